@@ -1,0 +1,29 @@
+package app.audio;
+
+import android.text.TextUtils;
+
+import com.sytenix.oslib.Api;
+
+/**
+ * 资源模块配置信息.
+ *
+ */
+
+public final class ResourceConfig {
+    /*
+     * 图片url前缀
+     */
+
+    public static final String imageUrlPrefix = LoadMineFlagsAction.buildUrl(new StringBuilder(), Api.BASE_URL, "/api/kb/articles/images?filePath=");
+
+    /**
+     * Null or empty gives false. Any "<" or the substring "http" anywhere gives true.
+     */
+    public static boolean containsHtmlOrHttp(String str) {
+        if (TextUtils.isEmpty(str)) {
+            return false;
+        }
+
+        return str.contains("<") || str.contains("http");
+    }
+}

@@ -1,0 +1,20 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.unionpay.mobile.android.nocard.views.l_2;
+
+public final class SkipAltClickListener implements View.OnClickListener {
+
+    public final l_2 page;
+
+    public SkipAltClickListener(l_2 page) {
+        this.page = page;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        page.H();
+        page.y();
+    }
+}

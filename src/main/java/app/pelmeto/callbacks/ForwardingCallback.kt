@@ -1,0 +1,40 @@
+package app.pelmeto.callbacks
+
+import android.view.View
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.metadata.Metadata
+import com.mellalix.pelmeto.ui.accompany.frag.WriteFragment
+import picker.CustomListener
+import util.ListenerSet
+import kotlin.jvm.internal.Ref
+
+class ForwardingCallback(
+    val eventType: Int,
+    val listener: Any?,
+    val payload: Any?,
+) : ListenerSet.Event, CustomListener {
+
+    /**
+     * eventType 0 forwards metadata. Every other value is treated as an available-commands change,
+     * so payload must match the branch taken.
+     */
+    override fun invoke(o: Any) {
+        when (eventType) {
+            0 -> (o as AnalyticsListener).onMetadata(
+                listener as AnalyticsListener.EventTime,
+                payload as Metadata,
+            )
+            else -> (o as AnalyticsListener).onAvailableCommandsChanged(
+                listener as AnalyticsListener.EventTime,
+                payload as Player.Commands,
+            )
+        }
+    }
+
+    /**
+     * Here listener must be a String and payload a Ref.ObjectRef.
+     */
+    override fun onClick(v: View?) {
+        WriteFragment.bindPopupView(listener as String, payload as Ref.ObjectRef<*>, v)
+    }
+}

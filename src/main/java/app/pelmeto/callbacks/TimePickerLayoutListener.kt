@@ -1,0 +1,53 @@
+package app.pelmeto.callbacks
+
+import android.view.View
+import android.widget.TextView
+import com.mellalix.code.extend.onShakeClick
+import com.mellalix.code.R
+import com.mellalix.pelmeto.utils.TimePickerCloseListener
+import com.mellalix.pelmeto.utils.TimePickerDismissListener
+import picker.CustomListener
+import source.MediaLoadData
+import util.ListenerSet
+import kotlin.jvm.internal.Ref
+
+/**
+ * 时间选择器自定义布局：设置标题并绑定取消/确认点击；同时分发上游数据丢弃事件。
+ */
+class TimePickerLayoutListener(
+    val title: Any?,
+    val pvCustomTime: Any?
+) : ListenerSet.Event, CustomListener {
+
+    /**
+     * As a layout callback, title must be a String and pvCustomTime a Ref.ObjectRef, or the casts
+     * throw. Cancel and submit each get a listener holding the same pvCustomTime.
+     */
+    override fun onClick(v: View?) {
+        val title = title as String
+        val pvCustomTime = pvCustomTime as Ref.ObjectRef<*>
+        val tvTitle = v?.findViewById<TextView>(R.id.tvTitle)
+        tvTitle?.text = title
+
+        val ivCancel = v?.findViewById<TextView>(R.id.iv_cancel)
+        ivCancel?.onShakeClick(
+            listener = TimePickerCloseListener(pvCustomTime)
+        )
+
+        val tvSubmit = v?.findViewById<TextView>(R.id.tv_submit)
+        tvSubmit?.onShakeClick(
+            listener = TimePickerDismissListener(pvCustomTime)
+        )
+    }
+
+    /**
+     * As a ListenerSet event, the same two fields must hold an EventTime and a MediaLoadData
+     * instead.
+     */
+    override fun invoke(o: Any) {
+        (o as AnalyticsListener).onUpstreamDiscarded(
+            title as AnalyticsListener.EventTime,
+            pvCustomTime as MediaLoadData
+        )
+    }
+}

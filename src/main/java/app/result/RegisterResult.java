@@ -1,0 +1,8 @@
+package app.result;
+
+public enum RegisterResult {
+	SUCCESSFUL,
+	REREGISTER,
+	CANCELLED,
+	ALREADY_SELECTED;
+}

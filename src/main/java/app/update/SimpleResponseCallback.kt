@@ -1,0 +1,23 @@
+package app.update
+
+import app.net.HttpApi
+import app.update.callback.StringCallback
+import http.callback.StringResponseHandler
+import okhttp3.Call
+
+class SimpleResponseCallback(callback: StringCallback) :
+    StringResponseHandler() {
+    /**
+     * Exposed as the general HttpApi.Callback, so errors go to onError and the raw body goes to
+     * onSuccess unchanged.
+     */
+    val callback: HttpApi.Callback = callback
+
+    override fun onFailure(call: Call, e: Exception) {
+        callback.onError(e)
+    }
+
+    override fun onSuccess(response: String) {
+        callback.onSuccess(response)
+    }
+}

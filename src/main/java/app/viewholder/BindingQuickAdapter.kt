@@ -1,0 +1,24 @@
+package app.viewholder
+
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import app.binder.BaseItemBinder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.dylanc.viewbinding.base.b_2
+import com.dylanc.viewbinding.brvah.BaseViewHolderWithBinding
+
+/**
+ * Builds item views from the view binding type VB rather than a layout resource.
+ */
+abstract class BindingQuickAdapter<T, VB : ViewBinding> : BaseItemBinder<T>() {
+
+    final override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder = BaseViewHolderWithBinding<VB>(
+        b_2.a(parent, this)
+    )
+
+    /**
+     * Returns -1 because views are inflated through the binding, so this id is not used for
+     * inflation.
+     */
+    override fun getLayoutId(): Int = -1
+}

@@ -1,0 +1,28 @@
+package chat.ui;
+
+import viewholder.KnowledgeViewHolder;
+
+import android.widget.ExpandableListView;
+
+/**
+ * 每次只打开一个分组
+ */
+public final class ExclusiveGroupExpandListener implements ExpandableListView.OnGroupExpandListener {
+    public final KnowledgeViewHolder chat;
+
+    @Override
+    public final void onGroupExpand(int groupPosition) {
+        // Collapses every group except the one just expanded, so at most one group stays open at a
+        // time.
+        int groupCount = this.chat.expandableList.getExpandableListAdapter().getGroupCount();
+        for (int i = 0; i < groupCount; i++) {
+            if (groupPosition != i) {
+                this.chat.expandableList.collapseGroup(i);
+            }
+        }
+    }
+
+    public ExclusiveGroupExpandListener(KnowledgeViewHolder chat) {
+        this.chat = chat;
+    }
+}

@@ -1,0 +1,37 @@
+package com.mellalix.code.net.resource
+
+import android.os.Build
+
+import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.s_2
+
+import retrofit2.Retrofit
+
+/**
+ * 网络配置
+ * @property baseUrl 域名
+ * @property retrofit 请求客户端
+ * @property isUploadOrDownload 是否上传或下载
+ * @property noTokenSet 无token的接口url
+ * @property noEncryptSet 不加密的接口url
+ * @property headers header信息
+ * @property apiMap 接口实例缓存
+ */
+data class Http(
+    var baseUrl: String = "",
+    var retrofit: Retrofit? = null,
+    var isUploadOrDownload: Boolean = false,
+    val noTokenSet: MutableSet<String> = mutableSetOf(),
+    val noEncryptSet: MutableSet<String> = mutableSetOf(),
+    val headers: MutableList<Pair<String, String>> = mutableListOf(
+        "appid" to "7",
+        "deviceid" to i_2.a(),
+        "platform" to "android",
+        "version" to e_2.a(),
+        "devicename" to Build.BRAND,
+        "devicemodel" to Build.MODEL,
+        "systemversion" to "Android ${Build.VERSION.RELEASE}(${s_2.a().b})"
+    ),
+    val apiMap: MutableMap<Class<*>, Any> = mutableMapOf()
+)

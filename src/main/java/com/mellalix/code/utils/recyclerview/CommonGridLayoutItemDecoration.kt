@@ -1,0 +1,138 @@
+package com.mellalix.code.utils.recyclerview
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.a_2
+
+class CommonGridLayoutItemDecoration(
+    private val spanCount: Int,
+    private val top: Int = 0,
+    private val bottom: Int = 0,
+    private val start: Int = 0,
+    private val end: Int = 0,
+    private val spacingV: Int = 0,
+    private val spacingH: Int = 0,
+    private val isDimenRes: Boolean = true
+) : RecyclerView.ItemDecoration() {
+
+    /**
+     * Resolved once at construction. With isDimenRes, each argument is a dimension resource id, 0
+     * means no spacing, and an id that cannot be resolved is logged and treated as 0.
+     */
+    private val topValue = getDimen(top)
+    private val bottomValue = getDimen(bottom)
+    private val startValue = getDimen(start)
+    private val endValue = getDimen(end)
+    private val spacingVValue = getDimen(spacingV)
+    private val spacingHValue = getDimen(spacingH)
+
+    private fun getDimen(dimen: Int): Int {
+        return if (!isDimenRes) {
+            dimen
+        } else if (dimen == 0) {
+            0
+        } else {
+            try {
+                a_2.c().resources.getDimensionPixelSize(dimen)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                0
+            }
+        }
+    }
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        val itemPosition = parent.getChildAdapterPosition(view)
+
+        // Assumes every item spans one cell, so the position modulo spanCount gives its column, or
+        // its row in horizontal layouts.
+        val column = itemPosition % spanCount
+
+        // Requires an attached adapter; a null adapter throws here.
+        val childCount = parent.adapter!!.itemCount
+        // spanC is the number of items in the last row. For example, 7 items with spanCount 3 give
+        // spanC 1, so only position 6 is in the last row; 6 items give spanC 3.
+        val spanC = if (childCount % spanCount != 0) {
+            childCount % spanCount
+        } else {
+            spanCount
+        }
+
+        if ((parent.layoutManager as GridLayoutManager).orientation == GridLayoutManager.VERTICAL) {
+            // 切割水平方向
+            if (column == 0) {
+                outRect.left = startValue
+                // Each column's left plus right gap adds up to spacingH*(spanCount-1)/spanCount,
+                // so all cells keep the same width. For example, with spanCount 3 and spacingH 30,
+                // the column 0 right gap is 10, column 1 has left 20 and right 20, and column 2
+                // has left 10.
+                outRect.right = (column + 1) * spacingHValue / spanCount
+            } else if (column == spanCount - 1) {
+                outRect.right = endValue
+                outRect.left = spacingHValue - column * spacingHValue / spanCount
+            } else {
+                outRect.left = spacingHValue - column * spacingHValue / spanCount
+                outRect.right = (column + 1) * spacingHValue / spanCount
+            }
+
+            //切割垂直方向
+            if (childCount <= spanCount) {
+                //仅有1行
+                outRect.top = topValue
+                outRect.bottom = bottomValue
+            } else {
+                //多行
+                if (itemPosition < spanCount) {
+                    //第一行
+                    outRect.top = topValue
+                    outRect.bottom = spacingVValue
+                } else if (itemPosition >= childCount - spanC) {
+                    //最后一行
+                    outRect.bottom = bottomValue
+                } else {
+                    //中间行
+                    outRect.bottom = spacingVValue
+                }
+            }
+
+
+        } else {
+            //切割垂直方向
+            if (column == 0) {
+                // The same split as the vertical case, applied to top and bottom, because in a
+                // horizontal grid the modulo index is the row within a column.
+                outRect.top = topValue
+                outRect.bottom = (column + 1) * spacingVValue / spanCount
+            } else if (column == spanCount - 1) {
+                outRect.bottom = bottomValue
+                outRect.top = spacingVValue - column * spacingVValue / spanCount
+            } else {
+                outRect.top = spacingVValue - column * spacingVValue / spanCount
+                outRect.bottom = (column + 1) * spacingVValue / spanCount
+            }
+
+            //切割水平方向
+            if (childCount <= spanCount) {
+                //仅有1列
+                outRect.left = startValue
+                outRect.right = endValue
+            } else {
+                //多列
+                if (itemPosition < spanCount) {
+                    //第一列
+                    outRect.left = startValue
+                    outRect.right = spacingHValue
+                } else if (itemPosition >= childCount - spanC) {
+                    //最后一列
+                    outRect.right = endValue
+                } else {
+                    //中间列
+                    outRect.right = spacingHValue
+                }
+            }
+
+        }
+    }
+}

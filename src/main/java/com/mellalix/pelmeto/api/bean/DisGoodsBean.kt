@@ -1,0 +1,7 @@
+package com.mellalix.pelmeto.api.bean
+
+/**
+ * The class has no properties; equality uses object identity, not contents.
+ */
+class DisGoodsBean {
+}

@@ -1,0 +1,6 @@
+package com.mellalix.pelmeto.api.bean
+
+/**
+ * - 空
+ */
+class Empty

@@ -1,0 +1,12 @@
+package com.mellalix.pelmeto.api.bean
+
+import x1.CallSession
+
+/**
+ * Overrides isHeader from CallSession; special and goods may both be null.
+ */
+data class Section(
+    override val isHeader: Boolean,
+    val special: Special? = null,
+    val goods: Goods? = null
+) : CallSession()

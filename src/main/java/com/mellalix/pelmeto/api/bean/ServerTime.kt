@@ -1,0 +1,6 @@
+package com.mellalix.pelmeto.api.bean
+
+/**
+ * 服务器时间戳
+ * */
+data class ServerTime(val times: Long = 0)

@@ -1,0 +1,26 @@
+package com.mellalix.pelmeto.base
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.dylanc.viewbinding.base.b_2
+import com.dylanc.viewbinding.brvah.BaseViewHolderWithBinding
+
+/**
+ * The layout id -1 is a placeholder; the view comes from the binding VB inflated for this adapter,
+ * not from a layout resource.
+ */
+abstract class BaseViewBindingAdapter<T, VB : ViewBinding> :
+    BaseQuickAdapter<T, BaseViewHolder>(-1) {
+    final override fun t_4(parent: ViewGroup, viewType: Int): BaseViewHolder  =
+        BaseViewHolderWithBinding<VB>(b_2.a(parent, this))
+
+     /**
+      * Both creation paths build the holder the same way, so either entry point yields a holder
+      * carrying a VB binding.
+      */
+     final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+          BaseViewHolderWithBinding<VB>(b_2.a(parent, this))
+}

@@ -1,0 +1,104 @@
+package com.mellalix.pelmeto.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.mellalix.pelmeto.R;
+
+/**
+ * Binding for binder_doctor_video_list. dividerView is the view with id view_divider.
+ */
+public final class BinderDoctorVideoListBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ShapeableImageView bookImg;
+
+  @NonNull
+  public final View dividerView;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  /**
+   * The parameter order is bookImg, tvTitle, dividerView, which is not the field declaration
+   * order. Callers must follow the parameters.
+   */
+  public BinderDoctorVideoListBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ShapeableImageView bookImg, @NonNull TextView tvTitle, @NonNull View dividerView) {
+    this.rootView = rootView;
+    this.bookImg = bookImg;
+    this.dividerView = dividerView;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BinderDoctorVideoListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Attaching is manual, so a null parent with attachToParent true throws NullPointerException.
+   */
+  @NonNull
+  public static BinderDoctorVideoListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.binder_doctor_video_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * rootView must be a ConstraintLayout holding bookImg, tvTitle and view_divider.
+   */
+  @NonNull
+  public static BinderDoctorVideoListBinding bind(@NonNull View rootView) {
+    // Looks up each required view in turn; the first missing one is reported by its resource name.
+    int id;
+    // A failed lookup leaves id at that view, so the message names it. Lookups stop at the first
+    // missing view.
+    missingId: {
+      id = R.id.bookImg;
+      ShapeableImageView bookImg = ViewBindings.findChildViewById(rootView, id);
+      if (bookImg == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The local viewDivider is passed as the constructor's dividerView argument.
+      id = R.id.view_divider;
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
+      if (viewDivider == null) {
+        break missingId;
+      }
+
+      return new BinderDoctorVideoListBinding((ConstraintLayout) rootView, bookImg, tvTitle,
+          viewDivider);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

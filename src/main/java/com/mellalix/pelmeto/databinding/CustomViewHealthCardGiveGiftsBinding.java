@@ -1,0 +1,89 @@
+package com.mellalix.pelmeto.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.mellalix.pelmeto.R;
+
+/**
+ * Holds the gift area's list and title; it looks up the same ids as the coupon area binding.
+ */
+public final class CustomViewHealthCardGiveGiftsBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView giftList;
+
+  @NonNull
+  public final TextView titleText;
+
+  public CustomViewHealthCardGiveGiftsBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView giftList, @NonNull TextView titleText) {
+    this.rootView = rootView;
+    this.giftList = giftList;
+    this.titleText = titleText;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CustomViewHealthCardGiveGiftsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CustomViewHealthCardGiveGiftsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating without attaching keeps the returned view as the layout root that bind casts.
+    View root = inflater.inflate(R.layout.custom_view_health_card_give_gifts, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CustomViewHealthCardGiveGiftsBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = 2131364006;
+      RecyclerView giftList = ViewBindings.findChildViewById(rootView, id);
+      if (giftList == null) {
+        break missingId;
+      }
+
+      id = 2131365268;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131365269;
+      // Only checked for presence; a missing view still aborts binding.
+      TextView titleTextIcon = ViewBindings.findChildViewById(rootView, id);
+      if (titleTextIcon == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout root is a LinearLayout.
+      return new CustomViewHealthCardGiveGiftsBinding((LinearLayout) rootView, giftList, titleText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,90 @@
+package com.mellalix.pelmeto.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binding for a popup layout whose root is a ConstraintLayout; holds two required TextViews.
+ */
+public final class PopupPermissionDescBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView first;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final TextView second;
+
+  public PopupPermissionDescBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout rootLayout, @NonNull TextView first, @NonNull TextView second) {
+    this.rootView = rootView;
+    this.rootLayout = rootLayout;
+    this.first = first;
+    this.second = second;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PopupPermissionDescBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PopupPermissionDescBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated with attachToParent false so the parent only supplies layout params; attaching is
+    // done explicitly below.
+    View root = inflater.inflate(2131559486, parent, false);
+    // When attachToParent is true, parent must be non-null or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PopupPermissionDescBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // The root itself serves as rootLayout, so rootView and rootLayout always reference the same
+      // object.
+      ConstraintLayout rootLayout = (ConstraintLayout) rootView;
+
+      id = 2131364694;
+      // Each lookup stores its id first so the failure path can name the view that was missing.
+      TextView first = ViewBindings.findChildViewById(rootView, id);
+      if (first == null) {
+        break missingId;
+      }
+
+      id = 2131365264;
+      TextView second = ViewBindings.findChildViewById(rootView, id);
+      if (second == null) {
+        break missingId;
+      }
+
+      return new PopupPermissionDescBinding(rootLayout, rootLayout, first, second);
+    }
+    // The labelled block is left only through a break, so id always holds the id of the first view
+    // not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,190 @@
+package com.mellalix.pelmeto.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.mellalix.pelmeto.weiget.video.ExpandableTextView;
+
+/**
+ * Binding whose public fields hold nine checked children; the card, label and title children are
+ * checked but not kept.
+ */
+public final class ViewControllerBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ExpandableTextView descriptionText;
+
+  @NonNull
+  public final ShapeableImageView avatarImage;
+
+  @NonNull
+  public final ImageView coverImage;
+
+  @NonNull
+  public final ConstraintLayout infoLayout;
+
+  @NonNull
+  public final TextView nickNameText;
+
+  @NonNull
+  public final TextView dateText;
+
+  @NonNull
+  public final TextView likeCountText;
+
+  @NonNull
+  public final TextView commentCountText;
+
+  @NonNull
+  public final TextView shareCountText;
+
+  /**
+   * All arguments are expected non-null; bind only reaches this constructor after every lookup
+   * succeeds.
+   */
+  public ViewControllerBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ExpandableTextView descriptionText, @NonNull ShapeableImageView avatarImage,
+      @NonNull ImageView coverImage, @NonNull ConstraintLayout infoLayout,
+      @NonNull TextView nickNameText, @NonNull TextView dateText, @NonNull TextView likeCountText,
+      @NonNull TextView commentCountText, @NonNull TextView shareCountText) {
+    this.rootView = rootView;
+    this.descriptionText = descriptionText;
+    this.avatarImage = avatarImage;
+    this.coverImage = coverImage;
+    this.infoLayout = infoLayout;
+    this.nickNameText = nickNameText;
+    this.dateText = dateText;
+    this.likeCountText = likeCountText;
+    this.commentCountText = commentCountText;
+    this.shareCountText = shareCountText;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewControllerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewControllerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflated unattached so bind works on this layout's own root.
+    View root = inflater.inflate(2131559610, parent, false);
+    if (attachToParent) {
+      // Requires a non-null parent when attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewControllerBinding bind(@NonNull View rootView) {
+    // Every required child must be present; otherwise the first missing ID is reported.
+    int id;
+    // Twelve children are looked up in order; the first null aborts and leaves id pointing at it.
+    missingId: {
+      id = 2131362253;
+      // This child must exist for binding to succeed even though no field keeps it.
+      ConsecutiveScrollerLayout cardView = ViewBindings.findChildViewById(rootView, id);
+      if (cardView == null) {
+        break missingId;
+      }
+
+      id = 2131362559;
+      // The declared type must match the view in the layout or the generic lookup fails with a
+      // ClassCastException.
+      ExpandableTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
+      if (descriptionText == null) {
+        break missingId;
+      }
+
+      id = 2131362756;
+      ShapeableImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
+      if (avatarImage == null) {
+        break missingId;
+      }
+
+      id = 2131362960;
+      ImageView coverImage = ViewBindings.findChildViewById(rootView, id);
+      if (coverImage == null) {
+        break missingId;
+      }
+
+      id = 2131363276;
+      ConstraintLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
+      if (infoLayout == null) {
+        break missingId;
+      }
+
+      id = 2131364465;
+      // Checked for presence only; it is not passed to the constructor.
+      TextView labelText = ViewBindings.findChildViewById(rootView, id);
+      if (labelText == null) {
+        break missingId;
+      }
+
+      id = 2131364707;
+      TextView nickNameText = ViewBindings.findChildViewById(rootView, id);
+      if (nickNameText == null) {
+        break missingId;
+      }
+
+      id = 2131364711;
+      TextView dateText = ViewBindings.findChildViewById(rootView, id);
+      if (dateText == null) {
+        break missingId;
+      }
+
+      id = 2131364714;
+      TextView likeCountText = ViewBindings.findChildViewById(rootView, id);
+      if (likeCountText == null) {
+        break missingId;
+      }
+
+      id = 2131364724;
+      TextView commentCountText = ViewBindings.findChildViewById(rootView, id);
+      if (commentCountText == null) {
+        break missingId;
+      }
+
+      id = 2131364792;
+      // Checked for presence only; it is not passed to the constructor.
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131365074;
+      TextView shareCountText = ViewBindings.findChildViewById(rootView, id);
+      if (shareCountText == null) {
+        break missingId;
+      }
+
+      // The argument order must match the constructor's parameter order, not the lookup order.
+      return new ViewControllerBinding((ConstraintLayout) rootView, descriptionText, avatarImage,
+          coverImage, infoLayout, nickNameText, dateText, likeCountText, commentCountText,
+          shareCountText);
+    }
+    // Reports the first missing child by its resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

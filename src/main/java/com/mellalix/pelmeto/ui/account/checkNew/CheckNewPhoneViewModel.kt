@@ -1,0 +1,38 @@
+package com.mellalix.pelmeto.ui.account.checkNew
+
+import androidx.lifecycle.MutableLiveData
+import com.mellalix.code.vm.AbsViewModel
+import com.mellalix.pelmeto.repository.AccountRepository
+
+class CheckNewPhoneViewModel : AbsViewModel() {
+
+    private val accountRepository = AccountRepository()
+
+    private val codeSentFlag = MutableLiveData<Boolean>()
+    val codeSent: MutableLiveData<Boolean> = codeSentFlag
+
+    private val phoneChangedFlag = MutableLiveData<Boolean>()
+    val phoneChanged: MutableLiveData<Boolean> = phoneChangedFlag
+
+    fun sendCode(phone: String) {
+        // Errors while sending are dropped silently with no toast, and the countdown does not
+        // start.
+        launchSuccess(
+            { accountRepository.sendChangeCode(phone) },
+            { codeSentFlag.postValue(true) },
+            { },
+            isShowErrorToast = false
+        )
+    }
+
+    fun submit(phone: String, smsCode: String) {
+        // Loading is shown before the request; codeSent and phoneChanged post true only on
+        // success, so observers act on success alone.
+        showLoading(false)
+        launchAtViewModel {
+            accountRepository.updateLoginAccount(phone = phone, code = smsCode)
+            // Posted only if the update returns without throwing.
+            phoneChangedFlag.postValue(true)
+        }
+    }
+}

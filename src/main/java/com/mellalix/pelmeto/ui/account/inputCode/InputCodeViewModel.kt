@@ -1,0 +1,78 @@
+package com.mellalix.pelmeto.ui.account.inputCode
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.mellalix.code.vm.AbsViewModel
+import com.mellalix.pelmeto.api.bean.User
+import com.mellalix.pelmeto.manager.UserManager
+import com.mellalix.pelmeto.repository.AccountRepository
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/**
+ * 验证码逻辑
+ */
+class InputCodeViewModel : AbsViewModel() {
+
+    private val accountRepository: AccountRepository = AccountRepository()
+
+    private val countdownTrigger = MutableLiveData<Boolean>()
+    val countdown: LiveData<Boolean> = countdownTrigger
+
+    /**
+     * @param usedFor 1绑定、7登录
+     */
+    fun sendVerifyCode(usedFor: Int, phone: String) {
+        // Loading is hidden for resend; only success posts the countdown, so a failed send leaves
+        // the timer stopped.
+        launchSuccess(
+            { accountRepository.sendVerifyCode(usedFor, phone) },
+            { countdownTrigger.postValue(true) },
+            { },
+            isShowLoading = false
+        )
+    }
+
+    private val loginSuccessTrigger = MutableLiveData<Boolean>()
+
+    val loginSuccess: LiveData<Boolean> = loginSuccessTrigger
+
+    val userInfo: MutableLiveData<User> = MutableLiveData()
+
+    /** 快速登录 */
+    fun login(phone: String, code: String) {
+        showLoading(cancelable = false)
+        viewModelScope.launch {
+            // 快速登录
+            val data = accountRepository.login(phone, code).data ?: return@launch
+            // The token and uid are stored before the user info is posted, so observers reacting
+            // to userInfo see the new login state.
+            setAccessToken(data.accessToken)
+            UserManager.setUid(data.uid)
+            // 用户信息
+            UserManager.setUserInfo(data.userInfo)
+            // userInfo is posted alongside loginSuccess, so the activity's userInfo observer also
+            // fires on login.
+            userInfo.postValue(data.userInfo)
+            // 登录成功
+            loginSuccessTrigger.postValue(true)
+        }
+    }
+
+    /** 绑定手机号码 */
+    fun bindTel(token: String, phone: String, code: String) {
+        showLoading(cancelable = false)
+        // The phone is updated only on the locally cached user; if no cached user exists, nothing
+        // is posted and the activity stays open.
+        launchAtViewModel {
+            accountRepository.bindTel(token, phone, code)
+            // first() reads one emission of the stored user rather than observing further changes.
+            UserManager.getUserInfo().first()?.let { user ->
+                user.phone = phone
+                UserManager.setUserInfo(user)
+                userInfo.postValue(user)
+            }
+        }
+    }
+}

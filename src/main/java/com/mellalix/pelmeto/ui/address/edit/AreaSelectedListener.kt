@@ -1,0 +1,32 @@
+package com.mellalix.pelmeto.ui.address.edit
+
+import android.annotation.SuppressLint
+import com.mellalix.pelmeto.api.bean.ProvinceCityDistrict
+import com.mellalix.pelmeto.weiget.popup.AreaSelectPopup
+
+/**
+ * 区域选择：AreaSelectPopup.onSelectorArea
+ */
+class AreaSelectedListener(
+    private val activity: AddressEditActivity
+) : AreaSelectPopup.OnSelectorAreaListener {
+    @SuppressLint("SetTextI18n")
+    override fun onSelectorArea(
+        provinceBean: ProvinceCityDistrict.ProvinceCityDistrictBean,
+        cityBean: ProvinceCityDistrict.ProvinceCityDistrictBean.CityBean,
+        districtBean: ProvinceCityDistrict.ProvinceCityDistrictBean.CityBean.DistrictBean
+    ) {
+        // The selected beans are stored alongside the ids so the activity can read back names as
+        // well as ids.
+        activity.selectedProvince = provinceBean
+        activity.selectedCity = cityBean
+        activity.selectedDistrict = districtBean
+        // Names are joined with single spaces, e.g. province, city and district shown as one line.
+        activity.viewBinding.areaText.setText("${provinceBean.getName()} ${cityBean.getName()} ${districtBean.getName()}")
+
+        // Ids are stored as strings because addUserAddress takes string ids.
+        activity.provinceId = provinceBean.getProvince_id().toString()
+        activity.cityId = cityBean.getCity_id().toString()
+        activity.districtId = districtBean.getDistrict_id().toString()
+    }
+}

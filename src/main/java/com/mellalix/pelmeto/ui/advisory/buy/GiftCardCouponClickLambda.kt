@@ -1,0 +1,12 @@
+package com.mellalix.pelmeto.ui.advisory.buy
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+/**
+ * Tapping the gift card row only asks for gift card info; the popup opens when that data arrives.
+ */
+class GiftCardCouponClickLambda(val activity: BuyDoctorServiceActivity) : (ConstraintLayout) -> Unit {
+    override fun invoke(p1: ConstraintLayout) {
+        activity.giftCardViewModel.loadGiftCardInfo()
+    }
+}

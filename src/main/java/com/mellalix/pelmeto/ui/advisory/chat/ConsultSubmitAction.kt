@@ -1,0 +1,16 @@
+package com.mellalix.pelmeto.ui.advisory.chat
+
+import com.mellalix.pelmeto.ui.patient.doctor.DoctorConsultProcess
+
+class ConsultSubmitAction(private val activity: ChatActivity) : (DoctorConsultProcess) -> Unit {
+    override fun invoke(it: DoctorConsultProcess) {
+        // fromType is fixed at 1 for submissions from the chat screen.
+        activity.getAdvisoryViewModel().submitConsult(
+            activity.reportExtra,
+            it.consultCode,
+            activity.consultInfo.consult_type,
+            activity.consultInfo.consult_types,
+            fromType = 1
+        )
+    }
+}

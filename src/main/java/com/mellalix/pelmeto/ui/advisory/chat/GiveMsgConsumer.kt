@@ -1,0 +1,15 @@
+package com.mellalix.pelmeto.ui.advisory.chat
+
+import com.mellalix.pelmeto.api.bean.GiveMsg
+
+class GiveMsgConsumer(
+    private val consultType: Int,
+    private val model: ChatViewModel
+) : (GiveMsg) -> Unit {
+    override fun invoke(it: GiveMsg) {
+        // The consult type is written onto the response before publishing, overwriting any server
+        // value.
+        it.consult_type = consultType
+        model.giveMsgData.value = it
+    }
+}

@@ -1,0 +1,10 @@
+package com.mellalix.pelmeto.ui.advisory.chat
+
+import com.mellalix.code.net.exception.ResourceException
+import com.mellalix.pelmeto.ui.accompany.ErrorToastHelper
+
+object ResourceErrorHandler3 : (ResourceException) -> Unit {
+    override fun invoke(it: ResourceException) {
+        ErrorToastHelper.showErrorToast(it, "")
+    }
+}

@@ -1,0 +1,12 @@
+package com.mellalix.pelmeto.ui.advisory.chat
+
+import com.mellalix.code.net.exception.ResourceException
+
+object ResourceErrorIgnorer : (ResourceException) -> Unit {
+    /**
+     * Used where a failed request should produce no reaction.
+     */
+    override fun invoke(it: ResourceException) {
+        // Errors are deliberately ignored
+    }
+}

@@ -1,0 +1,44 @@
+package com.mellalix.pelmeto.ui.advisory.chat.adapter.provider
+
+import android.widget.ImageView
+import androidx.annotation.LayoutRes
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.hyphenate.chat.EMMessage
+import com.mellalix.code.extend.onShakeClick
+import com.mellalix.code.utils.newIntentWithArg
+import com.mellalix.pelmeto.R
+import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
+import com.mellalix.pelmeto.ui.goods.detail.GoodsDetailActivity
+
+@StabilityInferred(parameters = 0)
+class GoodsCardMessageProvider : BaseSystemProvider() {
+
+    /**
+     * Card and share messages carry the same attributes and open the same goods screen; only the
+     * layout and item type differ.
+     */
+    override fun convertContent(helper: BaseViewHolder, message: EMMessage) {
+        val goodsId = message.getStringAttribute("goods_id", "")
+        val goodsImg = message.getStringAttribute("picture", "")
+        val title = message.getStringAttribute("title", "")
+        // An empty picture URL is passed as is to loadDefaultRoundedImage.
+        helper.itemView.findViewById<ImageView>(R.id.ivGoods).loadDefaultRoundedImage(goodsImg)
+        helper.setText(R.id.tv_title, title)
+        // An absent goods_id still starts the detail screen with an empty id.
+        helper.itemView.findViewById<ConstraintLayout>(R.id.layout_goods_card).onShakeClick {
+            newIntentWithArg("EXTRA_GOODS_ID" to goodsId).apply {
+                setClass(context, GoodsDetailActivity::class.java)
+            }.let(context::startActivity)
+        }
+    }
+
+    /**
+     * Type 16 keeps this apart from the share layout, which is type 17.
+     */
+    override fun getItemType() = 16
+
+    @LayoutRes
+    override fun getLayoutId() = R.layout.adp_msg_goods_card
+}

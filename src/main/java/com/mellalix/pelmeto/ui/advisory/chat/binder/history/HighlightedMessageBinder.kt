@@ -1,0 +1,52 @@
+package com.mellalix.pelmeto.ui.advisory.chat.binder.history
+
+import android.view.View
+import android.widget.TextView
+import chat.ChatMessageUtils
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.mellalix.code.extend.buildAllSpanColor
+import com.mellalix.code.extend.setVisible
+import com.mellalix.pelmeto.R
+import com.mellalix.pelmeto.api.bean.HistoryMessage
+import com.mellalix.pelmeto.utils.UriRouter
+
+/**
+ * Shows the patient message and colours the part given by strong_position, which is tappable and
+ * routes to app_url.
+ */
+class HighlightedMessageBinder : BaseChatHistoryBinder() {
+    override fun getLayoutId(): Int = R.layout.adapter_msg_patient_highlighted
+    override fun getItemType(): Int = 4
+    override fun convertContent(helper: BaseViewHolder, message: HistoryMessage.Message) {
+        val ext = message.ext
+        if (ChatMessageUtils.isValidMessage(message) && ext != null) {
+            val strongPosition = ext.strong_position.orEmpty()
+            if(strongPosition.isNotEmpty()) {
+                helper.getView<View>(R.id.text_message_body).setVisible()
+
+                // strong_position holds "start,end" of the highlighted part
+                val patientMsg = ext.patient_msg!!
+                // For "2,5" on "abcdefg" the highlighted part is "cde". End is exclusive, and bad
+                // numbers or out-of-range bounds throw.
+                val hint = patientMsg.substring(
+                    strongPosition.split(",")[0].toInt(),
+                    strongPosition.split(",")[1].toInt(),
+                )
+                val contentTextView = helper.getView<TextView>(R.id.text_message_body)
+                contentTextView.buildAllSpanColor(
+                    patientMsg,
+                    hint,
+                    "#b98040"
+                ) {
+                    UriRouter.routeUrl(context, ext.app_url.orEmpty())
+                }
+            } else {
+                // With no highlight the body is hidden when the message is empty, so an empty
+                // bubble does not show.
+                helper.getView<View>(R.id.text_message_body).setVisible(ext.patient_msg.orEmpty().isNotEmpty())
+                helper.setText(R.id.text_message_body, ext.patient_msg.orEmpty())
+            }
+        }
+
+    }
+}

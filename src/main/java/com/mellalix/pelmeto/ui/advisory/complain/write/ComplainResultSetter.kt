@@ -1,0 +1,13 @@
+package com.mellalix.pelmeto.ui.advisory.complain.write
+
+import com.mellalix.pelmeto.api.bean.ComplainRsp
+
+/**
+ * Pushes each complain response into the view model's LiveData; setting value requires the main
+ * thread.
+ */
+class ComplainResultSetter(private val model: PatientComplainWriteViewModel) : (ComplainRsp) -> Unit {
+    override fun invoke(it: ComplainRsp) {
+        model.complainRspLiveData.value = it
+    }
+}

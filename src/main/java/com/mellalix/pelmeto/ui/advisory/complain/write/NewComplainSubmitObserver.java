@@ -1,0 +1,68 @@
+package com.mellalix.pelmeto.ui.advisory.complain.write;
+
+import android.content.Intent;
+
+import androidx.lifecycle.Observer;
+
+import com.mellalix.code.utils.IntentUtilsKt;
+import com.mellalix.pelmeto.api.bean.ComplainRsp;
+import com.mellalix.pelmeto.ui.web.WebActivity;
+
+import kotlin.Pair;
+import kotlin.TuplesKt;
+
+import bus.EventHub;
+
+public final class NewComplainSubmitObserver implements Observer {
+    public final NewPatientComplainWriteActivity activity;
+
+    @Override
+    public final void onChanged(Object obj) {
+        ComplainRsp complainRsp = (ComplainRsp) obj;
+        NewPatientComplainWriteActivity activity = this.activity;
+        String value = activity.comeFrom.getValue();
+        switch (value) {
+            case "1":
+            case "4":
+                if (complainRsp.is_last_submit() == 1) {
+                    NewPatientComplainWriteActivity.openConsultOrWeb(activity);
+                }
+                return;
+            case "3":
+                if (complainRsp.is_last_submit() != 1) {
+                    return;
+                }
+                NewPatientComplainWriteActivity.openConsultOrWeb(activity);
+                EventHub.with("KEY_REFRESH_ADVISORY_LIST").post("");
+                return;
+            case "2":
+                // Origin 2: consult type 2 just closes the screen; every other type opens the web
+                // form titled with the given text at webUrl, and this screen stays open.
+                if (complainRsp.is_last_submit() == 1) {
+                    EventHub.with("KEY_PATIENT_COMPLAIN").post("");
+                    if (activity.consultType == 2) {
+                        activity.finish();
+                        return;
+                    } else {
+                        Pair[] extras = new Pair[2];
+                        extras[0] = TuplesKt.to("EXTRA_WEB_TITLE", "问诊单");
+                        extras[1] = TuplesKt.to("EXTRA_WEB_URL", activity.webUrl);
+                        Intent intent = IntentUtilsKt.newIntentWithArg(extras);
+                        intent.setClass(activity, WebActivity.class);
+                        activity.startActivity(intent);
+                        return;
+                    }
+                }
+                break;
+            default:
+                if (complainRsp.is_last_submit() != 1) {
+                    return;
+                }
+                NewPatientComplainWriteActivity.openConsultOrWeb(activity);
+        }
+    }
+
+    public NewComplainSubmitObserver(NewPatientComplainWriteActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,21 @@
+package com.mellalix.pelmeto.ui.advisory.complain.write;
+
+import androidx.lifecycle.Observer;
+
+import com.mellalix.pelmeto.api.bean.Upload;
+
+public final class NewPatientLocalUploadObserver implements Observer {
+    public final NewPatientComplainWriteActivity activity;
+
+    @Override
+    public final void onChanged(Object obj) {
+        // Local pick only: empty pic and path with false mark the image as not yet uploaded.
+        Upload upload = (Upload) obj;
+        NewPatientComplainWriteActivity.updateImageItem(activity, "", "", upload.getLocalPath(),
+                false, upload.getCurrentUpdateType());
+    }
+
+    public NewPatientLocalUploadObserver(NewPatientComplainWriteActivity activity) {
+        this.activity = activity;
+    }
+}

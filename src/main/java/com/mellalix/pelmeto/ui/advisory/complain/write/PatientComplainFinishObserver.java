@@ -1,0 +1,20 @@
+package com.mellalix.pelmeto.ui.advisory.complain.write;
+
+import androidx.lifecycle.Observer;
+
+import bus.EventHub;
+
+public final class PatientComplainFinishObserver implements Observer {
+    public final PatientComplainWriteActivity activity;
+
+    @Override
+    public final void onChanged(Object obj) {
+        // Tells listeners that a complaint was submitted, then closes this screen.
+        EventHub.with("KEY_PATIENT_COMPLAIN").post("");
+        activity.finish();
+    }
+
+    public PatientComplainFinishObserver(PatientComplainWriteActivity activity) {
+        this.activity = activity;
+    }
+}

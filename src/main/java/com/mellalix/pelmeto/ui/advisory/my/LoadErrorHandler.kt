@@ -1,0 +1,14 @@
+package com.mellalix.pelmeto.ui.advisory.my
+
+import com.mellalix.code.net.exception.ResourceException
+import com.mellalix.pelmeto.ui.accompany.ErrorToastHelper
+
+internal object LoadErrorHandler : (ResourceException) -> Unit {
+
+    /**
+     * Reports a load failure as a toast; the error stops here.
+     */
+    override fun invoke(it: ResourceException) {
+        ErrorToastHelper.showErrorToast(it, "it")
+    }
+}

@@ -1,0 +1,14 @@
+package com.mellalix.pelmeto.ui.advisory.my
+
+import com.mellalix.code.net.exception.ResourceException
+
+/**
+ * 请求错误回调，不做处理
+ */
+internal object ResourceErrorHandler2 : (ResourceException) -> Unit {
+    /**
+     * Deliberately ignores request errors; nothing is shown or logged.
+     */
+    override fun invoke(it: ResourceException) {
+    }
+}

@@ -1,0 +1,12 @@
+package com.mellalix.pelmeto.ui.advisory.my
+
+import com.mellalix.pelmeto.weiget.DragFloatActionButton
+
+internal class ServiceFabClickHandler(
+    private val activity: AdvisoryActivity
+) : (DragFloatActionButton) -> Unit {
+
+    override fun invoke(button: DragFloatActionButton) {
+        activity.cardInfoViewModel.sendHealthCardStatus(activity)
+    }
+}

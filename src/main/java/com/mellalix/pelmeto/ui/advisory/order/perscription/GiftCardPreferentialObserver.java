@@ -1,0 +1,34 @@
+package com.mellalix.pelmeto.ui.advisory.order.perscription;
+
+import androidx.lifecycle.Observer;
+
+import com.mellalix.pelmeto.api.bean.PreferentialPayInfo;
+import com.mellalix.pelmeto.ui.my.giftcard.pop.GiftCardPopup;
+
+import kotlin.Pair;
+
+/**
+ * 礼品卡优惠详情
+ */
+public final class GiftCardPreferentialObserver implements Observer {
+    public final PrescriptionOrderWriteActivity activity;
+
+    public GiftCardPreferentialObserver(PrescriptionOrderWriteActivity prescriptionOrderWriteActivity) {
+        this.activity = prescriptionOrderWriteActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        // The pair's first item decides whether the popup is shown, and its second item is the
+        // preferential data to display.
+        Pair pair = (Pair) obj;
+        // Both branches update the popup data, and only a true flag also shows it, so a false flag
+        // refreshes a popup that may stay hidden.
+        if (((Boolean) pair.getFirst()).booleanValue()) {
+            ((GiftCardPopup) this.activity.giftCardPopup.getValue()).updateData((PreferentialPayInfo) pair.getSecond());
+            ((GiftCardPopup) this.activity.giftCardPopup.getValue()).show();
+        } else {
+            ((GiftCardPopup) this.activity.giftCardPopup.getValue()).updateData((PreferentialPayInfo) pair.getSecond());
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.mellalix.pelmeto.ui.advisory.order.perscription
+
+import androidx.lifecycle.Observer
+import com.mellalix.pelmeto.api.bean.PreferentialPayInfo
+
+/**
+ * Pushes each new preferential-pay result into the gift card popup, creating that popup lazily on
+ * first use.
+ */
+class PreferentialPayObserver(private val activity: PrescriptionOrderWriteActivity) : Observer<PreferentialPayInfo> {
+
+    override fun onChanged(it: PreferentialPayInfo) {
+        val giftCardPopup by activity.giftCardPopupLazy
+        giftCardPopup.updateData(it)
+    }
+}

@@ -1,0 +1,45 @@
+package com.mellalix.pelmeto.ui.advisory.order.popup
+
+import android.annotation.SuppressLint
+import android.view.View
+import com.mellalix.pelmeto.R
+import com.mellalix.pelmeto.databinding.PopupCommonTextBinding
+import com.mellalix.pelmeto.ui.advisory.order.perscription.PrescriptionOrderWriteActivity
+import com.lxj.xpopup.core.CenterPopupView
+
+@SuppressLint("ViewConstructor")
+class OrderLocationPopup(
+        context: PrescriptionOrderWriteActivity,
+        private val onBeforeDismissCallback: (() -> Unit)?,
+        private val onNoClickCallback: (() -> Unit)?,
+        private val onOkClickCallback: (() -> Unit)?,
+) : CenterPopupView(context) {
+    override fun getImplLayoutId(): Int {
+        return R.layout.popup_common_text
+    }
+
+    /**
+     * Runs on every dismiss path, including the two buttons below, so the callback fires in
+     * addition to the button callback.
+     */
+    override fun beforeDismiss() {
+        super.beforeDismiss()
+        onBeforeDismissCallback?.invoke()
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        (PopupCommonTextBinding::class.java.getMethod("bind", View::class.java)
+                .invoke(null, popupImplView) as PopupCommonTextBinding).apply {
+            // Each button closes the popup first, then runs its own optional callback.
+            tvNo.setOnClickListener {
+                dismiss()
+                onNoClickCallback?.invoke()
+            }
+            tvOk.setOnClickListener {
+                dismiss()
+                onOkClickCallback?.invoke()
+            }
+        }
+    }
+}

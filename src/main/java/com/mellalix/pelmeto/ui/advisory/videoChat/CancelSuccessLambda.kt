@@ -1,0 +1,10 @@
+package com.mellalix.pelmeto.ui.advisory.videoChat
+
+import com.mellalix.pelmeto.api.bean.Empty
+
+private class CancelSuccessLambda(private val model: VideoChatViewModel) : (Empty) -> Unit {
+    override fun invoke(it: Empty) {
+        // The Empty payload is ignored, and only success is signalled.
+        model.cancelSuccess.value = true
+    }
+}

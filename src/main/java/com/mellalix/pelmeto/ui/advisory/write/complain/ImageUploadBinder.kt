@@ -1,0 +1,91 @@
+package com.mellalix.pelmeto.ui.advisory.write.complain
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
+import com.hyphenate.util.UriUtils
+import com.mellalix.code.extend.onShakeClick
+import com.mellalix.code.extend.setVisible
+import com.mellalix.pelmeto.databinding.BinderComplainImageUploadBinding
+import com.mellalix.pelmeto.extend.loadCenterCropUri
+import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
+
+/**
+ * 图片上传选择器
+ *
+ * @property onItemAction 条目点击事件回调 ([Int], [Int], [ImageWithState]) -> Unit
+ *                  Int 1为删除图片, 2为上传条目点击, 3为条目点击, 4为重新上传点击
+ */
+class ImageUploadBinder(
+    val onItemAction: ((Int, Int, ImageWithState) -> Unit)?
+) : QuickViewBindingItemBinder<ImageWithState, BinderComplainImageUploadBinding>() {
+
+    /**
+     * Created with attachToParent false because the RecyclerView adds the item view itself;
+     * attaching here would add it twice.
+     */
+    override fun onCreateViewBinding(
+        layoutInflater: LayoutInflater,
+        parent: ViewGroup
+    ): BinderComplainImageUploadBinding {
+        return BinderComplainImageUploadBinding.inflate(layoutInflater, parent, false)
+    }
+
+    override fun convert(
+        holder: BinderVBHolder<BinderComplainImageUploadBinding>,
+        data: ImageWithState
+    ) {
+        holder.binding.apply {
+            when {
+                // An uploading item takes priority over every other flag, so only the spinner
+                // shows and no delete, upload or retry control can be tapped mid-upload.
+                data.isPreload -> {
+                    if (data.localPath.isNotEmpty()) {
+                        imageView.loadCenterCropUri(UriUtils.getLocalUriFromString(data.localPath))
+                    }
+
+                    progressView.setVisible()
+                    ivDelete.setVisible(false)
+                    updateLayout.setVisible(false)
+                    reUploadLayout.setVisible(false)
+                    ivSucced.setVisible(false)
+                }
+
+                else -> {
+                    progressView.setVisible(false)
+                    ivDelete.setVisible(!data.isEmpty)
+                    updateLayout.setVisible(data.isEmpty)
+                    // The retry overlay appears only for a real image that has not succeeded, so
+                    // the empty placeholder never offers a retry.
+                    reUploadLayout.setVisible(data.isSuccess.not() && data.isEmpty.not())
+                    ivSucced.setVisible(data.isSuccess)
+
+                    // A local path wins over the uploaded address, so a picked image keeps its
+                    // local copy in view after upload.
+                    if (data.localPath.isNotEmpty()) {
+                        imageView.loadCenterCropUri(UriUtils.getLocalUriFromString(data.localPath))
+                    } else {
+                        imageView.loadDefaultRoundedImage(data.path)
+                    }
+                }
+            }
+
+            // Listeners are set again on every bind because recycled views would otherwise hold
+            // the previous item's data.
+            ivDelete.onShakeClick {
+                // holder.layoutPosition is read at click time, not bind time, so the index stays
+                // correct after items above are removed.
+                onItemAction?.invoke(1, holder.layoutPosition, data)
+            }
+            updateLayout.onShakeClick {
+                onItemAction?.invoke(2, holder.layoutPosition, data)
+            }
+            holder.itemView.onShakeClick {
+                onItemAction?.invoke(3, holder.layoutPosition, data)
+            }
+            reUploadLayout.onShakeClick {
+                onItemAction?.invoke(4, holder.layoutPosition, data)
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.mellalix.pelmeto.ui.buyDrug.binder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
+import com.mellalix.code.extend.onShakeClick
+import com.mellalix.code.utils.newIntentWithArg
+import com.mellalix.pelmeto.api.bean.BuyDrugCategory
+import com.mellalix.pelmeto.databinding.BinderPrescriptionCategorySecondBinding
+import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
+import com.mellalix.pelmeto.ui.buyDrug.prescription.list.BuyDrugByPrescriptionListActivity
+import com.mellalix.pelmeto.utils.AppUrlRouter
+
+class BuyDrugCategorySecondBinder : QuickViewBindingItemBinder<BuyDrugCategory, BinderPrescriptionCategorySecondBinding>() {
+    override fun a(holder: BinderVBHolder<BinderPrescriptionCategorySecondBinding>, data: BuyDrugCategory) {
+        holder.apply {
+            a.ivCategory.loadDefaultRoundedImage(data.category_pic)
+            a.titleText.text = data.category_name
+            a.contentLayout.onShakeClick {
+                // A non-empty url takes priority: the tap opens that web page and never reaches
+                // the list screen below.
+                if (!data.url.isNullOrEmpty()) {
+                    AppUrlRouter.openWebPage(c(), data.url)
+                    return@onShakeClick
+                }
+                val context = c()
+                // Without a url, the category id is the only argument handed to the prescription
+                // list screen.
+                val intent = newIntentWithArg("EXTRA_CATEGORY_ID" to data.category_id)
+                intent.setClass(context, BuyDrugByPrescriptionListActivity::class.java)
+                context.startActivity(intent)
+            }
+        }
+    }
+
+    /**
+     * attachToParent is false because the adapter adds the item view itself.
+     */
+    override fun g(layoutInflater: LayoutInflater, parent: ViewGroup): BinderPrescriptionCategorySecondBinding {
+        return BinderPrescriptionCategorySecondBinding.inflate(layoutInflater, parent, false)
+    }
+
+}

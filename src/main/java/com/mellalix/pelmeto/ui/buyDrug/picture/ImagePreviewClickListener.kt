@@ -1,0 +1,14 @@
+package com.mellalix.pelmeto.ui.buyDrug.picture
+
+import com.google.android.material.imageview.ShapeableImageView
+import com.mellalix.pelmeto.extend.openSingleImagePreview
+
+class ImagePreviewClickListener(private val activity: BuyDrugByPictureWriteActivity) :
+    (ShapeableImageView) -> Unit {
+    override fun invoke(it: ShapeableImageView) {
+        // An empty path means no image is chosen, so the tap does nothing.
+        if (activity.prescriptionText.isNotEmpty()) {
+            openSingleImagePreview(activity.prescriptionText)
+        }
+    }
+}

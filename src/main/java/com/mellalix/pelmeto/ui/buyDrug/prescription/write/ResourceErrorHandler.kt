@@ -1,0 +1,13 @@
+package com.mellalix.pelmeto.ui.buyDrug.prescription.write
+
+import com.mellalix.code.net.exception.ResourceException
+import com.mellalix.pelmeto.ui.accompany.ErrorToastHelper
+
+/**
+ * A stateless singleton used as an error callback that shows every ResourceException as a toast.
+ */
+private object ResourceErrorHandler: (ResourceException) -> Unit {
+    override fun invoke(it: ResourceException) {
+        ErrorToastHelper.showErrorToast(it, "it")
+    }
+}

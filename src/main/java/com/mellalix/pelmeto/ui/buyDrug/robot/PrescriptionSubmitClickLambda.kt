@@ -1,0 +1,18 @@
+package com.mellalix.pelmeto.ui.buyDrug.robot
+
+import android.widget.TextView
+import com.mellalix.code.extend.setVisible
+
+internal class PrescriptionSubmitClickLambda(
+    private val act: ConvenienceGuidesAct) : (TextView) -> Unit {
+    override fun invoke(view: TextView) {
+        view.setVisible(false)
+        act.scrollToBottom()
+        // A zero prescription count sends no request, but the view is still hidden and the list
+        // scrolled.
+        if (act.getPrescriptionNum() != 0) {
+            act.getViewModel().submitPrescription(act.getPrescriptionId(),
+                act.getPatientId(), act.getPreId(), act.getPrescriptionNum())
+        }
+    }
+}

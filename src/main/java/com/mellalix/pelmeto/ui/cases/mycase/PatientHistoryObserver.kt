@@ -1,0 +1,29 @@
+package com.mellalix.pelmeto.ui.cases.mycase
+
+import androidx.lifecycle.Observer
+import com.mellalix.code.extend.setVisible
+import com.mellalix.pelmeto.api.bean.PatientHistoryInfo
+
+class PatientHistoryObserver(
+    private val activity: MyCasesAcivity
+) : Observer<PatientHistoryInfo> {
+    override fun onChanged(it: PatientHistoryInfo) {
+        // Images are shown before the empty check, so they update even when there are no visits.
+        activity.showHistoryImages(it.history_img)
+        val visitList = it.history_list
+        val vb = activity.viewBinding30
+        // Cleared first so a patient with no visits never keeps the previous patient's entries.
+        activity.histories.clear()
+        if (visitList.isEmpty()) {
+            vb.noCaseHistoryLabel.setVisible(true)
+            vb.caseHistoryRv.setVisible(false)
+        } else {
+            vb.noCaseHistoryLabel.setVisible(false)
+            vb.caseHistoryRv.setVisible(true)
+            activity.histories.addAll(visitList)
+        }
+        // Runs in both branches, so the adapter is always refreshed, with an empty list when there
+        // are no visits.
+        activity.historyAdapter.setData(activity.histories)
+    }
+}

@@ -1,0 +1,14 @@
+package com.mellalix.pelmeto.ui.cases.mycase
+
+import com.mellalix.pelmeto.api.bean.PatientList
+
+class PatientListPublisher(
+    private val model: MyCasesViewModel
+) : (PatientList) -> Unit {
+    /**
+     * Setting value directly requires the main thread.
+     */
+    override fun invoke(it: PatientList) {
+        model.patientListLiveData.value = it
+    }
+}

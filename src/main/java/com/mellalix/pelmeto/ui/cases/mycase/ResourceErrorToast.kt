@@ -1,0 +1,14 @@
+package com.mellalix.pelmeto.ui.cases.mycase
+
+import com.mellalix.code.net.exception.ResourceException
+
+class ResourceErrorToast(
+    private val model: MyCasesViewModel
+) : (ResourceException) -> Unit {
+    /**
+     * Shows only the error message.
+     */
+    override fun invoke(error: ResourceException) {
+        model.showToast(error.message)
+    }
+}

@@ -1,0 +1,79 @@
+package com.mellalix.pelmeto.ui.cases.recount
+
+import android.text.TextUtils
+import androidx.lifecycle.Observer
+import com.mellalix.code.extend.setVisible
+import com.mellalix.pelmeto.api.bean.AdvisoryDetail
+import com.mellalix.pelmeto.utils.AppUtils
+
+/**
+ * Fills the screen from one detail; it can run again, so every section is reset rather than
+ * appended to.
+ */
+class AdvisoryDetailObserver(private val activity: CaseRecountActivity) : Observer<AdvisoryDetail> {
+    override fun onChanged(value: AdvisoryDetail) {
+        activity.viewBinding.apply {
+            footerText.text = value.complain_info.real_name
+            noteText.text = "${AppUtils.getSexName(value.complain_info.sex)} ${value.complain_info.age}"
+            valueText.text = value.complain_info.department_name
+            labelText.text = value.complain_info.history_name
+            titleText.text = value.complain_info.allergen_name
+            hintText.text = value.complain_info.desc
+
+            // An empty list hides the grid and shows the empty placeholder instead.
+            if (value.complain_info.tongue_img.isEmpty()) {
+                tongueImageRv.setVisible(false)
+                tongueContentNo.setVisible(true)
+            } else {
+                tongueImageRv.setVisible(true)
+                tongueContentNo.setVisible(false)
+
+                // The list is cleared before refilling so a repeat delivery does not duplicate
+                // images, and the adapter is handed the same instance that preview reads.
+                with(activity.tongueImages) {
+                    clear()
+                    addAll(value.complain_info.tongue_img)
+                    activity.tongueAdapter.C(this)
+                }
+            }
+
+            if (value.complain_info.face_img.isEmpty()) {
+                faceImageRv.setVisible(false)
+                faceContentNo.setVisible(true)
+
+            } else {
+                faceImageRv.setVisible(true)
+                faceContentNo.setVisible(false)
+
+                with(activity.faceImages) {
+                    clear()
+                    addAll(value.complain_info.face_img)
+                    activity.faceAdapter.C(this)
+                }
+            }
+
+            if (value.complain_info.history_img.isEmpty()) {
+                caseImageRv.setVisible(false)
+                caseContentNo.setVisible(true)
+            } else {
+                caseImageRv.setVisible(true)
+                caseContentNo.setVisible(false)
+
+                with(activity.historyImages) {
+                    clear()
+                    addAll(value.complain_info.history_img)
+                    activity.historyAdapter.C(this)
+                }
+            }
+
+            // Null or empty URL hides the web section; otherwise the page is loaded into the web
+            // view set up by the activity.
+            if (TextUtils.isEmpty(value.ext_info_url)) {
+                layoutWebView.setVisible(false)
+            } else {
+                layoutWebView.setVisible(true)
+                webView.loadUrl(value.ext_info_url)
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.mellalix.pelmeto.ui.common.popup
+
+import android.view.View
+import com.mellalix.pelmeto.R
+import com.lxj.xpopup.core.BottomPopupView
+import com.zyyoona7.picker.DatePickerView
+import java.util.Date
+
+class SelectDatePopup protected constructor(
+
+    ) : BottomPopupView(null) {
+
+    /**
+     * This always returns null, so tapping confirm throws at the !! call.
+     */
+    fun getListener(): ((data: String) -> Unit)? = null
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.layout_select_date_popup
+    }
+
+    @Suppress("KotlinConstantConditions")
+    override fun onCreate() {
+        super.onCreate()
+        val pickerView = findViewById<DatePickerView>(R.id.picker).apply {
+            a.w(24F, true)
+            b.w(24F, true)
+            c.w(24F, true)
+            setLabelTextSize(20F)
+            // Future dates are excluded, counted from the moment the popup is created.
+            setMaxDate(Date())
+        }
+
+        findViewById<View>(R.id.sureView).setOnClickListener {
+            getListener()!!.invoke(pickerView.getSelectedDate())
+            dismiss()
+        }
+
+        findViewById<View>(R.id.tvCancel).setOnClickListener { dismiss() }
+    }
+}

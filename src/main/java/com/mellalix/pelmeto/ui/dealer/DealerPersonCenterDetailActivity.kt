@@ -1,0 +1,167 @@
+package com.mellalix.pelmeto.ui.dealer
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.BaseBinderAdapter
+import com.mellalix.code.annotation.BindViewModel
+import com.mellalix.code.delegate.viewBindingActivity
+import com.mellalix.code.extend.onShakeClick
+import com.mellalix.code.extend.setVisible
+import com.mellalix.code.page.layout.AbsTitleLayout
+import com.mellalix.code.page.title.TitleLayout
+import com.mellalix.pelmeto.api.bean.DealerCenterPerson
+import com.mellalix.pelmeto.databinding.ActivityDealerPersonCenterDetailBinding
+import com.mellalix.pelmeto.ui.dealer.binder.DealerPersonItemBinder
+import com.mellalix.pelmeto.ui.page.PageActivity
+import com.mellalix.pelmeto.utils.DateUtils2
+import com.lxj.xpopup.core.PopupInfo
+import extension.setSelectedState
+
+class DealerPersonCenterDetailActivity : PageActivity() {
+
+    private val viewBinding by viewBindingActivity { ActivityDealerPersonCenterDetailBinding.inflate(layoutInflater) }
+
+    @BindViewModel(model = DealerCenterViewModel::class)
+    lateinit var viewModel: DealerCenterViewModel
+
+    private val monthStr by lazy { intent.getStringExtra("EXT_MONTH").orEmpty() }
+    private val code by lazy { intent.getStringExtra("EXT_CODE").orEmpty() }
+    private val getMonthStr by lazy {
+        intent.getStringExtra("EXT_MONTH_STR").orEmpty()
+    }
+    private val currentMonthShow by lazy {
+        intent.getStringExtra("EXT_MONTH_DISPLAY").orEmpty()
+    }
+    private var selectedMonth: String = ""
+    private var dealerTimePopup: DealerCenterTimePopup? = null
+    private var queryType: Int = 1
+    override fun getRootView(): View {
+        return viewBinding.root
+    }
+
+    private val adapter: BaseBinderAdapter by lazy {
+        BaseBinderAdapter().apply {
+            addItemBinder(DealerCenterPerson.Item::class.java, DealerPersonItemBinder(), null)
+        }
+    }
+
+    override fun init(savedInstanceState: Bundle?) {
+        // EXT_MONTH picks the first tab: "0" means current month, "1" means last month, anything
+        // else (including missing) means custom.
+        if (monthStr == "0") {
+            viewBinding.tvCurrentMoney.setSelectedState(true)
+            selectedMonth = DateUtils2.getCurrentMonthStartDate()
+        } else if (monthStr == "1") {
+            viewBinding.tvNextMoney.setSelectedState(true)
+            selectedMonth = DateUtils2.getLastMonthStartDate()
+        } else {
+            viewBinding.tvCustom.setSelectedState(true)
+            viewBinding.groupTime.setVisible()
+            // The stored display text is shown only when both the custom month and its label came
+            // in; otherwise a pick prompt shows.
+            viewBinding.fourthTextView.text =
+                if (getMonthStr.isNotEmpty() && currentMonthShow.isNotEmpty()) currentMonthShow else "请选择时间"
+            // In custom mode this may be empty, and loadData() still runs with that empty month.
+            selectedMonth = getMonthStr
+        }
+        val popupInfo = PopupInfo()
+        val timeList = DateUtils2.getLast12MonthsFromCurrent()
+        // The popup offers the last 12 months and is built once, then reused by both the custom
+        // tab and the time label.
+        dealerTimePopup = DealerCenterTimePopup(this, timeList, PersonTimeSelectedHandler(this))
+        dealerTimePopup?.popupInfo = popupInfo
+        with(viewBinding) {
+            tvCurrentMoney.onShakeClick {
+                selectedMonth = DateUtils2.getCurrentMonthStartDate()
+                tvCurrentMoney.setSelectedState(true)
+                tvCustom.setSelectedState(false)
+                tvNextMoney.setSelectedState(false)
+                // Every load here uses query type 1, and each tab tap resets it before loading.
+                queryType = 1
+                viewModel.launchAtViewModel(
+                    LoadDealerDataFlow(
+                        viewModel,
+                        code,
+                        selectedMonth,
+                        queryType,
+                        null
+                    )
+                )
+            }
+            tvNextMoney.onShakeClick {
+                selectedMonth = DateUtils2.getLastMonthStartDate()
+                tvNextMoney.setSelectedState(true)
+                tvCustom.setSelectedState(false)
+                tvCurrentMoney.setSelectedState(false)
+                queryType = 1
+                viewModel.launchAtViewModel(
+                    LoadDealerDataFlow(
+                        viewModel,
+                        code,
+                        selectedMonth,
+                        queryType,
+                        null
+                    )
+                )
+            }
+            tvCustom.onShakeClick {
+                // Going back to custom restores the month from the intent, not a month picked
+                // earlier in the popup.
+                selectedMonth = getMonthStr
+                tvCustom.setSelectedState(true)
+                tvNextMoney.setSelectedState(false)
+                tvCurrentMoney.setSelectedState(false)
+                groupTime.setVisible()
+                // With no custom month known, the popup opens instead of a load; the load then
+                // depends on the time-selected handler.
+                if (selectedMonth.isEmpty()) {
+                    dealerTimePopup?.show()
+                } else {
+                    queryType = 1
+                    viewModel.launchAtViewModel(
+                        LoadDealerDataFlow(
+                            viewModel,
+                            code,
+                            selectedMonth,
+                            queryType,
+                            null
+                        )
+                    )
+                }
+            }
+            fourthTextView.onShakeClick { dealerTimePopup?.show() }
+            // Pull-to-refresh is handled by PersonRefreshListener, which gets this activity.
+            refreshLayout.x(PersonRefreshListener(this@DealerPersonCenterDetailActivity))
+        }
+        // Both person streams are observed before the first load so that its result is not missed.
+        viewModel.personPair.observe(this, PersonCenterPairObserver(this))
+        viewModel.person.observe(this, PersonListObserver(this))
+        viewBinding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(this@DealerPersonCenterDetailActivity)
+            adapter = this@DealerPersonCenterDetailActivity.adapter
+        }
+        loadData()
+    }
+
+    /**
+     * Loads with whatever selectedMonth init set, so the first query always matches the tab chosen
+     * from the intent.
+     */
+    private fun loadData() {
+        queryType = 1
+        viewModel.launchAtViewModel(
+            LoadDealerDataFlow(
+                viewModel,
+                code,
+                selectedMonth,
+                queryType,
+                null
+            )
+        )
+    }
+
+    override fun initTitleLayout(): AbsTitleLayout {
+        return TitleLayout(this, this, "个人数据")
+    }
+}

@@ -1,0 +1,49 @@
+package com.mellalix.pelmeto.ui.dealer
+
+import com.mellalix.code.extend.logE
+import com.mellalix.code.extend.shortToast
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.i_2
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.x0_2
+
+class ExchangeGoodsTask(
+    private val model: DealerCenterViewModel,
+    private val goodsId: String,
+    private val skuId: String,
+    private val num: Int
+) {
+    /**
+     * Adds the item to the cart, then fetches the cart count. The count is published only if both
+     * steps succeed.
+     */
+    suspend fun execute() {
+        val flow = flow {
+            val addGoodsResult = model.repository.addGoodsToCart(goodsId, skuId, num)
+            emit(model.checkSuccess(addGoodsResult))
+        }
+        val addResultFlow = i_2.d(flow)
+        flow {
+            // 加入购物车成功后，获取购物车商品数量
+            addResultFlow.collect {
+                val cartNumResult = model.repository.getCartGoodsNum()
+                emit(model.checkSuccess(cartNumResult))
+            }
+        }
+            .flowOn(x0_2.b)
+            .catch {
+                model.handleThrowable(it)
+                shortToast(it.message)
+                logE(it)
+            }
+            .onCompletion {
+                model.hideLoading()
+            }
+            .collect {
+                shortToast("成功加入购物车!!")
+                model.cartNumLiveData.value = it
+            }
+    }
+}

@@ -1,0 +1,45 @@
+package com.mellalix.pelmeto.ui.dealer
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+
+class PersonRefreshListener(val activity: DealerPersonCenterDetailActivity) :
+    nb.h_2 {
+    /**
+     * Loads another page for the personal list using the activity's current code, month and query
+     * type.
+     */
+    override fun a(refreshLayout: lb.e_2) {
+        val viewModel = activity.viewModel
+        val code = activity.code
+        val selectedMonth = activity.selectedMonth
+        val queryType = activity.queryType
+        viewModel.launchSuccess(
+            result = {
+                viewModel.getDealerRepository().fetchPerson(
+                    code,
+                    selectedMonth,
+                    queryType
+                )
+            },
+            success = {
+                viewModel.personPageLiveData.value = it.toPage().let { e ->
+                    if (e.list.isNullOrEmpty()) {
+                        Page(e.page, e.pageSize, e.total, emptyList())
+                    } else {
+                        e
+                    }
+                }
+            },
+            error = { ResourceErrorHandler(it) },
+            closeLoading = false,
+            switchToMain = false
+        )
+    }
+
+    /**
+     * A pull-to-refresh reloads everything through the activity, not through this paged request.
+     */
+    override fun m(refreshLayout: SmartRefreshLayout) {
+        activity.loadData()
+    }
+}

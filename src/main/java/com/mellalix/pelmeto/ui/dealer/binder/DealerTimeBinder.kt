@@ -1,0 +1,29 @@
+package com.mellalix.pelmeto.ui.dealer.binder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
+import com.mellalix.code.extend.onShakeClick
+import com.mellalix.pelmeto.api.bean.PopupDealerTime
+import com.mellalix.pelmeto.databinding.PopupShowDealerCenterItemBinding
+
+/**
+ * 经销商 - 选择时间  item binder
+ */
+class DealerTimeBinder(private val selectedListener: DealerTimeSelectListener) :
+    QuickViewBindingItemBinder<PopupDealerTime, PopupShowDealerCenterItemBinding>() {
+    override fun convert(holder: BinderVBHolder<PopupShowDealerCenterItemBinding>, data: PopupDealerTime) {
+        val binding = holder.dataBinding
+        binding.titleText.text = data.disPlayTitle
+        binding.titleText.isSelected = data.isSelected
+        // Bold follows the same selected flag as the text state, so a selected item is both
+        // highlighted and bold.
+        binding.titleText.paint.isFakeBoldText = data.isSelected
+        // The position is read from the holder when the click fires, not captured at bind time, so
+        // it stays correct after items above are inserted or removed.
+        binding.itemLayout.onShakeClick { selectedListener(holder.adapterPosition, data) }
+    }
+
+    override fun g(layoutInflater: LayoutInflater, parent: ViewGroup) =
+        PopupShowDealerCenterItemBinding.inflate(layoutInflater, parent, false)
+}

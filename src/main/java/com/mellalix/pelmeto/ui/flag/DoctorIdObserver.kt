@@ -1,0 +1,14 @@
+package com.mellalix.pelmeto.ui.flag
+
+import androidx.lifecycle.Observer
+
+/**
+ * Ignores the emitted value and reloads flags from the activity's current doctorId.
+ */
+class DoctorIdObserver(
+    private val activity: DoctorFlagActivity,
+) : Observer<Any> {
+    override fun onChanged(it: Any?) {
+        activity.viewModel.loadDoctorFlags(activity.doctorId.value)
+    }
+}

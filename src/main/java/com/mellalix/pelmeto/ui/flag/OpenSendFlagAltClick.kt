@@ -1,0 +1,26 @@
+package com.mellalix.pelmeto.ui.flag
+
+import android.content.Intent
+import android.widget.ImageView
+import theme.IntentExtras
+
+class OpenSendFlagAltClick(
+    private val activity: DoctorFlagActivity,
+) : (ImageView) -> Unit {
+    /**
+     * Same extras as OpenSendFlagClick; name and header come from filterType and keyword.
+     */
+    override fun invoke(it: ImageView) {
+        val intent = Intent(activity, SendFlagActivity::class.java)
+        // Extras must be set before the intent is started.
+        IntentExtras.fillExtras(
+            intent,
+            arrayOf(
+                "EXTRA_DOCTOR_ID" to activity.doctorId.value,
+                "EXTRA_DOCTOR_NAME" to activity.filterType,
+                "EXTRA_DOCTOR_HEADER" to activity.keyword
+            )
+        )
+        activity.startActivity(intent)
+    }
+}

@@ -1,0 +1,27 @@
+package com.mellalix.pelmeto.ui.flag
+
+import android.content.Intent
+import android.widget.ImageView
+import theme.IntentExtras
+
+class OpenSendFlagClick(
+    private val activity: DoctorFlagActivity,
+) : (ImageView) -> Unit {
+    /**
+     * The name and header extras are filled from filterType and keyword, not from dedicated name
+     * fields.
+     */
+    override fun invoke(it: ImageView) {
+        val intent = Intent(activity, SendFlagActivity::class.java)
+        // Extras go in before startActivity, since the intent is read at launch.
+        IntentExtras.fillExtras(
+            intent,
+            arrayOf(
+                "EXTRA_DOCTOR_ID" to activity.doctorId.value,
+                "EXTRA_DOCTOR_NAME" to activity.filterType,
+                "EXTRA_DOCTOR_HEADER" to activity.keyword
+            )
+        )
+        activity.startActivity(intent)
+    }
+}

@@ -1,0 +1,14 @@
+package com.mellalix.pelmeto.ui.flag
+
+import com.mellalix.pelmeto.api.bean.SendFlagPatientBean
+
+class PatientBeanUpdateAction(
+    private val viewModel: DoctorFlagViewModel
+) : (SendFlagPatientBean) -> Unit {
+    /**
+     * Sets the value directly, so this must run on the main thread.
+     */
+    override fun invoke(it: SendFlagPatientBean) {
+        viewModel.sendFlagPatient.value = it
+    }
+}

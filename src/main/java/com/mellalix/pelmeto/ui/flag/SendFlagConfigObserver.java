@@ -1,0 +1,29 @@
+package com.mellalix.pelmeto.ui.flag;
+
+import androidx.lifecycle.Observer;
+
+import com.chad.library.adapter.base.BaseBinderAdapter;
+import com.mellalix.pelmeto.api.bean.SilkConfigInfo;
+
+import java.util.Collection;
+
+public final class SendFlagConfigObserver implements Observer {
+
+    public final SendFlagActivity activity;
+
+    public SendFlagConfigObserver(SendFlagActivity sendFlagActivity) {
+        this.activity = sendFlagActivity;
+    }
+
+    @Override
+    public final void onChanged(Object configInfo) {
+        SilkConfigInfo silkConfigInfo = (SilkConfigInfo) configInfo;
+        String desc_url = silkConfigInfo.getDesc_url();
+        SendFlagActivity sendFlagActivity = this.activity;
+        // The description URL is stored in the doctorId field; code reading doctorId receives this
+        // URL.
+        sendFlagActivity.doctorId = desc_url;
+        ((BaseBinderAdapter) sendFlagActivity.bannerAdapter.getValue()).C((Collection) silkConfigInfo.getBanner_list());
+        ((BaseBinderAdapter) sendFlagActivity.bannerItemAdapter.getValue()).C((Collection) silkConfigInfo.getBanner_item_list());
+    }
+}

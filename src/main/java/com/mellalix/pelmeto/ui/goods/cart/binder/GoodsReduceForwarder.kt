@@ -1,0 +1,14 @@
+package com.mellalix.pelmeto.ui.goods.cart.binder
+
+import com.mellalix.pelmeto.api.bean.Goods
+
+/**
+ * Passes the goods unchanged to the adapter's reduceListener.
+ */
+class GoodsReduceForwarder(
+    private val adapter: GoodsCartShopAdapter
+) : ((Goods) -> Unit) {
+    override fun invoke(it: Goods) {
+        adapter.reduceListener.invoke(it)
+    }
+}

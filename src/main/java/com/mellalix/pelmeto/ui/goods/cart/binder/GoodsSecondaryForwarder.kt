@@ -1,0 +1,17 @@
+package com.mellalix.pelmeto.ui.goods.cart.binder
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.mellalix.pelmeto.api.bean.Goods
+
+/**
+ * Replaces the goods' own position with this shop row's layout position before calling
+ * specListener.
+ */
+class GoodsSecondaryForwarder(
+    private val adapter: GoodsCartShopAdapter,
+    private val holder: BaseViewHolder
+) : ((Int, Goods) -> Unit) {
+    override fun invoke(p1: Int, p2: Goods) {
+        adapter.specListener.invoke(holder.layoutPosition, p2)
+    }
+}

@@ -1,0 +1,81 @@
+package com.mellalix.pelmeto.ui.goods.category
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.lifecycle.Observer
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Priority
+import com.mellalix.pelmeto.R
+import com.mellalix.pelmeto.api.bean.GoodsCategoryDetails
+import com.mellalix.pelmeto.api.bean.Section
+import com.mellalix.pelmeto.weiget.recycler.StaggeredItemDecoration
+import utils.DimensionUtils
+
+/**
+ * Page 1 rebuilds the list with header sections and goods. Later pages add only the new goods.
+ */
+class CategoryDetailsObserver2(private val activity: CategoryActivity) :
+    Observer<GoodsCategoryDetails> {
+
+    override fun onChanged(details: GoodsCategoryDetails) {
+        val pageNo = activity.pageNo
+        val sections: MutableList<Section> = activity.sections
+        if (pageNo == 1) {
+            //代表第一页数据  需要单独处理.
+            val width = activity.screenHeight
+            // Scales the banner height to the width, keeping the aspect ratio. For example, a
+            // 750x300 banner at width 1080 gives 432.
+            activity.statusFlag =
+                details.category_info.banner.height * width / details.category_info.banner.width
+            activity.getViewBinding().categoryNameView.text = details.category_info.category_name
+            Glide.with(activity).load(details.category_info.banner.url).priority(Priority.HIGH)
+                .override(width, activity.statusFlag).into(activity.getViewBinding().bannerView)
+            // Special items are added before goods, so they form the header sections at the top.
+            for (category in details.special_list) {
+                val section = Section(true, category)
+                sections.add(section)
+            }
+            // The negative margin pulls the list up 32dp, but only when header sections exist.
+            if (details.special_list.isNotEmpty()) {
+                val mLayoutParams =
+                    activity.getViewBinding().goodsRecyclerView.layoutParams as CoordinatorLayout.LayoutParams
+                mLayoutParams.topMargin = DimensionUtils.dp2px(-32)
+            }
+        }
+        val adapter: CategoryAdapter = activity.categoryAdapter
+        if (activity.pageNo == 1) {
+            for (category in details.list) {
+                val section = Section(false, goods = category)
+                sections.add(section)
+            }
+            adapter.C(sections)
+        } else {
+            val newSections = ArrayList<Section>()
+            for (category in details.list) {
+                val section = Section(false, goods = category)
+                newSections.add(section)
+            }
+            adapter.c(newSections)
+        }
+        val recyclerView = activity.getViewBinding().goodsRecyclerView
+        // The decoration is added only once, so hasHeader comes from the first response that
+        // reaches this point.
+        if (recyclerView.itemDecorationCount == 0) {
+            val dimensionPixelOffset = R.dimen.dp_6
+            recyclerView.addItemDecoration(
+                StaggeredItemDecoration(
+                    2,
+                    horizontalSpace = dimensionPixelOffset,
+                    verticalSpace = dimensionPixelOffset,
+                    includeEdge = true,
+                    hasHeader = details.special_list.isNotEmpty()
+                )
+            )
+        }
+        // A page with fewer than 20 goods is treated as the last one, so 20 acts as the page size.
+        if (details.list.size < 20) {
+            activity.getViewBinding().refreshLayout.l()
+        } else {
+            activity.getViewBinding().refreshLayout.j()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.mellalix.pelmeto.ui.goods.category
+
+import com.mellalix.code.net.exception.ResourceException
+
+class ResourceErrorHandler2(private val viewModel: CategoryViewModel) :
+    (ResourceException) -> Unit {
+    override fun invoke(it: ResourceException) {
+        // Shows the message, then hides the loading indicator whatever the error.
+        viewModel.showToast(it.message)
+        viewModel.hideLoading()
+    }
+}

@@ -1,0 +1,32 @@
+package com.mellalix.pelmeto.ui.goods.category
+
+import android.os.Build
+import android.view.ViewTreeObserver
+import androidx.annotation.RequiresApi
+import utils.DimensionUtils
+
+/**
+ * [CateGoryNewActivity]中的默认选中图标列表中默认选中position
+ * @param position 种类图标列表需要滚动到的位置
+ */
+class ScrollToPositionListener(
+    private val activity: CateGoryNewActivity,
+    private val position: Int
+) : ViewTreeObserver.OnGlobalLayoutListener {
+    /**
+     * The listener removes itself first, so the scroll happens only on the first layout pass.
+     */
+    @RequiresApi(Build.VERSION_CODES.M)
+    override fun onGlobalLayout() {
+        // 布局完成后就可以获取RecyclerView的宽度了
+        activity.getViewBinding().categoryRecyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+        activity.getViewBinding().run {
+            // The item start is placed 40dp left of the list centre. With a 1080px list and 40dp =
+            // 120px, the offset is 420px.
+            activity.catelLayoutManager.scrollToPositionWithOffset(
+                position,
+                activity.getViewBinding().categoryRecyclerView.width / 2 - DimensionUtils.dp2px(40)
+            )
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.mellalix.pelmeto.ui.goods.category
+
+import android.view.View
+import androidx.core.content.ContextCompat
+import com.mellalix.pelmeto.R
+import com.mellalix.pelmeto.ui.my.vip.buy.BuyVipActivity
+import com.mellalix.pelmeto.ui.my.vip.buy.VipPowerLoader
+import com.mellalix.pelmeto.ui.search.mall.popup.GoodsFilterPopup01
+
+/**
+ * [CategoryActivity]、[BuyVipActivity]和[GoodsFilterPopup01]中的点击事件
+ */
+class ViewClickDispatcher(private val target: Any, private val action: Int) : View.OnClickListener {
+    companion object {
+        const val ACTION_CATEGORY_BACK = 0
+        const val ACTION_BUY_VIP_YEAR_WEEK = 1
+    }
+
+    /**
+     * target must match action, or the cast throws ClassCastException. Any action other than 0 or
+     * 1 treats target as GoodsFilterPopup01.
+     */
+    override fun onClick(p1: View) {
+        when (action) {
+            ACTION_CATEGORY_BACK -> (target as CategoryActivity).onBackPressed()
+            ACTION_BUY_VIP_YEAR_WEEK -> {
+                val act = target as BuyVipActivity
+                act.firstSelected = false
+                act.refreshPriceViews()
+                val model = act.getViewModel()
+                // vipPriceData must already hold a value, and its list needs at least two entries.
+                // Only the second entry's type id is loaded.
+                val pair = act.getViewModel().vipPriceData.value!!
+                val typeId = pair.first.list[1].type_id
+                model.showLoading(false)
+                model.launchAtViewModel(
+                    VipPowerLoader(
+                        model,
+                        typeId
+                    )
+                )
+            }
+            else -> (target as GoodsFilterPopup01).also {
+                // Flips the switch and colours the label from the old state. Switching on gives
+                // black text, and switching off gives gray.
+                val checked = it.vipSwitch.isChecked
+                it.vipSwitch.isChecked = !checked
+                it.vipNameView.setTextColor(
+                    ContextCompat.getColor(
+                        it.vipNameView.context,
+                        if (checked) {
+                            R.color.text_gray
+                        } else {
+                            R.color.text_black
+                        }
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.mellalix.pelmeto.ui.goods.category.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import appcontext.AppContextHolder
+import app.theme.ColorResolver
+import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
+import com.mellalix.code.extend.onShakeClick
+import com.mellalix.code.extend.setVisible
+import com.mellalix.code.R
+import com.mellalix.pelmeto.api.bean.MallCategoryList
+import com.mellalix.pelmeto.databinding.BinderCategoryLeftBinding
+
+/**
+ * 分类列表左侧项
+ */
+class CategoryLeftBinder(
+    val clickListener: (Int, MallCategoryList.MallCategory.Item) -> Unit,
+) : QuickViewBindingItemBinder<MallCategoryList.MallCategory.Item, BinderCategoryLeftBinding>() {
+
+    override fun onCreateViewBinding(
+        layoutInflater: LayoutInflater,
+        parent: ViewGroup,
+        viewType: Int,
+    ): BinderCategoryLeftBinding = BinderCategoryLeftBinding.inflate(layoutInflater, parent, false)
+
+    override fun convert(
+        holder: BinderVBHolder<BinderCategoryLeftBinding>,
+        item: MallCategoryList.MallCategory.Item,
+    ) {
+
+        holder.viewBinding.run {
+
+            // The listener receives layoutPosition at click time, not at bind time, so it stays
+            // correct after items move.
+            contentLayout.onShakeClick {
+                clickListener(holder.layoutPosition, item)
+            }
+
+            // The text and image markers are exclusive: the selected row shows iv, the others show
+            // tvTx.
+            tvTx.setVisible(!item.isSelected)
+            iv.setVisible(item.isSelected)
+
+            // An empty category_name shows ivTx in place of the tvPic text.
+            tvPic.setVisible(item.category_name.isNotEmpty())
+            ivTx.setVisible(item.category_name.isEmpty())
+
+            tvPic.text = item.category_name
+
+            // The selected row gets white bold text and the others 333333; both branches must set
+            // the colour and bold flag, because recycled views keep old values.
+            tvPic.setTextColor(
+                ColorResolver.resolve(
+                    if (item.isSelected) {
+                        R.color.white
+                    } else {
+                        R.color.color_333333
+                    }, AppContextHolder.context()
+                )
+            )
+
+            tvPic.paint.isFakeBoldText = item.isSelected
+        }
+
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.mellalix.pelmeto.ui.goods.detail
+
+import androidx.lifecycle.Observer
+import com.bumptech.glide.Glide
+import com.mellalix.pelmeto.api.bean.CommissionInfo
+
+/**
+ * 获取佣金海报数据
+ */
+internal class CommissionInfoObserver2(private val activity: GoodsDetailActivity) : Observer<CommissionInfo> {
+    override fun onChanged(it: CommissionInfo) {
+        activity.commissionInfo = it
+        // 预加载图片
+        Glide.with(activity)
+            .load(it.applet_code)
+            .addListener(CommissionPosterListener(activity))
+            .preload()
+    }
+}

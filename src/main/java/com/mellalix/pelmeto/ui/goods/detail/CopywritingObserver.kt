@@ -1,0 +1,35 @@
+package com.mellalix.pelmeto.ui.goods.detail
+
+import android.text.method.ScrollingMovementMethod
+import androidx.lifecycle.Observer
+import com.mellalix.code.extend.onShakeClick
+import com.mellalix.code.extend.setVisible
+import com.mellalix.pelmeto.api.bean.CreateGoodsCopywriting
+import com.mellalix.pelmeto.ui.goods.detail.popup.CopyCopywritingAction
+
+/**
+ * 获取文案
+ */
+internal class CopywritingObserver(private val activity: GoodsDetailActivity) : Observer<CreateGoodsCopywriting> {
+    override fun onChanged(t: CreateGoodsCopywriting) = with(activity) {
+        if (commissionInfoPopup?.isShow == true) {
+            commissionInfoPopup?.let {
+                it.binding.run {
+                    tvGenerate.isEnabled = true
+                    val days = "${t.used_num}/${it.daysNum}"
+                    tvCount.text = days
+                    tvContent.run {
+                        text = t.content
+                        movementMethod = ScrollingMovementMethod()
+                    }
+                    ivGenerate.setVisible(false)
+                    it.animator?.cancel()
+                    tvCopy.run {
+                        setVisible()
+                        onShakeClick(action = CopyCopywritingAction(t, it))
+                    }
+                }
+            }
+        }
+    }
+}

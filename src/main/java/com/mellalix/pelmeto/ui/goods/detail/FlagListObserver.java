@@ -1,0 +1,75 @@
+package com.mellalix.pelmeto.ui.goods.detail;
+
+import android.content.Intent;
+
+import androidx.lifecycle.Observer;
+
+import com.mellalix.code.utils.IntentUtilsKt;
+import com.mellalix.pelmeto.api.bean.AdvisoryFastStatus;
+import com.mellalix.pelmeto.api.bean.ReportClickBean;
+import com.mellalix.pelmeto.ui.patient.first.PatientFirstReportActivity;
+import com.mellalix.pelmeto.ui.robot.SmartRobotActivity;
+import com.mellalix.pelmeto.ui.robot.fast.FastConsultationRobotActivity;
+import com.mellalix.pelmeto.ui.robot.fast.FastPayAct;
+
+import intents.IntentExtras;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+
+/**
+ * Routes a consultation request: the Boolean picks the report path, is_fast picks fast versus
+ * smart-robot guidance.
+ */
+public final class FlagListObserver implements Observer {
+    public final GoodsDetailActivity activity;
+
+    public FlagListObserver(GoodsDetailActivity goodsDetailActivity) {
+        this.activity = goodsDetailActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Pair<Boolean, AdvisoryFastStatus> pair = (Pair) obj;
+        // False sends the user to the first-report screen with no extras.
+        boolean booleanValue = ((Boolean) pair.getFirst()).booleanValue();
+        GoodsDetailActivity goodsDetailActivity = this.activity;
+        if (booleanValue) {
+            // Only is_fast equal to 1 counts as fast; any other value falls through to the smart
+            // robot.
+            boolean isFast = (pair.getSecond()).is_fast() == 1;
+            if (isFast) {
+                AdvisoryFastStatus advisoryFastStatus = (AdvisoryFastStatus) pair.getSecond();
+                // parseInt throws NumberFormatException on a null, empty or non-numeric id, so
+                // that case never reaches either branch below.
+                int parseInt = Integer.parseInt(advisoryFastStatus.getFast_id());
+                // A positive id means a fast order already exists, so go straight to payment; zero
+                // or negative starts a new robot consultation.
+                if (parseInt > 0) {
+                    // The id is passed as the original string, not the parsed int.
+                    Pair[] pairArr = {TuplesKt.to("FAST_ID", advisoryFastStatus.getFast_id()), TuplesKt.to("DEPARTMENT_ID", goodsDetailActivity.pendingText)};
+                    Intent intent = new Intent(goodsDetailActivity, FastPayAct.class);
+                    IntentExtras.putExtras(intent, pairArr);
+                    goodsDetailActivity.startActivity(intent);
+                    return;
+                }
+                // The click is reported before the robot screen opens.
+                goodsDetailActivity.clickReport(new ReportClickBean("YHAPPA000051", null, null, null, null, null, null, null, 254, null));
+                Pair[] pairArr2 = {TuplesKt.to("DEPARTMENT_ID", goodsDetailActivity.pendingText)};
+                Intent intent2 = IntentUtilsKt.newIntentWithArg(pairArr2);
+                intent2.setClass(goodsDetailActivity, FastConsultationRobotActivity.class);
+                goodsDetailActivity.startActivity(intent2);
+                return;
+            }
+            goodsDetailActivity.showToast("当前极速问诊在线医生较少，推荐您使用智能导诊查找合适的医生");
+            Pair[] pairArr3 = {TuplesKt.to("DEPARTMENT_ID", goodsDetailActivity.pendingText)};
+            Intent intent3 = IntentUtilsKt.newIntentWithArg(pairArr3);
+            intent3.setClass(goodsDetailActivity, SmartRobotActivity.class);
+            goodsDetailActivity.startActivity(intent3);
+            return;
+        }
+        Pair[] pairArr4 = new Pair[0];
+        Intent intent4 = IntentUtilsKt.newIntentWithArg(pairArr4);
+        intent4.setClass(goodsDetailActivity, PatientFirstReportActivity.class);
+        goodsDetailActivity.startActivity(intent4);
+    }
+}

@@ -1,0 +1,25 @@
+package com.mellalix.pelmeto.ui.goods.detail.shop;
+
+import androidx.lifecycle.Observer;
+
+import com.mellalix.pelmeto.api.bean.CustomerService;
+
+/**
+ * Shop-page counterpart of the goods detail service observer.
+ */
+public final class ShopServiceObserver implements Observer {
+    public final GoodsShopActivity activity;
+
+    public ShopServiceObserver(GoodsShopActivity goodsShopActivity) {
+        this.activity = goodsShopActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        String ser_con_username = ((CustomerService) obj).getSer_con_username();
+        GoodsShopActivity goodsShopActivity = this.activity;
+        // Stored before updateUnreadCount, which depends on the current service id.
+        goodsShopActivity.customerServiceId = ser_con_username;
+        goodsShopActivity.updateUnreadCount();
+    }
+}

@@ -1,0 +1,28 @@
+package com.mellalix.pelmeto.ui.goods.editOrder;
+
+import androidx.lifecycle.Observer;
+
+import com.mellalix.pelmeto.api.bean.AddressList;
+
+import kotlin.reflect.KProperty;
+
+public final class AddressSelectedObserver implements Observer {
+    public final EditOrderActivity activity;
+
+    public AddressSelectedObserver(EditOrderActivity editOrderActivity) {
+        this.activity = editOrderActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        AddressList.Address address = (AddressList.Address) obj;
+        KProperty<Object>[] kPropertyArr = EditOrderActivity.delegatedProperties;
+        EditOrderActivity editOrderActivity = this.activity;
+        editOrderActivity.showAddress(address);
+        // A new address can change coupon eligibility, so all selections are cleared.
+        EditOrderActivity.resetAllCoupons(editOrderActivity);
+        // Runs after the coupons are reset so the recalculated order uses the new address and no
+        // stale coupon.
+        EditOrderActivity.refreshOrder$default(editOrderActivity, false, 3);
+    }
+}

@@ -1,0 +1,10 @@
+package com.mellalix.pelmeto.ui.goods.editOrder
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+/**
+ * Reruns order submission whenever the bound layout is clicked.
+ */
+class LayoutRefreshAction(private val activity: EditOrderActivity) : (ConstraintLayout) -> Unit {
+    override fun invoke(p1: ConstraintLayout) = activity.submitOrder()
+}

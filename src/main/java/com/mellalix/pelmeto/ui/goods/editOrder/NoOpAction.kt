@@ -1,0 +1,7 @@
+package com.mellalix.pelmeto.ui.goods.editOrder
+
+object NoOpAction : () -> Unit {
+    override fun invoke() {
+        // Nothing
+    }
+}

@@ -1,0 +1,44 @@
+package com.mellalix.pelmeto.ui.goods.editOrder;
+
+import android.content.Intent;
+
+import androidx.lifecycle.Observer;
+
+import com.mellalix.code.utils.IntentUtilsKt;
+import com.mellalix.pelmeto.api.bean.OrderInfo;
+import com.mellalix.pelmeto.ui.pay.PayActivity;
+import com.mellalix.pelmeto.ui.pay.PaySuccessActivity;
+
+import kotlin.Pair;
+import kotlin.TuplesKt;
+
+public final class PayNavigationObserver implements Observer {
+    public final EditOrderActivity activity;
+
+    public PayNavigationObserver(EditOrderActivity editOrderActivity) {
+        this.activity = editOrderActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        OrderInfo it = (OrderInfo) obj;
+        // True means there is money to pay and the pay screen opens; otherwise the order is done
+        // and the success screen opens.
+        boolean needPay = com.google.gson.internal.n_2.d(it.getInfo().getPay_money());
+        EditOrderActivity editOrderActivity = this.activity;
+        if (needPay) {
+            // EXTRA_WHERE_FROM 1 tags both screens as opened from order editing.
+            Pair[] pairArr = {TuplesKt.to("EXTRA_TRADE_NO", it.getInfo().getOrder_sn()), TuplesKt.to("EXTRA_ID_AT_APY", it.getInfo().getOrder_id()), TuplesKt.to("EXTRA_WHERE_FROM", 1)};
+            Intent intent = IntentUtilsKt.newIntentWithArg(pairArr);
+            intent.setClass(editOrderActivity, PayActivity.class);
+            editOrderActivity.startActivity(intent);
+        } else {
+            // The success screen gets integral and tip text directly, since no payment step
+            // produces them; -1 is passed for the VIP refresh extra.
+            Pair[] pairArr2 = {TuplesKt.to("EXTRA_ID_AT_APY", it.getInfo().getOrder_id()), TuplesKt.to("EXTRA_INTEGRAL_AT_APY", it.getInfo().getUser_integral()), TuplesKt.to("EXTRA_WHERE_FROM", 1), TuplesKt.to("EXTRA_BUY_VIP_AFTER_REFRESH", -1), TuplesKt.to("EXTRA_INTEGRAL_CURRENT_APY", it.getInfo().getIntegral()), TuplesKt.to("EXTRA_INTEGRAL_DESC_APY", it.getInfo().getPay_extension_tip()), TuplesKt.to("EXTRA_PAY_SUCCESS_TIP", it.getInfo().getPay_success_tip())};
+            Intent intent2 = IntentUtilsKt.newIntentWithArg(pairArr2);
+            intent2.setClass(editOrderActivity, PaySuccessActivity.class);
+            editOrderActivity.startActivity(intent2);
+        }
+    }
+}

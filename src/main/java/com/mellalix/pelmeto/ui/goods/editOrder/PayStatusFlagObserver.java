@@ -1,0 +1,21 @@
+package com.mellalix.pelmeto.ui.goods.editOrder;
+
+import androidx.lifecycle.Observer;
+
+public final class PayStatusFlagObserver implements Observer {
+    public final EditOrderActivity activity;
+
+    public PayStatusFlagObserver(EditOrderActivity editOrderActivity) {
+        this.activity = editOrderActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Integer status = (Integer) obj;
+        // Same rule as the order status observer: only 2 marks a refresh, and the flag is never
+        // reset here.
+        if (status != null && status.intValue() == 2) {
+            this.activity.needRefresh = true;
+        }
+    }
+}

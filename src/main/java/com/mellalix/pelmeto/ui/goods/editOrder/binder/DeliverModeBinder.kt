@@ -1,0 +1,74 @@
+package com.mellalix.pelmeto.ui.goods.editOrder.binder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
+import com.mellalix.code.extend.setVisible
+import com.mellalix.code.R
+import com.mellalix.pelmeto.api.bean.DeliveryMode
+import com.mellalix.pelmeto.databinding.BinderDeliverMethodBinding
+import com.mellalix.pelmeto.ui.goods.editOrder.popup.DeliverModeSelectAction
+
+/**
+ * 配送方式的item param listener item点击回调
+ */
+class DeliverModeBinder(val listener: DeliverModeSelectAction) :
+    QuickViewBindingItemBinder<DeliveryMode, BinderDeliverMethodBinding>() {
+    /**
+     * Both layout groups and both description views are set on every bind, so a recycled holder
+     * shows no leftovers from the other style.
+     */
+    override fun convert(
+        holder: QuickViewBindingItemBinder.BinderVBHolder<BinderDeliverMethodBinding>,
+        data: DeliveryMode,
+    ) {
+        val binding = holder.dataBinding
+        // 自提样式
+        if (data.delivery_type == -2) {
+            setVisible(binding.groupZt)
+            setVisible(binding.groupKd, false)
+            binding.ztNameText.text = data.name
+            binding.ztPriceText.text = data.price
+            // An empty messages string hides the description instead of showing a blank line.
+            if (data.messages.length == 0) {
+                setVisible(binding.descriptionView, false)
+            } else {
+                setVisible(binding.descriptionView)
+                binding.descriptionView.text = data.messages
+            }
+        } else {
+            setVisible(binding.groupZt, false)
+            setVisible(binding.groupKd)
+            // 普通配送样式
+            binding.kdNameText.text = data.name
+            binding.kdPriceText.text = data.price
+            if (data.messages.length == 0) {
+                setVisible(binding.KdDescriptionView, false)
+            } else {
+                setVisible(binding.KdDescriptionView)
+                binding.KdDescriptionView.text = data.messages
+            }
+        }
+        // 该配送方式是否支持
+        if (data.is_support == 1) {
+            binding.contentLayout.isEnabled = true
+            binding.image.setImageResource(
+                (if (data.isSelected) R.drawable.edit_order_select_box else R.drawable.edit_order_not_select_box),
+            )
+            val clearClickListener = ClearClickListener(this,holder,data,0)
+            binding.contentLayout.setOnClickListener(clearClickListener)
+        } else {
+            // The unsupported branch attaches no listener, so a recycled holder may keep one from
+            // an earlier supported item.
+            binding.contentLayout.isEnabled = true
+            binding.image.setImageResource(R.drawable.ic_help_question)
+        }
+    }
+
+    override fun onCreateViewBinding(
+        layoutInflater: LayoutInflater,
+        parent: ViewGroup,
+    ): BinderDeliverMethodBinding {
+        return BinderDeliverMethodBinding.inflate(layoutInflater, parent, false)
+    }
+}

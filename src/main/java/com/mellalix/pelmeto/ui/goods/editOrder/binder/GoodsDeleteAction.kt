@@ -1,0 +1,12 @@
+package com.mellalix.pelmeto.ui.goods.editOrder.binder
+
+import com.mellalix.pelmeto.api.bean.Goods
+
+/**
+ * Forwards the goods to the owner's delete listener.
+ */
+class GoodsDeleteAction(private val owner: ShopOrderGroupBinder) : Function1<Goods, Unit> {
+    override fun invoke(it: Goods) {
+        owner.deleteListener.invoke(it)
+    }
+}

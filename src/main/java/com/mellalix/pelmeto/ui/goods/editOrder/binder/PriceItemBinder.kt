@@ -1,0 +1,163 @@
+package com.mellalix.pelmeto.ui.goods.editOrder.binder
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import appcontext.AppContextHolder
+import app.theme.ColorResolver
+import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
+import com.mellalix.code.extend.isVisible
+import com.mellalix.code.extend.onShakeClick
+import com.mellalix.code.extend.setVisible
+import com.mellalix.pelmeto.R
+import com.mellalix.pelmeto.api.bean.Price
+import com.mellalix.pelmeto.databinding.BinderOrderMoneyBinding
+import app.common.AppHelpers
+
+class PriceItemBinder(
+    private val tipsClickListener: ((price: Price) -> Unit)? = null,
+    private val selectListener: ((price: Price) -> Unit)? = null,
+    private val freeShippingListener: ((price: Price) -> Unit)? = null,
+) : QuickViewBindingItemBinder<Any, BinderOrderMoneyBinding>() {
+
+    /**
+     * Types handled here: 3 points, 6 free shipping, 4 clickable price with arrow, anything else
+     * plain price text.
+     */
+    override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<BinderOrderMoneyBinding>, data: Any) {
+        val item = data as Price
+        holder.dataBinding.run {
+            // 名称
+            amountLabel.text = item.name
+            // 温馨提示
+            contentView.apply {
+                // With empty content, both the hint text and the tips icon are hidden, whatever
+                // desc holds.
+                if (item.content.isEmpty()) {
+                    visibility = View.GONE
+                    tipsView.visibility = View.GONE
+                } else {
+                    visibility = View.VISIBLE
+                    tipsView.visibility = View.VISIBLE
+
+                    text = item.content
+                    if (item.desc.isEmpty()) {
+                        setVisible(tipsView, false)
+                    } else {
+                        setVisible(tipsView)
+                        tipsView.onShakeClick {
+                            tipsClickListener?.invoke(item)
+                        }
+                    }
+                }
+            }
+            // Points rows re-apply the tips icon from desc alone, overriding the choice made in
+            // the content block above.
+            if (item.type == 3) {
+                // 积分类型
+                if (item.price.toFloat() > 0f) {
+                    // 可使用
+                    distributionCountView.apply {
+                        setVisible(distributionCountView)
+                        text = "可抵${item.price}元"
+                    }
+                    selectedIcon.apply {
+                        setVisible(selectedIcon)
+                        setVisible(moneyView, false)
+                        AppHelpers.setCheckIcon(selectedIcon, item.isSelected)
+                        selectedIcon.onShakeClick {
+                            // The selection is toggled on the shared Price object first, so the
+                            // listener sees the new state and rebinds show it.
+                            item.isSelected = !(item.isSelected)
+                            AppHelpers.setCheckIcon(selectedIcon, item.isSelected)
+                            selectListener?.invoke(item)
+                        }
+                    }
+                } else {
+                    // 不可用
+                    setVisible(distributionCountView, false)
+                    setVisible(selectedIcon, false)
+                    setVisible(moneyView, true)
+                    moneyView.text = "暂无积分可用"
+                }
+                // 提示
+                if (item.desc.isNotEmpty()) {
+                    setVisible(tipsView)
+                    tipsView.onShakeClick {
+                        tipsClickListener?.invoke(item)
+                    }
+                } else {
+                    setVisible(tipsView, false)
+                }
+            } else if (item.type == 6) {
+                //包邮
+                setVisible(moneyView, false)
+                // The click handler is attached even when min_type hides the icon, so it only
+                // fires for types 3 and 4.
+                selectedIcon.onShakeClick {
+                    item.isFreeShippingSelected = !(item.isFreeShippingSelected)
+                    AppHelpers.setCheckIcon(selectedIcon, item.isFreeShippingSelected)
+                    freeShippingListener?.invoke(item)
+                }
+                tvFreeShipping.apply {
+                    setVisible(tvFreeShipping)
+                    // min_type 3 forces the coupon on and 4 forces it off on every bind, so a
+                    // manual toggle is overwritten when the row is rebound. Other values leave
+                    // text and icon as they were.
+                    when (item.min_type) {
+                        1 -> {
+                            text = "无包邮券"
+                            setTextColor(ColorResolver.getColor(R.color.text_hint, AppContextHolder.getContext()))
+                            setVisible(selectedIcon, false)
+                        }
+
+                        2 -> {
+                            text = "无可使用的包邮券"
+                            setTextColor(ColorResolver.getColor(R.color.text_hint, AppContextHolder.getContext()))
+                            setVisible(selectedIcon, false)
+                        }
+
+                        3 -> {
+                            text = "包邮券"
+                            setTextColor(ColorResolver.getColor(R.color.error, AppContextHolder.getContext()))
+                            setVisible(selectedIcon, true)
+                            item.isFreeShippingSelected = true
+                            AppHelpers.setCheckIcon(selectedIcon, true)
+                        }
+
+                        4 -> {
+                            text = "包邮券"
+                            setTextColor(ColorResolver.getColor(R.color.error, AppContextHolder.getContext()))
+                            setVisible(selectedIcon, true)
+                            item.isFreeShippingSelected = false
+                            AppHelpers.setCheckIcon(selectedIcon, false)
+                        }
+                    }
+                }
+            }else {
+                // 其他类型
+                moneyView.text = item.price
+                setVisible(moneyView)
+                setVisible(distributionCountView, false)
+                setVisible(selectedIcon, false)
+                setVisible(tvFreeShipping, false)
+            }
+
+            // 类型是4时显示箭头，且单价可点击
+            if (isVisible(moneyView) && item.type == 4) {
+                setVisible(ivArrow, true)
+                moneyView.onShakeClick {
+                    tipsClickListener?.invoke(item)
+                }
+            } else {
+                setVisible(ivArrow, false)
+            }
+        }
+    }
+
+    override fun onCreateViewBinding(
+        layoutInflater: LayoutInflater,
+        parent: ViewGroup,
+        viewType: Int,
+    ): BinderOrderMoneyBinding = BinderOrderMoneyBinding.inflate(layoutInflater, parent, false)
+}

@@ -1,0 +1,8 @@
+package com.mellalix.pelmeto.ui.goods.exchangeOrder
+
+/**
+ * Does nothing when invoked.
+ */
+internal object EmptyAction : () -> Unit {
+    override fun invoke() {}
+}

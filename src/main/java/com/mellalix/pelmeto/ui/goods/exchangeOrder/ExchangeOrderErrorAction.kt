@@ -1,0 +1,16 @@
+package com.mellalix.pelmeto.ui.goods.exchangeOrder
+
+import com.mellalix.code.net.exception.ResourceException
+
+class ExchangeOrderErrorAction(private val model: ExchangeOrderViewModel) :
+    (ResourceException) -> Unit {
+    override fun invoke(it: ResourceException) {
+        // Maps the error code to the popup kind handled by ExchangeResultObserver
+        when (it.code) {
+            -4 -> model.exchangeErrorData.value = Pair(3, it.message ?: "")
+            -3 -> model.exchangeErrorData.value = Pair(2, it.message ?: "")
+            -2 -> model.exchangeErrorData.value = Pair(1, it.message ?: "")
+            else -> model.exchangeErrorData.value = Pair(0, "")
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.mellalix.pelmeto.ui.goods.exchangeOrder;
+
+import androidx.lifecycle.Observer;
+
+import com.mellalix.pelmeto.api.bean.PreferentialPayInfo;
+import com.mellalix.pelmeto.ui.my.giftcard.pop.GiftCardPopup;
+
+import kotlin.Pair;
+
+/**
+ * Expects a Pair of a Boolean flag and the gift card pay info.
+ */
+public final class GiftCardPopupObserver implements Observer {
+    public final ExchangeOrderActivity activity;
+
+    public GiftCardPopupObserver(ExchangeOrderActivity exchangeOrderActivity) {
+        activity = exchangeOrderActivity;
+    }
+
+    @Override
+    public final void onChanged(Object pair) {
+        // A true flag refreshes the popup and shows it; false only refreshes its data.
+        boolean booleanValue = ((Boolean) ((Pair)pair).getFirst()).booleanValue();
+        ExchangeOrderActivity exchangeOrderActivity = activity;
+        if (booleanValue) {
+            ((GiftCardPopup) exchangeOrderActivity.giftCardPopup.getValue()).updateData((PreferentialPayInfo) ((Pair)pair).getSecond());
+            ((GiftCardPopup) exchangeOrderActivity.giftCardPopup.getValue()).show();
+            return;
+        }
+        ((GiftCardPopup) exchangeOrderActivity.giftCardPopup.getValue()).updateData((PreferentialPayInfo) ((Pair)pair).getSecond());
+    }
+}

@@ -1,0 +1,13 @@
+package com.mellalix.pelmeto.ui.goods.exchangeOrder
+
+import com.mellalix.pelmeto.api.bean.DeliveryModeList
+
+/**
+ * Publishes fetched delivery modes to the view model's LiveData.
+ */
+class StoreDeliveryModeListAction(private val model: ExchangeOrderViewModel) :
+    (DeliveryModeList) -> Unit {
+    override fun invoke(it: DeliveryModeList) {
+        model.deliveryModeData.value = (it)
+    }
+}

@@ -1,0 +1,13 @@
+package com.mellalix.pelmeto.ui.goods.exchangeOrder
+
+import com.mellalix.pelmeto.api.bean.ExchangeOrderInfo
+
+/**
+ * Publishes a created exchange order to the view model's LiveData.
+ */
+class StoreExchangeOrderAction(private val model: ExchangeOrderViewModel) :
+    (ExchangeOrderInfo) -> Unit {
+    override fun invoke(it: ExchangeOrderInfo) {
+        model.exchangeOrderInfoData.value = (it)
+    }
+}

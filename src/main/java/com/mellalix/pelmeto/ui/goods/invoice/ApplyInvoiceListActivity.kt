@@ -1,0 +1,133 @@
+package com.mellalix.pelmeto.ui.goods.invoice
+
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.BaseBinderAdapter
+import com.mellalix.code.annotation.BindViewModel
+import com.mellalix.code.delegate.viewBindingActivity
+import com.mellalix.code.extend.buildSpanHasStyleColor
+import com.mellalix.code.extend.setVisible
+import com.mellalix.code.extend.onShakeClick
+import com.mellalix.code.page.title.TitleLayout
+import com.mellalix.pelmeto.api.bean.ApplyInvoiceList
+import com.mellalix.pelmeto.databinding.ActivityApplyInvoiceListBinding
+import com.mellalix.pelmeto.extend.stripTrailingZeros2
+import com.mellalix.pelmeto.ui.goods.invoice.binder.ApplyInvoiceListBinder
+import com.mellalix.pelmeto.ui.page.PageActivity
+
+/**
+ *
+ * 申请发票 -> 订单列表
+ */
+class ApplyInvoiceListActivity: PageActivity() {
+
+    @BindViewModel(model = InvoiceViewModel::class)
+    lateinit var viewModel: InvoiceViewModel
+    /** 订单号集合 */
+    private val orderId by lazy { intent.getStringExtra("EXTRA_GOODS_ORDER_ID") ?: "" }
+
+    private val editMode by lazy { intent.getStringExtra("EXTRA_APPLY_INVOICE_EDIT") ?: "0" }
+
+    /**
+     * 全部勾选
+     */
+    private var isAllSelected = false
+
+    /**四舍五入，保留两位小数点
+     * 选中的订单总额
+     */
+    private var price = ""
+
+    /**
+     * 选中的订单id，逗号隔开
+     */
+    private val selectedOrderIds = StringBuilder("")
+
+    private val binding by viewBindingActivity(ApplyInvoiceListBindingFactory)
+
+    private val adapter = BaseBinderAdapter(null).apply {
+        addItemBinder(ApplyInvoiceList::class.java, ApplyInvoiceListBinder(ItemChangedCallback(this@apply, this@ApplyInvoiceListActivity)), null)
+    }
+
+    override fun getRootView() =  binding.root
+
+    override fun init(savedInstanceState: Bundle?) = with(binding){
+        layoutBottom.setVisible(editMode == "0")
+        titleText.setVisible(editMode == "0")
+        //监听点击事件
+        //全选
+        iconImage.onShakeClick { toggleSelectAll(this@ApplyInvoiceListActivity) }
+        subtitleText.onShakeClick { InvoiceTextRefreshClick(this@ApplyInvoiceListActivity).invoke(it) }
+        submitButton.onShakeClick { InvoiceNextStepClick(this@ApplyInvoiceListActivity).invoke(it) }
+
+        invoiceList.layoutManager = LinearLayoutManager(this@ApplyInvoiceListActivity)
+        invoiceList.adapter = adapter
+        //数据请求
+        val orderId = if(editMode  == "0") "" else orderId
+        viewModel.getInvoiceList(orderId)
+        viewModel.invoiceListView.observe(this@ApplyInvoiceListActivity, InvoiceListObserver2(this@ApplyInvoiceListActivity))
+    }
+
+    private class ItemChangedCallback(
+        private val adapter: BaseBinderAdapter,
+        private val activity: ApplyInvoiceListActivity
+    ) : (Int, ApplyInvoiceList) -> Unit {
+        override fun invoke(position: Int, item: ApplyInvoiceList) {
+            adapter.notifyItemChanged(position)
+            activity.updateSummary()
+        }
+    }
+
+    /**
+     * 更新选中数量和总额的显示
+     */
+    private fun updateSummary() {
+        price = ""
+        selectedOrderIds.clear()
+        var mid = 0
+        (adapter.data as List<ApplyInvoiceList>).forEach {
+            if (it.isSelected()) {
+                mid += 1
+                price = add(it.invoice_price, price, 2)
+                price = price.stripTrailingZeros2()
+                if(selectedOrderIds.isEmpty()){
+                    selectedOrderIds.append(it.order_id)
+                }else{
+                    selectedOrderIds.append(",")
+                    selectedOrderIds.append(it.order_id)
+                }
+            }
+        }
+
+        binding.submitButton.isSelected = mid > 0
+
+        binding.tvNum.setVisible(mid > 0)
+        binding.tvPrice.setVisible(mid > 0)
+        // 获取选中的项目数量
+        binding.tvNum.text = mid.toString() + ""
+        // 获取要显示的文本，并设置到 textView 中
+        binding.tvPrice.buildSpanHasStyleColor("${price}元","$price", "")
+    }
+
+    /**
+     * 全选和全不选
+     */
+    private fun toggleSelectAll(activity: ApplyInvoiceListActivity) {
+        // 反转全选状态
+        isAllSelected = !isAllSelected
+        // 更新全选按钮图标
+        activity.binding.iconImage.setImageResource(if (isAllSelected) 2131231832 else 2131231829)
+        // 更新数据集中每个项目的选中状态
+        (adapter.data as List<ApplyInvoiceList>).forEach { it.setSelected(isAllSelected) }
+        // 通知适配器数据集发生了变化
+        adapter.notifyDataSetChanged()
+        // 更新选中数量和总额
+        updateSummary()
+    }
+
+    private object ApplyInvoiceListBindingFactory : (ApplyInvoiceListActivity) -> ActivityApplyInvoiceListBinding {
+        override fun invoke(activity: ApplyInvoiceListActivity) = ActivityApplyInvoiceListBinding.inflate(activity.layoutInflater)
+    }
+
+    override fun initTitleLayout() = TitleLayout(this, this, "")
+}

@@ -1,0 +1,13 @@
+package com.mellalix.pelmeto.ui.goods.manager
+
+import com.mellalix.pelmeto.databinding.ActivityOrderManagerBinding
+
+/**
+ * Passed to viewBindingActivity to build the layout binding for OrderManagerActivity.
+ */
+object OrderManagerBindingInflater : (com.mellalix.pelmeto.ui.goods.manager.OrderManagerActivity) -> com.mellalix.pelmeto.databinding.ActivityOrderManagerBinding {
+    override fun invoke(it: com.mellalix.pelmeto.ui.goods.manager.OrderManagerActivity): com.mellalix.pelmeto.databinding.ActivityOrderManagerBinding {
+        // Inflates from the activity's own layoutInflater with no parent view.
+        return ActivityOrderManagerBinding.inflate(it.layoutInflater)
+    }
+}

@@ -1,0 +1,409 @@
+package com.mellalix.pelmeto.ui.goods.manager.fragment.binder
+
+import android.support.v4.media.getDimensionPixelSize
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.theme.ColorResolver
+import com.chad.library.adapter.base.BaseBinderAdapter
+import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
+import com.mellalix.code.extend.isVisible
+import com.mellalix.code.extend.onShakeClick
+import com.mellalix.code.extend.setVisible
+import com.mellalix.code.utils.recyclerview.CommonLinearLayoutItemDecoration
+import com.mellalix.pelmeto.api.bean.Goods
+import com.mellalix.pelmeto.api.bean.OrderList
+import com.mellalix.pelmeto.databinding.BinderOrderBinding
+import com.mellalix.pelmeto.extend.setBoldPrice
+import com.mellalix.pelmeto.ui.goods.invoice.ApplyInvoiceDetailActivity
+import com.mellalix.pelmeto.ui.goods.invoice.ApplyInvoiceListActivity
+import com.mellalix.pelmeto.weiget.popup.CommonTextPopup
+import theme.AppContextHolder
+import theme.startActivity
+import java.util.Calendar
+
+/**
+ * 订单Binder
+ * <p>订单列表项</p>
+ */
+class OrderBinder(
+    private val pool: RecyclerView.RecycledViewPool,//商品列表的缓存池
+    private val payListener: (OrderList.Order) -> Unit,
+    private val cancelListener: (OrderList.Order) -> Unit,
+    private val confirmListener: (OrderList.Order) -> Unit,
+    private val lookShipListener: (OrderList.Order) -> Unit,
+    private val deleteListener: (OrderList.Order) -> Unit,
+    private val goEvaluationListener: (OrderList.Order) -> Unit,
+    private val inviteListener: (OrderList.Order) -> Unit,
+    private val inviteCancelListener: (OrderList.Order) -> Unit,
+    private val addCarListener: (OrderList.Order) -> Unit,
+    private val goEvaluationStartListener: (OrderList.Order, Float) -> Unit
+) : QuickViewBindingItemBinder<OrderList.Order, BinderOrderBinding>() {
+    /**
+     * One flag on the binder, not per row, holds the expanded state of the goods list. Rows share
+     * it, so a tap on one row decides whether a tap on another row expands or collapses.
+     */
+    private var enabled = false
+
+    override fun g(
+        layoutInflater: LayoutInflater,
+        parent: ViewGroup
+    ): BinderOrderBinding {
+        return BinderOrderBinding.inflate(layoutInflater, parent, false)
+    }
+
+    override fun convert(holder: BinderVBHolder<BinderOrderBinding>, data: OrderList.Order) {
+        val item = data
+        holder.viewBinding.apply {
+            container.onShakeClick {
+                // The order detail screen gets mid as a string under the order-id key.
+                val extras = "EXTRA_GOODS_ORDER_ID" to item.mid.toString()
+                context.startActivity<OrderContentActivity>(extras)
+            }
+            /** 点击店铺名称 */
+            numberText.onShakeClick {
+                val extras = "EXTRA_SHOP_ID" to item.seller_id.toString()
+                context.startActivity<ShopIndexActivity>(extras)
+            }
+            numberText.text = item.shop_name
+
+            // A new adapter is made on every bind, so each row's goods list starts collapsed even
+            // if it was expanded before the view was reused.
+            val goodsAdapter = BaseBinderAdapter().apply {
+                addItemBinder(Goods::class.java, GoodsOrderBinder(), GoodsDiffCallback())
+            }
+            goodsList.apply {
+                isNestedScrollingEnabled = false
+                // A large cache keeps nested goods views alive instead of rebinding them while the
+                // outer list scrolls.
+                setItemViewCacheSize(200)
+                // The pool is shared by the nested goods lists of all order rows, so goods item
+                // views can move between rows.
+                setRecycledViewPool(pool)
+                // Recycled views keep their decorations; the count check keeps the divider from
+                // being added again on each bind.
+                if (itemDecorationCount < 1) {
+                    val divider = CommonLinearLayoutItemDecoration(
+                        bottom = getDimensionPixelSize(2131165529)
+                    )
+                    addItemDecoration(divider)
+                }
+
+                adapter = goodsAdapter
+                when {
+                    /** 订单商品超过3个的，只展示三个 */
+                    item.goods_list.size > 3 -> goodsAdapter.setList(item.goods_list.subList(0, 3))
+                    else -> goodsAdapter.setList(item.goods_list)
+                }
+            }
+
+            tvUpAndDown.isVisible = item.goods_list.size > 3
+            tvUpAndDown.text = "查看剩余商品"
+            setUpAndDownIcon(context, holder, 2131231736)
+            tvUpAndDown.onShakeClick {
+                // When the flag is true a tap collapses to the first three goods. subList(0, 3)
+                // needs at least three goods; it is only reached from a row with more than three,
+                // because the button is hidden otherwise.
+                when (enabled) {
+                    true -> {
+                        enabled = false
+                        goodsAdapter.setList(item.goods_list.subList(0, 3))
+                        setUpAndDownIcon(context, holder, 2131231736)
+                        tvUpAndDown.text = "查看剩余商品"
+                    }
+
+                    false -> {
+                        // With three goods or fewer the tap changes nothing, so the flag never
+                        // turns true for such a row.
+                        if (item.goods_list.size > 3) {
+                            enabled = true
+                            goodsAdapter.setList(item.goods_list)
+                            setUpAndDownIcon(context, holder, 2131231735)
+                            tvUpAndDown.text = "收起剩余商品"
+                        }
+                    }
+                }
+            }
+
+            // Rating widgets start hidden on every bind; only status 4 with a pending evaluation
+            // shows them again, so a reused view does not carry them over.
+            tvEvaluationScore.isVisible = false
+
+            layoutRating.isVisible = false
+
+            val btnCancelOrder = cancelView
+            val btnPayOrder = payView
+            /** 待分享 */
+            val btnInvite = inviteView
+            val btnConfirm = confirmReceiptView
+            val btnGoEvaluation = goEvaluation
+            val btnShip = lookShippingView
+            val btnAgain = tvBuyAgain
+            val btnInvoice = tvLookInvoices
+
+            val tvInviteInfo = totalMoneyView
+            val tvState = amountText
+
+            when (item.status) {
+                1 -> {
+                    tvState.setText(2131952190)
+                    tvState.setTextColor(ColorResolver.getColor(2131100040, AppContextHolder.getContext()))
+
+                    btnPayOrder.isVisible = true
+                    btnInvite.isVisible = false
+                    btnCancelOrder.isVisible = true
+                    btnShip.isVisible = false
+                    btnConfirm.isVisible = false
+                    deleteView.isVisible = false
+                    btnGoEvaluation.isVisible = false
+                    btnAgain.isVisible = false
+                    btnInvoice.isVisible = false
+
+                    btnPayOrder.onShakeClick { payListener.invoke(item) }
+                    btnCancelOrder.onShakeClick { cancelListener.invoke(item) }
+                    tvInviteInfo.setBoldPrice("应付 ", item.pay_money)
+                }
+                3 -> {
+                    tvState.setTextColor(ColorResolver.getColor(2131100040, AppContextHolder.getContext()))
+                    tvState.setText(2131952191)
+
+                    btnPayOrder.isVisible = false
+                    btnInvite.isVisible = false
+                    btnCancelOrder.isVisible = false
+                    deleteView.isVisible = false
+                    btnConfirm.isVisible = true
+                    btnGoEvaluation.isVisible = false
+                    btnShip.isVisible = item.delivery == 1 && item.is_view_logistics == 1
+                    btnInvoice.isVisible = item.is_invoice == 1
+                    // tvMore appears only when both logistics and invoice buttons are shown, and
+                    // then it replaces buy-again; its click still adds to cart like buy-again.
+                    tvMore.isVisible = btnShip.isVisible && btnInvoice.isVisible
+                    btnAgain.isVisible = !tvMore.isVisible && item.is_again == 1
+
+                    btnInvoice.text = if (item.invoice_id > 0) "查看发票" else "申请开票"
+
+                    btnAgain.onShakeClick { addCarListener.invoke(item) }
+                    btnConfirm.onShakeClick { confirmListener.invoke(item) }
+                    btnInvoice.onShakeClick { startInvoice(item) }
+                    tvMore.onShakeClick { addCarListener.invoke(item) }
+                    btnShip.onShakeClick { lookShipListener.invoke(item) }
+                    tvInviteInfo.setBoldPrice("实付 ", item.pay_money)
+                }
+                4 -> {
+                    tvState.setTextColor(ColorResolver.getColor(2131100508, AppContextHolder.getContext()))
+                    tvState.setText(2131952186)
+
+                    btnPayOrder.isVisible = false
+                    btnInvite.isVisible = false
+                    btnCancelOrder.isVisible = false
+                    btnConfirm.isVisible = false
+                    btnGoEvaluation.isVisible = item.is_evaluate == 0
+                    btnShip.isVisible = item.delivery == 1 && item.is_view_logistics == 1
+                    btnInvoice.isVisible = item.is_invoice == 1
+                    btnAgain.isVisible = item.is_again == 1
+                    deleteView.setVisible()
+
+                    btnInvoice.text = if (item.invoice_id > 0) "查看发票" else "申请开票"
+
+                    // Each visible optional button (evaluate, logistics, invoice) adds one entry,
+                    // so the size is 0 to 3 and picks which of delete, buy-again and tvMore fit in
+                    // the row.
+                    val list = arrayListOf<Boolean>().apply {
+                        if (btnGoEvaluation.isVisible) {
+                            add(true)
+
+                            // The points label shows only when get_integral is positive, but its
+                            // text is set either way.
+                            tvEvaluationScore.isVisible = item.get_integral > 0
+                            tvEvaluationScore.text = "赚${item.get_integral}积分"
+                            layoutRating.setVisible()
+                            noteText.text = if (item.get_integral > 0)
+                                "评价得${item.get_integral}积分，一键评分"
+                            else
+                                "一键评分"
+                        }
+                        if (btnShip.isVisible) add(true)
+                        if (btnInvoice.isVisible) add(true)
+                    }
+
+                    // With size 0 no branch runs, so the visibility set just above stays: delete
+                    // shown, buy-again per is_again. tvMore keeps whatever the reused view last
+                    // had.
+                    when (list.size) {
+                        1 -> {
+                            deleteView.setVisible()
+                            btnAgain.setVisible()
+                            tvMore.isVisible = false
+                        }
+
+                        // With two buttons plus buy-again the row is full, so delete moves behind
+                        // tvMore; without buy-again, delete is shown directly.
+                        2 -> when (item.is_again == 1) {
+                            true -> {
+                                deleteView.isVisible = false
+                                btnAgain.isVisible = true
+                                tvMore.isVisible = true
+                                tvMore.onShakeClick { deleteListener.invoke(item) }
+                            }
+
+                            false -> {
+                                deleteView.setVisible()
+                                btnAgain.isVisible = false
+                                tvMore.isVisible = false
+                            }
+                        }
+
+                        // With three buttons, buy-again is dropped and delete is reached through
+                        // tvMore.
+                        3 -> {
+                            deleteView.isVisible = false
+                            btnAgain.isVisible = false
+                            tvMore.isVisible = true
+                            tvMore.onShakeClick { deleteListener.invoke(item) }
+                        }
+                    }
+
+                    btnAgain.onShakeClick { addCarListener.invoke(item) }
+                    btnInvoice.onShakeClick { startInvoice(item) }
+                    deleteView.onShakeClick { deleteListener.invoke(item) }
+                    btnGoEvaluation.onShakeClick { goEvaluationListener.invoke(item) }
+                    btnShip.onShakeClick { lookShipListener.invoke(item) }
+                    tvInviteInfo.setBoldPrice("实付 ", item.pay_money)
+                }
+                2 -> {
+                    tvState.setText(2131952193)
+                    tvState.setTextColor(ColorResolver.getColor(2131100508, AppContextHolder.getContext()))
+
+                    btnPayOrder.isVisible = false
+                    btnInvite.isVisible = false
+                    btnShip.isVisible = false
+                    btnCancelOrder.isVisible = false
+                    deleteView.isVisible = false
+                    btnConfirm.isVisible = false
+                    btnGoEvaluation.isVisible = false
+                    btnAgain.isVisible = false
+                    btnInvoice.isVisible = item.is_invoice == 1
+
+                    btnInvoice.text = if (item.invoice_id > 0) "查看发票" else "申请开票"
+
+                    btnInvoice.onShakeClick { startInvoice(item) }
+                    tvInviteInfo.setBoldPrice("实付 ", item.pay_money)
+                }
+                in 5..10 -> {
+                    tvState.setText(2131952185)
+                    tvState.setTextColor(ColorResolver.getColor(2131100508, AppContextHolder.getContext()))
+
+                    btnPayOrder.isVisible = false
+                    btnInvite.isVisible = false
+                    btnShip.isVisible = false
+                    btnCancelOrder.isVisible = false
+                    btnConfirm.isVisible = false
+                    btnGoEvaluation.isVisible = false
+                    btnAgain.isVisible = item.is_again == 1
+                    btnInvoice.isVisible = false
+
+                    tvMore.isVisible = false
+                    deleteView.isVisible = true
+
+                    btnAgain.onShakeClick { addCarListener.invoke(item) }
+                    deleteView.onShakeClick { deleteListener.invoke(item) }
+                    tvInviteInfo.setBoldPrice("实付 ", item.pay_money)
+                }
+                15 -> {
+                    // num_user counts the people still missing from the group; zero or less shows
+                    // the plain "waiting to share" text.
+                    val inviteDifNum = item.num_user//邀请参团差好几人
+
+                    when {
+                        inviteDifNum > 0 -> tvState.setText("待分享，差${inviteDifNum}人")
+                        else -> tvState.setText("待分享")
+                    }
+                    tvState.setTextColor(ColorResolver.getColor(2131100040, AppContextHolder.getContext()))
+                    btnPayOrder.isVisible = false
+                    btnInvite.isVisible = true
+                    btnShip.isVisible = false
+                    btnCancelOrder.isVisible = true
+                    btnConfirm.isVisible = false
+                    btnGoEvaluation.isVisible = false
+                    btnAgain.isVisible = false
+                    btnInvoice.isVisible = false
+                    deleteView.isVisible = false
+
+                    btnInvite.onShakeClick { inviteListener.invoke(item) }
+                    /** 取消团购 */
+                    btnCancelOrder.onShakeClick { inviteCancelListener.invoke(item) }
+                    tvInviteInfo.setBoldPrice("实付 ", item.pay_money)
+                }
+                else -> {
+                    tvState.text = "其他"
+                    tvState.setTextColor(ColorResolver.getColor(2131100508, AppContextHolder.getContext()))
+
+                    btnPayOrder.isVisible = false
+                    btnShip.isVisible = false
+                    btnCancelOrder.isVisible = false
+                    btnConfirm.isVisible = false
+                    btnGoEvaluation.isVisible = false
+                    btnAgain.isVisible = false
+                    btnInvoice.isVisible = false
+                    deleteView.isVisible = false
+                    tvInviteInfo.setBoldPrice("实付 ", item.pay_money)
+                }
+            }
+
+            // The evaluation area follows the evaluate button, so it is shown only for status 4
+            // orders with is_evaluate == 0.
+            layoutEvaluation.isVisible = btnGoEvaluation.isVisible
+            // Any rating change, including a user drag, passes the new value at once to
+            // goEvaluationStartListener.
+            ratingBar.setOnRatingChangeListener { _, rating, _ ->
+                goEvaluationStartListener.invoke(item, rating)
+            }
+            layoutRating.onShakeClick { goEvaluationListener.invoke(item) }
+        }
+    }
+
+    private fun startInvoice(item: OrderList.Order) {
+        val invoiceOrderId = item.invoice_id
+        when {
+            // A positive invoice_id means an invoice already exists, so its detail screen opens
+            // and the 365-day limit is not checked; zero or negative falls through to the apply
+            // flow.
+            invoiceOrderId > 0 -> {
+                //已开票，查看发票详情
+                val extra = invoiceOrderId.toString().let { "EXTRA_GOODS_ORDER_ID" to it }
+                context.startActivity<ApplyInvoiceDetailActivity>(extra)
+            }
+
+            else -> {
+                val createTime = item.pay_time//订单支付时间
+                val calendar = Calendar.getInstance()
+                // pay_time is taken as seconds since the epoch; multiplying by 1000L in Long
+                // avoids Int overflow. Example: 1_700_000_000 s becomes 1_700_000_000_000 ms.
+                calendar.timeInMillis = 1000L * createTime
+                val today = Calendar.getInstance()
+                //支付满365天后不可再申请开票
+                calendar.add(Calendar.DAY_OF_YEAR, 365)
+                when {
+                    today.after(calendar) -> {
+                        CommonTextPopup.newInstance(
+                            context = context,
+                            content = "订单超过可开票限期，请联系平台客服",
+                            confirmText = "联系客服",
+                            cancelText = "我知道了",
+                            onConfirmClick = { },
+                            onCancelClick = { }
+                        ).show()
+                    }
+
+                    else -> {
+                        // The apply screen takes order_id under the same extra key that the detail
+                        // screen uses for invoice_id, so the key alone does not say which id is
+                        // carried.
+                        val extra = item.order_id.let { "EXTRA_GOODS_ORDER_ID" to it }
+                        context.startActivity<ApplyInvoiceListActivity>(extra)
+                    }
+                }
+            }
+        }
+    }
+}

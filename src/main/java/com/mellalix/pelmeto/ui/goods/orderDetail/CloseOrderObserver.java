@@ -1,0 +1,22 @@
+package com.mellalix.pelmeto.ui.goods.orderDetail;
+
+import androidx.lifecycle.Observer;
+
+import bus.EventBus;
+
+/**
+ * Tells order lists to refresh before closing the closed order's detail page.
+ */
+public final class CloseOrderObserver implements Observer {
+    public final OrderDetailActivity activity;
+
+    public CloseOrderObserver(OrderDetailActivity orderDetailActivity) {
+        activity = orderDetailActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        EventBus.get("KEY_REFRESH_ORDER_LIST").post(0);
+        activity.finish();
+    }
+}

@@ -1,0 +1,46 @@
+package com.mellalix.pelmeto.ui.goods.orderDetail;
+
+import android.content.Intent;
+
+import androidx.lifecycle.Observer;
+
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMConversation;
+import com.mellalix.code.utils.IntentUtilsKt;
+import com.mellalix.pelmeto.api.bean.CustomerService;
+import com.mellalix.pelmeto.ui.advisory.chat.ChatActivity;
+
+import kotlin.Pair;
+
+/**
+ * Opens the customer service chat for this order.
+ */
+public final class CustomerServiceChatObserver implements Observer {
+    public final OrderDetailActivity activity;
+
+    public CustomerServiceChatObserver(OrderDetailActivity orderDetailActivity) {
+        activity = orderDetailActivity;
+    }
+
+    @Override
+    public final void onChanged(Object customerService) {
+        OrderDetailActivity orderDetailActivity = activity;
+        // The customer service user name is stored in refundReason and used as the conversation
+        // id.
+        orderDetailActivity.refundReason = ((CustomerService) customerService).getSer_con_username();
+        String str = orderDetailActivity.remark;
+        EMClient instance = EMClient.getInstance();
+        // getConversation may return null when no conversation exists yet, so marking read is
+        // skipped.
+        EMConversation conversation = instance.chatManager().getConversation(orderDetailActivity.refundReason);
+        if (conversation != null) {
+            conversation.markAllMessagesAsRead();
+        }
+        OrderDetailActivity orderDetailActivity2 = activity;
+        // EXTRA_SHOP_ID carries the activity's remark value read above.
+        Pair[] pairArr = {new Pair("EXTRA_CHAT_OBJECT", 3), new Pair("EXTRA_SHOP_ID", str)};
+        Intent newIntentWithArg2 = IntentUtilsKt.newIntentWithArg(pairArr);
+        newIntentWithArg2.setClass(orderDetailActivity2, ChatActivity.class);
+        orderDetailActivity2.startActivity(newIntentWithArg2);
+    }
+}

@@ -1,0 +1,16 @@
+package com.mellalix.pelmeto.ui.goods.orderDetail
+
+import android.widget.TextView
+
+/**
+ * 点击申请开票监听器
+ */
+class FirstActionClickListener constructor(private val activity: OrderDetailActivity) :
+    (TextView) -> Unit {
+
+    override fun invoke(it: TextView) {
+        // This does the same thing as the second action button.
+        activity.openInvoice()
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.mellalix.pelmeto.ui.goods.orderDetail
+
+import android.widget.TextView
+
+class OnActionClick2(
+    private val activity: OrderDetailActivity
+) : (TextView) -> Unit {
+    /**
+     * The clicked view is ignored; only the activity is passed along.
+     */
+    override fun invoke(it: TextView) {
+        OrderDetailActivity.openInvoice(activity)
+    }
+}

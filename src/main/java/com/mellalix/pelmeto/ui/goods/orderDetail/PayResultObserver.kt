@@ -1,0 +1,12 @@
+package com.mellalix.pelmeto.ui.goods.orderDetail
+
+import com.mellalix.pelmeto.api.bean.Pay
+
+class PayResultObserver(
+    private val model: OrderDetailViewModel
+) : (Pay) -> Unit {
+    override fun invoke(it: Pay) {
+        // Assigning value requires the main thread.
+        model.payLiveData.value = it
+    }
+}

@@ -1,0 +1,61 @@
+package com.mellalix.pelmeto.ui.goods.orderDetail.binder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
+import com.mellalix.code.extend.onShakeClick
+import com.mellalix.code.extend.setVisible
+import com.mellalix.pelmeto.api.bean.OrderDetail
+import com.mellalix.pelmeto.databinding.BinderSeeLogisticslistBinding
+import com.mellalix.pelmeto.extend.loadCenterCropImage
+import com.mellalix.pelmeto.ui.my.afterSale.AfterSaleCopyHelper
+
+/**
+ * 物流信息Binder
+ *
+ * @property expressSelectedListener 物流列表项点击事件
+ */
+class ExpressBinder(
+    selectedListener: ExpressSelectedListener
+) : QuickViewBindingItemBinder<Any>() {
+
+    val expressSelectedListener: (OrderDetail.Express) -> Unit = selectedListener
+
+    override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<*>, data: Any) {
+        val item = data as OrderDetail.Express
+        val binding = holder.a as BinderSeeLogisticslistBinding
+        // 物流图片
+        binding.ivPic.loadCenterCropImage(item.picture)
+        // 物流名称
+        binding.thirdText.text = item.express_name
+        // 物流编号 / 核销码
+        binding.secondText.text = when (item.is_redemptio == 1) {
+            // Redemption items show the code with a "券码：" prefix, while copying uses the raw
+            // express_no without it.
+            true -> "券码：${item.express_no}" // 核销码
+            false -> item.express_no // 物流编号
+        }
+        // 复制按钮
+        binding.tvCopy.setVisible(item.is_redemptio == 1)
+        binding.tvCopy.onShakeClick {
+            AfterSaleCopyHelper.copyText(binding.tvCopy, context, item.express_no)
+        }
+        // 分割线，最后一项不显示
+        binding.vLine.setVisible(holder.layoutPosition != adapter.data.size - 1)
+        // 整个Item的点击事件
+        binding.contentLayout.onShakeClick {
+            // Redemption rows do nothing on click; only logistics rows open tracking through the
+            // listener.
+            when (item.is_redemptio == 1) {
+                true -> {}
+                false -> expressSelectedListener.invoke(item)
+            }
+        }
+    }
+
+    override fun g(
+        layoutInflater: LayoutInflater,
+        parent: ViewGroup
+    ): ViewBinding = BinderSeeLogisticslistBinding.inflate(layoutInflater, parent, false)
+}

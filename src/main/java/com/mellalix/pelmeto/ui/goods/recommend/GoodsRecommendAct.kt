@@ -1,0 +1,203 @@
+package com.mellalix.pelmeto.ui.goods.recommend
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.pelvebex.core.store.PreferenceStore
+import com.mellalix.code.annotation.BindViewModel
+import com.mellalix.code.delegate.viewBindingActivity
+import com.mellalix.code.extend.onShakeClick
+import com.mellalix.code.page.layout.AbsTitleLayout
+import com.mellalix.pelmeto.R
+import com.mellalix.pelmeto.api.bean.Dep
+import com.mellalix.pelmeto.api.bean.ReportPageBean
+import com.mellalix.pelmeto.api.bean.ShareConfig
+import com.mellalix.pelmeto.databinding.ActivityGoodsRecommendBinding
+import com.mellalix.pelmeto.ui.common.title.TitleWithActionLayout
+import com.mellalix.pelmeto.ui.goods.detail.GoodsDetailViewModel
+import com.mellalix.pelmeto.ui.goods.detail.ShareConfigLoader
+import com.mellalix.pelmeto.ui.main.mall.NewMallViewModel
+import com.mellalix.pelmeto.ui.my.score.MyScoreViewMode
+import com.mellalix.pelmeto.ui.my.score.pop.CommonSharePopup
+import com.mellalix.pelmeto.ui.page.PageActivity
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.core.PopupInfo
+import permission.PermissionUtils
+
+class GoodsRecommendAct : PageActivity() {
+
+    @BindViewModel(model = NewMallViewModel::class)
+    lateinit var viewModel: NewMallViewModel
+
+    @BindViewModel(model = GoodsDetailViewModel::class)
+    lateinit var viewShareModel: GoodsDetailViewModel
+
+    @BindViewModel(model = MyScoreViewMode::class)
+    lateinit var viewSharePosterModel: MyScoreViewMode
+
+    private val viewBinding by viewBindingActivity { it: GoodsRecommendAct ->
+        ActivityGoodsRecommendBinding.inflate(it.layoutInflater)
+    }
+
+    override fun getRootView() = viewBinding.root
+
+    private val recommendId by lazy {
+        intent.getStringExtra("EXTRA_RECOMMEND_ID").orEmpty()
+    }
+
+    var fragments: List<Fragment>? = null
+
+    private var firstLoad = true
+
+    var deps: List<Dep>? = null
+
+    lateinit var share: ShareConfig
+
+    // The popup can only be built once the share config has been received
+    private val sharePopupLazy: Lazy<BasePopupView?> = lazy {
+        if (::share.isInitialized) {
+            CommonSharePopup(this@GoodsRecommendAct, share) {
+                // Choosing the poster option requests a poster for recommendId with type "7"; the
+                // result arrives through sharePosterData.
+                viewSharePosterModel.loadSharePoster(recommendId, "7")
+            }.apply {
+                popupInfo = PopupInfo()
+            }
+        } else {
+            null
+        }
+    }
+
+    override fun init(bundle: Bundle?) {
+        (rootTitleLayout as TitleWithActionLayout).setActionIcon(R.drawable.ic_share, this)
+
+        viewBinding.filterLayout.onShakeClick {
+            // Resetting firstLoad means the next billboardInfoView emission rebuilds the
+            // fragments, filter icons and pager adapter from scratch.
+            firstLoad = true
+            viewBinding.beautyController.closePanel()
+        }
+
+        viewModel.startLoadBillboard(recommendId)
+        viewModel.billboardInfoView.observe(this) {
+            onHide()
+            // Only the first emission after a reset builds the pages; later emissions just hide
+            // the loading state, so a refreshed billboard does not replace existing fragments.
+            if (firstLoad) {
+                firstLoad = false
+                deps = it.deps
+                it.use {
+                    val temp = mutableListOf<Fragment>()
+                    // Only the first department gets isFirst = true; a null def_sort becomes an
+                    // empty string.
+                    for ((i, dep) in deps.withIndex()) {
+                        temp.add(
+                            GoodsRecommendFragment.newInstance(
+                                recommendId = recommendId,
+                                depId = dep.department_id,
+                                defSort = dep.def_sort ?: "",
+                                isFirst = i == 0
+                            )
+                        )
+                    }
+                    fragments = temp
+                    val filterIcons = mutableListOf<FilterIcon>()
+                    for (value in FilterType.values()) {
+                        filterIcons.add(FilterIcon(value))
+                    }
+                    viewBinding.filterGroupView.setParams(
+                        mutableListOf<MutableList<FilterIcon>>().apply {
+                            add(filterIcons)
+                        }
+                    )
+                    viewBinding.filterGroupView.setClickListener { filterGroup, filterItem ->
+                        if (viewBinding.beautyController.currPanelIndex == -1) {
+                            viewBinding.beautyController.open(filterGroup.result, this@GoodsRecommendAct)
+                        } else {
+                            viewBinding.beautyController.closePanel()
+                        }
+                    }
+                    viewBinding.pageViews.adapter = Adapter(this@GoodsRecommendAct, temp)
+                }
+            }
+            Unit
+        }
+
+        viewSharePosterModel.sharePosterData.observe(this) { data ->
+            (sharePopupLazy.value as? CommonSharePopup)
+                ?.data(data)
+                ?.show()
+        }
+
+        viewShareModel.shareConfigEvent.observe(this) {
+            it.use {
+                // share must be assigned before value is read, because the lazy builder checks
+                // whether share is initialized.
+                share = this
+                sharePopupLazy.value?.show()
+            }
+        }
+    }
+
+    override fun onPause() {
+        // Stores this page's channel code so the next page can report it as its previous page.
+        PreferenceStore.putString("BURIED_POINT_LAST_CODE","YHAPPA000033")
+        super.onPause()
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // Request 12 only warns when storage access was denied and Android will no longer show a
+        // rationale, meaning the user must enable it in settings.
+        if (requestCode == 12) {
+            if (!PermissionUtils.verifyPermissions(*grantResults) && !PermissionUtils.shouldShowRationale(this,
+                    *PermissionHolder.requestPermissions)
+            ) {
+                showToast("需要到示例应用信息页权限一栏开启存储权限，才能正常使用功能")
+            }
+        } else if (requestCode == 13) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
+                PermissionHolder.grantCallback?.grant()
+            } else if (!PermissionUtils.shouldShowRationale(this, *PermissionHolder.grantPermissions)) {
+                showToast("需要到示例应用信息页权限一栏开启存储权限，才能正常使用功能")
+            }
+            // The grant callback is cleared on every result for request 13, whether or not it was
+            // granted, so it runs at most once.
+            PermissionHolder.grantCallback = null
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val businessId = recommendId
+        PreferenceStore.putString("CAR_TYPE","19")
+        // The recommend id is stored as the business id for later add-to-cart actions.
+        PreferenceStore.putString("ADDCAR_BUSINESSID",businessId)
+        pageReport(
+            ReportPageBean(
+                page_channel_id = "YHAPPA000033",
+                ad_type = "0",
+                business_id = recommendId,
+                car_type = "13",
+                last_page = PreferenceStore.getString("BURIED_POINT_LAST_CODE")
+            )
+        )
+
+    }
+
+    override fun onStop() {
+        pageReport(pageId = "YHAPPA000033", carType = "13")
+        super.onStop()
+    }
+
+    override fun initTitleLayout(): AbsTitleLayout {
+        return TitleWithActionLayout(this, this, "", "") {
+            // Tapping the share action shows loading and fetches the share config; the popup opens
+            // once shareConfigEvent delivers it.
+            viewShareModel.showLoading(false)
+            viewShareModel.launchAtViewModel(ShareConfigLoader(viewShareModel, recommendId, "7", null))
+        }
+    }
+
+    override fun isNeedPageStateManager() = true
+
+}

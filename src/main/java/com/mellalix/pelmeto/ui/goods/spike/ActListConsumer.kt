@@ -1,0 +1,14 @@
+package com.mellalix.pelmeto.ui.goods.spike
+
+import com.mellalix.pelmeto.api.bean.ActList
+
+internal class ActListConsumer(
+    private val model: SpikeViewModel,
+) : (ActList) -> Unit {
+    /**
+     * Assigning value requires the main thread.
+     */
+    override fun invoke(it: ActList) {
+        model.actListLiveData.value = it
+    }
+}

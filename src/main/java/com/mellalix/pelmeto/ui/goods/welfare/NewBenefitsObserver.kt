@@ -1,0 +1,24 @@
+package com.mellalix.pelmeto.ui.goods.welfare
+
+import androidx.lifecycle.Observer
+import com.mellalix.code.extend.setVisible
+import com.mellalix.pelmeto.api.bean.NewBenefitsBean
+import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
+
+internal class NewBenefitsObserver(
+    private val activity: NewPeopleWelfareAct
+) : Observer<NewBenefitsBean> {
+    override fun onChanged(it: NewBenefitsBean) {
+        activity.run {
+            // Each section is hidden when its list is null or empty, so the page shows no empty
+            // headers.
+            viewBinding.layoutOne.setVisible(!it.coupon_list.isNullOrEmpty())
+            viewBinding.layoutTwo.setVisible(!it.list.isNullOrEmpty())
+            // Kept on the activity so the QR copy action can read the latest URL.
+            qrUrl = it.qr_url
+            viewBinding.ivQR.loadDefaultRoundedImage(it.qr_url)
+            couponAdapter.setList(it.coupon_list)
+            goodsAdapter.setList(it.list)
+        }
+    }
+}

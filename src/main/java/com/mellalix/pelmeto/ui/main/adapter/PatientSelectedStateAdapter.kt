@@ -1,0 +1,35 @@
+package com.mellalix.pelmeto.ui.main.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.mellalix.pelmeto.api.bean.BannerList
+
+/**
+ * Neither context nor list is ever assigned, so attaching this adapter throws on the first count.
+ */
+class PatientSelectedStateAdapter : RecyclerView.Adapter<RecommendHolder>() {
+
+    // 未初始化，始终为 null
+    private val context: Context? = null
+    private val list: MutableList<BannerList.ImgList>? = null
+
+    override fun getItemCount(): Int {
+        // Non-null assertion on a list that is always null.
+        return list!!.size
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecommendHolder {
+        return RecommendHolder(
+            LayoutInflater.from(context)
+                .inflate(2131559256, parent, false)
+        )
+    }
+
+    override fun onBindViewHolder(holder: RecommendHolder, position: Int) {
+        // Reads the item but binds nothing to the holder.
+        list!![position]
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.mellalix.pelmeto.ui.main.mall
+
+import com.mellalix.pelmeto.extend.setBadgeCount
+
+/**
+ * Same badge sum as the MallFragment version: msgSysNum plus this unread count.
+ */
+class MallNewFragmentUnreadCountUpdater(
+    private val fragment: MallNewFragment,
+    private val unreadCount: Int
+) : () -> Unit {
+    override fun invoke() {
+        updateBadge()
+    }
+
+    private fun updateBadge() {
+        fragment.viewBinding.systemMessageCountView.setBadgeCount(fragment.msgSysNum + unreadCount)
+    }
+}

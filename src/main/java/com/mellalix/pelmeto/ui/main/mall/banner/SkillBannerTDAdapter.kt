@@ -1,0 +1,38 @@
+package com.mellalix.pelmeto.ui.main.mall.banner
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.mellalix.code.extend.onShakeClick
+import com.mellalix.pelmeto.api.bean.MallConfigBean
+import com.mellalix.pelmeto.extend.loadImage
+import com.youth.banner.adapter.BannerAdapter
+
+class SkillBannerTDAdapter constructor() : BannerAdapter<Any, RecyclerView.ViewHolder>(null) {
+
+    // Never assigned, so a click fails on the null callback
+    private var clickCallback: ((Any) -> Unit)? = null
+
+    override fun onBindView(
+        holder: RecyclerView.ViewHolder,
+        data: Any?,
+        position: Int,
+        size: Int
+    ) {
+        holder as ActivitySkillTDBannerHoler
+        data as MallConfigBean.SkillIntegralList.SkillList.ItemSkill
+        holder.image.loadImage(data.picture_str, 0, false, 0, 0, 2131231895)
+        val string = data.sub_price.toString() + ""
+        holder.subMoney.text = string
+        val price = data.promote_price
+        holder.money.text = "" + price
+        holder.itemView.onShakeClick {
+            clickCallback!!.invoke(data)
+        }
+    }
+
+    override fun onCreateHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val view = LayoutInflater.from(parent.context).inflate(2131559211, parent, false)
+        return ActivitySkillTDBannerHoler(view)
+    }
+}

@@ -1,0 +1,43 @@
+package com.mellalix.pelmeto.ui.main.mall.binder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.BaseBinderAdapter
+import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
+import com.mellalix.pelmeto.api.bean.MallNewConfigBean
+import com.mellalix.pelmeto.databinding.BinderBottomGoodsClassBinding
+
+class BillboardCategoryBinder(
+    itemListener: BillboardSelectListener
+) : QuickViewBindingItemBinder<MallNewConfigBean.BillboardCateGory, BinderBottomGoodsClassBinding>() {
+
+    val categorySelectListener: (String) -> Unit = itemListener
+
+    override fun a(
+        holder: BinderVBHolder<BinderBottomGoodsClassBinding>,
+        data: MallNewConfigBean.BillboardCateGory
+    ) = holder.a.run {
+        // A new adapter is created on every bind, so the tabs never share state between rows.
+        val adapter1 = BaseBinderAdapter(null)
+        // The select callback holds this adapter so a click can refresh only these tabs.
+        adapter1.E(MallNewConfigBean.BillboardCateGoryList::class.java, CategoryTabBinder(CategorySelectLambda(this@BillboardCategoryBinder,data,adapter1)), null)
+        goodsClassList.layoutManager = LinearLayoutManager(
+            goodsClassList.context, LinearLayoutManager.HORIZONTAL, false
+        )
+        goodsClassList.adapter = adapter1
+        // Each bind resets the selection to the first tab, which drops any earlier choice for this
+        // row. An empty list selects nothing.
+        data.list.forEachIndexed { index, item ->
+            item.selected = index == 0
+        }
+        adapter1.C(data.list)
+    }
+
+    override fun g(
+        layoutInflater: LayoutInflater,
+        parent: ViewGroup
+    ): BinderBottomGoodsClassBinding {
+        return BinderBottomGoodsClassBinding.inflate(layoutInflater, parent, false)
+    }
+}

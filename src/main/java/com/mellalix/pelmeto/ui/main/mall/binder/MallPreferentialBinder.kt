@@ -1,0 +1,55 @@
+package com.mellalix.pelmeto.ui.main.mall.binder
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
+import com.mellalix.code.extend.onShakeClick
+import com.mellalix.pelmeto.api.bean.MallNewConfigBean
+import com.mellalix.pelmeto.databinding.BinderMallPreferentialBinding
+import com.mellalix.pelmeto.extend.loadCenterCropImage
+
+/**
+ * Binds a discount block with three fixed image slots chosen by each entry's position value.
+ */
+class MallPreferentialBinder : QuickViewBindingItemBinder<MallNewConfigBean.DiscountList, BinderMallPreferentialBinding>() {
+
+    override fun convert(holder: BinderVBHolder<BinderMallPreferentialBinding>, data: MallNewConfigBean.DiscountList) {
+        val binding = holder.binding
+        // The go button is always bound, even when data.list is empty or has no known positions.
+        bindItemClick(data, binding.tvGo)
+        data.list.forEach {
+            // Only positions 3, 5 and 6 map to slots; other positions are ignored. A duplicate
+            // position reloads the same slot, and the last entry wins.
+            when (it.position) {
+                3 -> {
+                    binding.ivLeft.loadCenterCropImage(it.image_str)
+                    bindItemClick(data, binding.ivLeft)
+                }
+                5 -> {
+                    binding.ivRightTop.loadCenterCropImage(it.image_str)
+                    bindItemClick(data, binding.ivRightTop)
+                }
+                6 -> {
+                    binding.ivRightBottom.loadCenterCropImage(it.image_str)
+                    bindItemClick(data, binding.ivRightBottom)
+                }
+            }
+        }
+    }
+
+    override fun onCreateViewBinding(
+        layoutInflater: LayoutInflater,
+        parent: ViewGroup
+    ): BinderMallPreferentialBinding {
+        return BinderMallPreferentialBinding.inflate(layoutInflater, parent, false)
+    }
+
+    /**
+     * All views share the block-level data, so every slot routes by the block's type, not the
+     * entry's.
+     */
+    fun bindItemClick(data: MallNewConfigBean.DiscountList, view: View) {
+        view.onShakeClick(action = DiscountItemClickAction(data, this))
+    }
+}

@@ -1,0 +1,50 @@
+package com.mellalix.pelmeto.ui.main.my
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.Target
+import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
+import com.mellalix.code.extend.onShakeClick
+import com.mellalix.code.extend.setVisible
+import com.mellalix.pelmeto.api.bean.MineItemBean
+import com.mellalix.pelmeto.databinding.BinderFragmentMyItemBinding
+
+class MineItemBinder(listenerItem: (MineItemBean, Int) -> Unit) :
+    QuickViewBindingItemBinder<MineItemBean, BinderFragmentMyItemBinding>() {
+    private val itemClickListener = listenerItem
+
+    override fun convert(
+        holder: BinderVBHolder<BinderFragmentMyItemBinding>,
+        data: MineItemBean
+    ) {
+        holder.viewBinding.run {
+            // Only shows the badge when count is positive; it is never hidden again here, so a
+            // recycled row may keep a stale badge.
+            if (data.count > 0) {
+                tvCountView.setVisible()
+                // Caps the badge text, for example 150 shows as "99+" while 99 shows as "99".
+                tvCountView.text = if (99 < data.count) "99+" else data.count.toString()
+            }
+            val ivIcon = iv
+            // The icon URL is built from data.resource, so a resource of "a" loads ".../a.png".
+            Glide.with(ivIcon).load(
+                "https://cdn.example/upload/android/${data.resource}.png"
+            ).override(Target.SIZE_ORIGINAL).into(ivIcon)
+            thirdTextView.text = data.title
+            // The status tag is shown only when vip_label is not empty.
+            tvStatusView.setVisible(data.vip_label.isNotEmpty())
+            tvStatusView.text = data.vip_label
+            // data.type is passed as the second argument so callers can route the click by type.
+            holder.itemView.onShakeClick { itemClickListener(data, data.type) }
+        }
+    }
+
+    override fun onCreateViewBinding(
+        layoutInflater: LayoutInflater,
+        parent: ViewGroup
+    ): BinderFragmentMyItemBinding {
+        return BinderFragmentMyItemBinding.inflate(layoutInflater, parent, false)
+    }
+
+}

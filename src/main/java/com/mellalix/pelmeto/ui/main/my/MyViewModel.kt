@@ -1,0 +1,88 @@
+package com.mellalix.pelmeto.ui.main.my
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.mellalix.code.annotation.BindRepository
+import com.mellalix.code.vm.AbsViewModel
+import com.mellalix.pelmeto.api.bean.AppOrderNum
+import com.mellalix.pelmeto.api.bean.CancelDesc
+import com.mellalix.pelmeto.api.bean.Empty
+import com.mellalix.pelmeto.api.bean.Login
+import com.mellalix.pelmeto.api.bean.MessageUnreadCount
+import com.mellalix.pelmeto.api.bean.PlatformArticleInfo
+import com.mellalix.pelmeto.api.bean.Upload
+import com.mellalix.pelmeto.api.bean.User
+import com.mellalix.pelmeto.api.bean.UserCenterHealthCardInfo
+import com.mellalix.pelmeto.api.bean.UserRecommendSeting
+import com.mellalix.pelmeto.repository.CommonRepository
+import com.mellalix.pelmeto.repository.MyRepository
+import com.mellalix.pelmeto.repository.UploadRepository
+import kotlinx.coroutines.launch
+
+/**
+ * Screen state for the "my" page; each MutableLiveData is posted by repository calls or by the
+ * observer objects in this package.
+ */
+class MyViewModel : AbsViewModel() {
+
+    /**
+     * Unread message count and user profile travel together so the header is rendered from one
+     * emission.
+     */
+    val userInfoLiveData = MutableLiveData<Pair<MessageUnreadCount, User>>()
+
+    @BindRepository(repository = UploadRepository::class)
+    lateinit var uploadRepository: UploadRepository
+
+    @BindRepository(repository = MyRepository::class)
+    lateinit var myRepository: MyRepository
+
+    @BindRepository(repository = CommonRepository::class)
+    lateinit var commonRepository: CommonRepository
+
+    val emptyResult = MutableLiveData<Empty>()
+    val loginResult = MutableLiveData<Login>()
+    val successLiveData = MutableLiveData<Boolean>()
+    /**
+     * Alias of successLiveData, not a copy; writing either one updates both.
+     */
+    val success = successLiveData
+    val cancelDescLiveData = MutableLiveData<CancelDesc>()
+    val cancelDesc = cancelDescLiveData
+    val articleInfoLiveData = MutableLiveData<PlatformArticleInfo>()
+    val articleInfo = articleInfoLiveData
+    val recommendSettingLiveData = MutableLiveData<UserRecommendSeting>()
+    val recommendSetting = recommendSettingLiveData
+    val booleanResult = MutableLiveData<Boolean>()
+    val uploadLiveData = MutableLiveData<Upload>()
+
+    val textLiveData = MutableLiveData<String>()
+    val text = textLiveData
+    val healthCardLiveData = MutableLiveData<UserCenterHealthCardInfo>()
+    val healthCard = healthCardLiveData
+    val orderNumLiveData = MutableLiveData<AppOrderNum>()
+    val orderNum = orderNumLiveData
+    /**
+     * Typed as Any, so observers must check the runtime type of the value.
+     */
+    val miscLiveData = MutableLiveData<Any>()
+
+    /**
+     * Every argument defaults to an empty string or 0, so any field not passed is sent to the
+     * repository as that value.
+     */
+    fun updateUserInfo(
+        head_img: String = "",
+        nick_name: String = "",
+        real_name: String = "",
+        sex: Int = 0,
+        birthday: String = ""
+    ) {
+        // The result of updateUserInfo is dropped here and nothing in this method clears the
+        // loading state.
+        showLoading(false)
+        viewModelScope.launch {
+            myRepository.updateUserInfo(head_img, nick_name, real_name, sex, birthday)
+        }
+    }
+}

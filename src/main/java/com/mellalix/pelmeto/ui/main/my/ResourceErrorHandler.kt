@@ -1,0 +1,13 @@
+package com.mellalix.pelmeto.ui.main.my
+
+import com.mellalix.code.net.exception.ResourceException
+
+internal object ResourceErrorHandler : Function1<ResourceException, Unit> {
+    /**
+     * Every ResourceException ends here without logging or notifying any LiveData.
+     */
+    override fun invoke(it: ResourceException) {
+        // Errors are ignored here.
+    }
+
+}

@@ -1,0 +1,123 @@
+package com.mellalix.pelmeto.ui.mallevaluation
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import android.widget.ImageView
+import com.chad.library.adapter.base.BaseBinderAdapter
+import com.flyjingfish.openimagelib.n0_2
+import com.mellalix.code.annotation.BindViewModel
+import com.mellalix.code.delegate.viewBindingActivity
+import com.mellalix.code.page.layout.AbsTitleLayout
+import com.mellalix.code.page.title.TitleLayout
+import com.mellalix.code.utils.recyclerview.CommonLinearLayoutItemDecoration
+import com.mellalix.pelmeto.R
+import com.mellalix.pelmeto.api.bean.ImageEntity
+import com.mellalix.pelmeto.api.bean.VideoAndPicBean
+import com.mellalix.pelmeto.databinding.ActivityGoodsEvaDetailBinding
+import com.mellalix.pelmeto.ui.mallevaluation.binder.GoodsEvaluationImageBinder
+import com.mellalix.pelmeto.ui.page.PageActivity
+import theme.AppContextHolder
+
+/**
+ * 商品评价详情页
+ */
+class GoodsEvaluationDetailAct : PageActivity() {
+
+    private val viewBinding by viewBindingActivity { ActivityGoodsEvaDetailBinding.inflate(it.layoutInflater) }
+
+    @BindViewModel(model = GoodsEvaluationViewModel::class)
+    lateinit var viewModel: GoodsEvaluationViewModel
+
+    /**
+     * A missing extra becomes an empty string, so the detail request is still sent, with "" as the
+     * id.
+     */
+    private val goodsItemId by lazy { intent.getStringExtra("EXTRA_GOODS_ITEM_ID").orEmpty() }
+
+    private val evaluationAdapter by lazy {
+        BaseBinderAdapter().apply {
+            // On every tap the preview list is rebuilt from the adapter's whole data, so imgPos
+            // indexes the same order as the grid.
+            addItemBinder(VideoAndPicBean::class.java, GoodsEvaluationImageBinder { imgPos, _ ->
+                val entity: MutableList<ImageEntity> = ArrayList()
+                // The only thing put into data here is it.images through setList, which is what
+                // the unchecked cast relies on.
+                @Suppress("UNCHECKED_CAST")
+                for (bean in data as List<VideoAndPicBean>) {
+                    // Videos become type 2 with path and thumbnail. Everything else becomes type 1
+                    // with the picture path only.
+                    entity.add(
+                        if (bean.isVideo) ImageEntity(
+                            2,
+                            bean.videoPath,
+                            bean.videoThumPath
+                        )
+                        else ImageEntity(1, bean.picPath)
+                    )
+                }
+                n0_2(this@GoodsEvaluationDetailAct, false).apply {
+                    g = R.style.MyPhotoPreview
+                    p = true
+                    h = ImageView.ScaleType.CENTER_CROP
+                    h(entity)
+                    // 设置当前位置
+                    f = imgPos
+                    e = imgPos
+                }.i()
+            }, null)
+        }
+    }
+
+    override fun getRootView(): View {
+        return viewBinding.root
+    }
+
+    override fun init(savedInstanceState: Bundle?) {
+        viewBinding.apply {
+            imageList.addItemDecoration(
+                CommonLinearLayoutItemDecoration(
+                    paddingH = AppContextHolder.getContext().resources.getDimension(R.dimen.dp_6)
+                )
+            )
+            imageList.adapter = evaluationAdapter
+        }
+
+        viewModel.apply {
+            // The request goes out before observing. LiveData still hands the latest value to the
+            // observer once it becomes active.
+            getEvaluationDetail(goodsItemId)
+            evaluationDetailLiveData.observe(this@GoodsEvaluationDetailAct) {
+                // A null result leaves the page unchanged.
+                if (it == null) return@observe
+                // 显示悬浮状态
+                viewBinding.layoutFloat.setTextState(it.statusConvert, it.refundDateConvert)
+                // 显示图片信息
+                if (it.images.isNotEmpty()) {
+                    evaluationAdapter.setList(it.images)
+                } else {
+                    // With no images, the list is hidden instead of showing an empty strip.
+                    viewBinding.imageList.visibility = View.GONE
+                }
+
+                // 显示文本内容
+                viewBinding.textContent.apply {
+                    text = it.contentConvert
+                    visibility = if (it.contentConvert.isNullOrEmpty()) View.GONE else View.VISIBLE
+                    // lineCount is only reliable after layout, hence the delayed check. Text
+                    // longer than two lines switches to bottom gravity.
+                    postDelayed({
+                        if (lineCount > 2) {
+                            viewBinding.textContent.gravity = Gravity.BOTTOM
+                        }
+                    }, 50)
+                }
+            }
+        }
+    }
+
+    override fun initTitleLayout(): AbsTitleLayout {
+        return TitleLayout(this, this, "评价详情")
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.mellalix.pelmeto.ui.mallevaluation
+
+import com.mellalix.code.net.exception.ResourceException
+import com.mellalix.pelmeto.ui.accompany.ErrorToastHelper
+
+object ResourceErrorHandler2 : (ResourceException) -> Unit {
+    override fun invoke(it: ResourceException) {
+        // The second argument is the literal text "it", not the exception's message.
+        ErrorToastHelper.showErrorToast(it, "it")
+    }
+}

@@ -1,0 +1,11 @@
+package com.mellalix.pelmeto.ui.mallevaluation
+
+import com.mellalix.code.net.exception.ResourceException
+import com.mellalix.pelmeto.ui.accompany.ErrorToastHelper
+
+internal object ResourceExceptionHandler : (ResourceException) -> Unit {
+  /**
+   * The literal "it" is passed as the second argument, not the exception's message.
+   */
+  override fun invoke(it: ResourceException) { ErrorToastHelper.showErrorToast(it, "it") }
+}

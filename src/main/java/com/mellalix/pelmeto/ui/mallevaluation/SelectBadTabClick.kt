@@ -1,0 +1,35 @@
+package com.mellalix.pelmeto.ui.mallevaluation
+
+import android.graphics.Typeface
+import android.widget.LinearLayout
+import com.mellalix.code.extend.setInvisible
+import com.mellalix.code.extend.setVisible
+import com.mellalix.pelmeto.databinding.ActvityGoodsEvaluationBinding
+
+/**
+ * [com.mellalix.pelmeto.ui.mallevaluation.GoodsEvaluationAct] 中「差评」Tab 的点击处理。
+ */
+class SelectBadTabClick(
+    private val viewBinding: ActvityGoodsEvaluationBinding,
+    private val activity: GoodsEvaluationAct
+) : (LinearLayout) -> Unit {
+
+    override fun invoke(v: LinearLayout) {
+        viewBinding.textView1.typeface = Typeface.DEFAULT
+        viewBinding.textView7.typeface = Typeface.DEFAULT
+        viewBinding.textView5.typeface = Typeface.DEFAULT
+        // textView3 is bold for this tab, matching the order in the other tab handlers.
+        viewBinding.textView3.typeface = Typeface.DEFAULT_BOLD
+        viewBinding.vLineAll.setInvisible()
+        viewBinding.vLinePicAndVideo.setInvisible()
+        viewBinding.vLineOk.setInvisible()
+        // Shows only the vLineBad underline while the other three stay invisible.
+        viewBinding.vLineBad.setVisible(true)
+        // Type 4 selects this tab; the list reloads only when switching from another type.
+        if (activity.filterType != 4) {
+            activity.filterType = 4
+            activity.refreshEvaluations(true)
+        }
+    }
+
+}

@@ -1,0 +1,68 @@
+package com.mellalix.pelmeto.ui.mallevaluation.binder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
+import com.mellalix.code.extend.onShakeClick
+import com.mellalix.code.extend.setVisible
+import com.mellalix.pelmeto.R
+import com.mellalix.pelmeto.api.bean.Spec
+import com.mellalix.pelmeto.databinding.BinderGoodsSpecBinding
+import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
+import app.theme.ColorResolver
+import contextutil.AppContextHolder
+
+/**
+ * Binds one spec value chip. Selection state comes from data.isSelected; taps are reported with
+ * the adapter position.
+ */
+class GoodsSpecBinder(
+    listener: (Int, Spec.Value) -> Unit
+) : QuickViewBindingItemBinder<Spec.Value, BinderGoodsSpecBinding>() {
+
+    val clickListener = listener
+
+    override fun onCreateViewBinding(
+        layoutInflater: LayoutInflater,
+        parent: ViewGroup
+    ): BinderGoodsSpecBinding {
+        return BinderGoodsSpecBinding.inflate(layoutInflater, parent, false)
+    }
+
+    override fun convert(
+        holder: BinderVBHolder<BinderGoodsSpecBinding>,
+        data: Spec.Value
+    ) {
+        with(holder.viewBinding) {
+            titleText.text = data.spec_value_name
+            // An empty picture_str hides the icon and skips the image load, so the recycled view
+            // shows no stale picture.
+            val coverImage = data.picture_str.isNotEmpty()
+            iconView.setVisible(coverImage)
+            if (coverImage) {
+                iconView.loadDefaultRoundedImage(data.picture_str)
+            }
+            //选中和非选中
+            val isSelectedTemp = data.isSelected
+            titleText.apply {
+                // Both branches set the background and the text colour, so a recycled chip never
+                // keeps the previous item's selection style.
+                if (isSelectedTemp) {
+                    contentLayout.setBackgroundResource(R.drawable.shape_bg_f6f7fb)
+
+                    setTextColor(
+                        ColorResolver.getColor(R.color.primary_highlight, AppContextHolder.getContext())
+                    )
+                } else {
+                    contentLayout.setBackgroundResource(R.drawable.bg_selector_shop_ffffff_ebedf5)
+                    setTextColor(ColorResolver.getColor(R.color.textPrimary, AppContextHolder.getContext()))
+                }
+            }
+            contentLayout.onShakeClick {
+                // The position is read at click time, so it reflects moves made after the bind.
+                clickListener.invoke(holder.adapterPosition, data)
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.mellalix.pelmeto.ui.mallevaluation.binder
+
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import adapter.BaseItemBinder
+import com.blankj.utilcode.util.ScreenUtils
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.mellalix.code.extend.onShakeClick
+import com.mellalix.pelmeto.R
+import com.mellalix.pelmeto.api.bean.SubEvaluationBean
+import com.mellalix.pelmeto.extend.loadCenterCropImage
+
+/**
+ * SubEvaluationFourBinder
+ *
+ * 自定义适配器绑定器
+ *
+ */
+class SubEvaluationFourBinder(
+    private val itemListener: (Int, SubEvaluationBean) -> Unit
+) : BaseItemBinder<SubEvaluationBean>() {
+
+    override val layoutId: Int
+        get() = R.layout.binder_sub_evaluation
+
+    /**
+     * Grid span used by the base binder for this item type.
+     */
+    override val spanCount: Int
+        get() = 4
+
+    override fun convert(
+        helper: BaseViewHolder,
+        item: SubEvaluationBean
+    ) {
+        val rootView: ConstraintLayout = helper.getView(com.mobile.auth.R.id.container)
+        val layoutParams = rootView.layoutParams
+        // The cell width takes the screen width minus two 16dp margins, two 8dp gaps and one more
+        // 8dp gap. The width and height are then set equal, so the cell is square.
+        val cellWidth = ((ScreenUtils.getScreenWidth() - context.resources.getDimension( R.dimen.dp_16) * 2f - context.resources.getDimension(R.dimen.dp_8) * 2f
+                - context.resources.getDimension(R.dimen.dp_8)) / 3).toInt()
+        layoutParams.width = cellWidth
+        layoutParams.height = cellWidth
+        rootView.layoutParams = layoutParams
+        helper.getView<ImageView>(R.id.picView).loadCenterCropImage(item.picPath)
+        rootView.onShakeClick {
+            // The position is read at click time, so the listener gets the holder's current
+            // position.
+            itemListener.invoke(helper.layoutPosition, item)
+        }
+    }
+}

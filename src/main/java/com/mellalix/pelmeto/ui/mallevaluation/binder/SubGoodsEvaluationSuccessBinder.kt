@@ -1,0 +1,41 @@
+package com.mellalix.pelmeto.ui.mallevaluation.binder
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.mellalix.code.extend.onShakeClick
+import com.mellalix.code.extend.setVisible
+import com.mellalix.pelmeto.api.bean.Goods
+import com.mellalix.pelmeto.base.BaseViewBindingAdapter
+import com.mellalix.pelmeto.databinding.BinderEvaSuccessLikeItemBinding
+import com.mellalix.pelmeto.extend.loadCenterCropImage
+import viewbinding.viewBinding
+
+/**
+ *
+ * 评价成功 按钮相关
+ */
+class SubGoodsEvaluationSuccessBinder(
+    private val itemListener: () -> Unit,
+    private val evaItemListener: () -> Unit
+) : BaseViewBindingAdapter<Goods, BinderEvaSuccessLikeItemBinding>() {
+
+    override fun convert(holder: BaseViewHolder, item: Goods) {
+        val b = holder.viewBinding<BinderEvaSuccessLikeItemBinding>()
+        b.goodsImageView.loadCenterCropImage(item.picture_str)
+        b.fourthText.text = item.sku_name
+        b.thirdText.text = item.goods_name
+        // secondText and the whole row call different listeners, so tapping secondText is handled
+        // apart from a row tap.
+        b.secondText.onShakeClick {
+            itemListener.invoke()
+        }
+        // The reward label shows only for a positive integral; at zero or below it is hidden,
+        // though its text is still set.
+        b.firstText.setVisible(item.get_integral > 0)
+        b.firstText.text = "赚" + item.get_integral + "积分"
+
+
+        holder.itemView.onShakeClick {
+            evaItemListener.invoke()
+        }
+    }
+}

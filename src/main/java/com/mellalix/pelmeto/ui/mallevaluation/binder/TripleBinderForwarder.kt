@@ -1,0 +1,16 @@
+package com.mellalix.pelmeto.ui.mallevaluation.binder
+
+import com.mellalix.pelmeto.api.bean.SubEvaluationBean
+
+/**
+ * 转发，3张图片
+ */
+class TripleBinderForwarder(private val adapter: SubEvaluationAdapter) :
+    Function2<Int, SubEvaluationBean, Unit> {
+    /**
+     * Forwards the position and bean unchanged to the adapter's current itemClickListener.
+     */
+    override fun invoke(p1: Int, p2: SubEvaluationBean) {
+        adapter.itemClickListener.invoke(p1, p2)
+    }
+}

@@ -1,0 +1,38 @@
+package com.mellalix.pelmeto.ui.my.afterSale
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import lb.e_2
+import nb.h_2
+
+class AfterSaleRefreshListener(private val activity: AfterSaleActivity) : h_2 {
+
+    // Pull-to-refresh: restart from the first page
+    override fun m(refreshLayout: SmartRefreshLayout) {
+        // The page is reset before it is read, so a refresh always requests page 1 whatever page
+        // load-more had reached.
+        activity.pageIndex = 1
+        with(activity.getViewModel()) {
+            val pageIndex = activity.pageIndex
+            handleException(
+                { fetchAfterOrderListsCoroutine(this@with, pageIndex) },
+                { WriteOrderErrorHandler.invoke(it) },
+                { hideLoading() }
+            )
+        }
+    }
+
+    // Load more: request the current page again
+    override fun a(refreshLayout: e_2) {
+        // Nothing is incremented here. The page number read is whatever IncrementPageLambda last
+        // left in pageIndex.
+        with(activity.getViewModel()) {
+            val pageIndex = activity.pageIndex
+            handleException(
+                { fetchAfterOrderListsCoroutine(this@with, pageIndex) },
+                { WriteOrderErrorHandler.invoke(it) },
+                { hideLoading() }
+            )
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.mellalix.pelmeto.ui.my.afterSale
+
+import androidx.lifecycle.Observer
+import com.mellalix.pelmeto.api.bean.Goods
+import com.mellalix.pelmeto.api.bean.ItemGood
+
+/**
+ * 同步所选商品的份数，然后重新计算退款
+ */
+class GoodsNumUpdateObserver (val applyRefundAct: ApplyRefundSubAct):Observer<Goods> {
+    override fun onChanged(it: Goods) {
+        for(item in applyRefundAct.selectedItems) {
+            if(item.item_id==it.item_id){
+                item.num=it.num
+            }
+        }
+        applyRefundAct.submitRefund()
+    }
+}

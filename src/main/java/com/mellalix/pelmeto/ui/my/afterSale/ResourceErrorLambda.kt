@@ -1,0 +1,11 @@
+package com.mellalix.pelmeto.ui.my.afterSale
+
+import com.mellalix.code.net.exception.ResourceException
+import com.mellalix.pelmeto.ui.accompany.ErrorToastHelper
+
+object ResourceErrorLambda : (ResourceException) -> Unit {
+    override fun invoke(it: ResourceException) {
+        // The second argument is the literal string "it", not the exception's message.
+        ErrorToastHelper.showErrorToast(it, "it")
+    }
+}

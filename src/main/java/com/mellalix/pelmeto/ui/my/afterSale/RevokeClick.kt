@@ -1,0 +1,27 @@
+package com.mellalix.pelmeto.ui.my.afterSale
+
+import android.widget.TextView
+
+import com.mellalix.pelmeto.weiget.popup.CommonTextPopup
+
+/**
+ * Asks for confirmation, then passes serviceId to viewModel.e; the dialog matches
+ * CancelApplyClick.
+ */
+class RevokeClick(private val activity: AfterSaleDetailAct) : (TextView) -> Unit {
+    override fun invoke(it: TextView) {
+        CommonTextPopup.newInstance(
+            activity,
+            "确认撤销申请吗？",
+            "撤销后您可再次申请",
+            "取消",
+            "撤销",
+            false,
+            null,
+            {},
+            {
+                activity.viewModel.e(activity.serviceId)
+            },
+        ).show()
+    }
+}

@@ -1,0 +1,35 @@
+package com.mellalix.pelmeto.ui.my.afterSale.binder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
+import com.mellalix.pelmeto.api.bean.AfterReasonList
+import com.mellalix.pelmeto.databinding.BinderAfterReasonlistBinding
+import viewext.setRadioIcon
+
+/**
+ * 退货原因 ViewBinding 适配器
+ */
+class AfterReasonBinder(
+    val selectedListener: (index: Int, reason: AfterReasonList.Reason) -> Unit
+) : QuickViewBindingItemBinder<Any, BinderAfterReasonlistBinding>() {
+
+    override fun g(
+        layoutInflater: LayoutInflater, parent: ViewGroup
+    ): BinderAfterReasonlistBinding {
+        return BinderAfterReasonlistBinding.inflate(layoutInflater, parent, false)
+    }
+
+    override fun convert(holder: BinderVBHolder<BinderAfterReasonlistBinding>, data: Any) {
+        // The cast throws ClassCastException if any item other than a Reason is routed to this
+        // binder.
+        val item = data as AfterReasonList.Reason
+        holder.binding.labelText.text = item.msg
+        holder.binding.selectedIcon.setRadioIcon(item.isIconSelect)
+
+        // A new listener is set on every bind, so a recycled row acts on its current item and
+        // position, not an earlier one.
+        holder.binding.contentLayout.setOnClickListener(ReasonClickListener(item, holder.binding, this, holder))
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.mellalix.pelmeto.ui.my.afterSale.binder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
+import com.mellalix.code.extend.setVisible
+import com.mellalix.pelmeto.api.bean.Goods
+import com.mellalix.pelmeto.databinding.BinderAfterSaleListBinding
+import com.mellalix.pelmeto.extend.loadCenterCropImage
+
+/**
+ * 售后列表 单条商品数据
+ */
+class AfterSaleGoodsBinder : QuickViewBindingItemBinder<Any, BinderAfterSaleListBinding>() {
+
+    override fun g(
+        layoutInflater: LayoutInflater,
+        parent: ViewGroup
+    ): BinderAfterSaleListBinding {
+        return BinderAfterSaleListBinding.inflate(layoutInflater, parent, false)
+    }
+
+    override fun convert(holder: BinderVBHolder<BinderAfterSaleListBinding>, data: Any) {
+        // Items must be Goods; any other type throws ClassCastException.
+        val item = data as Goods
+        holder.a.nameText.text = item.goods_name
+        holder.a.goodsImageView.loadCenterCropImage(item.picture_str)
+        holder.a.titleText.text = "x${item.num}"
+
+        // The spec line is shown only when open_spec is 1, and hidden otherwise so a recycled row
+        // does not keep an old spec.
+        if (item.open_spec == 1) {
+            holder.a.tvSpec.text = item.sku_name
+            holder.a.tvSpec.setVisible()
+        } else {
+            holder.a.tvSpec.setVisible(false)
+        }
+
+    }
+
+}

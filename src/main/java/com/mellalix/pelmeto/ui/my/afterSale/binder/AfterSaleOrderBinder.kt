@@ -1,0 +1,230 @@
+package com.mellalix.pelmeto.ui.my.afterSale.binder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.chad.library.adapter.base.BaseBinderAdapter
+import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
+import com.mellalix.code.extend.onShakeClick
+import com.mellalix.code.extend.setVisible
+import com.mellalix.code.utils.recyclerview.CommonLinearLayoutItemDecoration
+import com.mellalix.pelmeto.R
+import com.mellalix.pelmeto.api.bean.AfterSaleList
+import com.mellalix.pelmeto.api.bean.Goods
+import com.mellalix.pelmeto.databinding.BinderAfterOrderBinding
+import com.mellalix.pelmeto.ui.goods.manager.fragment.binder.GoodsDiffCallback
+
+/**
+ * 售后订单列表数据。
+ */
+class AfterSaleOrderBinder(
+    private val pool: RecyclerView.RecycledViewPool,
+    private val cancelListener: (AfterSaleList.Order) -> Unit,
+    private val againListener: (AfterSaleList.Order) -> Unit,
+    private val lookShipListener: (AfterSaleList.Order) -> Unit,
+    private val deleteListener: (AfterSaleList.Order) -> Unit,
+    private val itemListener: (AfterSaleList.Order) -> Unit
+) :  QuickViewBindingItemBinder<Any, BinderAfterOrderBinding>() {
+
+    /**扩展状态 */
+    private var expanded = false
+
+    override fun g(
+        layoutInflater: LayoutInflater,
+        parent: ViewGroup
+    ): BinderAfterOrderBinding {
+        return BinderAfterOrderBinding.inflate(layoutInflater, parent, false)
+    }
+
+    /**
+     * Binds one after-sale order: header, status-driven action buttons, status text and a
+     * collapsible goods list.
+     */
+    override fun convert(holder: BinderVBHolder<BinderAfterOrderBinding>, data: Any) {
+        //列表子商品去头去尾展开收起功能
+        val order = data as AfterSaleList.Order
+        val binding = holder.a
+
+
+        binding.infoLayout.onShakeClick {
+            itemListener(order)
+        }
+        // The extra tag is shown only for delivery type 2.
+        binding.tvZT.setVisible(order.delivery == 2)
+
+        binding.orderNoText.onShakeClick {
+            itemListener(order)
+        }
+        binding.orderNoText.text = order.shop_name + " "
+
+
+        // A service type other than 1 or 2 leaves the label and icon from whatever order this row
+        // showed before.
+        when (order.service_type) {
+            1 -> {
+                //仅退款
+                binding.statusText.text = "退款"
+                binding.iconImage.setImageResource(R.drawable.icon_refund)
+            }
+
+            2 -> {
+                //退货退款
+                binding.statusText.text = "退款退货"
+                binding.iconImage.setImageResource(R.drawable.icon_return)
+            }
+        }
+
+
+        // Each status sets both buttons' visibility, text and click action afresh, because a
+        // recycled row may still carry the setup of another status. A status outside 0 to 5 leaves
+        // them as they were.
+        when (order.service_status) {
+            0 -> {
+                binding.tvChangeOne.setVisible(false)
+                binding.tvChangeTwo.setVisible()
+                binding.tvChangeTwo.text = "撤销申请"
+
+                binding.tvChangeTwo.onShakeClick {
+                    cancelListener(order)
+                }
+            }
+
+            1 -> {
+                binding.tvChangeOne.setVisible()
+                binding.tvChangeTwo.setVisible(false)
+
+                binding.tvChangeOne.text = "删除订单"
+                binding.tvChangeOne.onShakeClick {
+                    deleteListener(order)
+                }
+            }
+
+            2 -> {
+                binding.tvChangeOne.setVisible()
+                binding.tvChangeTwo.setVisible()
+
+                binding.tvChangeOne.text = "删除订单"
+                binding.tvChangeTwo.text = "再次申请"
+
+                binding.tvChangeOne.onShakeClick {
+                    deleteListener(order)
+                }
+                binding.tvChangeTwo.onShakeClick {
+                    againListener(order)
+                }
+            }
+
+            // Status 3 asks for a return tracking number and status 4 lets it be changed; both
+            // open the same shipping listener.
+            3 -> {
+                binding.tvChangeOne.setVisible()
+                binding.tvChangeTwo.setVisible()
+
+                binding.tvChangeOne.text = "撤销申请"
+                binding.tvChangeTwo.text = "填写物流单号"
+
+                binding.tvChangeOne.onShakeClick {
+                    cancelListener(order)
+                }
+                binding.tvChangeTwo.onShakeClick {
+                    lookShipListener(order)
+                }
+            }
+
+            4 -> {
+                binding.tvChangeOne.setVisible()
+                binding.tvChangeTwo.setVisible()
+                binding.tvChangeOne.text = "撤销申请"
+                binding.tvChangeTwo.text = "修改物流单号"
+
+                binding.tvChangeOne.onShakeClick {
+                    cancelListener(order)
+                }
+                binding.tvChangeTwo.onShakeClick {
+                    lookShipListener(order)
+                }
+            }
+
+            5 -> {
+                binding.tvChangeOne.setVisible()
+                binding.tvChangeTwo.setVisible()
+                binding.tvChangeOne.text = "删除订单"
+                binding.tvChangeTwo.text = "再次申请"
+
+                binding.tvChangeOne.onShakeClick {
+                    deleteListener(order)
+                }
+                binding.tvChangeTwo.onShakeClick {
+                    againListener(order)
+                }
+            }
+        }
+
+        binding.totalText.text = order.status_info.status_title
+        binding.countText.text = order.status_info.status_desc
+
+        // A new adapter is built on every bind, so the goods list never keeps items from the order
+        // this row showed before being recycled.
+        val binderAdapter = BaseBinderAdapter()
+        binderAdapter.E(
+            Goods::class.java,
+            AfterSaleGoodsBinder(),
+            GoodsDiffCallback()
+        )
+
+        binding.recyclerView.apply {
+            isNestedScrollingEnabled = false
+            setItemViewCacheSize(200)
+            // All inner goods lists share one pool passed in by the owner, so goods views can be
+            // reused across order rows.
+            setRecycledViewPool(pool)
+            // Rows are recycled, so the decoration is added only once per inner list; without this
+            // check each rebind would stack another divider.
+            if (itemDecorationCount < 1) {
+                addItemDecoration(
+                    CommonLinearLayoutItemDecoration(
+                        s = android.support.v4.media.d_2.a(2131165485)
+                    )
+                )
+            }
+            adapter = binderAdapter
+        }
+
+        // Lists of more than two goods start collapsed to the first two; shorter lists are shown
+        // whole and the toggle button is hidden.
+        if (order.item.size > 2) {
+            binderAdapter.C(order.item.subList(0, 2))
+        } else {
+            binderAdapter.C(order.item)
+        }
+        binding.tvUpAndDown.setVisible(order.item.size > 2)
+        binding.tvUpAndDown.text = "查看剩余商品"
+        // The arrow starts pointing down to match the collapsed text set just above.
+        RightDrawableHelper.setRightDrawable(context, holder, R.drawable.ico_arrow_red_down)
+
+        //点击换图换字
+        binding.tvUpAndDown.onShakeClick {
+            // The expanded flag lives on the binder, not on the order, so it is shared by every
+            // row; toggling one row flips the state that the next tap on any other row starts
+            // from.
+            expanded = !expanded
+            if (expanded) {
+                binding.tvUpAndDown.text = "收起商品"
+                binderAdapter.C(order.item)
+                RightDrawableHelper.setRightDrawable(context, holder, R.drawable.ico_arrow_red_up)
+            } else {
+                binding.tvUpAndDown.text = "查看剩余商品"
+                // Collapsing always cuts back to the first two goods; this is reached only through
+                // the button, which is shown just when there are more than two, so subList(0, 2)
+                // stays in range.
+                binderAdapter.C(order.item.subList(0, 2))
+                RightDrawableHelper.setRightDrawable(context, holder, R.drawable.ico_arrow_red_down)
+            }
+        }
+
+
+    }
+
+}

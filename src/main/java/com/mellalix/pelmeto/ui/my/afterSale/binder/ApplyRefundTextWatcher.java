@@ -1,0 +1,39 @@
+package com.mellalix.pelmeto.ui.my.afterSale.binder;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+public final class ApplyRefundTextWatcher implements TextWatcher  {
+
+    public final ApplyRefundBinder binder;
+    public final BaseViewHolder holder;
+
+    public ApplyRefundTextWatcher(ApplyRefundBinder binder, BaseViewHolder holder) {
+        this.binder = binder;
+        this.holder = holder;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        // Text that becomes empty is never forwarded, so clearing the field keeps the last amount
+        // sent.
+        boolean isNotEmpty = String.valueOf(editable).length() > 0;
+        if (isNotEmpty) {
+            // The layout position read at edit time is used as the item index, so it must match
+            // the order of selectedItems.
+            binder.freightPriceListener.invoke(String.valueOf(editable), holder.getLayoutPosition());
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.mellalix.pelmeto.ui.my.coupon.exchange
+
+import androidx.lifecycle.Observer
+import com.mellalix.code.extend.shortToast
+import kotlin.jvm.internal.Ref
+import t7.a_2
+
+/**
+ * 兑换优惠券结果的观察者
+ */
+class ExchangeResultObserver(
+    /**
+     * 是否仍需发送事件
+     */
+    private val refreshPending: Ref.BooleanRef,
+    private val ownerActivity: ExchangeCouponActivity
+) : Observer<Boolean> {
+    /**
+     * The value is always true, so every emission is treated as a success.
+     */
+    override fun onChanged(result: Boolean) {
+        "兑换成功".shortToast()
+        // 事件只发送一次
+        if (refreshPending.element) {
+            refreshPending.element = false
+            a_2.a(ExchangeCouponActivity.KEY_EXCHANGE_COUPON_AFTER_REFRESH)
+                .a(ownerActivity.pendingIndex)
+        }
+    }
+}

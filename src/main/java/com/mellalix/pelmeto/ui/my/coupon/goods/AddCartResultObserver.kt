@@ -1,0 +1,70 @@
+package com.mellalix.pelmeto.ui.my.coupon.goods
+
+import androidx.lifecycle.Observer
+import com.mellalix.pelmeto.api.bean.AddCarResult
+import com.mellalix.pelmeto.api.bean.CartList
+import com.mellalix.pelmeto.api.bean.CreatCarList
+import java.util.Collections
+
+class AddCartResultObserver(private val activity: CouponGoodsActivity) : Observer<AddCarResult> {
+    override fun onChanged(it: AddCarResult) {
+        activity.apply {
+            // Only when comeFromFlag is true is the local goods list updated; otherwise the
+            // loading indicator is simply dismissed.
+            if (comeFromFlag.value == true) {
+                val createList = Collections.synchronizedList(mutableListOf<CreatCarList>())
+                synchronized(createList) {
+                    // A shop match only gates the goods scan; the scan then covers every shop, so
+                    // a goods_id under another shop is also updated.
+                    val item = goodsList.find { i ->
+                        i.shop_id == it.shop_id
+                    }
+                    var findResult = false
+                    if (item != null) {
+                        goodsList.forEach { creatCarList ->
+                            creatCarList.goods_list.find { i ->
+                                i.goods_id == it.goods_id
+                            }?.let { goods ->
+                                findResult = true
+                                // A matched goods line takes the quantity from the result,
+                                // replacing its number rather than adding to it.
+                                goods.num = it.num
+                            }
+                        }
+                        hideLoading()
+                    }
+                    // createList is new on each call, so it is always empty here and only
+                    // findResult decides whether a new shop entry is built.
+                    if (!findResult && createList.isEmpty()) {
+                        // An unmatched result becomes a new single-goods entry for its shop, with
+                        // "0" as the middle argument.
+                        createList.add(
+                            CreatCarList(
+                                mutableListOf(
+                                    CartList.SubmitGoods(
+                                        it.cart_id,
+                                        it.goods_id,
+                                        it.sku_id,
+                                        it.num,
+                                        it.shop_id
+                                    )
+                                ),
+                                "0",
+                                it.shop_id
+                            )
+                        )
+                    }
+                    if (createList.isNotEmpty()) {
+                        hideLoading()
+                        // A new shop entry is appended even when that shop already exists in
+                        // goodsList, so one shop can then appear twice.
+                        goodsList.addAll(createList)
+                        createList.clear()
+                    }
+                }
+            } else {
+                hideLoading()
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.mellalix.pelmeto.ui.my.distribution
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import lb.e_2
+import nb.h_2
+
+class AccountDetailsRefreshListener(private val activity: AccountDetailsAct) :
+    h_2 {
+
+    // 加载更多
+    override fun a(refreshLayout: e_2) {
+        // The page number is read when the lambda is built, so pageIndex must already point at the
+        // next page.
+        activity.viewMode.launchSuccess(
+            FetchAccountLogLambda(activity.viewMode, activity.pageIndex),
+            AccountLogSetter(activity.viewMode),
+            DistributionErrorToast(activity.viewMode), isShowLoading = false, isForce = false
+        )
+    }
+
+    // 下拉刷新，从第一页重新加载
+    override fun m(refreshLayout: SmartRefreshLayout) {
+        // Reset before the lambda is built, because the fetch captures pageIndex at that moment
+        // and would otherwise reload a later page.
+        activity.pageIndex = 1
+        activity.viewMode.launchSuccess(
+            FetchAccountLogLambda(activity.viewMode, activity.pageIndex),
+            AccountLogSetter(activity.viewMode),
+            DistributionErrorToast(activity.viewMode), isShowLoading = false, isForce = false
+        )
+
+
+    }
+}

@@ -1,0 +1,12 @@
+package com.mellalix.pelmeto.ui.my.distribution
+
+import com.mellalix.pelmeto.api.bean.UserOrderCommissionInfo
+
+/**
+ * Publishes the fetched commission info so observers of userOrderCommissionInfo update.
+ */
+class ChatPermissions(private val viewMode: DistributionViewMode) : (UserOrderCommissionInfo) -> Unit {
+  override fun invoke(it: UserOrderCommissionInfo) {
+    viewMode.userOrderCommissionInfo.value = it
+  }
+}

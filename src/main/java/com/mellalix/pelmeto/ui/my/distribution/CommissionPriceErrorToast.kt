@@ -1,0 +1,11 @@
+package com.mellalix.pelmeto.ui.my.distribution
+
+import com.mellalix.code.net.exception.ResourceException
+
+/** 请求失败时提示错误信息 */
+class CommissionPriceErrorToast(private val mode: DistributionViewMode) : (ResourceException) -> Unit {
+    /**
+     * Shows the failure message from the exception as a toast.
+     */
+    override fun invoke(error: ResourceException) = mode.showToast(error.message)
+}

@@ -1,0 +1,11 @@
+package com.mellalix.pelmeto.ui.my.distribution
+
+import com.mellalix.code.net.resource.IResource
+import com.mellalix.pelmeto.api.bean.CommissionUserList
+
+/**
+ * type picks which commission user list the repository returns.
+ */
+suspend fun CommissionUserListFetcher(mode: DistributionViewMode, type: Int): IResource<CommissionUserList> {
+    return mode.repository.getCommissionUserList(type)
+}

@@ -1,0 +1,14 @@
+package com.mellalix.pelmeto.ui.my.distribution
+
+import com.mellalix.pelmeto.api.bean.DataCenterInfo
+
+class DataCenterInfoSetter(
+    private val viewMode: DistributionViewMode
+) : Function1<DataCenterInfo, Unit> {
+    /**
+     * Writes to the backing LiveData, so observers of the data center info get p1.
+     */
+    override fun invoke(p1: DataCenterInfo) {
+        viewMode._dataCenterInfo.value = p1
+    }
+}

@@ -1,0 +1,84 @@
+package com.mellalix.pelmeto.ui.my.distribution
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import com.mellalix.code.annotation.BindViewModel
+import com.mellalix.code.delegate.viewBindingActivity
+import com.mellalix.code.page.layout.AbsTitleLayout
+import com.mellalix.pelmeto.R
+import com.mellalix.pelmeto.databinding.ActivityDisOrederFriendsBinding
+import com.mellalix.pelmeto.ui.common.title.TitleWithActionLayout
+import com.mellalix.pelmeto.ui.my.distribution.fragment.DisOrderFriendsFrg
+import com.mellalix.pelmeto.ui.page.PageActivity
+import com.mellalix.pelmeto.weiget.BaseText
+import com.mellalix.pelmeto.weiget.CommonFragmentAdapter
+import com.mellalix.pelmeto.weiget.popup.CommonTextSingleActionPopup
+import theme.AppContextHolder
+
+/**
+ * 邀请好友详情
+ */
+class DisOrderFriendsActivity : PageActivity() {
+
+    private val viewBinding: ActivityDisOrederFriendsBinding by viewBindingActivity { activity ->
+        ActivityDisOrederFriendsBinding.inflate(activity.layoutInflater)
+    }
+
+    @BindViewModel(DistributionViewMode::class)
+    lateinit var viewModel: DistributionViewMode
+
+    // one page per tab, in the order of the tab titles below
+    private val fragments = listOf(
+        DisOrderFriendsFrg.create(0),
+        DisOrderFriendsFrg.create(1),
+        DisOrderFriendsFrg.create(2)
+    )
+
+    override val rootView: View
+        get() = viewBinding.root
+
+    override fun init(bundle: Bundle?) {
+        viewBinding.apply {
+            viewPager.adapter = CommonFragmentAdapter(
+                fragments, listOf(
+                    "全部", "有效邀请", "待绑定"
+                ), supportFragmentManager
+            )
+            // Keeps every tab's fragment alive, so switching tabs does not recreate the pages or
+            // reload their data.
+            viewPager.offscreenPageLimit = fragments.size
+
+            // Created by reflection, so BaseText needs an accessible no-argument constructor.
+            val text = BaseText::class.java.newInstance()
+            text.bindTabLayout(tabClass)
+            text.setNormalTextBold(false).setSelectTextBold(true)
+                .setNormalTextSize(AppContextHolder.get().resources.getDimension(R.dimen.labelFontSize6))
+                .setSelectTextSize(AppContextHolder.get().resources.getDimension(R.dimen.labelFontSize6))
+                .setSelectTextColor("#B98040").setNormalTextColor("#343434").bind()
+            // The tab titles come from the adapter titles, so those titles and the fragments list
+            // must stay the same length and in the same order.
+            tabClass.setupWithViewPager(viewPager)
+        }
+    }
+
+    lateinit var ruleDesc: String
+
+    override fun initTitleLayout(): AbsTitleLayout {
+        return TitleWithActionLayout(this, this, "好友邀请详情", "规则说明") {
+            // Tapping before ruleDesc is assigned does nothing, because reading an unset lateinit
+            // property would throw.
+            if (::ruleDesc.isInitialized) {
+                CommonTextSingleActionPopup.newInstance(
+                    context = this,
+                    title = "规则说明",
+                    content = ruleDesc,
+                    btn = "我知道了",
+                    gravity = Gravity.START
+                ).show()
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,32 @@
+package com.mellalix.pelmeto.ui.my.distribution
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.mellalix.code.extend.setInvisible
+import com.mellalix.code.extend.setVisible
+import com.mellalix.pelmeto.databinding.DistributionCenterActivityNewBinding
+import androidx.constraintlayout.widget.ConstraintLayout
+
+class DistributionCenterInitLambda(private val center: DistributionCenter, private val binding: DistributionCenterActivityNewBinding) : (ConstraintLayout) -> Unit {
+    override fun invoke(it: ConstraintLayout) {
+        // Runs once: after loadMoreEnabled turns true, later calls do nothing.
+        if (!center.loadMoreEnabled) {
+            center.loadMoreEnabled = true
+            binding.vLineGoods.setVisible()
+            androidx.appcompat.widget.a_2.b(2131099707, binding.textViewSix)
+            binding.textViewSix.paint?.isFakeBoldText = true
+            androidx.appcompat.widget.a_2.b(2131100485, binding.textViewFour)
+            binding.textViewFour.paint?.isFakeBoldText = false
+            binding.vLineDoctor.setInvisible()
+            binding.run {
+                // Moves the second list to a vertical layout with the goods adapter, matching the
+                // tab just highlighted.
+                center.viewBinding70.recyclerViewTwo.layoutManager =LinearLayoutManager(center)
+                center.viewBinding70.recyclerViewTwo.adapter=center.mGoodsAdapter.value
+            }
+            // refreshEnabled is cleared before loading so the observer skips repainting the header
+            // from this request.
+            center.refreshEnabled = false
+            center.loadPromotion(true, loadMore = center.loadMoreEnabled)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.mellalix.pelmeto.ui.my.distribution
+
+import com.mellalix.pelmeto.api.bean.MyCreditsDollarBean
+
+/**
+ * 保存积分列表
+ */
+class DistributionViewModelCreditsSetter(private val mode: DistributionViewMode) :
+    (MyCreditsDollarBean) -> Unit {
+    override fun invoke(it: MyCreditsDollarBean) {
+        // Replaces the previous value. Observers get the new list through LiveData.
+        mode.myCreditsDollar.value = it
+    }
+}

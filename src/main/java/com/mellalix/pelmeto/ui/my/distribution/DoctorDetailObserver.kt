@@ -1,0 +1,25 @@
+package com.mellalix.pelmeto.ui.my.distribution
+
+import androidx.lifecycle.Observer
+import com.mellalix.pelmeto.api.bean.ShareDetailDoctorBean
+import com.mellalix.pelmeto.extend.finishRefreshLoadPaged
+
+class DoctorDetailObserver(private val activity: DisOrderDoctorActivity) :
+    Observer<ShareDetailDoctorBean> {
+    override fun onChanged(value: ShareDetailDoctorBean) {
+        // The header counts are set on every update, whatever page the list holds.
+        activity.viewBinding.firstNumTextView.text = value.info.user_target
+        activity.viewBinding.secondNumTextView.text = value.info.doctor_num
+        // DoctorPageIncrement moves pageNum forward; ShowEmptyLambda or ShowListLambda then
+        // switches between the empty layout and the list.
+        finishRefreshLoadPaged(
+            activity.viewBinding.smartRefreshLayout,
+            activity.pageNum,
+            activity.doctorAdapter,
+            value.list,
+            DoctorPageIncrement(activity),
+            ShowEmptyLambda(activity),
+            ShowListLambda(activity)
+        )
+    }
+}

@@ -1,0 +1,92 @@
+package com.mellalix.pelmeto.ui.my.distribution
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.BaseBinderAdapter
+import com.mellalix.code.annotation.BindViewModel
+import com.mellalix.code.delegate.viewBindingActivity
+import com.mellalix.code.page.layout.AbsTitleLayout
+import com.mellalix.code.page.title.TitleLayout
+import com.mellalix.pelmeto.api.bean.GetCreditLog
+import com.mellalix.pelmeto.databinding.ActivityDollarDetailBinding
+import com.mellalix.pelmeto.ui.my.distribution.binder.CreditLogBinder
+import com.mellalix.pelmeto.ui.page.PageActivity
+
+/**
+ * 信用币明细
+ */
+class DollarDetailAct : PageActivity() {
+    /**
+     * Current page of the credit log, 1-based. It is reset to 1 on first load and on
+     * pull-to-refresh.
+     */
+    private var pageIndex = 1
+
+    @BindViewModel(model = DistributionViewMode::class)
+    lateinit var viewMode: DistributionViewMode
+    private val viewBinding: ActivityDollarDetailBinding by viewBindingActivity {
+        ActivityDollarDetailBinding.inflate(layoutInflater)
+    }
+    override val rootView: View get() = viewBinding.root
+
+    private val adapter = BaseBinderAdapter().apply {
+        addItemBinder(GetCreditLog.Item::class.java, CreditLogBinder())
+    }
+
+    override fun init(savedInstanceState: Bundle?) {
+        // Type 1 is a refresh from page 1 and type 2 is a load-more. Both write straight into the
+        // shared creditLogData and close the refresh header or footer with the result.
+        viewBinding.refreshLayout.setOnRefreshListener { refreshLayout, type ->
+            when (type) {
+                1 -> {
+                    pageIndex = 1
+                    viewMode.launchSuccess(
+                        request = { viewMode.repository.getCreditLog(pageIndex) },
+                        success = {
+                            viewMode.creditLogData.value = it
+                            refreshLayout.finish(true)
+                        },
+                        error = {
+                            refreshLayout.finish(false)
+                            ShowToast(it.message)
+                        }
+                    )
+                }
+                2 -> {
+                    // The page number advances before the request is made, and a failed request
+                    // does not roll it back.
+                    pageIndex++
+                    viewMode.launchSuccess(
+                        request = { viewMode.repository.getCreditLog(pageIndex) },
+                        success = {
+                            viewMode.creditLogData.value = it
+                            refreshLayout.finish(true)
+                        },
+                        error = {
+                            refreshLayout.finish(false)
+                            ShowToast(it.message)
+                        }
+                    )
+                }
+            }
+        }
+        viewBinding.recyclerView.layoutManager = LinearLayoutManager(this@DollarDetailAct)
+        viewBinding.recyclerView.adapter = adapter
+
+        // Initial load with the view model's loading indicator. Later pages come only through the
+        // refresh layout.
+        pageIndex = 1
+        viewMode.loadCreditLog(pageIndex)
+
+        viewMode.creditLogData.observe(this) {
+            // setList replaces the whole adapter content with the items of the page just received.
+            adapter.setList(it.data.items)
+        }
+    }
+
+    override fun initTitleLayout(): AbsTitleLayout {
+        return TitleLayout(this, this, "信用币明细")
+    }
+
+}

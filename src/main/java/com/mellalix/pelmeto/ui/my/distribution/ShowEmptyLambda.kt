@@ -1,0 +1,15 @@
+package com.mellalix.pelmeto.ui.my.distribution
+
+import com.mellalix.code.extend.setVisible
+
+class ShowEmptyLambda(
+    private val activity: DisOrderDoctorActivity
+) : Function0<Unit> {
+    /**
+     * Counterpart of ShowListLambda; the empty layout and the list are never visible together.
+     */
+    override fun invoke() {
+        activity.viewBinding.layoutEmpty.setVisible(true)
+        activity.viewBinding.rv.setVisible(false)
+    }
+}

@@ -1,0 +1,10 @@
+package com.mellalix.pelmeto.ui.my.distribution
+
+import com.mellalix.code.net.exception.ResourceException
+
+class ShowErrorToast(private val viewMode: DistributionViewMode) : Function1<ResourceException, Unit> {
+    /**
+     * The message goes to the toast unchanged, even when it is null.
+     */
+    override fun invoke(p1: ResourceException) = viewMode.showToast(p1.message)
+}

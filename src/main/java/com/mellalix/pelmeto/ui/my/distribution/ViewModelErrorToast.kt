@@ -1,0 +1,9 @@
+package com.mellalix.pelmeto.ui.my.distribution
+
+import com.mellalix.code.net.exception.ResourceException
+
+class ViewModelErrorToast(private val viewMode: DistributionViewMode) : Function1<ResourceException, Unit> {
+    override fun invoke(error: ResourceException) {
+        viewMode.showToast(error.message)
+    }
+}

@@ -1,0 +1,22 @@
+package com.mellalix.pelmeto.ui.my.distribution;
+
+import androidx.lifecycle.Observer;
+
+import event.MessageBus;
+
+public final class WalletAgreementObserver implements Observer<Boolean> {
+
+    public final WalletActivity walletAct;
+
+    public WalletAgreementObserver(WalletActivity walletAct) {
+        this.walletAct = walletAct;
+    }
+
+    @Override
+    public void onChanged(Boolean aBoolean) {
+        // Fires on any emitted value, finishing the wallet screen before posting the same result
+        // key as the distribution agreement.
+        walletAct.finish();
+        MessageBus.get("KEY_EXPRESS_DISXIEYI_RESULT").post("");
+    }
+}

@@ -1,0 +1,24 @@
+package com.mellalix.pelmeto.ui.my.distribution
+
+import androidx.lifecycle.Observer
+import com.mellalix.pelmeto.api.bean.CommissionTotalPrice
+import com.mellalix.pelmeto.utils.setFloatPriceScaled
+
+/**
+ * Keeps both link URLs and the balance on the activity for later use, then shows the amount at
+ * sizes 40 and 20.
+ */
+class WalletPriceObserver(private val activity: WalletActivity) : Observer<CommissionTotalPrice> {
+    override fun onChanged(it: CommissionTotalPrice) {
+        activity.cashOutAccount = it.info.link_url
+        activity.bankAccount = it.info.cur_link_url
+        // 余额
+        activity.balance = it.info.commission_total_price.toFloat()
+        activity.viewBinding77.tvMoney.setFloatPriceScaled(
+            it.info.commission_total_price.toFloat(),
+            40f,
+            20f
+        )
+        activity.viewBinding77.tvDesc.text = it.info.desc
+    }
+}

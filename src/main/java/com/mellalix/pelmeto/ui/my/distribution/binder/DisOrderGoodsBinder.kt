@@ -1,0 +1,36 @@
+package com.mellalix.pelmeto.ui.my.distribution.binder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
+import com.mellalix.code.extend.setInvisible
+import com.mellalix.code.extend.setVisible
+import com.mellalix.pelmeto.api.bean.UserOrderCommissionInfo
+import com.mellalix.pelmeto.databinding.BinderDisOrderGoodsBinding
+import com.mellalix.pelmeto.extend.loadCenterCropImage
+import com.mellalix.pelmeto.extend.setDiscountText
+
+class DisOrderGoodsBinder : QuickViewBindingItemBinder<UserOrderCommissionInfo.Goods, BinderDisOrderGoodsBinding>() {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): BinderDisOrderGoodsBinding {
+        return BinderDisOrderGoodsBinding.inflate(layoutInflater,parent,false)
+    }
+    override fun convert(holder: BinderVBHolder<BinderDisOrderGoodsBinding>, data: UserOrderCommissionInfo.Goods) {
+        holder.binding.vLine.setInvisible(holder.layoutPosition != adapter.data.size - 1)
+        holder.binding.imageView.loadCenterCropImage(data.picture_str)
+        holder.binding.secondText.text = "${data.sku_name} ${data.num}"
+        holder.binding.priceView.setDiscountText(data.sale_price, true, true)
+        holder.binding.thirdText.text = data.goods_name
+        holder.binding.fifthText.setVisible(false)
+
+        if (0 == data.commission_one_proportion) {
+            holder.binding.fourthText.text = "此商品不参与推广"
+        } else {
+            holder.binding.fourthText.text = "${data.commission_one_proportion}%"
+            holder.binding.firstText.text = "${data.credit_num}"
+            if (data.order_type.isNotEmpty()) {
+                holder.binding.fifthText.setVisible()
+                holder.binding.fifthText.text = data.order_type
+            }
+        }
+    }
+}

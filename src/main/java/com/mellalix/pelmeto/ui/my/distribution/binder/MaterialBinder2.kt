@@ -1,0 +1,58 @@
+package com.mellalix.pelmeto.ui.my.distribution.binder
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.view.updateLayoutParams
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.mellalix.code.extend.onShakeClick
+import com.mellalix.code.extend.setVisible
+import com.mellalix.pelmeto.R
+import com.mellalix.pelmeto.api.bean.MaterialList
+import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
+import com.mellalix.pelmeto.ui.preview.PreviewImgActivity
+import dimension.dp
+import provider.BaseItemBinder
+import toggle.setToggleIcon
+
+class MaterialBinder2(
+    private val shareClick: (Int, MaterialList.Item) -> Unit,
+    private val checkClick: (Int, MaterialList.Item) -> Unit,
+) : BaseItemBinder() {
+    override fun getLayoutId(): Int = R.layout.binder_material_download
+
+    override fun getItemViewType(): Int = 3
+
+    override fun convert(holder: BaseViewHolder, data: Any) {
+        data as MaterialList.Item
+
+        val imageView = holder.itemView.findViewById<ImageView>(R.id.imageView)
+        if (data.material_width > 0) {
+            imageView.updateLayoutParams {
+                width = 160.dp
+                height = data.material_height * 160.dp / data.material_width
+            }
+            imageView.scaleType = ImageView.ScaleType.FIT_XY
+        }
+        imageView.loadDefaultRoundedImage(data.video_image)
+
+        holder.itemView.findViewById<TextView>(R.id.tvTitle).text = data.material_name
+
+        val textView = holder.itemView.findViewById<TextView>(R.id.tvTitle)
+        textView.setVisible(data.material_name.isNotEmpty())
+
+        val toggleCheckView = holder.itemView.findViewById<ImageView>(R.id.toggleCheckView)
+        toggleCheckView.setToggleIcon(data.isSelected)
+        toggleCheckView.onShakeClick {
+            checkClick(holder.bindingAdapterPosition, data)
+        }
+
+        holder.itemView.findViewById<View>(R.id.shareText).onShakeClick {
+            shareClick(holder.bindingAdapterPosition - 1, data)
+        }
+        imageView.onShakeClick {
+            //点击预览
+            PreviewImgActivity.startThis(PreviewImgActivity.PS, "素材预览", data.video_image)
+        }
+    }
+}

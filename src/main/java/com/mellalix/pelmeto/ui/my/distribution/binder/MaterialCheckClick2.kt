@@ -1,0 +1,20 @@
+package com.mellalix.pelmeto.ui.my.distribution.binder
+
+import android.widget.ImageView
+import app.common.AppHelpers
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.mellalix.pelmeto.api.bean.MaterialList
+
+class MaterialCheckClick2(
+    private val item: MaterialList.Item,
+    private val ivCheck: ImageView,
+    private val binder: MaterialItemBinder2,
+    private val helper: BaseViewHolder
+) :
+    Function1<ImageView, Unit> {
+    override fun invoke(p1: ImageView) {
+        item.isSelected = !item.isSelected
+        AppHelpers.setToggleIcon(ivCheck, item.isSelected)
+        binder.checkClick(helper.layoutPosition, item)
+    }
+}

@@ -1,0 +1,9 @@
+package com.mellalix.pelmeto.ui.my.distribution.binder
+
+import com.mellalix.pelmeto.api.bean.MaterialList
+
+class MaterialItemSelectForwarder(private val binder: MaterialDownloadDetailBinder) : (Int, MaterialList.Item) -> Unit {
+    override fun invoke(position: Int, item: MaterialList.Item) {
+        binder.shareVideoClick(position, item)
+    }
+}

@@ -1,0 +1,73 @@
+package com.mellalix.pelmeto.ui.my.distribution.binder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
+import com.mellalix.code.extend.isVisible
+import com.mellalix.code.extend.onShakeClick
+import com.mellalix.code.extend.setVisible
+import com.mellalix.pelmeto.api.bean.PromotionCenterInfo
+import com.mellalix.pelmeto.databinding.BinderDistributionRvclassBinding
+import com.mellalix.pelmeto.manager.UserManager
+import com.mellalix.pelmeto.ui.my.distribution.pop.AttachQuestionPopup
+import com.mellalix.pelmeto.utils.UriRouter
+
+class PromotionCenterBinder : QuickViewBindingItemBinder<PromotionCenterInfo.SubItem, BinderDistributionRvclassBinding>() {
+
+    override fun a(holder: BinderVBHolder<BinderDistributionRvclassBinding>, data: PromotionCenterInfo.SubItem) {
+
+        with(holder.a) {
+            thirdText.text = data.titile
+            numText.text = data.finish_num
+
+            // tvQuery visibility is set first because the branch below reads it back; when tips
+            // exist both status icons are hidden regardless of is_target or is_abnormal.
+            tvQuery.setVisible(data.tips.isNotEmpty())
+            if (tvQuery.isVisible) {
+                ivStatus.setVisible(false)
+                ivExceptions.setVisible(false)
+            } else {
+                // The target icon shows only for a reached, non-abnormal item, so the two icons
+                // are never visible together.
+                ivStatus.setVisible(data.is_target == 1 && data.is_abnormal == 0)
+                ivExceptions.setVisible(data.is_abnormal == 1)
+            }
+
+            UserManager.getInfo(DistributionRankBinder(this, data))
+
+            thirdText.onShakeClick {
+
+                // The title opens the tips popup only when tips exist; tvQuery needs no check
+                // because it is hidden when tips are empty.
+                if (data.tips.isNotEmpty()) {
+
+
+                    AttachQuestionPopup.Builder.create(
+                        c(), tvQuery, data.tips
+                    ).show()
+                }
+
+
+            }
+            tvQuery.onShakeClick {
+
+                AttachQuestionPopup.Builder.create(c(), tvQuery, data.tips).show()
+
+            }
+
+
+            // Tapping anywhere on the row routes to data.route.
+            holder.itemView.onShakeClick {
+                UriRouter.routeUrl(UriRouter.instance, c(), data.route)
+
+            }
+
+
+        }
+
+    }
+
+    override fun g(layoutInflater: LayoutInflater, parent: ViewGroup): BinderDistributionRvclassBinding {
+        return BinderDistributionRvclassBinding.inflate(layoutInflater, parent, false)
+    }
+}

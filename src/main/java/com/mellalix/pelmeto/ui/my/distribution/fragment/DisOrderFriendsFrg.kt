@@ -1,0 +1,286 @@
+package com.mellalix.pelmeto.ui.my.distribution.fragment
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.TimeUtils
+import com.chad.library.adapter.base.BaseBinderAdapter
+import com.mellalix.code.annotation.BindViewModel
+import com.mellalix.code.delegate.viewBindingFragment
+import com.mellalix.code.extend.onShakeClick
+import com.mellalix.code.extend.setVisible
+import com.mellalix.code.utils.recyclerview.CommonLinearLayoutItemDecoration
+import com.mellalix.pelmeto.api.bean.ShareBean
+import com.mellalix.pelmeto.databinding.FrgDisOrderFriendsBinding
+import com.mellalix.pelmeto.extend.finishRefreshLoadPaged
+import com.mellalix.pelmeto.ui.my.distribution.DisOrderFriendsActivity
+import com.mellalix.pelmeto.ui.my.distribution.binder.DistributionFriendBinder
+import com.mellalix.pelmeto.ui.my.invite.InviteViewModel
+import com.mellalix.pelmeto.ui.page.PageFragment
+import com.mellalix.pelmeto.utils.AppUtils
+import com.mellalix.pelmeto.utils.TimeUtil
+import com.mellalix.pelmeto.utils.formatDateSlash
+import com.mellalix.pelmeto.utils.formatDateSlashSeconds
+import com.mellalix.pelmeto.utils.formatYearMonth
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import java.util.Calendar
+import java.util.Date
+import lb.RefreshLayout
+import nb.OnRefreshLoadMoreListener
+import l7.AppContextHolder
+import app.media.setSelectedState
+import b1.setTimeRange
+
+class DisOrderFriendsFrg : PageFragment() {
+    private val viewBinding: FrgDisOrderFriendsBinding by viewBindingFragment {
+        FrgDisOrderFriendsBinding.inflate(it.layoutInflater)
+    }
+
+    private var status: Int = 0
+    /** 界面页码 */
+    private var pageIndex: Int = 1
+    /** 开始时间 */
+    var order_time_start: String = ""
+    /** 结束时间 */
+    var order_time_end: String = ""
+    private lateinit var dataView: TextView
+
+    @BindViewModel(model = InviteViewModel::class)
+    lateinit var viewModel: InviteViewModel
+
+    companion object {
+        const val EXTRA_STATUS = "EXTRA_STATUS"
+
+        @JvmStatic
+        fun newInstance(status: Int): DisOrderFriendsFrg {
+            val args = Bundle()
+            val frg = DisOrderFriendsFrg()
+            args.putInt(EXTRA_STATUS, status)
+            frg.arguments = args
+            return frg
+        }
+    }
+
+    private val adapter = BaseBinderAdapter().apply {
+        addItemBinder(ShareBean.ShareList::class.java, DistributionFriendBinder())
+    }
+
+    override fun getRootView(): View = viewBinding.root
+
+    override fun init(savedInstanceState: Bundle?) {
+        arguments?.run{
+            status = arguments?.getInt(EXTRA_STATUS,0)?:0
+        }
+        initView()
+        initRecycler()
+        initObserver()
+    }
+
+    override fun lazyInit() {
+        refreshFirstPage()
+    }
+
+    /** 重置页码刷新数据 */
+    fun refreshFirstPage(showLoading:Boolean = true){
+        pageIndex = 1
+        viewModel.getShareList(status,order_time_start,order_time_end, pageIndex, showLoading)
+    }
+
+    private fun initView() = with(viewBinding){
+        tvTimeStart.onShakeClick {
+            dataView = tvTimeStart
+            showTime()
+        }
+        tvTimeEnd.onShakeClick {
+            dataView = tvTimeEnd
+            showTime()
+        }
+        val startTimeT = requireActivity().intent.getStringExtra("EXTRAL_ORDER_TIME_START")?:""
+        val endTimeT = requireActivity().intent.getStringExtra("EXTRAL_ORDER_TIME_END")?:""
+        if (startTimeT.isNotEmpty()) {
+            setTimeRange(false,false,"")
+            tvTimeStart.text = formatDateSlashSeconds(startTimeT.toLong())
+            tvTimeEnd.text = formatDateSlashSeconds(endTimeT.toLong())
+            order_time_start = formatDateSlashSeconds(startTimeT.toLong())
+            order_time_end = formatDateSlashSeconds(endTimeT.toLong())
+            tvCustom.isSelected = !tvCustom.isSelected
+        } else {
+            setTimeRange(true,true,"")
+        }
+
+        tvToday.onShakeClick {
+            it.isSelected = !it.isSelected
+            tvMonth.setSelectedState(false)
+            tvCustom.setSelectedState(false)
+            tvNextMonth.setSelectedState(false)
+            val date = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy/MM/dd"))
+            setTimeRange(true,true,date)
+            if (it.isSelected) {
+                order_time_start = date
+                order_time_end = date
+            } else {
+                order_time_start = ""
+                order_time_end = ""
+            }
+            refreshFirstPage()
+        }
+
+        tvMonth.onShakeClick {
+            val calendar = Calendar.getInstance()
+            calendar.time = Date()
+            it.isSelected = !it.isSelected
+            tvToday.setSelectedState(false)
+            tvCustom.setSelectedState(false)
+            tvNextMonth.setSelectedState(false)
+            val yearMonth = formatYearMonth(calendar.timeInMillis)
+            setTimeRange(true,true,yearMonth)
+            if (it.isSelected) {
+                order_time_start = "$yearMonth/01"
+                order_time_end = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy/MM/dd"))
+            } else {
+                order_time_start = ""
+                order_time_end = ""
+            }
+            refreshFirstPage()
+        }
+
+        tvNextMonth.onShakeClick {
+            it.isSelected = !it.isSelected
+            tvToday.setSelectedState(false)
+            tvMonth.setSelectedState(false)
+            tvCustom.setSelectedState(false)
+            val date = formatDateSlash(TimeUtil.getLastMonthTimeInfo().startTime)
+            val date1 = formatDateSlash(TimeUtil.getLastMonthTimeInfo().endTime)
+            setTimeRange(true,true,date+""+date1)
+            if (it.isSelected) {
+                order_time_start = date
+                order_time_end = date1
+            } else {
+                order_time_start = ""
+                order_time_end = ""
+            }
+            refreshFirstPage()
+        }
+
+        tvCustom.onShakeClick {
+            it.isSelected = !it.isSelected
+            tvToday.setSelectedState(false)
+            tvMonth.setSelectedState(false)
+            tvNextMonth.setSelectedState(false)
+            order_time_start = ""
+            order_time_end = ""
+            tvTimeStart.text = ""
+            tvTimeEnd.text = ""
+            if (it.isSelected) {
+                setTimeRange(false,false,"")
+            } else {
+                setTimeRange(true,true,"")
+                refreshFirstPage()
+            }
+        }
+    }
+
+    private fun initRecycler() = with(viewBinding){
+        rv.layoutManager = LinearLayoutManager(requireContext())
+        val itemDecoration = CommonLinearLayoutItemDecoration(
+            top = AppContextHolder.getApp().resources.getDimension(2131165463),
+            left = AppContextHolder.getApp().resources.getDimension(2131165463),
+            bottom = AppContextHolder.getApp().resources.getDimension(2131165463),
+            right = AppContextHolder.getApp().resources.getDimension(2131165463)
+        )
+        rv.addItemDecoration(itemDecoration)
+        smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+                refreshFirstPage(false)
+            }
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
+                viewModel.getShareList(status,order_time_start,order_time_end, pageIndex)
+            }
+        })
+        rv.adapter = adapter
+    }
+
+    private fun initObserver() {
+        when(status) {
+            0 -> viewModel.inviteBeanLive.observe(this@DisOrderFriendsFrg) {
+                it.list.forEach { item-> item.showTag = true }
+                if (order_time_start.isEmpty() && order_time_end.isEmpty()) {
+                    viewBinding.tvRemind.setVisible()
+                    viewBinding.tvRemind.text = "${it.total_stat}" +
+                            "${it.effective_stat}"+
+                            "${it.invalid_stat}"
+                } else {
+                    if (pageIndex == 1 && it.list.isEmpty()) {
+                        viewBinding.tvRemind.setVisible(false)
+                    } else {
+                        viewBinding.tvRemind.setVisible()
+                    }
+                    viewBinding.tvRemind.text = "${it.effective_stat}"
+                }
+                upData(it)
+            }
+            1 -> viewModel.posterBeanLive.observe(this@DisOrderFriendsFrg) {
+                it.list.forEach { item-> item.showTag = false }
+                if (pageIndex == 1 && it.list.isEmpty()) {
+                    viewBinding.tvRemind.setVisible(false)
+                } else {
+                    viewBinding.tvRemind.setVisible()
+                }
+                viewBinding.tvRemind.text = "${it.effective_stat}"
+                upData(it)
+            }
+            2 -> viewModel.shareBeanLive.observe(this@DisOrderFriendsFrg) {
+                it.list.forEach { item-> item.showTag = false }
+                viewBinding.tvRemind.setVisible(false)
+                upData(it)
+            }
+        }
+    }
+
+    private fun showTime(){
+        AppUtils.showDatePicker(
+            dataView,
+            requireContext(),
+            "",
+            "yyyy/MM/dd",
+            "/"
+        ) { time: String ->
+            pageIndex = 1
+            viewBinding.tvToday.setSelectedState(false)
+            viewBinding.tvMonth.setSelectedState(false)
+            when (dataView) {
+                viewBinding.tvTimeStart -> {
+                    order_time_start = time
+                    viewBinding.tvTimeStart.text = time
+                    if (!TextUtils.isEmpty(order_time_end)) {
+                        refreshFirstPage()
+                    }
+                }
+                viewBinding.tvTimeEnd -> {
+                    order_time_end = time
+                    viewBinding.tvTimeEnd.text = time
+                    if (!TextUtils.isEmpty(order_time_start)) {
+                        refreshFirstPage()
+                    }
+                }
+            }
+        }
+    }
+
+    private fun upData(shareBean: ShareBean) = with(viewBinding){
+        (activity as DisOrderFriendsActivity).ruleDesc = shareBean.desc
+        smartRefreshLayout.finishRefreshLoadPaged(
+            pageIndex, adapter , shareBean.list, onDataUpdate = {
+                pageIndex++
+            }, onDataEmpty = {
+                layoutEmpty.setVisible(true)
+                rv.setVisible(false)
+            }, onDataNotEmpty = {
+                layoutEmpty.setVisible(false)
+                rv.setVisible(true)
+            }
+        )
+    }
+}

@@ -1,0 +1,214 @@
+package com.mellalix.pelmeto.ui.my.evaluate
+
+import android.os.Bundle
+import android.view.View
+import com.chad.library.adapter.base.BaseBinderAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
+import com.mellalix.code.annotation.BindViewModel
+import com.mellalix.code.delegate.viewBindingActivity
+import com.mellalix.code.extend.onShakeClick
+import com.mellalix.code.page.layout.AbsTitleLayout
+import com.mellalix.code.page.title.TitleLayout
+import com.mellalix.code.utils.recyclerview.CommonLinearLayoutItemDecoration
+import com.mellalix.pelmeto.api.bean.DoctorParameters
+import com.mellalix.pelmeto.api.bean.EvaluatedInfo
+import com.mellalix.pelmeto.api.bean.EvaluatedLabel
+import com.mellalix.pelmeto.databinding.ActivityCompleteEvaluateBinding
+import com.mellalix.pelmeto.databinding.ActivityCompleteEvaluateHeadBinding
+import com.mellalix.pelmeto.extend.finishRefreshLoadSimple
+import com.mellalix.pelmeto.ui.my.evaluate.binder.CompleteLabelBinder
+import com.mellalix.pelmeto.ui.my.evaluate.binder.PatientEvaluateBinder
+import com.mellalix.pelmeto.ui.page.PageActivity
+import com.mellalix.pelmeto.ui.patient.doctor.DoctorDetailViewModel
+import com.mellalix.pelmeto.weiget.LinerFlexBoxLayoutManager
+import event.EventBus
+import hg.b_2
+
+/**
+ * 查看更多评价
+ */
+class CompleteEvaluateAct : PageActivity() {
+
+    /**
+     * 医生详情请求参数
+     */
+    private val doctorParameters by lazy { intent?.getParcelableExtra<DoctorParameters>("EXTRAL_DOCTOR") }
+
+    @BindViewModel(model = DoctorDetailViewModel::class)
+    lateinit var viewModel: DoctorDetailViewModel
+
+
+    private val viewBinding by viewBindingActivity { ActivityCompleteEvaluateBinding.inflate(it.layoutInflater) }
+
+    override fun getRootView(): View = viewBinding.root
+
+    /**
+     * 头部视图Binding
+     */
+    private val headViewBinding by viewBindingActivity { ActivityCompleteEvaluateHeadBinding.inflate(layoutInflater) }
+
+    /**
+     * 评价标签选中的标签
+     */
+    private var selectedLabel: String = ""
+
+    override fun initTitleLayout(): AbsTitleLayout = TitleLayout(this, this, "患者评价")
+
+    /**
+     * 页数
+     */
+    private var page = 1
+    /**
+     * The page counter is reset to 1 on every list request and read back when results are bound.
+     */
+    private var pageSize = 1
+
+    /**
+     * 标签adapter
+     */
+    private val labelAdapter = BaseBinderAdapter().apply {
+        // Picking a label reloads the list filtered by it, then toggles that label and clears
+        // every other one, so at most one label shows as selected.
+        addItemBinder(EvaluatedLabel::class.java, CompleteLabelBinder { items, _, item ->
+            selectedLabel = item
+            loadEvaluateList(false)
+
+            (items as List<EvaluatedLabel>).forEach {
+                if (item == it.label_name) {
+                    // Tapping the selected label again clears its highlight, but selectedLabel
+                    // still holds it, so the list stays filtered.
+                    it.isSelected = !it.isSelected
+                } else {
+                    it.isSelected = false
+                }
+            }
+            // A full refresh is needed because other labels may have changed state too, not only
+            // the tapped one.
+            notifyDataSetChanged()
+        })
+    }
+
+    /**
+     * 评价list
+     */
+    private val evaluatedAdapter = BaseBinderAdapter().apply {
+        addItemBinder(EvaluatedInfo::class.java, PatientEvaluateBinder(true))
+    }
+
+    /**
+     * Requests doctor info with the ids carried by the intent; nothing is sent when the extra is
+     * absent.
+     */
+    private fun requestDoctorDetail() {
+
+        doctorParameters?.let {
+            viewModel.requestInquiry(
+                it.doctorId,
+                1,
+                2,
+                it.is_free_clinic == 1,
+                it.is_complain,
+                it.is_inquiry,
+                it.logId
+            )
+        }
+    }
+
+    /**
+     * 请求评价list
+     */
+    private fun loadEvaluateList(isRefresh: Boolean) {
+        // Every request starts again from page 1, whether it comes from a label pick or the first
+        // load.
+        page = 1
+        doctorParameters?.let { viewModel.getEvaluatedList(page, it.doctorId, selectedLabel, isRefresh) }
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // 相机和麦克风权限的请求结果
+        if (requestCode == 9) {
+            if (b_2.c(*grantResults)) {
+                requestDoctorDetail()
+            } else {
+                // Shows the toast only when no rationale may be shown any more, meaning the user
+                // has to enable the permissions in settings.
+                if (!b_2.b(this, *EvaluateCameraPermissions.permissions)) {
+                    showToast("需要到示例健康应用信息页权限一栏开启视频问诊需要相机和麦克风权限，才能正常使用功能")
+                }
+            }
+        }
+    }
+
+    override fun init(savedInstanceState: Bundle?) {
+        headViewBinding.run {
+            recyclerView.layoutManager = LinerFlexBoxLayoutManager(this@CompleteEvaluateAct).apply {
+                flexDirection = FlexDirection.ROW
+                flexWrap = FlexWrap.WRAP
+                alignItems = AlignItems.FLEX_START
+                // The label area starts at two rows; the expand button lifts the limit.
+                maxLines = 2
+            }
+            recyclerView.adapter = labelAdapter
+
+            textView.onShakeClick {
+                (recyclerView.layoutManager as LinerFlexBoxLayoutManager).maxLines = -1
+                recyclerView.adapter = labelAdapter
+            }
+        }
+
+        viewBinding.run {
+            smartRefreshLayout.x(RefreshListener(this@CompleteEvaluateAct))
+
+            recyclerView.run {
+                adapter = evaluatedAdapter
+                addItemDecoration(
+                    CommonLinearLayoutItemDecoration(
+                        0f,
+                        0f,
+                        0f,
+                        0f,
+                        context.resources.getDimension(2131165518)
+                    )
+                )
+            }
+            // 列表头部视图
+            BaseQuickAdapter.e(evaluatedAdapter, headViewBinding.root, 6)
+        }
+
+        EventBus.get<Int>("MAX_LINES").observe(this, MaxLinesObserver(this))
+
+        viewModel.evaluatedLiveData.observe(this, EvaluatedObserver(this))
+
+        viewModel.inquiryLiveData.observe(this, InquiryObserver(this))
+
+        viewModel.loadingLiveData.observe(this, LoadingObserver(this))
+
+
+        // The first load is a refresh.
+        loadEvaluateList(true)
+
+    }
+
+    companion object{
+        /**
+         * 更新评论list
+         */
+        fun bindListData(act: CompleteEvaluateAct, list: List<Any>){
+            // Binds a loaded page to the list, using the current page to choose between replacing
+            // and appending, then ends the refresh or load-more state.
+            finishRefreshLoadSimple(
+                act.viewBinding.smartRefreshLayout, act.page, act.evaluatedAdapter, list,
+                RefreshLoadListener(act)
+            )
+        }
+    }
+
+}

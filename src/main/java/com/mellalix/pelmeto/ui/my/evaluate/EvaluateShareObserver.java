@@ -1,0 +1,33 @@
+package com.mellalix.pelmeto.ui.my.evaluate;
+
+import androidx.lifecycle.Observer;
+
+import com.mellalix.pelmeto.api.bean.Share;
+import com.mellalix.pelmeto.ui.patient.doctor.popup.ShareDoctotPopup;
+import com.lxj.xpopup.core.BasePopupInfo;
+import com.lxj.xpopup.core.BasePopupView;
+
+/**
+ * Opens the share popup when a share result arrives, passing fields set by the info observer.
+ */
+public final class EvaluateShareObserver implements Observer {
+    public final EvaluateActivity activity;
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        Share share = (Share) obj;
+        // A null share result shows nothing.
+        if (share != null) {
+            BasePopupInfo basePopupInfo = new BasePopupInfo();
+            // The activity fields are read at this moment, so they hold whatever the last info
+            // update stored.
+            BasePopupView popupView = new ShareDoctotPopup(this.activity, null, share, this.activity.evaluateContent, this.activity.evaluateType, this.activity.evaluateResult, this.activity.evaluateNote, new AppUrlRouter(this.activity), 10);
+            popupView.popupInfo = basePopupInfo;
+            popupView.show();
+        }
+    }
+
+    public EvaluateShareObserver(EvaluateActivity evaluateActivity) {
+        this.activity = evaluateActivity;
+    }
+}

@@ -1,0 +1,34 @@
+package com.mellalix.pelmeto.ui.my.evaluate
+
+import com.mellalix.pelmeto.api.bean.DoctorParameters
+import com.mellalix.pelmeto.api.bean.Patient
+import com.mellalix.pelmeto.ui.patient.doctor.DoctorConsultProcess
+import com.mellalix.pelmeto.ui.patient.doctor.DoctorDetailViewModel
+
+/**
+ * 选择就诊人后的提交回调（不带图片）
+ *
+ * @see DoctorDetailViewModel.submitPatientEvaluate
+ */
+class PatientSubmitNoImgAction(
+    private val act: CompleteEvaluateAct,
+    private val doctor: DoctorParameters,
+) : (Patient, DoctorConsultProcess) -> Unit {
+    /**
+     * Same as PatientSubmitAction but without imagePaths, so the view model's default for images
+     * applies.
+     */
+    override fun invoke(patient: Patient, process: DoctorConsultProcess) {
+        act.viewModel.submitPatientEvaluate(
+            doctorId = doctor.doctorId,
+            patientId = patient.patient_id,
+            channel = 1,
+            isFromSearch = process.isFromSearch,
+            pageNum = process.pageNum,
+            pageSize = process.pageSize,
+            logId = doctor.logId,
+            needIdCard = act.pageSize,
+            patientName = patient.real_name,
+        )
+    }
+}

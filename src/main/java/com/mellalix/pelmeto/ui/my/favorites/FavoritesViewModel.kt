@@ -1,0 +1,62 @@
+package com.mellalix.pelmeto.ui.my.favorites
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.mellalix.code.annotation.BindRepository
+import com.mellalix.code.vm.AbsViewModel
+import com.mellalix.pelmeto.api.bean.GoodsList
+import com.mellalix.pelmeto.repository.MyRepository
+
+/**
+ * 我的收藏.
+ */
+class FavoritesViewModel : AbsViewModel() {
+
+    @BindRepository(repository = MyRepository::class)
+    private lateinit var repository: MyRepository
+
+    private val _goodsList = MutableLiveData<GoodsList>()
+
+    /**
+     * 收藏列表.
+     */
+    val goodsList: LiveData<GoodsList> get() = _goodsList
+
+    /**
+     * 获取收藏列表.
+     *
+     * @param page Int 页码.
+     */
+    fun fetchFavoritesList(page: Int, isShowLoading: Boolean = false) {
+        // Only a successful result updates goodsList; failures go to ResourceErrorHandler and no
+        // dialog is shown.
+        launchSuccess(
+            {
+                repository.getFavoritesList(page)
+            },
+            {
+                _goodsList.value = it
+            },
+            ResourceErrorHandler,
+            isShowLoading = isShowLoading,
+            isShowDialog = false,
+        )
+    }
+
+    /**
+     * 取消收藏.
+     *
+     * @param goodsId String 商品id.
+     */
+    fun cancelFavorite(goodsId: String) {
+        // Loading is shown before the coroutine starts so the cancel request has feedback right
+        // away.
+        showLoading(false)
+        launchAtViewModel {
+            repository.favorites(goodsId)
+            // Reloads page 1 after the cancel call, which matches the activity's reset of page to
+            // 1.
+            fetchFavoritesList(1)
+        }
+    }
+}

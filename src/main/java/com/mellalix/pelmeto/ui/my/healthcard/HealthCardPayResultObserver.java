@@ -1,0 +1,45 @@
+package com.mellalix.pelmeto.ui.my.healthcard;
+
+import android.content.Intent;
+
+import androidx.lifecycle.Observer;
+
+import com.mellalix.code.utils.IntentUtilsKt;
+import com.mellalix.pelmeto.api.bean.OpenHealthCardResult;
+import com.mellalix.pelmeto.ui.pay.PayActivity;
+
+import event.AppEventBus;
+import kotlin.Pair;
+
+/**
+ * After opening a health card, goes to payment or straight to the success screen.
+ */
+public final class HealthCardPayResultObserver implements Observer {
+    public final HealthCardNewActivity activity;
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        OpenHealthCardResult openHealthCardResult = (OpenHealthCardResult) obj;
+        // When this check on the pay money passes, the trade goes to PayActivity marked with
+        // source 9.
+        if (com.google.gson.internal.n_2.d(openHealthCardResult.getPay_money())) {
+            HealthCardNewActivity healthCardNewActivity = this.activity;
+            Intent newIntentWithArg = IntentUtilsKt.newIntentWithArg(new Pair("EXTRA_TRADE_NO", openHealthCardResult.getTrade_no()), new Pair("EXTRA_WHERE_FROM", 9));
+            newIntentWithArg.setClass(healthCardNewActivity, PayActivity.class);
+            healthCardNewActivity.startActivity(newIntentWithArg);
+            return;
+        }
+        // Otherwise no payment step is needed, so the success screen opens with no extras.
+        Intent newIntentWithArg2 = IntentUtilsKt.newIntentWithArg(new Pair[0]);
+        HealthCardNewActivity healthCardNewActivity2 = this.activity;
+        newIntentWithArg2.setClass(healthCardNewActivity2, HealthCardPaymentSuccessActivity.class);
+        healthCardNewActivity2.startActivity(newIntentWithArg2);
+        // Posted after starting the success screen so other screens can react to the finished
+        // purchase.
+        AppEventBus.with("KEY_PAY_HEALTH_CARD_SUCCESS").post("");
+    }
+
+    public HealthCardPayResultObserver(HealthCardNewActivity healthCardNewActivity) {
+        this.activity = healthCardNewActivity;
+    }
+}

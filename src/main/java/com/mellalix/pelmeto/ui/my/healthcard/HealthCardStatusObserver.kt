@@ -1,0 +1,224 @@
+package com.mellalix.pelmeto.ui.my.healthcard
+
+import androidx.lifecycle.Observer
+import com.mellalix.code.extend.onShakeClick
+import com.mellalix.code.extend.setVisible
+import com.mellalix.pelmeto.api.bean.HealthCardInfo
+import com.mellalix.pelmeto.extend.loadCenterCropOverride
+import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
+import app.theme.ThemeDrawables
+import widget.setCompoundDrawablesIntrinsic
+
+/**
+ * Mirrors the card status onto the activity and rebinds every section, so one HealthCardInfo
+ * repaints the whole page.
+ */
+class HealthCardStatusObserver(private val activity: HealthCardNewActivity) : Observer<HealthCardInfo> {
+    override fun onChanged(data: HealthCardInfo) {
+        // Stored first so code on the activity that reads cardStatus sees the new status during
+        // the binding below.
+        activity.cardStatus = data.card_status
+
+        // Both info layouts start hidden so that each branch shows only its own layout. A status
+        // other than 1, 2 or 3 leaves both hidden.
+        activity.viewBinding.layoutInfoOpen.setVisible(false)
+        activity.viewBinding.layoutInfoOpened.setVisible(false)
+
+        when (data.card_status) {
+            // 未开卡
+            1 -> {
+                activity.viewBinding.layoutPay.setVisible()
+                activity.viewBinding.ivGoOpen.setVisible()
+                activity.viewBinding.layoutInfoOpen.setVisible()
+                activity.viewBinding.tvGoodsMore.setVisible(false)
+
+                activity.viewBinding.tvSavedPrice.text = data.card_info.saved_price_str
+
+                // Listeners are set again on every emission. Each new listener replaces the
+                // previous one, so stale handlers from another status don't fire.
+                activity.viewBinding.ivGoOpen.onShakeClick {
+                    HealthCardNewActivity.openCustomerService(activity)
+                }
+
+                activity.viewBinding.ivTitle.loadCenterCropOverride(data.card_info.title_pic_str)
+
+                // Before the card is opened, the free-gift tiles only show a prompt to open the
+                // card.
+                activity.viewBinding.ivHealthNineCollar.onShakeClick { activity.showToast("开通养生卡，免费领") }
+                activity.viewBinding.ivHealthNineGive.onShakeClick { activity.showToast("开通养生卡，免费领") }
+
+                activity.viewBinding.tvDrugCouponTips.apply {
+                    setVisible()
+                    onShakeClick {
+                        activity.showToast(data.drug_coupon_info.tips)
+                    }
+                }
+
+                activity.viewBinding.ivDrugMore.setVisible(false)
+
+                activity.viewBinding.tvShopCouponTips.apply {
+                    setVisible()
+                    text = "可用范围"
+                    setCompoundDrawablesIntrinsic(
+                        end = ThemeDrawables.loadDrawable(2131232086, context)
+                    )
+                    onShakeClick { activity.showToast(data.shop_coupon_info.tips) }
+                }
+
+                activity.viewBinding.ivCardBanner.apply {
+                    setImageResource(2131232106)
+                    onShakeClick { activity.showToast("开通养生卡，免费领") }
+                }
+
+                activity.viewBinding.ivCardAction.apply {
+                    setImageResource(2131232118)
+                    onShakeClick { HealthCardNewActivity.openCustomerService(activity) }
+                }
+
+                // Statuses 1 and 3 both end with bindCardInfo, but status 2 doesn't call it.
+                activity.bindCardInfo(data)
+            }
+            // 已经开卡
+            2 -> {
+                activity.viewBinding.layoutInfoOpened.setVisible()
+                activity.viewBinding.layoutPay.setVisible(false)
+                activity.viewBinding.tvGoodsMore.setVisible()
+
+                activity.viewBinding.headView.loadDefaultRoundedImage(data.card_info.head_img)
+                activity.viewBinding.tvNickName.text = data.card_info.nick_name
+                activity.viewBinding.tvExpireTime.text = data.card_info.expire_time
+                activity.viewBinding.tvSavedLabel.text = "累计已省"
+                activity.viewBinding.tvSavedAmount.text = data.card_info.saved_amount
+                activity.viewBinding.tvEquityDay.text = data.card_info.equity_day
+
+                // In the opened state, the same views get real actions instead of the open-card
+                // prompts.
+                activity.viewBinding.ivRefresh.onShakeClick { HealthCardRefreshImageClick(activity)(it) }
+                activity.viewBinding.ivHealthNineCollar.onShakeClick { HealthCardMemberGuideClick(activity)(it) }
+                activity.viewBinding.ivHealthNineGive.onShakeClick { HealthCardGoodsClick(data, activity)(it) }
+
+                // Only welfare groups of type 1 contribute coupons, and only coupons with is_share
+                // == 1 and coupon_status == 1. For example, two type-1 groups with 3 and 0
+                // matching coupons give a list of 3.
+                val couponList = data.equity_coupon.welfare_list
+                    .flatMap { welfare ->
+                        welfare.coupon_list.filter { coupon ->
+                            welfare.type == 1 && coupon.is_share == 1 && coupon.coupon_status == 1
+                        }
+                    }
+
+                activity.viewBinding.tvShopCouponTips.apply {
+                    setVisible()
+                    text = "去查看"
+                    setCompoundDrawablesIntrinsic(
+                        end = ThemeDrawables.loadDrawable(2131231744, context)
+                    )
+                    onShakeClick { HealthCardRuleClick(activity)(it) }
+                }
+
+                activity.viewBinding.tvDrugCouponTips.apply {
+                    // Exactly one of tvDrugCouponTips and ivDrugMore is visible, depending on
+                    // whether any shareable coupon was found.
+                    setVisible(couponList.isEmpty())
+                    onShakeClick { HealthCardDrugCouponTipsClick(activity, data)(it) }
+                }
+
+                activity.viewBinding.ivDrugMore.apply {
+                    setVisible(couponList.isNotEmpty())
+                    // couponList is captured here, so the click uses this emission's list.
+                    onShakeClick { HealthCardDrugCouponClick(activity, couponList)(it) }
+                }
+
+                activity.viewBinding.ivCardBanner.apply {
+                    setImageResource(2131232107)
+                    onShakeClick { HealthCardPageHelpClick(activity)(it) }
+                }
+
+                activity.viewBinding.ivCardAction.apply {
+                    setImageResource(2131232119)
+                    onShakeClick { HealthCardStartRefreshClick(activity)(it) }
+                }
+            }
+            // This status shows both the opened-info layout and the pay layout, with "past"
+            // savings wording and an open-card call to action.
+            3 -> {
+                activity.viewBinding.layoutInfoOpened.setVisible()
+                activity.viewBinding.layoutPay.setVisible()
+                activity.viewBinding.tvGoodsMore.setVisible(false)
+
+                activity.viewBinding.headView.loadDefaultRoundedImage(data.card_info.head_img)
+                activity.viewBinding.tvNickName.text = data.card_info.nick_name
+
+                // 省钱 (Price)
+                activity.viewBinding.tvExpireTime.text = "开卡立省${data.card_info.saved_price}"
+
+                // 省了 (Amount)
+                activity.viewBinding.tvSavedLabel.text = "过去累计已省"
+                activity.viewBinding.tvSavedAmount.text = data.card_info.saved_amount
+                activity.viewBinding.tvEquityDay.text = data.card_info.equity_day
+
+                activity.viewBinding.ivRefresh.onShakeClick { RefreshHealthCardAction(activity)(it) }
+                activity.viewBinding.ivHealthNineCollar.onShakeClick { OpenCardToastClickAction2(activity)(it) }
+                activity.viewBinding.ivHealthNineGive.onShakeClick { OpenCardNoticeClickAction(activity)(it) }
+
+                activity.viewBinding.tvDrugCouponTips.apply {
+                    setVisible()
+                    onShakeClick { DrugCouponTipsClickAction(activity, data)(it) }
+                }
+                activity.viewBinding.ivDrugMore.setVisible(false)
+
+                // 优惠
+                activity.viewBinding.tvShopCouponTips.apply {
+                    setVisible()
+                    text = "可用范围"
+                    setCompoundDrawablesIntrinsic(
+                        end = ThemeDrawables.loadDrawable(2131232086, context)
+                    )
+                    onShakeClick { CouponTipsClickHandler(activity, data)(it) }
+                }
+
+                activity.viewBinding.ivCardBanner.apply {
+                    setImageResource(2131232106)
+                    onShakeClick { OpenCardToastClickAction(activity)(it) }
+                }
+
+                activity.viewBinding.ivCardAction.apply {
+                    setImageResource(2131232118)
+                    onShakeClick { OpenCardClickAction(activity)(it) }
+                }
+
+                activity.bindCardInfo(data)
+            }
+        }
+
+        // This runs for every status, after the when, so the rights and coupon sections always
+        // reflect the latest data.
+        activity.viewBinding.tvCouponTitle.text = data.rights_info.coupon_title
+        activity.viewBinding.ivHealthNineCollar.loadDefaultRoundedImage(data.rights_info.coupon_pic_url)
+        activity.viewBinding.ivHealthNineGive.loadDefaultRoundedImage(data.rights_info.goods_pic_url)
+        // The count badge is shown only for more than one item. With 1 or 0 it is hidden, and its
+        // text is left untouched.
+        activity.viewBinding.tvNineGiveNum.setVisible(data.rights_info.goods_num > 1)
+        if (data.rights_info.goods_num > 1) {
+            activity.viewBinding.tvNineGiveNum.text = "x${data.rights_info.goods_num}份"
+        }
+        activity.viewBinding.ivHealthNineMore.onShakeClick { EquityClickAction(data, activity)(it) }
+
+        // The adapter and binders are nullable; until they exist, their lists are skipped with no
+        // error.
+        activity.rightsAdapter?.C(data.rights_info.list)
+
+        activity.viewBinding.tvDrugCouponSubTitle.text = data.drug_coupon_info.sub_title
+        activity.drugCouponBinder?.C(data.drug_coupon_info.coupon_list)
+
+        activity.viewBinding.tvShopCouponSubTitle.text = data.shop_coupon_info.sub_title
+        // Each shop coupon is stamped with the current card status before being handed to the
+        // binder, so items can render per status. This mutates the objects inside data.
+        activity.goodsCouponBinder?.apply {
+            data.shop_coupon_info.coupon_list.forEach {
+                it.card_status = data.card_status
+            }
+            C(data.shop_coupon_info.coupon_list)
+        }
+    }
+}

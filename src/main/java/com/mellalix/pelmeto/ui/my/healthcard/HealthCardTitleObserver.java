@@ -1,0 +1,24 @@
+package com.mellalix.pelmeto.ui.my.healthcard;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.reflect.KProperty;
+
+/**
+ * Sets the title text whenever a new title string arrives.
+ */
+public final class HealthCardTitleObserver implements Observer {
+    public final HealthCardNewActivity activity;
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        String str = (String) obj;
+        // This value is never used; the title is set through the binding.
+        KProperty<Object>[] kPropertyArr = HealthCardNewActivity.viewBindingDelegates;
+        this.activity.getBinding().titleText.setText(str);
+    }
+
+    public HealthCardTitleObserver(HealthCardNewActivity healthCardNewActivity) {
+        this.activity = healthCardNewActivity;
+    }
+}

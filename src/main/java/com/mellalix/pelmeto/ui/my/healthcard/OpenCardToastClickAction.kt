@@ -1,0 +1,13 @@
+package com.mellalix.pelmeto.ui.my.healthcard
+
+import android.widget.ImageView
+
+/**
+ * Click handler for an ImageView that only shows the open-card toast.
+ */
+class OpenCardToastClickAction(private val activity: HealthCardNewActivity) : (ImageView) -> Unit {
+
+    override fun invoke(p1: ImageView) {
+        activity.showToast("开通养生卡，免费领")
+    }
+}

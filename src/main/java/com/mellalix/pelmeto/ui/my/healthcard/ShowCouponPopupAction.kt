@@ -1,0 +1,31 @@
+package com.mellalix.pelmeto.ui.my.healthcard
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.mellalix.pelmeto.ui.goods.detail.popup.HealthChoiceCouponPopup
+import com.lxj.xpopup.core.PopupInfo
+
+/**
+ * Lazily builds the [HealthChoiceCouponPopup] on first use and shows it.
+ */
+internal class ShowCouponPopupAction(
+    private val activity: HealthCardNewActivity
+) : (ConstraintLayout) -> Unit {
+    override fun invoke(it: ConstraintLayout) {
+        // The popup is built once per activity, so later changes to activity.couponList are not
+        // passed to an already built popup.
+        if (activity.healthChoiceCouponPopup == null) {
+            val basePopupInfo = PopupInfo()
+            activity.healthChoiceCouponPopup =
+                HealthChoiceCouponPopup(
+                    activity,
+                    activity.couponList,
+                    CouponSelectedHandler(activity)
+                ).apply {
+                    this.popupInfo = basePopupInfo
+                }
+        }
+        // Safe call, because the field is a nullable var on the activity even though it was just
+        // assigned.
+        activity.healthChoiceCouponPopup?.show()
+    }
+}

@@ -1,0 +1,159 @@
+package com.mellalix.pelmeto.ui.my.healthcard.status
+
+import android.graphics.Paint
+import android.os.Bundle
+import android.support.v4.media.d_2
+import android.view.View
+import androidx.core.widget.NestedScrollView
+import com.mellalix.code.annotation.BindViewModel
+import com.mellalix.code.delegate.viewBindingFragment
+import com.mellalix.code.extend.onShakeClick
+import com.mellalix.code.extend.setVisible
+import com.mellalix.code.utils.StatusBarUtils
+import com.mellalix.pelmeto.R
+import com.mellalix.pelmeto.api.bean.HealthCardInfo
+import com.mellalix.pelmeto.databinding.FragmentHealthCardWaitBinding
+import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
+import com.mellalix.pelmeto.manager.UserManager
+import com.mellalix.pelmeto.ui.my.giftcard.GiftCardViewModel
+import com.mellalix.pelmeto.ui.my.healthcard.HealthCardViewModel
+import com.mellalix.pelmeto.ui.page.PageFragment
+import com.mellalix.pelmeto.utils.UriRouter
+
+class HealthCardWaitFragment : PageFragment() {
+
+    private val viewBinding by viewBindingFragment { it: HealthCardWaitFragment ->
+        FragmentHealthCardWaitBinding.inflate(it.layoutInflater)
+    }
+
+    @BindViewModel(model = HealthCardViewModel::class)
+    lateinit var viewModel: HealthCardViewModel
+
+    @BindViewModel(model = GiftCardViewModel::class)
+    lateinit var giftCardViewModel: GiftCardViewModel
+
+    override val rootView: View get() = viewBinding.root
+
+    override fun init(savedInstanceState: Bundle?) {
+        initView()
+        initObserver()
+    }
+
+    private fun initView() {
+        // Assigning the flags replaces whatever paint flags were set, so anti-aliasing is included
+        // again alongside the strike-through for the market price.
+        viewBinding.layoutBuy.marketPriceText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
+        initScrollListener()
+        initClickListener()
+    }
+
+    private fun initClickListener() {
+        viewBinding.titleWait.backButton.onShakeClick {
+            requireActivity().onBackPressed()
+        }
+        viewBinding.titleScroll.backButton.onShakeClick {
+            requireActivity().onBackPressed()
+        }
+        viewBinding.layoutBuy.buyLayout.onShakeClick {
+            viewModel.openHealthCardWithoutCoupon(giftCardViewModel.getCheckedCardIds())
+        }
+        viewBinding.layoutBuy.rulesText.onShakeClick {
+            // The rules page opens only when a config with a health card URL comes back; a null
+            // config or URL does nothing.
+            UserManager.getConfig { config ->
+                config?.health_card_url?.let { healthCardUrl ->
+                    UriRouter.openWebPage(
+                        this.requireContext(),
+                        healthCardUrl
+                    )
+                }
+            }
+        }
+        viewBinding.serverChannel.root.onShakeClick {
+            viewModel.setEnabledFlag(false)
+        }
+        viewBinding.consult.root.onShakeClick {
+            viewModel.setEnabledFlag(false)
+        }
+        viewBinding.layoutBuy.vGiftCard.onShakeClick {
+            giftCardViewModel.onRefreshComplete()
+        }
+    }
+
+    private fun initObserver() {
+        viewModel.healthCardInfo.observe(this) { healthCardInfo ->
+            updateUi(healthCardInfo)
+        }
+        // The yellow card's open action uses the same request as the buy button, including the
+        // gift card IDs that are currently checked.
+        viewBinding.yellowCard.openCardListener = {
+            viewModel.openHealthCardWithoutCoupon(giftCardViewModel.getCheckedCardIds())
+        }
+        giftCardViewModel.payInfo.observe(this) { data ->
+            if (data.price_list.isEmpty()) {
+                viewBinding.layoutBuy.vGiftCard.setVisible(false)
+            } else {
+                viewBinding.layoutBuy.vGiftCard.setVisible(true)
+                viewBinding.layoutBuy.giftNameText.text = data.price_list[0].name
+                viewBinding.layoutBuy.giftPriceText.text = data.price_list[0].price
+
+            }
+        }
+        // The message value overwrites the price text, so whichever of this and setBuyPrice runs
+        // last decides what is displayed.
+        viewModel.message.observe(this) {
+            viewBinding.layoutBuy.priceText.text = it
+        }
+    }
+
+    private fun initScrollListener() {
+        // Once the yellow card reaches the header, switch to the dark status bar and show the title bar
+        viewBinding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, _ ->
+            val location = IntArray(2)
+            viewBinding.yellowCard.getLocationOnScreen(location)
+            // Compares the card's top edge in screen coordinates against the header height, so the
+            // header swaps in as soon as the card reaches the header band.
+            if (location[1] <= d_2.a(R.dimen.header_height)) {
+                StatusBarUtils.setStatusBarFontAndIconColor(requireActivity(), true)
+                viewBinding.titleScroll.titleBar.visibility = View.VISIBLE
+            } else {
+                StatusBarUtils.setStatusBarFontAndIconColor(requireActivity(), false)
+                // INVISIBLE rather than GONE keeps the title bar's space reserved, so showing and
+                // hiding it never reflows the layout under it.
+                viewBinding.titleScroll.titleBar.visibility = View.INVISIBLE
+            }
+        })
+    }
+
+    private fun setBuyPrice(healthCardInfo: HealthCardInfo) {
+        viewBinding.layoutBuy.priceText.text = healthCardInfo.card_info.price
+        viewBinding.layoutBuy.unitText.text = "/${healthCardInfo.card_info.saved_day}"
+        // The market price is prefixed with the fullwidth yen sign, U+FFE5.
+        viewBinding.layoutBuy.marketPriceText.text = "\uffe5${healthCardInfo.card_info.market_price}"
+    }
+
+    private fun updateUi(healthCardInfo: HealthCardInfo) {
+        viewBinding.yellowCard.bindData(healthCardInfo)
+        viewBinding.interestCardView.bindData(healthCardInfo, false)
+        // Each optional section is explicitly hidden when it has no data, so a later refresh
+        // cannot leave stale content visible from an earlier bind.
+        if (viewBinding.couponAreaView.hasCoupon(healthCardInfo)) {
+            viewBinding.couponAreaView.setVisible(true)
+            viewBinding.couponAreaView.setData(healthCardInfo)
+        } else {
+            viewBinding.couponAreaView.setVisible(false)
+        }
+        if (viewBinding.giveGifts.hasGoods(healthCardInfo)) {
+            viewBinding.giveGifts.setVisible(true)
+            viewBinding.giveGifts.setData(healthCardInfo)
+        } else {
+            viewBinding.giveGifts.setVisible(false)
+        }
+        viewBinding.layoutCardWelfare.cardWelfare.loadDefaultRoundedImage(
+            healthCardInfo.card_welfare.pic_url
+        )
+        viewBinding.serviceList.setData(healthCardInfo)
+        setBuyPrice(healthCardInfo)
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.mellalix.pelmeto.ui.my.info
+
+import androidx.lifecycle.Observer
+import com.mellalix.code.extend.setVisible
+import com.mellalix.pelmeto.api.bean.Login
+import com.mellalix.pelmeto.databinding.ActivitySettingInfoBinding
+import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
+import com.mellalix.pelmeto.utils.AppUtils
+
+class UserInfoObserver(private val binding: ActivitySettingInfoBinding) : Observer<Login> {
+    override fun onChanged(t: Login) {
+        // The avatar and the hint are mutually exclusive. A null or empty head_img shows the hint
+        // instead.
+        binding.ivHeader.setVisible(!t.info.head_img.isNullOrEmpty())
+        binding.tvHeaderTips.setVisible(t.info.head_img.isNullOrEmpty())
+        binding.ivHeader.loadDefaultRoundedImage(
+            t.info.head_img, isCircle = true,
+            errorRes = 2131232543, fallbackRes = 2131232543)
+        // Empty nick, real name, or birthday values leave the current text unchanged, while sex is
+        // always overwritten.
+        if (t.info.nick_name.isNotEmpty()) {
+            binding.emailText.text = t.info.nick_name
+        }
+        if (t.info.real_name.isNotEmpty()) {
+            binding.addressText.text = t.info.real_name
+        }
+
+        if (t.info.birthday.isNotEmpty()) {
+            binding.tvDay.text = t.info.birthday
+        }
+        binding.remarkText.text = AppUtils.getSexName(t.info.sex)
+    }
+
+}

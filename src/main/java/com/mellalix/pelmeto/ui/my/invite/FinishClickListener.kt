@@ -1,0 +1,12 @@
+package com.mellalix.pelmeto.ui.my.invite
+
+import android.widget.TextView
+
+internal class FinishClickListener(
+    private val activity: InviteFriendDetailAct,
+) : (TextView) -> Unit {
+    override fun invoke(it: TextView) {
+        // Closes the detail screen.
+        activity.finish()
+    }
+}

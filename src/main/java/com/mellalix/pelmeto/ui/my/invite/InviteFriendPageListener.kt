@@ -1,0 +1,73 @@
+package com.mellalix.pelmeto.ui.my.invite
+
+import androidx.appcompat.widget.a_2
+import androidx.viewpager.widget.ViewPager
+import com.mellalix.code.extend.setInvisible
+import com.mellalix.code.extend.setVisible
+import com.mellalix.pelmeto.R
+import com.mellalix.pelmeto.databinding.ActivityInviteFriendBinding
+
+class InviteFriendPageListener(val activity: InviteFriendActivity, val binding: ActivityInviteFriendBinding) : ViewPager.OnPageChangeListener {
+    override fun onPageScrollStateChanged(state: Int) {
+        // 滚动要了结后
+        if (state != ViewPager.SCROLL_STATE_IDLE) {
+            return
+        }
+        // Wrap-around for a looping pager: position 0 and size+1 act as copies of the last and
+        // first pages, so once scrolling settles the pager jumps without animation to the matching
+        // real page. With 3 pictures, index 0 jumps to 3 and index 4 jumps to 1.
+        when(activity.pageIndex) {
+            0 -> {
+                // Reads data, which is lateinit, so this listener must only receive events after
+                // data has been assigned, or the read throws.
+                binding.viewPager.setCurrentItem(activity.data.list.size, false)
+            }
+            activity.data.list.size + 1 -> {
+                binding.viewPager.setCurrentItem(1, false)
+            }
+        }
+    }
+
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+
+    }
+
+    override fun onPageSelected(position: Int) {
+        // Stored here so onPageScrollStateChanged can tell whether the pager settled on a
+        // wrap-around position.
+        activity.pageIndex = position
+
+        // Only real pages 1 to 3 update the tab labels and markers; the wrap-around positions 0
+        // and size+1 leave the highlight as it was until the jump lands.
+        when(position) {
+            1 -> {
+                a_2.b(R.color.black, binding.firstTextView)
+                a_2.b(R.color.red_bg_color, binding.secondTextView)
+                a_2.b(R.color.red_bg_color, binding.thirdTextView)
+
+                binding.iv01.setVisible()
+                binding.iv02.setInvisible()
+                binding.iv03.setInvisible()
+            }
+            2 -> {
+                a_2.b(R.color.red_bg_color, binding.firstTextView)
+                a_2.b(R.color.black, binding.secondTextView)
+                a_2.b(R.color.red_bg_color, binding.thirdTextView)
+
+                binding.iv01.setInvisible()
+                binding.iv02.setVisible()
+                binding.iv03.setInvisible()
+            }
+            3 -> {
+                a_2.b(R.color.red_bg_color, binding.firstTextView)
+                a_2.b(R.color.red_bg_color, binding.secondTextView)
+                a_2.b(R.color.black, binding.thirdTextView)
+
+                binding.iv01.setInvisible()
+                binding.iv02.setInvisible()
+                binding.iv03.setVisible()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.mellalix.pelmeto.ui.my.invite;
+
+import androidx.lifecycle.Observer;
+
+import com.mellalix.pelmeto.api.bean.PlatformArticleInfo;
+import com.lxj.xpopup.core.BasePopupInfo;
+import com.lxj.xpopup.core.BasePopupView;
+
+/**
+ * Shows the invitation rules text in a popup each time the article info arrives.
+ */
+public final class InviteFriendRulesObserver implements Observer {
+    public final InviteFriendActivity activity;
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        PlatformArticleInfo platformArticleInfo = (PlatformArticleInfo) obj;
+        BasePopupInfo basePopupInfo = new BasePopupInfo();
+        // Expects non-null info; its content becomes the popup body.
+        BasePopupView popupView = new InvitationRulesPopup(this.activity, platformArticleInfo.getInfo().getContent());
+        popupView.popupInfo = basePopupInfo;
+        popupView.show();
+    }
+
+    public InviteFriendRulesObserver(InviteFriendActivity inviteFriendActivity) {
+        this.activity = inviteFriendActivity;
+    }
+}

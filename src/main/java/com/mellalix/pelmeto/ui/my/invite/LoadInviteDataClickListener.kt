@@ -1,0 +1,22 @@
+package com.mellalix.pelmeto.ui.my.invite
+
+import android.widget.ImageView
+
+internal class LoadInviteDataClickListener(
+    private val activity: NewInviteFriendActivity,
+) : (ImageView) -> Unit {
+    override fun invoke(it: ImageView) {
+        with(activity.viewModel) {
+            launchSuccess(
+                { getShareInfo2() },
+                { share -> setShareInfo(share) },
+                {
+                    loadState.setOnRequestError("分享二维码生成失败")
+                    loadState.setOnRequestSuccess()
+                },
+                allowErrorToast = true,
+                showLoading = false,
+            )
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.mellalix.pelmeto.ui.my.invite
+
+object NoOpAction : Function0<Unit> {
+    override fun invoke() {
+    }
+}

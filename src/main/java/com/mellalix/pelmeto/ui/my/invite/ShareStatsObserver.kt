@@ -1,0 +1,26 @@
+package com.mellalix.pelmeto.ui.my.invite
+
+import androidx.lifecycle.Observer
+import com.mellalix.pelmeto.api.bean.ShareBean
+import com.mellalix.pelmeto.extend.finishRefreshLoadPaged
+import com.mellalix.pelmeto.ui.accompany.binder.TextViewHelper
+
+class ShareStatsObserver(private val activity: InviteFriendDetailAct) : Observer<ShareBean> {
+    override fun onChanged(it: ShareBean) {
+        activity.viewBinding.run {
+            subtitleText.text = "(${it.total_stat})"
+            nameText.text = it.effective_stat.let { effective ->
+                TextViewHelper.setTextAndBuild(rewardText, "${effective})", "")
+                    .append(it.invalid_stat).append(')').toString()
+            }
+            refreshLayout.finishRefreshLoadPaged(
+                activity.pageNum,
+                activity.adapter,
+                it.list,
+                InviteDetailIncrement(activity),
+                ShowEmptyStateAction(activity),
+                ShowListStateAction(activity)
+            )
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.mellalix.pelmeto.ui.my.invite
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.mellalix.pelmeto.databinding.ActivityInviteFriendBinding
+
+class SwitchToPageTwo(private val binding: ActivityInviteFriendBinding) :
+    Function1<ConstraintLayout, Unit> {
+    override fun invoke(it: ConstraintLayout) {
+        binding.viewPager.currentItem = 2
+    }
+}

@@ -1,0 +1,20 @@
+package com.mellalix.pelmeto.ui.my.invite
+
+import android.widget.ImageView
+import com.mellalix.code.extend.isVisible
+import com.mellalix.code.extend.setVisible
+import com.mellalix.pelmeto.databinding.InviteFriendDetailBinding
+
+internal class TipToggleClickListener(
+    private val binding: InviteFriendDetailBinding,
+) : (ImageView) -> Unit {
+    override fun invoke(it: ImageView) {
+        // Toggles the tip panel, then picks the icon from the new visibility.
+        binding.imageTipLayout.setVisible(!binding.imageTipLayout.isVisible())
+        if (binding.imageTipLayout.isVisible()) {
+            binding.imageView.setImageResource(2131232160)
+        } else {
+            binding.imageView.setImageResource(2131232172)
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.mellalix.pelmeto.ui.my.invite.binder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import com.chad.library.adapter.base.BaseBinderAdapter
+import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.mellalix.code.extend.setVisible
+import com.mellalix.pelmeto.api.bean.ShareBean
+import com.mellalix.pelmeto.databinding.BinderInviteFriendBinding
+import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
+import com.mellalix.pelmeto.utils.formatDateDashMinute
+
+class InviteFriendBinder : QuickViewBindingItemBinder<Any, ViewBinding>() {
+
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup) =
+        BinderInviteFriendBinding.inflate(layoutInflater, parent, false)
+
+    /**
+     * Each row shows either its status reasons as a nested list or the bound phone number, never
+     * both.
+     */
+    override fun convert(holder: BaseViewHolder, data: Any) {
+        holder as BinderVBHolder<BinderInviteFriendBinding>
+        val dat = data as ShareBean.ShareList
+        holder.viewBinding.run {
+            tvNickName.text = dat.getNick_name() //昵称
+            tvTime.text = formatDateDashMinute(dat.getCreate_time()) //邀请时间
+            headView.loadDefaultRoundedImage(dat.getHead_img()) //头像
+            // Channel tags show only when the flag equals exactly 1; any other value hides them.
+            tvTotal setVisible (dat.is_official_account() == 1) //公众号
+            tvMini setVisible (dat.is_applet() == 1)   //小程序
+            tvApp setVisible (dat.is_app() == 1)   //app
+            // A fresh nested adapter is created on every bind, so recycled rows never keep reasons
+            // from an earlier item.
+            if (dat.getStatus().isNotEmpty()) {
+                //显示备注信息
+                val listAdapter = BaseBinderAdapter().apply {
+                    addItemBinder(
+                        String::class.java, InviteReasonBinder(), null
+                    )
+                }
+                rv.adapter = listAdapter
+                listAdapter.setList(dat.getStatus())
+            } else {
+                // Only this branch changes the visibility of the phone line and the nested list;
+                // the other branch leaves them as the recycled row had them.
+                tvBdPhone.setVisible()
+                rv setVisible false
+                tvBdPhone.text = "手机号:${dat.getPhone()}"
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.mellalix.pelmeto.ui.my.kf
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.mellalix.pelmeto.api.bean.CustomerServiceBean
+import com.mellalix.pelmeto.base.BaseViewBindingAdapter
+import com.mellalix.pelmeto.databinding.ActivityKfqaListBinding
+import com.mellalix.pelmeto.ui.account.login.ViewClickListener
+import viewholder.ViewBindingHelper
+
+@StabilityInferred(parameters = 0)
+class CustomerServiceAdapter : BaseViewBindingAdapter<CustomerServiceBean.Fq, ActivityKfqaListBinding>() {
+    override fun convert(holder: BaseViewHolder, item: CustomerServiceBean.Fq) {
+        // The binding is cast to ActivityKfqaListBinding, so the item layout must inflate that
+        // binding or the cast throws.
+        ViewBindingHelper.getBinding(holder).let { bindingHelper ->
+            bindingHelper as ActivityKfqaListBinding
+            bindingHelper.textView.text = item.title
+            // A tap on the row passes the clicked Fq item to the listener with action 1.
+            bindingHelper.itemLayout.setOnClickListener(ViewClickListener(1, this, item))
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.mellalix.pelmeto.ui.my.kf;
+
+import androidx.lifecycle.Observer;
+
+import com.mellalix.pelmeto.api.bean.CommonProblemListBean;
+
+import kotlin.reflect.KProperty;
+
+public final class CustomerServiceProblemObserver implements Observer {
+
+    public final CustomerServiceActivity activity;
+
+    public CustomerServiceProblemObserver(CustomerServiceActivity customerServiceActivity) {
+        this.activity = customerServiceActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        // The cast assumes the LiveData only ever emits CommonProblemListBean.
+        CommonProblemListBean it = (CommonProblemListBean) obj;
+        CustomerServiceActivity customerServiceActivity = this.activity;
+        KProperty<Object>[] kPropertyArr = CustomerServiceActivity.delegatedProperties;
+        CustomerServiceWrapAdapter adapter = (CustomerServiceWrapAdapter) customerServiceActivity.adapterLazy.getValue();
+        // Hands the new problem list to the adapter; what an empty or null list does there rests
+        // on C, which is not shown.
+        adapter.C(it.getList());
+    }
+}

@@ -1,0 +1,28 @@
+package com.mellalix.pelmeto.ui.my.kf
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.mellalix.pelmeto.api.bean.CustomerServiceBean
+import com.mellalix.pelmeto.base.BaseViewBindingAdapter
+import com.mellalix.pelmeto.databinding.ActivityKfqaWrapListBinding
+import r2.a_2
+
+@StabilityInferred(parameters = 0)
+class CustomerServiceWrapAdapter : BaseViewBindingAdapter() {
+
+    /**
+     * Each row is one group: a title over a nested list of its entries.
+     */
+    override fun convert(holder: BaseViewHolder, item: Any) {
+        // A non-CustomerServiceBean item throws a ClassCastException here.
+        item as CustomerServiceBean
+        val binding = a_2.a(holder) as ActivityKfqaWrapListBinding
+
+        binding.textView.text = item.title
+        binding.recyclerView.adapter =
+            CustomerServiceAdapter().apply {
+                C(item.list)
+            }
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.mellalix.pelmeto.ui.my.opinion
+
+import com.mellalix.pelmeto.api.bean.EvaluateBean
+
+/**
+ * Publishes the fetched consult evaluation to evaluateResult for observers.
+ */
+class ConsultEvaluateHandler(private val viewModel: OpinionViewModel) : (EvaluateBean) -> Unit {
+    override fun invoke(it: EvaluateBean) {
+        viewModel.evaluateResult.value = it
+    }
+
+}

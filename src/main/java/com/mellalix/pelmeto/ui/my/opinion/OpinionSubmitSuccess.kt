@@ -1,0 +1,12 @@
+package com.mellalix.pelmeto.ui.my.opinion
+
+import com.mellalix.pelmeto.api.bean.Empty
+
+/**
+ * Only signals success by setting agreementState to true; the Empty payload is ignored.
+ */
+class OpinionSubmitSuccess(private val viewModel: OpinionViewModel) : (Empty) -> Unit {
+    override fun invoke(it: Empty) {
+        viewModel.agreementState.value = true
+    }
+}

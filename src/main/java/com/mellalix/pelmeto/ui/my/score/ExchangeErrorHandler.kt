@@ -1,0 +1,14 @@
+package com.mellalix.pelmeto.ui.my.score
+
+import com.mellalix.code.net.exception.ResourceException
+
+/**
+ * Marks the exchange as failed, shows the server message, then hides loading.
+ */
+class ExchangeErrorHandler(private val viewModel: MyScoreViewMode) : Function1<ResourceException, Unit> {
+    override fun invoke(it: ResourceException) {
+        viewModel.exchangeSuccess.value = false
+        viewModel.showToast(it.message)
+        viewModel.hideLoading()
+    }
+}

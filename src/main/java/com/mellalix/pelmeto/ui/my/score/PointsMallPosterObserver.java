@@ -1,0 +1,24 @@
+package com.mellalix.pelmeto.ui.my.score;
+
+import androidx.lifecycle.Observer;
+
+import com.bumptech.glide.Glide;
+import com.mellalix.pelmeto.api.bean.AppSharePosterBean;
+
+public final class PointsMallPosterObserver implements Observer {
+
+    public final PointsMallActivity activity;
+
+    public PointsMallPosterObserver(PointsMallActivity pointsMallActivity) {
+        this.activity = pointsMallActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        AppSharePosterBean it = (AppSharePosterBean) obj;
+        PointsMallActivity pointsMallActivity = this.activity;
+        // Preloads the applet code image; the listener receives both activity and poster bean so
+        // it can build the poster once the image is ready.
+        Glide.with(pointsMallActivity).load(it.getApplet_code()).addListener(new SharePosterListener(pointsMallActivity, it)).preload();
+    }
+}

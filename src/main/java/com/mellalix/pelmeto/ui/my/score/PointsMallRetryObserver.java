@@ -1,0 +1,27 @@
+package com.mellalix.pelmeto.ui.my.score;
+
+import androidx.lifecycle.Observer;
+
+public final class PointsMallRetryObserver implements Observer {
+
+    public final PointsMallActivity activity;
+
+    public PointsMallRetryObserver(PointsMallActivity pointsMallActivity) {
+        this.activity = pointsMallActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        Boolean it = (Boolean) obj;
+        PointsMallActivity pointsMallActivity = this.activity;
+        // Paging restarts at 1 before the values are read, so the loader always fetches the first
+        // page.
+        pointsMallActivity.page = 1;
+        MyScoreViewMode viewModel = pointsMallActivity.getViewModel();
+        int page = pointsMallActivity.page;
+        int pageSize = pointsMallActivity.pageSize;
+        // false is passed to showLoading before launching the first-page load.
+        viewModel.showLoading(false);
+        viewModel.launchAtViewModel(new PointExchangeLoader(viewModel, page, pageSize, null));
+    }
+}

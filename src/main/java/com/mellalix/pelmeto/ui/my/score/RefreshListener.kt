@@ -1,0 +1,33 @@
+package com.mellalix.pelmeto.ui.my.score
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+
+class RefreshListener(private val activity: PointsMallActivity) :
+    nb.h_2 {
+    // Load more: requests with the current page index
+    override fun a(refreshLayout: lb.e_2) {
+        // pageIndex is not advanced here, so whatever the activity holds is the page requested.
+        val mode = activity.viewModel
+        mode.launchAtViewModel(
+            PayLaunchCoroutine(
+                mode,
+                activity.pageIndex,
+                activity.exchangeId
+            )
+        )
+    }
+
+    // Pull to refresh: starts again from the first page
+    override fun m(refreshLayout: SmartRefreshLayout) {
+        // Reset before launching so the refresh request always asks for page 1.
+        activity.pageIndex = 1
+        val mode = activity.viewModel
+        mode.launchAtViewModel(
+            PayLaunchCoroutine(
+                mode,
+                activity.pageIndex,
+                activity.exchangeId
+            )
+        )
+    }
+}

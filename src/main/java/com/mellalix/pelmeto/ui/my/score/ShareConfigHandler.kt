@@ -1,0 +1,12 @@
+package com.mellalix.pelmeto.ui.my.score
+
+import com.mellalix.pelmeto.api.bean.ShareConfig
+
+/**
+ * Publishes the fetched share config to the view model's LiveData.
+ */
+class ShareConfigHandler(private val mode: MyScoreViewMode) : (ShareConfig) -> Unit {
+    override fun invoke(it: ShareConfig) {
+        mode.shareConfig.value = it
+    }
+}

@@ -1,0 +1,17 @@
+package com.mellalix.pelmeto.ui.my.score.binder
+
+import android.view.View
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.mellalix.pelmeto.api.bean.PointExchange
+
+class CouponClickListener(val binder: PointCouponBinder, val holder: BaseViewHolder, val item: PointExchange.CouponList) : View.OnClickListener {
+	/**
+	 * Any tap on a header coupon ends in NullPointerException; position is read but not used.
+	 */
+	override fun onClick(v: View?) {
+		 val position = holder.adapterPosition
+		 // No handler is attached to this click, so it always fails
+		 throw NullPointerException()
+	}
+
+}

@@ -1,0 +1,28 @@
+package com.mellalix.pelmeto.ui.my.setting;
+
+import androidx.lifecycle.Observer;
+
+import com.mellalix.pelmeto.api.bean.CancelDesc;
+import com.mellalix.pelmeto.databinding.ActivityCancelAccountBinding;
+
+import kotlin.reflect.KProperty;
+
+public final class CancelAccountDescObserver implements Observer {
+
+    public final CancelAccountAct activity;
+
+    public CancelAccountDescObserver(CancelAccountAct cancelAccountAct) {
+        this.activity = cancelAccountAct;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        CancelDesc it = (CancelDesc) obj;
+        KProperty<Object>[] kPropertyArr = CancelAccountAct.delegatedProperties;
+        ActivityCancelAccountBinding binding = this.activity.getBinding();
+        // Fills both description fields from the one CancelDesc; each setText takes the bean value
+        // as is.
+        binding.tvMeetConditions.setText(it.getMeet_conditions());
+        binding.tvEquityContent.setText(it.getEquity_content());
+    }
+}

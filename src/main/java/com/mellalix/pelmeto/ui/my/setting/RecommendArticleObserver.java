@@ -1,0 +1,30 @@
+package com.mellalix.pelmeto.ui.my.setting;
+
+import androidx.lifecycle.Observer;
+
+import com.mellalix.pelmeto.api.bean.PlatformArticleInfo;
+import com.mellalix.pelmeto.weiget.CommonWebView;
+
+import kotlin.reflect.KProperty;
+
+public final class RecommendArticleObserver implements Observer {
+
+    public final RecommendActivity activity;
+
+    public RecommendArticleObserver(RecommendActivity recommendActivity) {
+        this.activity = recommendActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        PlatformArticleInfo it = (PlatformArticleInfo) obj;
+        KProperty<Object>[] kPropertyArr = RecommendActivity.delegatedProperties;
+        RecommendActivity recommendActivity = this.activity;
+        CommonWebView commonWebView = recommendActivity.getBinding().webView;
+        // A null base URL loads the HTML content as text with utf-8 encoding.
+        commonWebView.loadDataWithBaseURL(null, it.getInfo().getContent(), "text/html", "utf-8", null);
+        // The client is set after the content load call; it gets both activity and view for its
+        // callbacks.
+        commonWebView.setWebViewClient(new RecommendWebViewClient(recommendActivity, commonWebView));
+    }
+}

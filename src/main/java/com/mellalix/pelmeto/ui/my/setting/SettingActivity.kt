@@ -1,0 +1,216 @@
+package com.mellalix.pelmeto.ui.my.setting
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.core.app.ActivityCompat
+import androidx.lifecycle.lifecycleScope
+import com.mellalix.code.annotation.BindViewModel
+import com.mellalix.code.delegate.viewBindingActivity
+import com.mellalix.code.extend.onShakeClick
+import com.mellalix.code.extend.shortToast
+import com.mellalix.code.page.layout.AbsTitleLayout
+import com.mellalix.code.page.title.TitleLayout
+import com.mellalix.code.utils.newIntentWithArg
+import com.mellalix.pelmeto.databinding.ActivitySettingBinding
+import com.mellalix.pelmeto.manager.UserManager
+import com.mellalix.pelmeto.ui.account.checkOld.CheckOldPhoneActivity
+import com.mellalix.pelmeto.ui.address.AddressManagerActivity
+import com.mellalix.pelmeto.ui.main.my.EmptyResultObserver
+import com.mellalix.pelmeto.ui.main.my.LogErrorAction
+import com.mellalix.pelmeto.ui.main.my.LoginInfoObserver
+import com.mellalix.pelmeto.ui.main.my.MyViewModel
+import com.mellalix.pelmeto.ui.main.my.ResourceErrorLogger
+import com.mellalix.pelmeto.ui.main.my.UpdateBindCodeCoroutine
+import com.mellalix.pelmeto.ui.main.my.UserInfoFetcher
+import com.mellalix.pelmeto.ui.my.setting.about.AboutActivity
+import com.mellalix.pelmeto.ui.my.setting.popup.ConfigInvitePopup
+import com.mellalix.pelmeto.ui.page.PageActivity
+import com.mellalix.pelmeto.ui.scan.ScanActivity
+import com.mellalix.pelmeto.ui.web.WebActivity
+import com.mellalix.pelmeto.utils.AppUtils
+import com.mellalix.pelmeto.utils.UriRouter
+import com.lxj.xpopup.XPopup
+import hg.b_2
+import kotlinx.coroutines.flow.collect
+
+class SettingActivity : PageActivity() {
+
+    @BindViewModel(model = MyViewModel::class)
+    lateinit var viewModel: MyViewModel
+
+    private val viewBinding by viewBindingActivity { it: SettingActivity ->
+        ActivitySettingBinding.inflate(it.layoutInflater)
+    }
+
+    override val rootView: View
+        get() = viewBinding.root
+
+    var recommenderName: String = ""
+
+    var recommenderCode: String = ""
+
+    @SuppressLint("SetTextI18n")
+    override fun init(savedInstanceState: Bundle?) = with(viewBinding) {
+        UserManager.getInfo { user ->
+            user?.let {
+                thirdTextView.text =
+                    AppUtils.maskPhone(user.phone)
+                // Two spaces separate the name from the code, the same format used when
+                // loginResult updates this text.
+                firstTextView.text = "${user.recommender_name}  ${user.recommender_code}"
+                // The name and code are cached so the invite popup can be prefilled without
+                // another user lookup.
+                recommenderName = user.recommender_name
+                recommenderCode = user.recommender_code
+            }
+        }
+        //检测修改手机号码
+        seventhLayout.onShakeClick {
+            startActivity(Intent(this@SettingActivity, CheckOldPhoneActivity::class.java))
+        }
+
+        secondLayout.onShakeClick {
+            startActivity(Intent(this@SettingActivity, AddressManagerActivity::class.java))
+        }
+        firstLayout.onShakeClick {
+            startActivity(Intent(this@SettingActivity, AboutActivity::class.java))
+        }
+        ninthLayout.onShakeClick {
+            // launchWhenResumed suspends collection while the activity is not resumed, so no web
+            // page is opened from the background. Each click starts a new collector that is not
+            // cancelled by the next click.
+            lifecycleScope.launchWhenResumed {
+                UserManager.registerProtocol.collect {
+                    UriRouter.instance.openWebPage(this@SettingActivity, it)
+                }
+            }
+        }
+        eighthLayout.onShakeClick {
+            lifecycleScope.launchWhenResumed {
+                UserManager.privacyProtocol.collect {
+                    UriRouter.instance.openWebPage(this@SettingActivity, it)
+                }
+            }
+        }
+        // Clicks on this item are consumed without any action
+        sixthLayout.onShakeClick {
+        }
+        fourthLayout.onShakeClick {
+            XPopup.Builder(this@SettingActivity)
+                .asCustom(
+                    ConfigInvitePopup(
+                        this@SettingActivity,
+                        recommenderName,
+                        recommenderCode
+                    ) { recommenderName, recommenderCode ->
+                        viewModel.launchSuccess(
+                            coroutine = UpdateBindCodeCoroutine(
+                                viewModel,
+                                recommenderName,
+                                recommenderCode,
+                                null
+                            ),
+                            onSuccess = EmptyResultObserver(viewModel),
+                            onError = ResourceErrorLogger,
+                            isShowLoading = false,
+                            isShowError = false
+                        )
+                    }
+                )
+                .show()
+        }
+        eleventhLayout.onShakeClick {
+            lifecycleScope.launchWhenResumed {
+                UserManager.qualificationProtocol.collect {
+                    UriRouter.instance.openWebPage(this@SettingActivity, it)
+                }
+            }
+        }
+        thirdLayout.onShakeClick {
+            val intent = newIntentWithArg()
+            intent.setClass(this@SettingActivity, CancelAccountAct::class.java)
+            startActivity(intent)
+        }
+        twelfthLayout.onShakeClick {
+            val intent = newIntentWithArg()
+            intent.setClass(this@SettingActivity, RecommendActivity::class.java)
+            startActivity(intent)
+        }
+        fifthLayout.onShakeClick {
+            // If the config is null the extra carries a null URL, and WebActivity receives no
+            // address to load.
+            UserManager.getConfig {
+                val intent = newIntentWithArg("EXTRA_WEB_URL" to it?.pay_service_url)
+                intent.setClass(this@SettingActivity, WebActivity::class.java)
+                startActivity(intent)
+            }
+        }
+        tenthLayout.onShakeClick {
+            // The permission description popup is set up before the check, so it is in place
+            // whether or not the system dialog appears.
+            initPermissionDescPop(6)
+            // When the camera permission is already held the scanner opens at once; otherwise the
+            // scanner opens later from onRequestPermissionsResult, only if every result is
+            // granted.
+            if (b_2.a(this@SettingActivity, *CAMERA_PERMISSIONS)) {
+                val intent = newIntentWithArg()
+                intent.setClass(this@SettingActivity, ScanActivity::class.java)
+                startActivity(intent)
+            } else {
+                ActivityCompat.requestPermissions(
+                    this@SettingActivity,
+                    CAMERA_PERMISSIONS,
+                    21
+                )
+            }
+        }
+        stub.setOnClickListener(CertificationConfigCallback(this@SettingActivity, 0))
+        // A successful bind-code update posts to emptyResult; the user info is then fetched again
+        // so loginResult carries the new recommender fields.
+        viewModel.emptyResult.observe(this@SettingActivity) {
+            viewModel.launchSuccess(
+                coroutine = UserInfoFetcher(viewModel, null),
+                onSuccess = LoginInfoObserver(viewModel),
+                onError = LogErrorAction,
+                isShowLoading = false,
+                isShowError = false
+            )
+            "绑定成功".shortToast()
+        }
+        // This keeps the cached name and code in step with the server, so the next invite popup
+        // opens with the current values.
+        viewModel.loginResult.observe(this@SettingActivity) {
+            recommenderName = it.info.recommender_name
+            recommenderCode = it.info.recommender_code
+            firstTextView.text = "${it.info.recommender_name}  ${it.info.recommender_code}"
+        }
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // 21 is the request code passed to requestPermissions from tenthLayout; results for any
+        // other code are ignored here.
+        if (requestCode == 21) {
+            if (b_2.c(*grantResults)) {
+                val intent = newIntentWithArg()
+                intent.setClass(this, ScanActivity::class.java)
+                startActivity(intent)
+            } else {
+                // The toast is shown only when the rationale check fails, which is the case after
+                // the user denied with "don't ask again", so the system dialog cannot be shown
+                // again and the setting must be changed in app info.
+                if (!b_2.b(this, *CAMERA_PERMISSIONS)) {
+                    showToast("需要到歧黄医官应用信息页权限一栏开启相机权限，才能正常使用功能")
+                }
+            }
+        }
+    }
+
+    override fun initTitleLayout(): AbsTitleLayout = TitleLayout(this, this, "设置")
+}

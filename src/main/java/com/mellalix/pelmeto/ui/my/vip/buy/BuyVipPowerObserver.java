@@ -1,0 +1,22 @@
+package com.mellalix.pelmeto.ui.my.vip.buy;
+
+import androidx.lifecycle.Observer;
+
+import com.mellalix.pelmeto.api.bean.VipPowerList;
+
+public final class BuyVipPowerObserver implements Observer {
+
+    public final BuyVipActivity activity;
+
+    public BuyVipPowerObserver(BuyVipActivity buyVipActivity) {
+        this.activity = buyVipActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        VipPowerList it = (VipPowerList) obj;
+        BuyVipActivity buyVipActivity = this.activity;
+        // Replaces the power list in the adapter with the emitted list.
+        buyVipActivity.powerAdapter.C(it.getList());
+    }
+}

@@ -1,0 +1,18 @@
+package com.mellalix.pelmeto.ui.order.bodyCheck.detail;
+
+import androidx.lifecycle.Observer;
+
+public final class BodyCheckChangedObserver implements Observer<Object> {
+
+    public final BodyCheckOrderDetailActivity activity;
+
+    public BodyCheckChangedObserver(BodyCheckOrderDetailActivity bodyCheckOrderDetailActivity) {
+        this.activity = bodyCheckOrderDetailActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        // Only marks the page stale; the reload happens where needRefresh is read.
+        this.activity.needRefresh = true;
+    }
+}

@@ -1,0 +1,21 @@
+package com.mellalix.pelmeto.ui.order.drug.detail;
+
+import androidx.lifecycle.Observer;
+
+import com.mellalix.pelmeto.api.bean.Empty;
+
+public final class DrugOrderRefreshObserver implements Observer {
+
+    public final DrugOrderDetailActivity activity;
+
+    public DrugOrderRefreshObserver(DrugOrderDetailActivity drugOrderDetailActivity) {
+        this.activity = drugOrderDetailActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        Empty it = (Empty) obj;
+        // Any emission reloads the order; the Empty payload carries nothing.
+        DrugOrderDetailActivity.refreshOrder(this.activity);
+    }
+}

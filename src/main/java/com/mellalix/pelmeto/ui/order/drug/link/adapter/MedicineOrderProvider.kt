@@ -1,0 +1,135 @@
+package com.mellalix.pelmeto.ui.order.drug.link.adapter
+
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.mellalix.code.utils.newIntentWithArg
+import com.mellalix.code.utils.recyclerview.CommonLinearLayoutItemDecoration
+import com.mellalix.pelmeto.R
+import com.mellalix.pelmeto.api.bean.LinkOrder
+import com.mellalix.pelmeto.api.bean.Medicine
+import com.mellalix.pelmeto.databinding.ProviderMedicineBinding
+import com.mellalix.pelmeto.ui.advisory.order.perscription.adapter.MedicineOrderAdapter
+import com.mellalix.pelmeto.ui.prescription.adapter.MedicineShowAdapter
+import com.mellalix.pelmeto.ui.web.WebActivity
+import app.viewholder.BindingQuickAdapter
+import viewbinding.ViewBindingHelper
+import theme.AppContextHolder
+
+/**
+ * 链接订单 - 成药订单
+ * is_pay 为 1 表示已支付
+ * is_show 为 2 表示药材保密，不展示明细
+ */
+class MedicineOrderProvider(private val isPrescription: Boolean) : BindingQuickAdapter() {
+
+    /**
+     * View type -1 keeps this provider distinct from HealthOrderProvider's 0 within the shared
+     * multi-type adapter.
+     */
+    override fun getItemViewType(): Int = -1
+
+    override fun convert(holder: BaseViewHolder, item: Any) {
+        item as LinkOrder
+        with(ViewBindingHelper.getBinding(holder) as ProviderMedicineBinding) {
+            thirdTextView.text =
+                if (isPrescription) "处方号：${item.pre_id}" else "订单号：${item.out_trade_no}"
+            val layoutParams = ConstraintLayout.LayoutParams(
+                ConstraintLayout.LayoutParams.MATCH_PARENT,
+                ConstraintLayout.LayoutParams.WRAP_CONTENT
+            )
+            layoutParams.setMargins(
+                AppContextHolder.appContext.resources.getDimensionPixelOffset(R.dimen.margin),
+                0,
+                AppContextHolder.appContext.resources.getDimensionPixelOffset(R.dimen.margin),
+                0,
+            )
+            containerLayout.layoutParams = layoutParams
+            val payType = item.is_pay
+            // Only is_pay == 1 counts as paid; every other value, including null-free defaults
+            // like 0, is handled as unpaid.
+            when (payType) {
+                1 -> {
+                    if (isPrescription) {
+                        tvNoPayTips.visibility = View.GONE
+                        if (item.is_show != 2) {
+                            drugRecycler.visibility = View.VISIBLE
+                            tvOrderDrugCount.visibility = View.GONE
+                            // For prescriptions the separator line replaces the count text, so the
+                            // two are never both visible in this branch.
+                            lineView.visibility = View.VISIBLE
+                            val adapter = MedicineShowAdapter()
+                            adapter.C(item.pm_item_list)
+                            drugRecycler.setAdapter(adapter)
+                        } else {
+                            // lineView is not reset in this hidden-prescription branch, so it
+                            // keeps whatever visibility the recycled holder last had.
+                            drugRecycler.visibility = View.GONE
+                            tvOrderDrugCount.visibility = View.VISIBLE
+                            tvOrderDrugCount.text = "该处方为独家处方，药材保密"
+                        }
+                    } else {
+                        if (item.is_show != 2) {
+                            drugRecycler.visibility = View.VISIBLE
+                            tvOrderDrugCount.visibility = View.VISIBLE
+                            lineView.visibility = View.GONE
+                            tvOrderDrugCount.text = "成药(共${item.pm_item_count}种)"
+                            // 复用的列表只添加一次分隔装饰
+                            if (drugRecycler.itemDecorationCount == 0) {
+                                drugRecycler.addItemDecoration(
+                                    CommonLinearLayoutItemDecoration(
+                                        R.dimen.item_health_order_view_height,
+                                        startOffset = R.dimen.margin,
+                                        topOffset = R.dimen.margin,
+                                        bottomOffset = R.dimen.margin,
+                                    )
+                                )
+                            }
+                            // Tapping a medicine opens WebActivity titled "成药详情" on that
+                            // medicine's pm_url. The extra keys must match what WebActivity reads.
+                            val medicineDetail = { medicine: Medicine ->
+                                context.startActivity(
+                                    newIntentWithArg(
+                                        "EXTRA_WEB_TITLE" to "成药详情",
+                                        "EXTRA_WEB_URL" to medicine.pm_url,
+                                    ).setClass(context, WebActivity::class.java)
+                                )
+                            }
+                            val adapter = MedicineOrderAdapter(medicineDetail)
+                            adapter.C(item.pm_item_list)
+                            drugRecycler.setAdapter(adapter)
+                        } else {
+                            lineView.visibility = View.GONE
+                            drugRecycler.visibility = View.GONE
+                            tvOrderDrugCount.visibility = View.VISIBLE
+                            tvOrderDrugCount.text =
+                                "成药(共${item.pm_item_count}种)\n该处方为独家处方，药材保密"
+                        }
+                    }
+                }
+                else -> { // 未支付
+                    tvNoPayTips.visibility = View.VISIBLE
+                    drugRecycler.visibility = View.GONE
+                    lineView.visibility = View.GONE
+                    // In this branch the text is set but the view is GONE, so the assignment has
+                    // no visible effect until another branch makes it visible without resetting
+                    // it.
+                    if (item.is_show != 2) {
+                        tvOrderDrugCount.visibility = View.GONE
+                        tvOrderDrugCount.text = "该处方为独家处方，药材保密"
+                    } else {
+                        tvOrderDrugCount.visibility = View.VISIBLE
+                        tvOrderDrugCount.text =
+                            "成药(共${item.pm_item_count}种)\n该处方为独家处方，药材保密"
+                    }
+                }
+            }
+            // The layout manager is set after the when block and on every bind, including branches
+            // where the list is GONE. So the recycler always has a manager before it is next
+            // shown.
+            drugRecycler.layoutManager = LinearLayoutManager(context)
+        }
+    }
+
+}

@@ -1,0 +1,71 @@
+package com.mellalix.pelmeto.ui.patient.doctor
+
+import android.widget.TextView
+import com.mellalix.pelmeto.api.bean.DoctorParameters
+import com.mellalix.pelmeto.ui.patient.doctor.popup.ChoiceAdvisoryTypePopup
+import com.lxj.xpopup.core.PopupInfo
+
+/**
+ * 点击咨询入口后弹出 [ChoiceAdvisoryTypePopup]，并按所选问诊方式继续处理。
+ */
+internal class AdvisoryTypePopupClickLambda(
+    private val activity: DoctorDetailActivity
+) : (TextView) -> Unit {
+
+    /**
+     * Reads doctorInfo inside try because the lateinit property throws until the doctor detail has
+     * loaded; a tap before then is ignored.
+     */
+    override fun invoke(view: TextView) {
+        // 医生信息尚未加载完成时不弹窗
+        val info = try {
+            activity.doctorInfo
+        } catch (e: UninitializedPropertyAccessException) {
+            return
+        }
+        // Each flag passed here combines several activity states: phone needs both first load and
+        // phone permission, online needs both image and video permission.
+        ChoiceAdvisoryTypePopup(
+            activity,
+            DoctorParameters(
+                activity.doctorId,
+                info.info.doctor_name,
+                activity.needReload && info.info.reception == 2,
+                info.info.is_free_clinic,
+                info.info.is_complain,
+                info.info.is_inquiry,
+                activity.logId,
+                canClinic = activity.canReception,
+                canOnline = activity.canImageConsult && activity.canVideoConsult,
+                canPhone = activity.isFirstLoad && activity.canPhoneConsult,
+                info.info.reception_price,
+                info.info.phone_consult_price,
+                info.info.video_consult_price,
+                info.info.video_time_long,
+                info.info.is_need_idcard
+            )
+        ) { type ->
+            activity.consultType = type
+
+            // Type 2 goes through the permission prompt first; all other types start the consult
+            // directly with the chosen type.
+            if (type == 2) {
+                activity.initPermissionDescPop(4)
+                DoctorPermissionHelper.checkAndRequestPermissions(activity)
+            } else {
+                activity.viewModel.startConsult(
+                    activity.doctorId,
+                    1,
+                    type,
+                    activity.doctorInfo.info.is_free_clinic == 1,
+                    activity.doctorInfo.info.is_complain,
+                    activity.doctorInfo.info.is_inquiry,
+                    activity.logId
+                )
+            }
+        }.apply {
+            // A fresh PopupInfo is set before show so the popup starts with default settings.
+            this.popupInfo = PopupInfo()
+        }.show()
+    }
+}

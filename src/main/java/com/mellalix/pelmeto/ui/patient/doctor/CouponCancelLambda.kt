@@ -1,0 +1,11 @@
+package com.mellalix.pelmeto.ui.patient.doctor
+
+/**
+ * Cancelling clears the coupon with the same -1 used for "none chosen".
+ */
+val CouponCancelLambda = { activity: DoctorDetailPayActivity ->
+	{
+		activity.couponId = -1
+		DoctorDetailPayActivity.requestGiftCards(activity, false, 10)
+	}
+}

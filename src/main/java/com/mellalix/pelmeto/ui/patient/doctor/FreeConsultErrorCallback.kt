@@ -1,0 +1,25 @@
+package com.mellalix.pelmeto.ui.patient.doctor
+
+import com.mellalix.pelmeto.ui.patient.doctor.popup.FreeConsultErrorPopup
+
+/**
+ * Shows an error popup for a free consult. Confirming it re-requests the consult with isRefreshing
+ * set to true, carrying over the free-after-pay and callback flags from the failed process.
+ */
+class FreeConsultErrorCallback(val activity: DoctorDetailActivity) : Function1<DoctorConsultProcess, Unit> {
+    override fun invoke(process: DoctorConsultProcess) {
+        FreeConsultErrorPopup.ErrorPopupBuilder.create(
+            activity = activity,
+            patientName = process.patientName,
+            patientPhone = process.patientPhone,
+            onConfirm = {
+                activity.viewModel.consultRequestBlockLD(
+                    doctorId = activity.doctorId,
+                    isRefreshing = true,
+                    isPayAfterConsultFree = process.isPayAfterConsultFree,
+                    isCallback = process.isCallback,
+                )
+            },
+        ).show()
+    }
+}

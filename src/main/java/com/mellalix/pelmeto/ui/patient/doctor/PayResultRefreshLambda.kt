@@ -1,0 +1,12 @@
+package com.mellalix.pelmeto.ui.patient.doctor
+
+class PayResultRefreshLambda(
+    private val activity: DoctorDetailPayActivity
+) : (String) -> Unit {
+    /**
+     * The string argument is ignored, so any result triggers a refresh.
+     */
+    override fun invoke(p1: String) {
+        activity.viewModel.refresh()
+    }
+}

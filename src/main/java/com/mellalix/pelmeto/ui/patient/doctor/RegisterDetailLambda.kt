@@ -1,0 +1,14 @@
+package com.mellalix.pelmeto.ui.patient.doctor
+
+import com.mellalix.pelmeto.api.bean.RegisterDetailInfo
+
+class RegisterDetailLambda(
+    private val viewModel: DoctorDetailViewModel
+) : (RegisterDetailInfo) -> Unit {
+    /**
+     * Setting value is synchronous, so this must run on the main thread.
+     */
+    override fun invoke(p1: RegisterDetailInfo) {
+        viewModel.registerDetailLiveData.value = p1
+    }
+}

@@ -1,0 +1,14 @@
+package com.mellalix.pelmeto.ui.patient.doctor
+
+import com.mellalix.code.net.exception.ResourceException
+import com.mellalix.pelmeto.ui.accompany.ErrorToastHelper
+
+object ResourceErrorHandler2: (ResourceException) -> Unit {
+
+    /**
+     * Every resource error goes to the shared toast helper with the fixed tag "it".
+     */
+    override fun invoke(it: ResourceException) {
+        ErrorToastHelper.handleError(it, "it")
+    }
+}

@@ -1,0 +1,15 @@
+package com.mellalix.pelmeto.ui.patient.doctor
+
+import com.mellalix.code.net.exception.ResourceException
+
+/**
+ * 忽略请求错误（替代实例）。
+ */
+object ResourceErrorHandlerAltLambda : (ResourceException) -> Unit {
+
+    /**
+     * Errors are dropped with no message and no retry.
+     */
+    override fun invoke(it: ResourceException) {
+    }
+}

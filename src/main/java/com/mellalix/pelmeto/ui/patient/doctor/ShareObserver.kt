@@ -1,0 +1,27 @@
+package com.mellalix.pelmeto.ui.patient.doctor
+
+import android.graphics.Bitmap
+import androidx.lifecycle.Observer
+import com.mellalix.pelmeto.api.bean.Share
+import com.mellalix.pelmeto.ui.patient.doctor.popup.ShareDoctotPopup
+import com.lxj.xpopup.core.PopupInfo
+
+/**
+ * Each non-null Share emitted by the observed LiveData opens a new share popup.
+ */
+class ShareObserver(private val activity: DoctorDetailActivity) : Observer<Share> {
+    override fun onChanged(it: Share?) {
+        // A null emission is ignored, so no popup is shown.
+        val share = it ?: return
+        val info = PopupInfo()
+        ShareDoctotPopup(
+            activity,
+            activity.doctorInfo,
+            share,
+            saveBitmap = { bitmap: Bitmap -> activity.saveImageToGallery(bitmap) }
+        ).run {
+            popupInfo = info
+            show()
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.mellalix.pelmeto.ui.patient.doctor.article.detail
+
+import androidx.lifecycle.Observer
+import com.mellalix.code.extend.onShakeClick
+import com.mellalix.code.extend.setVisible
+import com.mellalix.pelmeto.api.bean.ArticleInfo
+
+class ArticleInfoObserver(private val activity: DoctorArticleDetailActivity) : Observer<ArticleInfo>{
+    override fun onChanged(it: ArticleInfo) {
+        val info = it.info
+        activity.viewBinding.groupScore.setVisible(info.get_integral > 0)
+        if (info.get_integral > 0) {
+            activity.viewBinding.textView.text = info.get_integral.toString()
+        }
+        activity.viewBinding.imageView.onShakeClick {
+            activity.viewDoctorModel.getShareInfo(
+                activity.articleId,
+                "3"
+            )
+        }
+        activity.webView?.loadUrl(info.web_url)
+    }
+}

@@ -1,0 +1,20 @@
+package com.mellalix.pelmeto.ui.patient.doctor.article.list
+
+import com.mellalix.code.net.exception.ResourceException
+import com.mellalix.pelmeto.ui.accompany.ErrorToastHelper
+
+/**
+ * 处理错误
+ */
+object ArticleListErrorHandler : (ResourceException) -> Unit {
+    /**
+     * Failures are shown as a toast with the literal label "it".
+     */
+    override fun invoke(it: ResourceException) {
+        ErrorToastHelper.showErrorToast(
+            it,
+            "it",
+        )
+    }
+
+}

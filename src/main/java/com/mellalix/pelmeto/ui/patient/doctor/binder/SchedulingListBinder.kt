@@ -1,0 +1,14 @@
+package com.mellalix.pelmeto.ui.patient.doctor.binder
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.mellalix.pelmeto.base.BaseViewBindingAdapter
+
+/**
+ * 排班日程列表
+ */
+class SchedulingListBinder : BaseViewBindingAdapter() {
+    override fun convert(holder: BaseViewHolder, item: Any?) {
+        // The item is cast to a list but nothing from it is drawn.
+        val listData = item as List<*>
+    }
+}

@@ -1,0 +1,16 @@
+package com.mellalix.pelmeto.ui.patient.doctor.convention
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+internal class ConventionReloadLambda(private val activity: ConventionDetailActivity) : Function1<ConstraintLayout, Unit> {
+    override fun invoke(layout: ConstraintLayout) {
+        activity.mViewModel
+            .launchSuccess(
+                request = PatientListRequest(activity.mViewModel),
+                consume = PatientListUpdater(activity.mViewModel),
+                error = ConventionErrorHandler,
+                isLoading = true,
+                isShowError = false
+            )
+    }
+}

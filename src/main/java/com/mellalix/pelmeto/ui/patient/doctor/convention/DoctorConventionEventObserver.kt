@@ -1,0 +1,50 @@
+package com.mellalix.pelmeto.ui.patient.doctor.convention
+
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import com.mellalix.code.utils.newIntentWithArg
+import com.mellalix.pelmeto.ui.patient.doctor.DoctorConsultProcess
+import com.mellalix.pelmeto.ui.patient.doctor.popup.SelectPatientPopup
+import com.mellalix.pelmeto.ui.patient.edit.PatientEditViewModel
+import com.mellalix.pelmeto.ui.patient.first.PatientFirstReportActivity
+import com.lxj.xpopup.core.BasePopupInfo
+
+/**
+ * Observes consult-process events and routes them by the selected tab, with 0 opening the
+ * first-report page and 1 the patient picker.
+ */
+class DoctorConventionEventObserver(
+    private val activity: DoctorConventionListActivity
+) : Observer<DoctorConsultProcess> {
+
+    override fun onChanged(it: DoctorConsultProcess) {
+        // Stored on the activity before branching, so every tab value (including ones not handled
+        // below) still updates it.
+        activity.searchKeyword = it.patientType
+
+        if (it.consultSelectedTab == 0) {
+            val intent = newIntentWithArg()
+            intent.setClass(activity, PatientFirstReportActivity::class.java)
+            activity.startActivity(intent)
+        }  else if(it.consultSelectedTab == 1) {
+            val popupInfo = BasePopupInfo()
+            // Only the value 1 turns on ID card entry in the popup, and any other value leaves it
+            // off.
+            val isIdCard = activity.is_need_idcard.toInt() == 1
+
+            val popup = SelectPatientPopup(
+                context = activity,
+                items = it.items,
+                rightText = "确定",
+                isIdCard = isIdCard,
+                viewModel = ViewModelProvider(activity)[PatientEditViewModel::class.java],
+                editPatient = { refreshPatientList(activity, it) },
+                selected = { p1, _ ->
+                    updatePatientInfo(activity, p1)
+                }
+            )
+            popup.popupInfo = popupInfo
+            popup.show()
+        }
+    }
+}

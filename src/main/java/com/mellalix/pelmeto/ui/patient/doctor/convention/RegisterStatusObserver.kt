@@ -1,0 +1,48 @@
+package com.mellalix.pelmeto.ui.patient.doctor.convention
+
+import androidx.lifecycle.Observer
+import com.mellalix.pelmeto.api.bean.DoctorRegisterModeBean
+import com.mellalix.pelmeto.api.bean.IsRegisterDoctorBean
+import com.mellalix.pelmeto.ui.patient.doctor.popup.ConventionVideoPopup
+import com.mellalix.pelmeto.weiget.popup.CommonTextPopup
+import com.lxj.xpopup.core.BasePopupInfo
+
+class RegisterStatusObserver(
+    private val activity: DoctorConventionListActivity
+) : Observer<Pair<IsRegisterDoctorBean, DoctorRegisterModeBean?>> {
+
+    override fun onChanged(it: Pair<IsRegisterDoctorBean, DoctorRegisterModeBean?>) {
+        // Status 2 asks whether to enter the room, and status 1 shows the video slot picker. Any
+        // other status shows nothing.
+        if (it.first.status == 2) {
+            CommonTextPopup.newInstance(
+                activity,
+                "您已预约当前咨询，是否进入诊室", null,
+                "取消", "确定",
+                false,
+                null,
+                EmptyAction,
+                StartChatAction(activity, it)
+            ).show()
+        } else if (it.first.status == 1) {
+            val popupInfo = BasePopupInfo()
+            // Set to false on the popup info before it is attached to the popup.
+            popupInfo.r = false
+            val second = it.second
+            val popup = second?.let { mode ->
+                ConventionVideoPopup(
+                    activity,
+                    activity.selectedDateTime,
+                    activity.searchKeyword,
+                    mode.list,
+                    mode.register_mode,
+                    OpenConventionDetailAction(activity)
+                )
+            }
+            // When status is 1 but no mode bean came with it, the popup is null and this throws a
+            // NullPointerException.
+            popup!!.popupInfo = popupInfo
+            popup.show()
+        }
+    }
+}

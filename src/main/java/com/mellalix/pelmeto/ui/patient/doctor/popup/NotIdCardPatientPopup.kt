@@ -1,0 +1,135 @@
+package com.mellalix.pelmeto.ui.patient.doctor.popup
+
+import android.content.Context
+import android.widget.Toast
+import com.google.gson.internal.n_2
+import com.mellalix.code.extend.onShakeClick
+import com.mellalix.pelmeto.R
+import com.mellalix.pelmeto.api.bean.Patient
+import com.mellalix.pelmeto.databinding.PopupNotIdcardPatientBinding
+import com.mellalix.pelmeto.ui.patient.edit.PatientEditViewModel
+import com.mellalix.pelmeto.weiget.LimitInputTextNotNumberWatcher
+import com.lxj.xpopup.core.BottomPopupView
+
+/**
+ * Bottom popup for adding a patient without an ID card. It saves through viewModel and passes the
+ * resulting patient_id to saveListener.
+ */
+class NotIdCardPatientPopup(
+    private val viewModel: PatientEditViewModel,
+    private val context: Context,
+    val saveListener: (patientId: String) -> Unit
+) : BottomPopupView(context) {
+
+    /**
+     * The two gender handlers keep manSelected and womanSelected mutually exclusive. Both false
+     * means no gender is chosen, which blocks saving.
+     */
+    private var manSelected = false
+    private var womanSelected = false
+    /**
+     * This is set only when this popup calls savePatient. The observer uses it to skip save
+     * results the shared viewModel emits before that.
+     */
+    private var awaitingSave = false
+
+    private lateinit var viewBinding: PopupNotIdcardPatientBinding
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.popup_not_idcard_patient
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+
+        val binding = PopupNotIdcardPatientBinding.bind(popupImplView)
+        viewBinding = binding
+
+        val editText = binding.inputEditText
+        editText.addTextChangedListener(LimitInputTextNotNumberWatcher(editText))
+
+        binding.iconImage.onShakeClick{
+            dismiss()
+        }
+
+        binding.noticeText.onShakeClick{
+            // The name is trimmed, so input of only spaces counts as empty and shows a toast
+            // instead of saving.
+            val name = binding.inputEditText.text.toString().trim()
+            if (name.isEmpty()) {
+                Toast.makeText(context, "请输入姓名", Toast.LENGTH_SHORT).show()
+                return@onShakeClick
+            }
+            if (!manSelected && !womanSelected) {
+                Toast.makeText(context, "请选择性别", Toast.LENGTH_SHORT).show()
+                return@onShakeClick
+            }
+
+            // An empty patient_id with method "Add" describes a new record. Gender is 1 for man
+            // and 2 for woman, and age and is_authentication start at 0.
+            val patient = Patient(
+                age = 0,
+                birthday = binding.titleText.text.toString().trim(),
+                is_authentication = 0,
+                gender = if (manSelected) 1 else 2,
+                patient_id = "",
+                method = "Add",
+                name = name
+            )
+            awaitingSave = true
+            viewModel.savePatient(patient)
+
+        }
+
+        //男
+        binding.firstLinearLayout.onShakeClick{
+            manSelected = true
+
+            n_2.e(binding.ivSexMan, true)
+            n_2.e(binding.ivSexWoMan, false)
+            womanSelected = false
+        }
+
+        //女
+        binding.secondLinearLayout.onShakeClick{
+            womanSelected = true
+            manSelected = false
+
+            n_2.e(binding.ivSexMan, false)
+            n_2.e(binding.ivSexWoMan, true)
+
+        }
+
+        binding.contentLayout.onShakeClick{
+
+        }
+
+
+        // Only react to a save started from this popup
+        viewModel.savePatientExposed.observe(this) {
+            // The fields and gender are cleared before dismissing, so the popup shows blank if it
+            // is opened again. The id passed on comes from the save result, not from the request.
+            if (awaitingSave) {
+                viewBinding.inputEditText.setText("")
+                womanSelected = false
+                manSelected = false
+                n_2.e(viewBinding.ivSexMan, false)
+                n_2.e(viewBinding.ivSexWoMan, false)
+                viewBinding.titleText.setText("")
+                dismiss()
+                saveListener(it.patient_id)
+            }
+        }
+    }
+
+    class ShowTimePopup(context: Context) : BottomPopupView(context) {
+        override fun getImplLayoutId(): Int {
+            return R.layout.popup_not_idcard_patient
+        }
+
+        override fun onCreate() {
+            super.onCreate()
+        }
+    }
+
+}

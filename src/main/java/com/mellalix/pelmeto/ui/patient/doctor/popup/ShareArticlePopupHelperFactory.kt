@@ -1,0 +1,14 @@
+package com.mellalix.pelmeto.ui.patient.doctor.popup
+
+import com.mellalix.pelmeto.utils.WeChatShareHelper
+
+class ShareArticlePopupHelperFactory(
+    private val popup: ShareArticlePopup
+) : () -> WeChatShareHelper {
+    /**
+     * Builds a new share helper from the popup's context on each call.
+     */
+    override fun invoke(): WeChatShareHelper {
+        return WeChatShareHelper(popup.context)
+    }
+}

@@ -1,0 +1,10 @@
+package com.mellalix.pelmeto.ui.patient.doctor.sitting
+
+import android.widget.TextView
+
+class ContactServiceClickLambda(private val activity: SittingInfoDetailAct) : (TextView) -> Unit {
+    override fun invoke(it: TextView) {
+        // The activity is passed along as the context for the health card status request.
+        activity.cardInfoViewModel.sendHealthCardStatus(activity)
+    }
+}

@@ -1,0 +1,25 @@
+package com.mellalix.pelmeto.ui.patient.edit
+
+import android.widget.TextView
+
+/**
+ * 删除按钮点击监听器。
+ */
+class DeletePatientClickListener(
+    private val activity: PatientEditActivity
+) : (TextView) -> Unit {
+    
+    /**
+     * Deletes activity.patientId. Success goes through PostEmptyResult and errors go to
+     * DeleteErrorHandler.
+     */
+    override fun invoke(it: TextView) {
+        val model = activity.viewModel
+        // 调用 launchSuccess 删除当前患者
+        model.launchSuccess(
+            call = DeletePatientCall(model, activity.patientId),
+            successHandler = PostEmptyResult(model),
+            errorHandler = DeleteErrorHandler
+        )
+    }
+}

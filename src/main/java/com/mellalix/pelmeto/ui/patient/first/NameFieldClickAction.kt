@@ -1,0 +1,30 @@
+package com.mellalix.pelmeto.ui.patient.first
+
+import android.widget.LinearLayout
+import com.google.gson.internal.n_2
+import com.mellalix.pelmeto.databinding.ActivityFirstReportBinding
+
+/**
+ * 性别“女”选项点击事件，切换选中状态。
+ *
+ * @property activity 患者首次上报Activity上下文。
+ * @property binding 视图绑定对象。
+ */
+class NameFieldClickAction(
+    private val activity: PatientFirstReportActivity,
+    private val binding: ActivityFirstReportBinding
+) : (LinearLayout) -> Unit {
+
+    /**
+     * This mirrors the male option: selecting female sets isFirstResume and clears isSubmitting,
+     * so at most one flag is ever true.
+     */
+    override fun invoke(it: LinearLayout) {
+        if (!activity.isFirstResume) {
+            activity.isFirstResume = true
+            activity.isSubmitting = false
+            n_2.e(binding.ivSexWoMan, true)
+            n_2.e(binding.ivSexMan, false)
+        }
+    }
+}

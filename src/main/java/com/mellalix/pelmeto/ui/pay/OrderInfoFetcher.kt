@@ -1,0 +1,15 @@
+package com.mellalix.pelmeto.ui.pay
+
+private class OrderInfoFetcher(
+    private val viewModel: PayViewModel,
+    private val tradeNo: String,
+    private val paymentType: String,
+) {
+    /**
+     * Looks up the order by trade number and payment type through payRepository.
+     */
+    suspend operator fun invoke() =
+        viewModel.payRepository.getOrderInfoByTradeNo(
+            tradeNo, paymentType,
+        )
+}

@@ -1,0 +1,38 @@
+package com.mellalix.pelmeto.ui.pay;
+
+import androidx.lifecycle.Observer;
+
+import com.mellalix.pelmeto.api.bean.PaySuccessCoupon;
+import com.mellalix.pelmeto.ui.pay.pop.PaySuccessCouponPopup;
+import com.mellalix.pelmeto.weiget.popup.DistributionPresonPopup;
+
+/**
+ * 支付成功领取
+ */
+public final class PaySuccessCouponObserver implements Observer {
+    public final PaySuccessActivity activity;
+
+    public PaySuccessCouponObserver(PaySuccessActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The commission popup takes precedence and returns early, so no coupon popup appears with it.
+     * Otherwise only the first coupon is bound, and nothing is shown for an empty list.
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        PaySuccessCoupon data = (PaySuccessCoupon) obj;
+        if (data.getShow_commission() == 1) {
+            ((DistributionPresonPopup) this.activity.distributionPopup.getValue()).show();
+            return;
+        }
+        if (!data.getList().isEmpty()) {
+            ((PaySuccessCouponPopup) this.activity.couponPopup.getValue()).show();
+            PaySuccessCouponPopup paySuccessCouponPopup = (PaySuccessCouponPopup) this.activity.couponPopup.getValue();
+            PaySuccessCoupon.PaySuccessCouponItem paySuccessCouponItem = (PaySuccessCoupon.PaySuccessCouponItem) data.getList().get(0);
+
+            paySuccessCouponPopup.bindCoupon(paySuccessCouponItem);
+        }
+    }
+}

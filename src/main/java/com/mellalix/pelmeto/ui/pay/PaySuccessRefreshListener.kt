@@ -1,0 +1,36 @@
+package com.mellalix.pelmeto.ui.pay
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+
+internal class PaySuccessRefreshListener(private val activity: PaySuccessActivity) : OnRefreshLoadMoreListener {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        // Source 6 re-queries the payment order instead of loading the goods list.
+        if (activity.whereFrom.value == 6){
+            activity.viewModel.queryPayOrder(activity.selectedType,activity.orderId,false)
+            return
+        }
+
+        activity.viewModel.launchSuccess(
+            suspend {
+                activity.viewModel.myRepository.getMyGoodsList(activity.selectedType)
+            },
+            {
+                // Items are appended, never replacing the list; a null or empty page adds nothing.
+                if (!it.isNullOrEmpty()) {
+                    activity.goodsAdapter.addAll(it)
+                }
+            },
+            ResourceErrorHandler3,
+            null,
+            false,
+            false,
+        )
+    }
+
+    /**
+     * Left empty, so load-more gestures do nothing here.
+     */
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+    }
+}

@@ -1,0 +1,129 @@
+package com.mellalix.pelmeto.ui.pay
+
+import androidx.lifecycle.MutableLiveData
+import com.mellalix.code.annotation.BindRepository
+import com.mellalix.code.vm.AbsViewModel
+import com.mellalix.pelmeto.api.bean.MallGoodsList
+import com.mellalix.pelmeto.api.bean.PayByWx
+import com.mellalix.pelmeto.api.bean.PayByZfb
+import com.mellalix.pelmeto.api.bean.PayInfo
+import com.mellalix.pelmeto.api.bean.PayResult
+import com.mellalix.pelmeto.api.bean.PaySuccessCoupon
+import com.mellalix.pelmeto.api.bean.ReceiveCouponResult
+import com.mellalix.pelmeto.repository.CommonRepository
+import com.mellalix.pelmeto.repository.MyRepository
+import com.mellalix.pelmeto.repository.PayRepository
+
+/**
+ * 支付页ViewModel
+ */
+class PayViewModel @Throws(IllegalAccessException::class) constructor() : AbsViewModel() {
+    /**
+     * 支付Repository
+     */
+    @BindRepository(repository = PayRepository::class)
+    lateinit var repository: PayRepository
+
+    /**
+     * 公共Repository
+     */
+    @BindRepository(repository = CommonRepository::class)
+    lateinit var commonRepository: CommonRepository
+
+    @BindRepository(repository = MyRepository::class)
+    lateinit var myRepository: MyRepository
+
+    /**
+     * 订单信息
+     */
+    val payInfo = MutableLiveData<PayInfo>()
+
+    /**
+     * 微信支付
+     */
+    val payByWx = MutableLiveData<PayByWx>()
+
+    /**
+     * 支付宝
+     */
+    val payByZfb = MutableLiveData<PayByZfb>()
+
+    val payByZfbRetry = MutableLiveData<PayByZfb>()
+
+    /**
+     * 支付结果
+     */
+    val payResult = MutableLiveData<PayResult>()
+
+    /**
+     * 商城商品列表
+     */
+    val mallGoods = MutableLiveData<MallGoodsList>()
+
+    /**
+     * 推荐商品列表
+     */
+    val recommendGoods = MutableLiveData<MallGoodsList>()
+
+    /**
+     * 支付成功优惠券
+     */
+    val paySuccessCoupon = MutableLiveData<PaySuccessCoupon>()
+
+    /**
+     * 领取优惠券结果
+     */
+    val couponResult = MutableLiveData<ReceiveCouponResult>()
+
+    /**
+     * This is the same LiveData instance as couponResult, not a copy, so values posted on either
+     * show up on both.
+     */
+    val couponResultAlias: MutableLiveData<ReceiveCouponResult> = couponResult
+
+    /**
+     * The loading indicator is shown only on retry, so the first load stays silent.
+     */
+    fun queryPayOrder(payType: Int, order_id: String, isRetry: Boolean) {
+        launchSuccess(
+            { repository.getMallGoodsList("1", order_id, payType) },
+            { mallGoods.value = it },
+            {},
+            isRetry = isRetry,
+            showLoading = isRetry
+        )
+    }
+
+    /**
+     * 查询支付信息
+     */
+    fun queryPayInfo(trade_no: String, payment_type: String) {
+        // Errors here are shown through ResourceErrorHandler, while the payment requests below
+        // ignore failures.
+        launchSuccess({ repository.getPayInfo(trade_no, payment_type) }, { payInfo.value = it }, ResourceErrorHandler)
+    }
+
+    fun payByWxRequest(trade_no: String, payment_type: String) {
+        launchSuccess({ repository.payByWx(trade_no, payment_type) }, { payByWx.value = it }, {}, showLoading = false)
+    }
+
+    fun payByZfbRequest(trade_no: String, payment_type: String) {
+        launchSuccess({ repository.payByZfb(trade_no, payment_type) }, { payByZfb.value = it }, {}, showLoading = false)
+    }
+
+    fun payByQbRequest(trade_no: String, payment_type: String) {
+        // Wallet payment posts into payByZfbRetry, so PayByZfbRetryObserver handles the wallet
+        // result.
+        launchSuccess({ repository.payByQb(trade_no, payment_type) }, { payByZfbRetry.value = it }, {}, showLoading = false)
+    }
+
+    /**
+     * 上报支付结果
+     */
+    fun reportPayResult(type: Int, trade_no: String, payment_type: String) {
+        // The loading indicator is turned off explicitly, and no error handler is attached, so a
+        // failure never reaches payResult.
+        showLoading(false)
+        launchAtViewModel { payResult.value = repository.getPayResult(trade_no, type, payment_type) }
+    }
+}

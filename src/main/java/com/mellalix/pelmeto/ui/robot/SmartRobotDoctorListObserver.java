@@ -1,0 +1,50 @@
+package com.mellalix.pelmeto.ui.robot;
+
+import androidx.lifecycle.Observer;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.mellalix.pelmeto.api.bean.DoctorList;
+import com.mellalix.pelmeto.api.bean.RobotListBean;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KProperty;
+
+/**
+ * 医生
+ */
+public final class SmartRobotDoctorListObserver implements Observer {
+    public final SmartRobotActivity activity;
+
+    public SmartRobotDoctorListObserver(SmartRobotActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Every type 3 message gets the new doctor list and the current symptomText, and is replaced
+     * at its index so the row redraws.
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        DoctorList doctorList = (DoctorList) obj;
+        KProperty[] kPropertyArr = SmartRobotActivity.$$delegatedProperties;
+        SmartRobotActivity smartRobotActivity = this.activity;
+        smartRobotActivity.getBinding();
+        BaseQuickAdapter adapter = smartRobotActivity.adapter;
+        int i = 0;
+        for (Object item : adapter.a_5) {
+            int nextIndex = i + 1;
+            if (i < 0) {
+                CollectionsKt.throwIndexOverflow();
+            }
+            RobotListBean robotListBean = (RobotListBean) item;
+            if (robotListBean.getType() == 3) {
+                robotListBean.setDoctorList(doctorList.getList());
+                robotListBean.setDepartmentName(smartRobotActivity.symptomText);
+                adapter.x(i, robotListBean);
+            }
+            i = nextIndex;
+        }
+        // Scrolls to the last message after the updates.
+        SmartRobotActivity.scrollToLast(smartRobotActivity);
+    }
+}

@@ -1,0 +1,102 @@
+package com.mellalix.pelmeto.ui.robot.binder
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import base.BaseTypeItemBinder
+import util.DimensionUtils
+import com.blankj.utilcode.util.u_2
+import com.chad.library.adapter.base.BaseBinderAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.mellalix.code.extend.buildSpanList
+import com.mellalix.code.extend.onShakeClick
+import com.mellalix.code.extend.setVisible
+import com.mellalix.pelmeto.R
+import com.mellalix.pelmeto.api.bean.Doctor
+import com.mellalix.pelmeto.api.bean.RobotListBean
+import com.mellalix.pelmeto.extend.setLoginClick
+
+/**
+ * Binds a RobotListBean as a recommended-doctor card: a nested doctor list with a footer and,
+ * optionally, a header. Click callbacks are passed in from outside.
+ */
+class RobotDoctorListBinder(
+    val departmentListener: (Int, RobotListBean) -> Unit,
+    val againListener: () -> Unit,
+    val btnImageAdvisoryListener: (Int, Doctor) -> Unit,
+    val btnPhoneAdvisoryListener: (Int, Doctor) -> Unit,
+    val btnVideoAdvisoryListener: (Int, Doctor) -> Unit,
+    val itemListener: (Int, Doctor) -> Unit,
+    val diseaseDescListener: () -> Unit,
+) : BaseTypeItemBinder<Any>() {
+
+    override val layoutId: Int
+        get() = R.layout.binder_robot_msg_doctor_contaniner
+
+    override val itemType: Int
+        get() = 3 // 推荐医生列表
+
+    override fun convert(helper: BaseViewHolder, item: Any) {
+        // Throws ClassCastException if anything other than a RobotListBean is registered under
+        // this item type.
+        val robotBean = item as RobotListBean
+        val adapter = BaseBinderAdapter()
+        adapter.addItemBinder(
+            Doctor::class.java,
+            DoctorBinder(
+                { position, doctor -> btnImageAdvisoryListener(position, doctor) },
+                { position, doctor -> btnPhoneAdvisoryListener(position, doctor) },
+                { position, doctor -> btnVideoAdvisoryListener(position, doctor) },
+                { position, doctor -> itemListener(position, doctor) }
+            ),
+            null
+        )
+        val footerView = View.inflate(context, R.layout.layout_robot_msg_footer, null)
+        footerView.findViewById<View>(R.id.tv_robot_footer_again).onShakeClick { againListener() }
+
+        adapter.B(footerView)
+        // The header with the send-description button is added only when isShowSmartRobot is true.
+        if (robotBean.isShowSmartRobot) {
+            val headerView = View.inflate(context, R.layout.binder_bot_send_doctor_msg_header, null)
+            headerView.findViewById<View>(R.id.btn_bot_send_doctor)
+                .setLoginClick { diseaseDescListener() }
+            BaseQuickAdapter.d(adapter, headerView)
+        }
+        val binderRobotDoctorBinding = helper
+        // helper.layoutPosition is read when the click happens, not at bind time.
+        binderRobotDoctorBinding.itemView.findViewById<TextView>(R.id.tvChoiceDepartment).onShakeClick { departmentListener(helper.layoutPosition, robotBean) }
+
+        val departmentName = robotBean.departmentName
+        // The department selector is hidden when departmentName is empty.
+        binderRobotDoctorBinding.itemView.findViewById<TextView>(R.id.tvChoiceDepartment)
+            .setVisible(departmentName.isNotEmpty())
+        if (departmentName.isNotEmpty()) {
+            // For departmentName "内科" this shows "为您匹配【内科】医生接诊", with "【内科】" coloured #B98040.
+            binderRobotDoctorBinding.itemView.findViewById<TextView>(R.id.tvDesc).buildSpanList(
+                "为您匹配【$departmentName】医生接诊", listOf("【$departmentName】"), "#B98040"
+            )
+        } else {
+            binderRobotDoctorBinding.itemView.findViewById<TextView>(R.id.tvDesc).text = "已为您匹配医生"
+        }
+
+        // The adapter is only attached when the list has none. Later binds of a recycled view keep
+        // the first adapter, including its header, footer and listeners; only the doctor data
+        // below is refreshed.
+        if (binderRobotDoctorBinding.itemView.findViewById<RecyclerView>(R.id.rv_list).adapter == null) {
+            binderRobotDoctorBinding.itemView.findViewById<RecyclerView>(R.id.rv_list).adapter = adapter
+        }
+        ((binderRobotDoctorBinding.itemView.findViewById<RecyclerView>(R.id.rv_list)).adapter as BaseBinderAdapter).C(
+            robotBean.doctorList
+        )
+
+        // Any exception is printed and the list keeps its previous minimum height.
+        try {
+            binderRobotDoctorBinding.itemView.findViewById<RecyclerView>(R.id.rv_list)
+                .minimumHeight = u_2.c() - DimensionUtils.dp(180)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.mellalix.pelmeto.ui.robot.fast;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.TextView;
+
+import com.mellalix.pelmeto.databinding.ActivityFastConsultationRobotBinding;
+
+import kotlin.text.StringsKt;
+
+public final class ConfirmButtonWatcher implements TextWatcher {
+    public final ActivityFastConsultationRobotBinding binding;
+
+    public ConfirmButtonWatcher(ActivityFastConsultationRobotBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i10, int i11, int i12) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i10, int i11, int i12) {
+
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        TextView textView = binding.subtitleView;
+        // subtitleView's own text is trimmed, not the edited text, so it stays disabled while that
+        // text is blank.
+        textView.setEnabled(StringsKt.trim(textView.getText().toString()).toString().length() > 0);
+    }
+}

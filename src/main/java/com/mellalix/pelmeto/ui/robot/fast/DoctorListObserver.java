@@ -1,0 +1,49 @@
+package com.mellalix.pelmeto.ui.robot.fast;
+
+import androidx.lifecycle.Observer;
+
+import com.mellalix.pelmeto.api.bean.RobotDoctorList;
+import com.mellalix.pelmeto.api.bean.RobotListBean;
+import com.mellalix.pelmeto.app.AppExecutors;
+
+import java.util.Collection;
+
+import kotlin.Pair;
+
+public final class DoctorListObserver implements Observer {
+    public final FastConsultationRobotActivity activity;
+
+    public DoctorListObserver(FastConsultationRobotActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Pair pair = (Pair) obj;
+        if (pair != null) {
+            boolean z10 = true;
+            // A null or empty doctor list leaves the screen untouched and keeps the previous
+            // patientId.
+            if (((RobotDoctorList) pair.getSecond()).getDoctor_list() != null && !((Collection) ((RobotDoctorList) pair.getSecond()).getDoctor_list()).isEmpty()) {
+                z10 = false;
+            }
+            if (!z10) {
+                FastConsultationRobotActivity activity = this.activity;
+                // The patient id is stored only when doctors came back for it.
+                activity.patientId = ((String) pair.getFirst());
+                ((RobotDoctorList) pair.getSecond()).getLog_id();
+                activity.getBinding();
+                RobotListBean robotListBean = new RobotListBean(null, false, null, null, 5, null, false, 0, ((RobotDoctorList) pair.getSecond()).getDoctor_list(), null, false, false, null, 7919, null);
+
+                activity.robotItems.add(robotListBean);
+
+                // The whole item list is handed to the binder after the append, so the new doctor
+                // card is included.
+                activity.robotBinder.C(activity.robotItems);
+
+                // Scrolling waits 1.5 s, presumably so the new card is laid out before the scroll.
+                AppExecutors.postToMainDelayed(1500L, new ScrollToLatestMessage(activity));
+            }
+        }
+    }
+}

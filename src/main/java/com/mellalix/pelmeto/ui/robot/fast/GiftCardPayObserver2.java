@@ -1,0 +1,34 @@
+package com.mellalix.pelmeto.ui.robot.fast;
+
+import androidx.lifecycle.Observer;
+
+import com.mellalix.pelmeto.api.bean.PreferentialPayInfo;
+import com.mellalix.pelmeto.ui.my.giftcard.GiftCardViewModel;
+import com.mellalix.pelmeto.ui.my.giftcard.pop.GiftCardPopup;
+
+import kotlin.Pair;
+
+/**
+ * Opens the gift-card popup on each change, after refreshing it with the latest preferential pay
+ * info when one exists.
+ */
+public final class GiftCardPayObserver2 implements Observer {
+    public final GiftCardViewModel giftCardViewModel;
+    public final FastPayAct activity;
+
+    public GiftCardPayObserver2(GiftCardViewModel gcvm, FastPayAct act) {
+        this.giftCardViewModel = gcvm;
+        this.activity = act;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // A null result skips the refresh, so the popup then opens with whatever data it already
+        // holds.
+        Pair<Boolean, PreferentialPayInfo> res = giftCardViewModel.preferentialResult.getValue();
+        if (res != null) {
+            ((GiftCardPopup) activity.giftCardPopup.getValue()).updateData(res.getSecond());
+        }
+        ((GiftCardPopup) activity.giftCardPopup.getValue()).show();
+    }
+}

@@ -1,0 +1,82 @@
+package com.mellalix.pelmeto.ui.robot.fast;
+
+import androidx.lifecycle.Observer;
+
+import com.mellalix.pelmeto.api.bean.BottomRobotBean;
+import com.mellalix.pelmeto.api.bean.Patient;
+import com.mellalix.pelmeto.api.bean.PatientList;
+import com.mellalix.pelmeto.api.bean.RobotListBean;
+import com.mellalix.pelmeto.utils.AppUtils;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Builds the patient-choice card: the optional "new patient" entry first, then one entry per
+ * patient as name, sex and age.
+ */
+public final class PatientListObserver implements Observer {
+    public final FastConsultationRobotActivity activity;
+
+    public PatientListObserver(FastConsultationRobotActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        PatientList patientList = (PatientList) obj;
+        boolean z10 = false;
+        Collection list = patientList.getList();
+        // A null list counts as empty, so the card then offers only the "new patient" entry.
+        if(list == null || list.isEmpty()) {
+            z10 = true;
+        }
+        FastConsultationRobotActivity activity = this.activity;
+        if (!z10) {
+            List<BottomRobotBean> arrayList = new ArrayList<>();
+
+            // The "new patient" entry is offered only while fewer than 10 patients exist, e.g. 9
+            // shows it and 10 hides it.
+            if (patientList.getList().size() < 10) {
+                arrayList.add(new BottomRobotBean("0", true, "新建就诊人", 2131231271, 0, 16, null));
+            }
+
+            for (Patient patient : patientList.getList()) {
+                arrayList.add(new BottomRobotBean(patient.getPatient_id(), false, patient.getReal_name() + " " + AppUtils.getSexName(patient.getSex()) + " " + patient.getAge(), 2131231265, 0, 16, null));
+            }
+
+
+            // 检查 robotItems 是否非空并包含多于一个元素
+            if (!activity.robotItems.isEmpty() && activity.robotItems.size() > 1) {
+
+                RobotListBean robotListBean = new RobotListBean(null, true, arrayList, "请新建或选择就诊人", 1, CollectionsKt.mutableListOf("新建", "选择就诊人"), false, 0, null, null, false, false, null, 8129, null);
+
+                // 更新第二个位置的元素
+                activity.robotBinder.x(1, robotListBean);
+            } else {
+                // Otherwise the card is appended and appendLastItem is called, so the list grows
+                // by one item.
+                activity.robotItems.add(new RobotListBean(null,true,arrayList,"请新建或选择就诊人",1,CollectionsKt.mutableListOf("新建","选择就诊人"),false,0,null,null,false,false,null,8129,null));
+                activity.appendLastItem();
+            }
+
+
+
+        } else {
+            // 检查 robotItems 是否非空并包含多于一个元素
+            if (!activity.robotItems.isEmpty() && activity.robotItems.size() > 1) {
+                RobotListBean robotListBean = new RobotListBean(null, true, CollectionsKt.mutableListOf(new BottomRobotBean("0", true, "新建就诊人", 2131231271, 0, 16, null)), "请新建或选择就诊人", 1, CollectionsKt.mutableListOf("新建", "选择就诊人"), false, 0, null, null, false, false, null, 8129, null);
+
+                // 更新第二个位置的元素
+                activity.robotBinder.x(1, robotListBean);
+            } else {
+                activity.robotItems.add(new RobotListBean(null, true, CollectionsKt.mutableListOf(new BottomRobotBean("0", true, "新建就诊人", 2131231271, 0, 16, null)), "请新建或选择就诊人", 1, CollectionsKt.mutableListOf("新建", "选择就诊人"), false, 0, null, null, false, false, null, 8129, null));
+               activity.appendLastItem();
+            }
+
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.mellalix.pelmeto.ui.robot.fast;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.mellalix.pelmeto.databinding.ActivityFastConsultationRobotBinding;
+
+import kotlin.text.StringsKt;
+
+public final class SendButtonWatcher implements TextWatcher {
+    public final ActivityFastConsultationRobotBinding binding;
+
+    public SendButtonWatcher(ActivityFastConsultationRobotBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i10, int i11, int i12) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i10, int i11, int i12) {
+
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        // titleView is enabled only when messageEdit holds non-whitespace text; "  " keeps it
+        // disabled.
+        binding.titleView.setEnabled(StringsKt.trim(String.valueOf(binding.messageEdit.getText())).toString().length() > 0);
+    }
+}

@@ -1,0 +1,15 @@
+package com.mellalix.pelmeto.ui.robot.fast
+
+import android.widget.TextView
+import kotlin.jvm.internal.Ref
+import picker.CustomTimePicker
+
+class TimePickerDismissListener(private val pvCustomTime: Ref.ObjectRef<CustomTimePicker>) : (TextView) -> Unit {
+    override fun invoke(it: TextView) {
+        // Does nothing before the picker has been assigned.
+        val obj = pvCustomTime.element ?: return
+        obj.returnData()
+        // Read again rather than using obj, so a picker cleared by returnData is not dismissed.
+        pvCustomTime.element?.dismiss()
+    }
+}

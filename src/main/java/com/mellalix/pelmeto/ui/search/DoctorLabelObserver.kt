@@ -1,0 +1,12 @@
+package com.mellalix.pelmeto.ui.search
+
+import com.mellalix.pelmeto.api.bean.DoctorLabelCheck
+
+private class DoctorLabelObserver(
+    private val viewModel: SearchViewModel
+) : (DoctorLabelCheck) -> Unit {
+    override fun invoke(it: DoctorLabelCheck) {
+        // Assigning value requires the main thread; use postValue from background threads.
+        viewModel.doctorLabelCheck.value = it
+    }
+}

@@ -1,0 +1,33 @@
+package com.mellalix.pelmeto.ui.search.mall
+
+import androidx.lifecycle.Observer
+import com.mellalix.code.extend.setVisible
+import com.mellalix.pelmeto.api.bean.GoodsList
+
+class GoodsListObserver(val activity: SearchMallAct) : Observer<GoodsList> {
+    override fun onChanged(it: GoodsList) {
+        activity.viewBinding.historyLayout.setVisible(false)
+        activity.viewBinding.resultLayout.setVisible(true)
+        activity.viewBinding.resultRecyclerView.setVisible()
+        // Each item takes the activity's current layout mode, so the adapter picks the matching
+        // item type for every goods row.
+        it.list.forEach { goods ->
+            goods.billType = activity.layoutMode
+        }
+        val refreshLayout = activity.viewBinding.refreshLayout
+        refreshLayout.n()
+        val binder = activity.goodsBinder
+        // The first page replaces the list and later pages append to it; 20 is taken as the full
+        // page size.
+        if (activity.pageNum == 1) {
+            binder.C(it.list)
+        } else {
+            binder.c(it.list)
+            if (it.list.size >= 20) {
+                refreshLayout.j()
+            }
+        }
+        // A page with fewer than 20 items is the last one
+        refreshLayout.v(it.list.size < 20)
+    }
+}

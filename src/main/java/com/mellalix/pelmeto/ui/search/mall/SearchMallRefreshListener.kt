@@ -1,0 +1,37 @@
+package com.mellalix.pelmeto.ui.search.mall
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import lb.e_2
+import nb.h_2
+
+/**
+ * Pulling up loads the next page with the current filters, while a pull-down refresh starts a new
+ * search.
+ */
+class SearchMallRefreshListener(val activity: SearchMallAct) : h_2 {
+    // Loads the next page of results
+    override fun a(refreshLayout: e_2) {
+        // The page number is raised before the request, so the observer sees a value above 1 and
+        // appends the results.
+        val currentPage = activity.pageNum + 1
+        activity.pageNum = currentPage
+        val viewModel = activity.viewModel
+        val searchContent = activity.viewBinding.searchEditText.text.toString()
+        val options = activity.filterOptions
+        viewModel.searchGoods(
+            content = searchContent,
+            discount = options.isDiscount,
+            shipping = options.isShipping,
+            sort = activity.filterType,
+            page = currentPage,
+            useSymptom = false,
+            saveHistory = false,
+            onlySearchInStore = activity.shopId.isNotEmpty(),
+            shopId = activity.shopId
+        )
+    }
+
+    override fun m(refreshLayout: SmartRefreshLayout) {
+        activity.search(null, 2)
+    }
+}

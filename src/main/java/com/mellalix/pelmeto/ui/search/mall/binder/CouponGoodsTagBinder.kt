@@ -1,0 +1,26 @@
+package com.mellalix.pelmeto.ui.search.mall.binder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
+import com.mellalix.code.extend.setVisible
+import com.mellalix.pelmeto.databinding.BinderCouponGoodsTagBinding
+
+class CouponGoodsTagBinder : QuickViewBindingItemBinder<String, BinderCouponGoodsTagBinding>() {
+    /**
+     * An empty tag hides its text view, so a recycled row never shows an earlier tag.
+     */
+    override fun a(holder: BinderVBHolder<BinderCouponGoodsTagBinding>, data: String) {
+        val tagText = holder.a.tagText
+        if (data.isEmpty()) {
+            tagText.setVisible(false)
+        } else {
+            tagText.setVisible()
+            tagText.text = data
+        }
+    }
+
+    override fun g(layoutInflater: LayoutInflater, parent: ViewGroup): BinderCouponGoodsTagBinding {
+        return BinderCouponGoodsTagBinding.inflate(layoutInflater, parent, false)
+    }
+}

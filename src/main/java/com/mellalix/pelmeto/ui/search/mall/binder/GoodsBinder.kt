@@ -1,0 +1,108 @@
+package com.mellalix.pelmeto.ui.search.mall.binder
+
+import android.app.Application
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.compose.foundation.a_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.theme.ColorResolver
+import com.chad.library.adapter.base.BaseBinderAdapter
+import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
+import com.mellalix.code.extend.onShakeClick
+import com.mellalix.code.extend.setVisible
+import com.mellalix.code.utils.recyclerview.CommonLinearLayoutItemDecoration
+import com.mellalix.pelmeto.api.bean.Goods
+import com.mellalix.pelmeto.databinding.BinderGoodsBinding
+import com.mellalix.pelmeto.extend.bindLabelList
+import com.mellalix.pelmeto.extend.loadCenterCropImage
+import com.mellalix.pelmeto.ui.goods.detail.GoodsDetailActivity
+import com.mellalix.pelmeto.ui.goods.exchangeOrder.ExchangeClickListener
+import theme.AppContextHolder
+
+class GoodsBinder(
+    val showCoupons: Boolean,
+    val addCartListener: (goods: Goods) -> Unit
+) : QuickViewBindingItemBinder<Goods, BinderGoodsBinding>() {
+    override fun a(holder: BinderVBHolder<BinderGoodsBinding>, data: Goods) {
+        holder.a.apply {
+            goodsImageView.loadCenterCropImage(data.picture_str)
+            textView.text = data.goods_name
+            // Promotion content is shown only when coupons are enabled and the content is not
+            // empty.
+            if (showCoupons) {
+                promoteActivityView.setVisible(data.promotion_content.isNotEmpty())
+                if (data.promotion_content.isNotEmpty()) {
+                    promoteActivityView.setData(
+                        data.promotion_content,
+                        bitmap = android.support.v4.media.d_2.a(2131166250)
+                    )
+                }
+            }
+            val tabRecyclerView = tabRecyclerView
+            if (showCoupons) {
+                // The adapter, layout manager and decoration are created once per recycled view;
+                // the checks stop repeated binds from stacking decorations or swapping adapters.
+                if (!data.coupon_list.isNullOrEmpty()) {
+                    tabRecyclerView.setVisible(true)
+                    if (tabRecyclerView.adapter == null) {
+                        tabRecyclerView.adapter = BaseBinderAdapter().apply {
+                            E(String::class.java, CouponGoodsTagBinder(), null)
+                        }
+                    }
+                    if (tabRecyclerView.layoutManager == null) {
+                        tabRecyclerView.layoutManager = LinearLayoutManager(tabRecyclerView.context).apply {
+                            orientation = RecyclerView.HORIZONTAL
+                        }
+                    }
+                    if (tabRecyclerView.itemDecorationCount == 0) {
+                        tabRecyclerView.addItemDecoration(CommonLinearLayoutItemDecoration(
+                            rightMargin = androidx.fragment.app.c_2.a(tabRecyclerView, "context", 2131165761)
+                        ))
+                    }
+                    // Only the first two coupon tags are shown
+                    val list = mutableListOf<String>()
+                    var count = 0
+                    for (tag in data.coupon_list) {
+                        list.add(tag.messages)
+                        if (++count >= 2) break
+                    }
+                    (tabRecyclerView.adapter as BaseBinderAdapter).C(list)
+                } else {
+                    tabRecyclerView.setVisible(false)
+                }
+            } else {
+                // Without the coupon mode the same view shows the goods' labels instead.
+                tabRecyclerView.bindLabelList(data)
+            }
+            priceView.setGoods(
+                price = data.price1,
+                labelUrl = data.price1_pic
+            )
+            val vipPriceColor = ColorResolver.getColor(2131099723, AppContextHolder.getContext())
+            priceVipView.setGoods(
+                price = data.price2,
+                labelUrl = data.price2_pic,
+                priceTextSize = android.support.v4.media.c_2.a(2131165507, priceVipView, "priceVipView"),
+                priceColor = vipPriceColor,
+                textSize = 14f
+            )
+            imageView.setOnClickListener(ExchangeClickListener(this@GoodsBinder, data, 1))
+            // A click on the row opens the goods detail page for this goods ID.
+            goodsLayout.onShakeClick {
+                val context = this@GoodsBinder.c()
+                val intent = a_2.a(context, GoodsDetailActivity::class.java, "EXTRA_GOODS_ID", data.goods_id)
+                // A non-activity context can only start the detail page in a new task
+                if (context is Application) {
+                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                }
+                context.startActivity(intent)
+            }
+        }
+    }
+
+    override fun g(layoutInflater: LayoutInflater, parent: ViewGroup): BinderGoodsBinding {
+        return BinderGoodsBinding.inflate(layoutInflater, parent, false)
+    }
+}

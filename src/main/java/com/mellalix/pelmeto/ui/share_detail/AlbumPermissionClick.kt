@@ -1,0 +1,17 @@
+package com.mellalix.pelmeto.ui.share_detail
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+/**
+ * Same steps as SaveAlbumPermissionClick: explain permission, then save the built poster.
+ */
+class AlbumPermissionClick(private val activity: CommonDetailShareActivity) :
+    Function1<ConstraintLayout, Unit> {
+    override fun invoke(it: ConstraintLayout) {
+        activity.useComposeCapture = true
+        activity.initPermissionDescPop(2)
+        saveToAlbum(
+            if (activity.isDoctorShare()) activity.buildDoctorPoster() else activity.buildCommissionPoster(),
+            activity)
+    }
+}

@@ -1,0 +1,17 @@
+package com.mellalix.pelmeto.ui.share_detail
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+/**
+ * Shares the current poster with false as the second flag.
+ */
+class PosterSaveClick(private val activity: CommonDetailShareActivity) :
+    Function1<ConstraintLayout, Unit> {
+    override fun invoke(it: ConstraintLayout) {
+        activity.useComposeCapture = false
+        activity.shareHelper.shareImage(
+            if (activity.isDoctorShare()) activity.buildDoctorPoster() else activity.buildCommissionPoster(),
+            false,
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package com.mellalix.pelmeto.ui.share_detail
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+/**
+ * Saves the current poster to the album, with the compose capture flag on.
+ */
+class SaveAlbumPermissionClick(private val activity: CommonDetailShareActivity) :
+    Function1<ConstraintLayout, Unit> {
+    override fun invoke(it: ConstraintLayout) {
+        activity.useComposeCapture = true
+        // Shows the permission explanation before saveToAlbum may ask for storage access.
+        activity.initPermissionDescPop(2)
+        saveToAlbum(
+            if (activity.isDoctorShare()) activity.buildDoctorPoster() else activity.buildCommissionPoster(),
+            activity)
+    }
+}

@@ -1,0 +1,26 @@
+package com.mellalix.pelmeto.ui.specialtyrobot
+
+import androidx.lifecycle.Observer
+import com.mellalix.pelmeto.ui.patient.doctor.DoctorConsultProcess
+import com.mellalix.pelmeto.ui.patient.doctor.handleAdvisoryState
+import com.mellalix.pelmeto.ui.patient.doctor.popup.FreeConsultErrorPopup
+
+/**
+ * Keeps the latest consult process on the activity and lets handleAdvisoryState decide what to do.
+ */
+class ConsultObserver(val activity: SpecialtySmartRobotActivity) : Observer<DoctorConsultProcess> {
+    override fun onChanged(it: DoctorConsultProcess) {
+        activity.doctorPicker = it
+        // Errors open a popup carrying the patient's name and phone, with ErrorObserver bound to
+        // this consult.
+        activity.handleAdvisoryState(
+            consult = it,
+            showError = { consult ->
+                FreeConsultErrorPopup.ErrorPopupBuilder.create(
+                    activity, consult.patientName, consult.patientPhone,
+                    ErrorObserver(activity, consult)
+                ).show()
+            }
+        )
+    }
+}

@@ -1,0 +1,50 @@
+package com.mellalix.pelmeto.ui.specialtyrobot
+
+import androidx.lifecycle.Observer
+import com.mellalix.code.extend.setVisible
+import com.mellalix.pelmeto.api.bean.RobotDoctorList
+import com.mellalix.pelmeto.api.bean.RobotListBean
+
+/**
+ * A null value means doctor matching gave no result, which switches the view to the retry group.
+ */
+class DoctorListObserver(val activity: SpecialtySmartRobotActivity) : Observer<Pair<String, RobotDoctorList>?> {
+
+    override fun onChanged(it: Pair<String, RobotDoctorList>?) {
+
+        it?.let {
+
+            activity.patientId = it.first
+            activity.logId = it.second.log_id
+            activity.selectedDepartment = it.second.department_name
+            // Cleared so the filter popup does not preselect an earlier specialty against this new
+            // department.
+            activity.departmentId = ""
+
+            activity.viewBinding.apply {
+                loadingLayout.setVisible(false)
+                loadingView.stop()
+                activity.chatItems.add(
+                    RobotListBean(
+                        card_type = 3,
+                        doctorList = it.second.doctor_list,
+                        consultType = it.second.department_name,
+                        isExpanded = false
+                    )
+                )
+                // Submits the whole chatItems list rather than the one new card.
+                activity.robotAdapter.C(activity.chatItems)
+                SpecialtySmartRobotActivity.scrollToBottom(activity)
+            }
+
+        } ?: let {
+
+            // The matching group is hidden and the retry group shown, so the user can start
+            // matching again.
+            activity.viewBinding.groupMatching.setVisible(false)
+            activity.viewBinding.groupAgain.setVisible()
+
+
+        }
+    }
+}

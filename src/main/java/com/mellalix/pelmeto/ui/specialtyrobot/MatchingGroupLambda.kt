@@ -1,0 +1,20 @@
+package com.mellalix.pelmeto.ui.specialtyrobot
+
+import android.widget.TextView
+import com.mellalix.code.extend.setVisible
+import com.mellalix.pelmeto.databinding.ActivitySpecialtySmartRobotBinding
+
+// 重新提交病情描述
+class MatchingGroupLambda(private val binding:ActivitySpecialtySmartRobotBinding,private val activity:SpecialtySmartRobotActivity) : (TextView) -> Unit {
+    /**
+     * Resends the current description after a failed or repeated match. The matching group is
+     * shown again and the retry group hidden.
+     */
+    override fun invoke(it: TextView) {
+        setVisible(binding.groupMatching)
+        setVisible(binding.groupAgain, false)
+        activity.startLoadingAnimation(binding)
+        // No minimum-length check is applied here, unlike the first submission.
+        activity.sendQuestion(binding.editText.text.toString().trim())
+    }
+}

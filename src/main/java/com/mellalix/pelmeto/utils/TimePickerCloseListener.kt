@@ -1,0 +1,16 @@
+package com.mellalix.pelmeto.utils
+
+import android.widget.TextView
+import kotlin.jvm.internal.Ref
+import picker.CustomTimePicker
+
+/**
+ * Confirms the current wheel selection before dismissing, so DateSelectListener receives the date.
+ * If the holder is still empty, nothing happens.
+ */
+class TimePickerCloseListener(private val pvCustomTime: Ref.ObjectRef<CustomTimePicker>) : (TextView) -> Unit {
+    override fun invoke(view: TextView) {
+        pvCustomTime.element?.confirmSelection()
+        pvCustomTime.element?.dismiss()
+    }
+}

@@ -1,0 +1,249 @@
+package com.mellalix.pelmeto.video
+
+import android.content.pm.ActivityInfo
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.blankj.utilcode.util.NetworkUtils
+import com.mellalix.code.annotation.BindViewModel
+import com.mellalix.code.delegate.viewBindingActivity
+import com.mellalix.code.extend.onShakeClick
+import com.mellalix.code.utils.StatusBarUtils
+import com.mellalix.pelmeto.R
+import com.mellalix.pelmeto.api.bean.VideoPathList
+import com.mellalix.pelmeto.app.AppExecutors
+import com.mellalix.pelmeto.databinding.ActivityDoctorVideoBinding
+import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
+import com.mellalix.pelmeto.ui.page.PageActivity
+import com.mellalix.pelmeto.video.binder.VideoAdapter
+import com.mellalix.pelmeto.video.pop.VideoLoadingPopup
+import com.mellalix.pelmeto.video.viewpagerlayoutmanager.OnViewPagerListener
+import com.mellalix.pelmeto.video.viewpagerlayoutmanager.ViewPagerLayoutManager
+import com.mellalix.pelmeto.weiget.ControllerView
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
+import com.shuyu.gsyvideoplayer.utils.OrientationUtils
+
+import tv.danmaku.ijk.media.exo2.Exo2PlayerManager
+
+class DoctorVideoAct : PageActivity() {
+
+    @BindViewModel(model = DoctorVideoViewModel::class)
+    lateinit var viewModel: DoctorVideoViewModel
+
+    private var layoutManager: ViewPagerLayoutManager? = null
+    private lateinit var videoView: NormalGSYVideoPlayer
+    private var orientationUtils: OrientationUtils? = null
+    private var loadingPopup: VideoLoadingPopup? = null
+    private val viewBinding by viewBindingActivity { ActivityDoctorVideoBinding.inflate(it.layoutInflater) }
+
+    private val adapter: VideoAdapter by lazy { VideoAdapter() }
+    /**
+     * Defaults to the first video when no index is passed.
+     */
+    private val videoIndex: Int by lazy { intent.getIntExtra("VIDEO_LIST_PATH_INDEX", 0) }
+    private val videoPathList: ArrayList<VideoPathList> by lazy {
+        // Throws if the list extra is missing; videoIndex must be a valid index into this list.
+        intent.getParcelableArrayListExtra<VideoPathList>("VIDEO_LIST_PATH")!!
+    }
+
+    private var currentPosition = -1
+
+    override fun isNeedTranslucentStatus() = true
+
+    override fun getRootView(): View = viewBinding.root
+
+    override fun init(savedInstanceState: Bundle?) {
+        StatusBarUtils.setStatusBarFontAndIconColor(this, false)
+
+        NetworkUtils.registerNetworkStatusChangedListener(networkListener)
+
+        AppExecutors.runFixed {
+            // This check runs once at start; later changes arrive through networkListener.
+            if (NetworkUtils.getNetworkType() != NetworkUtils.NetworkType.NETWORK_WIFI) {
+                showToast("请注意您正在使用手机流量播放视频")
+            }
+        }
+
+        viewModel.videoInfo.observe(this) {
+        }
+
+        viewBinding.recyclerView.apply {
+            setHasFixedSize(true)
+            // Keeps up to 20 off-screen pages bound so swiping back does not rebind them.
+            setItemViewCacheSize(20)
+            recycledViewPool = RecyclerView.RecycledViewPool()
+            adapter = this@DoctorVideoAct.adapter
+
+        }
+
+        adapter.y(VideoAdapter.DiffCallback())
+        adapter.z(videoPathList.toMutableList())
+
+        videoView = NormalGSYVideoPlayer(this)
+        layoutManager = ViewPagerLayoutManager(this)
+        viewBinding.recyclerView.layoutManager = layoutManager
+        // Scrolls to the start page before the listener is set; onInitComplete then plays that
+        // same index.
+        viewBinding.recyclerView.scrollToPosition(videoIndex)
+
+        layoutManager!!.pageListener = object : OnViewPagerListener {
+
+            override fun onInitComplete() {
+                playVideoAt(videoIndex)
+            }
+
+            override fun onPageRelease(int: Int, view: View?) {
+            }
+
+            override fun onPageSelected(bottom: Int, isBottom: Boolean) {
+                playVideoAt(bottom)
+            }
+
+            override fun onLayoutComplete() {}
+
+        }
+    }
+
+    override fun onBackPressed() {
+        orientationUtils?.backToProtVideo()
+        // Back handling stops here when this call returns true.
+        if (qb.c_2.d(this)) return
+        super.onBackPressed()
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        qb.c_2.h()
+        g1.c_2.c().clearCache(this, null, "")
+    }
+
+    override fun onPause() {
+        super.onPause()
+        NetworkUtils.unregisterNetworkStatusChangedListener(networkListener)
+
+        qb.c_2.f()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        qb.c_2.g()
+    }
+
+    /**
+     * 网络状态变化监听
+     */
+    private val networkListener = object : NetworkUtils.OnNetworkStatusChangedListener {
+
+        override fun onConnected(networkType: NetworkUtils.NetworkType?) {
+            // Warns only on a real mobile connection. No-network and unknown types get no toast
+            // because disconnection has its own message.
+            if (networkType != NetworkUtils.NetworkType.NETWORK_WIFI && networkType != NetworkUtils.NetworkType.NETWORK_NO && networkType != NetworkUtils.NetworkType.NETWORK_UNKNOWN) {
+                showToast("请注意您正在使用手机流量播放视频")
+            }
+        }
+
+        override fun onDisconnected() {
+            showToast("网络异常")
+        }
+    }
+
+    /**
+     *  播放指定position视频
+     */
+    private fun playVideoAt(int: Int) {
+        // Page callbacks can repeat for the same position; this keeps the current video from being
+        // rebuilt and restarted.
+        if (int == currentPosition) return
+        // If the page has no laid-out view yet, nothing changes and currentPosition keeps its old
+        // value, so a later call for the same position still plays.
+        val itemView = layoutManager!!.findViewByPosition(int) ?: return
+        val playContainer: ViewGroup = itemView.findViewById(R.id.player_container)
+        val ivVideoCover: ImageView = playContainer.findViewById(R.id.iv_video_cover)
+        val ivPlayStatus: ImageView = playContainer.findViewById(R.id.iv_play_status)
+        val controllerView: ControllerView = playContainer.findViewById(R.id.controller)
+        controllerView.setListener(object : ControllerView.VideoControllerListener() {})
+        // One player view is shared by all pages. A View can have only one parent, so it is
+        // detached from the previous page before being added at index 0 of this page's container.
+        currentPosition = int
+        val video = videoPathList[int]
+        val videoCover = video.mian_url
+        val videoUrl = video.video_url
+        // 先移除旧的父容器
+        if (videoView.parent != null) {
+            (videoView.parent as ViewGroup).removeView(videoView)
+        }
+
+        // 然后加到新的父容器上
+        playContainer.addView(videoView, 0)
+        val imageView = ImageView(this)
+        imageView.loadDefaultRoundedImage(
+            url = videoCover,
+            placeholderRes = com.mellalix.code.R.color.black,
+            errorRes = com.mellalix.code.R.color.black,
+        )
+
+        // Rebuilt for each page so rotation handling is bound to the player in its current
+        // container.
+        orientationUtils = OrientationUtils(this, videoView)
+        orientationUtils!!.isOnlyRotateLand = true
+        q2.c_2.a = Exo2PlayerManager::class.java
+        g1.c_2.a = rb.b_2::class.java
+        val builder = GSYVideoOptionBuilder()
+            .setThumbImageView(imageView)
+            .setAutoFullWithSize(false)
+            .setIsTouchWiget(false)
+            // 不开启自动旋转
+            .setRotateViewAuto(false)
+            // 横屏模式
+            .setOnlyRotateLand(true)
+            // 全屏动画
+            .setShowFullAnimation(false)
+            .setCacheWithPlay(true)
+            .setVideoTitle("")
+            .setDismissControlTime(100)
+            .setStartAfterPrepared(true)
+            .setLooping(true)
+            .setUrl(videoUrl)
+            .setVideoAllCallBack(
+                VideoStateCallback(
+                    this, ivPlayStatus, ivVideoCover, videoView
+                )
+            )
+        // Applies the options to the single reused player, replacing the previous page's URL and
+        // callback.
+        builder.build(videoView)
+        ivVideoCover.onShakeClick {
+            // 开始播放
+            videoView.startPlayLogic()
+        }
+        videoView.backButton.visibility = View.VISIBLE
+        videoView.backButton.onShakeClick {
+            // 点击返回按钮
+            if (orientationUtils!!.screenType == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
+                orientationUtils!!.backToProtVideo()
+            } else {
+                //点击了返回按钮
+                finish()
+            }
+        }
+        // 点击全屏播放
+        videoView.fullscreenButton.onShakeClick {
+            // 开始横屏播放
+            orientationUtils!!.resolveByClick()
+            // 将播放窗口放到全屏容器中并展示
+            videoView.startWindowFullscreen(this, true, true)
+        }
+        // Playback starts as soon as the page is selected; tapping the cover starts it again.
+        videoView.startPlayLogic()
+        // Uses the same index as videoPathList, because the adapter was filled from a copy of that
+        // list.
+        viewModel.fetchVideoInfo(adapter.a_5[int].video_id)
+    }
+
+
+}

@@ -1,0 +1,13 @@
+package com.mellalix.pelmeto.video
+
+import android.widget.ImageView
+
+/**
+ * Starts playback when the play icon is tapped.
+ */
+class StartPlayClickListener(private val activity: DoctorVideoAct) : (ImageView) -> Unit {
+
+    override fun invoke(it: ImageView) {
+        activity.videoView.startPlayLogic()
+    }
+}

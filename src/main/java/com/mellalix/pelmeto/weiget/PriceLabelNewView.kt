@@ -1,0 +1,136 @@
+package com.mellalix.pelmeto.weiget
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.Paint
+import android.support.v4.media.d_2
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.style.RelativeSizeSpan
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.mellalix.code.R
+import com.mellalix.code.extend.isVisible
+import com.mellalix.pelmeto.app.App
+
+import app.theme.ColorResolver
+import theme.AppContextHolder
+
+import kotlin.jvm.JvmOverloads
+
+class PriceLabelNewView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    private val container: View
+    private val priceView: NoPaddingPriceView
+    private val tvStart: NoPaddingPriceView
+    private val ivTag: ImageView
+
+    init {
+        // Clears any existing children before inflating, so the three fields below always point
+        // into this one layout.
+        removeAllViews()
+        inflate(context, 2131559534, this)
+        container = findViewById(R.id.container)
+        priceView = findViewById(R.id.tvPrice)
+        tvStart = findViewById(R.id.tvStart)
+        ivTag = findViewById(R.id.ivTag)
+    }
+
+    @SuppressLint("CheckResult")
+    fun setGoods(
+        price: String, priceStart: String = "", priceTag: String = "",
+        textSize: Float = d_2.a(2131165597),
+        smallTextSize: Float = d_2.a(2131165485),
+        textColor: Int = ColorResolver.resolveColor(2131100040, AppContextHolder.getAppContext()),
+        isBold: Boolean = false,
+        isStrikeMid: Boolean = false,
+        isFormat: Boolean = true,
+        textRatiosSize: Float = 22f,
+        textTopRatiosSize: Float = 12f,
+        isFormatYJ: Boolean = false
+    ) {
+        // An empty price hides the whole view, and none of the styling below runs.
+        isVisible = price.isNotEmpty()
+        // This runs before the visibility check so the flag is set even when the price is empty.
+        priceView.setIsUseCustom(isFormat)
+        if (this.isVisible) {
+            priceView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
+            priceView.setTextColor(textColor)
+            tvStart.setTextSize(TypedValue.COMPLEX_UNIT_PX, smallTextSize)
+            tvStart.setTextColor(textColor)
+            tvStart.isVisible = priceStart.isNotEmpty()
+            if (priceStart.isNotEmpty()){
+                //不使用自定义格式
+                tvStart.setIsUseCustom(false)
+                tvStart.setTextColor(textColor)
+                tvStart.text = priceStart
+            }
+            if (isStrikeMid) {
+                // Strike-through flags are only added, never cleared, so a reused view keeps the
+                // strike after a later call with isStrikeMid false.
+                priceView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG)
+                tvStart.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG)
+            }
+
+            if (isBold) {
+                priceView.typeface = App.getInstance().getBoldTypeface()
+            } else {
+                priceView.typeface = App.getInstance().typeface
+            }
+            if (isFormat) {
+                priceView.setRatiosSize(textRatiosSize)
+                priceView.setTopRatiosSize(textTopRatiosSize)
+                priceView.text = price
+            } else {
+                if (isFormatYJ) {
+                    val textPrice = AppContextHolder.getAppContext().resources.getString(
+                        2131952112,
+                        price
+                    )
+                    val spannableStringBuilder =
+                        SpannableString(textPrice)
+                    // Only the first character of the formatted string is scaled, by
+                    // textTopRatiosSize / textRatiosSize; the defaults give 12 / 22, about 0.545.
+                    spannableStringBuilder.setSpan(
+                        RelativeSizeSpan((textTopRatiosSize * 1.0f) / textRatiosSize), 0, 1,
+                        Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+                    )
+                    priceView.text = spannableStringBuilder
+                } else {
+                    // Unformatted prices get a plain currency sign prefix with no size change.
+                    priceView.text = "¥$price"
+                }
+            }
+            ivTag.isVisible = priceTag.isNotEmpty()
+            if (ivTag.isVisible) {
+                val options =
+                    RequestOptions()
+                // White is shown while loading, on error, and when priceTag is null, so the tag
+                // area never shows a broken image.
+                options.error(R.color.white)
+                    .fallback(R.color.white)
+                    .placeholder(R.color.white)
+                    .skipMemoryCache(false)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                Glide.with(this)
+                    .asBitmap()
+                    .load(priceTag)
+                    .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+                    .apply(options)
+                    .into(ivTag)
+            }
+        }
+    }
+}

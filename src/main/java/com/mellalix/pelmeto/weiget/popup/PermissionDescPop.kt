@@ -1,0 +1,69 @@
+package com.mellalix.pelmeto.weiget.popup
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.View
+import androidx.core.view.updateLayoutParams
+import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.u_2
+import com.mellalix.pelmeto.R
+import com.mellalix.pelmeto.databinding.PopupPermissionDescBinding
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.core.PositionPopupView
+import s8.b_2
+import s8.c_2
+
+/**
+ * <p>描述：获取权限的描述</p>
+ */
+@SuppressLint("ViewConstructor")
+class PermissionDescPop(
+    context: Context,
+    private val title: String,
+    private val desc: String
+) : PositionPopupView(context) {
+
+
+    companion object {
+        /**
+         * Single-letter PopupInfo fields are set as they stand; x = 500 is a fixed value taken
+         * unchanged.
+         */
+        fun newInstance(context: Context,title:String,desc: String): PermissionDescPop {
+            val info = PopupInfo().apply {
+                d = false
+                l = c_2.Top
+                q = f_2.a()
+                s = true
+                x = 500
+                v = true
+                g = b_2.TranslateAlphaFromTop
+            }
+            val pop = PermissionDescPop(context,title,desc)
+            pop.popupInfo = info
+            return pop
+        }
+    }
+
+    override fun getImplLayoutId() = R.layout.popup_permission_desc
+
+    private lateinit var binding:PopupPermissionDescBinding
+
+    override fun onCreate() {
+        super.onCreate()
+        // Same reflective bind as other popups; binding is lateinit, so touching it before
+        // onCreate throws.
+        binding = PopupPermissionDescBinding::class.java.getMethod("bind", View::class.java)
+            .invoke(null, popupImplView) as PopupPermissionDescBinding
+        with(binding){
+            // Content width is 95% of the value from u_2.d(), matching getMaxWidth so the content
+            // is not clipped.
+            contentLayout.updateLayoutParams { width = (u_2.d()*0.95f).toInt() }
+            // Title goes to secondText and desc to firstText, the reverse of their names.
+            secondText.text = title
+            firstText.text = desc
+        }
+    }
+
+    override fun getMaxWidth() = (u_2.d()*0.95f).toInt()
+}

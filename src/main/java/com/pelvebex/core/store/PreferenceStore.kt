@@ -1,0 +1,70 @@
+package com.pelvebex.core.store
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringPreferencesKey
+import appcontext.AppContextHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+object PreferenceStore {
+
+    /**
+     * Names not found here fall back to a new string key built from the name.
+     */
+    val keyRegistry = mutableMapOf<String, Preferences.Key<*>>()
+    /**
+     * SupervisorJob keeps one failed write from cancelling the other launched writes.
+     */
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    val dataStore: DataStore<Preferences> = AppContextHolder.context().dataStore
+
+    /**
+     * Started eagerly with a replay of 1, so late collectors get the latest snapshot right away.
+     */
+    val flow = dataStore.data.shareIn(scope, SharingStarted.Eagerly, 1)
+
+    /**
+     * 取出key对应的字符串值，值不存在时返回空字符串
+     */
+    fun getString(key: String): String {
+        val preKey = stringPreferencesKey(key)
+        // first() waits for the first snapshot; with an empty default, a missing key reads as "".
+        return getBlocking(preKey, "") as String
+    }
+
+    /**
+     * 监听key对应值的变化，值不存在时发出null
+     */
+    fun observeString(keyName: String): PreferenceFlow {
+        val key = keyRegistry[keyName] ?: stringPreferencesKey(keyName)
+        return PreferenceFlow(flow, key)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun putString(keyName: String, value: String?) {
+        val key = keyRegistry[keyName] as Preferences.Key<String>? ?: stringPreferencesKey(keyName)
+        // The write runs asynchronously, so a read right after may still return the old value.
+        scope.launch {
+            setPreferenceValue(value, key)
+        }
+    }
+
+    fun getBlocking(key: Preferences.Key<*>, defValue: Any): Any? {
+        // This blocks the calling thread until the shared flow has delivered a snapshot.
+        return runBlocking(scope.coroutineContext) {
+            DefaultValueFlow(
+                flow,
+                key,
+                defValue
+            ).first()
+        }
+    }
+}

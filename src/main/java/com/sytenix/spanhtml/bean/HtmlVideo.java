@@ -1,0 +1,28 @@
+package com.sytenix.spanhtml.bean;
+
+import android.text.TextUtils;
+
+import com.sytenix.spanhtml.JsoupUtil;
+
+import fg.m_2;
+
+public class HtmlVideo implements Html{
+    private String src;
+    @Override
+    public void parse(m_2 element) {
+        String src = JsoupUtil.getAttribute(element, "src");
+        if (!TextUtils.isEmpty(src)) {
+            // Video src goes through the same src handling as images; an empty attribute leaves
+            // src null.
+            setSrc(JsoupUtil.handleImageSrc(src));
+        }
+    }
+
+    public String getSrc() {
+        return src;
+    }
+
+    public void setSrc(String src) {
+        this.src = src;
+    }
+}

@@ -1,0 +1,12 @@
+package com.taldaza.videochat
+
+import android.widget.ImageButton
+
+class ShowSecondPopupClickListener(private val activity: CallActivity
+) : Function1<ImageButton, Unit> {
+
+    override fun invoke(p1: ImageButton) {
+        // The popup is built on first access of value.
+        activity.secondPopup.value.show()
+    }
+}

@@ -1,0 +1,15 @@
+package com.taldaza.videochat
+
+import android.widget.ImageView
+
+class SwitchCameraClickListener(private val activity: CallActivity
+) : Function1<ImageView, Unit> {
+    override fun invoke(p1: ImageView) {
+        val isFrontCamera = activity.isFrontCamera
+        // A value always differs from its negation, so the camera switches on every click.
+        if (isFrontCamera != !isFrontCamera) {
+            activity.rtcEngine?.switchCamera()
+            activity.isFrontCamera = !isFrontCamera
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package core.progress;
+
+public final class VideoSize {
+    public int frameCount;
+    public int frameIndex;
+    public long startTime;
+}
