@@ -17,7 +17,7 @@ import com.sytenix.oskit.listener.SessionClickListener;
 import com.sytenix.oslib.model.bean.OnlineQuestion;
 import com.sytenix.oslib.model.message.OnlineMessage;
 
-import util.AudioPlaybackCallbacks;
+import app.audio.AudioPlaybackCallbacks;
 import util.ImageRequestManager;
 
 /**

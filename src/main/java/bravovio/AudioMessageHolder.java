@@ -15,9 +15,9 @@ import com.sytenix.oslib.model.message.OnlineMessage;
 import com.sytenix.oslib.model.message.content.VoiceMessage;
 import com.sytenix.threepart.tools.TUIUtils;
 
-import util.AudioPlaybackCallbacks;
+import app.audio.AudioPlaybackCallbacks;
 import util.ImageRequestManager;
-import util.MessageAvatarBinder;
+import app.audio.MessageAvatarBinder;
 
 /**
  * Voice message row whose bubble width follows the clip length and whose icon animates while its
@@ -41,7 +41,7 @@ public class AudioMessageHolder
   }
 
   @Override
-  public final void onPlaybackState(String uri,
+  public final void onStateChanged(String uri,
                               Boolean isPlaying) {
     // Only the row whose uri matches reacts, because every row receives the playback state events.
     if (!TextUtils.isEmpty(uri) && uri.equals(this.uri)) {

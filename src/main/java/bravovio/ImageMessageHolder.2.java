@@ -17,7 +17,7 @@ import com.sytenix.oslib.model.message.content.VideoMessage;
 import com.sytenix.threepart.tools.TDensityUtil;
 
 import util.MediaUriCache;
-import util.MessageAvatarBinder;
+import app.audio.MessageAvatarBinder;
 
 import java.io.File;
 

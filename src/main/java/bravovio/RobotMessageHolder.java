@@ -9,7 +9,7 @@ import com.sytenix.oslib.model.message.OnlineMessage;
 import com.sytenix.oslib.model.message.content.OnlineServiceMessage;
 import com.sytenix.oslib.model.message.content.RobotBridgeMessage;
 
-import util.MessageAvatarBinder;
+import app.audio.MessageAvatarBinder;
 
 /**
  * Text row for robot messages that shows the robot's nickname for bridge messages.

@@ -19,8 +19,8 @@ import com.sytenix.oslib.model.message.content.OnlineServiceMessage;
 import com.sytenix.oslib.model.message.content.TextMessage;
 import com.sytenix.threepart.emoji.MoonUtils;
 
-import util.LinkMovementFactory;
-import util.MessageAvatarBinder;
+import app.audio.LinkMovementFactory;
+import app.audio.MessageAvatarBinder;
 import util.TextHighlighter;
 
 import java.util.ArrayList;

@@ -20,7 +20,7 @@ import com.sytenix.spanhtml.bean.HtmlLi;
 import com.sytenix.spanhtml.bean.HtmlTextList;
 import com.sytenix.spanhtml.bean.HtmlUl;
 
-import util.LinkMovementFactory;
+import app.audio.LinkMovementFactory;
 
 /**
  * Binds the items of one HTML list, drawing a bullet for unordered lists and a number for the

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import util.MessageAvatarBinder;
+import app.audio.MessageAvatarBinder;
 
 import com.sytenix.onlineservicesdk.R;
 import com.sytenix.oskit.TOSClientKit;

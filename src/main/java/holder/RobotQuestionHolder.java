@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.LinkMovementFactory;
+import app.audio.LinkMovementFactory;
 import util.ResourceConfig;
 import util.TextHighlighter;
 

@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import com.flyjingfish.openimagelib.photoview.h_2
 import com.flyjingfish.openimagelib.photoview.w_2
 import com.google.android.exoplayer2.w1_2
-import com.google.android.exoplayer2.y1_2
+import com.google.android.exoplayer2.Player
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.extend.setVisible
 import com.mellalix.pelmeto.R
@@ -29,7 +29,7 @@ class s0(@JvmField val a: Any) : Function<Any?, Any?>, CallSession,
     }
 
     override fun invoke(input: Any?) {
-        input as y1_2.c_2
+        input as Player.Listener
         a as w1_2
         // Both loading callbacks get the same value a.g, so listeners of either one see the same
         // state.

@@ -1,12 +1,12 @@
 package androidx.room
 
-import adapter.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import android.view.View
 import androidx.arch.core.util.Function
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.exoplayer2.w1_2
-import com.google.android.exoplayer2.y1_2
+import com.google.android.exoplayer2.Player
 import com.mellalix.pelmeto.app.AppExecutors
 import com.mellalix.pelmeto.ui.main.mall.MallFragment
 import com.mellalix.pelmeto.ui.main.mall.MallFragmentUnreadCountUpdater
@@ -27,7 +27,7 @@ class t0_2(@JvmField val b: Any, @JvmField val a: Int) : Function<Any?, Any?>, A
     override fun invoke(input: Any?) {
         when(a){
             1->{
-                input as y1_2.c_2
+                input as Player.Listener
                 b as w1_2
                 // Passes l and e from the player object as the state-change arguments.
                 input.onPlayerStateChanged(b.l,b.e)

@@ -4,10 +4,10 @@ import android.net.Uri
 import androidx.arch.core.util.Function
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.bumptech.glide.load.engine.executor.GlideExecutor
-import com.google.android.exoplayer2.y1_2
+import com.google.android.exoplayer2.Player
 import com.mellalix.code.extend.logE
-import extractor.Extractor
-import extractor.ExtractorsFactory
+import com.google.android.exoplayer2.extractor.Extractor
+import com.google.android.exoplayer2.extractor.ExtractorsFactory
 import parser.GoodsFilterClickListener
 import resource.ResourceOwner
 import util.AppUrlRouter
@@ -50,6 +50,6 @@ class v_2 : Function<Any?, Any?>, ResourceConsumer<Any?>, GlideExecutor.Uncaught
     }
 
     override fun invoke(input: Any?) {
-        (input as y1_2.c_2).onSeekProcessed()
+        (input as Player.Listener).onSeekProcessed()
     }
 }

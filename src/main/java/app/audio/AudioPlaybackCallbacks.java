@@ -43,6 +43,11 @@ public final class AudioPlaybackCallbacks {
         return instance;
     }
 
+    /** Same as startPlay. */
+    public void play(Context context, String audioUrl, PlaybackStateListener listener) {
+        startPlay(context, audioUrl, listener);
+    }
+
     /**
      * 开始播放
      *

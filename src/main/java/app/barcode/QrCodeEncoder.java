@@ -9,8 +9,8 @@ import com.google.zxing.MultiFormatWriter;
 import java.util.EnumMap;
 import java.util.Map;
 
-import decoder.ErrorCorrectionLevel;
-import common.BitMatrix;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.common.BitMatrix;
 
 public final class QrCodeEncoder {
     public static final Map<EncodeHintType, Object> encodeHints = new EnumMap(EncodeHintType.class);

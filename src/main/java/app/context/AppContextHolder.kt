@@ -50,4 +50,70 @@ object AppContextHolder {
         }
         return cachedContext!!
     }
+
+    // The same global context under the names the callers use; each one is the running Application.
+    @JvmStatic
+    fun getContext(): Context = getCurrentApplication()
+
+    @JvmStatic
+    fun context(): Context = getCurrentApplication()
+
+    @get:JvmName("contextValue")
+    val context: Context get() = getCurrentApplication()
+
+    @JvmStatic
+    fun getApp(): Context = getCurrentApplication()
+
+    @get:JvmName("appValue")
+    val app: Context get() = getCurrentApplication()
+
+    @JvmStatic
+    fun getAppContext(): Context = getCurrentApplication()
+
+    @JvmStatic
+    fun appContext(): Context = getCurrentApplication()
+
+    // Assigned once at start by com.pelvebex.core.ctx.AppCtxProvider.
+    @get:JvmName("appContextValue")
+    @set:JvmName("appContextValue")
+    var appContext: Context
+        get() = getCurrentApplication()
+        set(value) {
+            cachedContext = value
+        }
+
+    @JvmStatic
+    fun get(): Context = getCurrentApplication()
+
+    @JvmStatic
+    fun getApplicationContext(): Context = getCurrentApplication()
+
+    @JvmStatic
+    fun currentContext(): Context = getCurrentApplication()
+
+    @JvmStatic
+    fun currentTheme(): Context = getCurrentApplication()
+
+    @JvmStatic
+    fun theme(): Context = getCurrentApplication()
+
+    @get:JvmName("themeValue")
+    val theme: Context get() = getCurrentApplication()
+
+    @JvmStatic
+    fun activity(): Context = getCurrentApplication()
+
+    @get:JvmName("activityValue")
+    val activity: Context get() = getCurrentApplication()
+
+    @get:JvmName("instanceValue")
+    val instance: Context get() = getCurrentApplication()
+
+    // Null instead of an exception while no Application is running yet.
+    @JvmStatic
+    fun getOrNull(): Context? = cachedContext ?: runCatching { getCurrentApplication() }.getOrNull()
+
+    // A context that may not be kept for the app's lifetime (Activity, Service, ...).
+    @JvmStatic
+    fun canLeakMemory(context: Context): Boolean = isGlobalContext(context)
 }

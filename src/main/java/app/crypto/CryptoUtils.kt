@@ -8,8 +8,8 @@ import java.util.Locale
 import javax.crypto.Cipher
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.DESedeKeySpec
-import defaults.Defaults
-import text.TextChecks
+import config.Defaults
+import android.text.TextUtils as TextChecks
 
 object CryptoUtils {
     /**
@@ -50,6 +50,7 @@ object CryptoUtils {
         }
     }
 
+    @JvmStatic
     fun getPrimaryValue(): Int {
         return Defaults.primaryValue ?: Defaults.fallbackValue ?: 0
     }
@@ -58,6 +59,7 @@ object CryptoUtils {
         return Defaults.secondaryValue ?: Defaults.fallbackValue ?: 0
     }
 
+    @JvmStatic
     fun copyMatrix(matrix: FloatArray): FloatArray {
         return matrix.copyOf()
     }
@@ -85,6 +87,7 @@ object CryptoUtils {
     /**
      * 3Des解密
      */
+    @JvmStatic
     fun decryptDesEde(data: String?, key: String?): String? {
         try {
             val keyBytes = key!!.toByteArray()

@@ -16,7 +16,7 @@ import com.youth.banner.listener.OnBannerListener
 import photo.PhotoTapListener
 import refresh.RefreshCallback
 import refresh.RefreshHandler
-import refreshlayout.RefreshableLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshableLayout
 import support.PhotoTapDelegate
 
 /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.unionpay.mobile.android.nocard.views.g_2;
 
-import app.strings.StringTable;
+import app.payment.StringTable;
 
 public final class ContinueClickListener implements View.OnClickListener {
 

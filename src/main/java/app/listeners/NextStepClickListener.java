@@ -6,7 +6,7 @@ import com.unionpay.mobile.android.nocard.views.g_2;
 import com.unionpay.mobile.android.upviews.a_2.a_3;
 
 import app.json.JsonFields;
-import app.strings.StringTable;
+import app.payment.StringTable;
 
 public final class NextStepClickListener implements View.OnClickListener {
 

@@ -10,7 +10,7 @@ import com.unionpay.mobile.android.pro.views.v_2;
 import app.session.OrderItem;
 import app.session.PaymentSession;
 import app.status.StatusCode;
-import app.strings.StringTable;
+import app.payment.StringTable;
 
 import java.util.HashMap;
 import java.util.List;

@@ -6,7 +6,7 @@ import com.unionpay.mobile.android.nocard.views.at;
 import com.unionpay.mobile.android.nocard.views.b_2;
 import com.unionpay.mobile.android.upviews.a_2.a_3;
 
-import app.strings.StringTable;
+import app.payment.StringTable;
 
 public final class PayClickListener implements View.OnClickListener {
 

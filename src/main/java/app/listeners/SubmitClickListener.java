@@ -5,7 +5,7 @@ import android.view.View;
 import com.unionpay.mobile.android.nocard.views.ak;
 import com.unionpay.mobile.android.upviews.a_2.a_3;
 
-import app.strings.StringTable;
+import app.payment.StringTable;
 
 public final class SubmitClickListener implements View.OnClickListener {
 

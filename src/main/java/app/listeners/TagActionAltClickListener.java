@@ -6,7 +6,7 @@ import android.view.View;
 import com.unionpay.mobile.android.nocard.views.at;
 
 import app.json.JsonFields;
-import app.strings.StringTable;
+import app.payment.StringTable;
 import org.json.JSONObject;
 
 public final class TagActionAltClickListener implements View.OnClickListener {

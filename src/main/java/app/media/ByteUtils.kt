@@ -3,7 +3,7 @@ package app.media
 import android.text.TextUtils
 import android.widget.TextView
 import app.common.AppHelpers
-import app.qrcode.ByteMatrix
+import com.google.zxing.qrcode.encoder.ByteMatrix
 import java.io.UnsupportedEncodingException
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -25,9 +25,9 @@ fun computeRunPenalty(matrix: ByteMatrix, isHorizontal: Boolean): Int {
         var lastValue: Byte = -1
         for (y in 0 until limit) {
             val v: Byte = if (isHorizontal) {
-                matrix.bytes[x][y]
+                matrix.array[x][y]
             } else {
-                matrix.bytes[y][x]
+                matrix.array[y][x]
             }
             if (v == lastValue) {
                 ++runCount

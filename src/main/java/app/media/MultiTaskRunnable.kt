@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.viewpager2.widget.ViewPager2
-import app.decoder.DecoderReuseEvaluation
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation
 import com.google.android.exoplayer2.Format
 import com.google.android.exoplayer2.source.rtsp.RtspMessageChannel
 import com.mellalix.pelmeto.ui.main.mall.binder.AnimationFlagResetListener

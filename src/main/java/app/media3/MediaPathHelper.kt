@@ -173,4 +173,10 @@ class MediaPathHelper(
             return Uri.fromFile(File(path))
         }
     }
+
+    companion object {
+        /** Uri of a media file on disk, through the app's FileProvider. */
+        @JvmStatic
+        fun resolvePath(path: String): Uri = fileutils.UriFileUtils.getUriByFile(File(path))
+    }
 }

@@ -8,6 +8,11 @@ import core.progress.VideoSize
 
 object VideoInfoReader {
 
+    /** Width and height of the video (as shown, i.e. after its rotation). */
+    @JvmStatic
+    fun readSize(context: Context, path: String): com.google.android.exoplayer2.video.VideoSize =
+        extractMediaInfo(context, path).let { com.google.android.exoplayer2.video.VideoSize(it.frameCount, it.frameIndex) }
+
     @JvmStatic
     fun extractMediaInfo(context: Context, path: String): VideoSize {
         // Returned as-is if reading fails, so callers get the defaults rather than an exception.

@@ -9,8 +9,8 @@ import com.contrarywind.view.WheelView;
 
 import java.util.Calendar;
 
-import listener.OnTimeSelectListener;
-import listener.OnTimeSelectListener2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 
 public final class DatePickerBuilder {
     public ViewGroup decorView;
@@ -47,7 +47,7 @@ public final class DatePickerBuilder {
     public int layoutId;
     public Calendar startDate, endDate, selectedDate;
     public OnTimeSelectListener selectListener;
-    public OnTimeSelectListener2 selectListener2;
+    public OnTimeSelectChangeListener selectListener2;
 
     /**
      * Defaults are text size 18, nine visible rows, cyclic wheels and no center label.

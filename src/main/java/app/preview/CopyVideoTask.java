@@ -6,10 +6,10 @@ import com.dratetix.albumcamerarecorder.camera.ui.previewvideo.PreviewVideoActiv
 
 import java.io.File;
 
-import app.entity.VideoSize;
+import com.google.android.exoplayer2.video.VideoSize;
 import app.helpers.AsyncJob;
-import app.helpers.MediaPathHelper;
-import app.helpers.VideoInfoReader;
+import app.media3.MediaPathHelper;
+import app.media3.VideoInfoReader;
 import app.mediastore.MediaFileFactory;
 import app.mime.VideoFormat;
 import app.util.CommonUtils;

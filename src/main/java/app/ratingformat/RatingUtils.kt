@@ -2,7 +2,7 @@ package app.ratingformat
 
 import com.mellalix.code.extend.setVisible
 import com.mellalix.pelmeto.databinding.FragmentDisorderBelowlineBinding
-import com.willy.ratingbar.a_2
+import com.willy.ratingbar.BaseRatingBar
 
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -23,7 +23,7 @@ object RatingUtils {
      * @return 计算得到的星级评分
      */
     @JvmStatic
-    fun calculateRating(ratingBar: a_2, curRate: Float, touchX: Float): Float {
+    fun calculateRating(ratingBar: BaseRatingBar, curRate: Float, touchX: Float): Float {
         // 初始化 DecimalFormat（只初始化一次）
         if (decimalFormat == null) {
             // English symbols with '.' as separator keep the formatted text parseable by toFloat

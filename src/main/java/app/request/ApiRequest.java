@@ -5,7 +5,7 @@ import java.util.Map;
 import http.callback.ResponseHandler;
 import okhttp3.Headers;
 import okhttp3.Request;
-import okhttp3.e0_2;
+import okhttp3.RequestBody;
 
 public abstract class ApiRequest {
     public final Request.Builder builder;
@@ -29,25 +29,25 @@ public abstract class ApiRequest {
             throw new IllegalArgumentException(String.format("url can not be null.") );
         }
 
-        this.builder.h(url);
-        this.builder.g(tag, Object.class);
+        this.builder.url(url);
+        this.builder.tag(Object.class, tag);
 
         final Headers.Builder builder = new Headers.Builder();
 
         if (params != null && !params.isEmpty()) {
             for (String key : params.keySet()) {
-                builder.a(key, params.get(key));
+                builder.add(key, params.get(key));
             }
-            this.builder.headers(builder.c());
+            this.builder.headers(builder.build());
         }
     }
 
     /**
      * By default the body is returned unchanged, and subclasses may override this to replace it.
      */
-    public e0_2 prepareRequest(final e0_2 body, final ResponseHandler responseHandler) { return body; }
+    public RequestBody prepareRequest(final RequestBody body, final ResponseHandler responseHandler) { return body; }
 
-    public abstract Request execute(e0_2 body);
+    public abstract Request execute(RequestBody body);
 
-    public abstract e0_2 buildRequest();
+    public abstract RequestBody buildRequest();
 }

@@ -7,7 +7,7 @@ import http.client.HttpClientHolder;
 import http.client.ResponseCallback;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.e0_2;
+import okhttp3.RequestBody;
 import okhttp3.internal.connection.RealCall;
 
 public final class DownloadRequest {
@@ -26,8 +26,13 @@ public final class DownloadRequest {
      * The order matters: the body is built, then passed through prepareRequest, and then execute
      * turns it into the Request the call is made from.
      */
+    /** Same as enqueue: sends the request and reports to the handler. */
+    public void execute(final ResponseHandler responseHandler) {
+        enqueue(responseHandler);
+    }
+
     public void enqueue(final ResponseHandler responseHandler) {
-        e0_2 r = this.request.buildRequest();
+        RequestBody r = this.request.buildRequest();
 
         r = this.request.prepareRequest(r, responseHandler);
 
@@ -35,7 +40,7 @@ public final class DownloadRequest {
 
         // With no timeout set, the shared client is used as is.
         if (this.connectTimeout <= 0 && this.readTimeout <= 0 && this.writeTimeout <= 0) {
-            this.call = HttpClientHolder.getInstance(null).client.a(this.response);
+            this.call = (RealCall) HttpClientHolder.getInstance(null).client.newCall(this.response);
         } else {
             // once any timeout is set, the unset ones default to 10 seconds
             if (this.connectTimeout <= 0) {
@@ -51,10 +56,10 @@ public final class DownloadRequest {
             }
             final OkHttpClient client = HttpClientHolder.getInstance(null).client;
             final OkHttpClient.Builder builder = new OkHttpClient.Builder(client);
-            builder.b(this.connectTimeout, TimeUnit.MILLISECONDS);
-            builder.d(this.readTimeout, TimeUnit.MILLISECONDS);
-            builder.a(this.writeTimeout, TimeUnit.MILLISECONDS);
-            this.call = new OkHttpClient(builder).a(this.response);
+            builder.connectTimeout(this.connectTimeout, TimeUnit.MILLISECONDS);
+            builder.readTimeout(this.readTimeout, TimeUnit.MILLISECONDS);
+            builder.writeTimeout(this.writeTimeout, TimeUnit.MILLISECONDS);
+            this.call = (RealCall) new OkHttpClient(builder).newCall(this.response);
         }
 
         responseHandler.onResponse(this.response);
@@ -62,5 +67,5 @@ public final class DownloadRequest {
         final HttpClientHolder instance = HttpClientHolder.getInstance(null);
         final ResponseCallback responseCallback = new ResponseCallback(instance, responseHandler, this.request.retryCount);
 
-        this.call.r(responseCallback);
+        this.call.enqueue(responseCallback);
     }}

@@ -3,7 +3,7 @@ package app.request;
 import java.util.Map;
 
 import okhttp3.Request;
-import okhttp3.e0_2;
+import okhttp3.RequestBody;
 
 public final class GetRequest extends ApiRequest {
 
@@ -12,14 +12,14 @@ public final class GetRequest extends ApiRequest {
     }
 
     @Override
-    public Request execute(e0_2 body) {
+    public Request execute(RequestBody body) {
         // A GET has no body, so the argument is ignored and buildRequest returns null.
-        this.builder.e("GET", null);
-        return this.builder.a();
+        this.builder.method("GET", null);
+        return this.builder.build();
     }
 
     @Override
-    public e0_2 buildRequest(){
+    public RequestBody buildRequest(){
         return null;
     }
 

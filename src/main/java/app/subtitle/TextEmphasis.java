@@ -1,6 +1,6 @@
 package app.subtitle;
 
-import com.google.common.collect.m0_2;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.regex.Pattern;
 
@@ -14,13 +14,13 @@ public final class TextEmphasis {
   /**
    * Accepted keywords for each part of an emphasis value.
    */
-  public static final m0_2<String> displayValues = m0_2.of("auto", "none");
+  public static final ImmutableSet<String> displayValues = ImmutableSet.of("auto", "none");
 
-  public static final m0_2<String> emphasisShapes = m0_2.of("dot", "sesame", "circle");
+  public static final ImmutableSet<String> emphasisShapes = ImmutableSet.of("dot", "sesame", "circle");
 
-  public static final m0_2<String> fillValues = m0_2.of("filled", "open");
+  public static final ImmutableSet<String> fillValues = ImmutableSet.of("filled", "open");
 
-  public static final m0_2<String> positionValues = m0_2.of("after", "before", "outside");
+  public static final ImmutableSet<String> positionValues = ImmutableSet.of("after", "before", "outside");
 
   public final int shape;
 

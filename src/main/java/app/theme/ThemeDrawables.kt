@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.TypedValue
 import androidx.annotation.DrawableRes
+import androidx.annotation.StyleRes
 import app.util.UiThread
 
 /** 拿到drawable */
@@ -34,4 +35,23 @@ fun getSelectableBackground(context: Context): Drawable? {
     // valid after that.
     array.recycle()
     return drawable
+}
+
+/**
+ * The drawable loaders above, called as ThemeDrawables.loadDrawable(...) / getDrawable(...).
+ */
+object ThemeDrawables {
+    @JvmStatic
+    fun loadDrawable(@DrawableRes drawableId: Int, context: Context): Drawable? = context.getDrawable(drawableId)
+
+    @JvmStatic
+    fun getDrawable(@DrawableRes drawableId: Int, context: Context): Drawable? = context.getDrawable(drawableId)
+
+    @JvmStatic
+    fun getSelectableBackground(context: Context): Drawable? = app.theme.getSelectableBackground(context)
+
+    /** The drawable that the theme's attribute drawableAttr names, or defDrawableId when the theme has none. */
+    @JvmStatic
+    fun getThemeDrawable(context: Context, @StyleRes themeResId: Int, drawableAttr: Int, @DrawableRes defDrawableId: Int): Drawable? =
+        app.theme2.ThemeDrawables.getThemeDrawable(context, themeResId, drawableAttr, defDrawableId)
 }

@@ -2,8 +2,8 @@ package app.update
 
 import android.app.Notification
 import app.device.UserAgentProvider
-import app.net.HttpApi
-import app.update.report.UpdateErrorReporter
+import com.xuexiang.xupdate.proxy.IUpdateHttpService as HttpApi
+import app.update2.UpdateErrorReporter
 import com.xuexiang.xupdate.R
 import com.xuexiang.xupdate.service.DownloadService
 import http.callback.FileDownloadHandler

@@ -1,17 +1,17 @@
 package app.update
 
-import app.net.HttpApi
-import app.net.OkHttpUtil
+import com.xuexiang.xupdate.proxy.IUpdateHttpService as HttpApi
+import http.client.HttpClientHolder as OkHttpUtil
 import app.net.ssl.SslParams
 
 import app.request.DownloadRequest
 import app.request.DownloadRequestBuilder
 import app.request.PlainTextRequest
 import app.request.PostRequestBuilder
-import app.update.callback.ResultCallback
-import app.update.callback.StringCallback
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.i_2
+import com.xuexiang.xupdate.proxy.IUpdateHttpService.Callback as ResultCallback
+import com.xuexiang.xupdate.proxy.IUpdateHttpService.Callback as StringCallback
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.DeviceUtils
 import com.google.gson.Gson
 import com.xuexiang.xupdate.service.DownloadService
 import java.security.KeyManagementException
@@ -37,10 +37,10 @@ class HttpClient : HttpApi {
         get.url = url
         // Every get and JSON post carries the same device, timestamp, platform and version
         // headers; downloads send none of them.
-        get.addHeader("deviceid", i_2.a())
+        get.addHeader("deviceid", DeviceUtils.getUniqueDeviceId())
         get.addHeader("timestamp", System.currentTimeMillis().toString())
         get.addHeader("platform", "android")
-        get.addHeader("version", e_2.a())
+        get.addHeader("version", AppUtils.getAppVersionName())
         // Parameters are copied into a sorted map. Each key must be a String or the cast throws,
         // and each value becomes its toString.
         get.params = TreeMap<String, String>().also { m ->
@@ -59,10 +59,10 @@ class HttpClient : HttpApi {
 
     override fun postJson(url: String, params: Map<*, *>, callBack: ResultCallback) {
         val post = PostRequestBuilder()
-        post.addHeader("deviceid", i_2.a())
+        post.addHeader("deviceid", DeviceUtils.getUniqueDeviceId())
         post.addHeader("timestamp", System.currentTimeMillis().toString())
         post.addHeader("platform", "android")
-        post.addHeader("version", e_2.a())
+        post.addHeader("version", AppUtils.getAppVersionName())
         post.url = url
         post.content = Gson().f(params)
         post.mediaType = MediaType.b("application/json; charset=utf-8")

@@ -1,7 +1,7 @@
 package app.update
 
-import app.net.HttpApi
-import app.update.callback.StringCallback
+import com.xuexiang.xupdate.proxy.IUpdateHttpService as HttpApi
+import com.xuexiang.xupdate.proxy.IUpdateHttpService.Callback as StringCallback
 import http.callback.StringResponseHandler
 import okhttp3.Call
 

@@ -1,7 +1,7 @@
 package app.update
 
 import android.text.TextUtils
-import app.net.UpdateParser
+import com.xuexiang.xupdate.proxy.IUpdateParser as UpdateParser
 import com.google.gson.Gson
 import com.mellalix.pelmeto.api.bean.FeaturesConfig
 import com.mellalix.pelmeto.api.bean.VersionResult

@@ -25,7 +25,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.dispatch.PayByZfbRetryObserver;
 import encoding.CacheManagerHolder;
-import helper.FileHelper;
+import fileutils.UriFileUtils;
 import helper.HttpLogSwitch;
 import installer.DataCacheHelper;
 import util.log.UpdateLog;
@@ -61,13 +61,13 @@ public final class UpdateErrorReporter {
             return true;
         }
         String fileMd5 = "";
-        if (FileHelper.isFileExists(apkFile)) {
+        if (UriFileUtils.isFileExists(apkFile)) {
             InputStream stream = null;
             try {
                 MessageDigest digest = MessageDigest.getInstance("MD5");
                 // Android 10 起非传统存储模式下通过 ContentResolver 读取文件
                 if (Build.VERSION.SDK_INT >= 29 && !Environment.isExternalStorageLegacy()) {
-                    stream = XUpdateSettings.getContext().getContentResolver().openInputStream(FileHelper.getUriByFile(apkFile));
+                    stream = XUpdateSettings.getContext().getContentResolver().openInputStream(UriFileUtils.getUriByFile(apkFile));
                 } else {
                     stream = new FileInputStream(apkFile);
                 }
@@ -80,7 +80,7 @@ public final class UpdateErrorReporter {
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
-                FileHelper.closeQuietly(stream);
+                UriFileUtils.closeQuietly(stream);
             }
         }
         return md5.equalsIgnoreCase(fileMd5);
@@ -169,6 +169,19 @@ public final class UpdateErrorReporter {
         } else {
             UpdateErrorReporter.postErrorCode(5000);
         }
+    }
+
+    /** Whether the update prompt for this url is showing (kept until changed). */
+    public static void setPromptShowing(String url, boolean showing) {
+        setFlag(url, showing);
+    }
+
+    public static void onUpdateError(int errorCode) {
+        postErrorCode(errorCode);
+    }
+
+    public static void report(int errorCode, String errorMsg) {
+        postErrorMessage(errorCode, errorMsg);
     }
 
     public static void postErrorCode(int errorCode) {

@@ -255,3 +255,11 @@ object CommonUtils {
         return data
     }
 }
+
+/** Extension form of [CommonUtils.bindTimePickerState]. */
+fun ActivityDisOrederDoctorBinding.bindTimePickerState(isStartSelected: Boolean, isEndSelected: Boolean, tip: String) =
+    CommonUtils.bindTimePickerState(this, isStartSelected, isEndSelected, tip)
+
+/** Same as [bindTimePickerState]: shows the range state and its time text. */
+fun ActivityDisOrederDoctorBinding.setimeStr(isStartSelected: Boolean, isEndSelected: Boolean, tip: String) =
+    CommonUtils.bindTimePickerState(this, isStartSelected, isEndSelected, tip)

@@ -12,7 +12,7 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.FloatBuffer
 import logging.Logger
-import pushlog.PushLogger
+import logging.Logger as PushLogger
 import report.ReportTracker
 import reporter.ReportContext
 
@@ -143,3 +143,7 @@ object AppHelper {
 
 
 }
+
+/** Top-level form of [AppHelper.updateTimeViews]. */
+fun FrgDisOrderFriendsBinding.setTimeRange(isEnd: Boolean, isShow: Boolean, tip: String) =
+    with(AppHelper) { updateTimeViews(isEnd, isShow, tip) }

@@ -123,6 +123,10 @@ object DateRangeLabels : ObjectConstructor<TreeMap<Any?, Any?>> {
         }
     }
 
+    /** Same as [updateTimeViewsPrescription], called with the binding as an argument. */
+    fun setRangeLabels(binding: FragmentDisorderPrescriptionBinding, isEnd: Boolean, isShow: Boolean, tip: String) =
+        binding.updateTimeViewsPrescription(isEnd, isShow, tip)
+
     /**
      * Natural ordering means the keys must be non-null and mutually comparable.
      */

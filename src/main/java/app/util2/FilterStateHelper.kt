@@ -16,8 +16,8 @@ import java.io.StringWriter
 import java.util.HashMap
 import java.util.concurrent.ConcurrentHashMap
 import com.xiaomi.push.x_2
-import files.FileUtils
-import pushlog.PushLogger
+import fileutils.UriFileUtils as FileUtils
+import logging.Logger as PushLogger
 import report.TimeKey
 
 object FilterStateHelper : ObjectConstructor<ConcurrentHashMap<Any?, Any?>> {

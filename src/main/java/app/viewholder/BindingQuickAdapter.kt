@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import app.binder.BaseItemBinder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.dylanc.viewbinding.base.b_2
+import com.dylanc.viewbinding.base.ViewBindingUtil
 import com.dylanc.viewbinding.brvah.BaseViewHolderWithBinding
 
 /**
@@ -13,7 +13,7 @@ import com.dylanc.viewbinding.brvah.BaseViewHolderWithBinding
 abstract class BindingQuickAdapter<T, VB : ViewBinding> : BaseItemBinder<T>() {
 
     final override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder = BaseViewHolderWithBinding<VB>(
-        b_2.a(parent, this)
+        ViewBindingUtil.inflateWithGeneric(this, parent)
     )
 
     /**

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.os.Handler
 import androidx.exifinterface.media.ExifInterface
-import app.camera.entity.MediaItem
+import app.camera.model.MediaItem
 import app.crypto.CryptoUtils
 import app.listener.ViewEventHandler
 import com.flyjingfish.openimageglidelib.h_2

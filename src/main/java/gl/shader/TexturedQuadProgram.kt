@@ -4,7 +4,7 @@ import android.graphics.RectF
 import app.gl.Shape2D
 import db.DebugLog
 import graphics.BufferUtils
-import matrix.MatrixUtils
+import app.crypto.CryptoUtils as MatrixUtils
 import java.nio.FloatBuffer
 
 /**

@@ -12,7 +12,6 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.b0_2;
 
 import app.audio.ChatMessageUtils;
 import app.image.FileTarget;
@@ -28,7 +27,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 import scan.Downloader;
-import toast.ToastUtil;
+import toast.ToastHelper;
 
 public final class MediaSaver extends FileTarget {
     public final Context context;
@@ -57,7 +56,7 @@ public final class MediaSaver extends FileTarget {
             contentValues.put(MediaStore.Images.ImageColumns.DESCRIPTION, fileName);
             contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/" + fileSuffix);
 
-            appendPath = b0_2.a(new StringBuilder(), Environment.DIRECTORY_PICTURES, "/", dirName, "/");
+            appendPath = Environment.DIRECTORY_PICTURES + "/" + dirName + "/";
 
             contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, appendPath);
             Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
@@ -80,10 +79,10 @@ public final class MediaSaver extends FileTarget {
                     output.flush();
                 }
 
-                ToastUtil.Holder.INSTANCE.showToast(this.context, context.getString(R.string.toast_save_success, Environment.DIRECTORY_PICTURES + "/" + dirName));
+                ToastHelper.Holder.INSTANCE.showToast(this.context, context.getString(R.string.toast_save_success, Environment.DIRECTORY_PICTURES + "/" + dirName));
             } catch (IOException saveError) {
                 saveError.printStackTrace();
-                ToastUtil.Holder.INSTANCE.showToast(this.context, context.getString(R.string.toast_save_failed));
+                ToastHelper.Holder.INSTANCE.showToast(this.context, context.getString(R.string.toast_save_failed));
             } finally {
                 if (output != null) {
                     try {
@@ -107,10 +106,10 @@ public final class MediaSaver extends FileTarget {
             boolean isCopyOk = ChatMessageUtils.copyFile(resource, saveToPath, fileName);
 
             if (isCopyOk) {
-                ToastUtil.Holder.INSTANCE.showToast(this.context, context.getString(R.string.toast_save_success, saveToPath));
+                ToastHelper.Holder.INSTANCE.showToast(this.context, context.getString(R.string.toast_save_success, saveToPath));
                 new Downloader(this.context, saveToPath + fileName, new ScanFinishListener());
             } else {
-                ToastUtil.Holder.INSTANCE.showToast(this.context, context.getString(R.string.toast_save_failed));
+                ToastHelper.Holder.INSTANCE.showToast(this.context, context.getString(R.string.toast_save_failed));
             }
         }
 
@@ -118,12 +117,12 @@ public final class MediaSaver extends FileTarget {
 
     @Override
     public final void onLoadFailed(@Nullable Drawable errorDrawable) {
-        ToastUtil.Holder.INSTANCE.showToast(this.context, context.getString(R.string.toast_save_failed));
+        ToastHelper.Holder.INSTANCE.showToast(this.context, context.getString(R.string.toast_save_failed));
     }
 
     @Override
     public final void onLoadStarted(@Nullable Drawable placeholder) {
-        ToastUtil.Holder.INSTANCE.showToast(this.context, context.getString(R.string.toast_start_download));
+        ToastHelper.Holder.INSTANCE.showToast(this.context, context.getString(R.string.toast_start_download));
     }
 
     public MediaSaver(Context context) {

@@ -2,27 +2,27 @@ package net.solsalio;
 
 import java.io.IOException;
 
-import okhttp3.a0_2;
-import okhttp3.f0_2;
-import okhttp3.internal.connection.f_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealConnection;
 
 import stream.BaseSystemProvider;
 import stream.RefundImageBinder;
 
 public interface HttpExchange {
-    BaseSystemProvider openResponseBody(f0_2 response) throws IOException;
+    BaseSystemProvider openResponseBody(Response response) throws IOException;
 
-    f_2 connection();
+    RealConnection connection();
 
-    long reportedContentLength(f0_2 response) throws IOException;
+    long reportedContentLength(Response response) throws IOException;
 
     void cancel();
 
-    RefundImageBinder createRequestBody(a0_2 request, long contentAwareOptimalBitrate) throws IOException;
+    RefundImageBinder createRequestBody(Request request, long contentAwareOptimalBitrate) throws IOException;
 
-    void writeRequestHeaders(a0_2 request) throws IOException;
+    void writeRequestHeaders(Request request) throws IOException;
 
-    f0_2.a_2 readResponseHeaders(boolean expectContinue) throws IOException;
+    Response.Builder readResponseHeaders(boolean expectContinue) throws IOException;
 
     void finishRequest() throws IOException;
 

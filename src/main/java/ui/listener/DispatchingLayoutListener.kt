@@ -73,13 +73,13 @@ class DispatchingLayoutListener(
                 // queue duplicates.
                 if (panel.isCompact != compact) {
                     panel.isCompact = compact
-                    v.post(androidx.activity.a_2(panel, 1))
+                    v.post { v.requestLayout() }
                 }
                 val widthChanged = right - left != oldRight - oldLeft
                 // In expanded mode a width change alone also posts an update, even when the mode
                 // stays the same.
                 if (!panel.isCompact && widthChanged) {
-                    v.post(androidx.compose.ui.platform.i_2(panel, 2))
+                    v.post { v.requestLayout() }
                 }
             }
             else -> {
@@ -99,13 +99,13 @@ class DispatchingLayoutListener(
                         ) {
                             try {
                                 val inputPrice = activity.freightInput.toFloat()
-                                val maxPrice = com.google.gson.internal.n_2.b(goods.can_freight_price, goods.input_freight_price)
+                                val maxPrice = app.common.AppHelpers.addAmounts(goods.can_freight_price, goods.input_freight_price)
                                 // Input above the limit or below 0 is replaced by the capped value
                                 // instead of being accepted.
                                 if (inputPrice <= maxPrice.toFloat() && activity.freightInput.toFloat() >= 0f) {
                                     goods.input_freight_price = activity.freightInput
                                 } else {
-                                    val cappedPrice = com.google.gson.internal.n_2.b(goods.can_freight_price, goods.input_freight_price)
+                                    val cappedPrice = app.common.AppHelpers.addAmounts(goods.can_freight_price, goods.input_freight_price)
                                     goods.input_freight_price = stripTrailingZeros2(cappedPrice)
                                 }
                             } catch (e: Exception) {
@@ -118,7 +118,7 @@ class DispatchingLayoutListener(
                         }
                         // Running total of entered freight; for example, 3 then 2.5 gives 5.5,
                         // capped at total_can_freight_price.
-                        val sum = com.google.gson.internal.n_2.b(newFreightPrice, goods.input_freight_price)
+                        val sum = app.common.AppHelpers.addAmounts(newFreightPrice, goods.input_freight_price)
                         newFreightPrice = stripTrailingZeros2(sum)
                         if (newFreightPrice.toFloat() > goods.total_can_freight_price.toFloat()) {
                             newFreightPrice = goods.total_can_freight_price

@@ -60,7 +60,7 @@ class MultiActionClickListener(
                 val checked = popup.shippingSwitch.isChecked
                 popup.shippingSwitch.isChecked = !checked
                 // Recolors the shipping label for the new switch state
-                androidx.appcompat.widget.a_2.b(if (checked) 2131100509 else 2131100165, popup.shippingNameView)
+                app.theme.ColorResolver.setTextColor(if (checked) 2131100509 else 2131100165, popup.shippingNameView)
             }
             else -> BaseCameraFragment.d(target as BaseCameraFragment, v)
         }

@@ -9,7 +9,7 @@ import com.mellalix.pelmeto.api.bean.HistoryBean
 import com.mellalix.pelmeto.databinding.BinderMedicalHistoryBinding
 import com.mellalix.pelmeto.ui.goods.editOrder.binder.ClearClickListener
 import app.theme.ColorResolver
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * 病史选择item

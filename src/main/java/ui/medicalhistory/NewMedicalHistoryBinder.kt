@@ -8,7 +8,7 @@ import com.mellalix.pelmeto.api.bean.HistoryBean
 import com.mellalix.pelmeto.databinding.BinderNewMedicalHistoryBinding
 import com.mellalix.pelmeto.ui.my.info.pop.ItemClickListener
 import app.theme.ColorResolver
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * 病史选择item

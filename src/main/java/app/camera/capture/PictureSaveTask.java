@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import app.camera.model.MediaItem;
 import app.format.VideoFormat;
-import app.media3.AsyncJob;
+import app.helpers.AsyncJob;
 import app.media3.MediaPathHelper;
 import app.theme2.MediaFileFactory;
 import app.util.CommonUtils;

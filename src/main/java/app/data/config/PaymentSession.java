@@ -99,6 +99,8 @@ public final class PaymentSession {
     /**
      * Minimum size defaults come from StatusCode.
      */
+    /** One of StatusCode.IDLE / LOADING / selectedState. */
+    public int state = StatusCode.IDLE;
     public int minWidth = StatusCode.defaultWidth;
     public int minHeight = StatusCode.defaultHeight;
     public String bundleId = null;

@@ -18,8 +18,8 @@ import java.util.Map;
 
 import app.drawable.DrawableCache;
 import app.listeners.LayoutParamsBuilder;
-import ui.Dimens;
-import util.ImageViewAnimator;
+import dimension.DimensionUtils;
+
 
 /**
  * Adapter with one row per map in items, after an optional header slot. Each map gives "style"
@@ -80,7 +80,7 @@ public final class DetailListAdapter extends BaseAdapter {
         List<CharSequence> keys = (List<CharSequence>) data.get("keys");
         List<CharSequence> values = (List<CharSequence>) data.get("values");
 
-        int padding = Dimens.defaultPadding;
+        int padding = DimensionUtils.defaultPadding;
 
         LinearLayout outLayout = new LinearLayout(context);
         outLayout.setOrientation(LinearLayout.VERTICAL);
@@ -109,13 +109,13 @@ public final class DetailListAdapter extends BaseAdapter {
         leftText.setTextColor(0xff666666);
 
         Drawable lDrawable = null;
-        int leftImageSize = ImageViewAnimator.dpToPx(context, 20);
+        int leftImageSize = DimensionUtils.dpToPx(context, 20);
         int leftImageId = 1007;
         // selectedPosition is compared with the adapter position, not the item index.
         if (selectedPosition == i) {
             leftImageId = 1008;
         }
-        int lDSize = ImageViewAnimator.dpToPx(context, 20);
+        int lDSize = DimensionUtils.dpToPx(context, 20);
         lDrawable = DrawableCache.getInstance(context).getDrawable(leftImageId, leftImageSize, leftImageSize);
         // Unavailable rows keep the icon INVISIBLE rather than GONE, so it still takes its width
         // and the text does not shift left.
@@ -167,11 +167,11 @@ public final class DetailListAdapter extends BaseAdapter {
         }
         // valueLayout is pinned to the right edge at 120dp. keyLayout is then placed LEFT_OF it by
         // id at 100dp, so valueLayout must be added first.
-        relativeLayout.addView(valueLayout, LayoutParamsBuilder.create(ImageViewAnimator.dpToPx(context, 120), RelativeLayout.LayoutParams.WRAP_CONTENT,
+        relativeLayout.addView(valueLayout, LayoutParamsBuilder.create(DimensionUtils.dpToPx(context, 120), RelativeLayout.LayoutParams.WRAP_CONTENT,
                 RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE));
 
 
-        int keyLayoutWith = ImageViewAnimator.dpToPx(context, 100);
+        int keyLayoutWith = DimensionUtils.dpToPx(context, 100);
         layoutParams = new RelativeLayout.LayoutParams(keyLayoutWith, RelativeLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.addRule(RelativeLayout.LEFT_OF, valueLayout.getId());
         relativeLayout.addView(keyLayout, layoutParams);

@@ -7,7 +7,7 @@ import android.os.Message;
 
 import com.unionpay.mobile.android.upwidget.UPRadiationView;
 
-import util.ImageViewAnimator;
+import dimension.DimensionUtils;
 
 /**
  * Message 0 advances every ring, redraws, and reschedules itself every 50 ms while rings remain.
@@ -50,7 +50,7 @@ public final class RadiationHandler extends Handler {
                                 // A new ring is added only when b exactly equals 60dp in pixels.
                                 // Because b steps by 10, this needs that pixel value to be a
                                 // multiple of 10.
-                                if (item.b == ImageViewAnimator.dpToPx(view.d, 60)) {
+                                if (item.b == DimensionUtils.dpToPx(view.d, 60)) {
                                     view.a.add(newRing());
                                 }
                             }

@@ -3,7 +3,6 @@ package app.pay.listeners;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.compose.ui.text.font.d_2;
 
 import org.json.JSONObject;
 
@@ -30,7 +29,7 @@ public final class AltActionClickListener implements View.OnClickListener {
             String action = JsonFields.getString("action", json);
             String value = JsonFields.getString("value", json);
             // Unlike ActionClickListener, the carrier type here is always "9".
-            String carrier_tp = d_2.a(value, ",\"carrier_tp\":\"9\"");
+            String carrier_tp = value + ",\"carrier_tp\":\"9\"";
             owner.x = 8;
             owner.b.c(StringTable.instance.loadingText);
             owner.e.d(action, carrier_tp, 0);

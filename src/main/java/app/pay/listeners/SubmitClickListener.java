@@ -3,7 +3,6 @@ package app.pay.listeners;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.compose.ui.text.font.d_2;
 
 import com.unionpay.mobile.android.pro.views.y_2;
 import com.unionpay.mobile.android.upviews.a_2;
@@ -38,9 +37,9 @@ public final class SubmitClickListener implements View.OnClickListener {
                 String dataString = result.b;
                 if(!TextUtils.isEmpty(dataString)) {
                     if(!TextUtils.isEmpty(params)) {
-                        params = d_2.a(params, ",");
+                        params = params + ",";
                     }
-                    params = d_2.a(params, dataString);
+                    params = params + dataString;
                 }
             }
         }

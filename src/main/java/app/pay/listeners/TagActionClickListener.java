@@ -3,7 +3,6 @@ package app.pay.listeners;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.compose.ui.text.font.d_2;
 import app.json.JsonFields;
 import app.payment.StringTable;
 import com.unionpay.mobile.android.pro.views.k;
@@ -30,7 +29,7 @@ public final class TagActionClickListener implements View.OnClickListener {
         } else {
             String action = JsonFields.get("action", obj);
             String payload = JsonFields.get("value", obj);
-            String value = d_2.a(payload, ",\"carrier_tp\":\"7\"");
+            String value = payload + ",\"carrier_tp\":\"7\"";
             this.host.x = 7;
             this.host.b.c(StringTable.payEvents.click);
             this.host.e.d(action, value, 0);

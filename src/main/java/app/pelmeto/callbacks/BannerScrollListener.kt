@@ -10,15 +10,16 @@ import com.mellalix.code.utils.StatusBarUtils
 import com.mellalix.pelmeto.databinding.ActivityBuyDrugByPrescriptionBinding
 import com.mellalix.pelmeto.ui.buyDrug.prescription.list.BuyDrugByPrescriptionListActivity
 import com.mellalix.pelmeto.ui.goods.category.FoldState
-import source.TrackGroup
+import com.google.android.exoplayer2.source.TrackGroup
 import app.theme.ColorResolver
-import trackselection.DefaultTrackSelector
-import util.ListenerSet
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.util.ListenerSet
+import com.google.android.exoplayer2.analytics.AnalyticsListener
 
 class BannerScrollListener(
     val binding: Any?,
     val activity: Any?,
-) : ListenerSet.Event, DefaultTrackSelector.TrackInfo.Factory, NestedScrollView.OnScrollChangeListener {
+) : ListenerSet.Event<Any>, DefaultTrackSelector.TrackInfo.Factory, NestedScrollView.OnScrollChangeListener {
 
     override fun invoke(p1: Any) {
         (p1 as AnalyticsListener).onAudioSinkError(

@@ -4,15 +4,16 @@ import com.google.android.exoplayer2.PlaybackParameters
 import com.mellalix.pelmeto.api.bean.MallCategoryList
 import com.mellalix.pelmeto.databinding.ActivityCateGoryNewBinding
 import com.mellalix.pelmeto.ui.goods.category.CateGoryNewActivity
-import listener.OnLoadMoreListener
-import refresh.RefreshLayout
-import util.ListenerSet
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.google.android.exoplayer2.util.ListenerSet
+import com.google.android.exoplayer2.analytics.AnalyticsListener
 
 class CategoryPullCallback(
     val type: Int,
     val binding: Any?,
     val activity: Any?,
-) : ListenerSet.Event, OnLoadMoreListener {
+) : ListenerSet.Event<Any>, OnLoadMoreListener {
 
     override fun invoke(o: Any) {
         when (type) {

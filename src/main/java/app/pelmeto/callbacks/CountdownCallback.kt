@@ -2,14 +2,15 @@ package app.pelmeto.callbacks
 
 import com.mellalix.pelmeto.ui.goods.recommend.GoodsRecommendAct
 import com.mellalix.pelmeto.utils.DownloadUtils
-import decoder.DecoderCounters
-import util.ListenerSet
+import com.google.android.exoplayer2.decoder.DecoderCounters
+import com.google.android.exoplayer2.util.ListenerSet
 import kotlin.jvm.internal.Ref
+import com.google.android.exoplayer2.analytics.AnalyticsListener
 
 class CountdownCallback(
     downNum: AnalyticsListener.EventTime?,
     activity: Any?,
-) : ListenerSet.Event, DownloadUtils.LoadListener {
+) : ListenerSet.Event<Any>, DownloadUtils.LoadListener {
 
     val downNum: Any? = downNum
     val activity: Any? = activity

@@ -4,15 +4,16 @@ import android.view.View
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.metadata.Metadata
 import com.mellalix.pelmeto.ui.accompany.frag.WriteFragment
-import picker.CustomListener
-import util.ListenerSet
+import com.bigkoo.pickerview.listener.CustomListener
+import com.google.android.exoplayer2.util.ListenerSet
 import kotlin.jvm.internal.Ref
+import com.google.android.exoplayer2.analytics.AnalyticsListener
 
 class ForwardingCallback(
     val eventType: Int,
     val listener: Any?,
     val payload: Any?,
-) : ListenerSet.Event, CustomListener {
+) : ListenerSet.Event<Any>, CustomListener {
 
     /**
      * eventType 0 forwards metadata. Every other value is treated as an available-commands change,
@@ -34,7 +35,7 @@ class ForwardingCallback(
     /**
      * Here listener must be a String and payload a Ref.ObjectRef.
      */
-    override fun onClick(v: View?) {
+    override fun customLayout(v: View?) {
         WriteFragment.bindPopupView(listener as String, payload as Ref.ObjectRef<*>, v)
     }
 }

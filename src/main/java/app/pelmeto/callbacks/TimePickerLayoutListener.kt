@@ -6,10 +6,11 @@ import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.R
 import com.mellalix.pelmeto.utils.TimePickerCloseListener
 import com.mellalix.pelmeto.utils.TimePickerDismissListener
-import picker.CustomListener
-import source.MediaLoadData
-import util.ListenerSet
+import com.bigkoo.pickerview.listener.CustomListener
+import com.google.android.exoplayer2.source.MediaLoadData
+import com.google.android.exoplayer2.util.ListenerSet
 import kotlin.jvm.internal.Ref
+import com.google.android.exoplayer2.analytics.AnalyticsListener
 
 /**
  * 时间选择器自定义布局：设置标题并绑定取消/确认点击；同时分发上游数据丢弃事件。
@@ -17,13 +18,13 @@ import kotlin.jvm.internal.Ref
 class TimePickerLayoutListener(
     val title: Any?,
     val pvCustomTime: Any?
-) : ListenerSet.Event, CustomListener {
+) : ListenerSet.Event<Any>, CustomListener {
 
     /**
      * As a layout callback, title must be a String and pvCustomTime a Ref.ObjectRef, or the casts
      * throw. Cancel and submit each get a listener holding the same pvCustomTime.
      */
-    override fun onClick(v: View?) {
+    override fun customLayout(v: View?) {
         val title = title as String
         val pvCustomTime = pvCustomTime as Ref.ObjectRef<*>
         val tvTitle = v?.findViewById<TextView>(R.id.tvTitle)

@@ -2,19 +2,21 @@ package app.pelmeto.callbacks
 
 import com.google.android.exoplayer2.Tracks
 import com.google.common.collect.ImmutableList
-import picker.OnTimeSelectListener
-import source.TrackGroup
-import trackselection.DefaultTrackSelector
-import util.ListenerSet
-import video.VideoSize
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.google.android.exoplayer2.source.TrackGroup
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.util.ListenerSet
+import com.google.android.exoplayer2.video.VideoSize
 import java.util.Calendar
 import java.util.Date
+import android.view.View
+import com.google.android.exoplayer2.analytics.AnalyticsListener
 
 class TrackChangeDispatch(
     val eventType: Int,
     val owner: Any?,
     val payload: Any?,
-) : ListenerSet.Event, DefaultTrackSelector.TrackInfo.Factory, OnTimeSelectListener {
+) : ListenerSet.Event<Any>, DefaultTrackSelector.TrackInfo.Factory, OnTimeSelectListener {
 
     override fun invoke(o: Any) {
         when (eventType) {
@@ -53,7 +55,7 @@ class TrackChangeDispatch(
         return builder.build()
     }
 
-    override fun onDateSelected(date: Date) {
+    override fun onTimeSelect(date: Date, v: View?) {
         val mCalendar = owner as Calendar
         val holder = payload as Function1<Date, Unit>?
         mCalendar.time = date

@@ -20,9 +20,9 @@ import app.drawable.DrawableCache;
 
 import ui.UiConstants;
 
-import animation.ImageViewAnimator;
+import dimension.DimensionUtils;
 
-import util.ColorStateFactory;
+import graphics.ColorStateFactory;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -92,7 +92,7 @@ public final class NumberKeyboard {
             Drawable normalCell = DrawableCache.getInstance(context).getDrawable(1022, -1, -1);
             Drawable pressedCell = DrawableCache.getInstance(context).getDrawable(1022, -1, -1);
             keyContainer.setBackgroundDrawable(ColorStateFactory.createStateList(normalCell, pressedCell, pressedCell, normalCell));
-            keyContainer.setMinimumHeight(ImageViewAnimator.dpToPx(context, 55.0F));
+            keyContainer.setMinimumHeight(DimensionUtils.dpToPx(context, 55.0F));
             keyContainer.setClickable(true);
             keyContainer.setOnClickListener(keyClickListener);
 
@@ -105,7 +105,7 @@ public final class NumberKeyboard {
                 ImageView iconView = new ImageView(context);
                 int iconKey = position == 9 ? 10 : 20;
                 int iconResId = position == 9 ? 1024 : 1025;
-                Drawable icon = DrawableCache.getInstance(context).getDrawable(iconResId, -1, ImageViewAnimator.dpToPx(context, 20.0F));
+                Drawable icon = DrawableCache.getInstance(context).getDrawable(iconResId, -1, DimensionUtils.dpToPx(context, 20.0F));
                 iconView.setImageDrawable(icon);
                 keyContainer.setId(iconKey);
                 keyContainer.addView(iconView, keyLayoutParams);
@@ -139,13 +139,13 @@ public final class NumberKeyboard {
             layoutParams.gravity = Gravity.CENTER;
 
             LinearLayout header = new LinearLayout(context);
-            int padding = ImageViewAnimator.dpToPx(context, 5.0F);
+            int padding = DimensionUtils.dpToPx(context, 5.0F);
             header.setPadding(0, padding, 0, padding);
             header.setGravity(Gravity.CENTER);
             header.setBackgroundColor(-13816531);
             header.setOrientation(HORIZONTAL);
 
-            int iconSize = ImageViewAnimator.dpToPx(context, 24.0F);
+            int iconSize = DimensionUtils.dpToPx(context, 24.0F);
             Drawable iconDrawable = DrawableCache.getInstance(context).getDrawable(1020, -1, iconSize);
             ImageView iconView = new ImageView(context);
             iconView.setImageDrawable(iconDrawable);
@@ -169,7 +169,7 @@ public final class NumberKeyboard {
             grid.setVerticalScrollBarEnabled(false);
             grid.setEnabled(true);
 
-            int spacing = ImageViewAnimator.dpToPx(NumberKeyboard.this.context, 1.0F);
+            int spacing = DimensionUtils.dpToPx(NumberKeyboard.this.context, 1.0F);
             grid.setHorizontalSpacing(spacing);
             grid.setVerticalSpacing(spacing);
             grid.setPadding(-spacing, spacing, -spacing, -spacing);
@@ -181,8 +181,8 @@ public final class NumberKeyboard {
     public NumberKeyboard(Context context, KeypadClickListener listener, View target) {
         this.context = context;
         this.keyClickListener = listener;
-        rowHeight = ImageViewAnimator.dpToPx(context, 55.0F);
-        cellHeight = ImageViewAnimator.dpToPx(context, 40.0F);
+        rowHeight = DimensionUtils.dpToPx(context, 55.0F);
+        cellHeight = DimensionUtils.dpToPx(context, 40.0F);
 
         // Walks upward starting at target itself, so target must be a ViewParent or this cast
         // fails. scrollView stays null when no ScrollView ancestor exists, and the dismiss

@@ -8,9 +8,9 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import constants.UiDimens;
+import dimension.DimensionUtils;
 import app.listeners.LayoutParamsBuilder;
-import animation.ImageViewAnimator;
+
 
 import com.unionpay.mobile.android.widgets.p_2;
 
@@ -38,9 +38,9 @@ public final class PickerOpenListener implements View.OnClickListener {
             LinearLayout dialogRoot = new LinearLayout(pickerWidget.a);
             dialogRoot.setOrientation(LinearLayout.VERTICAL);
             dialogRoot.setBackgroundColor(-1);
-            int dividerHeight = ImageViewAnimator.dpToPx(pickerWidget.a, 1.0f);
+            int dividerHeight = DimensionUtils.dpToPx(pickerWidget.a, 1.0f);
             RelativeLayout titleBar = new RelativeLayout(pickerWidget.a);
-            int contentPadding = UiDimens.padding;
+            int contentPadding = DimensionUtils.padding;
             titleBar.setPadding(contentPadding, contentPadding, contentPadding, contentPadding);
             dialogRoot.addView(titleBar);
             LinearLayout titleSeparator = new LinearLayout(pickerWidget.a);

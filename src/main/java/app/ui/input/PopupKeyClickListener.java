@@ -6,7 +6,7 @@ import com.unionpay.mobile.android.widgets.aj;
 
 import org.json.JSONObject;
 
-import util.JsonFields;
+import app.json.JsonFields;
 
 /**
  * Popup key list click listener.

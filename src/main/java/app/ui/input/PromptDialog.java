@@ -18,9 +18,9 @@ import android.widget.TextView;
 
 import com.unionpay.mobile.android.widgets.o_2;
 
-import animation.ImageViewAnimator;
-import color.ColorStateFactory;
-import constants.UiConstants;
+import dimension.DimensionUtils;
+import graphics.ColorStateFactory;
+import ui.UiConstants;
 import app.drawable.DrawableCache;
 import app.listeners.LayoutParamsBuilder;
 
@@ -99,8 +99,8 @@ public final class PromptDialog {
     public final void showLoading(String message) {
         Context activity = this.context;
         // This 12dp gap is the top margin for both the message and the spinner.
-        int small = ImageViewAnimator.dpToPx(activity, 12.0f);
-        ImageViewAnimator.dpToPx(activity, 20.0f);
+        int small = DimensionUtils.dpToPx(activity, 12.0f);
+        DimensionUtils.dpToPx(activity, 20.0f);
         RelativeLayout rootContainer = createDialog(activity);
         rootContainer.setBackgroundColor(UiConstants.backgroundColor);
 
@@ -146,7 +146,7 @@ public final class PromptDialog {
         // -1 here is RelativeLayout.TRUE, which turns the rule on.
         rootParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
         rootParams.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
-        int padding = ImageViewAnimator.dpToPx(activity, 20.0f);
+        int padding = DimensionUtils.dpToPx(activity, 20.0f);
         rootContainer.setPadding(padding, padding, padding, padding);
         rootContainer.addView(contentLayout, rootParams);
         // Show only a dialog that is not already visible, and never on a finishing Activity, whose
@@ -287,7 +287,7 @@ public final class PromptDialog {
         contentLayout.addView(messageText, new LinearLayout.LayoutParams(-1, -2));
 
         // One 1dp thickness serves both the line above the buttons and the line between them.
-        int separatorHeight = ImageViewAnimator.dpToPx(activity, 1.0f);
+        int separatorHeight = DimensionUtils.dpToPx(activity, 1.0f);
         LinearLayout sepRow = new LinearLayout(activity);
         sepRow.setOrientation(LinearLayout.HORIZONTAL);
         sepRow.setBackgroundColor(-7829368);

@@ -4,17 +4,17 @@ import android.annotation.SuppressLint
 import android.net.http.X509TrustManagerExtensions
 import android.os.Build
 import android.security.NetworkSecurityPolicy
-import androidssl.Android10SocketAdapter
-import androidssl.AndroidCertificateChainCleaner
-import androidssl.ConscryptFactory
-import androidssl.Jdk9Factory
-import androidssl.PlayProviderFactory
-import androidssl.ReflectionSocketAdapter
-import androidssl.SocketAdapter
+import okhttp3.internal.platform.android.Android10SocketAdapter
+import okhttp3.internal.platform.android.AndroidCertificateChainCleaner
+import okhttp3.internal.platform.android.ConscryptSocketAdapter.Companion as ConscryptFactory
+import okhttp3.internal.platform.android.BouncyCastleSocketAdapter.Companion as Jdk9Factory
+import okhttp3.internal.platform.android.AndroidSocketAdapter
+import okhttp3.internal.platform.android.DeferredSocketAdapter as ReflectionSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
 import javax.net.ssl.SSLSocket
 import javax.net.ssl.X509TrustManager
 import okhttp3.Protocol
-import tls.CertificateChainCleaner
+import okhttp3.internal.tls.CertificateChainCleaner
 
 class AndroidSslPlatform : Platform() {
 
@@ -26,7 +26,7 @@ class AndroidSslPlatform : Platform() {
         Android10SocketAdapter().takeIf { isSupportedApi29 },
         ReflectionSocketAdapter(ConscryptFactory.factory),
         ReflectionSocketAdapter(Jdk9Factory.factory),
-        ReflectionSocketAdapter(PlayProviderFactory.factory),
+        ReflectionSocketAdapter(AndroidSocketAdapter.playProviderFactory),
     ).filter { it.isSupported() }
 
     override fun buildCertificateChainCleaner(trustManager: X509TrustManager): CertificateChainCleaner {
@@ -45,7 +45,7 @@ class AndroidSslPlatform : Platform() {
     override fun configureTlsSocket(sslSocket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
         // With no matching adapter the socket is left unconfigured.
         adapters.firstOrNull { it.matchesSocket(sslSocket) }?.let { adapter ->
-            adapter.configureTlsSocket(sslSocket, hostname, protocols)
+            adapter.configureTlsExtensions(sslSocket, hostname, protocols)
         }
     }
 

@@ -7,9 +7,9 @@ import com.mellalix.pelmeto.ui.accompany.AccompanyFailHandler
 import com.mellalix.pelmeto.ui.accompany.FetchOrderListRequest
 import com.mellalix.pelmeto.ui.accompany.ServiceListUpdater
 import com.mellalix.pelmeto.ui.advisory.my.list.MyAdvisoryListFragment
-import playerutil.ListenerSet
-import refreshapi.RefreshLayout
-import refreshlistener.OnRefreshListener
+import com.google.android.exoplayer2.util.ListenerSet
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * Shared listener; [type] selects which refresh action runs.

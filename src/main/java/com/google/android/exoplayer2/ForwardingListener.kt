@@ -10,8 +10,8 @@ import com.mellalix.pelmeto.ui.my.healthcard.HealthCardNewActivity
 import com.mellalix.pelmeto.ui.my.healthcard.HealthGoodsActivity
 import com.sytenix.oskit.fragment.SessionFragment
 import com.sytenix.oslib.manager.OnlineQuickManager
-import adapterlistener.OnItemClickListener
-import playerutil.ListenerSet
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.google.android.exoplayer2.util.ListenerSet
 
 /**
  * Shared listener whose behaviour depends on the wrapped target object.

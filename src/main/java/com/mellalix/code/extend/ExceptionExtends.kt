@@ -1,7 +1,7 @@
 package com.mellalix.code.extend
 
 import android.net.ParseException
-import com.google.gson.m_2
+import com.google.gson.JsonParseException
 import com.mellalix.code.net.exception.Error
 import com.mellalix.code.net.exception.ResourceException
 import java.net.ConnectException
@@ -20,7 +20,7 @@ fun Throwable?.convert(): ResourceException = when {
     // returned unwrapped and is never wrapped twice.
     this is ResourceException -> this
     this is HttpException -> ResourceException(Error.HTTP_ERROR, this)
-    this is m_2 -> ResourceException(Error.PARSE_ERROR, this)
+    this is JsonParseException -> ResourceException(Error.PARSE_ERROR, this)
     this is JSONException -> ResourceException(Error.PARSE_ERROR, this)
     this is ParseException -> ResourceException(Error.PARSE_ERROR, this)
     this is MalformedDataException -> ResourceException(Error.PARSE_ERROR, this)

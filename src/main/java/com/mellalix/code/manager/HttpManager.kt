@@ -30,14 +30,14 @@ object HttpManager {
     /**
      * 获取Api
      */
-    fun <T> getApi(clazz: Class<*>): T =
+    fun <T> getApi(clazz: Class<T>): T =
         getApi<T>(HttpCreator.parseApiUrl(clazz), clazz)
 
     /**
      * 获取Api
      */
     @Suppress("UNCHECKED_CAST")
-    fun <T> getApi(baseUrl: String, clazz: Class<*>): T =
+    fun <T> getApi(baseUrl: String, clazz: Class<T>): T =
         (getHttp(baseUrl)?.let { http ->
             http.apiMap[clazz] ?: run {
                 // The interface is parsed against this Http before create(). The proxy is then

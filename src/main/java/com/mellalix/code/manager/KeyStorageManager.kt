@@ -1,6 +1,7 @@
 package com.mellalix.code.manager
 
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.CacheDiskStaticUtils
+import com.blankj.utilcode.util.CacheDiskUtils
 import com.mellalix.code.utils.RSAUtils
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -32,7 +33,7 @@ object KeyStorageManager {
         // pair lookup returns null.
         val pair = RSAUtils.generateRSAKeyPair()
 
-        val cacheUtils = g_2.a()
+        val cacheUtils = CacheDiskUtils.getInstance()
 
         // If serialization throws, bytes stays null and null is still written to the cache. The
         // generated pair is returned either way.
@@ -58,9 +59,9 @@ object KeyStorageManager {
             null
         }
 
-        cacheUtils.e(
-            "se_$EXTRA_CLIENT_KEY_PAIR",
-            bytes
+        cacheUtils.put(
+            EXTRA_CLIENT_KEY_PAIR,
+            pair
         )
 
         return pair
@@ -72,7 +73,7 @@ object KeyStorageManager {
     fun getClientPrivateKey(): PrivateKey? {
         // A new pair is created only when the lookup yields null. If generation also returns null,
         // the !! below throws.
-        val pair = g_2.b() as KeyPair? ?: createKeyPair()
+        val pair = CacheDiskStaticUtils.getSerializable(EXTRA_CLIENT_KEY_PAIR) as KeyPair? ?: createKeyPair()
 
         return pair!!.private
     }
@@ -83,7 +84,7 @@ object KeyStorageManager {
     fun getClientPublicKeyString(): String {
         // Goes through the same lookup-or-create path as the private key, so both come from one
         // pair when the lookup succeeds.
-        val pair = g_2.b() as KeyPair? ?: createKeyPair()
+        val pair = CacheDiskStaticUtils.getSerializable(EXTRA_CLIENT_KEY_PAIR) as KeyPair? ?: createKeyPair()
 
         val key = pair!!.public
         return RSAUtils.getPublicKeyStandardStringForSend(key)
@@ -94,14 +95,14 @@ object KeyStorageManager {
      */
     fun getServerPublicKeyString(): String? {
         // Returns null until storageServerPublicKey has been called with a value.
-        return g_2.a().c(EXTRA_SERVER_PUBLIC_KEY, null)
+        return CacheDiskUtils.getInstance().getString(EXTRA_SERVER_PUBLIC_KEY, null)
     }
 
     /**
      * 存储服务器公钥
      */
     fun storageServerPublicKey(publicKeyString: String?) {
-        g_2.c(EXTRA_SERVER_PUBLIC_KEY, publicKeyString)
+        CacheDiskStaticUtils.put(EXTRA_SERVER_PUBLIC_KEY, publicKeyString)
     }
 
 }

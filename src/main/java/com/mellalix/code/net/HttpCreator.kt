@@ -20,7 +20,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.logging.HttpLoggingInterceptor
-import okhttp3.r_2
+import okhttp3.MultipartBody
 import okio.Buffer
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -46,9 +46,9 @@ internal object HttpCreator {
             if (isDebug && http.isUploadOrDownload) level = HttpLoggingInterceptor.Level.NONE
 
             val builder = OkHttpClient.Builder()
-                .d(ApiConstant.DEFAULT_HTTP_TIMEOUT, TimeUnit.MILLISECONDS)
-                .a(ApiConstant.DEFAULT_HTTP_TIMEOUT, TimeUnit.MILLISECONDS)
-                .b(ApiConstant.DEFAULT_HTTP_TIMEOUT, TimeUnit.MILLISECONDS)
+                .connectTimeout(ApiConstant.DEFAULT_HTTP_TIMEOUT, TimeUnit.MILLISECONDS)
+                .readTimeout(ApiConstant.DEFAULT_HTTP_TIMEOUT, TimeUnit.MILLISECONDS)
+                .writeTimeout(ApiConstant.DEFAULT_HTTP_TIMEOUT, TimeUnit.MILLISECONDS)
                 .addNetworkInterceptor(HttpLoggingInterceptor().apply { this.level = level })
 
             // With no extra headers this interceptor is never added, so timestamp and token
@@ -64,17 +64,17 @@ internal object HttpCreator {
                         synchronized(HttpCreator::class.java) {
                             val builder = request.headers.newBuilder()
                             for ((first, second) in http.headers) {
-                                builder.a(first, second)
+                                builder.add(first, second)
                             }
                             // The timestamp comes from TimeManager.serverTime, not the device
                             // clock, on every request.
-                            builder.a(ApiConstant.HEADER_TIMESTAMP, TimeManager.serverTime.toString())
+                            builder.add(ApiConstant.HEADER_TIMESTAMP, TimeManager.getServerTime().toString())
                             // A URL matches a no-token entry only when baseUrl plus the path
                             // equals the full request URL. A query string or a path placeholder
                             // makes the match fail, and the token is then sent.
                             if (!isContains(noTokenSet, http.baseUrl, request.url.toString()))
-                                builder.a(ApiConstant.HEADER_TOKEN, TokenManager.encryptToken())
-                            val newBuilder = Request.Builder(request)
+                                builder.add(ApiConstant.HEADER_TOKEN, TokenManager.encryptToken())
+                            val newBuilder = request.newBuilder()
                             newBuilder.headers(builder.build())
                             chain.proceed(newBuilder.build())
                         }
@@ -100,7 +100,7 @@ internal object HttpCreator {
                             val requestBody = request.body
                             // Only POST bodies are rewritten; GET and other methods pass through
                             // unchanged.
-                            if (requestBody != null && requestBody !is r_2) {
+                            if (requestBody != null && requestBody !is MultipartBody) {
                                 // 未包含在非加密接口列表中
                                 if (!isContains(noEncryptSet, http.baseUrl, url.toString())) {
                                     val buffer = Buffer()
@@ -113,7 +113,7 @@ internal object HttpCreator {
                                     // when the token is empty, so requests sent before login go
                                     // out as plain text.
                                     val encrypted = encrypt(body)
-                                    cRequest = Request.Builder(request).apply {
+                                    cRequest = request.newBuilder().apply {
                                         this.method(
                                             request.method,
                                             encrypted.toRequestBody(requestBody.contentType())
@@ -176,7 +176,7 @@ internal object HttpCreator {
         isDebug: Boolean = true,
         headers: List<Pair<String, String>>? = null,
         encrypt: ((String) -> String)? = { pre ->
-            val token = TokenManager.token
+            val token = TokenManager.getToken()
             if (token.isNotEmpty()) AESUtil.encrypt(pre, token) else pre
         }
     ): Http {

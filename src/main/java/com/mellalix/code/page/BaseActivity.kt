@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.RomUtils
 import com.mellalix.code.R
 import com.mellalix.code.extend.shortToast
 import com.mellalix.code.page.layout.AbsTitleLayout
@@ -30,8 +30,7 @@ abstract class BaseActivity : AppCompatActivity(), IView {
     /**
      * 是否需要页面状态管理，即：控制显示【错误、空虚、加载】等状态
      */
-    open val isNeedPageStateManager: Boolean
-        get() = true
+    open fun isNeedPageStateManager(): Boolean = true
 
     /**
      * 顶部标题布局
@@ -114,7 +113,7 @@ abstract class BaseActivity : AppCompatActivity(), IView {
         // rootTitleLayout must be assigned before createPageStateManager, because the default
         // builder reads rootTitleLayout?.rootView.
         if (initTitleLayout().also { rootTitleLayout = it } != null) {
-            if (isNeedPageStateManager) {
+            if (isNeedPageStateManager()) {
                 createPageStateManager()
                 // If isNeedPageStateManager is true, stateManager is set by
                 // createPageStateManager. The rootLayout comes from the manager, whether it is the
@@ -125,7 +124,7 @@ abstract class BaseActivity : AppCompatActivity(), IView {
             }
             // Called only after setContentView, so the title views are already attached.
             rootTitleLayout!!.initUI()
-        } else if (isNeedPageStateManager) {
+        } else if (isNeedPageStateManager()) {
             createPageStateManager()
             setContentView(stateManager?.rootLayout)
         } else {
@@ -140,7 +139,7 @@ abstract class BaseActivity : AppCompatActivity(), IView {
         if (isNeedTranslucentStatus()) {
             StatusBarUtils.setStatusBarTranslucent(this)
         } else {
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M && s_2.b[0] == s_2.a().a) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M && RomUtils.isVivo()) {
                 StatusBarUtils.setStatusBarColor(this, statusBarColorForLollipop)
             } else {
                 StatusBarUtils.setStatusBarColor(this, statusBarColor)
@@ -164,13 +163,13 @@ abstract class BaseActivity : AppCompatActivity(), IView {
                 .setErrorStub(
                     R.layout.layout_error_default,
                     false,
-                    onRetry = { onRetryForError() },
-                    onRefresh = { onRefreshForError(it) }
+                    onRetryListener = { onRetryForError() },
+                    onRefreshListener = { onRefreshForError(it) }
                 )
                 .setEmptyStub(
                     R.layout.layout_empty_default,
-                    onRetry = { onRetryForEmpty() },
-                    onRefresh = { onRefreshForEmpty(it) }
+                    onRetryListener = { onRetryForEmpty() },
+                    onRefreshListener = { onRefreshForEmpty(it) }
                 )
                 .setOnShowViewListener { view: View, state: State ->
                     onShowViewForPage(view, state)

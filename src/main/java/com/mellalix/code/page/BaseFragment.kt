@@ -31,7 +31,7 @@ abstract class BaseFragment : Fragment(), IView {
      * 页面状态管理，默认为true，会加载页面状态管理器: BlockStateManager.Builder
      * 子类可以覆写该属性
      */
-    open val isNeedPageStateManager = true
+    open fun isNeedPageStateManager(): Boolean = true
 
     open fun initStateManager(): BlockStateManager? = null
 
@@ -113,7 +113,7 @@ abstract class BaseFragment : Fragment(), IView {
         val layout = initTitleLayout()
         titleLayout = layout
         return if (layout != null) {
-            if (isNeedPageStateManager) {
+            if (isNeedPageStateManager()) {
                 createPageStateManager()
                 // Runs after the manager has taken the title view, so initUI works on the view as
                 // placed in the page.
@@ -124,7 +124,7 @@ abstract class BaseFragment : Fragment(), IView {
                 titleLayout!!.initUI()
                 content
             }
-        } else if (isNeedPageStateManager) {
+        } else if (isNeedPageStateManager()) {
             createPageStateManager()
             stateManager?.rootLayout!!
         } else {

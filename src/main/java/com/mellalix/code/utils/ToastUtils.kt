@@ -7,9 +7,9 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import androidx.annotation.StringRes
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.SizeUtils
 import com.mellalix.code.R
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 object ToastUtils {
     //是否采用系统的吐丝样式
@@ -27,7 +27,7 @@ object ToastUtils {
     /**
      * 顶部距离，默认值为 44
      */
-    private var marginTop = z_2.a(44f)
+    private var marginTop = SizeUtils.dp2px(44f)
 
 
     @SuppressLint("InflateParams")

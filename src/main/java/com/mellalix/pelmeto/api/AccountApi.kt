@@ -8,8 +8,8 @@ import com.mellalix.pelmeto.api.bean.AddressList
 import com.mellalix.pelmeto.api.bean.Empty
 import com.mellalix.pelmeto.api.bean.Login
 
-import http.Body
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import okhttp3.RequestBody
 

@@ -54,8 +54,8 @@ import com.mellalix.pelmeto.api.bean.PrescriptionRsp
 import com.mellalix.pelmeto.api.bean.PrescriptionStatus
 import com.mellalix.pelmeto.api.bean.VideoMessageList
 
-import http.Body
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import okhttp3.RequestBody
 

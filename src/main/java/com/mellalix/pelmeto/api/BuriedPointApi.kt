@@ -5,8 +5,8 @@ import com.mellalix.code.annotation.NoEncrypt
 import com.mellalix.code.net.resource.Resource
 import com.mellalix.pelmeto.api.bean.Empty
 
-import http.Body
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import okhttp3.RequestBody
 

@@ -6,8 +6,8 @@ import com.mellalix.pelmeto.api.bean.PatientHistoryImgList
 import com.mellalix.pelmeto.api.bean.PatientHistoryInfo
 import com.mellalix.pelmeto.api.bean.PatientMedicalInfo
 
-import http.Body
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import okhttp3.RequestBody
 

@@ -4,7 +4,7 @@ import com.mellalix.code.annotation.BaseUrl
 import com.mellalix.code.net.resource.Resource
 import com.mellalix.pelmeto.api.bean.Conditioning
 
-import http.POST
+import retrofit2.http.POST
 
 /**
  * This interface has a single body-less POST. The category list is fetched without any request

@@ -42,11 +42,11 @@ import com.mellalix.pelmeto.api.bean.SubmitOrderInfo
 import com.mellalix.pelmeto.api.bean.Upload
 import com.mellalix.pelmeto.api.bean.UserRecommendSeting
 
-import retrofit.Body
-import retrofit.Multipart
-import retrofit.Part
-import retrofit.PartMap
-import retrofit.POST
+import retrofit2.http.Body
+import retrofit2.http.Multipart
+import retrofit2.http.Part
+import retrofit2.http.PartMap
+import retrofit2.http.POST
 
 import okhttp3.RequestBody
 import okhttp3.MultipartBody
@@ -260,7 +260,7 @@ interface ConfigApi {
      * body.
      */
     @POST("ushop/login/editUserHeaderImage")
-    suspend fun editUserHeaderImage(@Body body: RequestBody): Resource<Empty?>
+    suspend fun editUserHeaderImage(@Body body: RequestBody): Resource<Empty>
 
     @POST("ushop/sactivity/getNewUserCouponList")
     suspend fun getNewUserCouponList(): Resource<NewUserCouponList>
@@ -324,6 +324,6 @@ interface ConfigApi {
      * Saving the recommendation settings may also return no body, as editUserHeaderImage can.
      */
     @POST("ushop/User/saveUserRecommendSeting")
-    suspend fun saveUserRecommendSeting(@Body body: RequestBody): Resource<Empty?>
+    suspend fun saveUserRecommendSeting(@Body body: RequestBody): Resource<Empty>
 
 }

@@ -4,8 +4,8 @@ import com.mellalix.code.annotation.BaseUrl
 import com.mellalix.code.net.resource.Resource
 import com.mellalix.pelmeto.api.bean.PrescriptionCount
 
-import retrofit.Body
-import retrofit.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import okhttp3.RequestBody
 

@@ -71,9 +71,9 @@ import com.mellalix.pelmeto.api.bean.VipInfo
 import com.mellalix.pelmeto.api.bean.VipPowerList
 import com.mellalix.pelmeto.api.bean.VipPriceList
 
-import retrofit.Body
-import retrofit.Header
-import retrofit.POST
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
 
 import okhttp3.RequestBody
 

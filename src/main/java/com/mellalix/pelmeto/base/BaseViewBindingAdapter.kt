@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.dylanc.viewbinding.base.b_2
+import com.dylanc.viewbinding.base.ViewBindingUtil
 import com.dylanc.viewbinding.brvah.BaseViewHolderWithBinding
 
 /**
@@ -15,12 +15,12 @@ import com.dylanc.viewbinding.brvah.BaseViewHolderWithBinding
 abstract class BaseViewBindingAdapter<T, VB : ViewBinding> :
     BaseQuickAdapter<T, BaseViewHolder>(-1) {
     final override fun t_4(parent: ViewGroup, viewType: Int): BaseViewHolder  =
-        BaseViewHolderWithBinding<VB>(b_2.a(parent, this))
+        BaseViewHolderWithBinding<VB>(ViewBindingUtil.inflateWithGeneric(this, parent))
 
      /**
       * Both creation paths build the holder the same way, so either entry point yields a holder
       * carrying a VB binding.
       */
      final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-          BaseViewHolderWithBinding<VB>(b_2.a(parent, this))
+          BaseViewHolderWithBinding<VB>(ViewBindingUtil.inflateWithGeneric(this, parent))
 }

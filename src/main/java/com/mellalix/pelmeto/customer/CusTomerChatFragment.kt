@@ -7,7 +7,7 @@ import android.util.Log
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import bus.MessageBus
+import event.EventBus as MessageBus
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.mellalix.code.utils.newIntentWithArg
@@ -34,7 +34,7 @@ import com.sytenix.oslib.model.message.OnlineMessage
 import com.sytenix.oslib.model.message.content.ChatLeaveMessage
 import com.sytenix.oslib.model.message.content.ChatMiniProgramCardMessage
 import org.json.JSONObject
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * Chat screen built on the SDK's SessionFragment. It adds goods and order cards, a one-time
@@ -156,7 +156,7 @@ class CusTomerChatFragment : SessionFragment() {
 
     override fun onSessionClosed() {
         super.onSessionClosed()
-        ToastUtils.a("会话结束了")
+        ToastUtils.showShort("会话结束了")
     }
 
 

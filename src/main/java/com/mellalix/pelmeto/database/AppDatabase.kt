@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.database
 
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.room.Room
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 @StabilityInferred(parameters = 0)
 object AppDatabase {

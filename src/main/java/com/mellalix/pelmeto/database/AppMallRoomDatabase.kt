@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import com.mellalix.pelmeto.api.entity.EntityMallNewConfigBean
-import dao.MallInfoDao
+import com.mellalix.pelmeto.database.dao.MallInfoDao
 
 @StabilityInferred(parameters = 0)
 @Database(

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import com.mellalix.pelmeto.api.entity.EntityPatientNewConfigBean
-import dao.PatientInfoDao
+import com.mellalix.pelmeto.database.dao.PatientInfoDao
 
 @StabilityInferred(parameters = 0)
 @Database(

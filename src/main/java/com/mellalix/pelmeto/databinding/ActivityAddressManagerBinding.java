@@ -112,7 +112,7 @@ public final class ActivityAddressManagerBinding implements ViewBinding {
       }
 
       // Unlike the other lookups, this id comes from the R class rather than a literal.
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;

@@ -234,7 +234,7 @@ public final class ActivityBuyDrugByPictureWriteBinding implements ViewBinding {
 
             // The barrier is only checked for presence and is not kept in the binding; removing it
             // from the layout still makes bind() fail.
-            id = R.id_2.barrier;
+            id = R.id.barrier;
             Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrier == null) {
                 break missingId;

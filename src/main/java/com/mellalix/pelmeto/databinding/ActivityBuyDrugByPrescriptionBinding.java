@@ -130,13 +130,13 @@ public final class ActivityBuyDrugByPrescriptionBinding implements ViewBinding {
 
             // This ID and the scroll view's ID come from other generated R classes, so renaming
             // those resources changes which view is found here.
-            id = R.id_2.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView drugList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (drugList == null) {
                 break missingId;
             }
 
-            id = com.mobile.auth.R.id_2.scrollView;
+            id = com.mobile.auth.R.id.scrollView;
             NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;

@@ -117,7 +117,7 @@ public final class ActivityEvaluationSuccessBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;

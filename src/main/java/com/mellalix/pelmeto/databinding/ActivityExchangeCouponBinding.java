@@ -58,7 +58,7 @@ public final class ActivityExchangeCouponBinding implements ViewBinding {
     public static ActivityExchangeCouponBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id_2.recyclerView;
+            id = R.id.recyclerView;
             // This is the only lookup; the refresh layout is not searched for because it is the
             // root.
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);

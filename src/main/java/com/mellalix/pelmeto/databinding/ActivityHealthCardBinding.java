@@ -54,7 +54,7 @@ public final class ActivityHealthCardBinding implements ViewBinding {
         missingId: {
             // The content frame is required to exist even though it is not stored, so a layout
             // without it fails to bind.
-            id = R.id_2.content;
+            id = R.id.content;
             FrameLayout content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;

@@ -82,7 +82,7 @@ public final class ActivityInquiryWriteBinding implements ViewBinding {
 
       // This ID comes from a library R class, not a numeric constant; the view is required here
       // but not stored.
-      id = R.id_2.rootView;
+      id = R.id.rootView;
       // The trailing underscore keeps this local apart from the rootView parameter.
       LinearLayout rootView_ = ViewBindings.findChildViewById(rootView, id);
       if (rootView_ == null) {

@@ -125,7 +125,7 @@ public final class ActivitySelectAddressLbsBinding implements ViewBinding {
 
             // This id comes from another module's R class; if that class is regenerated with a
             // different id, this lookup fails at run time.
-            id = R.id_2.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView addressList = ViewBindings.findChildViewById(rootView, id);
             if (addressList == null) {
                 break missingId;

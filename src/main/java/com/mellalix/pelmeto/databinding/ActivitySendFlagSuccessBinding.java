@@ -119,7 +119,7 @@ public final class ActivitySendFlagSuccessBinding implements ViewBinding {
       }
 
       // The one ID here taken from the R class instead of written as a literal.
-      id = R.id_2.layout;
+      id = R.id.layout;
       ShadowLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;

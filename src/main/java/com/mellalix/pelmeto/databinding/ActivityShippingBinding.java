@@ -167,7 +167,7 @@ public final class ActivityShippingBinding implements ViewBinding {
 
       // This id comes from R.id_2 in a different R class, unlike the literal ids around it. It
       // must resolve in the same resources as rootView.
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

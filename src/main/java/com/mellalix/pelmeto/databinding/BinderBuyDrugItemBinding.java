@@ -90,7 +90,7 @@ public final class BinderBuyDrugItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.layout;
+      id = R.id.layout;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;

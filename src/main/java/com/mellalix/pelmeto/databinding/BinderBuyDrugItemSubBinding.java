@@ -85,7 +85,7 @@ public final class BinderBuyDrugItemSubBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.layout;
+      id = R.id.layout;
       ShadowLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;

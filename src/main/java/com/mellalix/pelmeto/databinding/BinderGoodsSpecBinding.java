@@ -79,7 +79,7 @@ public final class BinderGoodsSpecBinding implements ViewBinding {
 
       // This child is required but not stored in any field, so the layout must keep it even though
       // nothing reads it through this binding.
-      id = R.id_2.layout;
+      id = R.id.layout;
       ConstraintLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;

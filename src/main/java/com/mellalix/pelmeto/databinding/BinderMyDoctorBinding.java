@@ -173,7 +173,7 @@ public final class BinderMyDoctorBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.spline;
+            id = R.id.spline;
             View lvView = ViewBindings.findChildViewById(rootView, id);
             if (lvView == null) {
                 break missingId;

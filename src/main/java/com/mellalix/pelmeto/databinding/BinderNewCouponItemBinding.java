@@ -133,13 +133,13 @@ public final class BinderNewCouponItemBinding implements ViewBinding {
         missingId: {
             // The barrier and guideline are required for the bind to succeed even though neither
             // is kept in a field.
-            id = R.id_2.barrier;
+            id = R.id.barrier;
             Barrier rightBarrier = ViewBindings.findChildViewById(rootView, id);
             if (rightBarrier == null) {
                 break missingId;
             }
 
-            id = R.id_2.guideline;
+            id = R.id.guideline;
             Guideline guideline = ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;

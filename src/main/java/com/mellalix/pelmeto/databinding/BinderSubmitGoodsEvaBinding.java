@@ -122,13 +122,13 @@ public final class BinderSubmitGoodsEvaBinding implements ViewBinding {
     missingId: {
       // Barrier and et_input use named R constants while the rest use raw ids; both resolve to the
       // same kind of view id.
-      id = R.id_2.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.id_2.et_input;
+      id = R.id.et_input;
       SelectionEditText etInput = ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;

@@ -225,8 +225,8 @@ public final class FragmentSearchDoctorBinding implements ViewBinding {
 
             // Uses a named constant where the other lookups use raw ids; both resolve the same way
             // through findChildViewById.
-            id = R.id_2.smartRefreshLayout;
-            SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, R.id_2.smartRefreshLayout);
+            id = R.id.smartRefreshLayout;
+            SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, R.id.smartRefreshLayout);
             if (smartRefreshLayout == null) {
                 break missingId;
             }

@@ -165,8 +165,8 @@ public final class FrgDisOrderFriendsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.smartRefreshLayout;
-            SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, R.id_2.smartRefreshLayout);
+            id = R.id.smartRefreshLayout;
+            SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, R.id.smartRefreshLayout);
             if (smartRefreshLayout == null) {
                 break missingId;
             }

@@ -89,10 +89,10 @@ public final class GoodsShopActivityBinding implements ViewBinding {
    @NonNull
    public static GoodsShopActivityBinding bind(@NonNull View rootView) {
       // id of the view being looked up, reported when it is missing
-      int id = R.id_2.appBarLayout;
+      int id = R.id.appBarLayout;
       // The AppBarLayout is required but not kept; the same holds for the ImageView, TextView and
       // ConstraintLayouts checked below without being assigned.
-      if ((AppBarLayout)ViewBindings.findChildViewById(rootView, R.id_2.appBarLayout) != null) {
+      if ((AppBarLayout)ViewBindings.findChildViewById(rootView, R.id.appBarLayout) != null) {
          // Each step sets id before its lookup so the exception after the nested checks names
          // exactly the view that was not found.
          id = 2131362014;

@@ -67,10 +67,10 @@ public final class IncludeSittingInfoBinding implements ViewBinding {
          // This ImageView, the ConstraintLayout and five TextViews that follow are only checked
          // for presence and are not kept.
          if ((ImageView)ViewBindings.findChildViewById(rootView, 2131362827) != null) {
-            id = R.id_2.layout;
+            id = R.id.layout;
             // Uses an id defined in another module's R class, so the layout must contain a view
             // with that shared id.
-            ConstraintLayout hzInfoLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, R.id_2.layout);
+            ConstraintLayout hzInfoLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, R.id.layout);
             if (hzInfoLayout != null) {
                id = 2131363376;
                if ((ConstraintLayout)ViewBindings.findChildViewById(rootView, 2131363376) != null) {

@@ -278,7 +278,7 @@ public final class InviteFriendDetailBinding implements ViewBinding {
 
       // This id comes from the shared resource class rather than a literal, so it can change with
       // that class while the literals here cannot.
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -97,7 +97,7 @@ public final class PopupChoiceCouponBinding implements ViewBinding {
 
             // The RecyclerView must exist for bind to succeed, but it is not passed to the
             // constructor, so callers cannot reach it through this binding.
-            id = R.id_2.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;

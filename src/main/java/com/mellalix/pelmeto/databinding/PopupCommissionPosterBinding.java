@@ -82,7 +82,7 @@ public final class PopupCommissionPosterBinding implements ViewBinding {
         ConstraintLayout rootLayout = (ConstraintLayout) rootView;
         int id;
         missingId: {
-            id = R.id_2.guideline;
+            id = R.id.guideline;
             View guideline = ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;

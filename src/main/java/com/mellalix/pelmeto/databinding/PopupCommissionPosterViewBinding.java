@@ -111,7 +111,7 @@ public final class PopupCommissionPosterViewBinding implements ViewBinding {
 
             // Two ConstraintLayouts are checked for presence, though neither is kept on the
             // binding.
-            id = R.id_2.layout;
+            id = R.id.layout;
             ConstraintLayout layout = ViewBindings.findChildViewById(rootView, id);
             if (layout == null) {
                 break missingId;

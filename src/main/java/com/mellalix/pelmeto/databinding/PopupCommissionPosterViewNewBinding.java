@@ -104,7 +104,7 @@ public final class PopupCommissionPosterViewNewBinding implements ViewBinding {
 
             // Both ConstraintLayouts and the first TextView are required to exist, yet only the
             // three TextViews after them are stored.
-            id = R.id_2.layout;
+            id = R.id.layout;
             ConstraintLayout layout = ViewBindings.findChildViewById(rootView, id);
             if (layout == null) {
                 break missingId;

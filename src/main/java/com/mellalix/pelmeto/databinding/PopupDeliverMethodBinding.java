@@ -30,8 +30,8 @@ public final class PopupDeliverMethodBinding implements ViewBinding {
         // only that one even if several are absent.
         if (((ImageView) ViewBindings.findChildViewById(rootView, 2131362226)) == null) {
             id = 2131362226;
-        } else if (((RecyclerView) ViewBindings.findChildViewById(rootView, R.id_2.recyclerView)) == null) {
-            id = R.id_2.recyclerView;
+        } else if (((RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView)) == null) {
+            id = R.id.recyclerView;
         } else if (((TextView) ViewBindings.findChildViewById(rootView, 2131364270)) == null) {
             id = 2131364270;
         } else if (((TextView) ViewBindings.findChildViewById(rootView, 2131364398)) != null) {

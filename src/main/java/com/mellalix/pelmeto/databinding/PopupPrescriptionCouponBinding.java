@@ -69,7 +69,7 @@ public final class PopupPrescriptionCouponBinding implements ViewBinding {
       }
 
       // This id comes from a library R class rather than a literal, but is looked up the same way.
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -135,7 +135,7 @@ public final class PopupRepeatClaimPrescriptionBinding implements ViewBinding {
       }
 
       // This id comes from a library R class; the view is checked but not kept.
-      id = R.id_2.tvTip;
+      id = R.id.tvTip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;

@@ -29,7 +29,7 @@ import com.mellalix.pelmeto.utils.setFloatPriceTwoScales
 import com.mellalix.pelmeto.weiget.NumTextBoldView
 import app.theme.ColorResolver
 import app.theme.ThemeDrawables
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * 会员权益

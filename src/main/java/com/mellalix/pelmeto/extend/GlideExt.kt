@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.extend
 import android.net.Uri
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.mellalix.pelmeto.R
 import imagebean.ImagePreviewItem
 import imagepreview.ImagePreviewBuilder
-import transform.RoundCornersTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundCornersTransform
 import java.lang.ref.WeakReference
 
 /**
@@ -148,7 +148,7 @@ fun openImagePreviewList(c: Int, list: List<String>) {
         ImagePreviewBuilder.InstanceHolder.instance.let {
             // The preview is tied to the current top activity through a weak reference, so a
             // finished activity is not kept alive by the builder.
-            it.activityRef = WeakReference(a_2.c())
+            it.activityRef = WeakReference(ActivityUtils.getTopActivity())
             it.startPosition = c
             it.isFullScreen = true
             it.errorPlaceholder = R.drawable.icon_error_zw
@@ -173,7 +173,7 @@ fun openImagePreviewList(c: Int, list: List<String>) {
 
 fun String.openSingleImagePreview() {
     ImagePreviewBuilder.InstanceHolder.instance.let {
-        it.activityRef = WeakReference(a_2.c())
+        it.activityRef = WeakReference(ActivityUtils.getTopActivity())
         it.isFullScreen = true
         it.errorPlaceholder = R.drawable.icon_error_zw
         it.items = ArrayList()

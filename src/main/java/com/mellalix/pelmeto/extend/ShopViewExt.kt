@@ -14,7 +14,7 @@ import com.mellalix.pelmeto.manager.UserManager
 import com.mellalix.pelmeto.ui.account.login.LoginActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.theme.ThemeDrawables
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * These drawables are loaded once at file initialization; bounds are set to the intrinsic minimum

@@ -43,7 +43,7 @@ import com.mellalix.pelmeto.weiget.popup.AreaSelectPopup
 import com.lxj.xpopup.core.PopupInfo
 import app.theme.ColorResolver
 import dimension.DimensionUtils
-import theme.AppContextHolder
+import app.context.AppContextHolder
 import event.EventBus
 
 /**

@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.manager
 
 import androidx.datastore.preferences.core.PreferencesKeys
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.k
+import com.blankj.utilcode.util.GsonUtils
 import com.pelvebex.core.store.PreferenceStore
 import com.mellalix.code.manager.TokenManager
 import com.mellalix.pelmeto.api.bean.Config
@@ -98,7 +98,7 @@ object UserManager {
         writeRiskconsentProtocol(config.internet_risk_consent_url)
         writeQualificationProtocol(config.platform_qualification_url)
         writeVipProtocol(config.user_member_agreement_url)
-        sPUtils.put(KEY_CACHE_CONFIG, k.b(config), false)
+        sPUtils.put(KEY_CACHE_CONFIG, GsonUtils.toJson(config), false)
     }
 
     /**
@@ -115,7 +115,7 @@ object UserManager {
                 this.config = if (json.isEmpty()) {
                     null
                 } else {
-                    k.a().b(Config::class.java, json)
+                    GsonUtils.fromJson(json, Config::class.java)
                 }
                 AppExecutors.runOnMain {
                     // Callers always get a non-null Config. When nothing is cached this is a
@@ -163,7 +163,7 @@ object UserManager {
             sPUtils.remove(KEY_CACHE_USER_INFO)
         } else {
             sPUtils.put(KEY_CACHE_IS_VIP, user.is_member == 1)
-            sPUtils.put(KEY_CACHE_USER_INFO, k.b(user), false)
+            sPUtils.put(KEY_CACHE_USER_INFO, GsonUtils.toJson(user), false)
         }
     }
 
@@ -179,7 +179,7 @@ object UserManager {
                 this.user = if (json.isEmpty()) {
                     null
                 } else {
-                    k.a().b(User::class.java, json)
+                    GsonUtils.fromJson(json, User::class.java)
                 }
                 AppExecutors.runOnMain {
                     block.invoke(UserManager.user)
@@ -200,7 +200,7 @@ object UserManager {
             user = if (json.isEmpty()) {
                 null
             } else {
-                k.a().b(User::class.java, json)
+                GsonUtils.fromJson(json, User::class.java)
             }
         }
         // Both a token and a non-empty phone are required. A cached user without a phone counts as

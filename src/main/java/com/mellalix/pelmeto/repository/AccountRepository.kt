@@ -7,7 +7,7 @@ import com.mellalix.code.vm.AbsRepository
 import com.mellalix.pelmeto.api.AccountApi
 import com.mellalix.pelmeto.api.ConfigApi
 
-import ng.o_2
+import retrofit2.http.POST
 
 /**
  * 账号相关 Repository
@@ -56,7 +56,7 @@ class AccountRepository : AbsRepository() {
      */
     @NoEncrypt
     @NoToken
-    @o_2("ushop/login/weixinLogin")
+    @POST("ushop/login/weixinLogin")
     suspend fun loginByWeChat(
         code: String,
         publicKey: String
@@ -120,7 +120,7 @@ class AccountRepository : AbsRepository() {
     /**
      * 添加地址
      */
-    @o_2("ushop/Useraddress/addUserAddress")
+    @POST("ushop/Useraddress/addUserAddress")
     suspend fun addUserAddress(
         provinceId: String,
         cityId: String,

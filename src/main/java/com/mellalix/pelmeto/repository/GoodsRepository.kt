@@ -15,7 +15,7 @@ import com.mellalix.pelmeto.api.entity.EntityMallNewConfigBean
 import com.mellalix.pelmeto.database.AppDatabase
 import com.mellalix.pelmeto.database.AppMallDatabase
 import com.mellalix.pelmeto.database.dao.CartGoodsDao
-import mall.MallInfoDao
+import com.mellalix.pelmeto.database.dao.MallInfoDao
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
@@ -39,8 +39,8 @@ class GoodsRepository : AbsRepository() {
      * The cart table is in AppDatabase and the mall config cache is in AppMallDatabase. Clearing
      * one leaves the other as it is.
      */
-    private val cartGoodsDao: CartGoodsDao = AppDatabase.getDatabase().cartGoodsDao()
-    private val mallInfoDao: MallInfoDao = AppMallDatabase.getDatabase().mallInfo()
+    private val cartGoodsDao: CartGoodsDao = AppDatabase.database.cartGoodsDao()
+    private val mallInfoDao: MallInfoDao = AppMallDatabase.database.mallInfo()
 
     /**
      * 商城超值热卖活动列表
@@ -643,7 +643,7 @@ class GoodsRepository : AbsRepository() {
      * The parameter is named cartId but is passed to findByGoodsId. The non-null return type means
      * a missing row cannot come back as null through this method.
      */
-    suspend fun findByGoodsId(cartId: String): CartGoods = cartGoodsDao.findByGoodsId(cartId)
+    suspend fun findByGoodsId(cartId: String): CartGoods = cartGoodsDao.findByGoodsId(cartId)!!
     /**
      * Deletes every row whose goods id is in the list. An empty list passes straight to the DAO.
      */
@@ -668,7 +668,7 @@ class GoodsRepository : AbsRepository() {
     /**
      * Returns a MutableList, so callers may sort or filter it in place without copying.
      */
-    suspend fun findAll(): MutableList<CartGoods> = cartGoodsDao.findAll()
+    suspend fun findAll(): MutableList<CartGoods> = cartGoodsDao.findAll().toMutableList()
 
     // 本地缓存的商城首页配置
     suspend fun insert(data: EntityMallNewConfigBean) = mallInfoDao.insert(data)

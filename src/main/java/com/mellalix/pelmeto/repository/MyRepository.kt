@@ -332,7 +332,7 @@ class MyRepository : AbsRepository() {
         return api.getTokenConfig(encrypt).apply {
             // 在 IO 线程处理返回的配置
             withContext(Dispatchers.IO) {
-                getConfigBlock(this@apply)
+                saveConfig(this@apply)
             }
         }
     }

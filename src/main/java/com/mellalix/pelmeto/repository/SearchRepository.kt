@@ -32,7 +32,7 @@ class SearchRepository : AbsRepository() {
     private val goodsApi = HttpManager.getApi(GoodsApi::class.java)
     // Both flows are built from this DAO when the repository is constructed, so the database has
     // to be ready by then.
-    private val historyDao: HistoryDao = AppDatabase.getDatabase().historyDao()
+    private val historyDao: HistoryDao = AppDatabase.database.historyDao()
 
     //商城搜索历史
     val mallHistoryFlow: Flow<List<History>> = historyDao.findByType(2)

@@ -5,7 +5,7 @@ import android.content.Intent
 
 import app.nav.PendingNavigation
 
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.LogUtils
 import com.mellalix.pelmeto.app.App
 import com.xiaomi.mipush.sdk.MiPushCommandMessage
 import com.xiaomi.mipush.sdk.MiPushMessage
@@ -16,15 +16,15 @@ import org.json.JSONObject
 /*消息透传到达通知栏，点击通知栏，应用跳转的地方*/
 class MiMsgReceiver : PushMessageReceiver() {
     override fun onReceiveRegisterResult(context: Context?, message: MiPushCommandMessage?) {
-        o_2.a("MiMsgReceiver onReceiveRegisterResult", "$message")
+        LogUtils.i("MiMsgReceiver onReceiveRegisterResult", "$message")
     }
 
     override fun onCommandResult(context: Context?, message: MiPushCommandMessage?) {
-        o_2.a("MiMsgReceiver onCommandResult", "$message")
+        LogUtils.i("MiMsgReceiver onCommandResult", "$message")
     }
 
     override fun onNotificationMessageArrived(context: Context?, message: MiPushMessage?) {
-        o_2.a("MiMsgReceiver onNotificationMessageArrived", "$message")
+        LogUtils.i("MiMsgReceiver onNotificationMessageArrived", "$message")
     }
 
     /**
@@ -33,7 +33,7 @@ class MiMsgReceiver : PushMessageReceiver() {
      */
     override fun onNotificationMessageClicked(context: Context, message: MiPushMessage?) {
         try {
-            o_2.a("MiMsgReceiver onNotificationMessageClicked", "$message")
+            LogUtils.i("MiMsgReceiver onNotificationMessageClicked", "$message")
             if (message != null) {
                 val extraMap = message.content
                 // The message content must be a JSON object string; malformed JSON throws and

@@ -5,7 +5,7 @@ import android.content.Intent
 
 import app.nav.PendingNavigation
 
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.LogUtils
 import com.hyphenate.push.platform.vivo.EMVivoMsgReceiver
 import com.mellalix.pelmeto.app.App
 import com.vivo.push.model.UPSNotificationMessage
@@ -18,7 +18,7 @@ class VivoMsgReceiver : EMVivoMsgReceiver() {
      */
     override fun onNotificationMessageClicked(context: Context?, msg: UPSNotificationMessage?){
         try {
-            o_2.a("VivoMsgReceiver onNotificationMessageClicked")
+            LogUtils.i("VivoMsgReceiver onNotificationMessageClicked")
             if (msg != null) {
                 // Targets come from the message params map rather than a JSON body, so missing
                 // keys give null instead of throwing.

@@ -73,6 +73,10 @@ import com.sytenix.oslib.model.bean.CardInfo
  */
 object AppUrlRouter {
 
+    /** Java-style access to this router (callers write `UriRouter.instance.xxx`). */
+    val instance: AppUrlRouter
+        get() = this
+
     /**
      * 安全获取 URI 查询参数
      */
@@ -458,7 +462,69 @@ fun routeUrl(context: Context, uriString: String): Boolean {
         group: String = "3",
         flag: Boolean = false
     ) {
-        UserManager.getInfo(OnlineServiceInfoCallback(group, flag, context, cardInfo, text))
+        UserManager.getInfo(TosUserConnector(group, flag, context, cardInfo, text))
+    }
+
+    /**
+     * 带卡片信息进入在线客服；type 为客服分组
+     */
+    fun showCardInfoDialog(
+        context: Context,
+        cardInfo: CardInfo? = null,
+        text: String? = null,
+        type: String = "3",
+        flag: Boolean = false
+    ) {
+        openOnlineCustomerService(context, cardInfo, text ?: "", type, flag)
+    }
+
+    /**
+     * 按类型进入在线客服
+     */
+    fun navigate(context: Context, cardInfo: CardInfo? = null, text: String? = null, type: String = "3") {
+        showCardInfoDialog(context, cardInfo, text, type, false)
+    }
+
+    /**
+     * 按跳转类型分发，同 dispatchLink
+     */
+    fun navigate(type: Int, context: Context, url: String) {
+        dispatchLink(type, context, url)
+    }
+
+    /**
+     * 优惠券使用记录跳转，同 dispatchLink
+     */
+    fun openCouponUseRecordDetail(type: Int, context: Context, url: String) {
+        dispatchLink(type, context, url)
+    }
+
+    /**
+     * 原生路由，未拦截时不做处理
+     */
+    fun router(context: Context, url: String) {
+        routeUrl(context, url)
+    }
+
+    /**
+     * 协议等链接：能走原生路由就走原生，否则打开网页
+     */
+    fun navigationApp(context: Context, url: String) {
+        if (url.isEmpty()) return
+        if (!routeUrl(context, url)) {
+            openWebPage(context, url)
+        }
+    }
+
+    /**
+     * 查看一张发票包含的订单，order 为逗号连接的订单 id
+     */
+    fun openInvoiceListActivity(context: Context, order: String) {
+        val intent = Intent(context, com.mellalix.pelmeto.ui.goods.invoice.ApplyInvoiceListActivity::class.java).apply {
+            putExtra("EXTRA_GOODS_ORDER_ID", order)
+            if (context is android.app.Application) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        context.startActivity(intent)
     }
 
     fun openWebPage(context: Context, url: String, data: String = "", title: String = "", requireLogin: Boolean = false) {

@@ -10,10 +10,10 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.api.bean.BottomRobotBean
 import com.mellalix.pelmeto.extend.loadResourceImage
-import logging.AppLogger
-import picker.CustomTimePicker
-import pickeroptions.DatePickerBuilder
-import pickerlayout.TimePickerLayoutListener
+import logging.Logger as AppLogger
+import com.bigkoo.pickerview.view.TimePickerView as CustomTimePicker
+import com.bigkoo.pickerview.configure.PickerOptions as DatePickerBuilder
+import app.pelmeto.callbacks.TimePickerLayoutListener
 import java.text.DecimalFormat
 import java.util.Calendar
 import java.util.Locale
@@ -302,16 +302,16 @@ object AppUtils {
             function
         )
         builder.date = selectedDate
-        builder.visibleItemCount = 5
+        builder.itemsVisibleCount = 5
         builder.startDate = minDate
         builder.endDate = maxDate
         builder.layoutRes = R.layout.dialog_time_select
         builder.customListener = TimePickerLayoutListener(title, pvCustomTime)
-        builder.fader = true
-        builder.bgColor = Color.parseColor(
+        builder.isAlphaGradient = true
+        builder.dividerColor = Color.parseColor(
             "#f3f3f3",
         )
-        builder.contentTextSize = 22
+        builder.textSizeContent = 22
         // Shows only year, month and day columns.
         builder.type = booleanArrayOf(true, true, true, false, false, false)
         builder.labelYear = "年"

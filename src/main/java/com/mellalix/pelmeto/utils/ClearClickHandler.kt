@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
 import androidx.core.graphics.drawable.toBitmap
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.ImageUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.SimpleTarget
@@ -21,8 +21,6 @@ import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import kotlin.text.e
-import kotlin.text.j
 
 /**
  * Wraps the WeChat open SDK for sharing images, webpages and mini programs, and for launching mini
@@ -54,7 +52,7 @@ class ClearClickHandler(private val context: Context) {
         // The caller's bitmap is recycled right after the thumbnail is made, so it must not be
         // drawn or reused after this call.
         image.recycle()
-        msg.thumbData = l_2.a(thumbBmp,Bitmap.CompressFormat.PNG)
+        msg.thumbData = ImageUtils.bitmap2Bytes(thumbBmp, Bitmap.CompressFormat.PNG, 100)
         val req = SendMessageToWX.Req().apply {
             transaction = generateTransaction("img")
             message = msg
@@ -128,7 +126,7 @@ class ClearClickHandler(private val context: Context) {
                     val drawable = context.resources.getDrawable(
                         R.drawable.img_load_error
                     ) as LayerDrawable
-                    val thumbData = l_2.a(drawable.toBitmap(),Bitmap.CompressFormat.PNG)
+                    val thumbData = ImageUtils.bitmap2Bytes(drawable.toBitmap(), Bitmap.CompressFormat.PNG, 100)
                     shareWebpage(
                         url, title, description, thumbData,
                         wxScene = if (isMoments) SendMessageToWX.Req.WXSceneTimeline
@@ -140,7 +138,7 @@ class ClearClickHandler(private val context: Context) {
                     resource: Bitmap,
                     transition: Transition<in Bitmap>?
                 ) {
-                    val thumbData = l_2.a(resource,Bitmap.CompressFormat.PNG)
+                    val thumbData = ImageUtils.bitmap2Bytes(resource, Bitmap.CompressFormat.PNG, 100)
                     shareWebpage(
                         url, title, description, thumbData,
                         wxScene = if (isMoments) SendMessageToWX.Req.WXSceneTimeline
@@ -148,6 +146,27 @@ class ClearClickHandler(private val context: Context) {
                     )
                 }
             })
+    }
+
+    /**
+     * 分享链接（网页），缩略图由 imageUrl 加载
+     */
+    fun shareLink(link: String, title: String, desc: String, imageUrl: String?) {
+        shareWebpageWithThumb(link, title, desc, imageUrl)
+    }
+
+    /**
+     * 把小程序分享到微信会话；没有缩略图时发空图
+     */
+    fun shareAppletETalentSession(path: String, userName: String, title: String, thumbData: ByteArray?) {
+        if (!api.isWXAppInstalled) {
+            "请先安装微信".shortToast()
+            return
+        }
+        shareMiniProgram(
+            userName, path, title, "", thumbData ?: ByteArray(0), true, 0,
+            "http://fallback.example/", SendMessageToWX.Req.WXSceneSession
+        )
     }
 
     /**
@@ -207,15 +226,15 @@ class ClearClickHandler(private val context: Context) {
                     userInfoStr = when {
                         // The first two branches add no separator and the third adds "&"; which
                         // one applies depends on what the j and e extensions test.
-                        path.j("?") -> {
+                        path.endsWith("?") -> {
                             "user_id=${it.user_id}&phone=${it.phone}"
                         }
 
-                        path.j("&") -> {
+                        path.endsWith("&") -> {
                             "user_id=${it.user_id}&phone=${it.phone}"
                         }
 
-                        path.e("?") -> {
+                        path.contains("?") -> {
                             "&user_id=${it.user_id}&phone=${it.phone}"
                         }
 
@@ -243,24 +262,25 @@ class ClearClickHandler(private val context: Context) {
      * The share is sent from DistributionPageHost once Glide has preloaded the thumbnail at up to
      * 250x250, so nothing is shared until that load reports back.
      */
-    private fun preloadThumbnailAndShare(
+    @JvmOverloads
+    fun preloadThumbnailAndShare(
         userName: String,
         path: String,
         title: String,
-        description: String,
-        thumbUrl: String,
+        desc: String,
+        imageUrl: String,
         withShareTicket: Boolean = true,
         scene: Int = 0,
         webpageUrl: String = "http://fallback.example/"
     ) {
         Glide.with(context)
             .asBitmap()
-            .load(thumbUrl)
+            .load(imageUrl)
             .override(250, 250)
             .fitCenter()
 
-            .addListener(DistributionPageHost(
-                this, userName, path, title, description, withShareTicket, 0, webpageUrl, scene
+            .addListener(ImageUploadListener(
+                this, userName, path, title, desc, withShareTicket, 0, webpageUrl, scene
             ))
             .preload()
     }

@@ -5,7 +5,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import app.theme.ColorResolver
 import com.mellalix.pelmeto.R
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * #### 不随设备内置缩放倍率改变字体大小的ClickableSpan

@@ -3,13 +3,13 @@ package com.mellalix.pelmeto.utils
 import android.graphics.Bitmap
 import android.graphics.drawable.LayerDrawable
 import androidx.core.graphics.drawable.toBitmap
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.ImageUtils
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import app.theme.ThemeDrawables
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * Both a successful and a failed image load end in one shareMiniProgram call with the same
@@ -40,7 +40,7 @@ class ImageUploadListener(
         val bitmap = drawable.toBitmap() // 将本地图片转换为 Bitmap
         // The fallback is compressed as JPEG, the same as the success path, so the uploader always
         // receives the same format.
-        val byteArray = l_2.a(bitmap, Bitmap.CompressFormat.JPEG) // 转换为字节数组
+        val byteArray = ImageUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.JPEG, 100) // 转换为字节数组
         uploader.shareMiniProgram(
             userId,
             bucket,
@@ -66,7 +66,7 @@ class ImageUploadListener(
         // The request must decode to a Bitmap, because any other resource type throws
         // ClassCastException here.
         val bitmap = resource as Bitmap // 将加载到的资源转换为 Bitmap
-        val byteArray = l_2.a(bitmap, Bitmap.CompressFormat.JPEG) // 转换为字节数组
+        val byteArray = ImageUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.JPEG, 100) // 转换为字节数组
         uploader.shareMiniProgram(
             userId,
             bucket,

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.graphics.Color
 import android.widget.TextView
 import app.theme.ColorResolver
-import theme.AppContextHolder
+import app.context.AppContextHolder
 import kotlin.math.roundToInt
 
 /**

@@ -17,7 +17,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 // 将 Long 时间戳转换为 <b>yyyy/MM/dd</b> 格式
 fun Long.toDateSlash(): String =

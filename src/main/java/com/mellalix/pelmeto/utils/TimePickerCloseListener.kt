@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.utils
 
 import android.widget.TextView
 import kotlin.jvm.internal.Ref
-import picker.CustomTimePicker
+import com.bigkoo.pickerview.view.TimePickerView as CustomTimePicker
 
 /**
  * Confirms the current wheel selection before dismissing, so DateSelectListener receives the date.
@@ -10,7 +10,7 @@ import picker.CustomTimePicker
  */
 class TimePickerCloseListener(private val pvCustomTime: Ref.ObjectRef<CustomTimePicker>) : (TextView) -> Unit {
     override fun invoke(view: TextView) {
-        pvCustomTime.element?.confirmSelection()
+        pvCustomTime.element?.returnData()
         pvCustomTime.element?.dismiss()
     }
 }

@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.utils
 
 import android.widget.TextView
 import kotlin.jvm.internal.Ref
-import picker.CustomTimePicker
+import com.bigkoo.pickerview.view.TimePickerView as CustomTimePicker
 
 /**
  * TimePickerDismissListener 是一个时间选择器的取消监听器类。

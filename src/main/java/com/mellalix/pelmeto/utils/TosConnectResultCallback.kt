@@ -11,7 +11,7 @@ import com.mellalix.pelmeto.ui.accompany.binder.IntentLauncher
 import com.sytenix.oslib.listener.OnlineConnectResultCallback
 import com.sytenix.oslib.manager.OnlineMessageManager
 import com.sytenix.oslib.model.bean.CardInfo
-import event.AppEventBus
+import event.EventBus as AppEventBus
 
 class TosConnectResultCallback(
     private val isMain: Boolean,

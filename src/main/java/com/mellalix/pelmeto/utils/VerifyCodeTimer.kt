@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.widget.TextView
 import app.theme.ColorResolver
 import com.mellalix.pelmeto.R
-import theme.AppContextHolder
+import app.context.AppContextHolder
 import kotlin.math.roundToInt
 
 /**

@@ -111,27 +111,27 @@ class DoctorVideoAct : PageActivity() {
     override fun onBackPressed() {
         orientationUtils?.backToProtVideo()
         // Back handling stops here when this call returns true.
-        if (qb.c_2.d(this)) return
+        if (com.shuyu.gsyvideoplayer.GSYVideoManager.backFromWindowFull(this)) return
         super.onBackPressed()
     }
 
 
     override fun onDestroy() {
         super.onDestroy()
-        qb.c_2.h()
-        g1.c_2.c().clearCache(this, null, "")
+        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos()
+        com.shuyu.gsyvideoplayer.cache.CacheFactory.getCacheManager().clearCache(this, null, "")
     }
 
     override fun onPause() {
         super.onPause()
         NetworkUtils.unregisterNetworkStatusChangedListener(networkListener)
 
-        qb.c_2.f()
+        com.shuyu.gsyvideoplayer.GSYVideoManager.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        qb.c_2.g()
+        com.shuyu.gsyvideoplayer.GSYVideoManager.onResume()
     }
 
     /**
@@ -191,8 +191,8 @@ class DoctorVideoAct : PageActivity() {
         // container.
         orientationUtils = OrientationUtils(this, videoView)
         orientationUtils!!.isOnlyRotateLand = true
-        q2.c_2.a = Exo2PlayerManager::class.java
-        g1.c_2.a = rb.b_2::class.java
+        com.shuyu.gsyvideoplayer.player.PlayerFactory.setPlayManager(Exo2PlayerManager::class.java)
+        com.shuyu.gsyvideoplayer.cache.CacheFactory.setCacheManager(tv.danmaku.ijk.media.exo2.ExoPlayerCacheManager::class.java)
         val builder = GSYVideoOptionBuilder()
             .setThumbImageView(imageView)
             .setAutoFullWithSize(false)

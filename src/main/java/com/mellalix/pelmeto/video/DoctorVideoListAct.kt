@@ -75,7 +75,7 @@ class DoctorVideoListAct : PageActivity() {
     override fun init(savedInstanceState: Bundle?) {
         // Refresh handling is delegated to DoctorVideoRefreshListener, which receives this
         // activity.
-        viewBinding.refreshLayout.x(DoctorVideoRefreshListener(this))
+        viewBinding.refreshLayout.setOnRefreshLoadMoreListener(DoctorVideoRefreshListener(this))
 
         val averageDecoration = StaggeredItemDecoration(
             spanCount = 2,

@@ -2,8 +2,7 @@ package com.mellalix.pelmeto.video
 
 import android.content.Context
 import android.net.ConnectivityManager
-import com.blankj.utilcode.util.h0_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.Utils
 import com.mellalix.pelmeto.app.AppExecutors
 import java.io.BufferedReader
 import java.io.DataOutputStream
@@ -31,7 +30,7 @@ class DoctorVideoNetworkCheck(
         
         if (isHostReachable) {
             // Check if currently connected to Wi-Fi
-            val connectivityManager = h0_2.a().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
+            val connectivityManager = Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
             val activeNetworkInfo = connectivityManager?.activeNetworkInfo
             // A null ConnectivityManager or no active network gives isWifi false, so the toast
             // still shows when the host was reachable.
@@ -62,7 +61,7 @@ class DoctorVideoNetworkCheck(
         val ip = "223.5.5.5"
         // One echo request only; the shell's exit status becomes the result.
         val cmd = String.format("ping -c 1 %s", ip)
-        val crlf = y_2.a
+        val crlf = System.lineSeparator()
         var process: Process? = null
         var os: DataOutputStream? = null
         var stdin: BufferedReader? = null

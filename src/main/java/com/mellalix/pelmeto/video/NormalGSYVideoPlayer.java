@@ -44,7 +44,7 @@ public class NormalGSYVideoPlayer extends StandardGSYVideoPlayer {
     updateStartImage();
     // Resets the download-style loading view so it stops animating when not loading.
     if (mLoadingProgressBar instanceof ENDownloadView) {
-      ((ENDownloadView) mLoadingProgressBar).b();
+      ((ENDownloadView) mLoadingProgressBar).reset();
     }
   }
 
@@ -63,7 +63,7 @@ public class NormalGSYVideoPlayer extends StandardGSYVideoPlayer {
       // Starts the loading animation only from its initial state, so repeated calls do not restart
       // it.
       if (((ENDownloadView) mLoadingProgressBar).getCurrentState() == 0) {
-        ((ENDownloadView) mLoadingProgressBar).c();
+        ((ENDownloadView) mLoadingProgressBar).start();
       }
     }
   }
@@ -81,7 +81,7 @@ public class NormalGSYVideoPlayer extends StandardGSYVideoPlayer {
     //设置mLoadingProgressBar一开始动画
     if (mLoadingProgressBar instanceof ENDownloadView) {
       if (((ENDownloadView) mLoadingProgressBar).getCurrentState() == 0) {
-        ((ENDownloadView) mLoadingProgressBar).c();
+        ((ENDownloadView) mLoadingProgressBar).start();
       }
     }
   }
@@ -103,7 +103,7 @@ public class NormalGSYVideoPlayer extends StandardGSYVideoPlayer {
     setViewShowState(mBottomProgressBar, View.INVISIBLE);
     setViewShowState(mLockScreen, (mIfCurrentIsFullscreen && mNeedLockFull) ? View.VISIBLE : View.GONE);
     if (mLoadingProgressBar instanceof ENDownloadView) {
-      ((ENDownloadView) mLoadingProgressBar).b();
+      ((ENDownloadView) mLoadingProgressBar).reset();
     }
     updateStartImage();
   }
@@ -124,7 +124,7 @@ public class NormalGSYVideoPlayer extends StandardGSYVideoPlayer {
     setViewShowState(mBottomProgressBar, View.INVISIBLE);
     setViewShowState(mLockScreen, (mIfCurrentIsFullscreen && mNeedLockFull) ? View.VISIBLE : View.GONE);
     if (mLoadingProgressBar instanceof ENDownloadView) {
-      ((ENDownloadView) mLoadingProgressBar).b();
+      ((ENDownloadView) mLoadingProgressBar).reset();
     }
     updateStartImage();
     // Pause also refreshes the cover image shown while paused.
@@ -142,7 +142,7 @@ public class NormalGSYVideoPlayer extends StandardGSYVideoPlayer {
     setViewShowState(mBottomProgressBar, View.INVISIBLE);
     setViewShowState(mLockScreen, (mIfCurrentIsFullscreen && mNeedLockFull) ? View.VISIBLE : View.GONE);
     if (mLoadingProgressBar instanceof ENDownloadView) {
-      ((ENDownloadView) mLoadingProgressBar).b();
+      ((ENDownloadView) mLoadingProgressBar).reset();
     }
     updateStartImage();
   }
@@ -158,7 +158,7 @@ public class NormalGSYVideoPlayer extends StandardGSYVideoPlayer {
     setViewShowState(mBottomProgressBar, View.INVISIBLE);
     setViewShowState(mLockScreen, (mIfCurrentIsFullscreen && mNeedLockFull) ? View.VISIBLE : View.GONE);
     if (mLoadingProgressBar instanceof ENDownloadView) {
-      ((ENDownloadView) mLoadingProgressBar).b();
+      ((ENDownloadView) mLoadingProgressBar).reset();
     }
     updateStartImage();
   }
@@ -191,7 +191,7 @@ public class NormalGSYVideoPlayer extends StandardGSYVideoPlayer {
     setViewShowState(mBottomProgressBar, View.INVISIBLE);
     setViewShowState(mLockScreen, View.GONE);
     if (mLoadingProgressBar instanceof ENDownloadView) {
-      ((ENDownloadView) mLoadingProgressBar).b();
+      ((ENDownloadView) mLoadingProgressBar).reset();
     }
   }
 
@@ -207,7 +207,7 @@ public class NormalGSYVideoPlayer extends StandardGSYVideoPlayer {
     setViewShowState(mLockScreen, View.GONE);
     if (mLoadingProgressBar instanceof ENDownloadView) {
       if (((ENDownloadView) mLoadingProgressBar).getCurrentState() == 0) {
-        ((ENDownloadView) mLoadingProgressBar).c();
+        ((ENDownloadView) mLoadingProgressBar).start();
       }
     }
     updateStartImage();
@@ -224,7 +224,7 @@ public class NormalGSYVideoPlayer extends StandardGSYVideoPlayer {
     setViewShowState(mBottomProgressBar, View.INVISIBLE);
     setViewShowState(mLockScreen, (mIfCurrentIsFullscreen && mNeedLockFull) ? View.VISIBLE : View.GONE);
     if (mLoadingProgressBar instanceof ENDownloadView) {
-      ((ENDownloadView) mLoadingProgressBar).b();
+      ((ENDownloadView) mLoadingProgressBar).reset();
     }
     updateStartImage();
   }
@@ -245,7 +245,7 @@ public class NormalGSYVideoPlayer extends StandardGSYVideoPlayer {
     setViewShowState(mBottomProgressBar, View.INVISIBLE);
     setViewShowState(mLockScreen, View.GONE);
     if (mLoadingProgressBar instanceof ENDownloadView) {
-      ((ENDownloadView) mLoadingProgressBar).b();
+      ((ENDownloadView) mLoadingProgressBar).reset();
     }
   }
 
@@ -256,11 +256,11 @@ public class NormalGSYVideoPlayer extends StandardGSYVideoPlayer {
       // Plays the button's icon transition over 200 ms.
       imageView.setDuration(200);
       if (mCurrentState == CURRENT_STATE_PLAYING) {
-        imageView.c();
+        imageView.play();
       } else if (mCurrentState == CURRENT_STATE_ERROR) {
-        imageView.b();
+        imageView.pause();
       } else {
-        imageView.b();
+        imageView.pause();
       }
     } else if (mStartButton instanceof ImageView) {
       ImageView imageView = (ImageView) mStartButton;
@@ -285,10 +285,10 @@ public class NormalGSYVideoPlayer extends StandardGSYVideoPlayer {
       if (mVideoAllCallBack != null && isCurrentMediaListener()) {
         if (mIfCurrentIsFullscreen) {
           Debuger.printfLog("onClickBlankFullscreen");
-          mVideoAllCallBack.o();
+          mVideoAllCallBack.onClickBlankFullscreen(mOriginUrl, mTitle, this);
         } else {
           Debuger.printfLog("onClickBlank");
-          mVideoAllCallBack.c(mTitle, this);
+          mVideoAllCallBack.onClickBlank(mOriginUrl, mTitle, this);
         }
       }
     } else {

@@ -7,6 +7,7 @@ import com.mellalix.pelmeto.app.AppExecutors
 import com.mellalix.pelmeto.video.pop.VideoLoadingPopup
 import com.lxj.xpopup.core.PopupInfo
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 
 /**
  * Ties player events to the activity's loading popup, the play and cover icons, and the player's
@@ -17,9 +18,9 @@ class VideoStateCallback(
     private val isPlay: ImageView,
     private val isCover: ImageView,
     private val player: NormalGSYVideoPlayer
-) : com.blankj.utilcode.util.c_2() {
+) : GSYSampleCallBack() {
 
-    override fun k(vararg objects: Any?) {
+    override fun onStartPrepared(url: String?, vararg objects: Any?) {
         val popupInfo = PopupInfo()
         // Set to false on the popup info before it is shown.
         popupInfo.d = false
@@ -29,7 +30,7 @@ class VideoStateCallback(
         popup.show()
     }
 
-    override fun m(url: String?, vararg objects: Any?) {
+    override fun onPrepared(url: String?, vararg objects: Any?) {
         // Hiding is delayed 200 ms so the icons and popup stay up until the first frames are
         // drawn.
         AppExecutors.postToMainDelayed(200) {
@@ -41,11 +42,11 @@ class VideoStateCallback(
 
         // Seek parameters are only set when the player is backed by Exo2PlayerManager.
         if (player.gsyVideoManager.player is Exo2PlayerManager) {
-            (player.gsyVideoManager.player as Exo2PlayerManager).setSeekParameter(SeekParameters.c)
+            (player.gsyVideoManager.player as Exo2PlayerManager).setSeekParameter(SeekParameters.CLOSEST_SYNC)
         }
     }
 
-    override fun h(vararg objects: Any?) {
+    override fun onQuitFullscreen(url: String?, vararg objects: Any?) {
         activity.orientationUtils?.backToProtVideo()
     }
 
@@ -53,7 +54,7 @@ class VideoStateCallback(
      * On a playback error the popup is closed and the icons hidden, so nothing stays covering the
      * video.
      */
-    override fun i(vararg objects: Any?) {
+    override fun onPlayError(url: String?, vararg objects: Any?) {
         activity.loadingPopup?.dismiss()
 
         activity.showToast("视频加载错误,请返回")
@@ -62,11 +63,11 @@ class VideoStateCallback(
         isCover.setVisible(false)
     }
 
-    override fun r(vararg objects: Any?) {
+    override fun onAutoComplete(url: String?, vararg objects: Any?) {
 
     }
 
-    override fun u(vararg objects: Any?) {
+    override fun onComplete(url: String?, vararg objects: Any?) {
 
     }
 }

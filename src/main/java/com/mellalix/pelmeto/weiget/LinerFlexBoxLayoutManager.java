@@ -7,7 +7,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 
 import java.util.List;
 
-import bus.EventBus;
+import event.EventBus;
 
 /**
  * FlexboxLayoutManager that can drop every line past maxLines; 0 or less means no limit.

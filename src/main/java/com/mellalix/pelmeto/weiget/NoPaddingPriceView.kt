@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView
 
 import com.mellalix.pelmeto.R
 
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * Every setText goes through getCustomText, so the text shown is rebuilt from whatever string is

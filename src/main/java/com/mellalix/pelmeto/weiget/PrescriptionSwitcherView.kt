@@ -15,6 +15,7 @@ import com.mellalix.code.extend.isVisible
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.manager.TimeManager
 import com.mellalix.code.utils.newIntentWithArg
+import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.api.bean.WaitTaken
 import com.mellalix.pelmeto.ui.advisory.chat.ChatActivity
 import com.mellalix.pelmeto.ui.prescription.PrescriptionDetailActivity
@@ -47,9 +48,9 @@ class PrescriptionSwitcherView(context: Context, attrs: AttributeSet?) : ViewSwi
 
     init {
         // 设置进入动画
-        setInAnimation(context, 2130772036)
+        setInAnimation(context, R.anim.anim_notice_in)
         // 设置离开动画
-        setOutAnimation(context, 2130772037)
+        setOutAnimation(context, R.anim.anim_notice_out)
     }
 
     @SuppressLint("SetTextI18n")

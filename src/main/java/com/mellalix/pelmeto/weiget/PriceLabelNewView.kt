@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.weiget
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Paint
-import android.support.v4.media.d_2
+import dimension.DimensionUtils
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.RelativeSizeSpan
@@ -22,7 +22,7 @@ import com.mellalix.code.extend.isVisible
 import com.mellalix.pelmeto.app.App
 
 import app.theme.ColorResolver
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 import kotlin.jvm.JvmOverloads
 
@@ -51,8 +51,8 @@ class PriceLabelNewView @JvmOverloads constructor(
     @SuppressLint("CheckResult")
     fun setGoods(
         price: String, priceStart: String = "", priceTag: String = "",
-        textSize: Float = d_2.a(2131165597),
-        smallTextSize: Float = d_2.a(2131165485),
+        textSize: Float = DimensionUtils.getDimension(2131165597),
+        smallTextSize: Float = DimensionUtils.getDimension(2131165485),
         textColor: Int = ColorResolver.resolveColor(2131100040, AppContextHolder.getAppContext()),
         isBold: Boolean = false,
         isStrikeMid: Boolean = false,

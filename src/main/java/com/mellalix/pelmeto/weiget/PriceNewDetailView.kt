@@ -16,7 +16,7 @@ import com.mellalix.code.extend.setVisible
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.extend.setPriceText
 import com.mellalix.pelmeto.utils.setFloatPriceScaled
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * description:  商品详情Price

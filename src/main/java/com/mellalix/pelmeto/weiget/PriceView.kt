@@ -18,7 +18,7 @@ import com.mellalix.pelmeto.extend.hasGoodsActivity
 import com.mellalix.pelmeto.extend.isSpecOpen
 import com.mellalix.pelmeto.utils.setFloatPriceDual
 import com.mellalix.pelmeto.utils.setPriceSuperscript
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * description:  商品Price

@@ -11,7 +11,7 @@ import androidx.annotation.Px
 import app.theme.ColorResolver
 import com.mellalix.code.extend.setVisible
 import com.mellalix.pelmeto.R
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * description: 促销活动View

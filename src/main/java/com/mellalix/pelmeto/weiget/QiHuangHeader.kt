@@ -7,11 +7,11 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.mellalix.code.weiget.LoadingView
 import com.mellalix.pelmeto.R
-import lb.RefreshHeader
-import lb.RefreshKernel
-import lb.RefreshLayout
-import app.flags.RefreshState
-import app.flags.SpinnerStyle
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
 /**
  * Refresh header whose text tracks the refresh state and whose LoadingView animates only between
@@ -33,6 +33,8 @@ class QiHuangHeader @JvmOverloads constructor(
     override fun isSupportHorizontalDrag(): Boolean {
         return false
     }
+
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean = false
 
     override fun onHorizontalDrag(percentX: Float, offsetX: Int, offsetMax: Int) {
     }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import b7.DimensionUtils
+import dimension.DimensionUtils
 
 /**
  * Snaps a horizontal list whose pages are treated as half the RecyclerView width, so two items

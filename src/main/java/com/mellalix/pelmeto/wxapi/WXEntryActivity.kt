@@ -7,7 +7,7 @@ import android.util.Log
 
 import androidx.appcompat.app.AppCompatActivity
 
-import miniprogram.JsonLogger
+import logging.Logger as JsonLogger
 import miniprogram.PageDelegates
 
 import com.mellalix.code.extend.logE

@@ -16,26 +16,26 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import app.update.SilentStringCallback
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.DeviceUtils
 import com.google.gson.Gson
 import com.mellalix.code.extend.buildBoldSpan
 import com.mellalix.pelmeto.R
 import com.xuexiang.xupdate.entity.PromptEntity
 import com.xuexiang.xupdate.entity.UpdateEntity
-import http.StringRequestBuilder
+import app.request.PostRequestBuilder as StringRequestBuilder
 import java.io.File
 import kotlin.math.roundToInt
 import kotlin.system.exitProcess
-import listener.UpdateDownloadListener
-import listener.UpdatePromptCallback
+import com.xuexiang.xupdate.widget.IDownloadEventHandler as UpdateDownloadListener
+import com.xuexiang.xupdate.widget.WeakFileDownloadListener as UpdatePromptCallback
 import okhttp3.MediaType
-import proxy.CallSession
+import com.xuexiang.xupdate.proxy.IPrompterProxy as CallSession
 import app.request.DownloadRequest
 import app.request.PlainTextRequest
-import updater.UpdateErrorReporter
-import utils.ThemeColorUtils
-import utils.UserAgentProvider
+import app.update2.UpdateErrorReporter
+import app.theme.ColorResolver as ThemeColorUtils
+import app.device.UserAgentProvider
 
 class CustomUpdateDialogActivity : AppCompatActivity(), View.OnClickListener, UpdateDownloadListener {
 
@@ -147,10 +147,10 @@ class CustomUpdateDialogActivity : AppCompatActivity(), View.OnClickListener, Up
 
                 // 上报下载次数
                 val builder = StringRequestBuilder()
-                builder.addHeader("deviceid", i_2.a())
+                builder.addHeader("deviceid", DeviceUtils.getUniqueDeviceId())
                 builder.addHeader("timestamp", System.currentTimeMillis().toString() + "")
                 builder.addHeader("platform", "android")
-                builder.addHeader("version", e_2.a())
+                builder.addHeader("version", AppUtils.getAppVersionName())
                 builder.url = "http://v.shopapi.example/internet/version/versionDownloadNumInc1"
                 builder.content = Gson().toJson(map)
                 builder.mediaType = MediaType.a("application/json; charset=utf-8")

@@ -1,7 +1,7 @@
 package com.pelvebex.core.ctx
 
 import androidx.annotation.CallSuper
-import appcontext.AppContextHolder
+import app.context.AppContextHolder
 import com.pelvebex.core.provider.InitProvider
 
 /**

@@ -1,10 +1,10 @@
 package com.sytenix.spanhtml.bean;
 
-import fg.m_2;
+import org.jsoup.nodes.Element;
 
 /**
  * Parsed form of one DOM element; each implementation reads what it needs from the element.
  */
 public interface Html {
-    void parse(m_2 element);
+    void parse(Element element);
 }

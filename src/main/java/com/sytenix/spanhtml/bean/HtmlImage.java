@@ -4,13 +4,13 @@ import android.text.TextUtils;
 
 import com.sytenix.spanhtml.JsoupUtil;
 
-import fg.m_2;
+import org.jsoup.nodes.Element;
 
 public class HtmlImage implements Html {
     private float ratio = 1;//图片宽高比例
     private String src;
     @Override
-    public void parse(m_2 element) {
+    public void parse(Element element) {
 
         String src = JsoupUtil.getAttribute(element, "src");
         if (!TextUtils.isEmpty(src)) {

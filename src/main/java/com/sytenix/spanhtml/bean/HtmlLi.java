@@ -2,7 +2,7 @@ package com.sytenix.spanhtml.bean;
 
 import com.sytenix.spanhtml.JsoupUtil;
 
-import fg.m_2;
+import org.jsoup.nodes.Element;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,11 +14,11 @@ public class HtmlLi implements Html {
     private HtmlTextList textList;
 
     @Override
-    public void parse(m_2 element) {
+    public void parse(Element element) {
         ArrayList<Html> temp = new ArrayList<>();
-        List<m_2> children = element.j();
+        List<Element> children = element.children();
         if (children != null && children.size() > 0) {
-            for (m_2 child:children) {
+            for (Element child:children) {
                 // No parent is passed, so every child result lands flat in the temp list.
                 JsoupUtil.parseElement(child,null,temp);
             }

@@ -2,7 +2,7 @@ package com.sytenix.spanhtml.bean;
 
 import com.sytenix.spanhtml.JsoupUtil;
 
-import fg.m_2;
+import org.jsoup.nodes.Element;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,12 +15,12 @@ public class HtmlOl implements Html {
     private String style;
 
     @Override
-    public void parse(m_2 element) {
+    public void parse(Element element) {
         setStyle(JsoupUtil.getAttribute(element, "style"));
-        List<m_2> children = element.j();
+        List<Element> children = element.children();
         ArrayList<Html> temp = new ArrayList<>();
         if (children != null && children.size() > 0) {
-            for (m_2 child:children) {
+            for (Element child:children) {
                 JsoupUtil.parseElement(child,null,temp);
             }
         }

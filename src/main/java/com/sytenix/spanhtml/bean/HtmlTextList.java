@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder;
 
 import com.sytenix.spanhtml.listener.HtmlListener;
 
-import fg.m_2;
+import org.jsoup.nodes.Element;
 
 import java.util.ArrayList;
 
@@ -44,7 +44,7 @@ public class HtmlTextList extends ArrayList<Html> implements Html {
      * The list is filled by the caller, not from an element, so parsing does nothing.
      */
     @Override
-    public void parse(m_2 element) {
+    public void parse(Element element) {
 
     }
 }

@@ -4,12 +4,12 @@ import android.text.TextUtils;
 
 import com.sytenix.spanhtml.JsoupUtil;
 
-import fg.m_2;
+import org.jsoup.nodes.Element;
 
 public class HtmlVideo implements Html{
     private String src;
     @Override
-    public void parse(m_2 element) {
+    public void parse(Element element) {
         String src = JsoupUtil.getAttribute(element, "src");
         if (!TextUtils.isEmpty(src)) {
             // Video src goes through the same src handling as images; an empty attribute leaves

@@ -3,7 +3,7 @@ package com.taldaza.videochat.popup
 import android.annotation.SuppressLint
 import android.widget.TextView
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.g_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.taldaza.videochat.CallActivity
 import com.taldaza.videochat.R
 
@@ -25,7 +25,7 @@ class CommonWithTitlePopup(
      * Caps the popup width at 80% of the value g_2.i returns for this context, truncated to Int;
      * for example, 1080 gives 864.
      */
-    override fun getMaxWidth(): Int = (g_2.i(context) * 0.8f).toInt()
+    override fun getMaxWidth(): Int = (XPopupUtils.getAppWidth(context) * 0.8f).toInt()
 
     override fun onCreate() {
         super.onCreate()

@@ -2,9 +2,9 @@ package com.mellalix.code.net.resource
 
 import android.os.Build
 
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.i_2
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.RomUtils
 
 import retrofit2.Retrofit
 
@@ -26,12 +26,12 @@ data class Http(
     val noEncryptSet: MutableSet<String> = mutableSetOf(),
     val headers: MutableList<Pair<String, String>> = mutableListOf(
         "appid" to "7",
-        "deviceid" to i_2.a(),
+        "deviceid" to DeviceUtils.getUniqueDeviceId(),
         "platform" to "android",
-        "version" to e_2.a(),
+        "version" to AppUtils.getAppVersionName(),
         "devicename" to Build.BRAND,
         "devicemodel" to Build.MODEL,
-        "systemversion" to "Android ${Build.VERSION.RELEASE}(${s_2.a().b})"
+        "systemversion" to "Android ${Build.VERSION.RELEASE}(${RomUtils.getRomInfo().version})"
     ),
     val apiMap: MutableMap<Class<*>, Any> = mutableMapOf()
 )

@@ -15,4 +15,8 @@ abstract class AbsTitleLayout(val context: Context, val owner: LifecycleOwner) {
      */
     abstract fun initUI()
     abstract fun getRootView():View
+
+    /** Same as getRootView(), for callers that read it as a property. */
+    @get:JvmName("rootViewValue")
+    val rootView: View get() = getRootView()
 }

@@ -8,7 +8,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
 import com.mellalix.code.R
 import com.mellalix.code.page.state.State
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 区块状态页管理器
@@ -248,7 +248,7 @@ class BlockStateManager private constructor(builder: Builder) {
             retryViewId: Int = R.id.emptyRetry,
             retryText: String? = context.resources.getString(R.string.retry),
             onRetryListener: (() -> Unit)? = null,
-            onRefreshListener: (RefreshLayout.() -> Unit)? = null
+            onRefreshListener: ((RefreshLayout) -> Unit)? = null
         ): Builder {
             // Each call creates a new block, replacing any earlier empty page; nothing is inflated
             // until StateViewBlock.inflate runs.
@@ -293,7 +293,7 @@ class BlockStateManager private constructor(builder: Builder) {
             retryViewId: Int = R.id.errorRetry,
             retryText: String? = context.resources.getString(R.string.retry),
             onRetryListener: (() -> Unit)? = null,
-            onRefreshListener: (RefreshLayout.() -> Unit)? = null
+            onRefreshListener: ((RefreshLayout) -> Unit)? = null
         ): Builder {
             // Error image defaults to the same drawable as the empty page; only the layout, view
             // ids and tip string differ.

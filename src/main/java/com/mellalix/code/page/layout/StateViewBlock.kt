@@ -6,7 +6,7 @@ import android.view.ViewStub
 import android.widget.FrameLayout
 import androidx.annotation.LayoutRes
 import com.mellalix.code.R
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 填充非加载中的状态样式配置块
@@ -19,7 +19,7 @@ import refresh.RefreshLayout
  * @property retryViewId Int
  * @property retryText String?
  * @property onRetryListener Function0<Unit>?
- * @property onRefreshListener (RefreshLayout.() -> Unit)?
+ * @property onRefreshListener ((RefreshLayout) -> Unit)?
  * @property isEnableRefresh Boolean
  * @property view View?
  */
@@ -36,7 +36,7 @@ class StateViewBlock(val context: Context, @LayoutRes private val stateLayoutId:
     var retryViewId: Int = 0
     var retryText: String? = null
     var onRetryListener: (() -> Unit)? = null
-    var onRefreshListener: (RefreshLayout.() -> Unit)? = null
+    var onRefreshListener: ((RefreshLayout) -> Unit)? = null
     var isEnableRefresh: Boolean = false
     var view: View? = null
     fun inflate(): View {

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 
 class CommonGridLayoutItemDecoration(
     private val spanCount: Int,
@@ -35,7 +35,7 @@ class CommonGridLayoutItemDecoration(
             0
         } else {
             try {
-                a_2.c().resources.getDimensionPixelSize(dimen)
+                ActivityUtils.getTopActivity().resources.getDimensionPixelSize(dimen)
             } catch (e: Exception) {
                 e.printStackTrace()
                 0

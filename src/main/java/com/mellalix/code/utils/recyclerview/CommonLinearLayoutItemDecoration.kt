@@ -1,7 +1,7 @@
 package com.mellalix.code.utils.recyclerview
 
 import android.graphics.Rect
-import android.support.v4.media.d_2
+import dimension.DimensionUtils
 import android.view.View
 import androidx.annotation.DimenRes
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -33,7 +33,7 @@ class CommonLinearLayoutItemDecoration(
             return if (dimen == 0) {
                 0F
             } else {
-                d_2.a(dimen)
+                DimensionUtils.getDimension(dimen)
             }
         }
     }

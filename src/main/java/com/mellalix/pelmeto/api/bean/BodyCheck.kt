@@ -2,6 +2,7 @@ package com.mellalix.pelmeto.api.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class BodyCheck(
     val recommend_id: String,
@@ -60,7 +61,7 @@ data class BodyCheck(
             val count = parcel.readInt()
             val desc = ArrayList<BodyImage>(count)
             repeat(count){
-                desc.add(BodyImage.CREATOR.createFromParcel(parcel))
+                desc.add(parcelableCreator<BodyImage>().createFromParcel(parcel))
             }
             val user_name = parcel.readString()!!
             val id_card = parcel.readString()!!

@@ -2,6 +2,7 @@ package com.mellalix.pelmeto.api.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class DoctorInfo(
     val info: Doctor
@@ -27,7 +28,7 @@ data class DoctorInfo(
     class Creator : Parcelable.Creator<DoctorInfo> {
         override fun createFromParcel(parcel: Parcel): DoctorInfo {
             return DoctorInfo(
-                Doctor.CREATOR.createFromParcel(parcel)
+                parcelableCreator<Doctor>().createFromParcel(parcel)
             )
         }
         /**

@@ -37,11 +37,11 @@ data class EvaluationList(
 
     val picList: MutableList<ImageWithState> = mutableListOf(
         ImageWithState(
-            url = "",
-            bigImg = "",
-            smallImg = "",
-            isShowDelBtn = false,
-            isAddBtn = true
+            pic = "",
+            path = "",
+            localPath = "",
+            isSuccess = false,
+            isEmpty = true
         )
     )
 

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.mellalix.pelmeto.api.entity.CartGoods
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable is hand-written rather than generated, so the Parcel constructor and writeToParcel
@@ -138,7 +139,7 @@ data class Goods(
         parcel.readInt(),
         parcel.readInt(),
         parcel.readInt(),
-        if (parcel.readInt() == 0) null else GoodsActivity.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<GoodsActivity>().createFromParcel(parcel),
         parcel.readInt() != 0,
         parcel.readInt() != 0,
         parcel.readInt() != 0,
@@ -159,7 +160,7 @@ data class Goods(
             // as a fresh mutable list, so an empty list round-trips as a zero count and no
             // entries.
             repeat(parcel.readInt()){
-                add(CouponTag.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<CouponTag>().createFromParcel(parcel))
             }
         },
         parcel.readInt(),
@@ -179,7 +180,7 @@ data class Goods(
         parcel.readString()!!,
         parcel.readString(),
         parcel.readString()!!,
-        GoodsCarPromotionInfo.CREATOR.createFromParcel(parcel),
+        parcelableCreator<GoodsCarPromotionInfo>().createFromParcel(parcel),
         parcel.readInt() != 0,
         parcel.readInt() != 0,
         parcel.readString()!!,

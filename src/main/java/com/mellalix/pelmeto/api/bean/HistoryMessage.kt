@@ -26,7 +26,7 @@ data class HistoryMessage(
          * Recomputed on every read against the current UserManager.imId, so it flips if the
          * logged-in IM account changes; true means this user sent the message.
          */
-        val direct get() = from == UserManager.imId
+        val direct get() = from == UserManager.getImId()
     }
 
     /**

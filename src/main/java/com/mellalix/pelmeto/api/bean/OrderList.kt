@@ -102,7 +102,7 @@ data class OrderList(val list: List<Order>) {
                 val status = parcel.readInt()
                 val express_list = mutableListOf<OrderDetail.Express>().apply {
                     repeat(parcel.readInt()) {
-                        add(OrderDetail.Express.createFromParcel(parcel))
+                        add(OrderDetail.Express.CREATOR.createFromParcel(parcel))
                     }
                 }
                 // card_num is the one nullable string, so it is read without the non-null

@@ -1,6 +1,6 @@
 package com.mellalix.pelmeto.api.bean
 
-import l5.FinishClickAction
+import com.google.gson.annotations.SerializedName as FinishClickAction
 
 /**
  * Holds two PayInfo sets, pay_info for the direct route and chinaums_info for the UnionPay route;

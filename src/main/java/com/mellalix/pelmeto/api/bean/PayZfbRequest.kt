@@ -1,6 +1,6 @@
 package com.mellalix.pelmeto.api.bean
 
-import serialization.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 /**
  * Only msgType is required; every other field defaults to an empty string, and packageX is

@@ -1,6 +1,6 @@
 package com.mellalix.pelmeto.api.bean
 
-import entity.SubmitClickAction
+import com.chad.library.adapter.base.entity.SectionEntity as SubmitClickAction
 
 /**
  * Paging data plus point-exchange content: goods list, specials, drug and shop coupon lists, and
@@ -79,7 +79,7 @@ data class PointExchange(
         var isDrug: Boolean=true
     ):SubmitClickAction{
         // Header rows use type -99, regular coupon rows -100
-        override fun getItemType(): Int {
+        override val itemType: Int get() {
             // A row counts as a header only while isHeader is true; setting it false switches the
             // row to type -100 with no other field changing.
             return if (isHeader) -99 else -100

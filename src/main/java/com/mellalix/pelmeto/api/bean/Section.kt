@@ -1,6 +1,6 @@
 package com.mellalix.pelmeto.api.bean
 
-import x1.CallSession
+import com.chad.library.adapter.base.entity.JSectionEntity as CallSession
 
 /**
  * Overrides isHeader from CallSession; special and goods may both be null.

@@ -13,5 +13,7 @@ data class Upload(
     var videoThum: String = "",
     var videoThumPic: String = "",
     var currentUpdateType: Int,
-    var localPath: String
+    var localPath: String,
+    val subdir: String? = null,
+    val address: String? = null,
 )

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Paint
 import android.os.Bundle
 import android.view.View
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.ListPreloader
 import com.bumptech.glide.Priority
@@ -140,11 +140,11 @@ class AccompanyBuyAct : PageActivity() {
             // Scales the banner to the u_2.d() width while keeping the aspect ratio of service 0,
             // e.g. 750x375 at 1080 gives 540. Integer division truncates, and a zero width throws
             // ArithmeticException.
-            val height = it.first.service_list[0].banner_image_height * u_2.d() / it.first.service_list[0].banner_image_width
+            val height = it.first.service_list[0].banner_image_height * ScreenUtils.getScreenWidth() / it.first.service_list[0].banner_image_width
             Glide.with(this@AccompanyBuyAct)
                 .load(it.first.service_list[index].banner_image)
                 .priority(Priority.HIGH)
-                .override(u_2.d(), height)
+                .override(ScreenUtils.getScreenWidth(), height)
                 .into(ivBanner)
             
             // hasBuyTips

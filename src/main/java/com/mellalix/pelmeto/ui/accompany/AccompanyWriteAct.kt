@@ -22,8 +22,8 @@ import com.mellalix.pelmeto.ui.page.PageActivity
 import com.mellalix.pelmeto.ui.page.PageFragment
 import com.mellalix.pelmeto.weiget.BaseText
 import com.mellalix.pelmeto.weiget.CommonFragmentAdapter
-import theme.AppContextHolder
-import event.MessageBus
+import app.context.AppContextHolder
+import event.EventBus as MessageBus
 
 class AccompanyWriteAct : PageActivity() {
     private val viewBindingDelegate = viewBindingActivity(this) {

@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.accompany
 
 import android.widget.TextView
 import com.mellalix.pelmeto.databinding.ActivityAccompanyWriteBinding
-import event.MessageBus
+import event.EventBus as MessageBus
 
 internal fun NextStepClickHandler(binding: ActivityAccompanyWriteBinding) =
     { _: TextView ->

@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.accompany
 
 import androidx.lifecycle.Observer
 import com.mellalix.pelmeto.api.bean.AccompanyOrderInfo
-import event.MessageBus
+import event.EventBus as MessageBus
 
 /**
  * 陪护服务订单信息。

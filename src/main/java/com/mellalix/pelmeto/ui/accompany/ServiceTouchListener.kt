@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.databinding.ActivityAccompanyBuyBinding
 import com.sytenix.oskit.widget.SessionInputView
@@ -43,7 +43,7 @@ class ServiceTouchListener(
                         // (720,1080).
                         for (index in it.indices) {
                             val startWidth = listWidth.getOrNull(index - 1)?.second ?: 0
-                            val screenWidth = (u_2.d() * ((index + 1) /
+                            val screenWidth = (ScreenUtils.getScreenWidth() * ((index + 1) /
                                     info.service_list.size.toFloat())).toInt()
                             listWidth.add(Pair(startWidth, screenWidth))
                         }

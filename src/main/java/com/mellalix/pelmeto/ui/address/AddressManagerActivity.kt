@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.mellalix.code.annotation.BindViewModel
 import com.mellalix.code.delegate.viewBindingActivity
@@ -22,6 +22,8 @@ import com.mellalix.pelmeto.ui.address.edit.AddressEditActivity
 import com.mellalix.pelmeto.ui.address.edit.AddressEditViewModel
 import com.mellalix.pelmeto.ui.page.PageActivity
 import com.mellalix.pelmeto.weiget.popup.CommonTextPopup
+import event.EventBus
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class AddressManagerActivity : PageActivity() {
 
@@ -36,7 +38,7 @@ class AddressManagerActivity : PageActivity() {
      */
     private val searchKeywords by lazy {  intent.getStringExtra("EXTRA_ADDRESS_ID") ?: "" }
     private lateinit var tvTips: TextView
-    private var refreshLayout: lb.e_2? = null
+    private var refreshLayout: RefreshLayout? = null
     private var selectedAddress: AddressList.Address? = null
     private var isFirstLoad = true
     private val adapter = BaseBinderAdapter().also {
@@ -54,12 +56,12 @@ class AddressManagerActivity : PageActivity() {
                     { item ->
                         if (searchKeywords.isNotEmpty()) {
                             // 回传选中的地址
-                            t7.a_2.a("KEY_ADDRESS").a(item)
+                            EventBus.get("KEY_ADDRESS").post(item)
                             finish()
                         }
                     },
                     { item->
-                        n_2.b(this)
+                        KeyboardUtils.hideSoftInput(this)
                         CommonTextPopup.newInstance(
                             context = this@AddressManagerActivity,
                             content = "确定删除当前地址吗？",
@@ -78,7 +80,7 @@ class AddressManagerActivity : PageActivity() {
 
     override fun init(savedInstanceState: Bundle?) {
         viewBinding.recyclerView.adapter = adapter
-        viewBinding.refreshLayout.W = androidx.compose.ui.graphics.colorspace.g_2(this)
+        viewBinding.refreshLayout.setOnRefreshListener { viewModel.searchAddress(viewBinding.searchEditView.text.toString().trim()) }
         val empty = View.inflate(this, R.layout.layout_empty, null)
         empty.findViewById<ImageView>(R.id.empty_image)
             .setImageResource(R.drawable.ic_address_empty)
@@ -151,7 +153,7 @@ class AddressManagerActivity : PageActivity() {
     /**
      * Keeps the layout from the empty-state refresh so hideLoading can finish its refresh as well.
      */
-    override fun onRefreshForEmpty(refreshLayout: lb.e_2) {
+    override fun onRefreshForEmpty(refreshLayout: RefreshLayout) {
         this.refreshLayout = refreshLayout
     }
 
@@ -159,8 +161,8 @@ class AddressManagerActivity : PageActivity() {
         super.hideLoading()
         // Both the page's own refresh layout and the empty-state one are finished, each only if
         // b() is true.
-        if (viewBinding.refreshLayout.b()) {
-            viewBinding.refreshLayout.n()
+        if (viewBinding.refreshLayout.isRefreshing()) {
+            viewBinding.refreshLayout.finishRefresh()
         }
         refreshLayout?.let {
             if (it.b()) {
@@ -182,7 +184,7 @@ class AddressManagerActivity : PageActivity() {
         if (searchKeywords.isNotEmpty()) {
             // In pick mode, the current selection, possibly null, is posted under KEY_ADDRESS
             // before the screen closes.
-            t7.a_2.a("KEY_ADDRESS").a(selectedAddress)
+            EventBus.get("KEY_ADDRESS").post(selectedAddress)
         }
         super.onBackPressed()
     }

@@ -16,7 +16,7 @@ import com.mellalix.pelmeto.api.bean.DealerCenterGoodsList
 import com.mellalix.pelmeto.databinding.ActivityDealerCenterBinding
 import com.mellalix.pelmeto.manager.UserManager
 import com.mellalix.pelmeto.ui.account.login.LoginActivity
-import com.mellalix.pelmeto.ui.cart.CartActivity
+import com.mellalix.pelmeto.ui.goods.cart.GoodsCartActivity
 import com.mellalix.pelmeto.ui.dealer.binder.DealerCenterBinder
 import com.mellalix.pelmeto.ui.dealer.binder.GoodsItemBinder
 import com.mellalix.pelmeto.ui.page.PageActivity
@@ -85,7 +85,7 @@ class DealerCenterActivity : PageActivity() {
         }
         viewBinding.avatarImageView.onShakeClick {
             val intent = newIntentWithArg()
-            intent.setClass(this, CartActivity::class.java)
+            intent.setClass(this, GoodsCartActivity::class.java)
             startActivity(intent)
         }
     }

@@ -21,7 +21,7 @@ import com.mellalix.pelmeto.utils.DateUtils.getCurrentMonthStartDate
 import com.mellalix.pelmeto.utils.DateUtils.getLast12MonthsFromCurrent
 import com.mellalix.pelmeto.utils.DateUtils.getLastMonthStartDate
 import com.lxj.xpopup.core.PopupInfo
-import viewstate.setSelectedState
+import app.media.setSelectedState
 
 class DealerCenterDetailActivity : PageActivity() {
 
@@ -132,7 +132,7 @@ class DealerCenterDetailActivity : PageActivity() {
             viewModel.getAliPayOrderInfo()
         }
 
-        viewBinding.refreshLayout.x { loadTeamData() }
+        viewBinding.refreshLayout.setOnRefreshListener { loadTeamData() }
 
         viewModel.teamPair.observe(this) {
             setTextViewAttr(viewBinding.firstItem.centerTextView, "${it.first.num}", "\n团队人数")

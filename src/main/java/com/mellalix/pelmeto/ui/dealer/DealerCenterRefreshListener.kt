@@ -1,15 +1,17 @@
 package com.mellalix.pelmeto.ui.dealer
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class DealerCenterRefreshListener(
     val activity: DealerCenterDetailActivity
-) : nb.h_2 {
+) : OnRefreshLoadMoreListener {
     /**
      * Loads the next team orders page. The request asks for page + 1, so activity.page must hold
      * the last page already loaded.
      */
-    override fun a(refreshLayout: lb.e_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         val viewModel = activity.viewModel
         val monthStart = activity.monthStart
         val page = activity.page
@@ -37,7 +39,7 @@ class DealerCenterRefreshListener(
         )
     }
 
-    override fun m(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         activity.loadTeamData()
     }
 }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.pelmeto.R
@@ -54,5 +54,5 @@ class DealerCenterTimePopup(
     /**
      * Caps the sheet at half of the value from u_2.c().
      */
-    override fun getMaxHeight(): Int = (u_2.c() * 0.5f).toInt()
+    override fun getMaxHeight(): Int = (ScreenUtils.getScreenHeight() * 0.5f).toInt()
 }

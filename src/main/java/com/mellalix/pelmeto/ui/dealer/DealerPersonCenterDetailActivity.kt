@@ -16,7 +16,7 @@ import com.mellalix.pelmeto.ui.dealer.binder.DealerPersonItemBinder
 import com.mellalix.pelmeto.ui.page.PageActivity
 import com.mellalix.pelmeto.utils.DateUtils2
 import com.lxj.xpopup.core.PopupInfo
-import extension.setSelectedState
+import app.media.setSelectedState
 
 class DealerPersonCenterDetailActivity : PageActivity() {
 
@@ -132,7 +132,7 @@ class DealerPersonCenterDetailActivity : PageActivity() {
             }
             fourthTextView.onShakeClick { dealerTimePopup?.show() }
             // Pull-to-refresh is handled by PersonRefreshListener, which gets this activity.
-            refreshLayout.x(PersonRefreshListener(this@DealerPersonCenterDetailActivity))
+            refreshLayout.setOnRefreshLoadMoreListener(PersonRefreshListener(this@DealerPersonCenterDetailActivity))
         }
         // Both person streams are observed before the first load so that its result is not missed.
         viewModel.personPair.observe(this, PersonCenterPairObserver(this))

@@ -1,13 +1,13 @@
 package com.mellalix.pelmeto.ui.dealer
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import lb.e_2
-import nb.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 //上拉加载更多与下拉刷新
-internal class DealerRefreshListener(val activity: DealerCenterActivity) : h_2 {
+internal class DealerRefreshListener(val activity: DealerCenterActivity) : OnRefreshLoadMoreListener {
 
-  override fun a(refreshLayout: e_2) {
+  override fun onLoadMore(refreshLayout: RefreshLayout) {
     // The page advances before the request, so a failed load still leaves pageNum incremented.
     activity.pageNum++
     activity.viewModel.launchSuccess(
@@ -19,7 +19,7 @@ internal class DealerRefreshListener(val activity: DealerCenterActivity) : h_2 {
     )
   }
 
-  override fun m(refreshLayout: SmartRefreshLayout) {
+  override fun onRefresh(refreshLayout: RefreshLayout) {
     // A pull-to-refresh reloads everything through the activity instead of fetching one page.
     activity.loadData()
   }

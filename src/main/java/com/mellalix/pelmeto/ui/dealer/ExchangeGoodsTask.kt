@@ -5,9 +5,9 @@ import com.mellalix.code.extend.shortToast
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.i_2
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onCompletion
-import kotlinx.coroutines.x0_2
+import kotlinx.coroutines.Dispatchers
 
 class ExchangeGoodsTask(
     private val model: DealerCenterViewModel,
@@ -24,7 +24,7 @@ class ExchangeGoodsTask(
             val addGoodsResult = model.repository.addGoodsToCart(goodsId, skuId, num)
             emit(model.checkSuccess(addGoodsResult))
         }
-        val addResultFlow = i_2.d(flow)
+        val addResultFlow = merge(flow)
         flow {
             // 加入购物车成功后，获取购物车商品数量
             addResultFlow.collect {
@@ -32,7 +32,7 @@ class ExchangeGoodsTask(
                 emit(model.checkSuccess(cartNumResult))
             }
         }
-            .flowOn(x0_2.b)
+            .flowOn(Dispatchers.IO)
             .catch {
                 model.handleThrowable(it)
                 shortToast(it.message)

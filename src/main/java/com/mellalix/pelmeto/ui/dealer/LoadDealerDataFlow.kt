@@ -1,11 +1,12 @@
 package com.mellalix.pelmeto.ui.dealer
 
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.d
+import kotlinx.coroutines.flow.cancellable
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
-import kotlinx.coroutines.x0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * 加载经销商数据流
@@ -20,8 +21,8 @@ internal suspend fun DealerCenterViewModel.loadDealerDataFlow(recommenderCode: S
 	// by checkSuccess reaches the catch below.
 	flow {
 		emit(fetchTeamDataFlow(recommenderCode, month))
-	}.d().combinedDealerFlow(this, recommenderCode, month, page)
-		.flowOn(x0_2.b).catch { throwable ->
+	}.cancellable().combinedDealerFlow(this, recommenderCode, month, page)
+		.flowOn(Dispatchers.IO).catch { throwable ->
 		flowErrorHandler(throwable)
 	}.onCompletion {
 		// onCompletion runs after success, failure or cancellation, so the loading indicator is

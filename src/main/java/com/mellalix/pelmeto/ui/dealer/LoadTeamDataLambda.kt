@@ -24,7 +24,7 @@ internal class LoadTeamDataLambda(
    * the (team data, orders) pair.
    */
   suspend operator fun invoke() {
-    val source = kotlinx.coroutines.flow.i_2.d(flow {
+    val source = kotlinx.coroutines.flow.merge(flow {
       val result = model.myRepository.getTeamData(month)
       emit(model.checkSuccess(result))
     })

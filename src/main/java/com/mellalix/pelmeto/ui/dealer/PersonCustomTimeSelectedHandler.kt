@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.dealer
 import android.widget.TextView
 import com.mellalix.code.extend.setVisible
 import com.mellalix.pelmeto.databinding.ActivityDealerPersonCenterDetailBinding
-import viewstate.setSelectedState
+import app.media.setSelectedState
 
 /**
  * 业务组件：成员中心-自定义时间点击处理器

@@ -1,14 +1,16 @@
 package com.mellalix.pelmeto.ui.dealer
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class PersonRefreshListener(val activity: DealerPersonCenterDetailActivity) :
-    nb.h_2 {
+    OnRefreshLoadMoreListener {
     /**
      * Loads another page for the personal list using the activity's current code, month and query
      * type.
      */
-    override fun a(refreshLayout: lb.e_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         val viewModel = activity.viewModel
         val code = activity.code
         val selectedMonth = activity.selectedMonth
@@ -39,7 +41,7 @@ class PersonRefreshListener(val activity: DealerPersonCenterDetailActivity) :
     /**
      * A pull-to-refresh reloads everything through the activity, not through this paged request.
      */
-    override fun m(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         activity.loadData()
     }
 }

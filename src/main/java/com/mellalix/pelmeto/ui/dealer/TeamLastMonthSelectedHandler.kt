@@ -4,7 +4,7 @@ import android.widget.TextView
 import com.mellalix.code.extend.setVisible
 import com.mellalix.pelmeto.databinding.ActivityDealerCenterDetailBinding
 import com.mellalix.pelmeto.utils.DateUtils2
-import viewstate.setSelectedState
+import app.media.setSelectedState
 
 /**
  * 业务组件：团队中心-上个月点击处理器

@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.dealer
 import android.widget.TextView
 import com.mellalix.code.extend.setVisible
 import com.mellalix.pelmeto.databinding.ActivityDealerCenterDetailBinding
-import viewstyle.ViewStyle
+import app.common.AppHelpers as ViewStyle
 
 /**
  * Click handler for the team "next month" tab: marks the tapped view selected, resets both money

@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.flag
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.mellalix.code.annotation.BindViewModel
 import com.mellalix.code.delegate.viewBindingActivity
 import com.mellalix.code.extend.onShakeClick
@@ -65,8 +65,8 @@ class SendFlagSuccessActivity : PageActivity() {
      */
     override fun onBackPressed() {
         // 关闭赠送流程页面
-        a_2.a(SendFlagSecondActivity::class.java)
-        a_2.a(SendFlagActivity::class.java)
+        ActivityUtils.finishActivity(SendFlagSecondActivity::class.java)
+        ActivityUtils.finishActivity(SendFlagActivity::class.java)
         // Posted before finish so listeners on "KEY_REFRESH_SEND_FLAG_RESULT" can refresh after a
         // successful gift.
         EventBus.get("KEY_REFRESH_SEND_FLAG_RESULT").post("")

@@ -1,7 +1,7 @@
 package com.mellalix.pelmeto.ui.flag
 
 import android.widget.TextView
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import event.EventBus
 
 class SendFlagSuccessDoneClick(
@@ -12,8 +12,8 @@ class SendFlagSuccessDoneClick(
      * listeners update.
      */
     override fun invoke(it: TextView) {
-        a_2.a(SendFlagSecondActivity::class.java)
-        a_2.a(SendFlagActivity::class.java)
+        ActivityUtils.finishActivity(SendFlagSecondActivity::class.java)
+        ActivityUtils.finishActivity(SendFlagActivity::class.java)
         EventBus.get<String>("KEY_REFRESH_SEND_FLAG_RESULT").post("")
         activity.finish()
     }

@@ -5,7 +5,7 @@ import com.mellalix.pelmeto.api.bean.BeGoodAtList
 import com.mellalix.pelmeto.manager.FilterManager
 import com.mellalix.pelmeto.ui.search.doctor.popup.DepartmentFilterPopup_
 import com.lxj.xpopup.core.PopupInfo
-import s8.b_2
+import com.lxj.xpopup.enums.PopupAnimation
 
 /**
  * 科室列表观察者。
@@ -17,7 +17,7 @@ class DepartmentListObserver(private val activity: FreeClinicActivity) : Observe
         // it was created.
         if (activity.departmentFilterPopup == null) {
             val xPopupInfo = PopupInfo()
-            xPopupInfo.g = b_2.NoAnimation
+            xPopupInfo.g = PopupAnimation.NoAnimation
             xPopupInfo.j = DepartmentPopupListener(activity)
             xPopupInfo.t = true
             xPopupInfo.f = activity.viewBinding.constraintLayoutSecond

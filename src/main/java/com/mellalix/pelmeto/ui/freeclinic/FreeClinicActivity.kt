@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 
-import callback.SimplePopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback as SimplePopupCallback
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.mellalix.code.annotation.BindViewModel
 import com.mellalix.code.delegate.viewBindingActivity
@@ -26,7 +26,7 @@ import com.mellalix.pelmeto.ui.search.doctor.popup.TitleFilterPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
 import app.theme.ThemeDrawables
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * 免费义诊列表页面。
@@ -226,7 +226,7 @@ class FreeClinicActivity : PageActivity() {
         @JvmStatic
         fun applyTextAppearance(activity: FreeClinicActivity, view: TextView, selected: Boolean) {
             // Chooses between two text appearances; the activity argument is not used.
-            androidx.appcompat.widget.a_2.b(if (selected) 2131100503 else 2131099707, view)
+            app.theme.ColorResolver.setTextColor(if (selected) 2131100503 else 2131099707, view)
         }
 
         @JvmStatic

@@ -1,6 +1,6 @@
 package com.mellalix.pelmeto.ui.freeclinic
 
-import callback.SimplePopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback as SimplePopupCallback
 import com.lxj.xpopup.core.BasePopupView
 
 /**

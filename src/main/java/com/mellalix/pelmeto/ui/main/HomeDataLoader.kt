@@ -60,7 +60,7 @@ internal class HomeDataLoader(
                 model.showContent()
             }
             .collect {
-                model.launchAtViewModel(PatientCacheSaver(model, patientCacheBean, null))
+                model.launchAtViewModel { PatientCacheSaver(model).save(patientCacheBean) }
             }
     }
 }

@@ -31,7 +31,7 @@ class ActivityTouchListener(
                 if (event.action == MotionEvent.ACTION_UP) {
                     // Runs the posted task 200 ms after the finger lifts.
                     instance.handler.postDelayed(
-                        com.flyjingfish.openimagelib.p_2(instance, 1),
+                        { instance.scrollToBottom() },
                         200
                     )
                 }

@@ -6,8 +6,8 @@ import androidx.lifecycle.Observer;
 
 import com.mellalix.pelmeto.api.bean.SubmitUserOrderEvaluateBean;
 
-import bus.EventChannels;
-import intents.IntentExtras;
+import event.EventBus;
+import theme.IntentExtras;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
@@ -22,7 +22,7 @@ public final class EvaluateSubmitObserver implements Observer {
     public final void onChanged(Object obj) {
         SubmitUserOrderEvaluateBean submitUserOrderEvaluateBean = (SubmitUserOrderEvaluateBean) obj;
         // Posted first so order lists refresh even though this screen is about to close.
-        EventChannels.get("KEY_REFRESH_ORDER_LIST").post(0);
+        EventBus.get("KEY_REFRESH_ORDER_LIST").post(0);
         SubmitEvaluationAct submitEvaluationAct = this.activity;
         // The call to finish comes before startActivity; the finishing activity can still launch
         // the success screen.

@@ -1,7 +1,7 @@
 package com.mellalix.pelmeto.ui.mallevaluation
 
 import androidx.lifecycle.Observer
-import app.AppContextHolder
+import app.context.AppContextHolder
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.extend.setVisible
 import com.mellalix.pelmeto.R
@@ -44,7 +44,7 @@ class EvaluationDetailObserver(private val act: GoodsEvaluationDetailAct) : Obse
             contentText.text = detailBean.info.goods_info.goods_name
             priceView.setGoods(
                 detailBean.info.goods_info.price1,
-                textSize = android.support.v4.media.d_2.a(2131165551),
+                textSize = dimension.DimensionUtils.getDimension(2131165551),
                 textColor = ColorResolver.getColor(R.color.app_color_theme_27, AppContextHolder.getContext())
             )
             // The click captures this detailBean, so the goods page opened is the one from this

@@ -1,17 +1,17 @@
 package com.mellalix.pelmeto.ui.mallevaluation
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import lb.e_2
-import nb.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-class EvaluationRefreshListener2(private val act: GoodsEvaluationAct) : h_2 {
-    override fun a(refreshLayout: e_2) {
+class EvaluationRefreshListener2(private val act: GoodsEvaluationAct) : OnRefreshLoadMoreListener {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Load-more raises pageNum before the request, so the request asks for the next page.
         act.pageNum++
         act.viewModel.loadEvaluationList(act.goodsId.value, false, keyword = act.keyword, evaluateType = act.filterType, pageNum = act.pageNum)
     }
 
-    override fun m(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Pull-to-refresh restarts the list with the current keyword and filter.
         act.refreshEvaluations(true)
     }

@@ -53,7 +53,7 @@ class EvaluationSuccessAct : PageActivity() {
             titleText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
             titleText.onShakeClick { SubmitClickAction(this@EvaluationSuccessAct).invoke(it) }
             subtitleText.onShakeClick { OpenMyScoreClick(this@EvaluationSuccessAct).invoke(it) }
-            refreshLayout.x(EvaluationRefreshListener(this@EvaluationSuccessAct))
+            refreshLayout.setOnRefreshLoadMoreListener(EvaluationRefreshListener(this@EvaluationSuccessAct))
             recyclerView.adapter = adapter
             // The score row is shown only when the extra parses as an integer above zero; a
             // missing, empty or non-numeric value counts as 0 and hides it, e.g. "5" shows it,

@@ -3,14 +3,14 @@ package com.mellalix.pelmeto.ui.mallevaluation
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.os.Bundle
-import android.support.v4.media.d_2
+import dimension.DimensionUtils
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.theme.ThemeDrawables
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.flyjingfish.openimagelib.n0_2
+import com.flyjingfish.openimagelib.OpenImage
 import com.mellalix.code.annotation.BindViewModel
 import com.mellalix.code.delegate.viewBindingActivity
 import com.mellalix.code.extend.onShakeClick
@@ -24,7 +24,7 @@ import com.mellalix.pelmeto.databinding.ActvityGoodsEvaluationBinding
 import com.mellalix.pelmeto.ui.mallevaluation.binder.GoodsEvaluationBinder
 import com.mellalix.pelmeto.ui.mallevaluation.pop.EvaluationSkuPopup
 import com.mellalix.pelmeto.ui.page.PageActivity
-import theme.AppContextHolder
+import app.context.AppContextHolder
 import theme.IntentExtras
 
 class GoodsEvaluationAct : PageActivity() {
@@ -86,18 +86,16 @@ class GoodsEvaluationAct : PageActivity() {
                     // An item with no media opens nothing, so the viewer never gets an empty list.
                     if (list.isNotEmpty()) {
                         // 从点击的位置打开图片、视频预览
-                        val imageViewer = n0_2(this@GoodsEvaluationAct, false)
-                        imageViewer.g = 2132017408
-                        imageViewer.p = true
-                        imageViewer.h = ImageView.ScaleType.CENTER_CROP
+                        val imageViewer = OpenImage.with(this@GoodsEvaluationAct)
+                        imageViewer.setOpenImageStyle(2132017408)
+                        imageViewer.setSrcImageViewScaleType(ImageView.ScaleType.CENTER_CROP, true)
                         // The list is passed before the start index so that index refers to this
                         // same list.
-                        imageViewer.h(list)
+                        imageViewer.setImageUrlList(list)
                         // The tapped position becomes the first shown entry, so media appears from
                         // where the user clicked.
-                        imageViewer.f = index
-                        imageViewer.e = index
-                        imageViewer.i()
+                        imageViewer.setClickPosition(index, index)
+                        imageViewer.show()
                     }
                 }, {
                     // 点击了
@@ -117,11 +115,11 @@ class GoodsEvaluationAct : PageActivity() {
             textView9.onShakeClick { GoodsIdLoadClickLambda(this@GoodsEvaluationAct).invoke(it) }
             recyclerView.addItemDecoration(
                 CommonLinearLayoutItemDecoration(
-                    d_2.a(2131165463),
-                    d_2.a(2131165463),
-                    d_2.a(2131165463),
-                    d_2.a(2131165463),
-                    d_2.a(2131165463)
+                    DimensionUtils.getDimension(2131165463),
+                    DimensionUtils.getDimension(2131165463),
+                    DimensionUtils.getDimension(2131165463),
+                    DimensionUtils.getDimension(2131165463),
+                    DimensionUtils.getDimension(2131165463)
                 )
             )
 
@@ -142,7 +140,7 @@ class GoodsEvaluationAct : PageActivity() {
             // returns nothing.
             adapter.setEmptyView(emptyLayout)
 
-            refreshLayout.x(EvaluationRefreshListener2(this@GoodsEvaluationAct))
+            refreshLayout.setOnRefreshLoadMoreListener(EvaluationRefreshListener2(this@GoodsEvaluationAct))
             // The first load is started before the observers below are attached; LiveData still
             // delivers the latest result once the activity is started.
             refreshEvaluations(true)

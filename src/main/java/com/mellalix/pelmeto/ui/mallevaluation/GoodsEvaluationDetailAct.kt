@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.flyjingfish.openimagelib.n0_2
+import com.flyjingfish.openimagelib.OpenImage
 import com.mellalix.code.annotation.BindViewModel
 import com.mellalix.code.delegate.viewBindingActivity
 import com.mellalix.code.page.layout.AbsTitleLayout
@@ -17,7 +17,7 @@ import com.mellalix.pelmeto.api.bean.VideoAndPicBean
 import com.mellalix.pelmeto.databinding.ActivityGoodsEvaDetailBinding
 import com.mellalix.pelmeto.ui.mallevaluation.binder.GoodsEvaluationImageBinder
 import com.mellalix.pelmeto.ui.page.PageActivity
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * 商品评价详情页
@@ -56,15 +56,13 @@ class GoodsEvaluationDetailAct : PageActivity() {
                         else ImageEntity(1, bean.picPath)
                     )
                 }
-                n0_2(this@GoodsEvaluationDetailAct, false).apply {
-                    g = R.style.MyPhotoPreview
-                    p = true
-                    h = ImageView.ScaleType.CENTER_CROP
-                    h(entity)
+                OpenImage.with(this@GoodsEvaluationDetailAct).apply {
+                    setOpenImageStyle(R.style.MyPhotoPreview)
+                    setSrcImageViewScaleType(ImageView.ScaleType.CENTER_CROP, true)
+                    setImageUrlList(entity)
                     // 设置当前位置
-                    f = imgPos
-                    e = imgPos
-                }.i()
+                    setClickPosition(imgPos, imgPos)
+                }.show()
             }, null)
         }
     }

@@ -23,7 +23,7 @@ import com.mellalix.pelmeto.ui.goods.detail.GoodsDetailActivity
 import com.mellalix.pelmeto.ui.mallevaluation.binder.GoodsMyEvaluationBinder
 import com.mellalix.pelmeto.ui.mallevaluation.pop.EvaluationRulesPopup
 import com.mellalix.pelmeto.ui.page.PageActivity
-import theme.AppContextHolder
+import app.context.AppContextHolder
 import theme.IntentExtras
 
 class GoodsMyEvaluationAct : PageActivity() {
@@ -99,7 +99,7 @@ class GoodsMyEvaluationAct : PageActivity() {
                 evaluationAdapter.b = true
                 evaluationAdapter.addHeaderView(viewHeaderBinding.root)
             }
-            refreshLayout.x {
+            refreshLayout.setOnRefreshListener {
                 // Pull-to-refresh goes back to the first page, so the next result replaces the
                 // list instead of appending.
                 page = 1

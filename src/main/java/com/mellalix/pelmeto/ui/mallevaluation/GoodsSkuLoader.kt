@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
-import kotlinx.coroutines.x0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Loads the sku of a goods item and publishes it to `goodsSkuResult`.
@@ -29,7 +29,7 @@ internal class GoodsSkuLoader(
       // handles it instead of emitting.
       emit(model.checkSuccess(resource))
     }
-      .flowOn(x0_2.b)
+      .flowOn(Dispatchers.IO)
       .catch { exception ->
         model.handleThrowable(exception)
         // After handleThrowable, the error is logged and its message shown; a null message still

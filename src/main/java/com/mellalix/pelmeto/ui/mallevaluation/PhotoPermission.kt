@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.mallevaluation
 
 import android.Manifest
 import androidx.core.app.ActivityCompat
-import hg.b_2
+import permissions.dispatcher.PermissionUtils
 
 /** Storage permissions needed before picking a local photo. */
 private val STORAGE_PERMISSIONS = arrayOf(
@@ -12,7 +12,7 @@ private val STORAGE_PERMISSIONS = arrayOf(
 
 internal fun SubmitEvaluationAct.pickPhotoWithPermission() {
   // Both storage permissions must already be granted before the local photo picker opens.
-  if (b_2.a(this, STORAGE_PERMISSIONS[0], STORAGE_PERMISSIONS[1])) {
+  if (PermissionUtils.hasSelfPermissions(this, STORAGE_PERMISSIONS[0], STORAGE_PERMISSIONS[1])) {
     selectPhotoFormLocal()
   } else ActivityCompat.requestPermissions(this, STORAGE_PERMISSIONS, 26)
 }

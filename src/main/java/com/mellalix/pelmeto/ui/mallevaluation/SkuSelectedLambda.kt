@@ -1,6 +1,6 @@
 package com.mellalix.pelmeto.ui.mallevaluation
 
-import app.AppContextHolder
+import app.context.AppContextHolder
 import com.mellalix.pelmeto.R
 import app.theme.ColorResolver
 

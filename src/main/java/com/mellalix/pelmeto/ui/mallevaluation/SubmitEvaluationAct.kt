@@ -9,7 +9,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.flyjingfish.openimagelib.n0_2
+import com.flyjingfish.openimagelib.OpenImage
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
@@ -30,7 +30,7 @@ import com.mellalix.pelmeto.ui.mallevaluation.binder.EvaluationSubmitBinder
 import com.mellalix.pelmeto.ui.page.PageActivity
 import com.mellalix.pelmeto.utils.AppUtils
 import com.mellalix.pelmeto.utils.glide.GlideImageEngine
-import permission.PermissionUtils
+import permissions.dispatcher.PermissionUtils
 
 /**
  * 提交商品评价
@@ -117,14 +117,12 @@ class SubmitEvaluationAct : PageActivity() {
                         if (imageEntityList.isNotEmpty()) {
                             // The viewer opens at the tapped index p, which is set as both the
                             // opening and the selected position.
-                            n0_2(this@SubmitEvaluationAct, false).apply {
-                                this.g = 2132017408
-                                this.p = true
-                                this.h = ImageView.ScaleType.CENTER_CROP
-                                this.h(imageEntityList)
-                                this.f = p
-                                this.e = p
-                            }.i()
+                            OpenImage.with(this@SubmitEvaluationAct).apply {
+                                this.setOpenImageStyle(2132017408)
+                                this.setSrcImageViewScaleType(ImageView.ScaleType.CENTER_CROP, true)
+                                this.setImageUrlList(imageEntityList)
+                                this.setClickPosition(p, p)
+                            }.show()
                         }
                     },
                     onClickDeleteImg = { p, o, entity ->
@@ -315,10 +313,10 @@ class SubmitEvaluationAct : PageActivity() {
         // Request code 26 is the gallery permission request; when access is denied without the
         // option to ask again, the user is pointed to the app settings.
         if (requestCode == 26) {
-            if (PermissionUtils.c(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 selectPhotoFormLocal()
             } else {
-                if (!PermissionUtils.b(
+                if (!PermissionUtils.shouldShowRequestPermissionRationale(
                         this,
                         *STORAGE_PERMISSIONS
                     )

@@ -3,8 +3,7 @@ package com.mellalix.pelmeto.ui.page
 import android.Manifest
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.l0_2
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.LogUtils
 import com.hyphenate.EMMessageListener
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMCmdMessageBody
@@ -26,8 +25,8 @@ import com.mellalix.pelmeto.ui.account.login.LoginActivity
 import com.mellalix.pelmeto.utils.AppUrlRouter
 import com.mellalix.pelmeto.weiget.popup.CommonTextPopup
 import com.mellalix.pelmeto.weiget.popup.PermissionDescPop
-import permission.PermissionUtils
-import theme.AppContextHolder
+import permissions.dispatcher.PermissionUtils
+import app.context.AppContextHolder
 
 /**
  * 通用页面事件处理
@@ -57,7 +56,7 @@ abstract class PageActivity : BaseViewModelActivity() {
             // touched inside pageReport(bean).
             AppExecutors.runOnMain {
                 // is_login is "1" when l0_2.d() is true, otherwise "2"; it is never empty.
-                val isLogin = if (l0_2.d()) "1" else "2"
+                val isLogin = if (UserManager.isLogin()) "1" else "2"
                 // front_page and lastCode are accepted but not passed into the bean, so front_page
                 // here stays at the bean's own default.
                 val bean = ReportPageBean(
@@ -211,7 +210,7 @@ abstract class PageActivity : BaseViewModelActivity() {
             }
         }
 
-        if (!PermissionUtils.hasPermissions(this,*list)) {
+        if (!PermissionUtils.hasSelfPermissions(this,*list)) {
             // Only the latest popup is kept in pop; an earlier one still showing is no longer
             // reachable from dismissPermissionDescPop.
             pop = PermissionDescPop.newInstance(this,title,desc)
@@ -231,13 +230,13 @@ abstract class PageActivity : BaseViewModelActivity() {
                 // Only command bodies are handled; other body types in the batch are skipped.
                 if(it.body is EMCmdMessageBody) {
                     val cmdMsgBody: EMCmdMessageBody = it.body as EMCmdMessageBody
-                    o_2.d(" ============收到透传消息============")
-                    o_2.d("======${cmdMsgBody.action()}")
+                    LogUtils.d(" ============收到透传消息============")
+                    LogUtils.d("======${cmdMsgBody.action()}")
                     // Only the video appointment notice action is acted on; every other action is
                     // logged and ignored.
                     when (cmdMsgBody.action()) {
                         "KCMD_ACTION_VIDEO_APPOINTMENTS_NOTICE" -> {
-                            o_2.d(" ============透传消息【视频预约前30分钟提醒消息】============")
+                            LogUtils.d(" ============透传消息【视频预约前30分钟提醒消息】============")
                             noticeVideo(it)
                         }
                         else -> {

@@ -1,7 +1,7 @@
 package com.mellalix.pelmeto.ui.page
 
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.l0_2
+import com.mellalix.pelmeto.manager.UserManager
 import com.mellalix.code.extend.logE
 import com.mellalix.code.manager.TokenManager
 import com.mellalix.code.net.exception.Error
@@ -36,7 +36,7 @@ abstract class PageFragment : BaseViewModelFragment() {
         try {
             // Unlike PageActivity, the bean is built and sent on the calling thread without
             // switching to main.
-            val isLogin = if (l0_2.d()) "1" else "2"
+            val isLogin = if (UserManager.isLogin()) "1" else "2"
             // front_page and lastCode are ignored here as well; the bean keeps its default
             // front_page.
             val reportPageBean =

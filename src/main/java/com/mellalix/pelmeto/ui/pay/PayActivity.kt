@@ -23,7 +23,7 @@ import com.mellalix.pelmeto.utils.WeChatShareHelper
 import com.mellalix.pelmeto.weiget.popup.CommonTextPopup
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import event.EventBus
-import views.setCheckIcon
+import app.common.setCheckIcon
 
 class PayActivity : PageActivity(), PageCallbacks {
 
@@ -84,7 +84,7 @@ class PayActivity : PageActivity(), PageCallbacks {
                         // BodyCheckOrderActivity in the stack are closed, so back skips the order
                         // form.
                         finish()
-                        ActivityUtils.a(BodyCheckOrderActivity::class.java)
+                        ActivityUtils.finishActivity(BodyCheckOrderActivity::class.java)
                     }
 
                     1 -> {
@@ -93,7 +93,7 @@ class PayActivity : PageActivity(), PageCallbacks {
                             startActivity(this)
                         }
                         finish()
-                        ActivityUtils.a(EditOrderActivity::class.java)
+                        ActivityUtils.finishActivity(EditOrderActivity::class.java)
                     }
 
                     9 -> {

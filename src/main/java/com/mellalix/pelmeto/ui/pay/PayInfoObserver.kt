@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.x0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * 支付详情
@@ -57,7 +57,7 @@ class PayInfoObserver(private val activity: PayActivity) : Observer<PayInfo> {
                             }
                         )
                     }.flowOn(
-                        x0_2.b
+                        Dispatchers.IO
                     ).collect { bitmap ->
                         payIcon.setImageBitmap(bitmap)
                     }

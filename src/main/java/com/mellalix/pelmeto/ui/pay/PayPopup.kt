@@ -27,5 +27,5 @@ class PayPopup protected constructor() : CenterPopupView(null) {
     /**
      * Width is capped at 75% of the value ScreenUtils.d() returns, for example 1080 gives 810.
      */
-    override fun getMaxWidth(): Int = (ScreenUtils.d() * 0.75F).toInt()
+    override fun getMaxWidth(): Int = (ScreenUtils.getScreenWidth() * 0.75F).toInt()
 }

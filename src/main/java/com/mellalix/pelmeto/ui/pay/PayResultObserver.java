@@ -9,8 +9,8 @@ import com.mellalix.pelmeto.api.bean.PayResult;
 import com.mellalix.pelmeto.ui.flag.SendFlagSuccessActivity;
 import com.mellalix.pelmeto.ui.my.healthcard.HealthCardPaymentSuccessActivity;
 
-import bus.EventBus;
-import extras.IntentExtras;
+import event.EventBus;
+import theme.IntentExtras;
 import kotlin.Pair;
 import kotlin.reflect.KProperty;
 

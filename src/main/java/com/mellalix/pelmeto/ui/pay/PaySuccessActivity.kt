@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.pelvebex.core.store.PreferenceStore
 import com.mellalix.code.annotation.BindViewModel
@@ -36,7 +36,8 @@ import com.mellalix.pelmeto.utils.UriRouter
 import com.mellalix.pelmeto.weiget.popup.DistributionPresonPopup
 import com.mellalix.pelmeto.weiget.recycler.StaggeredItemDecoration
 import com.lxj.xpopup.core.PopupInfo
-import extras.IntentExtras
+import theme.IntentExtras
+import event.EventBus
 
 class PaySuccessActivity : PageActivity() {
 
@@ -91,7 +92,7 @@ class PaySuccessActivity : PageActivity() {
             // open.
             when (activity.whereFrom) {
                 8 -> {
-                    t7.a_2.a<String>("KEY_REFRESH_ORDER_CHECK_BODY").a("")
+                    EventBus.get<String>("KEY_REFRESH_ORDER_CHECK_BODY").post("")
                     activity.finish()
                 }
 
@@ -112,8 +113,8 @@ class PaySuccessActivity : PageActivity() {
                     // The buyVipAfterRefresh value is posted as is (including -1) so the listener
                     // that opened the purchase can refresh itself. Only -1, the default when the
                     // extra is absent, also opens the VIP info screen.
-                    val sender = t7.a_2.a<Int>("KEY_BUY_VIP_AFTER_REFRESH")
-                    sender.a(activity.buyVipAfterRefresh)
+                    val sender = EventBus.get<Int>("KEY_BUY_VIP_AFTER_REFRESH")
+                    sender.post(activity.buyVipAfterRefresh)
                     if (activity.buyVipAfterRefresh == -1) {
                         val intent = newIntentWithArg()
                         intent.setClass(activity, VipInfoActivity::class.java)
@@ -122,7 +123,7 @@ class PaySuccessActivity : PageActivity() {
                     // This screen is finished first, then the purchase screen is closed too, so
                     // the back button does not return to a paid checkout.
                     activity.finish()
-                    a_2.a(BuyVipActivity::class.java)
+                    ActivityUtils.finishActivity(BuyVipActivity::class.java)
                 }
 
                 1 -> {
@@ -132,23 +133,23 @@ class PaySuccessActivity : PageActivity() {
                     activity.finish()
                     // The edit-order screen is closed after the jump so that back from the order
                     // list skips the already paid order.
-                    a_2.a(EditOrderActivity::class.java)
+                    ActivityUtils.finishActivity(EditOrderActivity::class.java)
                 }
 
                 2 -> {
                     // Case 2 posts an Int and case 3 posts a String under the same key. A receiver
                     // typed for one payload does not match the other.
-                    t7.a_2.a<Int>("KEY_REFRESH_ORDER_LIST").a(0)
+                    EventBus.get<Int>("KEY_REFRESH_ORDER_LIST").post(0)
                     activity.finish()
                 }
 
                 3 -> {
-                    t7.a_2.a<String>("KEY_REFRESH_ORDER_LIST").a("")
+                    EventBus.get<String>("KEY_REFRESH_ORDER_LIST").post("")
                     activity.finish()
                 }
 
                 4 -> {
-                    t7.a_2.a<String>("KEY_PAY_DOCTOR_SUCCESS").a("")
+                    EventBus.get<String>("KEY_PAY_DOCTOR_SUCCESS").post("")
                     activity.finish()
                 }
 
@@ -162,7 +163,7 @@ class PaySuccessActivity : PageActivity() {
                     activity.finish()
                     // The order list is closed as well because the detail screen opened here
                     // carries EXTRA_NEED_REFRESH and replaces it.
-                    a_2.a(BodyCheckOrderActivity::class.java)
+                    ActivityUtils.finishActivity(BodyCheckOrderActivity::class.java)
                 }
 
                 6 -> {
@@ -174,8 +175,8 @@ class PaySuccessActivity : PageActivity() {
                     activity.finish()
                     // Both the guide and the prescription form are closed, so back from the drug
                     // order detail does not reopen a finished purchase flow.
-                    a_2.a(ConvenienceGuidesAct::class.java)
-                    a_2.a(PrescriptionOrderWriteActivity::class.java)
+                    ActivityUtils.finishActivity(ConvenienceGuidesAct::class.java)
+                    ActivityUtils.finishActivity(PrescriptionOrderWriteActivity::class.java)
                 }
 
                 else -> {}
@@ -253,7 +254,7 @@ class PaySuccessActivity : PageActivity() {
         // The header goes in as an adapter header, so its views scroll with the recommended goods
         // list.
         goodsAdapter.addHeaderView(viewHeaderBinding.root)
-        viewBinding.refreshLayout.x(PaySuccessRefreshListener(this))
+        viewBinding.refreshLayout.setOnRefreshLoadMoreListener(PaySuccessRefreshListener(this))
 
         when (whereFrom) {
             // Only these sources load recommendations and coupons. Flows 7 and 99 show a fixed

@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator
 import android.view.animation.LinearInterpolator
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.pelvebex.core.store.PreferenceStore
 import com.mellalix.code.extend.setVisible
@@ -27,7 +27,7 @@ class PaySuccessListObserver(private val activity: PaySuccessActivity) : Observe
             val objectAnimator = ObjectAnimator.ofFloat(
                 activity.viewBinding.contentLayout,
                 "translationX",
-                u_2.d().toFloat(),
+                ScreenUtils.getScreenWidth().toFloat(),
                 activity.viewBinding.contentLayout.translationX
             )
             // Waits 1 s and then runs for 0.5 s, so the slide finishes 1.5 s after start().
@@ -105,7 +105,7 @@ class PaySuccessListObserver(private val activity: PaySuccessActivity) : Observe
                     eventValue = ""
                 )
             )
-            activity.viewBinding.smartRefreshLayout.V = true
+            activity.viewBinding.smartRefreshLayout.setEnableLoadMore(true)
             activity.viewBinding.smartRefreshLayout.C = true
         }
 

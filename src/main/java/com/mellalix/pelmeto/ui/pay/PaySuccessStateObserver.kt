@@ -15,8 +15,7 @@ class PaySuccessStateObserver(private val activity: PaySuccessActivity) : Observ
                 layoutlike.setVisible(true)
                 // V and C are set to true only when goods are present; an empty result leaves them
                 // unchanged.
-                smartRefreshLayout.V = true
-                smartRefreshLayout.C = true
+                smartRefreshLayout.setEnableLoadMore(true)
             } else {
                 // With no goods the like section is always hidden, whatever the points balance.
                 layoutlike.setVisible(false)

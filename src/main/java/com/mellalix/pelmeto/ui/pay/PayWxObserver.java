@@ -37,7 +37,7 @@ public final class PayWxObserver implements Observer {
                 return;
             }
             // The plugin path stores prepayId from trade_no but leaves tradeNo unset.
-            String str = com.blankj.utilcode.util.k.b(data.getChinaums_info()).toString();
+            String str = com.blankj.utilcode.util.GsonUtils.toJson(data.getChinaums_info()).toString();
             PayMessage message = new PayMessage();
             message.channel = "01";
             message.data = str;

@@ -30,7 +30,7 @@ internal class PayZfbObserver(private val activity: PayActivity) : Observer<Any>
             // pays with the chinaums_info payload
             2 -> {
                 // Converts chinaums_info to a string and sends it as a type "04" PayMessage.
-                val content = com.blankj.utilcode.util.k.b(t.chinaums_info).toString()
+                val content = com.blankj.utilcode.util.GsonUtils.toJson(t.chinaums_info).toString()
                 PayMessage().apply {
                     type = "04"
                     this.content = content

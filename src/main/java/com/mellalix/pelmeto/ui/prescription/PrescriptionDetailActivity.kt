@@ -29,8 +29,8 @@ import com.mellalix.pelmeto.utils.AbstractCountDownTimer
 import com.mellalix.pelmeto.utils.AppUtils
 import com.lxj.xpopup.core.PopupInfo
 import java.lang.ref.WeakReference
-import lb.e_2
-import t7.a_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import event.EventBus
 
 /**
  * 处方详情页面
@@ -70,7 +70,7 @@ class PrescriptionDetailActivity : PageActivity() {
     /**
      * Stores the layout so hideLoading can finish its refresh animation once the reload completes.
      */
-    override fun onRefreshForEmpty(refreshLayout: e_2) {
+    override fun onRefreshForEmpty(refreshLayout: RefreshLayout) {
         this.refreshLayout = refreshLayout
         viewModel.refreshDetail(preId, isRefresh = false, isUi = false, isKeepListUntilRefresh = true)
     }
@@ -173,7 +173,7 @@ class PrescriptionDetailActivity : PageActivity() {
      */
     override fun hideLoading() {
         super.hideLoading()
-        refreshLayout?.a()
+        refreshLayout?.finishRefresh()
     }
 
     /**
@@ -196,8 +196,8 @@ class PrescriptionDetailActivity : PageActivity() {
         viewModel.claimStatus.observe(this, ClaimStatusObserver(this))
 
         //监听刷新操作
-        a_2.a("KEY_REFRESH_PRESCRIPTION_DETAIL")
-            .c(this, PrescriptionReloadObserver(this))
+        EventBus.get("KEY_REFRESH_PRESCRIPTION_DETAIL")
+            .observe(this, PrescriptionReloadObserver(this))
         viewModel.extraState.observe(this, IdCardCheckObserver(this))
         // This is the only load with isUi true, so only the initial fetch goes through the visible
         // loading path.
@@ -340,7 +340,7 @@ class PrescriptionDetailActivity : PageActivity() {
     }
 
     var skipNextResumeRefresh = true
-    var refreshLayout: e_2? = null
+    var refreshLayout: RefreshLayout? = null
 
     /**
      * The first resume comes straight after init, which has already requested the detail. Skipping

@@ -4,13 +4,13 @@ import android.widget.TextView
 import kotlin.jvm.internal.Ref
 
 // 自定义类型为 (TextView) -> Unit 的处理器
-class CustomTimeClickHandler(private val pvCustomTime: Ref.ObjectRef<q1.c_2?>) : (TextView) -> Unit {
+class CustomTimeClickHandler(private val pvCustomTime: Ref.ObjectRef<com.bigkoo.pickerview.view.TimePickerView?>) : (TextView) -> Unit {
     /**
      * Both calls are skipped when no picker has been created yet.
      */
     override fun invoke(it: TextView) {
         // 自定义时间选择器
-        pvCustomTime.element?.d()
-        pvCustomTime.element?.a()
+        pvCustomTime.element?.returnData()
+        pvCustomTime.element?.dismiss()
     }
 }

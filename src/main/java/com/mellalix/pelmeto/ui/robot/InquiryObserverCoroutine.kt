@@ -1,7 +1,7 @@
 package com.mellalix.pelmeto.ui.robot
 
 import com.mellalix.pelmeto.api.bean.InquirySendBean
-import event.LiveDataBus
+import event.EventBus as LiveDataBus
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.InquiryObserverCoroutine(activity: SmartRobotActivity) {

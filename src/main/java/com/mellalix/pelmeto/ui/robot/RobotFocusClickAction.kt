@@ -1,7 +1,7 @@
 package com.mellalix.pelmeto.ui.robot
 
 import android.view.View
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.app.AppExecutors
 
@@ -25,8 +25,8 @@ class RobotFocusClickAction(
 
         }
         // When the keyboard is not showing yet, open it and scroll once it has appeared
-        if (!n_2.d(activity)) {
-            n_2.e(view)
+        if (!KeyboardUtils.isSoftInputVisible(activity)) {
+            KeyboardUtils.showSoftInput(view)
             // The 200 ms delay lets the keyboard resize the layout first, so the scroll target is
             // not hidden behind it.
             AppExecutors.postToMainDelayed(200) {

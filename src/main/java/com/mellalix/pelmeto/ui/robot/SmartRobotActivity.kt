@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.support.v4.media.d_2
+import dimension.DimensionUtils
 import android.text.SpannableStringBuilder
 import android.text.SpannedString
 import android.text.method.LinkMovementMethod
@@ -16,7 +16,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.compose.ui.graphics.colorspace.i_2
-import androidx.compose.ui.graphics.colorspace.j_2
+import androidx.room.ViewCallbackAdapter
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -51,10 +51,10 @@ import com.mellalix.pelmeto.utils.AppUrlRouter
 import com.mellalix.pelmeto.utils.AppUtils
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
-import permission.PermissionUtils
-import pickerconfig.DatePickerBuilder
-import pickerview.CustomTimePicker
-import pickerview.TimePickerBase
+import permissions.dispatcher.PermissionUtils
+import com.bigkoo.pickerview.configure.PickerOptions as DatePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView as CustomTimePicker
+import com.bigkoo.pickerview.view.BasePickerView as TimePickerBase
 
 class SmartRobotActivity : PageActivity() {
 
@@ -348,7 +348,7 @@ class SmartRobotActivity : PageActivity() {
         options.itemsVisibleCount = 5
         options.startDate = startDate
         options.endDate = endDate
-        val customListener = j_2(pickerRef)
+        val customListener = ViewCallbackAdapter(pickerRef)
         options.layoutRes = 2131559390
         options.customListener = customListener
         options.cancelable = false
@@ -537,7 +537,7 @@ class SmartRobotActivity : PageActivity() {
         recyclerView.adapter = adapter
         adapter.setList(messageList)
         recyclerView.addItemDecoration(
-            CommonLinearLayoutItemDecoration(d_2.a(2131165485), lastSpace = d_2.a(2131165575))
+            CommonLinearLayoutItemDecoration(DimensionUtils.getDimension(2131165485), lastSpace = DimensionUtils.getDimension(2131165575))
         )
         // The diff callback lets setData and setList update only changed rows.
         adapter.setDiffCallback(RobotBinder.Diff())

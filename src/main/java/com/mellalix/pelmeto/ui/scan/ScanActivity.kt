@@ -14,8 +14,8 @@ import com.mellalix.pelmeto.ui.common.popup.CommonPopup
 import com.mellalix.pelmeto.ui.page.PageActivity
 import com.mellalix.pelmeto.utils.AppUrlRouter
 import com.lxj.xpopup.core.BasePopupView
-import com.lxj.xpopup.core.c_2
-import t7.a_2
+import com.lxj.xpopup.core.PopupInfo
+import event.EventBus
 
 @Suppress("LeakingThis")
 class ScanActivity : PageActivity(), QRCodeView.b_2 {
@@ -35,7 +35,7 @@ class ScanActivity : PageActivity(), QRCodeView.b_2 {
     override fun isNeedTranslucentStatus(): Boolean = true
 
     val popup: BasePopupView by lazy {
-        val popupInfo = c_2()
+        val popupInfo = PopupInfo()
         val view: BasePopupView = CommonPopup(this@ScanActivity, "无效的二维码", "离开", "继续", false, {
             onBackPressed()
         }, {
@@ -79,7 +79,7 @@ class ScanActivity : PageActivity(), QRCodeView.b_2 {
                 onBackPressed()
             }
             // 通知首页更新状态
-            a_2.a("KEY_REFRESH_HOME").a("")
+            EventBus.get("KEY_REFRESH_HOME").post("")
         }
     }
 

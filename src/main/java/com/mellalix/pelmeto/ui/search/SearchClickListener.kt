@@ -1,7 +1,7 @@
 package com.mellalix.pelmeto.ui.search
 
 import android.view.View
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.mellalix.pelmeto.databinding.ActivitySearchBinding
 
 class SearchClickListener(
@@ -12,7 +12,7 @@ class SearchClickListener(
      * A click passes the text view to n_2.c and then closes the panel.
      */
     override fun onClick(v: View) {
-        n_2.c(binding.textView)
+        KeyboardUtils.hideSoftInput(binding.textView)
         activity.showPanel(false)
     }
 }

@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.search
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.KeyboardUtils
 
 class SearchEditorActionListener(
     private val activity: SearchActivity
@@ -14,7 +14,7 @@ class SearchEditorActionListener(
             true
         } else if (i == EditorInfo.IME_ACTION_SEARCH) {
             activity.searchTriggered = true
-            n_2.c(textView)
+            KeyboardUtils.hideSoftInput(textView)
             activity.showPanel(false)
             true
         } else {

@@ -32,7 +32,7 @@ import com.mellalix.pelmeto.ui.share_detail.binder.PosterChoiceTagBinder
 import com.mellalix.pelmeto.utils.DownloadUtils
 import com.mellalix.pelmeto.utils.WeChatShareHelper
 import com.mellalix.pelmeto.utils.setScaledLeadingDigit
-import permission.PermissionUtils
+import permissions.dispatcher.PermissionUtils
 
 /**
  * 通用分享详情页。

@@ -6,7 +6,7 @@ import androidx.core.app.ActivityCompat
 import com.blankj.utilcode.util.ImageUtils
 import com.mellalix.pelmeto.app.AppExecutors
 import com.mellalix.pelmeto.ui.goods.category.ShareImageGrantTask
-import permission.PermissionUtils
+import permissions.dispatcher.PermissionUtils
 
 /**
  * Holds the bitmap and activity whose save waits for the permission result of request code 8.
@@ -20,7 +20,7 @@ private val permissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
  * permission.
  */
 fun saveToAlbum(view: Bitmap, activity: CommonDetailShareActivity) {
-    if (PermissionUtils.hasPermissions(activity, *permissions)) {
+    if (PermissionUtils.hasSelfPermissions(activity, *permissions)) {
         activity.showLoading(false)
         // Runs on the serial executor so saves are handled one at a time away from the UI thread.
         AppExecutors.runSerial {

@@ -18,6 +18,7 @@ import com.mellalix.pelmeto.api.bean.Logistics
 import com.mellalix.pelmeto.databinding.ActivityShippingBinding
 import com.mellalix.pelmeto.ui.page.PageActivity
 import com.mellalix.pelmeto.ui.shipping.binder.LogisticsItemBinder
+import permissions.dispatcher.PermissionUtils
 
 /**
  * 物流详情 activity
@@ -63,11 +64,11 @@ class ShippingActivity : PageActivity() {
 		if (requestCode == 43) {
 			// When the permission is granted, a marker with placeholder text is placed at a fixed
 			// coordinate.
-			if (hg.b_2.c(*grantResults)) {
+			if (PermissionUtils.verifyPermissions(*grantResults)) {
 				val location = LatLng(30.67, 104.06)
 				val mapView = viewBinding.bmapView
 				addCourierMarker(mapView, location, "xxxx")
-			} else if (!hg.b_2.b(this, *LocationPermissions.PERMISSIONS)) {
+			} else if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *LocationPermissions.PERMISSIONS)) {
 				showToast("需要到示例商城应用信息页权限一栏开启定位权限，才能正常使用功能")
 			}
 		}

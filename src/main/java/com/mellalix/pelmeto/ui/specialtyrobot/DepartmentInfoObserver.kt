@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.specialtyrobot
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
@@ -45,11 +45,11 @@ class DepartmentInfoObserver(val activity: SpecialtySmartRobotActivity) : Observ
             // Scale the header image to the screen width, keeping its aspect ratio
             activity.headerViewBinding2.let {
                 val layoutParams: ViewGroup.LayoutParams = it.ivHeader.layoutParams
-                layoutParams.width = u_2.d()
+                layoutParams.width = ScreenUtils.getScreenWidth()
                 // Height keeps the image's aspect ratio at the new width, e.g. 300 high by 600
                 // wide on a 1080 screen gives 540. A zero width fails here with integer division.
                 layoutParams.height =
-                    depData.first.info.sd_image_height * u_2.d() / depData.first.info.sd_image_width
+                    depData.first.info.sd_image_height * ScreenUtils.getScreenWidth() / depData.first.info.sd_image_width
                 it.ivHeader.layoutParams = layoutParams
                 it.ivHeader.loadDefaultRoundedImage(depData.first.info.sd_image)
             }

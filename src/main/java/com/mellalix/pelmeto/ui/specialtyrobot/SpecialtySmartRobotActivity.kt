@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.support.v4.media.DimenUtils
+import dimension.DimensionUtils as DimenUtils
 import android.view.MotionEvent
 import android.view.View
 import androidx.core.app.ActivityCompat
@@ -47,9 +47,9 @@ import com.mellalix.pelmeto.ui.robot.binder.RobotBinder
 import com.mellalix.pelmeto.ui.robot.pop.RobotDepartmentFilterPopup
 import com.mellalix.pelmeto.utils.AppUtils
 import keyword.KeywordBinder
-import permission.PermissionUtils
-import pickerconfig.DatePickerOptions
-import pickerwidget.DatePickerView
+import permissions.dispatcher.PermissionUtils
+import com.bigkoo.pickerview.configure.PickerOptions as DatePickerOptions
+import com.bigkoo.pickerview.view.TimePickerView as DatePickerView
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
 
@@ -243,7 +243,7 @@ class SpecialtySmartRobotActivity : PageActivity() {
             doctor = selectedDoctor
             typeCode = 2
             val permissions = VideoConsultPermissions.PERMISSIONS
-            if (PermissionUtils.hasPermissions(this, *permissions)) {
+            if (PermissionUtils.hasSelfPermissions(this, *permissions)) {
                 startConsult()
             } else {
                 // The result arrives in onRequestPermissionsResult with the same request code 35.
@@ -602,9 +602,9 @@ class SpecialtySmartRobotActivity : PageActivity() {
         // 35 matches the video-consult permission request. When the user has chosen never to be
         // asked again, the toast tells them to enable the permissions in settings.
         if (requestCode == 35) {
-            if (PermissionUtils.allGranted(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 startConsult()
-            } else if (!PermissionUtils.shouldShowRationale(this,
+            } else if (!PermissionUtils.shouldShowRequestPermissionRationale(this,
                     *VideoConsultPermissions.PERMISSIONS)) {
                 showToast(
                     "需要到康宁助手应用信息页权限一栏开启视频问诊需要相机和麦克风权限，才能正常使用功能")

@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.specialtyrobot
 
 import android.widget.TextView
 import kotlin.jvm.internal.Ref
-import picker.CustomTimePicker
+import com.bigkoo.pickerview.view.TimePickerView as CustomTimePicker
 
 class TimePickerDismissLambda(private val pvCustomTime:Ref.ObjectRef<CustomTimePicker>) : (TextView) -> Unit {
     /**
@@ -10,7 +10,7 @@ class TimePickerDismissLambda(private val pvCustomTime:Ref.ObjectRef<CustomTimeP
      * button do nothing then, and confirm runs before dismiss so the selection is applied.
      */
     override fun invoke(it: TextView) {
-        pvCustomTime.element?.confirm()
+        pvCustomTime.element?.returnData()
         pvCustomTime.element?.dismiss()
     }
 }

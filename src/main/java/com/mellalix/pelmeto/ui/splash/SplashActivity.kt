@@ -7,7 +7,7 @@ import android.util.Log
 import android.view.View
 import android.view.Window
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.SPUtils
 import com.mellalix.code.delegate.viewBindingActivity
 import com.mellalix.code.manager.TokenManager
 import com.mellalix.code.utils.newIntentWithArg
@@ -34,9 +34,9 @@ class SplashActivity : PageActivity() {
         }.let {
             // Accepting stores the first-start flag as false and initialises the SDKs before
             // entering, so the popup is not shown again.
-            ProtocolPopupView(context, { com.blankj.utilcode.util.a_2.b() }) {
+            ProtocolPopupView(context, { com.blankj.utilcode.util.ActivityUtils.finishAllActivities() }) {
                 // 存已第一次启动
-                t_2.b().f("KEY_SP_FIRST_START_APP", false)
+                SPUtils.getInstance().put("KEY_SP_FIRST_START_APP", false)
                 // 初始化第三方
                 App.app.initSdks()
                 // 继续
@@ -48,7 +48,7 @@ class SplashActivity : PageActivity() {
     }
 
     /** 是否第一次启动 */
-    private val firstStart = t_2.b().a("KEY_SP_FIRST_START_APP", true)
+    private val firstStart = SPUtils.getInstance().getBoolean("KEY_SP_FIRST_START_APP", true)
 
     private fun enterApp() {
         val splashViewModel = ViewModelProvider(this)[SplashViewModel::class.java]

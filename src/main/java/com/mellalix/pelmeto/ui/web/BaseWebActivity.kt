@@ -18,15 +18,15 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.mellalix.code.extend.setVisible
-import com.mellalix.pelmeto.app.runOnMain
-import com.mellalix.pelmeto.app.runSerial
+import com.mellalix.pelmeto.app.AppExecutors.runOnMain
+import com.mellalix.pelmeto.app.AppExecutors.runSerial
 import com.mellalix.pelmeto.ui.page.PageActivity
 import com.mellalix.pelmeto.utils.DownloadUtils
 import com.mellalix.pelmeto.utils.glide.GlideImageEngine
 import com.mellalix.pelmeto.weiget.popup.UploadPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
-import popup.SimplePopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback as SimplePopupCallback
 import java.io.File
 
 abstract class BaseWebActivity : PageActivity() {

@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.web
 import android.Manifest
 import androidx.core.app.ActivityCompat
 import permission.PermissionCallback
-import permission.PermissionUtils
+import permissions.dispatcher.PermissionUtils
 
 private val PERMISSION_SELECTPHOTOFORMLOCAL = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE)
 

@@ -8,8 +8,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.webkit.WebSettings
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.DeviceUtils
 import com.hyphenate.chat.EMClient
 import com.mellalix.code.annotation.BindViewModel
 import com.mellalix.code.delegate.viewBindingActivity
@@ -72,8 +72,8 @@ class WebActivity : BaseWebActivity() {
             var userId = ""
             UserManager.getInfo { userId = it?.user_id.orEmpty() }
             viewBinding.webView.loadUrl(
-                Uri.parse(url).buildUpon().appendQueryParameter("version", e_2.a())
-                    .appendQueryParameter("device_id", i_2.a())
+                Uri.parse(url).buildUpon().appendQueryParameter("version", AppUtils.getAppVersionName())
+                    .appendQueryParameter("device_id", DeviceUtils.getUniqueDeviceId())
                     .appendQueryParameter("user_id", userId).toString()
             )
         } else if (data.isNotEmpty()) {

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import app.theme.ColorResolver
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.google.android.material.animation.ArgbEvaluatorCompat
 import com.hyphenate.chat.EMClient
 import com.mellalix.code.annotation.BindViewModel
@@ -50,7 +50,7 @@ class WebInteractiveActivity : BaseWebActivity() {
         viewBinding.titleText.text = title
     }
 
-    private val bannerHeight = u_2.d()
+    private val bannerHeight = ScreenUtils.getScreenWidth()
 
     private var state = FoldState.UNFOLD
 
@@ -68,8 +68,7 @@ class WebInteractiveActivity : BaseWebActivity() {
             when (it.type) {
                 1 -> {
                     if (it.share_info.link.isNotEmpty()) {
-                        WeChatShareHelper.shareLink(
-                            shareUtils,
+                        shareUtils.shareLink(
                             it.share_info.link,
                             it.share_info.title,
                             it.share_info.desc,
@@ -79,16 +78,12 @@ class WebInteractiveActivity : BaseWebActivity() {
                 }
 
                 2 -> {
-                    WeChatShareHelper.preloadThumbnailAndShare(
-                        shareUtils,
+                    shareUtils.preloadThumbnailAndShare(
                         it.share_info.userName,
                         it.share_info.path,
                         it.share_info.title,
                         it.share_info.desc,
-                        it.share_info.imgUrl,
-                        false,
-                        0,
-                        480
+                        it.share_info.imgUrl
                     )
                 }
             }

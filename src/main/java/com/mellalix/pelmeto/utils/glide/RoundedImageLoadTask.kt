@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.mellalix.pelmeto.app.App
-import transform.RoundCornersTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundCornersTransform
 
 /**
  * A deferred load of url into imageView with rounded corners; it does nothing when imageView is

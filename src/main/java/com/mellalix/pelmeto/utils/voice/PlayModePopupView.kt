@@ -4,10 +4,10 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.SPUtils
 import com.mellalix.pelmeto.R
 
-import playmode.PlayMode
+import voice.PlayMode
 
 import razerdp.basepopup.BasePopupWindow
 
@@ -26,7 +26,7 @@ class PlayModePopupView(context: Context) : BasePopupWindow(context) {
 
     override fun onViewCreated(contentView: View) {
         //获取保存的模式
-        val modeName = t_2.b().d("KEY_PLAY_MODE", PlayMode.Speaker.name)
+        val modeName = SPUtils.getInstance().getString("KEY_PLAY_MODE", PlayMode.Speaker.name)
         val tvMode = contentView.findViewById<TextView>(R.id.tv_mode)
         // A saved name matching neither mode leaves the label at its layout default.
         if (modeName == PlayMode.Speaker.name) {

@@ -4,7 +4,6 @@ import android.media.MediaRecorder;
 import android.os.Handler;
 import android.os.SystemClock;
 
-import androidx.activity.g_2;
 
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.util.PathUtil;
@@ -109,7 +108,7 @@ public final class VoiceRecorder {
       LogUtils.e("\u5f55\u97f3\u51c6\u5907\u5931\u8d25 =>" + e.getMessage() + e);
     }
     // 在后台线程执行录音相关任务
-    AppExecutors.singleExecutor.execute(new g_2(this, 3));
+    AppExecutors.singleExecutor.execute(() -> { try { while (recording) { android.os.Message msg = new android.os.Message(); msg.what = mediaRecorder.getMaxAmplitude() * 13 / 0x7FFF; handler.sendMessage(msg); SystemClock.sleep(100); } } catch (Exception e) { LogUtils.e(e.toString()); } });
     startTime = SystemClock.uptimeMillis();
     // Cancels any earlier timer so two countdowns never run together.
     if (timer != null) {

@@ -4,14 +4,14 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 import androidx.core.view.updateLayoutParams
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.databinding.PopupPermissionDescBinding
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.core.PositionPopupView
-import s8.b_2
-import s8.c_2
+import com.lxj.xpopup.enums.PopupAnimation
+import com.lxj.xpopup.enums.PopupPosition
 
 /**
  * <p>描述：获取权限的描述</p>
@@ -32,12 +32,12 @@ class PermissionDescPop(
         fun newInstance(context: Context,title:String,desc: String): PermissionDescPop {
             val info = PopupInfo().apply {
                 d = false
-                l = c_2.Top
-                q = f_2.a()
+                l = PopupPosition.Top
+                q = BarUtils.getStatusBarHeight()
                 s = true
                 x = 500
                 v = true
-                g = b_2.TranslateAlphaFromTop
+                g = PopupAnimation.TranslateAlphaFromTop
             }
             val pop = PermissionDescPop(context,title,desc)
             pop.popupInfo = info
@@ -58,12 +58,12 @@ class PermissionDescPop(
         with(binding){
             // Content width is 95% of the value from u_2.d(), matching getMaxWidth so the content
             // is not clipped.
-            contentLayout.updateLayoutParams { width = (u_2.d()*0.95f).toInt() }
+            contentLayout.updateLayoutParams { width = (ScreenUtils.getScreenWidth()*0.95f).toInt() }
             // Title goes to secondText and desc to firstText, the reverse of their names.
             secondText.text = title
             firstText.text = desc
         }
     }
 
-    override fun getMaxWidth() = (u_2.d()*0.95f).toInt()
+    override fun getMaxWidth() = (ScreenUtils.getScreenWidth()*0.95f).toInt()
 }

@@ -11,7 +11,7 @@ import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.databinding.PopupRealNameAuthBinding
 import com.mellalix.pelmeto.ui.patient.edit.popup.RelationSelectPopup
 import com.mellalix.pelmeto.utils.MaxLengthInputFilter
-import com.lxj.xpopup.core.BasePopupInfo
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.core.CenterPopupView
 import java.util.regex.Pattern
 
@@ -40,7 +40,7 @@ class RealNameAuthPopup(
     )
 
     private val certificatesPopup by lazy {
-        val info = BasePopupInfo()
+        val info = PopupInfo()
         RelationSelectPopup(
             context,
             "请选择证件类型",
@@ -88,7 +88,7 @@ class RealNameAuthPopup(
             rightAction,
         ).apply {
             // b and i are library flags; b receives the outside-touch dismiss setting.
-            popupInfo = BasePopupInfo().apply {
+            popupInfo = PopupInfo().apply {
                 b = isDismissOnTouchOutside
                 i = true
             }

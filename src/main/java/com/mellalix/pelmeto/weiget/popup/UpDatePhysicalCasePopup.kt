@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.net.Uri
 import android.widget.ImageView
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.mellalix.code.extend.buildSpanColor
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.extend.shortToast
@@ -38,7 +38,7 @@ class UpDatePhysicalCasePopup(
 
     override fun getMaxHeight(): Int {
         // Caps the popup at 80% of the value from u_2.c(); for 2000 that gives 1600.
-        return (u_2.c() * 0.80f).toInt()
+        return (ScreenUtils.getScreenHeight() * 0.80f).toInt()
     }
 
     override fun onCreate() {

@@ -1,7 +1,7 @@
 package com.mellalix.pelmeto.weiget.recycler
 
 import android.graphics.Rect
-import android.support.v4.media.d_2
+import dimension.DimensionUtils
 import android.view.View
 
 import androidx.annotation.DimenRes
@@ -68,7 +68,7 @@ class EqualSpaceGridItemDecoration(
         /** 资源id为0时返回0，否则返回对应的dimen值 */
         fun getDimen(@DimenRes dimen: Int): Float {
             // An id of 0 skips the resource lookup and yields 0.
-            return if (dimen == 0) 0f else d_2.a(dimen)
+            return if (dimen == 0) 0f else DimensionUtils.getDimension(dimen)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.mellalix.pelmeto.weiget.recycler
 
 import android.graphics.Rect
-import android.support.v4.media.d_2
+import dimension.DimensionUtils
 import android.view.View
 
 import androidx.recyclerview.widget.GridLayoutManager
@@ -39,7 +39,7 @@ class GridItemDecoration(
         if (!isDimenRes)
             return dimen
         if (dimen == 0) return 0
-        return d_2.a(dimen).toInt()
+        return DimensionUtils.getDimension(dimen).toInt()
     }
 
     /**

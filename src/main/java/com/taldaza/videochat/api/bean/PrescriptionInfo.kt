@@ -1,6 +1,6 @@
 package com.taldaza.videochat.api.bean
 
-import l5.FinishClickAction
+import com.google.gson.annotations.SerializedName as FinishClickAction
 
 /**
  * 处方基本信息

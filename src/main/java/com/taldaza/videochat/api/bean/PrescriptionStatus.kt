@@ -1,6 +1,6 @@
 package com.taldaza.videochat.api.bean
 
-import l5.FinishClickAction
+import com.google.gson.annotations.SerializedName as FinishClickAction
 
 /**
  * status defaults to 1 when absent; the serialized key comes from the annotation, not the property

@@ -16,7 +16,7 @@ import com.mellalix.pelmeto.api.bean.Special
 import com.mellalix.pelmeto.ui.goods.act.ActActivity
 import com.mellalix.pelmeto.ui.goods.detail.GoodsDetailActivity
 import concurrent.ListenableSource
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Shared callback object; each implemented interface treats [target] as the object it forwards to.

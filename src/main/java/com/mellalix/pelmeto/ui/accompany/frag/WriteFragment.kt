@@ -35,13 +35,13 @@ import com.mellalix.pelmeto.weiget.popup.CommonTextPopup
 import com.mellalix.pelmeto.weiget.popup.CommonTextSingleActionPopup
 import com.lxj.xpopup.XPopup
 
-import app.AppContextHolder
+import app.context.AppContextHolder
 import event.EventBus
-import listener.OnTimeSelectListener
-import options.OptionsPickerBuilder
-import picker.CustomTimePicker
-import popup.PopupLayoutListener
-import selection.setSelectedErrStatus
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.bigkoo.pickerview.configure.PickerOptions as OptionsPickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView as CustomTimePicker
+import app.pelmeto.callbacks.ForwardingCallback as PopupLayoutListener
+import app.common.setSelectedErrStatus
 import app.theme.ColorResolver
 
 import java.text.DateFormat
@@ -347,16 +347,16 @@ class WriteFragment : PageFragment() {
 
         val pickerBuilder = OptionsPickerBuilder()
         pickerBuilder.context = context
-        pickerBuilder.onTimeSelectListener = listener2
+        pickerBuilder.timeSelectListener = listener2
         pickerBuilder.date = selectedDate
         pickerBuilder.itemsVisibleCount = 5
         pickerBuilder.startDate = startDate
         pickerBuilder.endDate = endDate
-        pickerBuilder.layoutResId = R.layout.custom_pickerview_time
-        pickerBuilder.customLayoutListener = PopupLayoutListener(2, title, pickerRef)
+        pickerBuilder.layoutRes = R.layout.custom_pickerview_time
+        pickerBuilder.customListener = PopupLayoutListener(2, title, pickerRef)
         pickerBuilder.isDialog = true
         pickerBuilder.dividerColor = Color.parseColor("#F3F3F3")
-        pickerBuilder.itemTextSize = 22
+        pickerBuilder.textSizeContent = 22
 
         // 只显示年月日
         val type = booleanArrayOf(true, true, true, false, false, false)

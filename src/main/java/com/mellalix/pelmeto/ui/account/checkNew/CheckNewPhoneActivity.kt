@@ -2,8 +2,8 @@ package com.mellalix.pelmeto.ui.account.checkNew
 
 import android.os.Bundle
 import android.view.View
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import com.mellalix.code.annotation.BindViewModel
 import com.mellalix.code.delegate.viewBindingActivity
 import com.mellalix.code.extend.onShakeClick
@@ -48,7 +48,7 @@ class CheckNewPhoneActivity : PageActivity() {
 
         viewBinding.submitButton.onShakeClick {
             // n_2 is given the clicked view before submitting.
-            n_2.c(it)
+            KeyboardUtils.hideSoftInput(it)
             viewModel.submit(viewBinding.newPhoneEdit.text.toString(), viewBinding.codeEditView.text.toString())
         }
 
@@ -61,7 +61,7 @@ class CheckNewPhoneActivity : PageActivity() {
         // back does not return here.
         viewModel.phoneChanged.observe(this) {
             "手机号修改成功".shortToast()
-            a_2.a(CheckOldPhoneActivity::class.java)
+            ActivityUtils.finishActivity(CheckOldPhoneActivity::class.java)
             finish()
         }
     }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.mellalix.code.annotation.BindViewModel
 import com.mellalix.code.delegate.viewBindingActivity
 import com.mellalix.code.extend.onShakeClick
@@ -77,7 +77,7 @@ class CheckOldPhoneActivity : PageActivity() {
             override fun afterTextChanged(s: Editable?) {}
         })
         viewBinding.submitButton.onShakeClick {
-            n_2.c(it)
+            KeyboardUtils.hideSoftInput(it)
             val code = viewBinding.phoneEdit.text.toString()
             viewModel.checkCode(phone, code)
         }

@@ -4,8 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import com.mellalix.code.annotation.BindViewModel
 import com.mellalix.code.delegate.viewBindingActivity
 import com.mellalix.code.extend.onShakeClick
@@ -22,8 +22,8 @@ import com.mellalix.pelmeto.ui.page.PageActivity
 import com.mellalix.pelmeto.utils.AppUrlRouter
 import com.mellalix.pelmeto.utils.VerifyCodeTimer
 import com.mellalix.pelmeto.utils.setClickableProtocols
-import common.setRadioIcon
-import event.MessageBus
+import app.common.setRadioIcon
+import event.EventBus as MessageBus
 import kotlinx.coroutines.launch
 import com.mellalix.pelmeto.ui.account.inputCode.CodeInputListener
 
@@ -111,7 +111,7 @@ class InputCodeActivity : PageActivity() {
             }
             // Only reached after the agreement, empty and 6-character checks above pass; the same
             // rule also drives the button's enabled state.
-            n_2.c(it)
+            KeyboardUtils.hideSoftInput(it)
             // 快速登录
             if (phoneType == 1) {
                 viewModel.login(phone, code)
@@ -177,8 +177,8 @@ class InputCodeActivity : PageActivity() {
             TokenManager.saveLogining(false)
             // Both earlier account screens are closed as well, so back from the target page does
             // not return into the login flow.
-            a_2.a(InputPhoneActivity::class.java)
-            a_2.a(LoginActivity::class.java)
+            ActivityUtils.finishActivity(InputPhoneActivity::class.java)
+            ActivityUtils.finishActivity(LoginActivity::class.java)
             // 携带界面则自动打开
             loginTargetIntent?.let { startActivity(it) }
             finish()
@@ -188,8 +188,8 @@ class InputCodeActivity : PageActivity() {
         viewModel.userInfo.observe(this) {
             // The login flow also posts userInfo, so for phoneType 1 this observer runs too;
             // startActivity and finish can therefore be reached twice for one login.
-            a_2.a(InputPhoneActivity::class.java)
-            a_2.a(LoginActivity::class.java)
+            ActivityUtils.finishActivity(InputPhoneActivity::class.java)
+            ActivityUtils.finishActivity(LoginActivity::class.java)
             // 携带界面则自动打开
             loginTargetIntent?.let { startActivity(it) }
             finish()

@@ -6,7 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.mellalix.code.annotation.BindViewModel
 import com.mellalix.code.delegate.viewBindingActivity
 import com.mellalix.code.extend.onShakeClick
@@ -131,7 +131,7 @@ class InputPhoneActivity : PageActivity() {
                     "请输入有效手机号码".shortToast()
                     return@onShakeClick
                 }
-                n_2.c(it)
+                KeyboardUtils.hideSoftInput(it)
                 // Type 1 sends message type 7, and every other type sends 1.
                 if (phoneType == 1) {
                     viewModel.sendCode(7, phone)

@@ -22,7 +22,7 @@ import com.mellalix.pelmeto.utils.AppUrlRouter
 import com.mellalix.pelmeto.utils.setClickableProtocols
 import app.common.setRadioIcon
 import app.theme.toColor
-import theme.appContext
+import app.context.AppContextHolder.appContext
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
 import com.mobile.auth.gatewayauth.AuthRegisterXmlConfig

@@ -8,7 +8,7 @@ import com.mellalix.code.manager.TokenManager;
 import com.mellalix.pelmeto.api.bean.User;
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 
-import events.EventBus;
+import event.EventBus;
 
 /**
  * Handles the login result: an empty phone sends the user to phone-number auth, otherwise login is

@@ -1,7 +1,7 @@
 package com.mellalix.pelmeto.ui.account.popup
 
 import androidx.appcompat.widget.AppCompatButton
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.ui.page.PageActivity
@@ -36,7 +36,7 @@ class NoRegisteredPopup(
      * 864.
      */
     override fun getMaxWidth(): Int {
-        return (u_2.d() * 0.8f).toInt()
+        return (ScreenUtils.getScreenWidth() * 0.8f).toInt()
     }
 
 }

@@ -10,7 +10,7 @@ import androidx.core.app.ActivityCompat
 import androidx.lifecycle.Observer
 import app.common.AppHelpers
 import app.theme.ThemeDrawables
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.mellalix.code.annotation.BindViewModel
 import com.mellalix.code.delegate.viewBindingActivity
 import com.mellalix.code.extend.isVisible
@@ -30,8 +30,8 @@ import com.mellalix.pelmeto.weiget.popup.AreaSelectPopup
 import com.mellalix.pelmeto.weiget.popup.CommonTextPopup
 import com.lxj.xpopup.core.PopupInfo
 import event.EventBus
-import permission.PermissionUtils
-import theme.AppContextHolder
+import permissions.dispatcher.PermissionUtils
+import app.context.AppContextHolder
 
 /**
  * 地址编辑模块
@@ -86,7 +86,7 @@ class AddressEditActivity : PageActivity() {
      * 显示省市区选择联级弹窗
      */
     private fun showAreaPopup() {
-        n_2.b(this)
+        KeyboardUtils.hideSoftInput(this)
 
         // The popup is built once and reused, so later changes to provinceCityList do not reach
         // it.
@@ -174,7 +174,7 @@ class AddressEditActivity : PageActivity() {
             val permissions = LocationPermissions.locationPermissions
             // Only the first two entries of locationPermissions are checked here. The request
             // below asks for the whole array.
-            if (PermissionUtils.hasPermissions(activity, *permissions.copyOf(2))) {
+            if (PermissionUtils.hasSelfPermissions(activity, *permissions.copyOf(2))) {
                 val intent = Intent(this, SelectAddressAct::class.java)
                 startActivity(intent)
             } else {
@@ -215,7 +215,7 @@ class AddressEditActivity : PageActivity() {
         if (address == null) {
             // 新增地址提交
             viewBinding.submitButton.onShakeClick {
-                n_2.c(it)
+                KeyboardUtils.hideSoftInput(it)
 
                 val consigneeName = viewBinding.addressInput.text.toString()
                 if (consigneeName.isEmpty()) {
@@ -262,7 +262,7 @@ class AddressEditActivity : PageActivity() {
         } else {
             // 修改地址提交
             viewBinding.submitButton.onShakeClick {
-                n_2.c(it)
+                KeyboardUtils.hideSoftInput(it)
 
                 val consigneeName = viewBinding.addressInput.text.toString()
                 if (consigneeName.isEmpty()) {
@@ -425,14 +425,14 @@ class AddressEditActivity : PageActivity() {
         // is opened whatever the user chose. A denial without rationale only adds a toast pointing
         // to the settings page.
         if (requestCode == 1) {
-            val granted = PermissionUtils.isAllGranted(*grantResults)
+            val granted = PermissionUtils.verifyPermissions(*grantResults)
             if (granted) {
                 val intent = Intent(this, SelectAddressAct::class.java)
                 startActivity(intent)
             } else {
                 // A false rationale after a denial usually means the user chose not to be asked
                 // again. In that case only the settings page can grant the permission.
-                val showRationale = PermissionUtils.shouldShowRationale(this, *LocationPermissions.locationPermissions.copyOf(2))
+                val showRationale = PermissionUtils.shouldShowRequestPermissionRationale(this, *LocationPermissions.locationPermissions.copyOf(2))
                 if (!showRationale) {
                     showToast("需要到示例健康应用信息页权限一栏开启定位权限，才能正常使用功能")
                     val intent = Intent(this, SelectAddressAct::class.java)
@@ -447,7 +447,7 @@ class AddressEditActivity : PageActivity() {
 
     override fun initTitleLayout(): AbsTitleLayout {
         return TitleWithActionLayout(this, this, "新增地址", "", 0, {
-            n_2.c(it)
+            KeyboardUtils.hideSoftInput(it)
             // 点击删除按钮弹出 CommonTextPopup 二次确认
             CommonTextPopup.newInstance(
                 this,

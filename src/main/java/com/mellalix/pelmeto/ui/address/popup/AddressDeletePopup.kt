@@ -28,6 +28,6 @@ class AddressDeletePopup protected constructor() : CenterPopupView(null) {
      * Caps the popup at 72% of the value from ScreenUtils.d().
      */
     override fun getMaxWidth(): Int {
-        return (ScreenUtils.d() * 0.72f).toInt()
+        return (ScreenUtils.getScreenWidth() * 0.72f).toInt()
     }
 }

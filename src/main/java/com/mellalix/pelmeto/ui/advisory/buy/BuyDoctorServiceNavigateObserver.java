@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import com.mellalix.code.utils.IntentUtilsKt;
 import com.mellalix.pelmeto.ui.advisory.complain.write.NewPatientComplainWriteActivity;
 
-import events.EventChannels;
+import event.EventBus;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -24,8 +24,8 @@ public final class BuyDoctorServiceNavigateObserver implements Observer<Object> 
     public final void onChanged(Object it) {
         // Both lists are told to refresh before this screen closes, so they show the newly bought
         // consultation when the user returns.
-        EventChannels.of("KEY_REFRESH_DOCTOR_LIST").post("");
-        EventChannels.of("KEY_REFRESH_ADVISORY_LIST").post("");
+        EventBus.of("KEY_REFRESH_DOCTOR_LIST").post("");
+        EventBus.of("KEY_REFRESH_ADVISORY_LIST").post("");
         Pair[] pairArr = new Pair[2];
         // The consult id is read from the activity at the moment of the change, not when the
         // observer was built.

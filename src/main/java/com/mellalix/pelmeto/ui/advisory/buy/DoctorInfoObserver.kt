@@ -15,7 +15,7 @@ import com.mellalix.pelmeto.extend.loadRoundedImage
 import com.mellalix.pelmeto.ui.accompany.binder.TextViewHelper
 import com.mellalix.pelmeto.ui.search.doctor.binder.DoctorTagNoBinder
 import com.mellalix.pelmeto.utils.setPriceWithSymbol
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * Fills the doctor header, tag list, head label and price section of the buy screen each time new

@@ -10,7 +10,7 @@ import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.extend.setVisible
 import com.mellalix.pelmeto.api.bean.PreferentialPayInfo
 import com.mellalix.pelmeto.utils.AppUtils
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * The Boolean says whether to open the gift card popup; the popup data is refreshed either way.

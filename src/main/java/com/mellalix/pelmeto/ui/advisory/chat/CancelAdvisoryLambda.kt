@@ -15,7 +15,7 @@ internal class CancelAdvisoryLambda(
         // The cancel request runs inside the flow builder, so any exception it throws reaches the
         // catch below instead of escaping invoke.
         flow<Empty> { CancelConsultFlow(model, consultId).invoke(this) }
-            .flowOn(kotlinx.coroutines.x0_2.b)
+            .flowOn(kotlinx.coroutines.Dispatchers.IO)
             .catch { e -> CancelErrorHandler(model).invoke(e) }
             .collect(CancelResultCollector(model, isFastAdvisory))
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.mellalix.code.extend.StringExtendsKt;
 
-import events.EventChannels;
+import event.EventBus;
 
 /**
  * 退号，退出页面
@@ -22,7 +22,7 @@ public final class ChatLogoutObserver implements Observer {
         // Only a non-empty extra posts the back event; a missing or empty extra skips it.
         String value = this.activity.getIntent().getStringExtra("goConventionRecordActivity");
         if (!TextUtils.isEmpty(value)) {
-            EventChannels.of("KEY_BACK_NO_MESSAGE").post("");
+            EventBus.of("KEY_BACK_NO_MESSAGE").post("");
         }
 
         // The screen closes in every case, whether or not the event was posted.

@@ -17,7 +17,7 @@ class CustomerServiceObserver(private val activity: ChatActivity) : Observer<Cus
             } else {
                 (activity.rootTitleLayout as TitleWithActionLayout).setTitleText(it.shop_name)
             }
-            activity.chatAdapter.setCustomerService(it)
+            activity.chatAdapter.customerService = it
         }
         // A null service throws here even when the type 3 branch was skipped.
         activity.chatUserId = it!!.ser_con_username

@@ -1,6 +1,6 @@
 package com.mellalix.pelmeto.ui.advisory.chat
 
-import audio.VoicePlayer
+import voice.VoicePlayer
 import com.mellalix.pelmeto.weiget.NumTextView
 
 /**

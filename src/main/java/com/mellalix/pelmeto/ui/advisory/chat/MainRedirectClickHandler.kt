@@ -15,7 +15,7 @@ class MainRedirectClickHandler(
     override fun invoke(it: TextView) {
         // Runs before the intent is built and started, so whatever it does happens before
         // MainActivity opens.
-        com.blankj.utilcode.util.a_2.b()
+        com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
         // ChatActivity is used as the Context, so the new screen starts from the chat activity's
         // task.
         val context: Context = activity

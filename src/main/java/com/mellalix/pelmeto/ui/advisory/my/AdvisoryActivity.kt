@@ -18,7 +18,7 @@ import com.mellalix.pelmeto.ui.page.PageActivity
 import com.mellalix.pelmeto.ui.page.PageFragment
 import com.mellalix.pelmeto.weiget.BaseText
 import com.mellalix.pelmeto.weiget.CommonFragmentAdapter
-import util.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * 我的问诊

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
-import kotlinx.coroutines.x0_2
+import kotlinx.coroutines.Dispatchers
 
 internal class FastStatusLoader(
     private val viewModel: AdvisoryViewModel
@@ -32,7 +32,7 @@ internal class FastStatusLoader(
             } else {
                 false to fastStatusData
             }
-        }.flowOn(x0_2.b).catch { cause ->
+        }.flowOn(Dispatchers.IO).catch { cause ->
             viewModel.handleThrowable(cause)
             logE(cause)
 

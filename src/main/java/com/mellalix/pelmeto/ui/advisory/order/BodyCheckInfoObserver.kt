@@ -6,7 +6,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import androidx.lifecycle.Observer
-import appcontext.AppContextHolder
+import app.context.AppContextHolder
 import com.mellalix.code.extend.float_
 import com.mellalix.code.extend.setVisible
 import com.mellalix.code.extend.onShakeClick

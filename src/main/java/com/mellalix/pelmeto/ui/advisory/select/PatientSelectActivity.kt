@@ -1,9 +1,8 @@
 package com.mellalix.pelmeto.ui.advisory.select
 
 import android.os.Bundle
-import android.support.v4.media.d_2
+import dimension.DimensionUtils
 import android.view.View
-import androidx.compose.ui.graphics.colorspace.j_2
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.mellalix.code.annotation.BindViewModel
 import com.mellalix.code.delegate.viewBindingActivity
@@ -69,7 +68,7 @@ class PatientSelectActivity : PageActivity() {
 
     val adapter = BaseBinderAdapter().apply {
         addItemBinder(Patient::class.java, patientBinder)
-        setOnItemClickListener(j_2(this@PatientSelectActivity))
+        setOnItemClickListener { _, _, position -> (data[position] as? Patient)?.let { patientBinder.selectedPatient = it; notifyDataSetChanged() } }
     }
 
     /**
@@ -118,7 +117,7 @@ class PatientSelectActivity : PageActivity() {
             viewModel.loadPatients(true)
         }
         viewBinding.recyclerView.run {
-            addItemDecoration(CommonLinearLayoutItemDecoration(color = d_2.a(R.color.line_color)))
+            addItemDecoration(CommonLinearLayoutItemDecoration(color = DimensionUtils.getDimension(R.color.line_color)))
             isNestedScrollingEnabled = false
             adapter = this@PatientSelectActivity.adapter
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.mellalix.code.extend.StringExtendsKt;
 
-import eventbus.EventBus;
+import event.EventBus;
 
 public final class VideoChatCancelObserver implements Observer {
     public final VideoChatActivity activity;

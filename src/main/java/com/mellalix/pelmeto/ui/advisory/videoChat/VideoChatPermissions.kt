@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.advisory.videoChat
 
 import android.Manifest
 import androidx.core.app.ActivityCompat
-import permission.PermissionUtils
+import permissions.dispatcher.PermissionUtils
 
 /**
  * 音视频权限列表
@@ -14,7 +14,7 @@ private val permissions = arrayOf(Manifest.permission.CAMERA, Manifest.permissio
  */
 internal fun VideoChatActivity.checkPermissions() {
     // 检查权限
-    val hasPermission = PermissionUtils.hasPermissions(this, *permissions)
+    val hasPermission = PermissionUtils.hasSelfPermissions(this, *permissions)
     // The call starts only when both camera and microphone are granted. Otherwise the result
     // arrives later with request code 37.
     if (hasPermission) {

@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
-import kotlinx.coroutines.x0_2
+import kotlinx.coroutines.Dispatchers
 
 private suspend fun VideoChatViewModel.onMessageFlow(it: String) {
     flow {
         // checkSuccess throws on a failed response, so failures reach the catch block below.
         emit(advisoryRepository().getVideoMessageList(it).checkSuccess())
-    }.flowOn(x0_2.b).catch { cause ->
+    }.flowOn(Dispatchers.IO).catch { cause ->
         // 请求失败时记录日志并提示
         cause.logE()
         // A failure logs and toasts, and messageList is left unchanged.

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.mellalix.pelmeto.api.bean.BeGoodAtList
 import com.mellalix.pelmeto.manager.FilterManager
 import com.mellalix.pelmeto.ui.search.doctor.popup.DepartmentFilterPopup_
-import com.lxj.xpopup.core.BasePopupInfo
+import com.lxj.xpopup.core.PopupInfo
 
 /**
  * Builds and shows the department filter popup once the good-at list arrives, restoring the
@@ -19,8 +19,8 @@ class DepartmentFilterObserver(val activity: VideoConsultationsActivity) : Obser
         FilterManager.beGoodsAtList = value.list
         val context = activity
         val filterDepartmentPopup = DepartmentFilterPopup_(context, FilterManager.beGoodsAtList, DepartmentSelectCallback(activity), DepartmentBeGoodAtCallback(activity))
-        val popupInfo = BasePopupInfo();
-        popupInfo.g = s8.b_2.NoAnimation
+        val popupInfo = PopupInfo();
+        popupInfo.g = com.lxj.xpopup.enums.PopupAnimation.NoAnimation
         popupInfo.j = DepartmentFilterPopupListener(activity)
         popupInfo.t = true;
         popupInfo.f = activity.viewBinding.layoutMiddle

@@ -1,6 +1,6 @@
 package com.mellalix.pelmeto.ui.advisory.videoroom
 
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback as PopupCallback
 import com.lxj.xpopup.core.BasePopupView
 
 /**

@@ -4,8 +4,8 @@ import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import appcontext.AppContextHolder
-import callback.PopupCallback
+import app.context.AppContextHolder
+import com.lxj.xpopup.interfaces.SimpleCallback as PopupCallback
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.luck.picture.lib.s_2
 import com.mellalix.code.annotation.BindViewModel
@@ -164,7 +164,7 @@ class VideoConsultationsActivity : PageActivity() {
 
             recyclerView.adapter = adapter
 
-            refreshLayout.onRefreshCallback = DoctorRefreshListener(this@VideoConsultationsActivity, viewBinding)
+            refreshLayout.setOnMultiListener(DoctorRefreshListener(this@VideoConsultationsActivity, viewBinding))
 
             viewModel.beGoodAtListLive.observe(this@VideoConsultationsActivity, DepartmentFilterObserver(this@VideoConsultationsActivity))
 
@@ -245,7 +245,7 @@ class VideoConsultationsActivity : PageActivity() {
         fun setTextColorState(activity: VideoConsultationsActivity, view: TextView, state: Boolean) {
             // true selects the normal text colour, false the highlighted one used while a popup is
             // open.
-            androidx.appcompat.widget.a_2.b(if (state) 2131100484 else 2131099707, view)
+            app.theme.ColorResolver.setTextColor(if (state) 2131100484 else 2131099707, view)
         }
 
         /**

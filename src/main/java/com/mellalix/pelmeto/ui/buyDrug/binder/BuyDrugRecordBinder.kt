@@ -10,7 +10,7 @@ import com.mellalix.pelmeto.databinding.BinderBuyDrugRecordBinding
 import com.mellalix.pelmeto.ui.buyDrug.record.BuyDrugRecordDetailAct
 import com.mellalix.pelmeto.utils.AppUrlRouter
 import com.mellalix.pelmeto.utils.formatDateDashMinute
-import intents.IntentArguments
+import theme.IntentExtras as IntentArguments
 
 class BuyDrugRecordBinder : QuickViewBindingItemBinder<AuctionSideList.AuctionSide, BinderBuyDrugRecordBinding>() {
     override fun g(layoutInflater: LayoutInflater, parent: ViewGroup) : BinderBuyDrugRecordBinding {

@@ -25,11 +25,10 @@ import com.mellalix.pelmeto.weiget.popup.UploadPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
 import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.adapter.b_2
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import app.clicks.MultiClickListener2
-import permission.PermissionUtils
+import permissions.dispatcher.PermissionUtils
 
 /**
  * 拍方 - 填写药单信息
@@ -51,7 +50,7 @@ class BuyDrugByPictureWriteActivity : PageActivity() {
         // Type 1 means camera, type 2 means gallery; any other value is ignored.
         val listener: (Int) -> Unit = { type ->
             if (type == 1) {
-                if (PermissionUtils.hasPermissions(this, *PermissionGroups.cameraPermissions)) {
+                if (PermissionUtils.hasSelfPermissions(this, *PermissionGroups.cameraPermissions)) {
                     takePhotoByCamera()
                 } else {
                     // Request code 2 is matched in onRequestPermissionsResult to resume with the
@@ -59,7 +58,7 @@ class BuyDrugByPictureWriteActivity : PageActivity() {
                     ActivityCompat.requestPermissions(this, PermissionGroups.cameraPermissions, 2)
                 }
             } else if (type == 2) {
-                if (PermissionUtils.hasPermissions(this, *PermissionGroups.storagePermissions)) {
+                if (PermissionUtils.hasSelfPermissions(this, *PermissionGroups.storagePermissions)) {
                     selectPhotoFormLocal()
                 } else {
                     // Request code 1 is matched in onRequestPermissionsResult to resume with the
@@ -124,7 +123,7 @@ class BuyDrugByPictureWriteActivity : PageActivity() {
         viewBinding.memoText.onShakeClick { TextViewClickHandler(this).invoke(it) }
         viewBinding.etAllDoseNum.addTextChangedListener(PictureQuantityWatcher(viewBinding))
         viewBinding.frameTop.setOnClickListener(MultiClickListener2(viewBinding, 3))
-        viewBinding.frameBottom.setOnClickListener(b_2(viewBinding, 1))
+        viewBinding.frameBottom.setOnClickListener { viewBinding.apply { val nub = nameEdit.text.toString(); if (nub.isNotEmpty() && nub.toInt() > 1) nameEdit.setText((nub.toInt() - 1).toString()); nameEdit.setSelection(nameEdit.length()) } }
         viewBinding.etPerDoseNum.addTextChangedListener(PictureQuantityWatcherSecond(viewBinding))
         viewBinding.submitFrame.setOnClickListener(PopupClickListener(viewBinding, 0))
         viewBinding.cancelFrame.setOnClickListener(ChoiceClickListener(viewBinding, 0))
@@ -165,22 +164,22 @@ class BuyDrugByPictureWriteActivity : PageActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == 1) {
             // 存储权限申请结果
-            if (PermissionUtils.isAllGranted(grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 selectPhotoFormLocal()
             } else {
                 // When no rationale should be shown, the user has chosen not to be asked again, so
                 // they are pointed to the system settings.
-                if (!PermissionUtils.shouldShowRationale(this, *PermissionGroups.storagePermissions)) {
+                if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *PermissionGroups.storagePermissions)) {
                     showToast("需要到示例药房应用信息页权限一栏开启存储权限，才能正常使用功能")
                 }
             }
         } else if (requestCode == 2) {
             // 相机和存储权限申请结果
-            if (PermissionUtils.isAllGranted(grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 takePhotoByCamera()
             } else {
                 // Same handling as storage, but for the camera permission group.
-                if (!PermissionUtils.shouldShowRationale(this, *PermissionGroups.cameraPermissions)) {
+                if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *PermissionGroups.cameraPermissions)) {
                     showToast("需要到示例药房应用信息页权限一栏开启相机和存储权限，才能正常使用功能")
                 }
             }

@@ -4,7 +4,7 @@ import com.mellalix.code.extend.logE
 import com.mellalix.code.extend.shortToast
 import com.mellalix.pelmeto.api.bean.AdvisoryFastStatus
 import com.mellalix.pelmeto.api.bean.Complete
-import kotlinx.coroutines.x0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
@@ -43,7 +43,7 @@ internal class FastStatusLoader(
         val completeFlow = flow { PatientCompleteFetcher(viewModel).fetch(this) }
         // flowOn moves only the upstream fetch and status requests to x0_2.b; collection into
         // fastStatusResult stays on the caller's context.
-        return FastStatusFlow(completeFlow, viewModel).flowOn(x0_2.b)
+        return FastStatusFlow(completeFlow, viewModel).flowOn(Dispatchers.IO)
     }
 
     /**

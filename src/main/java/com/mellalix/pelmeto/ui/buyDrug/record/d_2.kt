@@ -6,7 +6,7 @@ import com.mellalix.pelmeto.api.bean.AdvisoryFastStatus
 import com.mellalix.pelmeto.api.bean.ReportClickBean
 import com.mellalix.pelmeto.ui.robot.fast.FastConsultationRobotActivity
 import com.mellalix.pelmeto.ui.robot.fast.FastPayAct
-import intentargs.IntentArgs
+import theme.IntentExtras as IntentArgs
 
 class FastStatusClickAction(private val status: AdvisoryFastStatus, private val activity: BuyDrugRecordActivity) : () -> Unit {
     override fun invoke() {

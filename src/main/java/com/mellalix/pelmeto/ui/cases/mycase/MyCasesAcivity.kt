@@ -34,7 +34,7 @@ import com.mellalix.pelmeto.utils.glide.GlideImageEngine
 import com.mellalix.pelmeto.weiget.popup.UpDatePhysicalCasePopup
 import com.mellalix.pelmeto.weiget.popup.UploadPopup
 import com.lxj.xpopup.core.PopupInfo
-import hg.b_2
+import permissions.dispatcher.PermissionUtils
 
 /**
  * 我的病历-图文信息
@@ -322,9 +322,9 @@ class MyCasesAcivity : PageActivity() {
             // Request code 20 is the storage request and 21 the camera request; both route their
             // grants back to the same picker, which reports through CHOOSE_REQUEST.
             20 -> {
-                if (b_2.c(*grantResults)) {
+                if (PermissionUtils.verifyPermissions(*grantResults)) {
                     selectPhotoFormLocal()
-                } else if (!b_2.b(
+                } else if (!PermissionUtils.shouldShowRequestPermissionRationale(
                         this,
                         *STORAGE_PERMISSIONS
                     )
@@ -333,9 +333,9 @@ class MyCasesAcivity : PageActivity() {
                 }
             }
             21 -> {
-                if (b_2.c(*grantResults)) {
+                if (PermissionUtils.verifyPermissions(*grantResults)) {
                     takePhotoByCamera()
-                } else if (!b_2.b(
+                } else if (!PermissionUtils.shouldShowRequestPermissionRationale(
                         this,
                         *CAMERA_PERMISSIONS
                     )

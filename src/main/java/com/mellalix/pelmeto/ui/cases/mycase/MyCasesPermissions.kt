@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.cases.mycase
 
 import android.Manifest
 import androidx.core.app.ActivityCompat
-import hg.b_2
+import permissions.dispatcher.PermissionUtils
 
 /**
  * Requested together, so photo selection proceeds only when both are granted.
@@ -21,7 +21,7 @@ val CAMERA_PERMISSIONS = arrayOf(
 fun MyCasesAcivity.checkStoragePermissionThenSelectPhoto() {
     // Request code 20 marks the storage request; 21 marks the camera request, so results can be
     // told apart.
-    if (b_2.a(this, *STORAGE_PERMISSIONS)) {
+    if (PermissionUtils.hasSelfPermissions(this, *STORAGE_PERMISSIONS)) {
         selectPhotoFormLocal()
     } else {
         ActivityCompat.requestPermissions(
@@ -35,7 +35,7 @@ fun MyCasesAcivity.checkStoragePermissionThenSelectPhoto() {
  * Camera capture also needs storage access, so all three permissions must be granted.
  */
 fun MyCasesAcivity.checkCameraPermissionThenTakePhoto() {
-    if (b_2.a(this, *CAMERA_PERMISSIONS)) {
+    if (PermissionUtils.hasSelfPermissions(this, *CAMERA_PERMISSIONS)) {
         takePhotoByCamera()
     } else {
         ActivityCompat.requestPermissions(

@@ -1,7 +1,7 @@
 package com.mellalix.pelmeto.ui.cases.write
 
 import android.widget.TextView
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.LogUtils
 import com.mellalix.code.extend.shortToast
 
 class HistoryImageClickHandler(private val activity: WriteCaseActivity) :
@@ -23,7 +23,7 @@ class HistoryImageClickHandler(private val activity: WriteCaseActivity) :
                     }
                 }
             }
-            o_2.a(out)
+            LogUtils.i(out)
             val model = activity.viewModel
             // Shows a loading dialog that cannot be cancelled, so the user cannot leave
             // mid-submit; success sets successFlag to true.

@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.common.popup
 import android.content.Context
 import android.view.Gravity
 import android.widget.TextView
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.mellalix.code.extend.setVisible
 import com.mellalix.pelmeto.R
 import com.lxj.xpopup.core.CenterPopupView
@@ -21,7 +21,7 @@ class CommonPopup(
 
     override fun getMaxWidth(): Int {
         // Limits the dialog to 72% of the value from u_2.d(), truncated toward zero.
-        return (u_2.d() * 0.72F).toInt()
+        return (ScreenUtils.getScreenWidth() * 0.72F).toInt()
     }
 
     override fun getImplLayoutId(): Int {

@@ -11,7 +11,7 @@ import com.mellalix.code.delegate.viewBindingTitle
 import com.mellalix.code.extend.setVisible
 import com.mellalix.code.page.layout.AbsTitleLayout
 import com.mellalix.pelmeto.databinding.TitleWithActionLayoutBinding
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * The title bar shows a title in secondTextView and an action label in firstTextView. The one

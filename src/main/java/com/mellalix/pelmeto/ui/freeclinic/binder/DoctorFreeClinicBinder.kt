@@ -13,7 +13,7 @@ import com.google.android.flexbox.FlexDirection
 import com.mellalix.code.extend.buildSpan
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.extend.setVisible
-import com.mellalix.code.utils.startActivity
+import com.mellalix.code.extend.startActivity
 import com.mellalix.pelmeto.api.bean.Doctor
 import com.mellalix.pelmeto.databinding.BinderDoctorFreeClinicNewBinding
 import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
@@ -24,7 +24,7 @@ import com.mellalix.pelmeto.utils.AppUrlRouter
 import com.mellalix.pelmeto.utils.AppUtils
 import com.mellalix.pelmeto.weiget.LinerFlexBoxLayoutManager
 import helper.CouponViewHelper
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * 义诊医生列表项

@@ -23,10 +23,11 @@ import com.mellalix.pelmeto.ui.my.score.pop.CommonSharePopup
 import com.mellalix.pelmeto.ui.page.PageActivity
 import com.mellalix.pelmeto.weiget.AppBarStateChangeListener
 import com.mellalix.pelmeto.weiget.recycler.GridSectionAverageGapItemDecoration
-import com.lxj.xpopup.core.BasePopupInfo
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.core.BasePopupView
-import theme.toThemeColor
+import app.theme.toThemeColor
 import kotlin.math.abs
+import permissions.dispatcher.PermissionUtils
 
 class ActActivity : PageActivity() {
 
@@ -55,7 +56,7 @@ class ActActivity : PageActivity() {
     /**
      * Read once, the first time it is needed, and cached for the life of the activity.
      */
-    private val statusBarHeight: Int by lazy { com.blankj.utilcode.util.u_2.d() }
+    private val statusBarHeight: Int by lazy { com.blankj.utilcode.util.ScreenUtils.getScreenWidth() }
 
     var scrollRange: Int = 0
 
@@ -76,8 +77,8 @@ class ActActivity : PageActivity() {
                 addItemDecoration(GridSectionAverageGapItemDecoration(7f,7f,0f,0f))
             }
 
-            adapter.l = androidx.camera.core.impl.utils.futures.a_2(this@ActActivity)
-            refreshLayout.w(androidx.compose.ui.graphics.colorspace.f_2(this@ActActivity))
+            adapter.setOnItemClickListener(androidx.camera.core.impl.utils.futures.a_2(this@ActActivity))
+            refreshLayout.setOnLoadMoreListener { pageIndex++; loadData() }
             firstImage.setOnClickListener(com.luck.picture.lib.camera.view.f_2(this@ActActivity, 2))
             thirdImage.onShakeClick {
                 viewModel.getActCoupons(actType, actId)
@@ -205,7 +206,7 @@ class ActActivity : PageActivity() {
                         }
                     }
                 }
-            ).apply { popupInfo = BasePopupInfo() }
+            ).apply { popupInfo = PopupInfo() }
         } else {
             null
         }
@@ -235,12 +236,12 @@ class ActActivity : PageActivity() {
         // Only request code 0 is handled; the helper is released whether or not permission was
         // granted.
         if (requestCode == 0) {
-            if (hg.b_2.c(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 ActPermissionHolder.permissionsHelper?.grant()
             } else {
                 // The settings hint is only shown for a denial the check on the first storage
                 // permission reports as unrecoverable in-app.
-                if (!hg.b_2.b(
+                if (!PermissionUtils.shouldShowRequestPermissionRationale(
                         this,
                         ActPermissionHolder.storagePermissions.first()
                     )

@@ -1,14 +1,14 @@
 package com.mellalix.pelmeto.ui.goods.act
 
 import android.widget.ImageView
-import app.AppContext
+import app.context.AppContextHolder as AppContext
 import com.chad.library.adapter.base.BaseSectionQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mellalix.code.R
 import com.mellalix.pelmeto.api.bean.Section
 import com.mellalix.pelmeto.extend.loadCenterCropImage
 import com.mellalix.pelmeto.weiget.PriceLabelNewView
-import theme.toThemeColor
+import app.theme.toThemeColor
 
 class ActAdapter(data: MutableList<Section>) : BaseSectionQuickAdapter<Section, BaseViewHolder>(R.layout.layout_scene_product , data) {
     override fun convert(viewHolder: BaseViewHolder, sectionInfo: Section) {
@@ -40,9 +40,9 @@ class ActAdapter(data: MutableList<Section>) : BaseSectionQuickAdapter<Section, 
             product.price2,
             null,
             product.price2_pic,
-            android.support.v4.media.d_2.a(R.dimen.dp_11),
+            dimension.DimensionUtils.getDimension(R.dimen.dp_11),
             0f,
-            2131100490.toThemeColor(AppContext),
+            2131100490.toThemeColor(AppContext.get()),
             false,
             true,
             false,

@@ -92,9 +92,9 @@ internal class ActListObserver(private val activity: ActActivity) : Observer<Act
         // Fewer than 20 items is taken as the last page, so the refresh layout is told differently
         // than for a full page.
         if (data.list.size < 20) {
-            activity.binding().smartRefreshLayout.l()
+            activity.binding().smartRefreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            activity.binding().smartRefreshLayout.j()
+            activity.binding().smartRefreshLayout.finishLoadMore()
         }
     }
 }

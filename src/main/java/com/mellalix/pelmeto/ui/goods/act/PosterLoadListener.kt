@@ -12,7 +12,7 @@ import com.mellalix.pelmeto.api.bean.AppSharePosterBean
 import com.mellalix.pelmeto.app.AppExecutors
 import com.mellalix.pelmeto.ui.goods.detail.popup.SharePosterPopup
 import com.lxj.xpopup.core.PopupInfo
-import permission.PermissionUtils
+import permissions.dispatcher.PermissionUtils
 
 internal class PosterLoadListener(
     private val activity: ActActivity,
@@ -42,7 +42,7 @@ internal class PosterLoadListener(
         SharePosterPopup(activity, bean, resource) {
             // Saving runs off the main thread; the toast, bitmap recycle and hiding the loading
             // indicator run back on the main thread after the save.
-            if (PermissionUtils.hasPermissions(activity, *storagePermissions)) {
+            if (PermissionUtils.hasSelfPermissions(activity, *storagePermissions)) {
                 activity.showLoading(false)
                 AppExecutors.runSerial {
                     val save2Album = ImageUtils.save2Album(it, Bitmap.CompressFormat.JPEG)

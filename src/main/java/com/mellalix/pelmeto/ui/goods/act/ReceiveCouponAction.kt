@@ -6,7 +6,8 @@ import com.mellalix.pelmeto.api.bean.ReceiveCouponResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.d
+import kotlinx.coroutines.flow.cancellable
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
@@ -21,7 +22,7 @@ suspend fun CoroutineScope.receiveCouponAction(
     shopId: String,
     actId: String
 ) {
-    d(flow {
+    merge(flow {
         val receiveCoupon = viewModel.myRepository.receiveCoupon(couponDataId, type)
         emit(receiveCoupon)
     }).flowOn(Dispatchers.IO)

@@ -8,8 +8,8 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.t_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.pelvebex.core.store.PreferenceStore
 import com.mellalix.code.annotation.BindViewModel
 import com.mellalix.code.delegate.viewBindingActivity
@@ -43,11 +43,11 @@ import com.mellalix.pelmeto.utils.setFloatPriceTwoScales
 import com.mellalix.pelmeto.weiget.popup.CarNumTextPopup
 import com.lxj.xpopup.core.PopupInfo
 import event.EventBus
-import application.appContext
-import resource.color
-import extension.isGoodsPendingPayment
-import extension.setRadioIcon
-import lb.e_2
+import app.context.AppContextHolder.appContext
+import app.theme.color
+import app.common.isGoodsPendingPayment
+import app.common.setRadioIcon
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 购物车页面
@@ -223,7 +223,7 @@ class GoodsCartActivity : PageActivity() {
     /**
      * 下拉刷新控件
      */
-    private var refreshLayout: e_2? = null
+    private var refreshLayout: RefreshLayout? = null
 
     /**
      * 选择规格弹窗
@@ -258,7 +258,7 @@ class GoodsCartActivity : PageActivity() {
                 // Extra layout space keeps more shop cards laid out beyond the screen edge.
                 layoutManager = object : LinearLayoutManager(this@GoodsCartActivity) {
                     override fun getExtraLayoutSpace(state: RecyclerView.State): Int {
-                        return u_2.c()
+                        return ScreenUtils.getScreenHeight()
                     }
                 }
                 adapter = this@GoodsCartActivity.adapter
@@ -267,7 +267,7 @@ class GoodsCartActivity : PageActivity() {
                 this@GoodsCartActivity.adapter.setDiffCallback(GoodsCartShopAdapter.GoodsWrapDiffCallback())
             }
             // 下拉刷新时重新加载购物车
-            refreshLayout.W = { viewModel.reloadCartList() }
+            refreshLayout.setOnRefreshListener({ viewModel.reloadCartList() })
         }
         EventBus.get("KEY_EXCHANGE_COUPON_AFTER_REFRESH").observe(this, CartBadgeObserver)
         EventBus.get("KEY_BUY_VIP_AFTER_REFRESH").observe(this, CartCountObserver)
@@ -360,7 +360,7 @@ class GoodsCartActivity : PageActivity() {
                 }
                 // The entry source is written to the preference before the order page starts, so
                 // it is already stored when that page opens.
-                t_2.b().a.edit().putInt("EXTRA_WHERE_FROM", 1).apply()
+                SPUtils.getInstance().put("EXTRA_WHERE_FROM", 1)
                 val mIntent = newIntentWithArg("EXTRA_GOODS_LIST" to creatCarList)
                 mIntent.setClass(this@GoodsCartActivity, EditOrderActivity::class.java)
                 startActivity(mIntent)
@@ -499,7 +499,7 @@ class GoodsCartActivity : PageActivity() {
     /**
      * 刷新空布局回调
      */
-    override fun onRefreshForEmpty(refreshLayout: e_2) {
+    override fun onRefreshForEmpty(refreshLayout: RefreshLayout) {
         // The empty-state refresh layout is kept so that hideLoading can stop its spinner too.
         this.refreshLayout = refreshLayout
         viewModel.reloadCartList()
@@ -509,7 +509,7 @@ class GoodsCartActivity : PageActivity() {
      * 重试按钮点击回调
      */
     override fun onRetryForEmpty() {
-        com.blankj.utilcode.util.a_2.b()
+        com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
         startActivity(newIntentWithArg("EXTRA_HOME_INDEX" to 1).setClass(this, MainActivity::class.java))
     }
 

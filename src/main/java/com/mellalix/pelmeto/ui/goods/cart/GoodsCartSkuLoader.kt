@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
-import kotlinx.coroutines.x0_2
+import kotlinx.coroutines.Dispatchers
 
 class GoodsCartSkuLoader(
     private val model: GoodsCartViewModel,
@@ -19,7 +19,7 @@ class GoodsCartSkuLoader(
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         flow<GoodsSku> { SkuFetcher(model, goods)(this) }
-            .let { OutOfStockFlow(it, model).flowOn(x0_2.b) }
+            .let { OutOfStockFlow(it, model).flowOn(Dispatchers.IO) }
             .catch { ErrorHandler(model)(this, it) }
             .onCompletion { LoadingHider(model)(this, it) }
             .collect(SkuStateCollector(model, goods))

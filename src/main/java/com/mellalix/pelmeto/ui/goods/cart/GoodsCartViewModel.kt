@@ -17,14 +17,14 @@ import com.mellalix.pelmeto.api.bean.Spec
 import com.mellalix.pelmeto.api.entity.CartGoods
 import com.mellalix.pelmeto.extend.hasGoodsActivity
 import com.mellalix.pelmeto.repository.GoodsRepository
-import extensions.isGoodsPendingPayment
+import app.common.isGoodsPendingPayment
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.i_2
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
-import kotlinx.coroutines.x0_2
+import kotlinx.coroutines.Dispatchers
 
 class GoodsCartViewModel : AbsViewModel() {
 
@@ -44,7 +44,7 @@ class GoodsCartViewModel : AbsViewModel() {
     fun selectGoods(goods: Goods) {
         showLoading(false)
         launchAtViewModel {
-            i_2.d(flow {
+            merge(flow {
                 // An unselected item is marked selected before the count update, so the rebuilt
                 // cart info includes it.
                 if (!goods.cacheGoods.isSelectedAtSettle) {
@@ -65,7 +65,7 @@ class GoodsCartViewModel : AbsViewModel() {
             }.map {
                 it.info = buildCartInfo(it.list)
                 it
-            }.flowOn(x0_2.b).catch {
+            }.flowOn(Dispatchers.IO).catch {
                 handleThrowable(it)
                 logE(it)
                 shortToast(it.message)

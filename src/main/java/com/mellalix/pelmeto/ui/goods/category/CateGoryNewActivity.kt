@@ -37,7 +37,7 @@ import com.mellalix.pelmeto.utils.BezierAnimatorUpdateListener
 import com.mellalix.pelmeto.utils.FlyAnimationListener
 import com.mellalix.pelmeto.utils.LocationUtil
 import app.theme.ColorResolver
-import theme.AppContextHolder
+import app.context.AppContextHolder
 import kotlin.math.min
 
 class CateGoryNewActivity : PageActivity() {

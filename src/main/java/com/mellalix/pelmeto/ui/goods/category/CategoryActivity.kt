@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.google.android.material.animation.ArgbEvaluatorCompat
 import com.google.android.material.appbar.AppBarLayout
 import com.pelvebex.core.store.PreferenceStore
@@ -21,10 +21,10 @@ import com.mellalix.pelmeto.ui.goods.category.adapter.CategoryAdapter
 import com.mellalix.pelmeto.ui.my.score.pop.CommonSharePopup
 import com.mellalix.pelmeto.ui.page.PageActivity
 import com.mellalix.pelmeto.weiget.AppBarStateChangeListener
-import com.lxj.xpopup.core.BasePopupInfo
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.core.BasePopupView
 import kotlin.math.abs
-import permission.PermissionUtils
+import permissions.dispatcher.PermissionUtils
 
 /**
  * Shows one category's recommended goods in a two-column staggered grid under a collapsing app
@@ -61,7 +61,7 @@ class CategoryActivity : PageActivity() {
             CommonSharePopup(this, share) {
                 viewModel.requestSharePoster(categoryId, "6")
             }.apply {
-                popupInfo = BasePopupInfo()
+                popupInfo = PopupInfo()
             }
         } else {
             null
@@ -94,7 +94,7 @@ class CategoryActivity : PageActivity() {
             }
             // Load-more uses the page number saved from the previous response, with no loading
             // view and no refresh.
-            refreshLayout.w {
+            refreshLayout.setOnLoadMoreListener {
                 viewModel.loadCategory(categoryId, pageNo, isShowLoadingView = false, refresh = false)
             }
             backImage.setOnClickListener { onBackPressed() }
@@ -150,7 +150,7 @@ class CategoryActivity : PageActivity() {
     }
 
     private val screenHeight by lazy {
-        u_2.d()
+        ScreenUtils.getScreenWidth()
     }
 
     private val appBarListener by lazy {
@@ -270,13 +270,13 @@ class CategoryActivity : PageActivity() {
         // Request code 3 is the only one handled here. The helper is cleared after the result
         // whether or not permission was granted.
         if (requestCode == 3) {
-            if (PermissionUtils.isAllGranted(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 // 权限数组中所有权限都授权了
                 PermissionManager.permissionsHelper?.grant()
             } else {
                 // 权限数组中有一部分权限没有授权
 
-                if (PermissionUtils.allCheck(this, *PermissionManager.storagePermissions).not()) {
+                if (PermissionUtils.shouldShowRequestPermissionRationale(this, *PermissionManager.storagePermissions).not()) {
                     showToast("\u9700\u8981\u5230\u793a\u4f8b\u5e94\u7528\u4fe1\u606f\u9875\u6743\u9650\u4e00\u680f\u5f00\u542f\u5b58\u50a8\u6743\u9650\uff0c\u624d\u80fd\u6b63\u5e38\u4f7f\u7528\u529f\u80fd")
                 }
             }

@@ -8,7 +8,7 @@ import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.api.bean.GoodsCategoryDetails
 import com.mellalix.pelmeto.api.bean.Section
 import com.mellalix.pelmeto.weiget.recycler.StaggeredItemDecoration
-import utils.DimensionUtils
+import dimension.DimensionUtils
 
 /**
  * Page 1 rebuilds the list with header sections and goods. Later pages add only the new goods.
@@ -64,8 +64,8 @@ class CategoryDetailsObserver2(private val activity: CategoryActivity) :
             recyclerView.addItemDecoration(
                 StaggeredItemDecoration(
                     2,
-                    horizontalSpace = dimensionPixelOffset,
-                    verticalSpace = dimensionPixelOffset,
+                    horizontalSpaceRes = dimensionPixelOffset,
+                    verticalSpaceRes = dimensionPixelOffset,
                     includeEdge = true,
                     hasHeader = details.special_list.isNotEmpty()
                 )
@@ -73,9 +73,9 @@ class CategoryDetailsObserver2(private val activity: CategoryActivity) :
         }
         // A page with fewer than 20 goods is treated as the last one, so 20 acts as the page size.
         if (details.list.size < 20) {
-            activity.getViewBinding().refreshLayout.l()
+            activity.getViewBinding().refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            activity.getViewBinding().refreshLayout.j()
+            activity.getViewBinding().refreshLayout.finishLoadMore()
         }
     }
 }

@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.goods.category
 import android.graphics.Bitmap
 import androidx.core.app.ActivityCompat
 import com.mellalix.pelmeto.app.AppExecutors
-import permission.PermissionUtils
+import permissions.dispatcher.PermissionUtils
 
 /**
  * [CategoryActivity]中的保存图片回调
@@ -14,7 +14,7 @@ class SaveBitmapAction(private val activity: CategoryActivity) :
         val permissions = CategoryPermissionHolder.storagePermissions
         // With storage permission, the bitmap is saved on the serial executor behind a loading
         // indicator.
-        if (PermissionUtils.hasPermissions(activity, *permissions)) {
+        if (PermissionUtils.hasSelfPermissions(activity, *permissions)) {
             activity.showLoading(false)
             AppExecutors.runSerial(
                 SaveBitmapToAlbumTask(

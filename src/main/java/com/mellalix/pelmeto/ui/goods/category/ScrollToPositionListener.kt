@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.goods.category
 import android.os.Build
 import android.view.ViewTreeObserver
 import androidx.annotation.RequiresApi
-import utils.DimensionUtils
+import dimension.DimensionUtils
 
 /**
  * [CateGoryNewActivity]中的默认选中图标列表中默认选中position

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.i_2
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.transform
 
@@ -17,7 +17,7 @@ internal class AddToCartTask(
     private val num: Int
 ) {
     suspend operator fun invoke() {
-        i_2.d(flow {
+        merge(flow {
             emit(viewModel.checkSuccess(viewModel.getGoodsRepository().addGoodsToCart(goodsId, skuId, num)))
         }).transform {
             // Runs for the add result, so the cart count is requested only after the add emits;

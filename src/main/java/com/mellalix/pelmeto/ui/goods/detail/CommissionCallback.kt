@@ -4,7 +4,7 @@ import androidx.core.app.ActivityCompat
 import com.mellalix.pelmeto.api.bean.CommissionInfo
 import com.mellalix.pelmeto.utils.DownloadUtils
 import kotlin.jvm.internal.Ref
-import permission.PermissionUtils
+import permissions.dispatcher.PermissionUtils
 
 class CommissionCallback(private val activity: GoodsDetailActivity) : (CommissionInfo) -> Unit {
 
@@ -13,7 +13,7 @@ class CommissionCallback(private val activity: GoodsDetailActivity) : (Commissio
         // requested.
         activity.commissionInfo = p1
         activity.initPermissionDescPop(2)
-        if (PermissionUtils.hasPermissions(activity, *StoragePermissions.permissions)) {
+        if (PermissionUtils.hasSelfPermissions(activity, *StoragePermissions.permissions)) {
             p1?.let {
                 // An empty image list gives no toast and no downloads.
                 if (it.commission_image.isNotEmpty()) {

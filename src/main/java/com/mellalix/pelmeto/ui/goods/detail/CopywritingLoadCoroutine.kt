@@ -24,7 +24,7 @@ class CopywritingLoadCoroutine(
             // below.
             emit(viewModel.checkSuccess(viewModel.myRepository.createGoodsCopywriting(goodsId)))
         }
-            .flowOn(kotlinx.coroutines.x0_2.b).catch {
+            .flowOn(kotlinx.coroutines.Dispatchers.IO).catch {
                 // A failure is passed to the view model, logged and shown as a short toast.
                 viewModel.handleThrowable(it)
                 logE(it)

@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.goods.detail
 
 import android.content.Intent
 import com.mellalix.pelmeto.ui.share_detail.CommonDetailShareActivity
-import app.context.IntentExtras
+import theme.IntentExtras
 
 class DismissCallback(private val activity: GoodsDetailActivity) : () -> Unit {
 

@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.goods.detail
 import android.graphics.Bitmap
 import androidx.core.app.ActivityCompat
 import com.mellalix.pelmeto.app.AppExecutors
-import permission.PermissionUtils
+import permissions.dispatcher.PermissionUtils
 import java.lang.ref.WeakReference
 
 internal class PosterSaveAction(private val activity: GoodsDetailActivity) : (Bitmap) -> Unit {
@@ -11,7 +11,7 @@ internal class PosterSaveAction(private val activity: GoodsDetailActivity) : (Bi
         with(activity) {
             val granted = MaterialCheckAction.permissions
             initPermissionDescPop(2)
-            if (PermissionUtils.hasPermissions(this, *granted)) {
+            if (PermissionUtils.hasSelfPermissions(this, *granted)) {
                 val task = SaveBitmapAction(bitmap, this)
                 showLoading(false)
                 AppExecutors.runSerial(task)

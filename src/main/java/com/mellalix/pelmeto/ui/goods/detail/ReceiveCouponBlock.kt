@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.i_2
+import kotlinx.coroutines.flow.merge
 
 /**
  * 领取优惠券协程。
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.i_2
 suspend fun GoodsDetailViewModel.ReceiveCouponBlock(couponDataId: String, goodsId: String) {
     // The receive call runs on the IO dispatcher because of flowOn, while catch and collect stay
     // on the caller's context.
-    i_2.d(flow {
+    merge(flow {
         emit(checkSuccess(myRepository.receiveCoupon(couponDataId)))
     }).flowOn(Dispatchers.IO).catch<CouponId> { e ->
         shortToast(e.message)

@@ -23,7 +23,7 @@ import com.mellalix.pelmeto.manager.UserManager
 import com.mellalix.pelmeto.ui.main.mall.binder.GoodsDetailBinder
 import com.mellalix.pelmeto.weiget.recycler.GridItemDecoration
 import app.theme.ColorResolver
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 class SendClickHandler(
     private val activity: GoodsDetailActivity,

@@ -9,7 +9,7 @@ import com.mellalix.pelmeto.api.bean.ShareConfig
 internal class ShareConfigObserver(private val activity: GoodsDetailActivity) : Observer<ShareConfig> {
     override fun onChanged(t: ShareConfig) {
         with(activity) {
-            if (goodsDetail != null) {
+            if (hasGoodsDetail) {
                 share = t
                 sharePopup.value?.show()
             } else {

@@ -2,6 +2,7 @@ package com.mellalix.pelmeto.ui.goods.detail
 
 import com.mellalix.code.extend.logE
 import com.mellalix.code.extend.shortToast
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -36,5 +37,20 @@ suspend fun GoodsDetailViewModel.toggleFavorite(goodsId: String, isFavorites: Bo
     }.collect {
         // The given isFavorites is written as it is; it is not read back from the server response.
         _toastState.value = isFavorites
+    }
+}
+
+/**
+ * 收藏切换协程块，交给 [GoodsDetailViewModel.launchAtViewModel] 执行。
+ *
+ * @property isFavorites 切换后的目标收藏状态
+ */
+class ToggleFavoriteCoroutine(
+    private val viewModel: GoodsDetailViewModel,
+    private val goodsId: String,
+    private val isFavorites: Boolean
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.toggleFavorite(goodsId, isFavorites)
     }
 }

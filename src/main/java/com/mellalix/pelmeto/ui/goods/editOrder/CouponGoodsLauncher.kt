@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.goods.editOrder
 import android.content.Intent
 import com.mellalix.pelmeto.api.bean.UseFulAndNotCoupon
 import com.mellalix.pelmeto.ui.my.coupon.goods.CouponGoodsActivity
-import extras.fillIntentExtras
+import theme.fillIntentExtras
 
 class CouponGoodsLauncher(private val activity: EditOrderActivity) : Function1<UseFulAndNotCoupon.Item, Unit> {
     override fun invoke(data: UseFulAndNotCoupon.Item) {

@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.i_2
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onCompletion
-import kotlinx.coroutines.x0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * 加载优惠券列表（协程版）
@@ -26,7 +26,7 @@ suspend fun CoroutineScope.loadCoupons(
 ) {
     // Runs the fetch on the dispatcher given to flowOn. catch only sees failures from upstream, so
     // an exception thrown while collecting is not routed to handleCouponError.
-    i_2.d(flow<CouponList> {
+    merge(flow<CouponList> {
         fetchCoupons(
             viewModel = viewModel,
             goodsList = goodsList,
@@ -38,7 +38,7 @@ suspend fun CoroutineScope.loadCoupons(
             currentCouponDataId = currentCouponDataId,
             currentCouponId = currentCouponId
         )
-    }).flowOn(x0_2.b)
+    }).flowOn(Dispatchers.IO)
         .catch { e ->
             viewModel.handleCouponError(e)
         }.onCompletion {

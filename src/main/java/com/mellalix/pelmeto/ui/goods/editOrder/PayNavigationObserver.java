@@ -24,7 +24,7 @@ public final class PayNavigationObserver implements Observer {
         OrderInfo it = (OrderInfo) obj;
         // True means there is money to pay and the pay screen opens; otherwise the order is done
         // and the success screen opens.
-        boolean needPay = com.google.gson.internal.n_2.d(it.getInfo().getPay_money());
+        boolean needPay = app.common.AppHelpers.isPayable(it.getInfo().getPay_money());
         EditOrderActivity editOrderActivity = this.activity;
         if (needPay) {
             // EXTRA_WHERE_FROM 1 tags both screens as opened from order editing.

@@ -6,7 +6,8 @@ import com.mellalix.pelmeto.api.bean.CreatCarList
 import com.mellalix.pelmeto.api.bean.WriteGoodsOrder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.d
+import kotlinx.coroutines.flow.cancellable
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
@@ -42,7 +43,7 @@ suspend fun EditOrderViewModel.SubmitOrderLambda(
         // checkSuccess runs inside the flow, so a rejected result reaches the catch block like any
         // thrown error.
         emit(checkSuccess(result))
-    }.d()
+    }.cancellable()
         .flowOn(Dispatchers.b)
         .catch {
             handleThrowable(it)

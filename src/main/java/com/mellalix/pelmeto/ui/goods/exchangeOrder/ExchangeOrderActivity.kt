@@ -24,7 +24,7 @@ import com.mellalix.pelmeto.ui.goods.detail.popup.IntegralDeductionPopup
 import com.mellalix.pelmeto.ui.goods.editOrder.binder.DrugDiscountBinder
 import com.mellalix.pelmeto.ui.goods.editOrder.binder.PriceItemBinder
 import com.mellalix.pelmeto.ui.goods.editOrder.popup.DeliverTipPopup
-import com.mellalix.pelmeto.ui.my.address.AddressListActivity
+import com.mellalix.pelmeto.ui.address.AddressManagerActivity
 import com.mellalix.pelmeto.ui.my.giftcard.GiftCardViewModel
 import com.mellalix.pelmeto.ui.my.giftcard.pop.GiftCardPopup
 import com.mellalix.pelmeto.ui.my.kf.CustomerServiceViewModel
@@ -71,13 +71,13 @@ class ExchangeOrderActivity : PageActivity() {
                 viewBinding.contentLayout.setBackgroundResource(2131230978)
                 viewBinding.addressGroup.setVisible(false)
                 viewBinding.contentLayout.setOnClickListener {
-                    startActivity(Intent(this, AddressListActivity::class.java).putExtra("isSelect", "1"))
+                    startActivity(Intent(this, AddressManagerActivity::class.java).putExtra("isSelect", "1"))
                 }
             } else {
                 viewBinding.addressEmptyGroup.setVisible(false)
                 viewBinding.addressGroup.setVisible(true)
                 viewBinding.contentLayout.setOnClickListener {
-                    startActivity(Intent(this, AddressListActivity::class.java).putExtra("isSelect", "1"))
+                    startActivity(Intent(this, AddressManagerActivity::class.java).putExtra("isSelect", "1"))
                 }
                 viewBinding.priceText.text = value.consignee_name
                 viewBinding.countText.text = value.consignee_phone

@@ -25,7 +25,7 @@ public final class ExchangeOrderResultObserver implements Observer {
     public final void onChanged( Object o) {
         ExchangeOrderInfo exchangeOrderInfo = (ExchangeOrderInfo) o;
         // Orders that still need a payment go to the pay screen, the rest are done
-        if (com.google.gson.internal.n_2.d(exchangeOrderInfo.getPay_money())) {
+        if (app.common.AppHelpers.isPayable(exchangeOrderInfo.getPay_money())) {
             // An empty order id list sends an empty string as EXTRA_ID_AT_APY instead of reading
             // index 0.
             boolean isEmpty = exchangeOrderInfo.getOrder_ids().isEmpty();

@@ -47,7 +47,7 @@ import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.api.bean.ApplyInvoiceInfo
 import com.mellalix.pelmeto.utils.UriRouter
 import com.mellalix.pelmeto.utils.formatDateTimeSeconds
-import intents.putExtras
+import theme.putExtras
 
 class ApplyInvoiceDetailActivity : ComponentActivity() {
     lateinit var viewModel: InvoiceViewModel

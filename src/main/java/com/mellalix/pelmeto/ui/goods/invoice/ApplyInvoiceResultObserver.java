@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.mellalix.pelmeto.api.bean.ApplyInvoiceId;
 
-import extras.IntentExtras;
+import theme.IntentExtras;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
 
@@ -25,7 +25,7 @@ public final class ApplyInvoiceResultObserver implements Observer {
         ApplyInvoiceId applyInvoiceId = (ApplyInvoiceId) t;
         activity.finish();
         // Closes ApplyInvoiceListActivity as well, so back does not return to it.
-        com.blankj.utilcode.util.a_2.a(ApplyInvoiceListActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(ApplyInvoiceListActivity.class);
         // Several invoice ids come comma separated; only a single one opens its detail page
         if (!StringsKt.e(applyInvoiceId.getInvoice_id(), ",")) {
             ApplyInvoiceActivityN applyInvoiceActivityN = activity;

@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.goods.invoice
 import android.content.Intent
 import com.mellalix.code.extend.shortToast
 import com.mellalix.pelmeto.weiget.shadow.ShadowLayout
-import extras.fillExtras
+import theme.fillExtras
 
 internal class InvoiceNextStepClick(private val activity: ApplyInvoiceListActivity) : Function1<ShadowLayout, Unit> {
     override fun invoke(it: ShadowLayout) {

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 import androidx.core.app.ActivityCompat
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -20,7 +20,7 @@ import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.app.AppExecutors
 import com.mellalix.pelmeto.databinding.ActivityInvoicePicBinding
 import com.mellalix.pelmeto.ui.page.PageActivity
-import permission.PermissionUtils
+import permissions.dispatcher.PermissionUtils
 
 /**
  * Shows one invoice image from the "IMG" extra and lets the user save it once storage permission
@@ -43,10 +43,10 @@ class InvoicePicActivity:PageActivity(){
         viewBinding.photoView.layoutParams= viewBinding.photoView.layoutParams.apply {
             // The view's width is set to the value of u_2.d(), and its height is scaled by the
             // same factor.
-            this.width= u_2.d()
+            this.width= ScreenUtils.getScreenWidth()
             // scale the height so the picture keeps its ratio at full width
             this.height= (
-                    this@InvoicePicActivity.height.toFloat()*u_2.d()/this@InvoicePicActivity.width.toFloat()
+                    this@InvoicePicActivity.height.toFloat()*ScreenUtils.getScreenWidth()/this@InvoicePicActivity.width.toFloat()
                     ).toInt()
         }
         val option= RequestOptions()
@@ -68,7 +68,7 @@ class InvoicePicActivity:PageActivity(){
             // Called with 2 before the permission check, so it runs on every tap, whether or not
             // permission is already held.
             initPermissionDescPop(2)
-            if(PermissionUtils.hasPermissions(this, *StoragePermissions.PERMISSIONS)){
+            if(PermissionUtils.hasSelfPermissions(this, *StoragePermissions.PERMISSIONS)){
                 // Saving runs off the main thread. SavePictureAction receives this activity to
                 // report back when done.
                 showLoading(false)

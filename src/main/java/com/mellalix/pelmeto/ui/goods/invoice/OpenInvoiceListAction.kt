@@ -1,7 +1,7 @@
 package com.mellalix.pelmeto.ui.goods.invoice
 
 import android.content.Intent
-import extras.fillExtras
+import theme.fillExtras
 
 /**
  * Opens the invoice list for this order with the edit extra set to "1".

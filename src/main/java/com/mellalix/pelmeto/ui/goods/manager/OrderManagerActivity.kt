@@ -2,8 +2,8 @@ package com.mellalix.pelmeto.ui.goods.manager
 
 import android.os.Bundle
 import android.view.View
-import app.AppContextHolder
-import bus.MessageBus
+import app.context.AppContextHolder
+import event.EventBus as MessageBus
 import com.mellalix.code.annotation.BindViewModel
 import com.mellalix.code.delegate.viewBindingActivity
 import com.mellalix.code.page.layout.AbsTitleLayout

@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.goods.orderDetail;
 
 import androidx.lifecycle.Observer;
 
-import bus.EventBus;
+import event.EventBus;
 
 /**
  * Tells order lists to refresh before closing the closed order's detail page.

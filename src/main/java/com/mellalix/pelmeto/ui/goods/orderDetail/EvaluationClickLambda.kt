@@ -1,7 +1,7 @@
 package com.mellalix.pelmeto.ui.goods.orderDetail
 
 import android.content.Intent
-import intents.putExtras
+import theme.putExtras
 import com.mellalix.pelmeto.ui.mallevaluation.SubmitEvaluationAct
 
 class EvaluationClickLambda(private val activity: OrderDetailActivity) :

@@ -8,8 +8,8 @@ import com.mellalix.code.extend.StringExtendsKt;
 import com.mellalix.pelmeto.api.bean.ConfirmUserOrder;
 import com.mellalix.pelmeto.ui.mallevaluation.SubmitEvaluationAct;
 
-import bus.EventBus;
-import extras.IntentExtras;
+import event.EventBus;
+import theme.IntentExtras;
 import kotlin.Pair;
 
 /**

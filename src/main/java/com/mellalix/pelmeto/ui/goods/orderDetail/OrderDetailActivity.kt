@@ -45,11 +45,11 @@ import com.mellalix.pelmeto.utils.WeChatShareHelper
 import com.mellalix.pelmeto.weiget.NumTextView
 import com.mellalix.pelmeto.weiget.popup.CommonTextPopup
 import com.lxj.xpopup.core.PopupInfo
-import event.MessageBus
+import event.EventBus as MessageBus
 import java.lang.ref.WeakReference
 import java.util.Calendar
 import app.theme.ColorResolver
-import theme.AppContextHolder
+import app.context.AppContextHolder
 import theme.IntentExtras
 
 class OrderDetailActivity : PageActivity() {

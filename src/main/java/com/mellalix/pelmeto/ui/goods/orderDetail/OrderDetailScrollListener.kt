@@ -4,7 +4,7 @@ import androidx.core.widget.NestedScrollView
 import com.hyphenate.easecallkit.R
 import com.mellalix.pelmeto.databinding.ActivityOrderDetailBinding
 import com.mellalix.pelmeto.ui.goods.category.FoldState
-import colors.resolve
+import app.theme.resolve
 
 /** 根据滚动距离切换标题栏的背景色与文字颜色。 */
 class OrderDetailScrollListener(

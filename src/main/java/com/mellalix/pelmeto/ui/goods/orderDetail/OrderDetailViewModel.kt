@@ -20,7 +20,7 @@ import com.mellalix.pelmeto.repository.GoodsRepository
 import com.mellalix.pelmeto.repository.MyRepository
 import com.mellalix.pelmeto.ui.accompany.ErrorToastHelper
 import com.mellalix.pelmeto.ui.goods.detail.GoodsDetailActivity
-import intents.IntentExtras
+import theme.IntentExtras
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

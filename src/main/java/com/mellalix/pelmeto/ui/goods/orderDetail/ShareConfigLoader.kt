@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
-import kotlinx.coroutines.x0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Runs as a suspend block on the caller's scope; the scope argument itself is never used.
@@ -23,7 +23,7 @@ class ShareConfigLoader(
             val res = viewModel.myRepository.getshareconfig(id, type)
             emit(viewModel.checkSuccess(res))
         }
-            .flowOn(x0_2.b)
+            .flowOn(Dispatchers.IO)
             .catch {
                 // Errors from the repository call or checkSuccess land here, so showContent and
                 // the event update are skipped.

@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.goods.orderDetail;
 import androidx.lifecycle.Observer;
 
 import com.mellalix.pelmeto.api.bean.ShareConfig;
-import com.mellalix.pelmeto.utils.WeChatShareHelper;
+import com.mellalix.pelmeto.utils.ClearClickHandler;
 
 /**
  * Launches a WeChat mini program using the applet data from the share config.
@@ -18,6 +18,6 @@ public final class ShareObserver implements Observer {
     @Override
     public final void onChanged(Object o) {
         ShareConfig shareConfig = (ShareConfig) o;
-        ((WeChatShareHelper) activity.helper.getValue()).launchMiniProgram(shareConfig.getApplet_data().getUserName(), shareConfig.getApplet_data().getPath(), shareConfig.getApplet_data().getType());
+        ((ClearClickHandler) activity.helper.getValue()).launchMiniProgram(shareConfig.getApplet_data().getUserName(), shareConfig.getApplet_data().getPath(), shareConfig.getApplet_data().getType());
     }
 }

@@ -21,7 +21,7 @@ import com.mellalix.pelmeto.ui.my.score.pop.CommonSharePopup
 import com.mellalix.pelmeto.ui.page.PageActivity
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
-import permission.PermissionUtils
+import permissions.dispatcher.PermissionUtils
 
 class GoodsRecommendAct : PageActivity() {
 
@@ -149,7 +149,7 @@ class GoodsRecommendAct : PageActivity() {
         // Request 12 only warns when storage access was denied and Android will no longer show a
         // rationale, meaning the user must enable it in settings.
         if (requestCode == 12) {
-            if (!PermissionUtils.verifyPermissions(*grantResults) && !PermissionUtils.shouldShowRationale(this,
+            if (!PermissionUtils.verifyPermissions(*grantResults) && !PermissionUtils.shouldShowRequestPermissionRationale(this,
                     *PermissionHolder.requestPermissions)
             ) {
                 showToast("需要到示例应用信息页权限一栏开启存储权限，才能正常使用功能")
@@ -157,7 +157,7 @@ class GoodsRecommendAct : PageActivity() {
         } else if (requestCode == 13) {
             if (PermissionUtils.verifyPermissions(*grantResults)) {
                 PermissionHolder.grantCallback?.grant()
-            } else if (!PermissionUtils.shouldShowRationale(this, *PermissionHolder.grantPermissions)) {
+            } else if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *PermissionHolder.grantPermissions)) {
                 showToast("需要到示例应用信息页权限一栏开启存储权限，才能正常使用功能")
             }
             // The grant callback is cleared on every result for request 13, whether or not it was

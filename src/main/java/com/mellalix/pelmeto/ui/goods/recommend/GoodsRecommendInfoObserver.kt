@@ -10,7 +10,7 @@ import com.mellalix.pelmeto.extend.loadCenterCropImage
 import com.mellalix.pelmeto.ui.common.title.TitleWithActionLayout
 import com.mellalix.pelmeto.weiget.BaseText
 import com.mellalix.pelmeto.weiget.PatientFragmentStateAdapter
-import l7.a_2
+import app.context.AppContextHolder
 
 /**
  * 数据带来显示
@@ -80,8 +80,8 @@ class GoodsRecommendInfoObserver(private val activity: GoodsRecommendAct) : Obse
             text.bindTabLayout(this)
             text.setNormalTextBold(false)
                 .setSelectTextBold(true)
-                .setNormalTextSize(a_2.b().resources.getDimension(R.dimen.font_S1))
-                .setSelectTextSize(a_2.b().resources.getDimension(R.dimen.font_S1))
+                .setNormalTextSize(AppContextHolder.getContext().resources.getDimension(R.dimen.font_S1))
+                .setSelectTextSize(AppContextHolder.getContext().resources.getDimension(R.dimen.font_S1))
                 .bind()
         }.setupWithViewPager(activity.viewBinding.viewPager)
     }

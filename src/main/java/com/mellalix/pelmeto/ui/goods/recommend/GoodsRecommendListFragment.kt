@@ -15,9 +15,9 @@ import com.mellalix.pelmeto.ui.goods.recommend.binder.GoodsRecommendBinder
 import com.mellalix.pelmeto.ui.main.mall.NewMallViewModel
 import com.mellalix.pelmeto.ui.page.PageFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import lb.e_2
-import nb.h_2
-import t7.a_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import event.EventBus
 
 class GoodsRecommendListFragment : PageFragment() {
 
@@ -72,7 +72,7 @@ class GoodsRecommendListFragment : PageFragment() {
                         item.billType = billType
                     }
                     val secondSmartRefreshLayout = viewBinding.secondSmartRefreshLayout
-                    secondSmartRefreshLayout.n()
+                    secondSmartRefreshLayout.finishRefresh()
 
                     // Page 1 replaces the whole list, as on first load or pull to refresh; later
                     // pages append.
@@ -82,10 +82,10 @@ class GoodsRecommendListFragment : PageFragment() {
                         goodsAdapter.addData(billboardInfoBean.list)
                         //如果有更多产品
                         if (billboardInfoBean.list.size >= pageIndex) {
-                            secondSmartRefreshLayout.j()
+                            secondSmartRefreshLayout.finishLoadMore()
                         }
                     }
-                    secondSmartRefreshLayout.v(
+                    secondSmartRefreshLayout.setNoMoreData(
                         billboardInfoBean.list.size < pageIndex
                     )
                 }
@@ -95,7 +95,7 @@ class GoodsRecommendListFragment : PageFragment() {
         lifecycleScope.launchWhenResumed {
             // The layout switch is broadcast under one key, so every open tab flips between one
             // and two columns together.
-            a_2.a<Boolean>("KEY_IS_SWITCH").c(this@GoodsRecommendListFragment) {
+            EventBus.get<Boolean>("KEY_IS_SWITCH").observe(this@GoodsRecommendListFragment) {
                 setLayout(it)
             }
         }
@@ -150,15 +150,15 @@ class GoodsRecommendListFragment : PageFragment() {
         // The first layout comes from the host activity's current flag, so tabs created after a
         // switch still match it; this cast requires GoodsRecommendAct as the host.
         setLayout((activity as GoodsRecommendAct).firstLoad)
-        viewBinding.secondSmartRefreshLayout.x(object : h_2 {
-            override fun m(refreshLayout: SmartRefreshLayout) {
+        viewBinding.secondSmartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // A refresh resets paging so the next result replaces the list instead of
                 // appending to it.
                 pageIndex = 1
                 update(1, recommendId, status, true, false)
             }
 
-            override fun a(refreshLayout: e_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // pageIndex is raised before the request, and the result handler relies on it to
                 // tell page 1 from later pages.
                 pageIndex++

@@ -13,7 +13,7 @@ import com.mellalix.pelmeto.app.AppExecutors
 import com.mellalix.pelmeto.ui.goods.detail.popup.SharePosterPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
-import permission.PermissionUtils
+import permissions.dispatcher.PermissionUtils
 
 class PosterLoadListener(
     private val activity: GoodsRecommendAct,

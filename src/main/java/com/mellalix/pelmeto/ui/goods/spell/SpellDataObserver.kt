@@ -1,7 +1,7 @@
 package com.mellalix.pelmeto.ui.goods.spell
 
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.mellalix.pelmeto.api.bean.SpellBean
@@ -19,7 +19,7 @@ class SpellDataObserver(
             // Scale the banner height to the screen width
             Glide.with(activity).load(t.banner.url)
                 .priority(Priority.HIGH)
-                .override(u_2.d(), t.banner.height * u_2.d() / t.banner.width)
+                .override(ScreenUtils.getScreenWidth(), t.banner.height * ScreenUtils.getScreenWidth() / t.banner.width)
                 .into(activity.headViewBinding.imageView)
             // The page counter only advances through this callback, so the next load-more requests
             // the following page.

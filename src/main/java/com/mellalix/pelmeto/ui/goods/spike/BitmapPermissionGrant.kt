@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.goods.spike
 
 import android.graphics.Bitmap
 import com.mellalix.pelmeto.app.AppExecutors
-import hg.a_2
+import permission.PermissionCallback
 import java.lang.ref.WeakReference
 
 /**
@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference
 internal class BitmapPermissionGrant(
     private val bitmap: Bitmap,
     activity: SpikeActivity,
-) : a_2 {
+) : PermissionCallback {
 
     private val activityRef = WeakReference(activity)
 

@@ -2,8 +2,8 @@ package com.mellalix.pelmeto.ui.main.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import util.DimensionUtils
-import com.blankj.utilcode.util.u_2
+import dimension.DimensionUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.extend.setVisible
@@ -18,7 +18,7 @@ class DepartmentBinder(listener: AddCartListener) : QuickViewBindingItemBinder<D
         with(holder.dataBinding) {
             // Three columns share the screen width minus 134dp; for example a 1080px screen at 3x
             // density gives (1080 - 402) / 3 = 226px.
-            val w = (u_2.b() - DimensionUtils.dp(134)) / 3
+            val w = (ScreenUtils.getAppScreenWidth() - DimensionUtils.dp(134)) / 3
             val params = contentLayout.layoutParams
             params.width = w
             params.height = ViewGroup.LayoutParams.MATCH_PARENT

@@ -8,7 +8,7 @@ import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.extend.setVisible
 import com.mellalix.pelmeto.api.bean.Bga
 import com.mellalix.pelmeto.databinding.BinderPatientDepartmentBinding
-import utils.DimensionUtils
+import dimension.DimensionUtils
 
 /**
  * 查询专科
@@ -25,7 +25,7 @@ class DepartmentBinder2(
         data as Bga
         // Three cells share the screen width left after 134dp; for example a 1080px screen at 3x
         // density gives (1080 - 402) / 3 = 226px each.
-        val width = (ScreenUtils.b() - DimensionUtils.dpToPx(134)) / 3
+        val width = (ScreenUtils.getAppScreenWidth() - DimensionUtils.dpToPx(134)) / 3
         val layoutParams = holder.viewBinding.contentLayout.layoutParams
         layoutParams.width = width
         // -1 is MATCH_PARENT, so each cell fills the row height.

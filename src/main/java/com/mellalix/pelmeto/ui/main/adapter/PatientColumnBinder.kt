@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.main.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import util.DimensionUtils
+import dimension.DimensionUtils
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.pelmeto.R

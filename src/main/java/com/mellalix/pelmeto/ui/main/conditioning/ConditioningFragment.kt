@@ -42,7 +42,7 @@ class ConditioningFragment : PageFragment() {
             // 节气
             viewBinding.apply {
                 // 按屏幕宽度和图片宽高比设置图片高度
-                val screenWidth = ScreenUtils.b()
+                val screenWidth = ScreenUtils.getAppScreenWidth()
                 // Height keeps the picture's aspect ratio at full screen width, for example 1080 *
                 // 600 / 1200 = 540px; ceil rounds up, so a fraction still adds a pixel. A zero
                 // info.width gives an infinite or NaN result.

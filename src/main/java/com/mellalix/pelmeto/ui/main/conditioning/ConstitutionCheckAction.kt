@@ -16,10 +16,10 @@ class ConstitutionCheckAction(
     private val conditioning: Conditioning,
 ) : () -> Unit {
     override fun invoke() {
-        val prefs = com.blankj.utilcode.util.g_2.a()
+        val prefs = com.blankj.utilcode.util.CacheDiskUtils.getInstance()
         // 缓存标识
         val cacheKey = "CACHE_CONSTITUTION"
-        val cacheValue = prefs.c(cacheKey, null)
+        val cacheValue = prefs.getString(cacheKey, null)
         val versionName = AppUtils.getAppVersionName()
         UserManager.getInfo {
 
@@ -46,7 +46,7 @@ class ConstitutionCheckAction(
                 }
                 // The key is written right after scheduling the popup, not after it is dismissed,
                 // so it counts as shown once queued.
-                com.blankj.utilcode.util.g_2.c(cacheKey, current)
+                com.blankj.utilcode.util.CacheDiskStaticUtils.put(cacheKey, current)
             }
         }
     }

@@ -28,7 +28,7 @@ import com.mellalix.pelmeto.ui.main.conditioning.binder.ConditioningTypeBinder
 import com.mellalix.pelmeto.ui.page.PageFragment
 import com.mellalix.pelmeto.utils.ClearClickHandler
 import com.mellalix.pelmeto.utils.formatYearMonth
-import theme.color
+import app.theme.color
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -99,7 +99,7 @@ class NewConditioningFragment : PageFragment() {
     private fun initObserver() {
         mViewModel.conditioningData.observe(viewLifecycleOwner) { conditioning ->
             //头图按屏幕宽度等比缩放
-            val width = ScreenUtils.b()
+            val width = ScreenUtils.getAppScreenWidth()
             val divideNum = conditioning.info.width
             val height = conditioning.info.height
             // Scales the header image to the screen width, keeping the server's aspect ratio. For

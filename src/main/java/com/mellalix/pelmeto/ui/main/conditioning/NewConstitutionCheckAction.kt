@@ -16,10 +16,10 @@ class NewConstitutionCheckAction(
     private val conditioning: Conditioning,
 ) : () -> Unit {
     override fun invoke() {
-        val prefs = com.blankj.utilcode.util.g_2.a()
+        val prefs = com.blankj.utilcode.util.CacheDiskUtils.getInstance()
         // 缓存标识
         val cacheKey = "CACHE_CONSTITUTION"
-        val cacheValue = prefs.c(cacheKey, null)
+        val cacheValue = prefs.getString(cacheKey, null)
         val versionName = AppUtils.getAppVersionName()
         UserManager.getInfo {
 
@@ -42,7 +42,7 @@ class NewConstitutionCheckAction(
                     }.show()
                 }
                 // The value is stored once the popup is queued, before any user action on it.
-                com.blankj.utilcode.util.g_2.c(cacheKey, current)
+                com.blankj.utilcode.util.CacheDiskStaticUtils.put(cacheKey, current)
             }
         }
     }

@@ -3,7 +3,6 @@ package com.mellalix.pelmeto.ui.main.mall
 import com.mellalix.code.extend.logE
 import com.mellalix.code.extend.shortToast
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.x0_2
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
@@ -17,7 +16,7 @@ import kotlinx.coroutines.flow.flowOn
         // The request runs on the dispatcher set by the first flowOn, not on the collector's
         // thread.
         emit(viewModel.checkSuccess(viewModel.commonRepository.getNewUserCouponList()))
-    }.flowOn(x0_2.b).catch {
+    }.flowOn(Dispatchers.IO).catch {
         // On a failure, show and log the message on Main, then finish without emitting, so
         // newUserCoupons keeps its old value.
         shortToast(it.message)

@@ -78,7 +78,7 @@ import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.indicator.RectangleIndicator
 import com.youth.banner.util.BannerUtils
 import event.EventBus
-import theme.AppContextHolder
+import app.context.AppContextHolder
 import kotlinx.coroutines.launch
 import kotlin.math.abs
 
@@ -364,8 +364,8 @@ class MallNewFragment : PageFragment() {
     override fun hideLoading() {
         super.hideLoading()
         // 结束加载框
-        if (viewBinding.refreshLayout.b()) {
-            viewBinding.refreshLayout.n()
+        if (viewBinding.refreshLayout.isRefreshing()) {
+            viewBinding.refreshLayout.finishRefresh()
         }
     }
 
@@ -783,7 +783,7 @@ class MallNewFragment : PageFragment() {
                         collapsingToolbarLayout.minimumHeight = actionLayout.height
                     } else {
                         // 获取toolbar 高度 计算collapsingToolbarMinHeight 赋值
-                        collapsingToolbarLayout.minimumHeight = (com.blankj.utilcode.util.u_2.c() - actionLayout.height)
+                        collapsingToolbarLayout.minimumHeight = (com.blankj.utilcode.util.ScreenUtils.getScreenHeight() - actionLayout.height)
                     }
                 }
             })
@@ -859,7 +859,7 @@ class MallNewFragment : PageFragment() {
                 // blank on start.
                 if (viewModel.goodsRepository.findAllE() != null && viewModel.goodsRepository.findAllE().json.isNotEmpty()) {
                     Log.e("MallNewFragment", "加载缓存")
-                    val gson = com.blankj.utilcode.util.k.a().b(NewMallState::class.java, viewModel.goodsRepository.findAllE().json) as NewMallState?
+                    val gson = com.blankj.utilcode.util.GsonUtils.fromJson(viewModel.goodsRepository.findAllE().json, NewMallState::class.java) as NewMallState?
                     if (gson != null) {
                         showContent()
                         val integralInfo = gson.groupList.integral_info

@@ -11,6 +11,9 @@ import com.mellalix.pelmeto.api.bean.MallNewConfigBean
  */
 data class NewMall(
 
+    /** 加载失败时为失败原因（不写入缓存）；正常数据为 null */
+    @Transient val error: Throwable? = null,
+
     var groupList: MallNewConfigBean = MallNewConfigBean(),
 
     var mallGoodsList: MallGoodsList = MallGoodsList(),
@@ -20,3 +23,6 @@ data class NewMall(
     val cartNum: CartNum = CartNum()
 
 )
+
+/** 商城首页数据（NewMall 的另一名称，加载链与页面共用） */
+typealias NewMallState = NewMall

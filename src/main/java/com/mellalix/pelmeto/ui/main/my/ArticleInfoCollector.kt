@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.main.my
 
 import com.mellalix.code.extend.logE
 import com.mellalix.code.extend.shortToast
-import kotlinx.coroutines.x0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
@@ -32,7 +32,7 @@ class ArticleInfoCollector(
             // 数据的拦截处理
             .recommendSetting(model)
             // 上游切换到指定调度器执行
-            .flowOn(x0_2.b)
+            .flowOn(Dispatchers.IO)
             .catch { ArticleErrorHandler(model)(it) }
             .onCompletion { HideLoadingOnComplete(model)(it) }
             .collect {

@@ -28,8 +28,8 @@ import com.mellalix.pelmeto.ui.robot.SmartRobotActivity
 import com.mellalix.pelmeto.ui.search.SearchViewModel
 import com.mellalix.pelmeto.ui.search.doctor.binder.DoctorBinder
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import lb.e_2
-import nb.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * One tab of the doctor list; status and index come from the arguments bundle.
@@ -74,12 +74,12 @@ class PatientListFragment : PageFragment() {
     private val searchFilter = SearchDoctorFilter()
 
     private fun initRecycler() {
-        viewBinding.smartRefreshLayout.x(object : h_2 {
-            override fun m(refreshLayout: SmartRefreshLayout) {
+        viewBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
             }
 
             // Load more: bump the page before the request so the filter asks for the next page.
-            override fun a(refreshLayout: e_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 pageIndex++
                 searchFilter.page = pageIndex
                 viewModel.searchDoctorList(

@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import appcontext.AppContextHolder
+import app.context.AppContextHolder
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.google.android.material.animation.ArgbEvaluatorCompat
 import com.google.android.material.appbar.AppBarLayout
@@ -529,7 +529,7 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
                     Log.e("PatientNewFragment", "加载缓存")
                     val json = viewModel.patientConfigDao.queryConfig()!!.json
                     val patientCacheBean =
-                        com.blankj.utilcode.util.k.a().b(PatientCacheBean::class.java, json) as PatientCacheBean? ?: return@launch
+                        com.blankj.utilcode.util.GsonUtils.fromJson(json, PatientCacheBean::class.java) as PatientCacheBean? ?: return@launch
                     patientCacheBean.newHomeInfo?.run {
                         upDataUI(this)
                     }

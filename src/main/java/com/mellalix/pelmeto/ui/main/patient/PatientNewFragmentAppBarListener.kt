@@ -9,7 +9,7 @@ import com.mellalix.pelmeto.weiget.AppBarStateChangeListener
 import app.theme.ThemeDrawables
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * Shares lastOffset, ratio and foldState with the fragment through Ref holders, so state kept here

@@ -2,7 +2,8 @@ package com.mellalix.pelmeto.ui.main.popup
 
 import android.content.Context
 import click.onSafeClick
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.CacheDiskStaticUtils
+import com.blankj.utilcode.util.CacheDiskUtils
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.api.bean.Activity
 import com.mellalix.pelmeto.app.AppExecutors
@@ -24,7 +25,7 @@ class ActivityPopup internal constructor(context: Context, val activity: Activit
              * handle a missing popup.
              */
             fun create(context: Context, activity: Activity): ActivityPopup? {
-                val popup = if (g_2.a().c("CACHE_NO_TIPS_BANNER_ID${activity.banner_id}", null).isNullOrEmpty()) {
+                val popup = if (CacheDiskUtils.getInstance().getString("CACHE_NO_TIPS_BANNER_ID${activity.banner_id}", null).isNullOrEmpty()) {
                     ActivityPopup(context, activity).apply {
                         popupInfo = PopupInfo().apply { b = false }
                     }
@@ -48,7 +49,7 @@ class ActivityPopup internal constructor(context: Context, val activity: Activit
         super.beforeDismiss()
         if (binding.checkBox.isChecked) {
             AppExecutors.runCached {
-                g_2.c("CACHE_NO_TIPS_BANNER_ID${activity.banner_id}", activity.banner_id)
+                CacheDiskStaticUtils.put("CACHE_NO_TIPS_BANNER_ID${activity.banner_id}", activity.banner_id)
             }
         }
     }
@@ -62,7 +63,7 @@ class ActivityPopup internal constructor(context: Context, val activity: Activit
             dismiss()
         }
         // 设置布局大小
-        val bannerWidth = (com.lxj.xpopup.util.g_2.i(context) * 0.8f).toInt()
+        val bannerWidth = (com.lxj.xpopup.util.XPopupUtils.getAppWidth(context) * 0.8f).toInt()
         val ratio = activity.image
         // Height keeps the image's aspect ratio at 80% of screen width, e.g. width 864 with a 2:1
         // ratio gives height ceil(864 * 1 / 2) = 432. A zero ratio width gives an infinite or NaN

@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.main.popup
 import android.annotation.SuppressLint
 import android.content.Context
 import click.onSafeClick
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.extend.setVisible
 import com.mellalix.pelmeto.R
@@ -13,7 +13,7 @@ import com.mellalix.pelmeto.databinding.PopupFirstOrderCouponBinding
 import com.mellalix.pelmeto.utils.AppUrlRouter
 import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.core.PopupInfo
-import r8.e_2
+import com.lxj.xpopup.animator.PopupAnimator
 
 @SuppressLint("ViewConstructor")
 class FirstOrderCouponPopup(
@@ -62,7 +62,7 @@ class FirstOrderCouponPopup(
     //限定宽度
     override fun getMaxWidth(): Int {
         // Caps the popup at 90% of the value from u_2.d(), e.g. 1080 gives 972.
-        return (u_2.d() * 0.9f).toInt()
+        return (ScreenUtils.getScreenWidth() * 0.9f).toInt()
     }
     override fun beforeDismiss() {
         super.beforeDismiss()
@@ -70,7 +70,7 @@ class FirstOrderCouponPopup(
     /**
      * The animator shows the close icon, which keeps it unclickable until then.
      */
-    override fun getPopupAnimator(): e_2 {
+    override fun getPopupAnimator(): PopupAnimator {
         return CallSession(popupContentView) {
             binding.ivClose.setVisible()
         }

@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.main.prescribeoutpatient
 import android.content.Intent
 import com.mellalix.pelmeto.api.bean.ClinicCategoryList
 import com.mellalix.pelmeto.api.bean.ReportClickBean
-import intents.fillIntentArguments
+import theme.fillIntentArguments
 
 class CategoryItemClick(private val act: PrescribeOutpatientAct) : (Int, ClinicCategoryList.Item) -> Unit {
     override fun invoke(position: Int, data: ClinicCategoryList.Item) {

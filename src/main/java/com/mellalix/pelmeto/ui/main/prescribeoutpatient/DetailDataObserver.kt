@@ -1,18 +1,18 @@
 package com.mellalix.pelmeto.ui.main.prescribeoutpatient
 
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.mellalix.pelmeto.api.bean.ClinicCategoryDetailList
 import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
 
 class DetailDataObserver(private val activity: PrescribeOutpatientDetailAct) : Observer<ClinicCategoryDetailList> {
     override fun onChanged(data: ClinicCategoryDetailList) {
         val l = activity.binder.ivBg.layoutParams
-        l.width = u_2.d()
+        l.width = ScreenUtils.getScreenWidth()
         // The height keeps the banner's aspect ratio at the set width. For example, width 1080
         // with a 750x300 banner gives 1080*300/750 = 432. Integer division truncates, and a zero
         // banner width throws.
-        l.height = u_2.d() * data.info.category_banner_height / data.info.category_banner_width
+        l.height = ScreenUtils.getScreenWidth() * data.info.category_banner_height / data.info.category_banner_width
         // The params are assigned back so the new size is applied to the view.
         activity.binder.ivBg.layoutParams = l
         activity.binder.ivBg.loadDefaultRoundedImage(data.info.category_banner)

@@ -12,7 +12,7 @@ import com.mellalix.pelmeto.ui.robot.SmartRobotActivity;
 import com.mellalix.pelmeto.ui.robot.fast.FastConsultationRobotActivity;
 import com.mellalix.pelmeto.ui.robot.fast.FastPayAct;
 
-import intents.IntentExtras;
+import theme.IntentExtras;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 

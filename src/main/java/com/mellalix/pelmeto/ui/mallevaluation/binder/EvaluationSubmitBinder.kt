@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
-import com.google.android.exoplayer2.c0_2
 import com.mellalix.code.extend.buildSpanHasStyleColor
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.extend.setVisible
@@ -114,7 +113,7 @@ class EvaluationSubmitBinder(
             //规格名称
             titleText.text = data.sku_name
             //商品评分
-            ratingBar.setOnRatingChangeListener(c0_2(data))
+            ratingBar.setOnRatingChangeListener { _, rating, _ -> data.startNum = rating }
             // The rating listener is attached before the rating is set, so this assignment may be
             // reported back to data.
             ratingBar.rating = data.startNum

@@ -9,7 +9,7 @@ import com.mellalix.pelmeto.api.bean.VideoAndPicBean
 import com.mellalix.pelmeto.databinding.BinderGoodsEvaluationItemBinding
 import com.mellalix.pelmeto.extend.loadCenterCropImage
 import app.theme.ThemeDrawables
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * GoodsEvaluationImageBinder

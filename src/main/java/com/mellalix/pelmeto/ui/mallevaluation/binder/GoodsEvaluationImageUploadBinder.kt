@@ -10,8 +10,8 @@ import com.mellalix.pelmeto.databinding.BinderComplainImageUploadBinding
 import com.mellalix.pelmeto.extend.loadCenterCropUri
 import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
 import com.mellalix.pelmeto.ui.advisory.write.complain.ImageWithState
-import appcontext.appContext
-import resources.getResColor
+import app.context.AppContextHolder.appContext
+import app.theme.getResColor
 import viewbinding.viewBinding
 
 /**

@@ -11,7 +11,7 @@ import com.mellalix.pelmeto.api.bean.Spec
 import com.mellalix.pelmeto.databinding.BinderGoodsSpecBinding
 import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
 import app.theme.ColorResolver
-import contextutil.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * Binds one spec value chip. Selection state comes from data.isSelected; taps are reported with

@@ -26,7 +26,7 @@ class SubEvaluationDoubleBinder(listener: DoubleBinderForwarder) : BaseItemBinde
         val params = container.layoutParams
         //动态获取item的宽度
         val value =
-            ((ScreenUtils.d().toFloat() - context.resources.getDimension(R.dimen.size_5dp) * 2 - context.resources.getDimension(
+            ((ScreenUtils.getScreenWidth().toFloat() - context.resources.getDimension(R.dimen.size_5dp) * 2 - context.resources.getDimension(
                 R.dimen.size_10dp
             ) * 2 - context.resources.getDimension(R.dimen.size_5dp)) * 0.5).toInt()
         params.height = value

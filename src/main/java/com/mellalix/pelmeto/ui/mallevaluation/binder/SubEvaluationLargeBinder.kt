@@ -25,7 +25,7 @@ class SubEvaluationLargeBinder(listener: LargeBinderForwarder) : BaseItemBinder(
         val container = holder.getView<ConstraintLayout>(R.id.container)
         val params = container.layoutParams
         // The tile is a square of 58% of ScreenUtils.d(), truncated; for example, 1080 gives 626.
-        val value = (ScreenUtils.d() * 0.58).toInt()
+        val value = (ScreenUtils.getScreenWidth() * 0.58).toInt()
         params.height = value
         params.width = value
         // Setting layoutParams again is what makes the view apply the new size.

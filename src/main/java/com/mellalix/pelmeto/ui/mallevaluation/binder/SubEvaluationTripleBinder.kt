@@ -25,7 +25,7 @@ class SubEvaluationTripleBinder(listener: TripleBinderForwarder) : BaseItemBinde
         val params = container.layoutParams
         //动态获取item的宽度
         val value =
-            ((ScreenUtils.d()
+            ((ScreenUtils.getScreenWidth()
                 .toFloat() - context.resources.getDimension(R.dimen.size_5dp) * 2 - context.resources.getDimension(
                 R.dimen.size_10dp
             ) * 2 -context.resources.getDimension(

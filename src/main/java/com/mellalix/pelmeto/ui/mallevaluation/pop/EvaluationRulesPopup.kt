@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.ui.mallevaluation.GoodsMyEvaluationAct
@@ -32,7 +32,7 @@ class EvaluationRulesPopup(context: GoodsMyEvaluationAct, val content: String) :
      * Caps the sheet at 80% of u_2.c(); for a value of 2000 that is 1600 px.
      */
     override fun getMaxHeight(): Int {
-        return (u_2.c() * 0.8f).toInt()
+        return (ScreenUtils.getScreenHeight() * 0.8f).toInt()
     }
 
     override fun onCreate() {

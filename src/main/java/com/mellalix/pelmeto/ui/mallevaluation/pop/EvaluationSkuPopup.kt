@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.clicks.OwnerClickListener
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxItemDecoration
@@ -21,7 +21,7 @@ import com.mellalix.pelmeto.extend.loadCenterCropImage
 import com.mellalix.pelmeto.ui.buyDrug.picture.ChoiceClickListener
 import com.mellalix.pelmeto.ui.mallevaluation.GoodsEvaluationAct
 import com.lxj.xpopup.core.BottomPopupView
-import theme.loadDrawable
+import app.theme.loadDrawable
 
 /**
  * Lets the user pick up to two spec values; specList sizes above two show no spec rows at all.
@@ -193,6 +193,6 @@ class EvaluationSkuPopup(
     }
 
     override fun getMaxHeight(): Int {
-        return (u_2.c() * 0.8f).toInt()
+        return (ScreenUtils.getScreenHeight() * 0.8f).toInt()
     }
 }

@@ -32,7 +32,7 @@ class AfterSaleActivity : PageActivity() {
      */
     override fun init(savedInstanceState: Bundle?) = with(viewBinding) {
         // 设置刷新布局的监听
-        refreshLayout.x(AfterSaleRefreshListener(this@AfterSaleActivity))
+        refreshLayout.setOnRefreshLoadMoreListener(AfterSaleRefreshListener(this@AfterSaleActivity))
 
         // 创建自定义线性布局项修饰器
         val lineSize = resources.getDimension(R.dimen.line_size)

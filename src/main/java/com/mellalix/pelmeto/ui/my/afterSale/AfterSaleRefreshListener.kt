@@ -1,13 +1,13 @@
 package com.mellalix.pelmeto.ui.my.afterSale
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import lb.e_2
-import nb.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-class AfterSaleRefreshListener(private val activity: AfterSaleActivity) : h_2 {
+class AfterSaleRefreshListener(private val activity: AfterSaleActivity) : OnRefreshLoadMoreListener {
 
     // Pull-to-refresh: restart from the first page
-    override fun m(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // The page is reset before it is read, so a refresh always requests page 1 whatever page
         // load-more had reached.
         activity.pageIndex = 1
@@ -22,7 +22,7 @@ class AfterSaleRefreshListener(private val activity: AfterSaleActivity) : h_2 {
     }
 
     // Load more: request the current page again
-    override fun a(refreshLayout: e_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Nothing is incremented here. The page number read is whatever IncrementPageLambda last
         // left in pageIndex.
         with(activity.getViewModel()) {

@@ -34,7 +34,7 @@ import com.mellalix.pelmeto.weiget.recycler.EqualSpaceGridItemDecoration
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
 import ui.listener.DispatchingLayoutListener
-import permission.PermissionUtils
+import permissions.dispatcher.PermissionUtils
 
 open class ApplyRefundAct : PageActivity() {
 

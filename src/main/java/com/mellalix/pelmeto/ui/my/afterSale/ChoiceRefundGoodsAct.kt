@@ -15,7 +15,7 @@ import com.mellalix.pelmeto.databinding.ActivityChoiceRefundgoodsBinding
 import com.mellalix.pelmeto.extend.isServiceStatusActive
 import com.mellalix.pelmeto.ui.my.afterSale.binder.GoodsBinder
 import com.mellalix.pelmeto.ui.page.PageActivity
-import common.setRadioIcon
+import app.common.setRadioIcon
 
 class ChoiceRefundGoodsAct : PageActivity() {
 
@@ -55,7 +55,7 @@ class ChoiceRefundGoodsAct : PageActivity() {
     }
 
     override fun init(bundle: Bundle?) {
-        viewBinding.refreshLayout.x(EmptyRefreshListener())
+        viewBinding.refreshLayout.setOnRefreshLoadMoreListener(EmptyRefreshListener())
 
         resources.getDimension(R.dimen.dimen_15dp).let {
             val decoration = CommonLinearLayoutItemDecoration(it, it, it, it, it)

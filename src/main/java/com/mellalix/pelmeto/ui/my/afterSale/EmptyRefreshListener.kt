@@ -1,15 +1,17 @@
 package com.mellalix.pelmeto.ui.my.afterSale
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Refresh listener whose two callbacks do nothing.
  */
-class EmptyRefreshListener : nb.h_2 {
-    override fun m(refreshLayout: SmartRefreshLayout) {
+class EmptyRefreshListener : OnRefreshLoadMoreListener {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
     }
 
-    override fun a(refreshLayout: lb.e_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
 
     }
 

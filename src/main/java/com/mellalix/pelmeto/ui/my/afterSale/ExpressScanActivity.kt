@@ -11,7 +11,7 @@ import com.mellalix.pelmeto.ui.common.popup.CommonPopup
 import com.mellalix.pelmeto.ui.page.PageActivity
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
-import event.MessageBus
+import event.EventBus as MessageBus
 
 class ExpressScanActivity : PageActivity(), QRCodeView.b_2 {
 

@@ -1,10 +1,12 @@
 package com.mellalix.pelmeto.ui.my.afterSale
 
+import event.EventBus
+
 suspend fun observeRefreshOrderListCoroutine(
     activity: AfterSaleActivity
 ) {
     // Flags a pending reload instead of refreshing at once.
-    t7.a_2.a("KEY_REFRESH_ORDER_LIST").c(activity) {
+    EventBus.get("KEY_REFRESH_ORDER_LIST").observe(activity) {
         activity.needsRefresh = true
     }
 }

@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.my.afterSale;
 
 import androidx.lifecycle.Observer;
 
-import event.MessageBus;
+import event.EventBus;
 
 /**
  * 退款退货列表 刷新订单列表
@@ -14,6 +14,6 @@ public final class RefreshOrderListObserver implements Observer<Boolean> {
     public void onChanged(Boolean aBoolean) {
         // Ignores the observed value; every change, true or false, posts 0 on the order list
         // refresh key.
-        MessageBus.get("KEY_REFRESH_ORDER_LIST").post(0);
+        EventBus.get("KEY_REFRESH_ORDER_LIST").post(0);
     }
 }

@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.my.afterSale
 import android.widget.TextView
 import androidx.core.app.ActivityCompat
 import com.mellalix.code.utils.newIntentWithArg
-import hg.b_2
+import permissions.dispatcher.PermissionUtils
 
 class ScanPermissionClickLambda(private val act: WriteOrderNoAct) : (TextView) -> Unit {
 
@@ -12,7 +12,7 @@ class ScanPermissionClickLambda(private val act: WriteOrderNoAct) : (TextView) -
         // branches.
         act.initPermissionDescPop(6)
         // Open the scanner if the permission is granted, otherwise ask for it
-        if (b_2.a(
+        if (PermissionUtils.hasSelfPermissions(
                 act,
                 *CameraPermission.cameraPermissions
             )

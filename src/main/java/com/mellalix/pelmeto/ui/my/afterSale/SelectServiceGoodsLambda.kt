@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.my.afterSale
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.mellalix.pelmeto.databinding.ActivityChoiceRefundgoodsBinding
 import com.mellalix.pelmeto.extend.isServiceStatusActive
-import widget.setRadioIcon
+import app.common.setRadioIcon
 
 /**
  * 全选商品

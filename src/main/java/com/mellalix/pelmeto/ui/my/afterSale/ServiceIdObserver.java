@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.mellalix.code.utils.IntentUtilsKt;
 import com.mellalix.pelmeto.api.bean.ServiceId;
 
-import event.MessageBus;
+import event.EventBus;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -45,7 +45,7 @@ public final class ServiceIdObserver implements Observer<ServiceId> {
 
         // The cleanup below runs on both branches: the order list refresh is posted and the
         // earlier steps of the apply flow are closed, then this screen finishes.
-        MessageBus.get("KEY_REFRESH_ORDER_LIST").post(0);
+        EventBus.get("KEY_REFRESH_ORDER_LIST").post(0);
         ActivityUtils.finishActivity(AfterSaleChoiceTypelAct.class);
         ActivityUtils.finishActivity(ChoiceRefundGoodsAct.class);
         act.finish();

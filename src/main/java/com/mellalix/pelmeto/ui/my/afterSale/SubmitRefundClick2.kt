@@ -35,7 +35,7 @@ class SubmitRefundClick2(private val activity: ApplyRefundSubAct, private val bi
                 }
             }
         }
-        com.blankj.utilcode.util.o.a(imgStr)
+        com.blankj.utilcode.util.LogUtils.d(imgStr)
         activity.subViewModel.submitAfterSale(
             serviceId,
             serviceItem,

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.mellalix.code.extend.StringExtendsKt;
 
-import event.MessageBus;
+import event.EventBus;
 
 /**
  * 提交成功 刷新订单详情页面
@@ -22,7 +22,7 @@ public final class SubmitSuccessObserver implements Observer<Boolean> {
         // Fires on any emitted value, including false; the order detail refresh is posted before
         // the activity finishes.
         StringExtendsKt.shortToast("\u63d0\u4ea4\u6210\u529f");
-        MessageBus.get("KEY_REFRESH_ORDER_DETAIL").post(0);
+        EventBus.get("KEY_REFRESH_ORDER_DETAIL").post(0);
         writeOrderAct.finish();
     }
 }

@@ -12,7 +12,7 @@ import com.mellalix.code.page.layout.AbsTitleLayout
 import com.mellalix.code.page.title.TitleLayout
 import com.mellalix.code.utils.newIntentWithArg
 import com.mellalix.pelmeto.ui.page.PageActivity
-import hg.b_2
+import permissions.dispatcher.PermissionUtils
 
 /**
  * Screen for entering a return shipment's tracking number and courier, prefilled from the extras
@@ -109,11 +109,11 @@ class WriteOrderNoAct : PageActivity() {
         // 27 is the camera request code used by the scan button
         if (requestCode == 27) {
             // The scanner opens only when the grant check passes.
-            if (b_2.c(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 val intent = newIntentWithArg()
                 intent.setClass(this, ExpressScanActivity::class.java)
                 startActivity(intent)
-            } else if (!b_2.b(this, *scanPermissions)) {
+            } else if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *scanPermissions)) {
                 showToast("需要到示例应用信息页权限一栏开启相机权限，才能正常使用功能")
             }
         }

@@ -13,7 +13,7 @@ import com.mellalix.pelmeto.ui.page.PageActivity
 import com.mellalix.pelmeto.ui.page.PageFragment
 import com.mellalix.pelmeto.weiget.BaseText
 import com.mellalix.pelmeto.weiget.CommonFragmentAdapter
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * Hosts two tabs, video consultations and registrations, in one ViewPager.

@@ -17,7 +17,7 @@ import com.mellalix.pelmeto.databinding.ActivityAccountDetailsBinding
 import com.mellalix.pelmeto.ui.my.distribution.binder.AccountLogBinder
 import com.mellalix.pelmeto.ui.page.PageActivity
 import app.theme.ColorResolver
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 @StabilityInferred(parameters = 0)
 class AccountDetailsAct : PageActivity() {
@@ -45,7 +45,7 @@ class AccountDetailsAct : PageActivity() {
         }
 
         // 刷新布局
-        viewBinding.refreshLayout.x(AccountDetailsRefreshAction(this))
+        viewBinding.refreshLayout.setOnRefreshLoadMoreListener(AccountDetailsRefreshAction(this))
 
         // One dimension value is used for all five spacing arguments of the decoration.
         val dimension = resources.getDimension(2131165463)

@@ -1,14 +1,14 @@
 package com.mellalix.pelmeto.ui.my.distribution
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import lb.e_2
-import nb.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class AccountDetailsRefreshListener(private val activity: AccountDetailsAct) :
-    h_2 {
+    OnRefreshLoadMoreListener {
 
     // 加载更多
-    override fun a(refreshLayout: e_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page number is read when the lambda is built, so pageIndex must already point at the
         // next page.
         activity.viewMode.launchSuccess(
@@ -19,7 +19,7 @@ class AccountDetailsRefreshListener(private val activity: AccountDetailsAct) :
     }
 
     // 下拉刷新，从第一页重新加载
-    override fun m(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Reset before the lambda is built, because the fetch captures pageIndex at that moment
         // and would otherwise reload a later page.
         activity.pageIndex = 1

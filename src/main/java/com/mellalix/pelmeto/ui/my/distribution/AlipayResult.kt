@@ -1,7 +1,7 @@
 package com.mellalix.pelmeto.ui.my.distribution
 
 import android.widget.TextView
-import bindings.setimeStr
+import app.util.setimeStr
 import com.blankj.utilcode.util.TimeUtils
 import com.mellalix.pelmeto.databinding.ActivityDisOrederDoctorBinding
 import com.mellalix.pelmeto.utils.formatYearMonth

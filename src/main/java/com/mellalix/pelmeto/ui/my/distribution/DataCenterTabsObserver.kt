@@ -1,7 +1,7 @@
 package com.mellalix.pelmeto.ui.my.distribution
 
 import androidx.lifecycle.Observer
-import appcontext.AppContextHolder
+import app.context.AppContextHolder
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.api.bean.DataCenterInfo
 import com.mellalix.pelmeto.api.bean.DataCenterTabIndex

@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.my.distribution
 
 import android.widget.TextView
 import com.mellalix.pelmeto.databinding.ActivityDisOrederDoctorBinding
-import timepicker.bindTimePickerState
+import app.util.bindTimePickerState
 
 class DateFilterResetClick(
     private val activity: DisOrderDoctorActivity,

@@ -4,7 +4,7 @@ import android.widget.TextView
 import com.mellalix.pelmeto.databinding.ActivityDisOrederDoctorBinding
 import com.mellalix.pelmeto.utils.TimeUtil
 import com.mellalix.pelmeto.utils.formatDateSlash
-import timepicker.bindTimePickerState
+import app.util.bindTimePickerState
 
 class DateFilterToggleClick(
     private val activity: DisOrderDoctorActivity,

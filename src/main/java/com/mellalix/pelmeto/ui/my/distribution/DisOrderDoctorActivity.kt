@@ -19,7 +19,7 @@ import com.mellalix.pelmeto.ui.my.invite.InviteViewModel
 import com.mellalix.pelmeto.ui.page.PageActivity
 import com.mellalix.pelmeto.utils.AppUtils
 import app.util.CommonUtils
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * 医生邀请用户详情
@@ -88,7 +88,7 @@ class DisOrderDoctorActivity : PageActivity() {
             )
         )
 
-        viewBinding.refreshLayout.x(DoctorRefreshListener(this))
+        viewBinding.refreshLayout.setOnRefreshLoadMoreListener(DoctorRefreshListener(this))
 
         viewBinding.recyclerView.adapter = doctorAdapter
 

@@ -14,7 +14,7 @@ import com.mellalix.pelmeto.ui.page.PageActivity
 import com.mellalix.pelmeto.weiget.BaseText
 import com.mellalix.pelmeto.weiget.CommonFragmentAdapter
 import com.mellalix.pelmeto.weiget.popup.CommonTextSingleActionPopup
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * 邀请好友详情

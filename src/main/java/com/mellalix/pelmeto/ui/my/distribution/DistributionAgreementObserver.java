@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.mellalix.code.extend.StringExtendsKt;
 
-import event.MessageBus;
+import event.EventBus;
 
 public final class DistributionAgreementObserver implements Observer<Boolean> {
 
@@ -20,6 +20,6 @@ public final class DistributionAgreementObserver implements Observer<Boolean> {
         // is called.
         StringExtendsKt.shortToast("\u7533\u8bf7\u6210\u529f");
         agreementAct.finish();
-        MessageBus.get("KEY_EXPRESS_DISXIEYI_RESULT").post("");
+        EventBus.get("KEY_EXPRESS_DISXIEYI_RESULT").post("");
     }
 }

@@ -29,7 +29,7 @@ import com.mellalix.pelmeto.ui.my.distribution.binder.GoodsBinder
 import com.mellalix.pelmeto.ui.my.distribution.binder.PromotionCenterBinder
 import com.mellalix.pelmeto.ui.page.PageActivity
 import com.mellalix.pelmeto.ui.share_detail.CommonDetailShareActivity
-import theme.AppContextHolder
+import app.context.AppContextHolder
 import theme.IntentExtras
 
 class DistributionCenter : PageActivity() {
@@ -146,7 +146,7 @@ class DistributionCenter : PageActivity() {
             val dimension = AppContextHolder.getContext().resources.getDimension(2131165463)
             addItemDecoration(
                 CommonLinearLayoutItemDecoration(
-                    offsetBottom = android.support.v4.media.d_2.a(2131165463),
+                    offsetBottom = dimension,
                     spacing = dimension,
                 )
             )

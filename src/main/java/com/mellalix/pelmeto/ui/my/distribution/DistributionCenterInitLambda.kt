@@ -12,9 +12,9 @@ class DistributionCenterInitLambda(private val center: DistributionCenter, priva
         if (!center.loadMoreEnabled) {
             center.loadMoreEnabled = true
             binding.vLineGoods.setVisible()
-            androidx.appcompat.widget.a_2.b(2131099707, binding.textViewSix)
+            app.theme.ColorResolver.setTextColor(2131099707, binding.textViewSix)
             binding.textViewSix.paint?.isFakeBoldText = true
-            androidx.appcompat.widget.a_2.b(2131100485, binding.textViewFour)
+            app.theme.ColorResolver.setTextColor(2131100485, binding.textViewFour)
             binding.textViewFour.paint?.isFakeBoldText = false
             binding.vLineDoctor.setInvisible()
             binding.run {

@@ -19,9 +19,9 @@ class DistributionCenterTabSwitchAction(
         if (center.loadMoreEnabled) {
             center.loadMoreEnabled = false
             binding.vLineDoctor.setVisible()
-            androidx.appcompat.widget.a_2.b(2131099707, binding.textViewFour)
+            app.theme.ColorResolver.setTextColor(2131099707, binding.textViewFour)
             binding.textViewFour.paint?.isFakeBoldText = true
-            androidx.appcompat.widget.a_2.b(2131100485, binding.textViewSix)
+            app.theme.ColorResolver.setTextColor(2131100485, binding.textViewSix)
             binding.textViewSix.paint?.isFakeBoldText = false
             binding.vLineGoods.setInvisible()
             center.viewBinding.recyclerViewTwo.apply {

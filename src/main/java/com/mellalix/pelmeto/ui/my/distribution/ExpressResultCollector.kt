@@ -1,6 +1,6 @@
 package com.mellalix.pelmeto.ui.my.distribution
 
-import eventbus.EventBus
+import event.EventBus
 import kotlinx.coroutines.CoroutineScope
 
 /** 监听分销协议结果事件 */

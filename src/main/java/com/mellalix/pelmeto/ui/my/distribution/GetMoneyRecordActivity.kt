@@ -47,7 +47,7 @@ class GetMoneyRecordActivity : PageActivity() {
 
     override fun init(savedInstanceState: Bundle?) {
         val binding = viewBinding
-        binding.refreshLayout.x(MoneyRecordRefreshListener(this))
+        binding.refreshLayout.setOnRefreshLoadMoreListener(MoneyRecordRefreshListener(this))
 
         this.resources.getDimension(R.dimen.dp1)
         binding.recyclerView.adapter = adapter

@@ -5,7 +5,7 @@ import app.theme.ColorResolver
 import com.mellalix.code.extend.setVisible
 import com.mellalix.pelmeto.api.bean.PromotionCenterInfo
 import com.mellalix.pelmeto.databinding.DistributionCenterActivityNewBinding
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 //上月数据tab
 class LastMonthTabClick(

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.net.toUri
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.FileUtils
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.mellalix.code.annotation.BindViewModel
 import com.mellalix.code.delegate.viewBindingActivity
@@ -29,8 +29,8 @@ import com.mellalix.pelmeto.utils.AppUtils
 import com.mellalix.pelmeto.utils.DownloadUtils
 import app.share.MaterialFileOpener
 import app.share.ShareFileHelper
-import fileopen.FileOpenUtils
-import viewext.setToggleIcon
+import fileutils.UriFileUtils as FileOpenUtils
+import app.common.setToggleIcon
 import java.io.File
 
 class MaterialDownloadActivity : PageActivity() {
@@ -332,7 +332,7 @@ class MaterialDownloadActivity : PageActivity() {
             6 -> DownloadUtils.downloadFile(
                 this,
                 item.material_file,
-                j_2.c(item.material_file),
+                FileUtils.getFileName(item.material_file),
                 object : DownloadUtils.DownloadListener {
                     override fun onComplete(insertOrFilePath: String) {
                         hideLoading()
@@ -365,7 +365,7 @@ class MaterialDownloadActivity : PageActivity() {
         DownloadUtils.downloadFile(
             this,
             item.material_file,
-            j_2.c(item.material_file),
+            FileUtils.getFileName(item.material_file),
             object : DownloadUtils.DownloadListener {
                 override fun onComplete(insertOrFilePath: String) {
                     hideLoading()
@@ -379,7 +379,7 @@ class MaterialDownloadActivity : PageActivity() {
                                     this@MaterialDownloadActivity,
                                     File(
                                         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
-                                        j_2.c(item.material_file)
+                                        FileUtils.getFileName(item.material_file)
                                     ),
                                     item.material_name
                                 )
@@ -427,7 +427,7 @@ class MaterialDownloadActivity : PageActivity() {
                                     this@MaterialDownloadActivity,
                                     File(
                                         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
-                                        j_2.c(item.material_file)
+                                        FileUtils.getFileName(item.material_file)
                                     ),
                                     item.material_name
                                 )

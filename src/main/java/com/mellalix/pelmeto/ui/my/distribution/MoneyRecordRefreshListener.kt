@@ -1,14 +1,16 @@
 package com.mellalix.pelmeto.ui.my.distribution
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class MoneyRecordRefreshListener(
     private val activity: GetMoneyRecordActivity
-) : nb.h_2 {
+) : OnRefreshLoadMoreListener {
     /**
      * Runs the same request as m, but with isLoadMore false and without resetting pageIndex.
      */
-    override fun a(refreshLayout: lb.e_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         val viewMode = activity.viewMode
         viewMode.launchSuccess(
             ApplyCashOutLogRequest(viewMode),
@@ -21,7 +23,7 @@ class MoneyRecordRefreshListener(
     /**
      * pageIndex goes back to 1 before the request, so the request starts from the first page.
      */
-    override fun m(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         activity.pageIndex = 1
         val viewMode = activity.viewMode
         viewMode.launchSuccess(

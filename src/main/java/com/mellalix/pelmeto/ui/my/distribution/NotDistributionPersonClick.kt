@@ -33,7 +33,7 @@ class NotDistributionPersonClick(private val act: NotDistributionPersonAct) : (T
                 "去购物", iconRes = 2131231108, showIcon = true, highlightColor = "#FA341E",
                 highlightText = "${d.need_payed_money}元"
             ) {
-                com.blankj.utilcode.util.a_2.b()
+                com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
                 val intent = newIntentWithArg("EXTRA_HOME_INDEX" to 1)
                 intent.setClass(act, MainActivity::class.java)
                 act.startActivity(intent)

@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.my.distribution
 
 import androidx.lifecycle.Observer
 import com.mellalix.pelmeto.api.bean.UserOrderCommissionInfo
-import viewext.setCompoundDrawablesIntrinsic
+import app.common.setCompoundDrawablesIntrinsic
 
 /**
  * Renders the user order commission detail: maps the order status to a localized title +

@@ -41,7 +41,7 @@ suspend fun DistributionViewMode.PromotionInfoLoader(isGoodsCheck: Boolean, page
     // Any failure in either request is handled, toasted and logged here; loading is hidden whether
     // the chain succeeds or fails.
     detail
-        .flowOn(kotlinx.coroutines.x0_2.b)
+        .flowOn(kotlinx.coroutines.Dispatchers.IO)
         .catch { e ->
             handleThrowable(e)
             showToast(e.message)

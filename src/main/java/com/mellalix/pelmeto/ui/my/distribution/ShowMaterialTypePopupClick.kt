@@ -5,7 +5,7 @@ import com.mellalix.pelmeto.api.bean.MaterialCategoryList
 import com.mellalix.pelmeto.ui.my.distribution.pop.AttachMaterialTypePopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
-import s8.c_2
+import com.lxj.xpopup.enums.PopupPosition
 
 class ShowMaterialTypePopupClick(private val activity: MaterialDownloadActivity) : Function1<ImageView, Unit> {
     override fun invoke(imageView: ImageView) {
@@ -16,7 +16,7 @@ class ShowMaterialTypePopupClick(private val activity: MaterialDownloadActivity)
         popupInfo.v = false
         popupInfo.p = 1
         popupInfo.atView = atView
-        popupInfo.popupPosition = c_2.Bottom
+        popupInfo.popupPosition = PopupPosition.Bottom
         val popupView: BasePopupView = AttachMaterialTypePopup(activity, list, click)
         popupView.popupInfo = popupInfo
         popupView.show()

@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.my.distribution;
 
 import androidx.lifecycle.Observer;
 
-import event.MessageBus;
+import event.EventBus;
 
 public final class WalletAgreementObserver implements Observer<Boolean> {
 
@@ -17,6 +17,6 @@ public final class WalletAgreementObserver implements Observer<Boolean> {
         // Fires on any emitted value, finishing the wallet screen before posting the same result
         // key as the distribution agreement.
         walletAct.finish();
-        MessageBus.get("KEY_EXPRESS_DISXIEYI_RESULT").post("");
+        EventBus.get("KEY_EXPRESS_DISXIEYI_RESULT").post("");
     }
 }

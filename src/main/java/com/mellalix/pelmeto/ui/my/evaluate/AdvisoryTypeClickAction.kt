@@ -5,7 +5,7 @@ import androidx.core.app.ActivityCompat
 import com.mellalix.pelmeto.api.bean.DoctorParameters
 import com.mellalix.pelmeto.ui.patient.doctor.popup.ChoiceAdvisoryTypePopup
 import com.lxj.xpopup.core.PopupInfo
-import permission.PermissionUtils
+import permissions.dispatcher.PermissionUtils
 
 /** 点击后弹出咨询类型选择 */
 class AdvisoryTypeClickAction(
@@ -38,7 +38,7 @@ class AdvisoryTypeClickAction(
             // types submit at once.
             if (it == 2) {
                 act.initPermissionDescPop(4)
-                val isGranted = PermissionUtils.hasPermissions(
+                val isGranted = PermissionUtils.hasSelfPermissions(
                     act,
                     *EvaluateCameraPermissions.CAMERA_STORAGE_PERMISSION
                 )

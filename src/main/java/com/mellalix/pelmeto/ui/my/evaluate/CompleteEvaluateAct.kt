@@ -25,7 +25,7 @@ import com.mellalix.pelmeto.ui.page.PageActivity
 import com.mellalix.pelmeto.ui.patient.doctor.DoctorDetailViewModel
 import com.mellalix.pelmeto.weiget.LinerFlexBoxLayoutManager
 import event.EventBus
-import hg.b_2
+import permissions.dispatcher.PermissionUtils
 
 /**
  * 查看更多评价
@@ -135,12 +135,12 @@ class CompleteEvaluateAct : PageActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // 相机和麦克风权限的请求结果
         if (requestCode == 9) {
-            if (b_2.c(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 requestDoctorDetail()
             } else {
                 // Shows the toast only when no rationale may be shown any more, meaning the user
                 // has to enable the permissions in settings.
-                if (!b_2.b(this, *EvaluateCameraPermissions.permissions)) {
+                if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *EvaluateCameraPermissions.permissions)) {
                     showToast("需要到示例健康应用信息页权限一栏开启视频问诊需要相机和麦克风权限，才能正常使用功能")
                 }
             }
@@ -165,7 +165,7 @@ class CompleteEvaluateAct : PageActivity() {
         }
 
         viewBinding.run {
-            smartRefreshLayout.x(RefreshListener(this@CompleteEvaluateAct))
+            smartRefreshLayout.setOnRefreshLoadMoreListener(RefreshListener(this@CompleteEvaluateAct))
 
             recyclerView.run {
                 adapter = evaluatedAdapter

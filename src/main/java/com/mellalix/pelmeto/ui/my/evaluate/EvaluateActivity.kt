@@ -20,7 +20,7 @@ import com.mellalix.pelmeto.ui.my.evaluate.binder.EvaluateTagBinder
 import com.mellalix.pelmeto.ui.my.opinion.OpinionViewModel
 import com.mellalix.pelmeto.ui.page.PageActivity
 import com.mellalix.pelmeto.ui.patient.doctor.DoctorDetailViewModel
-import permission.PermissionUtils
+import permissions.dispatcher.PermissionUtils
 
 /**
  * 问诊 / 处方 评价
@@ -128,9 +128,9 @@ class EvaluateActivity : PageActivity() {
             // Request code 9 matches the code used when camera and storage permission is requested
             // for advisory type 2.
             9 -> {
-                if (PermissionUtils.allGranted(*grantResults)) {
+                if (PermissionUtils.verifyPermissions(*grantResults)) {
                     EvaluateStoragePermissions.pendingHolder?.grant()
-                } else if (!PermissionUtils.shouldShowRationale(this, *EvaluateStoragePermissions.STORAGE_PERMISSION)) {
+                } else if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *EvaluateStoragePermissions.STORAGE_PERMISSION)) {
                     showToast("需要到康宁助手应用信息页权限一栏开启存储权限，才能正常使用功能")
                 }
                 // The pending holder is cleared on every result for this code, granted or not, so

@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.my.evaluate;
 import androidx.lifecycle.Observer;
 
 import app.theme.ColorResolver;
-import theme.AppContextHolder;
+import app.context.AppContextHolder;
 
 import com.mellalix.pelmeto.api.bean.EvaluateOrderBean;
 import com.mellalix.pelmeto.databinding.ActivityEvaluateBinding;

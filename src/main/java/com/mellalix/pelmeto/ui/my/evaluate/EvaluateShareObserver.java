@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.mellalix.pelmeto.api.bean.Share;
 import com.mellalix.pelmeto.ui.patient.doctor.popup.ShareDoctotPopup;
-import com.lxj.xpopup.core.BasePopupInfo;
+import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.core.BasePopupView;
 
 /**
@@ -18,7 +18,7 @@ public final class EvaluateShareObserver implements Observer {
         Share share = (Share) obj;
         // A null share result shows nothing.
         if (share != null) {
-            BasePopupInfo basePopupInfo = new BasePopupInfo();
+            PopupInfo basePopupInfo = new PopupInfo();
             // The activity fields are read at this moment, so they hold whatever the last info
             // update stored.
             BasePopupView popupView = new ShareDoctotPopup(this.activity, null, share, this.activity.evaluateContent, this.activity.evaluateType, this.activity.evaluateResult, this.activity.evaluateNote, new AppUrlRouter(this.activity), 10);

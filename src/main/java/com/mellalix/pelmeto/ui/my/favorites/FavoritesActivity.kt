@@ -16,7 +16,7 @@ import com.mellalix.pelmeto.databinding.ActivityFavoritesBinding
 import com.mellalix.pelmeto.ui.main.MainActivity
 import com.mellalix.pelmeto.ui.my.favorites.binder.FavoritesItemBinder
 import com.mellalix.pelmeto.ui.page.PageActivity
-import lb.e_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 我的收藏.
@@ -31,7 +31,7 @@ class FavoritesActivity : PageActivity() {
     @BindViewModel(model = FavoritesViewModel::class)
     lateinit var viewModel: FavoritesViewModel
 
-    private lateinit var refreshLayout: e_2
+    private lateinit var refreshLayout: RefreshLayout
     /**
      * Next page to request; starts at 1 and only GoodsListObserver advances it after a page loads.
      */
@@ -49,7 +49,7 @@ class FavoritesActivity : PageActivity() {
     override fun init(bundle: Bundle?) {
         // Pull-down and load-more callbacks go to RefreshListener, which reads and resets page on
         // this activity.
-        viewBinding.refreshLayout.x(RefreshListener(this@FavoritesActivity))
+        viewBinding.refreshLayout.setOnRefreshLoadMoreListener(RefreshListener(this@FavoritesActivity))
         resources.getDimension(2131165463).let { v ->
             viewBinding.recyclerView.addItemDecoration(
                 CommonLinearLayoutItemDecoration(
@@ -105,7 +105,7 @@ class FavoritesActivity : PageActivity() {
     /**
      * Keeps the layout from the empty state, then reloads from page 1.
      */
-    override fun onRefreshForEmpty(refreshLayout: e_2) {
+    override fun onRefreshForEmpty(refreshLayout: RefreshLayout) {
         this.refreshLayout = refreshLayout
         page = 1
         viewModel.fetchFavoritesList(page)
@@ -113,7 +113,7 @@ class FavoritesActivity : PageActivity() {
 
     override fun onRetryForEmpty() {
         // Runs before opening MainActivity with home index 1, so the user lands on that tab.
-        com.blankj.utilcode.util.a_2.b()
+        com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
         newIntentWithArg(
             Pair("EXTRA_HOME_INDEX", 1),
         ).apply {

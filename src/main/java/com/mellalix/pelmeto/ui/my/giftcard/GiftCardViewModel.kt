@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
-import kotlinx.coroutines.x0_2
+import kotlinx.coroutines.Dispatchers
 
 class GiftCardViewModel : AbsViewModel() {
     @BindRepository(repository = PayRepository::class)
@@ -85,7 +85,7 @@ class GiftCardViewModel : AbsViewModel() {
         launchAtViewModel {
             flow {
                 emit(repository.getPreferentialPayInfo(type, businessId, couponId, giftCardId, xPrice).checkSuccess())
-            }.flowOn(x0_2.b).catch {
+            }.flowOn(Dispatchers.IO).catch {
                 shortToast(it.message)
                 it.logE()
             }.onCompletion {

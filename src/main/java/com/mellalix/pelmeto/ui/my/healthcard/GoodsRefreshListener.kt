@@ -1,6 +1,6 @@
 package com.mellalix.pelmeto.ui.my.healthcard
 
-import api.RefreshContainer
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshContainer
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import listener.RefreshLoadListener
 

@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.my.healthcard
 
 import android.os.Bundle
 import android.view.View
-import com.google.gson.internal.n_2
+import app.common.AppHelpers
 import com.mellalix.code.annotation.BindViewModel
 import com.mellalix.code.delegate.viewBindingActivity
 import com.mellalix.code.utils.newIntentWithArg
@@ -19,7 +19,7 @@ import com.mellalix.pelmeto.ui.page.PageActivity
 import com.mellalix.pelmeto.ui.pay.PayActivity
 import com.mellalix.pelmeto.utils.WeChatShareHelper
 import com.lxj.xpopup.core.PopupInfo
-import eventbus.MessageBus
+import event.EventBus as MessageBus
 
 /**
  * 健康卡页面，通过 "EXTRA_HEALTH_CARD_STATUS" 传入要展示的状态
@@ -78,7 +78,7 @@ class HealthCardActivity : PageActivity() {
         viewModel.openHealthCardResult.observe(this) {
             // The branch depends on pay_money. One path opens the pay screen with the trade
             // number, and the other goes straight to the success screen.
-            if (n_2.d(it.pay_money)) {
+            if (AppHelpers.isPayable(it.pay_money)) {
                 val intent = newIntentWithArg("EXTRA_TRADE_NO" to it.trade_no, "EXTRA_WHERE_FROM" to 9)
                 intent.setClass(this, PayActivity::class.java)
                 startActivity(intent)

@@ -1,7 +1,7 @@
 package com.mellalix.pelmeto.ui.my.healthcard
 
 import android.os.Bundle
-import android.support.v4.media.d_2
+import dimension.DimensionUtils
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -35,7 +35,7 @@ import com.mellalix.pelmeto.weiget.recycler.GridItemDecoration
 import com.lxj.xpopup.core.PopupInfo
 import event.EventBus
 import kotlin.jvm.internal.Ref
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * 健康卡
@@ -219,8 +219,8 @@ class HealthCardNewActivity : PageActivity() {
             // The start and end paddings use the same dimension, so the coupon row has equal outer
             // margins.
             val space = AppContextHolder.getContext().resources.getDimension(2131165789)
-            val start = d_2.a(2131165507)
-            val end = d_2.a(2131165507)
+            val start = DimensionUtils.getDimension(2131165507)
+            val end = DimensionUtils.getDimension(2131165507)
             addItemDecoration(
                 CommonLinearLayoutItemDecoration(0f, 0f, start, end, space)
             )

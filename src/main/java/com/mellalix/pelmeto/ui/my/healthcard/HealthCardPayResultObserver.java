@@ -8,7 +8,7 @@ import com.mellalix.code.utils.IntentUtilsKt;
 import com.mellalix.pelmeto.api.bean.OpenHealthCardResult;
 import com.mellalix.pelmeto.ui.pay.PayActivity;
 
-import event.AppEventBus;
+import event.EventBus;
 import kotlin.Pair;
 
 /**
@@ -22,7 +22,7 @@ public final class HealthCardPayResultObserver implements Observer {
         OpenHealthCardResult openHealthCardResult = (OpenHealthCardResult) obj;
         // When this check on the pay money passes, the trade goes to PayActivity marked with
         // source 9.
-        if (com.google.gson.internal.n_2.d(openHealthCardResult.getPay_money())) {
+        if (app.common.AppHelpers.isPayable(openHealthCardResult.getPay_money())) {
             HealthCardNewActivity healthCardNewActivity = this.activity;
             Intent newIntentWithArg = IntentUtilsKt.newIntentWithArg(new Pair("EXTRA_TRADE_NO", openHealthCardResult.getTrade_no()), new Pair("EXTRA_WHERE_FROM", 9));
             newIntentWithArg.setClass(healthCardNewActivity, PayActivity.class);
@@ -36,7 +36,7 @@ public final class HealthCardPayResultObserver implements Observer {
         healthCardNewActivity2.startActivity(newIntentWithArg2);
         // Posted after starting the success screen so other screens can react to the finished
         // purchase.
-        AppEventBus.with("KEY_PAY_HEALTH_CARD_SUCCESS").post("");
+        EventBus.with("KEY_PAY_HEALTH_CARD_SUCCESS").post("");
     }
 
     public HealthCardPayResultObserver(HealthCardNewActivity healthCardNewActivity) {

@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.my.healthcard;
 import androidx.lifecycle.Observer;
 
 import com.mellalix.pelmeto.api.bean.Share;
-import com.mellalix.pelmeto.utils.WeChatShareHelper;
+import com.mellalix.pelmeto.utils.ClearClickHandler;
 
 /**
  * Routes a share result by type: 1 shares a link, 2 shares a mini-program path; other types do
@@ -18,14 +18,14 @@ public final class HealthCardShareObserver implements Observer {
         if (share.getType() == 1) {
             // An empty link means nothing is shared.
             if (share.getShare_info().getLink().length() > 0) {
-                WeChatShareHelper.shareLink((WeChatShareHelper) this.activity.popupHelper.getValue(), share.getShare_info().getLink(), share.getShare_info().getTitle(), share.getShare_info().getDesc(), share.getShare_info().getImgUrl());
+                ((ClearClickHandler) this.activity.popupHelper.getValue()).shareLink(share.getShare_info().getLink(), share.getShare_info().getTitle(), share.getShare_info().getDesc(), share.getShare_info().getImgUrl());
                 return;
             }
             return;
         }
         if (share.getType() == 2) {
             // The false, 0 and 480 arguments are passed unchanged to the helper.
-            WeChatShareHelper.preloadThumbnailAndShare((WeChatShareHelper) this.activity.popupHelper.getValue(), share.getShare_info().getUserName(), share.getShare_info().getPath(), share.getShare_info().getTitle(), share.getShare_info().getDesc(), share.getShare_info().getImgUrl(), false, 0, 480);
+            ((ClearClickHandler) this.activity.popupHelper.getValue()).preloadThumbnailAndShare(share.getShare_info().getUserName(), share.getShare_info().getPath(), share.getShare_info().getTitle(), share.getShare_info().getDesc(), share.getShare_info().getImgUrl());
         }
     }
 

@@ -7,7 +7,7 @@ import com.mellalix.pelmeto.api.bean.HealthCardInfo
 import com.mellalix.pelmeto.extend.loadCenterCropOverride
 import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
 import app.theme.ThemeDrawables
-import widget.setCompoundDrawablesIntrinsic
+import app.common.setCompoundDrawablesIntrinsic
 
 /**
  * Mirrors the card status onto the activity and rebinds every section, so one HealthCardInfo

@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.my.healthcard
 import android.graphics.Color
 import androidx.core.widget.NestedScrollView
 import androidx.viewbinding.ViewBinding
-import appcontext.AppContextHolder
+import app.context.AppContextHolder
 import app.theme.ColorResolver
 import com.google.android.material.animation.ArgbEvaluatorCompat
 import com.hyphenate.easecallkit.R
@@ -13,7 +13,7 @@ import com.mellalix.pelmeto.databinding.ActivityHealthCardNewBinding
 import com.mellalix.pelmeto.ui.goods.category.FoldState
 import com.mellalix.pelmeto.ui.page.PageActivity
 import com.mellalix.pelmeto.ui.patient.doctor.DoctorDetailActivity
-import dimens.DimensionUtils
+import dimension.DimensionUtils
 import kotlin.jvm.internal.Ref
 
 /**

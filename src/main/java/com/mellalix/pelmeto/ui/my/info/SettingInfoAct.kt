@@ -25,8 +25,8 @@ import com.mellalix.pelmeto.ui.page.PageActivity
 import com.mellalix.pelmeto.utils.AppUtils
 import com.mellalix.pelmeto.utils.glide.GlideImageEngine
 import com.mellalix.pelmeto.weiget.popup.UploadPopup
-import com.lxj.xpopup.core.BasePopupInfo
-import permission.PermissionUtils
+import com.lxj.xpopup.core.PopupInfo
+import permissions.dispatcher.PermissionUtils
 
 class SettingInfoAct : PageActivity() {
 
@@ -58,7 +58,7 @@ class SettingInfoAct : PageActivity() {
                 }
             }
 
-        }.apply { popupInfo = BasePopupInfo() }
+        }.apply { popupInfo = PopupInfo() }
     }
 
     /**
@@ -69,7 +69,7 @@ class SettingInfoAct : PageActivity() {
         SexSelectPopup(this) { label ->
             viewBinding.remarkText.setText(label)
             viewModel.updateUserInfo(sex = AppUtils.sexToCode(label))
-        }.apply { popupInfo = BasePopupInfo() }
+        }.apply { popupInfo = PopupInfo() }
     }
 
     override fun initTitleLayout(): AbsTitleLayout = TitleLayout(this, this, "个人信息")
@@ -101,7 +101,7 @@ class SettingInfoAct : PageActivity() {
                 ) {
                     viewModel.updateUserInfo(nick = it)
                 }.apply {
-                    popupInfo = BasePopupInfo()
+                    popupInfo = PopupInfo()
                 }.show()
             }
             //性别

@@ -1,14 +1,14 @@
 package com.mellalix.pelmeto.ui.my.invite
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import lb.e_2
-import nb.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 internal class InviteDetailRefreshListener(
     private val activity: InviteFriendDetailAct,
-) : h_2 {
+) : OnRefreshLoadMoreListener {
     // Requests the invite list again with the current filter, date range and page
-    override fun a(refreshLayout: e_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         activity.viewModel.loadInviteData(
             activity.filterType,
             activity.startDate,
@@ -20,7 +20,7 @@ internal class InviteDetailRefreshListener(
     /**
      * Refresh callback: reloads the list without resetting the filter tabs.
      */
-    override fun m(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         activity.loadData(false)
     }
 }

@@ -158,7 +158,7 @@ class InviteFriendDetailAct : PageActivity() {
 
             // Load more moves on to the next page with the current filter. isRefresh is false, and
             // pageNum is above 1, so the observer appends the results.
-            refreshLayout.x {
+            refreshLayout.setOnLoadMoreListener {
                 pageNum++
                 viewModel.loadInviteList(filterType, startDate, endDate, pageNum, false)
             }

@@ -1,6 +1,6 @@
 package com.mellalix.pelmeto.ui.my.invite
 
-import androidx.appcompat.widget.a_2
+import app.theme.ColorResolver
 import androidx.viewpager.widget.ViewPager
 import com.mellalix.code.extend.setInvisible
 import com.mellalix.code.extend.setVisible
@@ -41,27 +41,27 @@ class InviteFriendPageListener(val activity: InviteFriendActivity, val binding: 
         // and size+1 leave the highlight as it was until the jump lands.
         when(position) {
             1 -> {
-                a_2.b(R.color.black, binding.firstTextView)
-                a_2.b(R.color.red_bg_color, binding.secondTextView)
-                a_2.b(R.color.red_bg_color, binding.thirdTextView)
+                ColorResolver.setTextColor(R.color.black, binding.firstTextView)
+                ColorResolver.setTextColor(R.color.red_bg_color, binding.secondTextView)
+                ColorResolver.setTextColor(R.color.red_bg_color, binding.thirdTextView)
 
                 binding.iv01.setVisible()
                 binding.iv02.setInvisible()
                 binding.iv03.setInvisible()
             }
             2 -> {
-                a_2.b(R.color.red_bg_color, binding.firstTextView)
-                a_2.b(R.color.black, binding.secondTextView)
-                a_2.b(R.color.red_bg_color, binding.thirdTextView)
+                ColorResolver.setTextColor(R.color.red_bg_color, binding.firstTextView)
+                ColorResolver.setTextColor(R.color.black, binding.secondTextView)
+                ColorResolver.setTextColor(R.color.red_bg_color, binding.thirdTextView)
 
                 binding.iv01.setInvisible()
                 binding.iv02.setVisible()
                 binding.iv03.setInvisible()
             }
             3 -> {
-                a_2.b(R.color.red_bg_color, binding.firstTextView)
-                a_2.b(R.color.red_bg_color, binding.secondTextView)
-                a_2.b(R.color.black, binding.thirdTextView)
+                ColorResolver.setTextColor(R.color.red_bg_color, binding.firstTextView)
+                ColorResolver.setTextColor(R.color.red_bg_color, binding.secondTextView)
+                ColorResolver.setTextColor(R.color.black, binding.thirdTextView)
 
                 binding.iv01.setInvisible()
                 binding.iv02.setInvisible()

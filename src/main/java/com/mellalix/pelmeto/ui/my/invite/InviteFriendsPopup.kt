@@ -17,8 +17,8 @@ import com.mellalix.pelmeto.databinding.PopupInviteFriendsPosterBinding
 import com.mellalix.pelmeto.databinding.PopupInvityFriendsPosterViewBinding
 import com.mellalix.pelmeto.utils.WeChatShareHelper
 import com.lxj.xpopup.core.BottomPopupView
-import qrcode.QrCodeEncoder
-import transform.RoundCornersTransform
+import app.barcode.QrCodeEncoder
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundCornersTransform
 
 @SuppressLint("ViewConstructor")
 class InviteFriendsPopup(
@@ -56,7 +56,7 @@ class InviteFriendsPopup(
             .invoke(null, popupImplView) as PopupInvityFriendsPosterViewBinding
         // The QR code is encoded from the share link at 500 pixels, before the views are filled
         // in.
-        bitmapQR =  QrCodeEncoder.syncEncodeQRCode(500, info.share_info.link)
+        bitmapQR =  QrCodeEncoder.createQrCode(500, info.share_info.link)
 
         // The background loads asynchronously into bindingSub with corners rounded by 20. A
         // capture taken before it arrives will not include it.

@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.my.invite;
 import androidx.lifecycle.Observer;
 
 import com.mellalix.pelmeto.api.bean.PlatformArticleInfo;
-import com.lxj.xpopup.core.BasePopupInfo;
+import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.core.BasePopupView;
 
 /**
@@ -15,7 +15,7 @@ public final class NewInviteRulesObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         PlatformArticleInfo platformArticleInfo = (PlatformArticleInfo) obj;
-        BasePopupInfo basePopupInfo = new BasePopupInfo();
+        PopupInfo basePopupInfo = new PopupInfo();
         // Expects non-null info; each update opens a new popup.
         BasePopupView popupView = new InvitationRulesPopup(this.activity, platformArticleInfo.getInfo().getContent());
         popupView.popupInfo = basePopupInfo;

@@ -3,13 +3,13 @@ package com.mellalix.pelmeto.ui.my.invite
 import android.widget.TextView
 import androidx.core.app.ActivityCompat
 import com.mellalix.pelmeto.app.AppExecutors
-import permission.PermissionUtils
+import permissions.dispatcher.PermissionUtils
 
 class PosterSaveClickListener(private val activity: InviteFriendActivity) :
     Function1<TextView, Unit> {
     override fun invoke(it: TextView) {
         activity.initPermissionDescPop(2)
-        if (PermissionUtils.hasPermissions(activity, *InvitePermissions.permissions)) {
+        if (PermissionUtils.hasSelfPermissions(activity, *InvitePermissions.permissions)) {
             activity.showLoading(false)
             AppExecutors.runSerial(SavePosterAction(activity))
         } else {

@@ -9,7 +9,7 @@ import com.mellalix.pelmeto.api.bean.Share
 import com.mellalix.pelmeto.app.AppExecutors
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
-import permission.PermissionUtils
+import permissions.dispatcher.PermissionUtils
 
 internal class ShareDialogObserver(
     private val activity: NewInviteFriendActivity,
@@ -27,7 +27,7 @@ internal class ShareDialogObserver(
                 val baseActivity: BaseActivity = activity
                 val permission = InviteStoragePermissions.permissions
                 // Save the bitmap to the album, asking for the permission first if it is missing
-                if (PermissionUtils.hasPermissions(baseActivity, *permission)) {
+                if (PermissionUtils.hasSelfPermissions(baseActivity, *permission)) {
                     // The JPEG is written on the serial executor, and the toast and hideLoading
                     // run back on the main thread.
                     baseActivity.showLoading(false)

@@ -6,8 +6,8 @@ import android.widget.TextView
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import appcontext.AppContextHolder
-import com.blankj.utilcode.util.u_2
+import app.context.AppContextHolder
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.mellalix.code.R
@@ -38,7 +38,7 @@ class CustomerSelectPopup(
         // -1 is MATCH_PARENT, so the panel spans the full width.
         layoutParams.width = -1
         // Height is 45% of the value from u_2.a(); for 2000 it gives 900 pixels.
-        layoutParams.height = (u_2.a() * 0.45F).toInt()
+        layoutParams.height = (ScreenUtils.getAppScreenHeight() * 0.45F).toInt()
         relation.layoutParams = layoutParams
         findViewById<TextView>(R.id.title).text = "拨打电话"
         findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mellalix.pelmeto.api.bean.CustomerServiceBean
 import com.mellalix.pelmeto.base.BaseViewBindingAdapter
 import com.mellalix.pelmeto.databinding.ActivityKfqaWrapListBinding
-import r2.a_2
+import viewbinding.ViewBindingHelper
 
 @StabilityInferred(parameters = 0)
 class CustomerServiceWrapAdapter : BaseViewBindingAdapter() {
@@ -16,7 +16,7 @@ class CustomerServiceWrapAdapter : BaseViewBindingAdapter() {
     override fun convert(holder: BaseViewHolder, item: Any) {
         // A non-CustomerServiceBean item throws a ClassCastException here.
         item as CustomerServiceBean
-        val binding = a_2.a(holder) as ActivityKfqaWrapListBinding
+        val binding = ViewBindingHelper.getBinding(holder) as ActivityKfqaWrapListBinding
 
         binding.textView.text = item.title
         binding.recyclerView.adapter =

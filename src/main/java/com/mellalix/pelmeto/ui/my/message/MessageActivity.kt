@@ -15,7 +15,7 @@ import com.mellalix.pelmeto.databinding.ActivityMessageBinding
 import com.mellalix.pelmeto.ui.accompany.showErrorToast
 import com.mellalix.pelmeto.ui.my.message.binder.MessageBinder
 import com.mellalix.pelmeto.ui.page.PageActivity
-import lb.e_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @StabilityInferred(parameters = 0)
 class MessageActivity : PageActivity() {
@@ -37,7 +37,7 @@ class MessageActivity : PageActivity() {
      * Held only after a pull on the empty view, so the observer can finish that layout's refresh
      * too.
      */
-    var refreshLayout: e_2? = null
+    var refreshLayout: RefreshLayout? = null
     /**
      * Next page to request; reset to 1 on every reload and advanced by the observer after a page
      * arrives.
@@ -87,7 +87,7 @@ class MessageActivity : PageActivity() {
      * Called from the empty view; the layout is kept so the observer can stop its refresh
      * animation.
      */
-    override fun onRefreshForEmpty(refreshLayout: e_2) {
+    override fun onRefreshForEmpty(refreshLayout: RefreshLayout) {
         this.refreshLayout = refreshLayout
         page = 1
         val currentPage = page

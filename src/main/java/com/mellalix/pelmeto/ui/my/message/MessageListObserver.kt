@@ -15,12 +15,12 @@ class MessageListObserver(private val activity: MessageActivity) : Observer<Mess
                 page, adapter, list.list, { page++ }, { showEmpty() }, { showContent() })
 
             // A refresh still running after the data arrives is stopped here.
-            if (viewBinding.refreshLayout.b()) {
-                viewBinding.refreshLayout.n()
+            if (viewBinding.refreshLayout.isRefreshing()) {
+                viewBinding.refreshLayout.finishRefresh()
             }
             // Also stops the refresh started from the empty view, if any.
-            if (refreshLayout?.b() == true) {
-                refreshLayout?.a()
+            if (refreshLayout?.isRefreshing() == true) {
+                refreshLayout?.finishRefresh()
             }
         }
     }

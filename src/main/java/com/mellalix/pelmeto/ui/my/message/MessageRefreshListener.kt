@@ -2,15 +2,15 @@ package com.mellalix.pelmeto.ui.my.message
 
 import com.mellalix.pelmeto.ui.accompany.showErrorToast
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import lb.e_2
-import nb.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-class MessageRefreshListener(private val activity: MessageActivity) : h_2 {
+class MessageRefreshListener(private val activity: MessageActivity) : OnRefreshLoadMoreListener {
     /**
      * Load-more asks for the current page, which the observer already advanced after the previous
      * page.
      */
-    override fun a(refreshLayout: e_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         activity.apply {
             val currentPage = page
             viewModel.launchSuccess(block = {
@@ -26,7 +26,7 @@ class MessageRefreshListener(private val activity: MessageActivity) : h_2 {
     /**
      * Refresh resets to page 1 so the new result replaces the list.
      */
-    override fun m(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         activity.apply {
             page = 1
             val currentPage = page

@@ -28,6 +28,7 @@ import com.mellalix.pelmeto.utils.glide.GlideImageEngine
 import com.mellalix.pelmeto.weiget.popup.UploadPopup
 import com.mellalix.pelmeto.weiget.recycler.EqualSpaceGridItemDecoration
 import com.lxj.xpopup.XPopup
+import permissions.dispatcher.PermissionUtils
 
 class OpinionActivity : PageActivity() {
 
@@ -142,7 +143,7 @@ class OpinionActivity : PageActivity() {
             if (it == 1) {
                 // Choice 1 is the camera; any other choice opens the gallery. Each path asks for
                 // its own permissions when they are missing.
-                if (hg.b_2.a(this, *OpinionPermissions.TAKE_PHOTO_PERMISSIONS)) {
+                if (PermissionUtils.hasSelfPermissions(this, *OpinionPermissions.TAKE_PHOTO_PERMISSIONS)) {
                     takePhotoByCamera()
                 } else {
                     // Request code 0x12 is handled in onRequestPermissionsResult to resume the
@@ -150,7 +151,7 @@ class OpinionActivity : PageActivity() {
                     ActivityCompat.requestPermissions(this, OpinionPermissions.TAKE_PHOTO_PERMISSIONS, 0x12)
                 }
             } else {
-                if (hg.b_2.a(
+                if (PermissionUtils.hasSelfPermissions(
                         this,
                         *OpinionPermissions.SELECT_PHOTO_PERMISSIONS
                     )
@@ -172,18 +173,18 @@ class OpinionActivity : PageActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             0x11 -> {
-                if (hg.b_2.c(*grantResults)) {
+                if (PermissionUtils.verifyPermissions(*grantResults)) {
                     selectPhotoFormLocal()
                 }
             }
 
             0x12 -> {
-                if (hg.b_2.c(*grantResults)) {
+                if (PermissionUtils.verifyPermissions(*grantResults)) {
                     takePhotoByCamera()
                 } else {
                     // Shown only when the system will no longer show the permission prompt, so the
                     // user is sent to app settings.
-                    if (!hg.b_2.b(this@OpinionActivity, *OpinionPermissions.TAKE_PHOTO_PERMISSIONS)) {
+                    if (!PermissionUtils.shouldShowRequestPermissionRationale(this@OpinionActivity, *OpinionPermissions.TAKE_PHOTO_PERMISSIONS)) {
                         showToast("需要到歧黄医官应用信息页权限一栏开启相机和存储权限，才能正常使用功能")
                     }
                 }

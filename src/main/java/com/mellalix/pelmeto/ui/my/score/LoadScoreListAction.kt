@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
-import kotlinx.coroutines.x0_2
+import kotlinx.coroutines.Dispatchers
 
 class LoadScoreListAction(
     private val mode: MyScoreViewMode,
@@ -37,7 +37,7 @@ class LoadScoreListAction(
             // catch rather than reaching the collector.
             emit(mode.checkSuccess(mode.repository.getIntegralList(status, page)))
         }
-            .flowOn(x0_2.b)
+            .flowOn(Dispatchers.IO)
             .catch { e ->
                 mode.handleThrowable(e)
                 e.logE()

@@ -16,7 +16,7 @@ import com.mellalix.pelmeto.ui.page.PageActivity
 import com.mellalix.pelmeto.weiget.CommonFragmentAdapter
 import com.lxj.xpopup.core.PopupInfo
 import event.EventBus
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 class MyScoreActivity : PageActivity() {
 

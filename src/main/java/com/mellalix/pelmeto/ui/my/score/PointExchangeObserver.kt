@@ -2,12 +2,11 @@ package com.mellalix.pelmeto.ui.my.score
 
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
-import android.support.v4.media.d_2
+import dimension.DimensionUtils
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
-import com.blankj.utilcode.util.u_2
-import dimens.DimensionUtils
+import com.blankj.utilcode.util.ScreenUtils
 import app.theme.ColorResolver
 import app.context.AppContextHolder
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -39,7 +38,7 @@ class PointExchangeObserver(activity: PointsMallActivity) : Observer<PointExchan
                 // 预加载图片
                 Glide.with(this)
                     .load(value.info.banner_img_two.url)
-                    .override(u_2.d(), DimensionUtils.dpToPx(172))
+                    .override(ScreenUtils.getScreenWidth(), DimensionUtils.dpToPx(172))
                     .centerCrop()
                     .addListener(GlideImageListener(pointsMallActivity))
                     .preload()
@@ -95,8 +94,8 @@ class PointExchangeObserver(activity: PointsMallActivity) : Observer<PointExchan
                         if (itemDecorationCount == 0) {
                             addItemDecoration(
                                 CommonLinearLayoutItemDecoration(
-                                    marginStart = d_2.a(2131165761),
-                                    marginEnd = d_2.a(2131165463)
+                                    marginStart = DimensionUtils.getDimension(2131165761),
+                                    marginEnd = DimensionUtils.getDimension(2131165463)
                                 )
                             )
                         }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
-import android.support.v4.media.DimenUtils
+import dimension.DimensionUtils as DimenUtils
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.isVisible
@@ -12,7 +12,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import colors.ColorUtils
+import app.theme.ColorResolver as ColorUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.google.android.material.animation.ArgbEvaluatorCompat
@@ -40,7 +40,7 @@ import com.mellalix.pelmeto.ui.page.PageActivity
 import com.mellalix.pelmeto.weiget.AppBarStateChangeListener
 import com.mellalix.pelmeto.weiget.recycler.StaggeredItemDecoration
 import com.lxj.xpopup.core.PopupInfo
-import intents.IntentUtils
+import theme.IntentExtras as IntentUtils
 import kotlin.math.abs
 import permissions.dispatcher.PermissionUtils
 
@@ -277,7 +277,7 @@ class PointsMallActivity : PageActivity() {
             appBarLayout.addOnOffsetChangedListener(appBarListener)
 
             // Pull-to-refresh always restarts from the first page.
-            refreshLayout.x {
+            refreshLayout.setOnRefreshListener {
                 pageIndex = 1
                 viewModel.loadPage(pageIndex, exchangeId)
             }
@@ -335,11 +335,11 @@ class PointsMallActivity : PageActivity() {
                 categoryRecyclerView.addItemDecoration(
                     StaggeredItemDecoration(
                         spanCount = SPAN_COUNT,
-                        verticalSpacingRes = R.dimen.dp_13,
-                        horizontalSpacingRes = R.dimen.dp_13,
-                        startSpacingRes = 2131165814,
-                        endSpacingRes = 2131165814,
-                        firstElement = true,
+                        verticalSpaceRes = R.dimen.dp_13,
+                        horizontalSpaceRes = R.dimen.dp_13,
+                        leftSpaceRes = 2131165814,
+                        rightSpaceRes = 2131165814,
+                        hasHeader = true,
                     )
                 )
             }
@@ -411,7 +411,7 @@ class PointsMallActivity : PageActivity() {
                 ScorePermissions.shareHelper?.grant()
             } else {
                 //权限被拒绝
-                val permissionAllow = PermissionUtils.b(
+                val permissionAllow = PermissionUtils.shouldShowRequestPermissionRationale(
                     this@PointsMallActivity,
                     *ScorePermissions.permissions
                 )

@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.my.score
 
 import android.widget.TextView
 
-import app.AppContextHolder
+import app.context.AppContextHolder
 import com.mellalix.pelmeto.databinding.ActivityPointsMallBinding
 import com.mellalix.pelmeto.extend.setCompoundIcon
 import app.theme.ColorResolver

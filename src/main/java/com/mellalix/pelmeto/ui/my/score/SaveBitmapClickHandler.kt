@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.my.score
 import android.graphics.Bitmap
 import androidx.core.app.ActivityCompat
 import com.mellalix.pelmeto.app.AppExecutors
-import permission.PermissionUtils
+import permissions.dispatcher.PermissionUtils
 
 /**
  * 保存图片
@@ -12,7 +12,7 @@ class SaveBitmapClickHandler(
     private val activity: PointsMallActivity
 ) : Function1<Bitmap, Unit> {
     override fun invoke(it: Bitmap) {
-        if (PermissionUtils.hasPermissions(activity, *ScorePermissions.storagePermissions)) {
+        if (PermissionUtils.hasSelfPermissions(activity, *ScorePermissions.storagePermissions)) {
             activity.showLoading(false)
             // The save runs on AppExecutors, off the click thread, with loading shown first.
             AppExecutors.execute(SaveBitmapAction(it, activity))

@@ -18,7 +18,7 @@ import com.mellalix.pelmeto.ui.main.my.ResourceErrorHandler
 import com.mellalix.pelmeto.ui.main.my.ResourceExceptionHandler
 import com.mellalix.pelmeto.ui.main.my.SubmitCancelCoroutine
 import com.mellalix.pelmeto.ui.page.PageActivity
-import helpers.setRadioIcon
+import app.common.setRadioIcon
 
 /**
  * 注销账号

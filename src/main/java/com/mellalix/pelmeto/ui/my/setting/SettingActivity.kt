@@ -32,7 +32,7 @@ import com.mellalix.pelmeto.ui.web.WebActivity
 import com.mellalix.pelmeto.utils.AppUtils
 import com.mellalix.pelmeto.utils.UriRouter
 import com.lxj.xpopup.XPopup
-import hg.b_2
+import permissions.dispatcher.PermissionUtils
 import kotlinx.coroutines.flow.collect
 
 class SettingActivity : PageActivity() {
@@ -154,7 +154,7 @@ class SettingActivity : PageActivity() {
             // When the camera permission is already held the scanner opens at once; otherwise the
             // scanner opens later from onRequestPermissionsResult, only if every result is
             // granted.
-            if (b_2.a(this@SettingActivity, *CAMERA_PERMISSIONS)) {
+            if (PermissionUtils.hasSelfPermissions(this@SettingActivity, *CAMERA_PERMISSIONS)) {
                 val intent = newIntentWithArg()
                 intent.setClass(this@SettingActivity, ScanActivity::class.java)
                 startActivity(intent)
@@ -197,7 +197,7 @@ class SettingActivity : PageActivity() {
         // 21 is the request code passed to requestPermissions from tenthLayout; results for any
         // other code are ignored here.
         if (requestCode == 21) {
-            if (b_2.c(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 val intent = newIntentWithArg()
                 intent.setClass(this, ScanActivity::class.java)
                 startActivity(intent)
@@ -205,7 +205,7 @@ class SettingActivity : PageActivity() {
                 // The toast is shown only when the rationale check fails, which is the case after
                 // the user denied with "don't ask again", so the system dialog cannot be shown
                 // again and the setting must be changed in app info.
-                if (!b_2.b(this, *CAMERA_PERMISSIONS)) {
+                if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *CAMERA_PERMISSIONS)) {
                     showToast("需要到歧黄医官应用信息页权限一栏开启相机权限，才能正常使用功能")
                 }
             }

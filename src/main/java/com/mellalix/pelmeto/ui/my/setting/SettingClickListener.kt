@@ -1,7 +1,7 @@
 package com.mellalix.pelmeto.ui.my.setting
 
 import android.view.View
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.hyphenate.chat.EMClient
 import com.mellalix.code.extend.logD
 import com.mellalix.code.manager.TokenManager
@@ -10,7 +10,7 @@ import com.mellalix.pelmeto.app.AppExecutors
 import com.mellalix.pelmeto.manager.UserManager
 import com.mellalix.pelmeto.ui.common.popup.CommonPopup
 import com.mellalix.pelmeto.ui.main.MainActivity
-import com.lxj.xpopup.core.BasePopupInfo
+import com.lxj.xpopup.core.PopupInfo
 import com.dratetix.albumcamerarecorder.camera.ui.camera.BaseCameraFragment
 import com.sytenix.oskit.TOSClientKit
 import com.sytenix.oslib.listener.OnlineDisconnectListener
@@ -28,7 +28,7 @@ class SettingClickListener(
         when (clickType) {
             0 -> {
                 val activity = target as SettingActivity
-                BasePopupInfo().let {
+                PopupInfo().let {
                     // On confirm, the local token and user state are cleared first, then the chat
                     // SDK logout is handed to AppExecutors.runFixed, then online service is
                     // disconnected, then MainActivity is started.
@@ -53,7 +53,7 @@ class SettingClickListener(
                                 logD("退出在线客服失败!")
                             }
                         })
-                        a_2.b()
+                        ActivityUtils.finishAllActivities()
 
                         newIntentWithArg().apply {
                             setClass(activity, MainActivity::class.java)

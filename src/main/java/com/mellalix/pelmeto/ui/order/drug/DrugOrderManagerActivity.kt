@@ -15,7 +15,7 @@ import com.mellalix.pelmeto.ui.order.drug.fragment.DrugOrderListFragment
 import com.mellalix.pelmeto.ui.page.PageActivity
 import com.mellalix.pelmeto.weiget.BaseText
 import com.mellalix.pelmeto.weiget.CommonFragmentAdapter
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * 药品订单管理

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import com.mellalix.code.utils.IntentUtilsKt;
 import com.mellalix.pelmeto.ui.advisory.complain.write.NewPatientComplainWriteActivity;
 
-import event.AppEvents;
+import event.EventBus;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
@@ -23,8 +23,8 @@ public final class ComplainWriteNavigationObserver implements Observer<Object> {
     public final void onChanged(Object obj) {
         // Both lists are told to refresh before navigating, so they are current when the user
         // returns.
-        AppEvents.of("KEY_REFRESH_DOCTOR_LIST").post("");
-        AppEvents.of("KEY_REFRESH_ADVISORY_LIST").post("");
+        EventBus.of("KEY_REFRESH_DOCTOR_LIST").post("");
+        EventBus.of("KEY_REFRESH_ADVISORY_LIST").post("");
         Pair[] pairs = new Pair[2];
         pairs[0] = TuplesKt.to("EXTRA_CONSULT_ID", activity.sourceId);
         pairs[1] = TuplesKt.to("EX_IS_COME_FROM", "1");

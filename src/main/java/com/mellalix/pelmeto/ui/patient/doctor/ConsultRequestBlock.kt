@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.x0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * 自定义挂起函数：请求医生信息数据流
@@ -32,7 +32,7 @@ class ConsultRequestBlock(
                 // 加载用户就诊人列表
                 vm.patientListLiveData.postValue(vm.checkSuccess(vm.patientRepository.getPatientList()))
             }
-        }.flowOn(x0_2.b).catch {
+        }.flowOn(Dispatchers.IO).catch {
             // 处理异常
             vm.handleThrowable(it)
             logE(it)

@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.patient.doctor
 
 import android.content.pm.ActivityInfo
 import android.os.Bundle
-import android.support.v4.media.d_2
+import dimension.DimensionUtils
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.animation.ArgbEvaluatorCompat
@@ -23,7 +23,7 @@ import com.mellalix.pelmeto.ui.my.healthcard.ScrollTitleListener
 import com.mellalix.pelmeto.ui.page.PageActivity
 import com.mellalix.pelmeto.ui.patient.doctor.binder.DoctorAdvisoryBinder
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
-import hg.b_2
+import permissions.dispatcher.PermissionUtils
 import kotlin.jvm.internal.Ref
 import player.VideoPlayerHelper
 
@@ -162,10 +162,10 @@ class DoctorDetailActivity : PageActivity() {
       adapter = adapterLazy.value
       addItemDecoration(
         CommonLinearLayoutItemDecoration(
-          gap = d_2.a(2131165518),
-          startPadding = d_2.a(2131165485),
-          endPadding = d_2.a(2131165485),
-          bottom = d_2.a(2131165463)
+          gap = DimensionUtils.getDimension(2131165518),
+          startPadding = DimensionUtils.getDimension(2131165485),
+          endPadding = DimensionUtils.getDimension(2131165485),
+          bottom = DimensionUtils.getDimension(2131165463)
         )
       )
     }
@@ -326,9 +326,9 @@ class DoctorDetailActivity : PageActivity() {
       // Code 10 covers the camera and microphone for a video consult. Once granted,
       // submitConsultRequest reads doctorInfo, pageType and consultType.
       10 -> {
-        if (b_2.c(*grantResults)) {
+        if (PermissionUtils.verifyPermissions(*grantResults)) {
           submitConsultRequest()
-        } else if (!b_2.b(
+        } else if (!PermissionUtils.shouldShowRequestPermissionRationale(
             this,
             *DoctorPermissionHelper.CAMERA_PERMISSIONS
           )
@@ -340,10 +340,10 @@ class DoctorDetailActivity : PageActivity() {
       // Code 11 covers storage. The pending callback from DoctorPermissionHelper runs only on a
       // grant.
       11 -> {
-        if (b_2.c(*grantResults)) {
+        if (PermissionUtils.verifyPermissions(*grantResults)) {
           val callback = DoctorPermissionHelper.permissionCallback
           callback?.grant()
-        } else if (!b_2.b(
+        } else if (!PermissionUtils.shouldShowRequestPermissionRationale(
             this,
             DoctorPermissionHelper.STORAGE_PERMISSIONS[0]
           )

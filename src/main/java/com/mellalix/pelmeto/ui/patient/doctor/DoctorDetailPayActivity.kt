@@ -11,9 +11,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.google.android.exoplayer2.b0_2
 import com.mellalix.code.annotation.BindViewModel
 import com.mellalix.code.delegate.viewBindingActivity
 import com.mellalix.code.extend.onShakeClick
@@ -38,7 +37,7 @@ import com.mellalix.pelmeto.utils.setClickableProtocol
 import com.lxj.xpopup.XPopup
 import event.EventBus
 import kotlinx.coroutines.launch
-import permission.PermissionUtils
+import permissions.dispatcher.PermissionUtils
 
 /**
  * @param EXTRA_DOCTOR_ID 医生id
@@ -111,7 +110,7 @@ class DoctorDetailPayActivity : PageActivity() {
     private val adapter = BaseBinderAdapter().apply {
         addItemBinder(String::class.java, SelectPatientAddBinder())
         addItemBinder(Patient::class.java, patientBinder)
-        setOnItemClickListener(b0_2(this@DoctorDetailPayActivity))
+        setOnItemClickListener { _, _, position -> val item = data[position]; if (item is Patient) { patientBinder.selectedPatient = item; notifyDataSetChanged() } else this@DoctorDetailPayActivity.startActivity(newIntentWithArg().setClass(this@DoctorDetailPayActivity, PatientEditActivity::class.java)) }
     }
 
     private var inquiryText = ""

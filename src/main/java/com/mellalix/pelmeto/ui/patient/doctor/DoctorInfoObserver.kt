@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
-import appcontext.AppContextHolder
+import app.context.AppContextHolder
 import app.theme.ColorResolver
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -127,7 +127,7 @@ class DoctorInfoObserver(val activity: DoctorDetailActivity) :
 
             viewBinding.ivDoctorHead.loadRoundedImage(
                 baseInfo.head_img,
-                android.support.v4.media.d_2.a(2131165761).toInt(),
+                dimension.DimensionUtils.getDimension(2131165761).toInt(),
                 true
             )
             viewBinding.tvDoctorName.text = baseInfo.doctor_name
@@ -220,7 +220,7 @@ class DoctorInfoObserver(val activity: DoctorDetailActivity) :
                     if (itemDecorationCount == 0) {
                         addItemDecoration(
                             CommonLinearLayoutItemDecoration(
-                                listdividerheight = android.support.v4.media.d_2.a(2131165463)
+                                listdividerheight = dimension.DimensionUtils.getDimension(2131165463)
                             )
                         )
                     }

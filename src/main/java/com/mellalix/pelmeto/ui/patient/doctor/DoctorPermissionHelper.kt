@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.patient.doctor
 import android.Manifest
 import androidx.core.app.ActivityCompat
 import com.mellalix.pelmeto.ui.goods.detail.BitmapPermissionGrant
-import hg.b_2
+import permissions.dispatcher.PermissionUtils
 
 /**
  * DoctorDetailActivity 的权限检查辅助逻辑。
@@ -25,7 +25,7 @@ object DoctorPermissionHelper {
 fun DoctorDetailActivity.checkAndRequestPermissions() {
     // If both camera and audio are already granted, the consult is submitted at once. Otherwise
     // the request uses code 10, which the permission result handler must match.
-    if (b_2.a(this, *DoctorPermissionHelper.CAMERA_PERMISSIONS)) {
+    if (PermissionUtils.hasSelfPermissions(this, *DoctorPermissionHelper.CAMERA_PERMISSIONS)) {
         submitConsultRequest()
     } else {
         ActivityCompat.requestPermissions(

@@ -9,7 +9,6 @@ val OfficeImageClickLambda =
 	{ activity: DoctorDetailActivity, officeInfo: OfficeInfo ->
 		{ _: ShapeableImageView ->
 			UriRouter.routeUrl(
-				UriRouter.instance,
 				activity,
 				officeInfo.office_url
 			)

@@ -6,7 +6,7 @@ import com.mellalix.code.utils.newIntentWithArg
 import com.mellalix.pelmeto.api.bean.Patient
 import com.mellalix.pelmeto.ui.patient.edit.PatientEditActivity
 import com.mellalix.pelmeto.weiget.popup.CommonTextPopup
-import permission.PermissionUtils
+import permissions.dispatcher.PermissionUtils
 
 class PayButtonClick(
     private val activity: DoctorDetailPayActivity
@@ -77,7 +77,7 @@ class PayButtonClick(
         // The permission description popup is prepared first, so it is ready if the system prompt
         // is shown.
         activity.initPermissionDescPop(4)
-        if (PermissionUtils.hasPermissions(activity, *ConsultPermissions.PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions(activity, *ConsultPermissions.PERMISSIONS)) {
             activity.submitConsult()
         } else {
             // The result comes back to the activity with request code 12. Submission then depends

@@ -4,11 +4,11 @@ import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.view.View
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.mellalix.code.extend.setVisible
 import com.mellalix.pelmeto.ui.accompany.binder.TextViewHelper
 import com.mellalix.pelmeto.utils.setPriceWithSymbol
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * 问诊流程状态回调：进入支付步骤时切换到支付布局，并按问诊方式展示价格、说明与协议。
@@ -33,7 +33,7 @@ internal class PayStateObserver(
                 val binding = payActivity.viewBinding
                 // The info layout slides left by the distance from u_2.d() while the pay layout
                 // slides to 0, over 500 ms together.
-                val tx = ObjectAnimator.ofFloat(binding.infoLayout, "translationX", -u_2.d().toFloat())
+                val tx = ObjectAnimator.ofFloat(binding.infoLayout, "translationX", -ScreenUtils.getScreenWidth().toFloat())
                 val tx2 = ObjectAnimator.ofFloat(binding.layoutServePay, "translationX", 0f)
                 val animatorSet = AnimatorSet().apply {
                     setDuration(500L)

@@ -1,6 +1,6 @@
 package com.mellalix.pelmeto.ui.patient.doctor
 
-import com.blankj.utilcode.util.c_2
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import com.google.android.exoplayer2.SeekParameters
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager
@@ -11,22 +11,22 @@ import tv.danmaku.ijk.media.exo2.Exo2PlayerManager
 internal class PlayerOrientationHandler(
     private val detailActivity: DoctorDetailActivity,
     private val player: StandardGSYVideoPlayer
-) : c_2() {
+) : GSYSampleCallBack() {
 
     /**
      * Called from the player; returns the screen to portrait. Does nothing when orientationUtils
      * is null.
      */
-    override fun h(vararg objects: Any?) {
+    override fun onQuitFullscreen(url: String?, vararg objects: Any?) {
         detailActivity.orientationUtils?.backToProtVideo()
     }
 
-    override fun m(url: String?, vararg objects: Any?) {
+    override fun onPrepared(url: String?, vararg objects: Any?) {
         // The seek parameter is only set when the underlying player is an Exo2PlayerManager; other
         // players are left unchanged.
         val videoManager = player.gsyVideoManager.player
         if (videoManager is Exo2PlayerManager) {
-            videoManager.setSeekParameter(SeekParameters.c)
+            videoManager.setSeekParameter(SeekParameters.CLOSEST_SYNC)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.mellalix.pelmeto.ui.patient.doctor
 
-import event.MessageBus
+import event.EventBus as MessageBus
 
 fun refreshResultRegistrar(property: DoctorDetailActivity) {
     // Tied to the activity lifecycle, so updates stop once it is destroyed; the key spelling must

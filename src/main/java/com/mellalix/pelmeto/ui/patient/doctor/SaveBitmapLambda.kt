@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import androidx.core.app.ActivityCompat
 import com.mellalix.pelmeto.app.AppExecutors
 import com.mellalix.pelmeto.ui.goods.detail.BitmapPermissionGrant
-import permission.PermissionUtils
+import permissions.dispatcher.PermissionUtils
 
 /**
  * 保存图片：已有存储权限时在后台保存，否则记录回调并申请权限。
@@ -15,7 +15,7 @@ internal class SaveBitmapLambda(
     override fun invoke(bitMap: Bitmap) {
         // With permission granted, the loading view is shown and the save runs on the serial
         // executor, off the UI thread.
-        if (PermissionUtils.hasPermissions(activity, *STORAGE_PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions(activity, *STORAGE_PERMISSIONS)) {
             activity.showLoading(false)
             AppExecutors.runSerial(SaveBitmapRunnable(bitMap, activity))
         } else {

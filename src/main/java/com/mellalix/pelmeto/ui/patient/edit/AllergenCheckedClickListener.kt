@@ -1,7 +1,7 @@
 package com.mellalix.pelmeto.ui.patient.edit
 
 import android.widget.LinearLayout
-import com.google.gson.internal.ChoiceIconUtils
+import app.common.AppHelpers as ChoiceIconUtils
 import com.mellalix.code.extend.setVisible
 import com.mellalix.pelmeto.databinding.ActivityPatientEditBinding
 

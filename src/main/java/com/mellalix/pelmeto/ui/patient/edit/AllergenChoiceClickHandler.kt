@@ -1,7 +1,7 @@
 package com.mellalix.pelmeto.ui.patient.edit
 
 import android.widget.LinearLayout
-import com.google.gson.internal.n_2
+import app.common.AppHelpers
 import com.mellalix.code.extend.setVisible
 import com.mellalix.pelmeto.databinding.ActivityPatientEditBinding
 
@@ -19,8 +19,8 @@ class AllergenChoiceClickHandler(
             activity.isSubmitting = true
             activity.isFormDirty = false
             // Marks the "none" option chosen and clears the other, then hides the allergen group.
-            n_2.e(binding.ivAllergenChoiceNone, true)
-            n_2.e(binding.ivAllergenChoice, false)
+            AppHelpers.setChosen(binding.ivAllergenChoiceNone, true)
+            AppHelpers.setChosen(binding.ivAllergenChoice, false)
             binding.groupAllergen.setVisible(false)
         }
     }

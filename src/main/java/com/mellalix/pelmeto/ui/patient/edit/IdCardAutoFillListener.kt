@@ -4,7 +4,7 @@ import android.view.View
 import com.mellalix.code.extend.shortToast
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.databinding.ActivityPatientEditBinding
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 class IdCardAutoFillListener(
     private val activity: PatientEditActivity,

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.InputFilter
 import android.view.MotionEvent
 import android.view.View
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.animation.ArgbEvaluatorCompat
@@ -27,11 +27,11 @@ import com.mellalix.pelmeto.weiget.AndroidBug5497Workaround
 import com.mellalix.pelmeto.weiget.LimitInputTextNotNumberWatcher
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
-import drawable.setCompoundDrawablesDrawable
+import app.common.setCompoundDrawablesDrawable
 import ui.medicalhistory.MedicalHistoryBinder
 import app.theme.ColorResolver
 import app.theme.ThemeDrawables
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 class PatientEditActivity : PageActivity(), View.OnTouchListener {
     private var editFlag = false
@@ -248,7 +248,7 @@ class PatientEditActivity : PageActivity(), View.OnTouchListener {
             isFocusableInTouchMode = true
             requestFocus()
         }
-        n_2.b(this@PatientEditActivity) // 隐藏键盘
+        KeyboardUtils.hideSoftInput(this@PatientEditActivity) // 隐藏键盘
     }
 
     override fun getRootView(): View = viewBinding.root

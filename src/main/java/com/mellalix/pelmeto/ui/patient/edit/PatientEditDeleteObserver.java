@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.mellalix.code.extend.StringExtendsKt;
 import com.mellalix.pelmeto.api.bean.Empty;
 
-import bus.EventBus;
+import event.EventBus;
 
 /**
  * 删除

@@ -1,7 +1,7 @@
 package com.mellalix.pelmeto.ui.patient.edit
 
 import android.widget.TextView
-import appcontext.AppContextHolder
+import app.context.AppContextHolder
 import com.mellalix.code.extend.shortToast
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.api.bean.HistoryList

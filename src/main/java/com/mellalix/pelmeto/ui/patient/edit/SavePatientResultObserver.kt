@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.patient.edit
 import androidx.lifecycle.Observer
 import com.mellalix.code.extend.shortToast
 import com.mellalix.pelmeto.api.bean.AccountSavePatientBean
-import eventbus.AppEventBus
+import event.EventBus as AppEventBus
 
 /**
  * 保存患者结果观察者。

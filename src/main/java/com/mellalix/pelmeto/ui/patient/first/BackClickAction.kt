@@ -1,7 +1,7 @@
 package com.mellalix.pelmeto.ui.patient.first
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.mellalix.pelmeto.utils.AppUtils
 
 /**
@@ -14,8 +14,8 @@ class BackClickAction(private val activity: PatientFirstReportActivity) : (Const
     override fun invoke(it: ConstraintLayout) {
         // The check and call on the activity run before the picker opens, so that step completes
         // before the date dialog appears.
-        if (n_2.d(activity)) {
-            n_2.b(activity)
+        if (KeyboardUtils.isSoftInputVisible(activity)) {
+            KeyboardUtils.hideSoftInput(activity)
         }
         // 弹出日期选择器，所选日期写入生日文本
         AppUtils.showDatePicker(activity.viewBinding.etPatientIdCardNo, activity, onDateSelected = IdCardTextCallback(activity))

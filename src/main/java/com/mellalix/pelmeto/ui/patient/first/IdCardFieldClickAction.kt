@@ -1,7 +1,7 @@
 package com.mellalix.pelmeto.ui.patient.first
 
 import android.widget.LinearLayout
-import com.google.gson.internal.n_2
+import app.common.AppHelpers
 import com.mellalix.pelmeto.databinding.ActivityFirstReportBinding
 
 /**
@@ -21,8 +21,8 @@ class IdCardFieldClickAction(
         if (!activity.isSubmitting) {
             activity.isSubmitting = true
             activity.isFirstResume = false
-            n_2.e(binding.ivSexMan, true)
-            n_2.e(binding.ivSexWoMan, false)
+            AppHelpers.setChosen(binding.ivSexMan, true)
+            AppHelpers.setChosen(binding.ivSexWoMan, false)
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import com.mellalix.code.extend.shortToast
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.databinding.ActivityFirstReportBinding
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * 布局变化监听器，布局底部变大（如键盘收起）时解析身份证号，同步显示性别和生日。

@@ -1,7 +1,7 @@
 package com.mellalix.pelmeto.ui.patient.first
 
 import android.widget.LinearLayout
-import com.google.gson.internal.n_2
+import app.common.AppHelpers
 import com.mellalix.pelmeto.databinding.ActivityFirstReportBinding
 
 /**
@@ -23,8 +23,8 @@ class NameFieldClickAction(
         if (!activity.isFirstResume) {
             activity.isFirstResume = true
             activity.isSubmitting = false
-            n_2.e(binding.ivSexWoMan, true)
-            n_2.e(binding.ivSexMan, false)
+            AppHelpers.setChosen(binding.ivSexWoMan, true)
+            AppHelpers.setChosen(binding.ivSexMan, false)
         }
     }
 }

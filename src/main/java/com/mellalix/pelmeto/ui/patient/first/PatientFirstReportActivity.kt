@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.patient.first
 
 import android.os.Bundle
 import android.text.InputFilter
-import appcontext.AppContextHolder
+import app.context.AppContextHolder
 import com.mellalix.code.annotation.BindViewModel
 import com.mellalix.code.delegate.viewBindingActivity
 import com.mellalix.code.extend.onShakeClick
@@ -22,7 +22,7 @@ import com.mellalix.pelmeto.weiget.LimitInputTextNotNumberWatcher
 import com.lxj.xpopup.core.PopupInfo
 import app.theme.ColorResolver
 import app.theme.ThemeDrawables
-import widget.TextViewDrawables
+import app.common.AppHelpers as TextViewDrawables
 
 class PatientFirstReportActivity : PageActivity() {
 

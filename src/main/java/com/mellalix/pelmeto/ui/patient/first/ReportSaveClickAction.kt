@@ -7,7 +7,7 @@ import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.api.bean.HistoryList
 import com.mellalix.pelmeto.api.bean.PatientReq
 import com.mellalix.pelmeto.utils.AppUtils
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * 保存按钮点击事件，校验并提交患者信息。

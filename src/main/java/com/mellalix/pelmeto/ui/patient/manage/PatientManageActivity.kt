@@ -77,7 +77,7 @@ class PatientManageActivity : PageActivity() {
         val addPatientRef: AtomicReference<AlertDialog?> = AtomicReference()
 
         // A refresh broadcast reloads quietly, without the loading indicator.
-        EventBus.eventBusOf<Any>("KEY_REFRESH_PATIENT_LIST").observe(this) {
+        EventBus.get<Any>("KEY_REFRESH_PATIENT_LIST").observe(this) {
             viewModel.loadPatients(false)
         }
 

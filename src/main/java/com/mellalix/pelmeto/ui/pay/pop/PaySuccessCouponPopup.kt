@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.pay.pop
 
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -108,6 +108,6 @@ class PaySuccessCouponPopup(
 
     override fun getMaxWidth(): Int {
         // The popup width is capped at three quarters of u_2.d().
-        return (u_2.d() * 0.75f).toInt()
+        return (ScreenUtils.getScreenWidth() * 0.75f).toInt()
     }
 }

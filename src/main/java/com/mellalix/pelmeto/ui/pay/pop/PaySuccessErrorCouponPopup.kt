@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.pay.pop
 
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.ui.pay.PaySuccessActivity
@@ -39,6 +39,6 @@ class PaySuccessErrorCouponPopup(
 
     override fun getMaxWidth(): Int {
         // Same width cap as the coupon popup, three quarters of u_2.d().
-        return (u_2.d() * 0.75f).toInt()
+        return (ScreenUtils.getScreenWidth() * 0.75f).toInt()
     }
 }

@@ -7,7 +7,7 @@ import com.mellalix.pelmeto.api.bean.Drug
 import com.mellalix.pelmeto.base.BaseViewBindingAdapter
 import com.mellalix.pelmeto.databinding.BinderDrugBinding
 import com.mellalix.pelmeto.extend.stripTrailingZeros2
-import theme.AppContextHolder
+import app.context.AppContextHolder
 import viewbinding.viewBinding
 
 /**

@@ -1,7 +1,7 @@
 package com.mellalix.pelmeto.ui.prescription.adapter
 
 import androidx.core.view.isVisible
-import colors.resolveColor
+import app.theme.resolveColor
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hyphenate.easecallkit.R
 import com.mellalix.code.extend.onShakeClick
@@ -11,7 +11,7 @@ import com.mellalix.pelmeto.base.BaseViewBindingAdapter
 import com.mellalix.pelmeto.databinding.AdapterHealthShowDetailBinding
 import com.mellalix.pelmeto.extend.stripTrailingZeros2
 import com.mellalix.pelmeto.ui.web.WebActivity
-import theme.AppContextHolder
+import app.context.AppContextHolder
 import viewbinding.viewBinding
 
 /**

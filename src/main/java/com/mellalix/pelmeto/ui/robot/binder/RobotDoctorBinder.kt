@@ -23,7 +23,7 @@ import com.mellalix.pelmeto.ui.accompany.binder.TextViewHelper
 import com.mellalix.pelmeto.ui.search.doctor.binder.DoctorTagNoBinder
 import com.mellalix.pelmeto.weiget.LinerFlexBoxLayoutManager
 import app.theme.ThemeDrawables
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * 机器人回复-医生卡片

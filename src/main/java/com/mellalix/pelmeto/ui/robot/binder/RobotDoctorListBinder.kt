@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseTypeItemBinder
-import util.DimensionUtils
-import com.blankj.utilcode.util.u_2
+import dimension.DimensionUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -93,7 +93,7 @@ class RobotDoctorListBinder(
         // Any exception is printed and the list keeps its previous minimum height.
         try {
             binderRobotDoctorBinding.itemView.findViewById<RecyclerView>(R.id.rv_list)
-                .minimumHeight = u_2.c() - DimensionUtils.dp(180)
+                .minimumHeight = ScreenUtils.getScreenHeight() - DimensionUtils.dp(180)
         } catch (e: Exception) {
             e.printStackTrace()
         }

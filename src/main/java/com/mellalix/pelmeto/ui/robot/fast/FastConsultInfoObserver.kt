@@ -1,7 +1,7 @@
 package com.mellalix.pelmeto.ui.robot.fast
 
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.mellalix.code.extend.setVisible
 import com.mellalix.code.manager.TimeManager
@@ -14,12 +14,12 @@ class FastConsultInfoObserver(val activity: FastPayAct) : Observer<FastConsultIn
         (activity.rootTitleLayout as TitleLayout).setTitle("等待医生接诊")
         binding.layoutMatching.setVisible()
         binding.layoutPay.setVisible(false)
-        val screenWidth = u_2.d()
+        val screenWidth = ScreenUtils.getScreenWidth()
         // Image height is scaled to full screen width keeping the picture's aspect ratio, e.g.
         // 600x400 on a 1080 screen gives 720; integer math, and a zero width throws.
         val maxHeight = info.info.picture_height.toInt() * screenWidth / info.info.picture_width.toInt()
 
-        Glide.with(activity).load(info.info.picture_url).override(u_2.d(), maxHeight).into(binding.backImage)
+        Glide.with(activity).load(info.info.picture_url).override(ScreenUtils.getScreenWidth(), maxHeight).into(binding.backImage)
         // Seconds left until over_time, in milliseconds; zero or negative means the matching
         // window has closed.
         val over = (info.info.over_time - TimeManager.serverTime).toInt() * 1000

@@ -5,13 +5,13 @@ import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.support.v4.media.d_2
+import dimension.DimensionUtils
 import android.view.MotionEvent
 import androidx.camera.core.k1_2
 import androidx.lifecycle.lifecycleScope
 import binder.StringItemBinder
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.exoplayer2.p0
@@ -37,9 +37,9 @@ import com.mellalix.pelmeto.ui.patient.manage.PatientManageActivity
 import com.mellalix.pelmeto.ui.robot.RobotViewModel
 import com.mellalix.pelmeto.ui.robot.binder.RobotBinder
 import com.mellalix.pelmeto.utils.AppUtils
-import event.AppEventBus
-import pickerconfig.DatePickerBuilder
-import pickerview.CustomTimePicker
+import event.EventBus as AppEventBus
+import com.bigkoo.pickerview.configure.PickerOptions as DatePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView as CustomTimePicker
 import kotlin.jvm.internal.Ref
 import java.util.Calendar
 
@@ -298,11 +298,11 @@ class FastConsultationRobotActivity : PageActivity() {
             robotBinder.setList(robotItems)
             addItemDecoration(
                 CommonLinearLayoutItemDecoration(
-                    d_2.a(2131165485),
+                    DimensionUtils.getDimension(2131165485),
                     0f,
                     0f,
                     0f,
-                    d_2.a(2131165575)
+                    DimensionUtils.getDimension(2131165575)
                 )
             )
         }
@@ -450,7 +450,7 @@ class FastConsultationRobotActivity : PageActivity() {
                 val viewX = localLocation[0]
                 val viewY = localLocation[1]
                 val viewBottom = focus.height + viewY
-                val screenWidth = u_2.d()
+                val screenWidth = ScreenUtils.getScreenWidth()
                 isOutsideInput = !(event.x > viewX && event.x < screenWidth && event.y > viewY && event.y < viewBottom)
             }
             if (isOutsideInput) {
@@ -515,12 +515,12 @@ class FastConsultationRobotActivity : PageActivity() {
             this.context = this@FastConsultationRobotActivity
             this.timeSelectListener = listener
             this.date = monthDateYear
-            this.visibleItemCount = 5
+            this.itemsVisibleCount = 5
             this.startDate = startdate
             this.endDate = enddate
             this.layoutRes = 2131559390
             this.customListener = p0(pvCustomTime)
-            this.isCyclic = false
+            this.cyclic = false
             this.dividerColor = Color.parseColor("#f3f3f3")
             this.textSizeContent = 22
             // Only the year, month and day wheels are shown. The hour, minute and second labels

@@ -1,7 +1,7 @@
 package com.mellalix.pelmeto.ui.robot.fast
 
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.mellalix.code.utils.newIntentWithArg
 import com.mellalix.pelmeto.api.bean.FastConsultPay
 import com.mellalix.pelmeto.ui.pay.PayActivity
@@ -14,7 +14,7 @@ class FastPayObserver(val activity: FastPayAct) : Observer<FastConsultPay> {
         if (pay.fast_id.isNotEmpty() && pay.trade_no.isEmpty()) {
             activity.needRefresh = true
             activity.robotViewModel.setFastId(pay.fast_id)
-            a_2.a(FastConsultationRobotActivity::class.java)
+            ActivityUtils.finishActivity(FastConsultationRobotActivity::class.java)
             return
         }
         // Any other result goes to the pay screen, tagged with origin code 11.

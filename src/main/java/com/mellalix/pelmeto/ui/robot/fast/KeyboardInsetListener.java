@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import utils.DimensionUtils;
+import dimension.DimensionUtils;
 
 import com.mellalix.code.extend.ViewExtendKt;
 

@@ -1,7 +1,7 @@
 package com.mellalix.pelmeto.ui.robot.fast
 
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import event.EventBus
 
 class RefreshResultCollector(private val activity: FastPayAct) {
@@ -15,7 +15,7 @@ class RefreshResultCollector(private val activity: FastPayAct) {
         override fun onChanged(value: Any) {
             // Flags a refresh before returning to the robot screen so it reloads its data.
             activity.needRefresh = true
-            a_2.a(FastConsultationRobotActivity::class.java)
+            ActivityUtils.finishActivity(FastConsultationRobotActivity::class.java)
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.mellalix.pelmeto.ui.robot.fast
 
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
@@ -41,7 +41,7 @@ class ServiceInfoObserver(val activity: FastConsultationRobotActivity) : Observe
         activity.viewBinding.topContainer.setVisible(info.department_name.isEmpty())
 
         activity.viewBinding.consultButton.onShakeClick {
-            a_2.a(FastConsultationRobotActivity::class.java)
+            ActivityUtils.finishActivity(FastConsultationRobotActivity::class.java)
         }
         activity.viewBinding.deskTitle.text = "极速问诊导诊台"
 
@@ -50,7 +50,7 @@ class ServiceInfoObserver(val activity: FastConsultationRobotActivity) : Observe
         if (info.consult_img_width.isNullOrEmpty() || info.consult_img_height.isNullOrEmpty()) return
 
         val params = activity.viewBinding.ivTitle.layoutParams
-        val width = u_2.d().toFloat()
+        val width = ScreenUtils.getScreenWidth().toFloat()
 
         // Height keeps the image aspect ratio at full screen width, e.g. 300x150 on 1080 gives
         // 540; a zero width string yields a non-finite value.

@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.robot.fast
 
 import android.widget.TextView
 import kotlin.jvm.internal.Ref
-import picker.CustomTimePicker
+import com.bigkoo.pickerview.view.TimePickerView as CustomTimePicker
 
 class TimePickerDismissListener(private val pvCustomTime: Ref.ObjectRef<CustomTimePicker>) : (TextView) -> Unit {
     override fun invoke(it: TextView) {

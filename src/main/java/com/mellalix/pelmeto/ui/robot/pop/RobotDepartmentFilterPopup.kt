@@ -13,7 +13,7 @@ import com.mellalix.pelmeto.ui.page.PageActivity
 import com.mellalix.pelmeto.ui.search.doctor.binder.BeGoodAtBinder
 import com.mellalix.pelmeto.ui.search.doctor.binder.DepartmentBinder
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.g_2
+import com.lxj.xpopup.util.XPopupUtils
 
 class RobotDepartmentFilterPopup(
     context: PageActivity,
@@ -117,7 +117,7 @@ class RobotDepartmentFilterPopup(
     /**
      * The height is capped at 70% of the value from g_2.l. For 2000 that gives 1400.
      */
-    override fun getMaxHeight() = (g_2.l(context) * 0.7f).toInt()
+    override fun getMaxHeight() = (XPopupUtils.getAppHeight(context) * 0.7f).toInt()
 
     override fun getImplLayoutId(): Int {
         return R.layout.pop_robot_right_choice_layout

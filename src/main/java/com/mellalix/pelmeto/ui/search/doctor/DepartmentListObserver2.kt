@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer
 import com.mellalix.pelmeto.api.bean.BeGoodAtList
 import com.mellalix.pelmeto.manager.FilterManager
 import com.mellalix.pelmeto.ui.search.doctor.popup.DepartmentFilterPopup_
-import com.lxj.xpopup.core.c_2
-import s8.b_2
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.enums.PopupAnimation
 
 /**
  * 成功拉取到科室列表后，弹出科室筛选弹窗
@@ -17,8 +17,8 @@ internal class DepartmentListObserver2(
         // The list is cached globally before the popup is built, and the popup reads it from that
         // cache.
         com.mellalix.pelmeto.manager.FilterManager.beGoodsAtList = t.list
-        val popupInfo = c_2()
-        popupInfo.g = b_2.NoAnimation
+        val popupInfo = PopupInfo()
+        popupInfo.g = PopupAnimation.NoAnimation
         popupInfo.j = DoctorFilterPopupListener(activity)
         popupInfo.t = true
         popupInfo.f = activity.viewBinding.filterLayout

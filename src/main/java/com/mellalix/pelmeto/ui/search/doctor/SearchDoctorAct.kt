@@ -48,8 +48,8 @@ import com.mellalix.pelmeto.ui.search.mall.binder.KeywordBinder
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
 import app.theme.ThemeDrawables
-import popup.PopupLifecycleCallback
-import theme.AppContextHolder
+import com.lxj.xpopup.interfaces.SimpleCallback as PopupLifecycleCallback
+import app.context.AppContextHolder
 
 @StabilityInferred(parameters = 0)
 class SearchDoctorAct : PageActivity() {
@@ -540,7 +540,7 @@ class SearchDoctorAct : PageActivity() {
                     )
                 )
             }
-            refreshLayout.x(DoctorRefreshListener(this@SearchDoctorAct))
+            refreshLayout.setOnRefreshLoadMoreListener(DoctorRefreshListener(this@SearchDoctorAct))
 
             labelRecyclerView.apply {
                 adapter = labelAdapter

@@ -38,9 +38,9 @@ import lib.app.main.ui.search.doctor.binder.DoctorItemBinder
 import lib.app.main.ui.search.history.binder.HistoryItemBinder
 import lib.app.main.util.setupRefreshState
 import lib.common.core.util.KeyboardUtils
-import lib.support.android.app.AppContextHolder
+import app.context.AppContextHolder
 import lib.support.android.drawable.DrawableUtils
-import lib.ui.color.res.core.util.ThemeColorUtils
+import app.theme.ColorResolver as ThemeColorUtils
 import y.a0.a.b.b.a.f
 import y.a0.a.b.b.c.h
 import y.v.b.c.c

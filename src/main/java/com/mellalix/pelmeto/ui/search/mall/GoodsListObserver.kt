@@ -15,7 +15,7 @@ class GoodsListObserver(val activity: SearchMallAct) : Observer<GoodsList> {
             goods.billType = activity.layoutMode
         }
         val refreshLayout = activity.viewBinding.refreshLayout
-        refreshLayout.n()
+        refreshLayout.finishRefresh()
         val binder = activity.goodsBinder
         // The first page replaces the list and later pages append to it; 20 is taken as the full
         // page size.
@@ -24,10 +24,10 @@ class GoodsListObserver(val activity: SearchMallAct) : Observer<GoodsList> {
         } else {
             binder.c(it.list)
             if (it.list.size >= 20) {
-                refreshLayout.j()
+                refreshLayout.finishLoadMore()
             }
         }
         // A page with fewer than 20 items is the last one
-        refreshLayout.v(it.list.size < 20)
+        refreshLayout.setNoMoreData(it.list.size < 20)
     }
 }

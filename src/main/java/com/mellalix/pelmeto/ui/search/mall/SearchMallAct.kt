@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import application.appContext
+import app.context.AppContextHolder.appContext
 import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.google.android.flexbox.AlignItems
@@ -36,7 +36,7 @@ import com.mellalix.pelmeto.ui.search.mall.binder.HistoryItemBinder
 import com.mellalix.pelmeto.ui.search.mall.binder.SearchMallGoodsBinder
 import com.mellalix.pelmeto.ui.search.mall.popup.GoodsConditionFilter
 import com.mellalix.pelmeto.weiget.recycler.StaggeredItemDecoration
-import resource.colorOf
+import app.theme.colorOf
 
 class SearchMallAct : PageActivity() {
 
@@ -281,7 +281,7 @@ class SearchMallAct : PageActivity() {
                 }
                 adapter = historyAdapter
             }
-            refreshLayout.x(SearchMallRefreshListener(this@SearchMallAct))
+            refreshLayout.setOnRefreshLoadMoreListener(SearchMallRefreshListener(this@SearchMallAct))
         }
         // The result list needs a layout manager and adapter before any results arrive.
         updateLayoutMode(isViewTypeLinear)

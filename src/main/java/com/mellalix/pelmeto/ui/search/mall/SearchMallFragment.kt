@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import androidx.fragment.app.c_2
-import com.blankj.utilcode.util.n_2
+import dimension.DimensionUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexDirection
@@ -40,9 +40,9 @@ import com.mellalix.pelmeto.ui.search.mall.popup.GoodsFilterPopup01
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import popupcallback.PopupStateCallback
-import refreshapi.RefreshLayoutApi
-import refreshlistener.OnLoadRefreshListener
+import com.lxj.xpopup.interfaces.SimpleCallback as PopupStateCallback
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshLayoutApi
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 商城搜索
@@ -89,7 +89,7 @@ class SearchMallFragment : PageFragment() {
         addItemBinder(History::class.java, HistoryItemBinder(onClick = {
             val fragmentActivity = activity
             if (fragmentActivity != null) {
-                n_2.b(fragmentActivity)
+                KeyboardUtils.hideSoftInput(fragmentActivity)
             }
             (activity as SearchActivity).replaceKeyword(it.name)
             pageIndex = 1
@@ -247,12 +247,12 @@ class SearchMallFragment : PageFragment() {
 
     private fun initResultRecycler() {
         // 设置下拉刷新与加载更多监听器
-        viewBinding.resultRefreshLayout.x(object : OnLoadRefreshListener {
+        viewBinding.resultRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayoutApi) {
                 viewModel.searchGoods(getSearchKey(), isDiscount = conditionFilter.isDiscount, isShipping = conditionFilter.isShipping, sort = sortFilter.id, page = pageIndex, isLoading = false, isOnlyMall = false, isEnterpriseShopping = (shopId.isNotEmpty()), shopId = shopId)
             }
 
-            override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayoutApi) {
                 // Pull-to-refresh starts again at page 1 without the loading dialog, because the
                 // refresh header already shows progress.
                 refresh(false)
@@ -261,9 +261,9 @@ class SearchMallFragment : PageFragment() {
         viewBinding.resultRecyclerView.run {
             addItemDecoration(
                 CommonLinearLayoutItemDecoration(
-                    spaceTop = c_2.a(this, "context", 2131165463),
-                    spaceSides = c_2.a(this, "context", 2131165463),
-                    spaceBottom = c_2.a(this, "context", 2131165518)
+                    spaceTop = DimensionUtils.getDimension(2131165463, this),
+                    spaceSides = DimensionUtils.getDimension(2131165463, this),
+                    spaceBottom = DimensionUtils.getDimension(2131165518, this)
                 )
             )
             adapter = this@SearchMallFragment.adapter

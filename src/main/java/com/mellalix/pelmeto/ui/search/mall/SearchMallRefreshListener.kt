@@ -1,16 +1,16 @@
 package com.mellalix.pelmeto.ui.search.mall
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import lb.e_2
-import nb.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Pulling up loads the next page with the current filters, while a pull-down refresh starts a new
  * search.
  */
-class SearchMallRefreshListener(val activity: SearchMallAct) : h_2 {
+class SearchMallRefreshListener(val activity: SearchMallAct) : OnRefreshLoadMoreListener {
     // Loads the next page of results
-    override fun a(refreshLayout: e_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page number is raised before the request, so the observer sees a value above 1 and
         // appends the results.
         val currentPage = activity.pageNum + 1
@@ -31,7 +31,7 @@ class SearchMallRefreshListener(val activity: SearchMallAct) : h_2 {
         )
     }
 
-    override fun m(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         activity.search(null, 2)
     }
 }

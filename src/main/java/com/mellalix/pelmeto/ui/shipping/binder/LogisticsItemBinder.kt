@@ -9,7 +9,7 @@ import com.mellalix.code.extend.setVisible
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.api.bean.Logistics
 import com.mellalix.pelmeto.databinding.BinderLogisticsBinding
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 class LogisticsItemBinder :
     QuickViewBindingItemBinder<Logistics.LogisticsBean, BinderLogisticsBinding>() {

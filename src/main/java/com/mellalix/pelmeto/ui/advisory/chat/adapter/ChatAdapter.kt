@@ -56,6 +56,9 @@ class ChatAdapter : BaseProviderMultiAdapter<EMMessage>() {
     /** 约诊ID */
     var consultId: String? = null
 
+    /** 问诊是否进行中（可继续发消息） */
+    var isChatActive = false
+
     /**
      * Default span count for items; 1 means one message per row.
      */
@@ -221,5 +224,10 @@ class ChatAdapter : BaseProviderMultiAdapter<EMMessage>() {
                 else -> 0
             }
         }
+    }
+
+    /** 追加一条消息到列表末尾 */
+    fun addMessage(message: EMMessage) {
+        addData(message)
     }
 }

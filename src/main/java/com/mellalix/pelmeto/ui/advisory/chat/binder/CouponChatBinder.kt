@@ -2,14 +2,14 @@ package com.mellalix.pelmeto.ui.advisory.chat.binder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.mellalix.code.extend.setVisible
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.api.bean.Coupon
 import com.mellalix.pelmeto.databinding.BinderCouponChatWaitBinding
 import com.mellalix.pelmeto.utils.AppUtils
-import theme.AppContextHolder
+import app.context.AppContextHolder
 import kotlin.math.ceil
 
 /**
@@ -20,7 +20,7 @@ class CouponChatBinder(
     val listener: (position: Int, coupon: Coupon) -> Unit,
 ) : QuickViewBindingItemBinder<Coupon, BinderCouponChatWaitBinding>() {
 
-    private val screenWidth = u_2.d()
+    private val screenWidth = ScreenUtils.getScreenWidth()
 
     override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): BinderCouponChatWaitBinding {
         return BinderCouponChatWaitBinding.inflate(layoutInflater, parent, false)

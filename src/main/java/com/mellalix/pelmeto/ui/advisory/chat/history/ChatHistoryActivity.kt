@@ -17,8 +17,8 @@ import com.mellalix.pelmeto.databinding.ActivityChatHistoryBinding
 import com.mellalix.pelmeto.ui.advisory.chat.binder.history.ChatHistoryAdapter
 import com.mellalix.pelmeto.ui.advisory.chat.history.ChatHistoryViewModel.Companion.refreshMessages
 import com.mellalix.pelmeto.ui.page.PageActivity
-import events.LiveBus
-import refresh.RefreshLayout
+import event.EventBus as LiveBus
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import java.util.LinkedList
 
 class ChatHistoryActivity : PageActivity() {

@@ -5,13 +5,13 @@ import android.app.Activity
 import android.view.View
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.databinding.PopupAttachPatientWriteBinding
 import com.mellalix.pelmeto.utils.AbstractCountDownTimer
 import com.lxj.xpopup.core.AttachPopupView
-import com.lxj.xpopup.core.c_2
+import com.lxj.xpopup.core.PopupInfo
 import java.lang.ref.WeakReference
 
 @SuppressLint("ViewConstructor")
@@ -63,7 +63,7 @@ class AttachTipPopup(
     }
 
     override fun getPopupWidth(): Int {
-        return u_2.d()
+        return ScreenUtils.getScreenWidth()
     }
 
     /**
@@ -80,15 +80,15 @@ class AttachTipPopup(
             atView: ConstraintLayout,
             callback: () -> Unit
         ): AttachTipPopup {
-            val popupInfo = c_2()
+            val popupInfo = PopupInfo()
             popupInfo.u = true
             popupInfo.v = true
             popupInfo.s = true
             popupInfo.d = false
             popupInfo.p = 1
             popupInfo.f = atView
-            popupInfo.g = s8.b_2.ScaleAlphaFromCenter
-            popupInfo.l = s8.c_2.Top
+            popupInfo.g = com.lxj.xpopup.enums.PopupAnimation.ScaleAlphaFromCenter
+            popupInfo.l = com.lxj.xpopup.enums.PopupPosition.Top
             popupInfo.j = PopupDismissCallback(callback)
 
             // popupInfo must be assigned before show, because onCreate and the attach position

@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.advisory.chat.popup
 
 import android.annotation.SuppressLint
 import android.view.View
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.databinding.PopupChatFastAdvisoryBinding
@@ -77,7 +77,7 @@ class ChatFastAdvisoryPopup(
     // 设置弹窗的最大宽度为屏幕宽度的80%
     override fun getMaxWidth(): Int {
         // With a 1080 px wide screen this gives 864.
-        return (u_2.d() * 0.80f).toInt()
+        return (ScreenUtils.getScreenWidth() * 0.80f).toInt()
     }
 
 }

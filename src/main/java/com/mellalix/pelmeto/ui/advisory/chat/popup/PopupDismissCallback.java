@@ -5,9 +5,9 @@ import com.lxj.xpopup.core.BasePopupView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import callback.SubmitClickAction;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
-public final class PopupDismissCallback extends SubmitClickAction {
+public final class PopupDismissCallback extends SimpleCallback {
 
     public final Function0<Unit> onDismissAction;
 

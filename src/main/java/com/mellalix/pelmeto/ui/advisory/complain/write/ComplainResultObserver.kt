@@ -1,7 +1,7 @@
 package com.mellalix.pelmeto.ui.advisory.complain.write
 
 import androidx.lifecycle.Observer
-import bus.MessageBus
+import event.EventBus as MessageBus
 import com.mellalix.code.utils.newIntentWithArg
 import com.mellalix.pelmeto.api.bean.ComplainRsp
 import com.mellalix.pelmeto.ui.advisory.buy.BuyDoctorServiceActivity

@@ -5,7 +5,7 @@ import com.mellalix.code.utils.newIntentWithArg
 import com.mellalix.pelmeto.api.bean.InquirySendBean
 import com.mellalix.pelmeto.ui.advisory.buy.BuyDoctorServiceActivity
 import com.mellalix.pelmeto.ui.advisory.chat.ChatActivity
-import event.EventHub
+import event.EventBus as EventHub
 import kotlinx.coroutines.CoroutineScope
 
 fun CoroutineScope.collectInquiryStatus(activity: PatientComplainWriteActivity) {

@@ -11,7 +11,7 @@ import com.mellalix.pelmeto.ui.web.WebActivity;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
-import bus.EventHub;
+import event.EventBus;
 
 public final class NewComplainSubmitObserver implements Observer {
     public final NewPatientComplainWriteActivity activity;
@@ -33,13 +33,13 @@ public final class NewComplainSubmitObserver implements Observer {
                     return;
                 }
                 NewPatientComplainWriteActivity.openConsultOrWeb(activity);
-                EventHub.with("KEY_REFRESH_ADVISORY_LIST").post("");
+                EventBus.with("KEY_REFRESH_ADVISORY_LIST").post("");
                 return;
             case "2":
                 // Origin 2: consult type 2 just closes the screen; every other type opens the web
                 // form titled with the given text at webUrl, and this screen stays open.
                 if (complainRsp.is_last_submit() == 1) {
-                    EventHub.with("KEY_PATIENT_COMPLAIN").post("");
+                    EventBus.with("KEY_PATIENT_COMPLAIN").post("");
                     if (activity.consultType == 2) {
                         activity.finish();
                         return;

@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.advisory.complain.write;
 
 import androidx.lifecycle.Observer;
 
-import bus.EventHub;
+import event.EventBus;
 
 public final class PatientComplainFinishObserver implements Observer {
     public final PatientComplainWriteActivity activity;
@@ -10,7 +10,7 @@ public final class PatientComplainFinishObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         // Tells listeners that a complaint was submitted, then closes this screen.
-        EventHub.with("KEY_PATIENT_COMPLAIN").post("");
+        EventBus.with("KEY_PATIENT_COMPLAIN").post("");
         activity.finish();
     }
 

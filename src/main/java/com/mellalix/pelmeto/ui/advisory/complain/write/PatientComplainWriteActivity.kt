@@ -40,7 +40,7 @@ import com.mellalix.pelmeto.weiget.recycler.EqualSpaceGridItemDecoration
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import ui.medicalhistory.MedicalHistoryBinder
-import permission.PermissionUtils
+import permissions.dispatcher.PermissionUtils
 
 /**
  * 患者自诉页面

@@ -33,8 +33,8 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import event.EventBus
-import listener.OnRefreshListener
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class MyDoctorListFragment : PageFragment() {
 
@@ -229,13 +229,13 @@ class MyDoctorListFragment : PageFragment() {
         }
 
         viewBinding.smartRefreshLayout.run {
-            x(object : OnRefreshListener {
+            setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     viewModel.loadMyDoctors(page, autoLoading = false)
                 }
 
                 // Pull-to-refresh restarts paging the same way as the refresh event.
-                override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     page = 1
                     viewModel.loadMyDoctors(page, autoLoading = false)
                 }

@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.advisory.my.list
 
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.media.d_2
+import dimension.DimensionUtils
 import android.view.View
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseBinderAdapter
@@ -83,7 +83,7 @@ class MyAdvisoryListFragment : PageFragment(), EMMessageListener {
                 }
                 // A page of fewer than 100 items is taken as the last one, so load-more is
                 // switched off; a full page of exactly 100 leaves it on.
-                refreshLayout.v(it.size < 100)
+                refreshLayout.setNoMoreData(it.size < 100)
             }
         }
 
@@ -130,7 +130,7 @@ class MyAdvisoryListFragment : PageFragment(), EMMessageListener {
     private fun initRecycler() {
         viewBinding.recyclerView.apply {
             // The same pixel value is used for both the left and the bottom item spacing.
-            val leftRightM = d_2.a(2131165485)
+            val leftRightM = DimensionUtils.getDimension(2131165485)
 
             addItemDecoration(CommonLinearLayoutItemDecoration(leftSpace = leftRightM, bottomSpace = leftRightM))
 

@@ -28,8 +28,8 @@ import com.mellalix.pelmeto.ui.page.PageFragment
 import com.mellalix.pelmeto.ui.search.doctor.SearchDoctorAct
 import com.lxj.xpopup.XPopup
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import refreshapi.RefreshLayout
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 图文复诊-我的处方单
@@ -144,7 +144,7 @@ class MyPrescriptionListFragment : PageFragment() {
                 viewModel.loadPrescriptions(page, false)
             }
 
-            override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 viewModel.loadPrescriptions(page, false)
             }

@@ -10,7 +10,7 @@ import com.mellalix.pelmeto.base.BaseViewBindingAdapter
 import com.mellalix.pelmeto.databinding.BinderChoicePrescriptionCouponBinding
 import com.mellalix.pelmeto.utils.PriceFormatUtils
 import viewbinding.getViewBinding
-import viewext.setCheckState
+import app.common.setCheckState
 
 /**
  * 选择处方优惠券

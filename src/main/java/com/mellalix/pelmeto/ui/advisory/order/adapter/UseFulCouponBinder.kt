@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import app.theme.ColorResolver
 import app.common.AppHelpers
-import theme.AppContextHolder
+import app.context.AppContextHolder
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.mellalix.code.R
 import com.mellalix.code.extend.onShakeClick

@@ -15,7 +15,7 @@ import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
  */
 class BodyImageBinder : QuickViewBindingItemBinder<Any, ViewBinding>() {
 
-    private val imageWidth = ScreenUtils.b()
+    private val imageWidth = ScreenUtils.getAppScreenWidth()
 
     override fun convert(holder: BinderVBHolder<ViewBinding>, data: Any) {
         val item = data as BodyImage

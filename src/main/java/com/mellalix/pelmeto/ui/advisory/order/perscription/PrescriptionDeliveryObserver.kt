@@ -13,8 +13,8 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import util.DimensionUtils
-import com.blankj.utilcode.util.u_2
+import dimension.DimensionUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.mellalix.code.extend.buildSpanList
 import com.mellalix.code.extend.float_
@@ -31,7 +31,7 @@ import com.mellalix.pelmeto.api.bean.Price
 import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
 import com.mellalix.pelmeto.extend.setDiscountText
 import com.mellalix.pelmeto.ui.advisory.order.perscription.binder.DrugBinder
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * Rebuilds the whole order-writing screen from one PrescriptionAndDelivery; every section is reset
@@ -138,8 +138,8 @@ class PrescriptionDeliveryObserver(
                         // width is 1080 − 108 = 972; a 600×400 picture gives a height of 400 × 972
                         // / 600 = 648. A drug_picture_width of 0 makes the float division produce
                         // Infinity or NaN.
-                        lp.width = u_2.d() - DimensionUtils.dpToPx(36)
-                        val drugWidth = (u_2.d() - DimensionUtils.dpToPx(36)).toFloat()
+                        lp.width = ScreenUtils.getScreenWidth() - DimensionUtils.dpToPx(36)
+                        val drugWidth = (ScreenUtils.getScreenWidth() - DimensionUtils.dpToPx(36)).toFloat()
                         lp.height = (drugTypeInfo.drug_picture_height * drugWidth / drugTypeInfo.drug_picture_width).toInt()
                         ivGrain.layoutParams = lp
                         ivGrain.loadDefaultRoundedImage(drugTypeInfo.drug_picture_url)

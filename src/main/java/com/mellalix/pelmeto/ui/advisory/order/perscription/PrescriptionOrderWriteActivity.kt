@@ -10,7 +10,7 @@ import androidx.annotation.DrawableRes
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import appcontext.AppContextHolder
+import app.context.AppContextHolder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -66,7 +66,7 @@ import com.mellalix.pelmeto.utils.startCustomerService
 import com.mellalix.pelmeto.weiget.popup.CommonTextSingleActionPopup
 import com.mellalix.pelmeto.weiget.popup.RealNameAuthPopup
 import com.lxj.xpopup.core.PopupInfo
-import eventbus.EventBus
+import event.EventBus
 
 /**
  * 处方订单

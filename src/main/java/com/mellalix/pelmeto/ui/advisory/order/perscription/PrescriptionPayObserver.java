@@ -24,7 +24,7 @@ public final class PrescriptionPayObserver implements Observer {
         PrescriptionPay prescriptionPay = (PrescriptionPay) obj;
         // When this check on the pay amount passes, the flow goes to PayActivity with only the
         // trade number, and the early return keeps the success screen from opening too.
-        if (com.google.gson.internal.n_2.d(prescriptionPay.getPay_money())) {
+        if (app.common.AppHelpers.isPayable(prescriptionPay.getPay_money())) {
             // The value 6 under EXTRA_WHERE_FROM marks the prescription flow, and both branches
             // send the same value.
             newIntentWithArg = IntentUtilsKt.newIntentWithArg(new Pair("EXTRA_TRADE_NO", prescriptionPay.getTrade_no()), new Pair("EXTRA_WHERE_FROM", 6));

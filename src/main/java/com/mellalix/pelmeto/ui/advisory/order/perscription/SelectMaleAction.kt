@@ -5,7 +5,7 @@ import com.mellalix.code.extend.shortToast
 import com.mellalix.pelmeto.api.bean.PrescriptionAdvancePaymentInfo
 import com.mellalix.pelmeto.api.bean.PrescriptionAndDelivery
 import com.mellalix.pelmeto.api.bean.PrescriptionGoodsList
-import kotlinx.coroutines.x0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
@@ -74,7 +74,7 @@ class SelectMaleAction {
             hospitalId,
             addressId
         )
-            .flowOn(x0_2.b)
+            .flowOn(Dispatchers.IO)
             .catch { shortToast(it.message);it.logE() }
             .onCompletion { viewModel.hideLoading() }
             .collect(DeliveryValueSetter(viewModel))

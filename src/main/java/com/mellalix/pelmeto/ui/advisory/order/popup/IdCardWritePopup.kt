@@ -6,7 +6,7 @@ import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.extend.shortToast
 import com.mellalix.pelmeto.R
 import com.lxj.xpopup.core.CenterPopupView
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 class IdCardWritePopup : CenterPopupView(null) {
     override fun getImplLayoutId(): Int {

@@ -13,7 +13,7 @@ import com.mellalix.pelmeto.utils.AppUtils
 import com.mellalix.pelmeto.weiget.wheel.WheelVerticalView
 import com.mellalix.pelmeto.weiget.wheel.adapters.AreaAbstractWheelTextAdapter
 import com.lxj.xpopup.core.BottomPopupView
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * 下单-选择就近购药店铺.

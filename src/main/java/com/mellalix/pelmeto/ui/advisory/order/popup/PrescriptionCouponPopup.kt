@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.utils.recyclerview.CommonLinearLayoutItemDecoration
@@ -31,7 +31,7 @@ class PrescriptionCouponPopup(
     /**
      * Caps the sheet at 80% of the value from u_2.c(), so 2000 gives 1600.
      */
-    override fun getMaxHeight(): Int = (u_2.c() * 0.8f).toInt()
+    override fun getMaxHeight(): Int = (ScreenUtils.getScreenHeight() * 0.8f).toInt()
 
     private lateinit var recyclerView: RecyclerView
 

@@ -34,7 +34,7 @@ import com.mellalix.pelmeto.weiget.recycler.EqualSpaceGridItemDecoration
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
 import event.EventBus
-import permission.PermissionUtils
+import permissions.dispatcher.PermissionUtils
 
 /** 健康问诊 - 主诉输入界面 */
 class PatientComplainWriteFragment : PageFragment() {

@@ -1,9 +1,9 @@
 package com.mellalix.pelmeto.ui.buyDrug.prescription.list
 
 import android.os.Bundle
-import android.support.v4.media.d_2
+import dimension.DimensionUtils
 import android.view.View
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.google.android.material.animation.ArgbEvaluatorCompat
 import com.mellalix.code.annotation.BindViewModel
@@ -53,7 +53,7 @@ class BuyDrugByPrescriptionListActivity : PageActivity() {
 
     val colorEvaluator = ArgbEvaluatorCompat()
 
-    val screenWidth = lazy { u_2.d() }
+    val screenWidth = lazy { ScreenUtils.getScreenWidth() }
 
     override fun init(bundle: Bundle?) {
         // A missing extra becomes an empty ID rather than null, so the request is still sent.
@@ -62,7 +62,7 @@ class BuyDrugByPrescriptionListActivity : PageActivity() {
         viewBinding.drugList.apply {
             addItemDecoration(
                 CommonLinearLayoutItemDecoration(
-                    dividerHeight = d_2.a(2131165518),
+                    dividerHeight = DimensionUtils.getDimension(2131165518),
                 )
             )
 

@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.buyDrug.prescription.write
 import android.os.Bundle
 import android.view.View
 import app.clicks.ContextClickListener
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.mellalix.code.annotation.BindViewModel
 import com.mellalix.code.delegate.viewBindingActivity
 import com.mellalix.code.extend.shortToast
@@ -43,7 +43,7 @@ class BuyDrugByPrescriptionWriteActivity : PageActivity() {
             // Only the submit button goes through setLoginClick; the quantity buttons work without
             // it.
             setLoginClick(tvSubmit) {
-                n_2.c(it)
+                KeyboardUtils.hideSoftInput(it)
                 val text = etAllDoseNum.text.toString()
                 // Empty or non-numeric text counts as 0, so "" or "abc" shows the toast and "3"
                 // submits 3 courses.

@@ -8,7 +8,7 @@ import com.mellalix.pelmeto.ui.goods.detail.popup.SelectSkuPopupView
 import com.mellalix.pelmeto.ui.search.SearchActivity
 import com.dratetix.albumcamerarecorder.camera.ui.previewvideo.PreviewVideoActivity
 import app.preview.CopyVideoTask
-import worker.AsyncJob
+import app.helpers.AsyncJob
 
 /**
  * kind picks the action and fixes the type target must have; any other target type throws

@@ -7,7 +7,7 @@ import com.mellalix.pelmeto.api.bean.ConvenienceGuidesBean
 import com.mellalix.pelmeto.ui.advisory.order.perscription.PrescriptionOrderWriteActivity
 import com.mellalix.pelmeto.ui.buyDrug.robot.ConvenienceGuidesAct
 import event.EventBus
-import extras.IntentArgs
+import theme.IntentExtras as IntentArgs
 
 class PrescriptionChangeObserver(private val activity: BuyDrugByPrescriptionWriteActivity) :
     Observer<ConvenienceGuidesBean> {

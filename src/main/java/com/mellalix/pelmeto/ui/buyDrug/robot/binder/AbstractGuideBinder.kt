@@ -1,7 +1,7 @@
 package com.mellalix.pelmeto.ui.buyDrug.robot.binder
 
 import android.widget.ImageView
-import a2.a_2
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.api.bean.ConvenienceGuidesBean
@@ -9,7 +9,7 @@ import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
 import com.mellalix.pelmeto.extend.loadRoundedImage
 import com.mellalix.pelmeto.manager.UserManager
 
-abstract class AbstractGuideBinder : a_2<ConvenienceGuidesBean.ConvenienceGuide>() {
+abstract class AbstractGuideBinder : BaseItemProvider<ConvenienceGuidesBean.ConvenienceGuide>() {
 
     open fun bindGuideCommon(helper: BaseViewHolder, item: ConvenienceGuidesBean.ConvenienceGuide) {
         helper.itemView.findViewById<ImageView>(R.id.giv_ido_doctor_get_img)?.apply {

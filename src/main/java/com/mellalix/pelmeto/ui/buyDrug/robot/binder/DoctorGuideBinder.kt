@@ -16,18 +16,18 @@ import com.mellalix.pelmeto.extend.loadRoundedImage
 
 class DoctorGuideBinder : AbstractGuideBinder() {
 
-    override fun e(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_guide_doctor_info
     }
 
     /**
      * This binder handles item type 2 from the adapter's type mapping.
      */
-    override fun d(): Int {
+    override val itemViewType: Int get() {
         return 2
     }
 
-    override fun a(helper: BaseViewHolder, item: ConvenienceGuidesBean.ConvenienceGuide) {
+    override fun convert(helper: BaseViewHolder, item: ConvenienceGuidesBean.ConvenienceGuide) {
         super.bindGuideCommon(helper, item)
         val itemView = helper.itemView
 

@@ -9,9 +9,9 @@ import com.mellalix.pelmeto.api.bean.ConvenienceGuidesBean
  * Plain text message guide item, view type 1, showing msg_info.text.
  */
 internal class MessageBinder : AbstractGuideBinder() {
-    override fun getItemViewType() = 1
+    override val itemViewType = 1
 
-    override fun getLayoutId(): Int = R.layout.binder_ai_message
+    override val layoutId: Int = R.layout.binder_ai_message
     override fun convert(helper: BaseViewHolder, item: ConvenienceGuidesBean.ConvenienceGuide) {
         val bean = item
         bindGuideCommon(helper, bean)

@@ -11,9 +11,9 @@ import com.mellalix.pelmeto.utils.AppUtils
  */
 internal class PatientInfoBinder : AbstractGuideBinder() {
 
-    override fun getItemViewType() = 3
+    override val itemViewType = 3
 
-    override fun getLayoutId(): Int = R.layout.binder_ai_patient_info
+    override val layoutId: Int = R.layout.binder_ai_patient_info
 
     override fun convert(helper: BaseViewHolder, item: ConvenienceGuidesBean.ConvenienceGuide) {
         val bean = item

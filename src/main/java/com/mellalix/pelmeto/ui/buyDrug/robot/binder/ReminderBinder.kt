@@ -10,9 +10,9 @@ import com.mellalix.pelmeto.api.bean.ConvenienceGuidesBean
  * the reminder view.
  */
 internal class ReminderBinder : AbstractGuideBinder() {
-    override fun getItemViewType() = 5
+    override val itemViewType = 5
 
-    override fun getLayoutId(): Int = R.layout.binder_ai_reminder
+    override val layoutId: Int = R.layout.binder_ai_reminder
     override fun convert(helper: BaseViewHolder, item: ConvenienceGuidesBean.ConvenienceGuide) {
         val bean = item
         bindGuideCommon(helper, bean)

@@ -39,11 +39,12 @@ class HospitalCaseCardBinder(
             // includeEdge is true.
             addItemDecoration(
                 StaggeredItemDecoration(
-                    columnCount = 3,
-                    itemSpacing = 2131165463,
-                    topSpacing = 2131165529,
-                    spanSpacing = 2131165463,
-                    edgePadding = 2131165485,
+                    spanCount = 3,
+                    verticalSpaceRes = 2131165463,
+                    topSpaceRes = 2131165529,
+                    horizontalSpaceRes = 2131165463,
+                    leftSpaceRes = 2131165485,
+                    rightSpaceRes = 2131165485,
                     includeEdge = true
                 )
             )

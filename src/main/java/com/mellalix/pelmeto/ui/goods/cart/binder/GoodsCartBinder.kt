@@ -11,7 +11,7 @@ import com.mellalix.pelmeto.extend.loadCenterCropImage
 import com.mellalix.pelmeto.ui.goods.cart.CartMode
 import com.mellalix.pelmeto.ui.goods.cart.GoodsCartActivity
 import app.common.AppHelpers
-import theme.AppContextHolder
+import app.context.AppContextHolder
 import viewbinding.ViewBindingHelper
 
 class GoodsCartBinder(

@@ -1,7 +1,7 @@
 package com.mellalix.pelmeto.ui.goods.category.adapter
 
 import android.widget.ImageView
-import appcontext.AppContextHolder
+import app.context.AppContextHolder
 import app.theme.ColorResolver
 import com.chad.library.adapter.base.BaseSectionQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

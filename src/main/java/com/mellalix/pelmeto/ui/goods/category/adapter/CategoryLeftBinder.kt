@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.goods.category.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import appcontext.AppContextHolder
+import app.context.AppContextHolder
 import app.theme.ColorResolver
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.mellalix.code.extend.onShakeClick

@@ -11,7 +11,7 @@ import com.mellalix.pelmeto.api.bean.CouponBean
 import com.mellalix.pelmeto.databinding.BinderNewCouponItemBinding
 import com.mellalix.pelmeto.extend.setLoginClick
 import com.mellalix.pelmeto.utils.AppUtils
-import appcontext.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * Binds one coupon card; the card's look and its button depend on can_recv, total and coupon_id.

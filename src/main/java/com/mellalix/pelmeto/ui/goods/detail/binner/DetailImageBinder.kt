@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.goods.detail.binner
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.mellalix.pelmeto.api.bean.Image
 import com.mellalix.pelmeto.databinding.BinderDetailImageBinding
@@ -17,7 +17,7 @@ class DetailImageBinder : QuickViewBindingItemBinder<Image, BinderDetailImageBin
      */
     override fun convert(holder: BinderVBHolder<BinderDetailImageBinding>, data: Image) {
         // 图片的宽度为屏幕宽度
-        val screenWidth = u_2.b()
+        val screenWidth = ScreenUtils.getAppScreenWidth()
         // 计算图片的高度
         val imageHeight = ceil(screenWidth.toFloat() * data.height / data.width).toInt()
         holder.a.imageView.apply {

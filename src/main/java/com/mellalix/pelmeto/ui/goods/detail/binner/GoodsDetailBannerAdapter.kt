@@ -41,8 +41,8 @@ class GoodsDetailBannerAdapter(list: MutableList<Image>, listener: (Image, Int) 
             )
 
             // ExoPlayer设置
-            q2.c_2.a = Exo2PlayerManager::class.java
-            g1.c_2.a = rb.b_2::class.java
+            com.shuyu.gsyvideoplayer.player.PlayerFactory.setPlayManager(Exo2PlayerManager::class.java)
+            com.shuyu.gsyvideoplayer.cache.CacheFactory.setCacheManager(tv.danmaku.ijk.media.exo2.ExoPlayerCacheManager::class.java)
 
             // 视频配置初始化
             GSYVideoOptionBuilder()

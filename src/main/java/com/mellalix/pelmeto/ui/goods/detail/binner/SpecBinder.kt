@@ -11,7 +11,7 @@ import com.mellalix.pelmeto.databinding.BinderGoodsSpecBinding
 import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
 import app.theme.ColorResolver
 import app.theme.ThemeDrawables
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * 规格选择项 Binder

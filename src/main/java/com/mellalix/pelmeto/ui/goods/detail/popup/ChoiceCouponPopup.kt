@@ -18,7 +18,7 @@ import com.mellalix.pelmeto.ui.page.PageActivity
 import com.mellalix.pelmeto.utils.UriRouter
 import com.lxj.xpopup.core.BottomPopupView
 import app.theme.ColorResolver
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * Bottom sheet listing the given coupons, with an optional promotion row above them; the three
@@ -59,7 +59,7 @@ class ChoiceCouponPopup(
      * 2000 gives 1600.
      */
     override fun getMaxHeight(): Int {
-        return (ScreenUtils.c() * 0.8f).toInt()
+        return (ScreenUtils.getScreenHeight() * 0.8f).toInt()
     }
 
     private lateinit var recyclerView: RecyclerView

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.utils.recyclerview.CommonLinearLayoutItemDecoration
@@ -68,7 +68,7 @@ class HealthChoiceCouponPopup(
      * Caps the sheet at 80% of u_2.c(); for example 2000 gives 1600, truncated to a whole number.
      */
     override fun getMaxHeight(): Int {
-        return (u_2.c() * 0.8f).toInt()
+        return (ScreenUtils.getScreenHeight() * 0.8f).toInt()
     }
 
 }

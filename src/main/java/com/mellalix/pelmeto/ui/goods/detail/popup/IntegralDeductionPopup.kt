@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.goods.detail.popup
 
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.ui.page.PageActivity
@@ -33,7 +33,7 @@ class IntegralDeductionPopup(
      * Same 80% height cap as the coupon picker.
      */
     override fun getMaxHeight(): Int {
-        return (u_2.c() * 0.8f).toInt()
+        return (ScreenUtils.getScreenHeight() * 0.8f).toInt()
     }
 
 }

@@ -6,9 +6,9 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import appcontext.getAppContext
-import colors.colorResolver
-import com.blankj.utilcode.util.u_2
+import app.context.AppContextHolder.getAppContext
+import app.theme.colorResolver
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -567,7 +567,7 @@ class SelectSkuPopupView(
 
     override fun getMaxHeight(): Int {
         // The popup height is capped at 80% of the value returned by u_2.c().
-        return (u_2.c() * 0.8F).toInt()
+        return (ScreenUtils.getScreenHeight() * 0.8F).toInt()
     }
 
     //当前数量

@@ -1,14 +1,14 @@
 package com.mellalix.pelmeto.ui.goods.detail.shop
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import lb.e_2
-import nb.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-class GoodsShopRefreshListener(val activity: GoodsShopActivity) : h_2 {
+class GoodsShopRefreshListener(val activity: GoodsShopActivity) : OnRefreshLoadMoreListener {
     /**
      * Loading more keeps the current page, which the goods observer has already advanced.
      */
-    override fun a(refreshLayout: e_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         activity.viewModel.fetchShopGoods(
             activity.shopId,
             false,
@@ -21,7 +21,7 @@ class GoodsShopRefreshListener(val activity: GoodsShopActivity) : h_2 {
     /**
      * Pull-to-refresh resets to page 1 before fetching, so the list is rebuilt from the start.
      */
-    override fun m(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         activity.page = 1
         activity.viewModel.fetchShopGoods(
             activity.shopId,

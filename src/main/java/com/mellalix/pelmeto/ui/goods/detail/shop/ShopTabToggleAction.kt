@@ -5,7 +5,7 @@ import app.theme.ColorResolver
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.databinding.GoodsShopActivityBinding
 import com.mellalix.pelmeto.extend.setCompoundIcon
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 class ShopTabToggleAction(
     private val activity: GoodsShopActivity,

@@ -14,7 +14,7 @@ import com.mellalix.pelmeto.ui.goods.editOrder.popup.CouponClickHandler
 import com.mellalix.pelmeto.ui.goods.editOrder.popup.CouponSelectHandler
 import com.mellalix.pelmeto.utils.AppUtils
 import app.common.AppHelpers
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * 优惠券的item param couponActListener 点击使用的应用优惠券按钮回调 param selectedListener

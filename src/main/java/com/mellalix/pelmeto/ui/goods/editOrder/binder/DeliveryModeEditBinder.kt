@@ -9,7 +9,7 @@ import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.api.bean.DeliveryMode
 import com.mellalix.pelmeto.databinding.BinderDeliverEditMethodBinding
 import app.theme.ColorResolver
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * 配送方式选择

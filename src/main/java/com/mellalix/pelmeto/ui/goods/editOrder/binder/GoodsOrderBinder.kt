@@ -10,7 +10,7 @@ import com.mellalix.pelmeto.databinding.BinderGoodsOrderBinding
 import com.mellalix.pelmeto.extend.isSpecOpen
 import com.mellalix.pelmeto.extend.loadCenterCropImage
 import app.theme.ColorResolver
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * 订单商品列表

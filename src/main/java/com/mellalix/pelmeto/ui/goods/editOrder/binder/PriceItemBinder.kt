@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.goods.editOrder.binder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import appcontext.AppContextHolder
+import app.context.AppContextHolder
 import app.theme.ColorResolver
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.mellalix.code.extend.isVisible

@@ -25,7 +25,7 @@ class CouponPopup protected constructor(context: PageActivity) :
      * Caps the sheet at 70% of the value from ScreenUtils.c(); on a 2000 px result that is 1400
      * px.
      */
-    override fun getMaxHeight(): Int = (ScreenUtils.c() * 0.7f).toInt()
+    override fun getMaxHeight(): Int = (ScreenUtils.getScreenHeight() * 0.7f).toInt()
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onCreate() {
@@ -47,7 +47,7 @@ class CouponPopup protected constructor(context: PageActivity) :
         recyclerView = findViewById(R.id.recyclerView)
 
         val space = R.dimen.common_space_30.let {
-            android.support.v4.media.d_2.a(it)
+            dimension.DimensionUtils.getDimension(it)
         }
         recyclerView.addItemDecoration(
             CommonLinearLayoutItemDecoration(

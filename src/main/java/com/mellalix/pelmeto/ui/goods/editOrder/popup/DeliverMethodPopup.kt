@@ -28,7 +28,7 @@ class DeliverMethodPopup(
      * Caps the sheet at 80% of the value from ScreenUtils.c(); on a 2000 px result that is 1600
      * px.
      */
-    override fun getMaxHeight(): Int = (ScreenUtils.c() * 0.8f).toInt()
+    override fun getMaxHeight(): Int = (ScreenUtils.getScreenHeight() * 0.8f).toInt()
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onCreate() {
@@ -50,7 +50,7 @@ class DeliverMethodPopup(
         recyclerView = findViewById(R.id.recyclerView)
 
         val space = R.dimen.common_space_30.let {
-            android.support.v4.media.d_2.a(it)
+            dimension.DimensionUtils.getDimension(it)
         }
         recyclerView.addItemDecoration(
             CommonLinearLayoutItemDecoration(

@@ -17,7 +17,7 @@ class DeliverTipPopup(context: PageActivity, private val content: String) :
 
     private var contentView: TextView? = null
     override fun getImplLayoutId(): Int = R.layout.dialog_bottom_deliver_tip
-    override fun getMaxHeight(): Int = (ScreenUtils.c() * 0.8f).toInt()
+    override fun getMaxHeight(): Int = (ScreenUtils.getScreenHeight() * 0.8f).toInt()
 
     override fun onCreate() {
         super.onCreate()

@@ -38,7 +38,7 @@ class GoodsChoiceCouponPopup(
     private lateinit var recyclerView: RecyclerView
 
     override fun getImplLayoutId(): Int = R.layout.goods_choice_coupon_popup
-    override fun getMaxHeight(): Int = (ScreenUtils.c() * 0.8f).toInt()
+    override fun getMaxHeight(): Int = (ScreenUtils.getScreenHeight() * 0.8f).toInt()
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onCreate() {
@@ -77,7 +77,7 @@ class GoodsChoiceCouponPopup(
         }
 
         val space = R.dimen.common_space_20.let {
-            android.support.v4.media.d_2.a(it)
+            dimension.DimensionUtils.getDimension(it)
         }
         recyclerView.addItemDecoration(
             CommonLinearLayoutItemDecoration(

@@ -8,10 +8,8 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.compose.ui.graphics.colorspace.g_2
 import com.blankj.utilcode.util.ScreenUtils
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.mellalix.code.R
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.pelmeto.ui.goods.editOrder.EditOrderActivity
@@ -37,7 +35,7 @@ class OrderMarkPopup(
     private lateinit var tvCommit: TextView
 
     override fun getImplLayoutId(): Int = R.layout.dialog_bottom_order_mark
-    override fun getMaxHeight(): Int = (ScreenUtils.c() * 0.8f).toInt()
+    override fun getMaxHeight(): Int = (ScreenUtils.getScreenHeight() * 0.8f).toInt()
 
     override fun onCreate() {
         super.onCreate()
@@ -84,12 +82,9 @@ class OrderMarkPopup(
         val contentFrame = window.findViewById<FrameLayout>(android.R.id.content)
         // A one-element array so the layout listener can keep updating the last measured value
         // across callbacks.
-        val invisibleHeight = intArrayOf(n_2.a(window))
-        val layoutListener = m_2(window, invisibleHeight, g_2(this))
-        contentFrame.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+        KeyboardUtils.registerSoftInputChangedListener(window) { height -> if (height == 0) findViewById<EditText>(R.id.contentTv)?.clearFocus() }
         // The listener is stored as a tag on the content frame so it can be looked up later from
         // the same view.
-        contentFrame.setTag(-8, layoutListener)
     }
 
 }

@@ -93,6 +93,6 @@ class InvoiceListPopup(
 
     override fun getMaxHeight(): Int {
         // Caps the sheet at 80% of the value from ScreenUtils.c(); for example 2000 gives 1600.
-        return (ScreenUtils.c() * 0.8f).toInt()
+        return (ScreenUtils.getScreenHeight() * 0.8f).toInt()
     }
 }

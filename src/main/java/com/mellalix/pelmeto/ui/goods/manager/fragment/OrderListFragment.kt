@@ -34,8 +34,8 @@ import com.mellalix.pelmeto.weiget.popup.CommonTextSingleActionPopup
 import com.lxj.xpopup.XPopup
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import event.EventBus
-import lb.RefreshLayout
-import nb.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class OrderListFragment : PageFragment() {
 
@@ -116,11 +116,11 @@ class OrderListFragment : PageFragment() {
 
   private fun initRecycler() {
     viewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-      override fun m(refreshLayout: SmartRefreshLayout) {
+      override fun onRefresh(refreshLayout: RefreshLayout) {
         refreshFirstPage()
       }
 
-      override fun a(refreshLayout: RefreshLayout) {
+      override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page is advanced before fetching, so the request asks for the next page. A
         // pull-to-refresh or resume resets it to 1.
         pageIndex += 1
@@ -146,14 +146,14 @@ class OrderListFragment : PageFragment() {
   }
 
   private fun finishRefresh() {
-    if (viewBinding.refreshLayout.b()) {
-      viewBinding.refreshLayout.n()
+    if (viewBinding.refreshLayout.isRefreshing()) {
+      viewBinding.refreshLayout.finishRefresh()
     }
 
     // pageRefreshLayout is only set in onRefreshForEmpty, so it is null until a refresh has been
     // started from the empty page.
-    if (pageRefreshLayout != null && pageRefreshLayout!!.b()) {
-      pageRefreshLayout?.a()
+    if (pageRefreshLayout != null && pageRefreshLayout!!.isRefreshing()) {
+      pageRefreshLayout?.finishRefresh()
     }
   }
 
@@ -167,7 +167,7 @@ class OrderListFragment : PageFragment() {
         }
         // Only the "all" and "wait pay" tabs post KEY_REFRESH_ORDER_LIST when a refresh completes.
         viewModel.refreshDone.observe(this) {
-          EventBus.a("KEY_REFRESH_ORDER_LIST").a(0)
+          EventBus.get("KEY_REFRESH_ORDER_LIST").post(0)
         }
       }
       1 -> {
@@ -175,7 +175,7 @@ class OrderListFragment : PageFragment() {
           updateUI(it)
         }
         viewModel.refreshDone.observe(this) {
-          EventBus.a("KEY_REFRESH_ORDER_LIST").a(0)
+          EventBus.get("KEY_REFRESH_ORDER_LIST").post(0)
         }
       }
 
@@ -195,7 +195,7 @@ class OrderListFragment : PageFragment() {
         viewModel.confirmOrderResult.observe(this) { result ->
           if (result.is_evaluate == 1) {
             "正在为您跳转到商品评价页面".shortToast()
-            EventBus.a("KEY_REFRESH_ORDER_LIST").a(0)
+            EventBus.get("KEY_REFRESH_ORDER_LIST").post(0)
             startActivity<SubmitEvaluationAct>("EXTRA_GOODS_ORDER_ID" to result.order_id)
           }
         }

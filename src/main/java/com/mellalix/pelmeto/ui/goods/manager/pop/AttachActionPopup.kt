@@ -10,7 +10,7 @@ import com.mellalix.pelmeto.databinding.PopupAttachActionBinding
 import com.mellalix.pelmeto.databinding.PopupAttachActionItemBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.AttachPopupView
-import com.lxj.xpopup.core.BasePopupInfo
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.enums.PopupPosition
 import viewbinding.ViewBindingHelper
 
@@ -62,7 +62,7 @@ class AttachActionPopup(
             // The popupInfo must be set before the popup is shown, or this configuration has no
             // effect.
             return AttachActionPopup(context, actionList, itemListener).apply {
-                popupInfo = BasePopupInfo().apply {
+                popupInfo = PopupInfo().apply {
                     v = true
                     d = false
                     p = 1

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.mellalix.code.extend.setVisible
 import com.mellalix.pelmeto.api.bean.OrderDetail
 import com.mellalix.pelmeto.databinding.BinderOrderMoneyGoodsBinding
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * 费用信息Binder

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.pelmeto.R
@@ -43,7 +43,7 @@ class SeeLogisticsPopup(
      * The popup never grows past 80% of the value from u_2.c(); longer lists scroll inside the
      * RecyclerView.
      */
-    override fun getMaxHeight(): Int = (u_2.c() * 0.8f).toInt()
+    override fun getMaxHeight(): Int = (ScreenUtils.getScreenHeight() * 0.8f).toInt()
 
     override fun onCreate() {
         super.onCreate()

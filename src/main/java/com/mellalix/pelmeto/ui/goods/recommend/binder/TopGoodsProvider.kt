@@ -15,7 +15,7 @@ import com.mellalix.pelmeto.api.bean.Goods
 import com.mellalix.pelmeto.extend.loadCenterCropImage
 import com.mellalix.pelmeto.ui.goods.detail.GoodsDetailActivity
 import com.mellalix.pelmeto.weiget.PriceLabelNewView
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 class TopGoodsProvider : BaseItemBinder() {
 

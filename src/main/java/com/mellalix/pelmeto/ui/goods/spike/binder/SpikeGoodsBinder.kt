@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.goods.spike.binder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import appcontext.AppContextHolder
+import app.context.AppContextHolder
 import app.theme.ColorResolver
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.mellalix.code.extend.onShakeClick
@@ -12,7 +12,7 @@ import com.mellalix.pelmeto.databinding.BinderGoodsSpikeBinding
 import com.mellalix.pelmeto.extend.bindLabelList
 import com.mellalix.pelmeto.extend.loadCenterCropImage
 import com.mellalix.pelmeto.ui.goods.spike.SpikeActivity
-import display.DisplayUtils
+import dimension.DimensionUtils as DisplayUtils
 
 /**
  * 秒杀商品Binder

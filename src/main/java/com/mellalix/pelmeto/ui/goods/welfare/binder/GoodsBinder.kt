@@ -12,7 +12,7 @@ import com.mellalix.pelmeto.databinding.BinderVelfareGoodsBinding
 import com.mellalix.pelmeto.extend.loadCenterCropImage
 import com.mellalix.pelmeto.ui.goods.detail.GoodsDetailActivity
 import app.theme.ColorResolver
-import appcontext.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * 福利推荐商品绑定器。
@@ -28,7 +28,7 @@ class GoodsBinder : QuickViewBindingItemBinder<Goods, BinderVelfareGoodsBinding>
         item.goodsImageView.loadCenterCropImage(data.picture_str)
         item.name.text = data.goods_name
         item.priceView.setGoods(data.price1)
-        item.tvMoneyOut.setGoods(price = data.price2, priceSize = android.support.v4.media.d_2.a(2131165496), priceColor = ColorResolver.getColor(2131100043, AppContextHolder.getContext()), showDotSymbol = true, decimalSymbolSize = 13f)
+        item.tvMoneyOut.setGoods(price = data.price2, priceSize = dimension.DimensionUtils.getDimension(2131165496), priceColor = ColorResolver.getColor(2131100043, AppContextHolder.getContext()), showDotSymbol = true, decimalSymbolSize = 13f)
         val goodsState = data.stock
         // Purchasable only when stock is positive and sku_exist is 0; otherwise the sold-out
         // overlay shows.

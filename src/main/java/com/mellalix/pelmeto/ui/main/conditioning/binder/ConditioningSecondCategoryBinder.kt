@@ -9,7 +9,7 @@ import com.mellalix.pelmeto.api.bean.ConditioningSecondCategory
 import com.mellalix.pelmeto.databinding.BinderConditioningCategorySecondBinding
 import com.mellalix.pelmeto.extend.loadFitCenterImage
 import com.mellalix.pelmeto.utils.UriRouter
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * Registered for Any, so binding anything other than ConditioningSecondCategory throws at the cast
@@ -19,7 +19,7 @@ class ConditioningSecondCategoryBinder : QuickViewBindingItemBinder<Any, BinderC
 
     // (screen width - horizontal padding) / 3 columns, scaled by 104 / 110
     private val itemHeight: Int =
-        (ScreenUtils.d() - AppContextHolder.getContext().resources.getDimensionPixelSize(2131165769)) / 3 * 104 / 110
+        (ScreenUtils.getScreenWidth() - AppContextHolder.getContext().resources.getDimensionPixelSize(2131165769)) / 3 * 104 / 110
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,

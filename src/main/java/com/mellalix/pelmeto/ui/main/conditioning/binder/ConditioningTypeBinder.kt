@@ -8,7 +8,7 @@ import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.extend.setInvisible
 import com.mellalix.pelmeto.api.bean.NewConditioningFirstCategory
 import com.mellalix.pelmeto.databinding.BinderRvConditioningTypeBinding
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * 调理一级分类

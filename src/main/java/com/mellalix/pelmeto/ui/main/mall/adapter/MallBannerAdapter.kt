@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import dimension.DimensionUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.google.android.material.imageview.ShapeableImageView
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.api.bean.MallNewConfigBean
@@ -28,7 +28,7 @@ class MallBannerAdapter(list: List<MallNewConfigBean.BannerList.Item>) :
         val image = holder.itemView.findViewById<ShapeableImageView>(R.id.mallBannerImage)
         val layoutParams = image.layoutParams
         // Width is the value from u_2.b() minus 20dp, fixed regardless of the item.
-        layoutParams.width = u_2.b() - DimensionUtils.dpToPx(20)
+        layoutParams.width = ScreenUtils.getAppScreenWidth() - DimensionUtils.dpToPx(20)
         // Height keeps the item's ratio: 300 high, 750 wide and a 1000px width give 400px. A width
         // of 0 makes the float division infinite or NaN, which toInt turns into Int.MAX_VALUE or
         // 0.

@@ -25,7 +25,7 @@ class CategoryFunctionBinder :
         holder: BinderVBHolder<BinderMallFunctionBinding>, data: MallNewConfigBean.CategoryList.Item
     ) {
         // Recomputed on every bind, so a rotation or resize is picked up by the next convert.
-        val screenWidth = com.blankj.utilcode.util.u_2.d()
+        val screenWidth = com.blankj.utilcode.util.ScreenUtils.getScreenWidth()
         // item width is derived from the screen width
         val itemWidth = androidx.compose.ui.graphics.colorspace.a_2.a(
             context.resources.getDimension(R.dimen.dp64),
@@ -38,11 +38,11 @@ class CategoryFunctionBinder :
         val imageParas =
             holder.binding.container.layoutParams as ViewGroup.MarginLayoutParams
         imageParas.width = itemWidth
-        imageParas.marginEnd = android.support.v4.media.d_2.a(R.dimen.dp8).toInt()
+        imageParas.marginEnd = dimension.DimensionUtils.getDimension(R.dimen.dp8).toInt()
         // Only the first item gets the wider leading margin; every other item uses the smaller
         // one, so the gaps between tiles stay even.
         imageParas.marginStart =
-            (if (holder.layoutPosition == 0) android.support.v4.media.d_2.a(R.dimen.dp8) else android.support.v4.media.d_2.a(R.dimen.dp4)).toInt()
+            (if (holder.layoutPosition == 0) dimension.DimensionUtils.getDimension(R.dimen.dp8) else dimension.DimensionUtils.getDimension(R.dimen.dp4)).toInt()
         holder.binding.container.layoutParams = imageParas
         holder.binding.container.loadCenterCropImage(data.category_pic_str)
         holder.binding.container.onShakeClick(listener = CategoryFunctionClickLambda(this, data))

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.mellalix.code.extend.onShakeClick
@@ -28,7 +28,7 @@ class CategoryGoodsBinder : QuickViewBindingItemBinder<MallNewConfigBean.Categor
         with(holder.a) {
 
             // 动态计算高度
-            val screenWidth = u_2.b()
+            val screenWidth = ScreenUtils.getAppScreenWidth()
             // Height keeps the image's aspect ratio at full screen width, e.g. width 1080 with a
             // 750x300 image gives 432. A zero category_image_width yields Infinity or NaN, so the
             // ratio must be non-zero.

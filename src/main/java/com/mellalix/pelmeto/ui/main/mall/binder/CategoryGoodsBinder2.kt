@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.main.mall.binder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.AppContext
+import app.context.AppContextHolder as AppContext
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.extend.setInvisible
@@ -42,7 +42,7 @@ class CategoryGoodsBinder2 : QuickViewBindingItemBinder<Goods, BinderCategoryGoo
             tvVipPrices.setGoods(
                 data.price2,
                 currentPrice = data.price2_pic,
-                priceIcon = android.support.v4.media.c_2.a(2131166251, tvVipPrices, "tvVipPrices"),
+                priceIcon = dimension.DimensionUtils.getDimension(2131166251, tvVipPrices),
                 priceIconColor = vipPriceColor,
                 memberGoods = true
             )

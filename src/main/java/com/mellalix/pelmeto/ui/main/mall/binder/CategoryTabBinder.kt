@@ -9,7 +9,7 @@ import com.mellalix.code.extend.setVisible
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.api.bean.MallNewConfigBean
 import com.mellalix.pelmeto.databinding.ItemMallGoodsClassBinding
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * Binds one category tab; the selected tab shows its indicator image, bold text and the larger

@@ -47,7 +47,7 @@ class CouponsBinder : QuickViewBindingItemBinder<MallNewConfigBean.NewBenefitsLi
                 this.adapter = adapter
                 // 清除已有的分割线
                 while (itemDecorationCount > 0) removeItemDecorationAt(0)
-                addItemDecoration(CommonLinearLayoutItemDecoration(dividerSpace = android.support.v4.media.d_2.a(2131165814)))
+                addItemDecoration(CommonLinearLayoutItemDecoration(dividerSpace = dimension.DimensionUtils.getDimension(2131165814)))
             }
         }
         val list = ArrayList<Any>()

@@ -10,7 +10,7 @@ import com.mellalix.pelmeto.databinding.BinderMallGoodsDetailBinding
 import com.mellalix.pelmeto.extend.loadCenterCropImage
 import com.mellalix.pelmeto.ui.goods.detail.GoodsClickReportAction
 import app.theme.ColorResolver
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * Binds one goods card with a main price and a second, VIP-styled price, and reports each click
@@ -36,7 +36,7 @@ class GoodsDetailBinder(val listener: GoodsClickReportAction) :
             setGoods(
                 priceText = data.price1,
                 iconUrl = data.price1_pic,
-                iconWidthPx = android.support.v4.media.d_2.a(R.dimen.dp34)
+                iconWidthPx = dimension.DimensionUtils.getDimension(R.dimen.dp34)
             )
         }
         //displayPriceLabel
@@ -46,7 +46,7 @@ class GoodsDetailBinder(val listener: GoodsClickReportAction) :
             setGoods(
                 priceText = data.price2,
                 iconUrl = data.price2_pic,
-                iconWidthPx = android.support.v4.media.c_2.a(2131165507, this, "tvVipPrices"),
+                iconWidthPx = dimension.DimensionUtils.getDimension(2131165507, this),
                 priceColor = ColorResolver.getColor(R.color.slate5d, AppContextHolder.context),
                 hasVip = false
             )

@@ -12,7 +12,7 @@ import com.mellalix.pelmeto.api.bean.Goods
 import com.mellalix.pelmeto.databinding.BinderHealthRegionGoodsClassBinding
 import com.mellalix.pelmeto.extend.loadCenterCropImage
 import com.mellalix.pelmeto.ui.goods.detail.GoodsDetailActivity
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * 商品项 Binder
@@ -30,7 +30,7 @@ class GoodsItemBinder : QuickViewBindingItemBinder<Goods, BinderHealthRegionGood
         binding.priceView.setGoods(
             price = data.price1,
             priceBg =  data.price1_pic,
-            priceSize = android.support.v4.media.c_2.a(2131166255, binding.priceView, "priceView"),
+            priceSize = dimension.DimensionUtils.getDimension(2131166255, binding.priceView),
             bigTextSize = 16f,
             smallTextSize = 12f
         )
@@ -38,7 +38,7 @@ class GoodsItemBinder : QuickViewBindingItemBinder<Goods, BinderHealthRegionGood
         binding.oldPriceView.setGoods(
             price = data.price2,
             priceBg = data.price2_pic,
-            priceSize = android.support.v4.media.c_2.a(2131166251, binding.oldPriceView, "oldPriceView"),
+            priceSize = dimension.DimensionUtils.getDimension(2131166251, binding.oldPriceView),
             priceViewColor = ColorResolver.getColor(R.color.white_80, AppContextHolder.getContext()),
             isNeedShowOldPrice = true,
             isFreeMarket = false,

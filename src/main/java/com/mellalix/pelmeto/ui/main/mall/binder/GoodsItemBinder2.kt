@@ -9,7 +9,7 @@ import com.mellalix.code.extend.setVisible
 import com.mellalix.pelmeto.api.bean.Goods
 import com.mellalix.pelmeto.databinding.BinderMallGoodsBinding
 import com.mellalix.pelmeto.extend.loadCenterCropImage
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 class GoodsItemBinder2:QuickViewBindingItemBinder<Goods,BinderMallGoodsBinding>() {
 

@@ -9,6 +9,7 @@ import com.mellalix.pelmeto.databinding.BinderMallBannerBinding
 import com.mellalix.pelmeto.ui.main.mall.adapter.MallBannerAdapter
 import com.youth.banner.indicator.RectangleIndicator
 import com.youth.banner.util.BannerUtils
+import com.mellalix.pelmeto.utils.AppUrlRouter
 
 /**
  * Top mall banner row, with the same indicator styling as the other mall banners.
@@ -29,7 +30,7 @@ class MallBannerBinder : QuickViewBindingItemBinder<MallNewConfigBean.BannerList
             setIndicatorSelectedColorRes(R.color.white)
             setIndicatorNormalColorRes(R.color.white_60)
             setIntercept(false)
-            setOnBannerListener(androidx.camera.core.impl.i_2(this))
+            setOnBannerListener(com.youth.banner.listener.OnBannerListener<Any?> { item, _ -> (item as MallNewConfigBean.BannerList.Item).let { AppUrlRouter.dispatchLink(it.min_type, context, it.link_url) } })
         }
     }
 

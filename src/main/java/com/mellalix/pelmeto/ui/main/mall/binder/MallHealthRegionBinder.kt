@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.mellalix.pelmeto.api.bean.MallNewConfigBean
 import com.mellalix.pelmeto.databinding.BinderMallHealthRegionBinding
 import com.mellalix.pelmeto.weiget.BaseText
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  *  UI 商城首页-健康专区

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.mellalix.code.extend.setVisible
 import com.mellalix.pelmeto.api.bean.MallNewConfigBean
 import com.mellalix.pelmeto.databinding.BinderMallKinkonBinding
-import dimens.DimensionUtils
+import dimension.DimensionUtils
 
 /**
  * UI 商城首页 金刚位

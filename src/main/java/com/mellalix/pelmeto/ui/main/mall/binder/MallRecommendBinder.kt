@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.main.mall.binder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import appcontext.AppContextHolder
+import app.context.AppContextHolder
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator

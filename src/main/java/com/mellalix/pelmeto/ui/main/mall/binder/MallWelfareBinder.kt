@@ -1,16 +1,16 @@
 package com.mellalix.pelmeto.ui.main.mall.binder
 
-import android.support.v4.media.d_2
+import dimension.DimensionUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.pelmeto.api.bean.MallNewConfigBean
 import com.mellalix.pelmeto.databinding.BinderMallWelfareCenterItemBinding
 import com.mellalix.pelmeto.extend.loadCenterCropImage
 import com.mellalix.pelmeto.utils.UriRouter
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  *  UI 商城首页-天天福利
@@ -24,12 +24,12 @@ class MallWelfareBinder : QuickViewBindingItemBinder<MallNewConfigBean.WelfareLi
         holder.viewBinding.apply {
             // This is half of what is left of the width reported by u_2.d() after subtracting one
             // dimension. It gives two cards that share the row.
-            val w = ((u_2.d() - context.resources.getDimension(2131165781)) / 2).toInt()
+            val w = ((ScreenUtils.getScreenWidth() - context.resources.getDimension(2131165781)) / 2).toInt()
             val params = container.layoutParams as ViewGroup.MarginLayoutParams
             // With more than two items, a fixed card width is used instead, so the row is wider
             // than the screen rather than squeezed.
-            params.width = if (adapter.data.size > 2) d_2.a(2131165519).toInt() else w
-            params.marginEnd = d_2.a(2131165814).toInt()
+            params.width = if (adapter.data.size > 2) DimensionUtils.getDimension(2131165519).toInt() else w
+            params.marginEnd = DimensionUtils.getDimension(2131165814).toInt()
 
             // Only the first card gets its own start margin, which sets the row's leading inset.
             // Every later card uses the same spacing.

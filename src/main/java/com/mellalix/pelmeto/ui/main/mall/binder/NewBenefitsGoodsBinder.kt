@@ -15,7 +15,7 @@ import com.mellalix.pelmeto.ui.accompany.binder.IntentLauncher
 import com.mellalix.pelmeto.ui.goods.welfare.NewPeopleWelfareAct
 import com.hyphenate.chat.EMClient
 import app.theme.ColorResolver
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * 新人福利

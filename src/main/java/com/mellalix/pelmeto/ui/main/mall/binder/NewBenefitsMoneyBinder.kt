@@ -14,7 +14,7 @@ import com.mellalix.pelmeto.ui.account.login.LoginActivity
 import com.mellalix.pelmeto.ui.accompany.binder.IntentLauncher
 import com.mellalix.pelmeto.ui.goods.welfare.NewPeopleWelfareAct
 import app.theme.ColorResolver
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * 金额

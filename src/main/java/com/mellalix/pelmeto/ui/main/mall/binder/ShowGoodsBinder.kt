@@ -21,7 +21,7 @@ class ShowGoodsBinder : QuickViewBindingItemBinder<Goods, BinderMallShowGoodsIte
             priceView.setGoods(
                 data.price1,
                 currentPrice = data.price1_pic,
-                priceIcon = android.support.v4.media.d_2.a(2131165586)
+                priceIcon = dimension.DimensionUtils.getDimension(2131165586)
             )
             container.onShakeClick { CommonUtils.bridgeToGoodsDetail(context, data.goods_id) }
         }

@@ -17,7 +17,7 @@ import com.mellalix.pelmeto.ui.main.mall.binder.GoodsItemBinder2
 import com.mellalix.pelmeto.ui.main.mall.binder.SecondKillBannerBinder
 import com.mellalix.pelmeto.ui.page.PageFragment
 import com.mellalix.pelmeto.weiget.recycler.StaggeredItemDecoration
-import lb.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class MallGoodsFragment : PageFragment() {
 
@@ -85,7 +85,7 @@ class MallGoodsFragment : PageFragment() {
     // 初始化列表
     @SuppressLint("WrongConstant")
     private fun initRecycler() {
-        viewBinding.refreshLayout.w { loadNextPage(it) }
+        viewBinding.refreshLayout.setOnLoadMoreListener { loadNextPage(it) }
         val lm = StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)
         lm.gapStrategy = 0
         viewBinding.recyclerView.run {

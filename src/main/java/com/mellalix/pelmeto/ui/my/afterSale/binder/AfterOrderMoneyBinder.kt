@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.mellalix.pelmeto.api.bean.AfterSaleOrderInfo
 import com.mellalix.pelmeto.databinding.BinderAfterOrderMoneyBinding
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  *”订单结算“进行适配
@@ -40,7 +40,7 @@ class AfterOrderMoneyBinder(
                 // Both texts read the same dimension resource, so title and amount end up the same
                 // size. When highlightEnabled is false, the layout's own size and color stay in
                 // place.
-                val sizeNormal = android.support.v4.media.d_2.a(2131165496)
+                val sizeNormal = dimension.DimensionUtils.getDimension(2131165496)
                 amountText.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizeNormal)
                 amountText.setTextColor(Color.parseColor("#8a8a8a"))
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.mellalix.pelmeto.api.bean.AfterReasonList
 import com.mellalix.pelmeto.databinding.BinderAfterReasonlistBinding
-import viewext.setRadioIcon
+import app.common.setRadioIcon
 
 /**
  * 退货原因 ViewBinding 适配器

@@ -185,7 +185,7 @@ class AfterSaleOrderBinder(
             if (itemDecorationCount < 1) {
                 addItemDecoration(
                     CommonLinearLayoutItemDecoration(
-                        s = android.support.v4.media.d_2.a(2131165485)
+                        s = dimension.DimensionUtils.getDimension(2131165485)
                     )
                 )
             }

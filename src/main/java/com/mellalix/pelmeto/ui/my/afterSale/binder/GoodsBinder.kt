@@ -4,7 +4,7 @@ import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import appcontext.AppContextHolder
+import app.context.AppContextHolder
 import app.theme.ColorResolver
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.google.android.material.imageview.ShapeableImageView

@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.my.afterSale.pop
 import android.annotation.SuppressLint
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.pelmeto.R
@@ -35,7 +35,7 @@ class AfterReasonPopup constructor(context: ApplyRefundSubAct, val data: AfterRe
 
     override fun getMaxHeight(): Int {
         // The cap is 80% of u_2.c(), truncated toward zero. For example, 1000 gives 800.
-        val mCompatWidth = (u_2.c() * .8f).toInt()
+        val mCompatWidth = (ScreenUtils.getScreenHeight() * .8f).toInt()
         return mCompatWidth
     }
 

@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.my.afterSale.pop
 import android.annotation.SuppressLint
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.api.bean.AfterReasonList
@@ -26,7 +26,7 @@ class GoodsStatusPopup protected constructor() :
      */
     override fun getMaxHeight(): Int {
         // The cap here is half of u_2.c(). For example, 1001 gives 500.
-        val mCompatWidth = (u_2.c() * .5f).toInt()
+        val mCompatWidth = (ScreenUtils.getScreenHeight() * .5f).toInt()
         return mCompatWidth
     }
 

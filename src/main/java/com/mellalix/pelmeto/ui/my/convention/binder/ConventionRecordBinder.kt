@@ -9,7 +9,7 @@ import com.mellalix.pelmeto.api.bean.ConventionRecordBean
 import com.mellalix.pelmeto.databinding.BindYuyueRecordBinding
 import com.mellalix.pelmeto.extend.setLoginClick
 import app.theme.ColorResolver
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * 预约挂号记录

@@ -25,9 +25,9 @@ import com.mellalix.pelmeto.ui.page.PageFragment
 import com.mellalix.pelmeto.ui.patient.doctor.sitting.SittingInfoDetailAct
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import event.EventBus
-import lb.e_2
-import nb.h_2
-import theme.AppContextHolder
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import app.context.AppContextHolder
 import theme.IntentExtras
 
 class RegisterListFragment : PageFragment() {
@@ -116,14 +116,14 @@ class RegisterListFragment : PageFragment() {
     }
 
     private fun initRecycler() {
-        viewBinding.refreshLayout.x(object : h_2 {
+        viewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             // pull to refresh
-            override fun m(refreshLayout: SmartRefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 refreshFirstPage()
             }
 
             // load more with the current page index
-            override fun a(refreshLayout: e_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Reuses pageIndex without changing it; the increment happens in updateUI once the
                 // response arrives, so a failed request keeps the same page for the next try.
                 viewModel.launchSuccess(

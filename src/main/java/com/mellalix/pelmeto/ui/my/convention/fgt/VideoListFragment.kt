@@ -23,9 +23,9 @@ import com.mellalix.pelmeto.ui.my.convention.binder.ConventionRecordBinder
 import com.mellalix.pelmeto.ui.page.PageFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import event.EventBus
-import lb.e_2
-import nb.h_2
-import theme.AppContextHolder
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import app.context.AppContextHolder
 
 class VideoListFragment : PageFragment() {
 
@@ -115,14 +115,14 @@ class VideoListFragment : PageFragment() {
     }
 
     private fun initRecycler() {
-        viewBinding.refreshLayout.x(object : h_2 {
+        viewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             // pull to refresh
-            override fun m(refreshLayout: SmartRefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 refreshFirstPage()
             }
 
             // load more with the current page index
-            override fun a(refreshLayout: e_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Uses pageIndex as it stands; updateUI increments it only when the data arrives.
                 viewModel.launchSuccess(
                     RegisterLogLoader(viewModel, pageIndex, null),

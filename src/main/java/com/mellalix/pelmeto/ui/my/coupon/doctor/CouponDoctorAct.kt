@@ -71,7 +71,7 @@ class CouponDoctorAct : PageActivity() {
     private fun ActivityCouponDoctorBinding.initSmartRefreshLayout() {
         // The same listener handles both pull-to-refresh and load-more; only pull-to-refresh
         // resets page.
-        smartRefreshLayout.x(DoctorRefreshListener(this@CouponDoctorAct))
+        smartRefreshLayout.setOnRefreshLoadMoreListener(DoctorRefreshListener(this@CouponDoctorAct))
     }
 
     override fun initTitleLayout(): AbsTitleLayout = TitleLayout(this, this, "适用医生列表")

@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.my.coupon.exchange
 
 import com.mellalix.code.extend.logE
 import com.mellalix.code.extend.shortToast
-import kotlinx.coroutines.x0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -17,7 +17,7 @@ internal class CouponListLoadRoutine(
             // A response failing checkSuccess throws here and ends in catch below, so showContent
             // is skipped.
             emit(model.checkSuccess(model.repository.getCouponLists()))
-        }.flowOn(x0_2.b).catch { throwable ->
+        }.flowOn(Dispatchers.IO).catch { throwable ->
             model.handleThrowable(throwable)
             throwable.message.shortToast()
             throwable.logE()

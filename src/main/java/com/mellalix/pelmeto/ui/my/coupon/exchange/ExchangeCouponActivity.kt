@@ -14,7 +14,7 @@ import com.mellalix.pelmeto.ui.my.coupon.had.binder.CouponDiffCallback_
 import com.mellalix.pelmeto.ui.my.coupon.had.binder.CouponItemBinder
 import com.mellalix.pelmeto.ui.page.PageActivity
 import kotlin.jvm.internal.Ref
-import lb.e_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 兑券中心
@@ -43,7 +43,7 @@ class ExchangeCouponActivity : PageActivity() {
     /**
      * 空页面下拉刷新时传入的刷新控件
      */
-    var refreshLayout: e_2? = null
+    var refreshLayout: RefreshLayout? = null
 
     /**
      * 打开页面时传入的位置，未传入时为[-1]
@@ -99,7 +99,7 @@ class ExchangeCouponActivity : PageActivity() {
         showEmpty(2131231981, "什么都没有\n空空如也，这里暂无内容", "")
     }
 
-    override fun onRefreshForEmpty(refreshLayout: e_2) {
+    override fun onRefreshForEmpty(refreshLayout: RefreshLayout) {
         // Kept so the list observer can finish this empty-page refresh once data arrives.
         this.refreshLayout = refreshLayout
         loadData(false)

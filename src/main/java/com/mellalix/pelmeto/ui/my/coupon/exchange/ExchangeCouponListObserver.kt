@@ -12,11 +12,11 @@ class ExchangeCouponListObserver(
     override fun onChanged(couponList: CouponList) {
         // Both possible refresh indicators are finished, since the load may come from the list
         // refresh or the empty-page refresh.
-        if (ownerActivity.viewBinding.refreshLayout.b()) {
-            ownerActivity.viewBinding.refreshLayout.n()
+        if (ownerActivity.viewBinding.refreshLayout.isRefreshing()) {
+            ownerActivity.viewBinding.refreshLayout.finishRefresh()
         }
-        if (ownerActivity.refreshLayout?.b() == true) {
-            ownerActivity.refreshLayout?.a()
+        if (ownerActivity.refreshLayout?.isRefreshing() == true) {
+            ownerActivity.refreshLayout?.finishRefresh()
         }
         // An empty list switches to the empty page, so the adapter keeps its previous items.
         if (couponList.list.isEmpty()) {

@@ -4,7 +4,7 @@ import com.mellalix.code.extend.logE
 import com.mellalix.code.extend.shortToast
 import com.mellalix.pelmeto.api.bean.CouponList
 import com.mellalix.pelmeto.api.bean.Empty
-import kotlinx.coroutines.x0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
@@ -25,7 +25,7 @@ internal class ExchangeCouponRoutine(
         // The exchange request and the list reload run inside the adapter, so both share the one
         // flowOn context, catch and hideLoading below.
         ExchangeCouponFlowAdapter(request, model)
-            .flowOn(x0_2.b)
+            .flowOn(Dispatchers.IO)
             .catch { throwable ->
                 model.handleThrowable(throwable)
                 throwable.message.shortToast()

@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.my.coupon.exchange
 import androidx.lifecycle.Observer
 import com.mellalix.code.extend.shortToast
 import kotlin.jvm.internal.Ref
-import t7.a_2
+import event.EventBus
 
 /**
  * 兑换优惠券结果的观察者
@@ -23,8 +23,8 @@ class ExchangeResultObserver(
         // 事件只发送一次
         if (refreshPending.element) {
             refreshPending.element = false
-            a_2.a(ExchangeCouponActivity.KEY_EXCHANGE_COUPON_AFTER_REFRESH)
-                .a(ownerActivity.pendingIndex)
+            EventBus.get(ExchangeCouponActivity.KEY_EXCHANGE_COUPON_AFTER_REFRESH)
+                .post(ownerActivity.pendingIndex)
         }
     }
 }

@@ -26,7 +26,7 @@ import com.mellalix.pelmeto.ui.main.mall.adapter.SecondKillBannerAdapter
 import com.mellalix.pelmeto.ui.page.PageActivity
 import com.mellalix.pelmeto.ui.search.mall.binder.GoodsBinder
 import app.theme.ColorResolver
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * 优惠券商品列表页
@@ -105,7 +105,7 @@ class CouponGoodsActivity : PageActivity() {
         couponId = intent.getStringExtra("EXTRA_COUPON_ID")
         couponDataId = intent.getStringExtra("EXTRA_COUPON_DATA_ID")
         // Pull-to-refresh and load-more are handled by a separate listener holding this activity.
-        viewBinding.resultRefreshLayout.x(CouponGoodsRefreshListener(this))
+        viewBinding.resultRefreshLayout.setOnRefreshLoadMoreListener(CouponGoodsRefreshListener(this))
         viewBinding.resultRecyclerView.run {
             addItemDecoration(
                 CommonLinearLayoutItemDecoration(

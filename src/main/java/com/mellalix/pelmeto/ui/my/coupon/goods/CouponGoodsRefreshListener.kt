@@ -1,10 +1,10 @@
 package com.mellalix.pelmeto.ui.my.coupon.goods
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import lb.RefreshLayout
-import nb.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-class CouponGoodsRefreshListener(private val activity: CouponGoodsActivity) : OnRefreshListener {
+class CouponGoodsRefreshListener(private val activity: CouponGoodsActivity) : OnRefreshLoadMoreListener {
     override fun onRefresh(refreshLayout: RefreshLayout) {
         activity.apply {
             // Coupon and promotion loads are independent; when both ids are non-empty, both
@@ -24,7 +24,7 @@ class CouponGoodsRefreshListener(private val activity: CouponGoodsActivity) : On
      * Loading more goes through the activity's loadData(false) rather than the view model calls
      * used on refresh.
      */
-    override fun onLoadMore(refreshLayout: SmartRefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         activity.loadData(false)
     }
 }

@@ -18,7 +18,7 @@ import com.mellalix.pelmeto.ui.page.PageActivity
 import com.mellalix.pelmeto.weiget.BaseText
 import com.mellalix.pelmeto.weiget.CommonFragmentAdapter
 import event.EventBus
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * Shows the user's coupons in two tabs, mall coupons first and treatment coupons second.

@@ -18,12 +18,12 @@ class AccountLogBinder(listener: AccountLogClickAction) : QuickViewBindingItemBi
             // holder last had.
             when (data.type) {
                 0 -> {
-                    androidx.appcompat.widget.a_2.b(R.color.aboutflag, accountStatus)
+                    app.theme.ColorResolver.setTextColor(R.color.aboutflag, accountStatus)
                 }
 
                 1 -> {
 
-                    androidx.appcompat.widget.a_2.b(R.color.primary, accountStatus)
+                    app.theme.ColorResolver.setTextColor(R.color.primary, accountStatus)
                 }
             }
             // The amount text is set after the colour so both apply to the same accountStatus

@@ -8,7 +8,7 @@ import com.mellalix.code.R
 import com.mellalix.pelmeto.api.bean.ApplyCashOutLog
 import com.mellalix.pelmeto.databinding.BindGetmoneyRecordBinding
 import com.mellalix.pelmeto.utils.setDateTimeText
-import theme.AppContextHolder
+import app.context.AppContextHolder
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -59,7 +59,7 @@ class CreditsDollarBinder(
                 if (itemDecorationCount == 0) {
                     addItemDecoration(
                         CommonLinearLayoutItemDecoration(
-                            androidx.fragment.app.c_2.a(this, "context", R.dimen.dp_base)
+                            dimension.DimensionUtils.getDimension(R.dimen.dp_base, this)
                         )
                     )
                 }

@@ -11,7 +11,7 @@ import com.mellalix.pelmeto.databinding.BinderMyCreditsDollarSubBinding
 import com.mellalix.pelmeto.utils.UriRouter
 import com.mellalix.pelmeto.utils.formatDateDashMinute
 import app.theme.ColorResolver
-import appcontext.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * 币记录列表子项

@@ -10,7 +10,7 @@ import com.mellalix.pelmeto.databinding.BinderDisOrderFriendsBinding
 import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
 import com.mellalix.pelmeto.utils.formatDateDashMinute
 import app.theme.ThemeDrawables
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * 分销商中心 - 我的好友列表展示

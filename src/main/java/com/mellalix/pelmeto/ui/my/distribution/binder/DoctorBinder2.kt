@@ -8,7 +8,7 @@ import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.api.bean.ShareDetailDoctorBean
 import com.mellalix.pelmeto.databinding.BinderDisOrderDoctorBinding
 import com.mellalix.pelmeto.extend.loadRoundedImage
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 class DoctorBinder2 : QuickViewBindingItemBinder<Any, ViewBinding>() {
     override fun g(

@@ -8,7 +8,7 @@ import com.mellalix.code.R
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.pelmeto.api.bean.MaterialCategoryList
 import com.mellalix.pelmeto.databinding.BinderDownloadTagBinding
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * listener receives the adapter position and the tag, so the caller can update the selection and

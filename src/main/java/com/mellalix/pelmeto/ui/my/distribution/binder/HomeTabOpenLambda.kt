@@ -10,7 +10,7 @@ class HomeTabOpenLambda(
     override fun invoke(
         view: ShadowLayout
     ) {
-        com.blankj.utilcode.util.a_2.b()
+        com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
         val context = host.context()
         val intent = newIntentWithArg("EXTRA_HOME_INDEX" to 1)
         intent.setClass(context, MainActivity::class.java)

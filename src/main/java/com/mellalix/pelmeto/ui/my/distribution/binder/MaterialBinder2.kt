@@ -13,7 +13,7 @@ import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
 import com.mellalix.pelmeto.ui.preview.PreviewImgActivity
 import dimension.dp
 import provider.BaseItemBinder
-import toggle.setToggleIcon
+import app.common.setToggleIcon
 
 class MaterialBinder2(
     private val shareClick: (Int, MaterialList.Item) -> Unit,

@@ -3,11 +3,11 @@ package com.mellalix.pelmeto.ui.my.distribution.binder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.api.bean.MaterialList
-import a2.a_2
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
-class MaterialEmptyBinder : a_2<MaterialList.Item>() {
+class MaterialEmptyBinder : BaseItemProvider<MaterialList.Item>() {
 
-    override fun a(helper: BaseViewHolder, item: MaterialList.Item) {
+    override fun convert(helper: BaseViewHolder, item: MaterialList.Item) {
 
     }
 
@@ -15,11 +15,11 @@ class MaterialEmptyBinder : a_2<MaterialList.Item>() {
      * Type 0 matches the fallback in MaterialDownloadDetailBinder.G, so unrecognised material
      * types bind here and show this layout with no data.
      */
-    override fun d(): Int {
+    override val itemViewType: Int get() {
         return 0
     }
 
-    override fun e(): Int {
+    override val layoutId: Int get() {
         return R.layout.empty_alpha_2
     }
 }

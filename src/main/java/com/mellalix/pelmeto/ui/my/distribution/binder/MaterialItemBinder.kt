@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import itembinder.BaseItemBinder
 import app.common.AppHelpers
-import dimens.DimensionUtils
+import dimension.DimensionUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.extend.setVisible

@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.my.distribution.binder
 import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.ImageView
-import com.flyjingfish.openimagelib.n0_2
+import com.flyjingfish.openimagelib.OpenImage
 import com.mellalix.code.R
 import com.mellalix.pelmeto.api.bean.ImageEntity
 import com.mellalix.pelmeto.api.bean.MaterialList
@@ -42,13 +42,11 @@ internal class MaterialPreviewClickLambda(
                 setMargins(16.dp, 43.dp, 0, 0) // 设置外边距
             }
             // 跳转到图片预览
-            val openImage = n0_2(outer.context(), true)
-            openImage.g = 2132017408
-            openImage.p = true
-            openImage.h = ImageView.ScaleType.CENTER_CROP
-            openImage.h(list)
-            openImage.f = index
-            openImage.e = index
+            val openImage = OpenImage.with(outer.context())
+            openImage.setOpenImageStyle(2132017408)
+            openImage.setSrcImageViewScaleType(ImageView.ScaleType.CENTER_CROP, true)
+            openImage.setImageUrlList(list)
+            openImage.setClickPosition(index, index)
             openImage.r = true
             openImage.t = null
             openImage.s = true
@@ -58,7 +56,7 @@ internal class MaterialPreviewClickLambda(
                 layoutParams = params
                 iconResId = R.drawable.close_page_icon
             }
-            openImage.i()
+            openImage.show()
         }
 
     }

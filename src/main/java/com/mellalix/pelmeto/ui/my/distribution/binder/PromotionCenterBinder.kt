@@ -58,7 +58,7 @@ class PromotionCenterBinder : QuickViewBindingItemBinder<PromotionCenterInfo.Sub
 
             // Tapping anywhere on the row routes to data.route.
             holder.itemView.onShakeClick {
-                UriRouter.routeUrl(UriRouter.instance, c(), data.route)
+                UriRouter.routeUrl(c(), data.route)
 
             }
 

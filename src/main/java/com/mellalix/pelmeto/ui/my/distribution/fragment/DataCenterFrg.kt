@@ -1,7 +1,7 @@
 package com.mellalix.pelmeto.ui.my.distribution.fragment
 
 import android.os.Bundle
-import android.support.v4.media.d_2
+import dimension.DimensionUtils
 import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -124,7 +124,7 @@ class DataCenterFrg : PageFragment() {
                     0f,
                     0f,
                     0f,
-                    d_2.a(2131165463)
+                    DimensionUtils.getDimension(2131165463)
                 )
             )
             adapter = groupAdapter

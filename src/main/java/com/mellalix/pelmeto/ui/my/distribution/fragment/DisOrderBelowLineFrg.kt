@@ -1,7 +1,7 @@
 package com.mellalix.pelmeto.ui.my.distribution.fragment
 
 import android.os.Bundle
-import android.support.v4.media.SelectMaleAction
+import dimension.DimensionUtils as SelectMaleAction
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
@@ -26,7 +26,7 @@ import com.mellalix.pelmeto.utils.formatYearMonth
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import datefilter.bindTimeRow
-import theme.AppContextHolder
+import app.context.AppContextHolder
 import java.util.Calendar
 import java.util.Date
 

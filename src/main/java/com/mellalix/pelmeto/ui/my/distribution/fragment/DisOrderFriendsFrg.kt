@@ -27,11 +27,11 @@ import com.mellalix.pelmeto.utils.formatYearMonth
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.util.Calendar
 import java.util.Date
-import lb.RefreshLayout
-import nb.OnRefreshLoadMoreListener
-import l7.AppContextHolder
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import app.context.AppContextHolder
 import app.media.setSelectedState
-import b1.setTimeRange
+import app.util2.setTimeRange
 
 class DisOrderFriendsFrg : PageFragment() {
     private val viewBinding: FrgDisOrderFriendsBinding by viewBindingFragment {
@@ -192,7 +192,7 @@ class DisOrderFriendsFrg : PageFragment() {
         )
         rv.addItemDecoration(itemDecoration)
         smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 refreshFirstPage(false)
             }
             override fun onLoadMore(refreshLayout: RefreshLayout) {

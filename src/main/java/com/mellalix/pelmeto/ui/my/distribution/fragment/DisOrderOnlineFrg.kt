@@ -29,11 +29,11 @@ import com.mellalix.pelmeto.utils.formatYearMonth
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.util.Calendar
 import java.util.Date
-import lb.e_2
-import nb.h_2
-import theme.AppContextHolder
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import app.context.AppContextHolder
 import theme.IntentExtras
-import widget.setSelectedState
+import app.media.setSelectedState
 
 /**
  * 分销中心-非线下
@@ -104,12 +104,12 @@ class DisOrderOnlineFrg : PageFragment() {
     private fun initRecycler() {
         // Pull-to-refresh reloads page 1 without the loading dialog. Load-more requests the
         // current pageIndex, which the observer advances only after a page arrives.
-        viewBinding.smartRefreshLayout.x(object : h_2 {
-            override fun m(refreshLayout: SmartRefreshLayout) {
+        viewBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 refreshFirstPage(false)
             }
 
-            override fun a(refreshLayout: e_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 viewMode.loadSaleOrderCommissionLists(
                     order_time_start,
                     pageIndex,

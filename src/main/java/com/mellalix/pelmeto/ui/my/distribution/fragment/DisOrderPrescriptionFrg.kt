@@ -1,7 +1,7 @@
 package com.mellalix.pelmeto.ui.my.distribution.fragment
 
 import android.os.Bundle
-import android.support.v4.media.d_2
+import dimension.DimensionUtils
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
@@ -26,11 +26,11 @@ import com.mellalix.pelmeto.utils.formatDateSlash
 import com.mellalix.pelmeto.utils.formatDateSlashSeconds
 import com.mellalix.pelmeto.utils.formatYearMonth
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import daterange.DateRangeLabels
-import refreshapi.RefreshLayout
-import refreshlistener.OnRefreshListener
-import theme.AppContextHolder
-import viewstate.setSelectedState
+import app.util2.DateRangeLabels
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import app.context.AppContextHolder
+import app.media.setSelectedState
 import java.util.Calendar
 import java.util.Date
 
@@ -90,14 +90,14 @@ class DisOrderPrescriptionFrg : PageFragment() {
     }
 
     private fun initRecycler() {
-        viewBinding.smartRefreshLayout.x(object : OnRefreshListener {
+        viewBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Load-more sends the current pageIndex and date range unchanged; nothing in this
                 // file advances pageIndex before the call.
                 viewMode.loadUserCommissionLists(order_time_start, pageIndex, order_time_end, user_id, false)
             }
 
-            override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 refreshFirstPage(false)
             }
         })
@@ -107,10 +107,10 @@ class DisOrderPrescriptionFrg : PageFragment() {
             // uniform.
             val decoration = CommonLinearLayoutItemDecoration(
                 AppContextHolder.getContext().resources.getDimension(2131165463),
-                d_2.a(2131165463),
-                d_2.a(2131165463),
-                d_2.a(2131165463),
-                d_2.a(2131165463)
+                DimensionUtils.getDimension(2131165463),
+                DimensionUtils.getDimension(2131165463),
+                DimensionUtils.getDimension(2131165463),
+                DimensionUtils.getDimension(2131165463)
             )
             addItemDecoration(decoration)
             adapter = adapterOrder

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.google.android.material.textview.MaterialTextView
 import com.mellalix.code.annotation.BindViewModel
@@ -28,13 +28,13 @@ import com.mellalix.pelmeto.ui.my.distribution.CommissionUserListSetter
 import com.mellalix.pelmeto.ui.page.PageFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-import eventbus.EventBus
+import event.EventBus
 
-import intents.IntentExtras
+import theme.IntentExtras
 
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 我的客户
@@ -150,7 +150,7 @@ class MyCustomerFrag : PageFragment() {
                     )
                 }
 
-                override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     refreshFirstPage()
                 }
             })
@@ -170,7 +170,7 @@ class MyCustomerFrag : PageFragment() {
             // Empty view for when there are no customers; its button leads to MainActivity.
             adapter.B(View.inflate(requireContext(), R.layout.common_layout_empty, null).also {
                 it.findViewById<MaterialTextView>(R.id.toIndex).onShakeClick {
-                    a_2.b()
+                    ActivityUtils.finishAllActivities()
                     val intent = newIntentWithArg().apply {
                         setClass(requireContext(), MainActivity::class.java)
                     }

@@ -3,12 +3,12 @@ package com.mellalix.pelmeto.ui.my.distribution.pop
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.mellalix.code.extend.setVisible
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.databinding.PopupAttachQuestionBinding
 import com.lxj.xpopup.core.AttachPopupView
-import s8.c_2
+import com.lxj.xpopup.enums.PopupPosition
 
 @SuppressLint("ViewConstructor")
 class AttachQuestionPopup(context: Context, private val disPlayTxt: String) : AttachPopupView(context) {
@@ -19,13 +19,13 @@ class AttachQuestionPopup(context: Context, private val disPlayTxt: String) : At
     object Builder {
         fun create(context: Context, atView: View, disPlayTxt: String): AttachQuestionPopup {
             return AttachQuestionPopup(context, disPlayTxt).apply {
-                popupInfo = com.lxj.xpopup.core.c_2().apply {
+                popupInfo = com.lxj.xpopup.core.PopupInfo().apply {
                     v = true
                     d = false
                     p = 1
                     f = atView
                     q = 20
-                    l = c_2.Top
+                    l = PopupPosition.Top
                 }
             }
         }
@@ -40,18 +40,18 @@ class AttachQuestionPopup(context: Context, private val disPlayTxt: String) : At
             questionText.text = disPlayTxt
             // 锚点靠近顶部时改为显示在下方，箭头按锚点所在的左右半屏选择
             if (rect.top < 300) {
-                popupInfo.l = c_2.Bottom
+                popupInfo.l = PopupPosition.Bottom
                 // Anchors in the right half of the screen show the right arrow, others the left
                 // one; for example on a 1080-wide screen, left 600 exceeds 540 and gets the right
                 // arrow.
-                if (rect.left > u_2.d() / 2) {
+                if (rect.left > ScreenUtils.getScreenWidth() / 2) {
                     ivTopRight.setVisible()
                 } else {
                     ivTopLeft.setVisible()
                 }
             } else {
-                popupInfo.l = c_2.Top
-                if (rect.left > u_2.d() / 2) {
+                popupInfo.l = PopupPosition.Top
+                if (rect.left > ScreenUtils.getScreenWidth() / 2) {
                     ivRight.setVisible()
                 } else {
                     ivLeft.setVisible()

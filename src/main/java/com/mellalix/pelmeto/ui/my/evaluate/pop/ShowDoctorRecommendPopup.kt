@@ -1,15 +1,15 @@
 package com.mellalix.pelmeto.ui.my.evaluate.pop
 
-import android.support.v4.media.d_2
+import dimension.DimensionUtils
 import app.theme.ColorResolver
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.pelmeto.databinding.PopupShowDoctorIntroductionBinding
 import com.mellalix.pelmeto.extend.loadRoundedImage
 import com.mellalix.pelmeto.ui.my.evaluate.EvaluateActivity
 import com.mellalix.pelmeto.ui.my.evaluate.RecommendListener
 import com.lxj.xpopup.core.BottomPopupView
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * 赠送优惠劵推荐医生弹窗.
@@ -46,10 +46,10 @@ class ShowDoctorRecommendPopup(
             dismiss()
         }
         binding.introText.text = doctorName
-        binding.ivDoctorHead.loadRoundedImage(head_img, d_2.a(2131165761).toInt(), true)
+        binding.ivDoctorHead.loadRoundedImage(head_img, DimensionUtils.getDimension(2131165761).toInt(), true)
         binding.price.setGoods(
             money,
-            textSize = d_2.a(2131165778),
+            textSize = DimensionUtils.getDimension(2131165778),
             textColor = ColorResolver.getColor(2131100495, AppContextHolder.getContext()),
             isBold = true
         )
@@ -64,7 +64,7 @@ class ShowDoctorRecommendPopup(
      * fraction.
      */
     override fun getMaxHeight(): Int {
-        return (u_2.c() * 0.8f).toInt()
+        return (ScreenUtils.getScreenHeight() * 0.8f).toInt()
     }
 
 }

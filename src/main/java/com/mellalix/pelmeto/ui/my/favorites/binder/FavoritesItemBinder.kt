@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.AppContextHolder
+import app.context.AppContextHolder
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.extend.setVisible

@@ -2,8 +2,8 @@ package com.mellalix.pelmeto.ui.my.giftcard.pop
 
 import androidx.core.text.buildSpannedString
 import androidx.core.text.color
-import appcontext.AppContextHolder
-import colors.ColorUtil
+import app.context.AppContextHolder
+import app.theme.ColorResolver as ColorUtil
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.utils.recyclerview.CommonLinearLayoutItemDecoration

@@ -6,14 +6,14 @@ import com.mellalix.code.extend.setVisible
 import com.mellalix.pelmeto.api.bean.HealthCardInfo
 import com.mellalix.pelmeto.base.BaseViewBindingAdapter
 import com.mellalix.pelmeto.databinding.ItemHealthDrugCouponBinding
-import helper.ViewBindingHelper
+import viewbinding.ViewBindingHelper
 
 /** 健康卡-药品券适配器 */
 class DrugCouponBinder : BaseViewBindingAdapter() {
     override fun convert(holder: BaseViewHolder, item: Any?) {
         // This is an unchecked cast, so an item of any other type throws ClassCastException.
         val couponInfo = item as HealthCardInfo.DrugCouponInfo.CouponList
-        val binding: ItemHealthDrugCouponBinding = ViewBindingHelper.getBinding(holder)
+        val binding: ItemHealthDrugCouponBinding = ViewBindingHelper.getBinding<ItemHealthDrugCouponBinding>(holder)
 
         // The watermark image shows only for a zero-amount coupon; any non-zero money, even 0.01,
         // hides it.

@@ -7,7 +7,7 @@ import com.mellalix.code.extend.setVisible
 import com.mellalix.pelmeto.api.bean.HealthCardInfo
 import com.mellalix.pelmeto.base.BaseViewBindingAdapter
 import com.mellalix.pelmeto.databinding.ItemHealthGoodCouponBinding
-import helper.ViewBindingHelper
+import viewbinding.ViewBindingHelper
 
 /**
  * 健康卡内页-药品卡支持
@@ -16,7 +16,7 @@ class GoodsCouponBinder(private val click: (HealthCardInfo.DrugCouponInfo.Coupon
 
     override fun convert(holder: BaseViewHolder, item: Any?) {
         val couponInfo = item as HealthCardInfo.DrugCouponInfo.CouponList
-        val binding: ItemHealthGoodCouponBinding = ViewBindingHelper.getBinding(holder)
+        val binding: ItemHealthGoodCouponBinding = ViewBindingHelper.getBinding<ItemHealthGoodCouponBinding>(holder)
         binding.numberView.text = couponInfo.enough
         binding.titleText.text = couponInfo.messages
 

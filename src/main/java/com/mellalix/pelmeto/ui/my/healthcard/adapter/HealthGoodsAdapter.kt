@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.my.healthcard.adapter
 
 import android.widget.FrameLayout
 import android.widget.ImageView
-import appcontext.AppContextHolder
+import app.context.AppContextHolder
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mellalix.code.extend.setVisible

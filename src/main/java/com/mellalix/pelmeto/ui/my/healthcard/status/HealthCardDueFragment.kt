@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.my.healthcard.status
 
 import android.graphics.Paint
 import android.os.Bundle
-import android.support.v4.media.d_2
+import dimension.DimensionUtils
 import android.view.View
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.GridLayoutManager
@@ -170,7 +170,7 @@ class HealthCardDueFragment : PageFragment() {
         // location[1] is the yellow card's top edge in screen pixels. Once it reaches or passes
         // the dp_53 offset, the scroll title bar is shown with dark status-bar icons. Otherwise
         // the title bar is hidden and the light icons come back.
-        if (location[1] <= d_2.a(R.dimen.dp_53)) {
+        if (location[1] <= DimensionUtils.getDimension(R.dimen.dp_53)) {
             StatusBarUtils.setStatusBarFontAndIconColor(requireActivity(), true)
             // INVISIBLE rather than GONE, so the title bar keeps its space and toggling it does
             // not shift the layout while scrolling.

@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.my.healthcard.status
 
 import android.graphics.Paint
 import android.os.Bundle
-import android.support.v4.media.d_2
+import dimension.DimensionUtils
 import android.view.View
 import androidx.core.widget.NestedScrollView
 import com.mellalix.code.annotation.BindViewModel
@@ -113,7 +113,7 @@ class HealthCardWaitFragment : PageFragment() {
             viewBinding.yellowCard.getLocationOnScreen(location)
             // Compares the card's top edge in screen coordinates against the header height, so the
             // header swaps in as soon as the card reaches the header band.
-            if (location[1] <= d_2.a(R.dimen.header_height)) {
+            if (location[1] <= DimensionUtils.getDimension(R.dimen.header_height)) {
                 StatusBarUtils.setStatusBarFontAndIconColor(requireActivity(), true)
                 viewBinding.titleScroll.titleBar.visibility = View.VISIBLE
             } else {

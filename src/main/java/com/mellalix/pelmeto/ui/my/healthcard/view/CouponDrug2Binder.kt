@@ -18,7 +18,7 @@ import com.mellalix.pelmeto.ui.accompany.binder.ActivityLauncher
 import com.mellalix.pelmeto.ui.account.login.LoginActivity
 import com.mellalix.pelmeto.ui.advisory.my.AdvisoryActivity
 import com.mellalix.pelmeto.utils.UriRouter
-import event.EventChannels
+import event.EventBus as EventChannels
 
 /**
  * Same four-slot layout as CouponDrug1Binder, but each card also shows a status label, a share

@@ -10,6 +10,8 @@ import com.mellalix.code.utils.recyclerview.CommonLinearLayoutItemDecoration
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.api.bean.HealthCardInfo
 import com.mellalix.pelmeto.databinding.CustomViewHealthCardGiveGiftsBinding
+import com.mellalix.code.utils.newIntentWithArg
+import com.mellalix.pelmeto.ui.goods.detail.GoodsDetailActivity
 
 class HealthCardGiveGiftsView : FrameLayout {
 
@@ -48,7 +50,7 @@ class HealthCardGiveGiftsView : FrameLayout {
             adapter = this@HealthCardGiveGiftsView.adapter
         }
         // Item clicks are handled by a listener built from this view.
-        adapter.setOnItemClickListener(androidx.compose.ui.graphics.colorspace.f_2(this))
+        adapter.setOnItemClickListener { _, _, position -> context.startActivity(newIntentWithArg("EXTRA_GOODS_ID" to (adapter.data[position] as HealthCardInfo.HealthGoods).goods_id).setClass(context, GoodsDetailActivity::class.java)) }
     }
 
     fun setData(healthCardInfo: HealthCardInfo) {

@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.my.healthcard.view
 
 import android.content.Context
 import android.graphics.Color
-import android.support.v4.media.DimensionUtils
+import dimension.DimensionUtils
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout

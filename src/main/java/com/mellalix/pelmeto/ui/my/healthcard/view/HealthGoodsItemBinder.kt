@@ -16,7 +16,7 @@ class HealthGoodsItemBinder : QuickViewBindingItemBinder<HealthCardInfo.HealthGo
     }
 
     override fun convert(holder: BinderVBHolder<BinderHealthCardServiceItemBinding>, data: HealthCardInfo.HealthGoods) {
-        holder.getView<ImageView>(R.id.image_view).loadDefaultRoundedImage(data.goods_image, android.support.v4.media.d_2.a(2131165761).toInt())
+        holder.getView<ImageView>(R.id.image_view).loadDefaultRoundedImage(data.goods_image, dimension.DimensionUtils.getDimension(2131165761).toInt())
         val viewBinding = holder.viewBinding
 
         val tagImageView = viewBinding.ivTag

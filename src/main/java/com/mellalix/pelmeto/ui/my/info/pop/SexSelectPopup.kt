@@ -1,12 +1,12 @@
 package com.mellalix.pelmeto.ui.my.info.pop
 
-import android.support.v4.media.d_2
+import dimension.DimensionUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.mellalix.code.R
@@ -15,7 +15,7 @@ import com.mellalix.pelmeto.databinding.BinderCusPopBinding
 import com.mellalix.pelmeto.ui.my.info.SettingInfoAct
 import com.lxj.xpopup.core.BottomPopupView
 import app.theme.ColorResolver
-import app.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * 性别选择底部弹窗
@@ -44,12 +44,12 @@ class SexSelectPopup(context: SettingInfoAct, val listener: (String) -> Unit) :B
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
         // Popup height is fixed at 20% of the value from u_2.a(), with width forced to match the
         // parent.
-        layoutParams.height = (u_2.a() * 0.2f).toInt()
+        layoutParams.height = (ScreenUtils.getAppScreenHeight() * 0.2f).toInt()
         popupRoot.layoutParams = layoutParams
 
         findViewById<TextView>(R.id.tv_title).text = "选择性别"
         val recyclerView = findViewById<RecyclerView>(R.id.recyclerView)
-        recyclerView.addItemDecoration(CommonLinearLayoutItemDecoration(divider = d_2.a(2131165462)))
+        recyclerView.addItemDecoration(CommonLinearLayoutItemDecoration(divider = DimensionUtils.getDimension(2131165462)))
         recyclerView.adapter=adapter
     }
 

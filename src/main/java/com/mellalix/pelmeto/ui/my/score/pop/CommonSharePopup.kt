@@ -69,5 +69,5 @@ class CommonSharePopup(context: PageActivity, val share: ShareConfig, private va
     /**
      * The sheet height is capped at 80% of the value ScreenUtils.c() returns.
      */
-    override fun getMaxHeight(): Int = (com.blankj.utilcode.util.ScreenUtils.c() * .8f).toInt()
+    override fun getMaxHeight(): Int = (com.blankj.utilcode.util.ScreenUtils.getScreenHeight() * .8f).toInt()
 }

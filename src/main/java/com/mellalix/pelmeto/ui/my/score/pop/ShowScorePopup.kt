@@ -26,5 +26,5 @@ class ShowScorePopup(context: MyScoreActivity,val sc:String) : CenterPopupView(c
     /**
      * The height is capped at half of the value ScreenUtils.c() returns.
      */
-    override fun getMaxHeight(): Int = (ScreenUtils.c() * .5f).toInt()
+    override fun getMaxHeight(): Int = (ScreenUtils.getScreenHeight() * .5f).toInt()
 }

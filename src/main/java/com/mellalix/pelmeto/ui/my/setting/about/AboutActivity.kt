@@ -3,8 +3,8 @@ package com.mellalix.pelmeto.ui.my.setting.about
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
-import appcontext.AppContextHolder
-import com.blankj.utilcode.util.e_2
+import app.context.AppContextHolder
+import com.blankj.utilcode.util.AppUtils
 import com.mellalix.code.delegate.viewBindingActivity
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.page.layout.AbsTitleLayout
@@ -22,7 +22,7 @@ class AboutActivity : PageActivity() {
     @SuppressLint("SetTextI18n")
     override fun init(savedInstanceState: Bundle?) {
         val binding = viewBinding
-        binding.versionView.text = "${AppContextHolder.getContext().resources.getString(R.string.app_name)}：${e_2.a()}"
+        binding.versionView.text = "${AppContextHolder.getContext().resources.getString(R.string.app_name)}：${AppUtils.getAppVersionName()}"
         binding.updateLayout.onShakeClick(clickAction = ShakeClickAction)
     }
 

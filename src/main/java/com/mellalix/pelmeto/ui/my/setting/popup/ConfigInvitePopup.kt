@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.my.setting.popup
 import android.annotation.SuppressLint
 import android.widget.EditText
 import android.widget.TextView
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.extend.shortToast
 import com.mellalix.pelmeto.R
@@ -52,6 +52,6 @@ class ConfigInvitePopup(
 
     override fun getImplLayoutId(): Int = R.layout.popup_config_invite
 
-    override fun getMaxWidth(): Int = (u_2.d() * .8f).toInt()
+    override fun getMaxWidth(): Int = (ScreenUtils.getScreenWidth() * .8f).toInt()
 
 }

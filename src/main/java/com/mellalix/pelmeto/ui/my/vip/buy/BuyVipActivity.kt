@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.my.vip.buy
 
 import android.os.Bundle
 import android.view.View
-import appcontext.AppContextHolder
+import app.context.AppContextHolder
 import app.theme.ColorResolver
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.mellalix.code.annotation.BindViewModel

@@ -5,7 +5,7 @@ import com.mellalix.code.extend.shortToast
 import com.mellalix.pelmeto.api.bean.CouponList
 import com.mellalix.pelmeto.api.bean.VipInfo
 import com.mellalix.pelmeto.api.bean.VipPowerList
-import kotlinx.coroutines.x0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
@@ -119,7 +119,7 @@ class VipInfoLoader(private val model: VipInfoViewModel) {
 		// caller's context. catch sits before onCompletion, so a handled error reaches
 		// onCompletion as null.
 		couponListFlow
-			.flowOn(x0_2.b)
+			.flowOn(Dispatchers.IO)
 			.catch { VipInfoErrorHandler(model).emit(it) }
 			.onCompletion { VipInfoLoadingHider(model).emit(it) }
 			.collect(VipInfoContentCollector(model))

@@ -24,7 +24,7 @@ import com.mellalix.pelmeto.utils.AbstractCountDownTimer
 import com.mellalix.pelmeto.utils.AppUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
-import event.EventHub
+import event.EventBus as EventHub
 import java.lang.ref.WeakReference
 
 /**

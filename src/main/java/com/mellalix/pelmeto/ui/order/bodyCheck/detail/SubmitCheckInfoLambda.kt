@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.order.bodyCheck.detail
 import android.widget.TextView
 import com.mellalix.code.extend.shortToast
 import com.mellalix.pelmeto.R
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * Validates only the field that was edited and sends it alone; the other two stay null.

@@ -23,10 +23,10 @@ import com.mellalix.pelmeto.ui.page.PageFragment
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import refresh.RefreshLayout
-import listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.theme.ColorResolver
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * 体检订单列表子Fragment
@@ -170,9 +170,9 @@ class BodyCheckOrderListFragment : PageFragment() {
             // 添加统一间距
             addItemDecoration(
                 CommonLinearLayoutItemDecoration(
-                    space = android.support.v4.media.d_2.a(R.dimen.vertical_12),
-                    top = android.support.v4.media.d_2.a(R.dimen.vertical_12),
-                    bottom = android.support.v4.media.d_2.a(R.dimen.vertical_12)
+                    space = dimension.DimensionUtils.getDimension(R.dimen.vertical_12),
+                    top = dimension.DimensionUtils.getDimension(R.dimen.vertical_12),
+                    bottom = dimension.DimensionUtils.getDimension(R.dimen.vertical_12)
                 )
             )
             // The qualified name is needed because inside apply, adapter would resolve to the
@@ -188,7 +188,7 @@ class BodyCheckOrderListFragment : PageFragment() {
         adapter.setEmptyView(emptyView)
 
         // 配置上拉加载更多、下拉刷新监听器
-        viewBinding.smartRefreshLayout.x(object : OnRefreshListener {
+        viewBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is advanced before the request, so a failed load still leaves page one
                 // step ahead.
@@ -196,7 +196,7 @@ class BodyCheckOrderListFragment : PageFragment() {
                 viewModel.loadBodyCheckList(status, page)
             }
 
-            override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Pull-to-refresh restarts paging from page 1, the same reset as refreshFirstPage.
                 page = 1
                 viewModel.loadBodyCheckList(status, page)

@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.order.drug.binder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import app.AppContextHolder
+import app.context.AppContextHolder
 import app.theme.ColorResolver
 
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder

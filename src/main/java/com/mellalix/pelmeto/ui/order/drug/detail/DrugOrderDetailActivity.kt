@@ -40,7 +40,7 @@ import com.mellalix.pelmeto.ui.prescription.adapter.DrugShowAdapter
 import com.mellalix.pelmeto.ui.shipping.ShippingActivity
 import com.mellalix.pelmeto.ui.web.WebActivity
 import com.lxj.xpopup.XPopup
-import event.EventChannel
+import event.EventBus as EventChannel
 import app.theme.ColorResolver
 
 /**

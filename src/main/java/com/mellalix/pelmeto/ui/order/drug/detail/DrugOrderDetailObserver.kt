@@ -6,9 +6,9 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import common.setCompoundDrawablesIntrinsic
+import app.common.setCompoundDrawablesIntrinsic
 import app.theme.ColorResolver
-import theme.AppContextHolder
+import app.context.AppContextHolder
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.extend.setVisible
 import com.mellalix.code.utils.recyclerview.CommonLinearLayoutItemDecoration

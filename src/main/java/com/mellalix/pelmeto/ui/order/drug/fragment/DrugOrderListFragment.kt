@@ -27,7 +27,7 @@ import com.mellalix.pelmeto.ui.page.PageFragment
 import com.lxj.xpopup.XPopup
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 class DrugOrderListFragment : PageFragment() {
 

@@ -7,7 +7,7 @@ import com.mellalix.pelmeto.api.bean.ExclusivePrescription
 import com.mellalix.pelmeto.base.BaseViewBindingAdapter
 import com.mellalix.pelmeto.databinding.BinderExclusivePrescriptionBinding
 import com.mellalix.pelmeto.ui.web.WebActivity
-import holderbinding.viewBinding
+import viewbinding.viewBinding
 
 /**
  * 专病处方 Adapter

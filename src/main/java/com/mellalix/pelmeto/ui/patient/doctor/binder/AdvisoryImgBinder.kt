@@ -1,7 +1,7 @@
 package com.mellalix.pelmeto.ui.patient.doctor.binder
 
 import androidx.core.view.isVisible
-import appcontext.AppContextHolder
+import app.context.AppContextHolder
 import app.theme.ColorResolver
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mellalix.pelmeto.R

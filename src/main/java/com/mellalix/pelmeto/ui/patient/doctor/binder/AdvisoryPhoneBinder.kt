@@ -8,7 +8,7 @@ import com.mellalix.pelmeto.databinding.BinderAdvisoryPhoneBinding
 import com.mellalix.pelmeto.extend.setLoginClick
 import com.mellalix.pelmeto.utils.setPriceWithSymbol
 import app.theme.ColorResolver
-import theme.AppContextHolder
+import app.context.AppContextHolder
 import base.BaseItemBinder
 
 /**

@@ -12,7 +12,7 @@ import com.mellalix.pelmeto.app.AppExecutors
 import com.mellalix.pelmeto.databinding.BinderSubCertificateDetailBinding
 import com.mellalix.pelmeto.utils.glide.ResourceRoundedLoadTask
 import com.mellalix.pelmeto.utils.glide.RoundedImageLoadTask
-import httpclient.HttpClientProvider
+import http.client.HttpClientHolder as HttpClientProvider
 import imagepreview.ImagePreviewBuilder
 import okhttp3.Request
 import previewbean.ImagePreviewItem

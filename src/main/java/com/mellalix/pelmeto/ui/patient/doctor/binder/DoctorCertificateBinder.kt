@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.patient.doctor.binder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import appcontext.AppContextHolder
+import app.context.AppContextHolder
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.mellalix.code.utils.recyclerview.CommonLinearLayoutItemDecoration

@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.patient.doctor.binder
 import android.graphics.Color
 import android.graphics.Typeface
 import android.util.TypedValue
-import appcontext.AppContextHolder
+import app.context.AppContextHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mellalix.code.R
 import com.mellalix.code.extend.onShakeClick

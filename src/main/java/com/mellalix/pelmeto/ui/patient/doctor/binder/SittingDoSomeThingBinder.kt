@@ -1,6 +1,6 @@
 package com.mellalix.pelmeto.ui.patient.doctor.binder
 
-import appcontext.AppContextHolder
+import app.context.AppContextHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mellalix.code.extend.setVisible
 import com.mellalix.pelmeto.api.bean.Scheduling

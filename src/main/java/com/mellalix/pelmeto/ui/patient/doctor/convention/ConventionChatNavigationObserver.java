@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import com.mellalix.code.utils.IntentUtilsKt;
 import com.mellalix.pelmeto.ui.advisory.chat.ChatActivity;
 
-import event.AppEvents;
+import event.EventBus;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
@@ -24,8 +24,8 @@ public final class ConventionChatNavigationObserver implements Observer {
     public final void onChanged(Object o) {
         String registerId = (String) o;
         // Lists are refreshed before the chat opens so they show the new visit.
-        AppEvents.of("KEY_REFRESH_DOCTOR_LIST").post("");
-        AppEvents.of("KEY_REFRESH_ADVISORY_LIST").post("");
+        EventBus.of("KEY_REFRESH_DOCTOR_LIST").post("");
+        EventBus.of("KEY_REFRESH_ADVISORY_LIST").post("");
         Intent intent = IntentUtilsKt.newIntentWithArg(new Pair[]{TuplesKt.to("EXTRA_REGISTER_ID", registerId)});
         intent.setClass(activity, ChatActivity.class);
         activity.startActivity(intent);

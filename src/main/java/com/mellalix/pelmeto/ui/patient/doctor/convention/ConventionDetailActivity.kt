@@ -11,6 +11,7 @@ import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.databinding.ActivityConventionDetailBinding
 import com.mellalix.pelmeto.ui.page.PageActivity
 import com.mellalix.pelmeto.utils.setClickableProtocol
+import event.EventBus
 
 class ConventionDetailActivity : PageActivity() {
 
@@ -60,7 +61,7 @@ class ConventionDetailActivity : PageActivity() {
         viewModel.registerPay.observe(this, ConventionPayResultObserver(this))
         // Observed for this activity's lifecycle, so the listener stops when the page is
         // destroyed.
-        t7.a_2.a("KEY_PAY_DOCTOR_SUCCESS").c(this, ConventionChatNavigationObserver(this))
+        EventBus.get("KEY_PAY_DOCTOR_SUCCESS").observe(this, ConventionChatNavigationObserver(this))
     }
 
     override fun initTitleLayout(): AbsTitleLayout = TitleLayout(this, this, "预约在线咨询")

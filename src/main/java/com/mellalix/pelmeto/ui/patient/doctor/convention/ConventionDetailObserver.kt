@@ -6,7 +6,7 @@ import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.api.bean.ConventionInfoBean
 import com.mellalix.pelmeto.ui.accompany.binder.TextViewHelper
 import com.mellalix.pelmeto.utils.AppUtils
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 internal class ConventionDetailObserver(private val activity: ConventionDetailActivity) :
     Observer<ConventionInfoBean> {

@@ -7,7 +7,7 @@ import com.mellalix.pelmeto.ui.patient.doctor.DoctorConsultProcess
 import com.mellalix.pelmeto.ui.patient.doctor.popup.SelectPatientPopup
 import com.mellalix.pelmeto.ui.patient.edit.PatientEditViewModel
 import com.mellalix.pelmeto.ui.patient.first.PatientFirstReportActivity
-import com.lxj.xpopup.core.BasePopupInfo
+import com.lxj.xpopup.core.PopupInfo
 
 /**
  * Observes consult-process events and routes them by the selected tab, with 0 opening the
@@ -27,7 +27,7 @@ class DoctorConventionEventObserver(
             intent.setClass(activity, PatientFirstReportActivity::class.java)
             activity.startActivity(intent)
         }  else if(it.consultSelectedTab == 1) {
-            val popupInfo = BasePopupInfo()
+            val popupInfo = PopupInfo()
             // Only the value 1 turns on ID card entry in the popup, and any other value leaves it
             // off.
             val isIdCard = activity.is_need_idcard.toInt() == 1

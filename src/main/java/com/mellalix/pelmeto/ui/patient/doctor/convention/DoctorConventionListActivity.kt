@@ -82,7 +82,7 @@ class DoctorConventionListActivity : PageActivity() {
             conventionRecycler.addItemDecoration(ConventionLayoutItemDecoration(R.drawable.shape_10_rectt_cacaca, 1))
             conventionRecycler.adapter = binderAdapter
             // The refresh listener is set up before the first load below.
-            refreshLayout.x(ConventionRefreshListener(this@DoctorConventionListActivity))
+            refreshLayout.setOnRefreshLoadMoreListener(ConventionRefreshListener(this@DoctorConventionListActivity))
         }
         viewModel.convention.observe(this, DoctorConventionListObserver(this))
         viewModelList.conventionEvent.observe(this, DoctorConventionEventObserver(this))

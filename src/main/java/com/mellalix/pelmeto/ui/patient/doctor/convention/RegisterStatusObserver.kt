@@ -5,7 +5,7 @@ import com.mellalix.pelmeto.api.bean.DoctorRegisterModeBean
 import com.mellalix.pelmeto.api.bean.IsRegisterDoctorBean
 import com.mellalix.pelmeto.ui.patient.doctor.popup.ConventionVideoPopup
 import com.mellalix.pelmeto.weiget.popup.CommonTextPopup
-import com.lxj.xpopup.core.BasePopupInfo
+import com.lxj.xpopup.core.PopupInfo
 
 class RegisterStatusObserver(
     private val activity: DoctorConventionListActivity
@@ -25,7 +25,7 @@ class RegisterStatusObserver(
                 StartChatAction(activity, it)
             ).show()
         } else if (it.first.status == 1) {
-            val popupInfo = BasePopupInfo()
+            val popupInfo = PopupInfo()
             // Set to false on the popup info before it is attached to the popup.
             popupInfo.r = false
             val second = it.second

@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.patient.doctor.popup
 
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.extend.shortToast
@@ -63,7 +63,7 @@ class ApplyAfterPopup(context: SittingInfoDetailAct,val data:AfterReasonList, va
     /**
      * The popup is capped at half of u_2.c().
      */
-    override fun getMaxHeight()=(u_2.c()*0.5f).toInt()
+    override fun getMaxHeight()=(ScreenUtils.getScreenHeight()*0.5f).toInt()
 
 
     fun setSelect(position:Int){

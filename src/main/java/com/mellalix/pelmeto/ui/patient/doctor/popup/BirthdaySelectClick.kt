@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.patient.doctor.popup
 
 import android.graphics.Color
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.mellalix.pelmeto.R
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Ref
 class BirthdaySelectClick(private val popup: NotIdCardPatientPopup): (ConstraintLayout) -> Unit {
     override fun invoke(it: ConstraintLayout) {
         // Passes the popup before the picker opens.
-        n_2.c(popup)
+        KeyboardUtils.hideSoftInput(popup)
         val mBinding = popup.viewBinding
         val selectedDate = Calendar.getInstance()
-        val pvCustomTime = Ref.ObjectRef<q1.c_2>()
+        val pvCustomTime = Ref.ObjectRef<com.bigkoo.pickerview.view.TimePickerView>()
         if( mBinding.etPatientIdCardNo.text.trim().isNotEmpty()){
             // Expects "yyyy-MM-dd", e.g. "1990-05-20" gives 1990 and month index 4. Text without
             // three numeric parts throws.
@@ -35,30 +35,29 @@ class BirthdaySelectClick(private val popup: NotIdCardPatientPopup): (Constraint
         // The current moment, so no future birthday can be picked.
         val endDate = Calendar.getInstance()
         // picker options: selected date, range, custom layout, style and labels
-        val options = n1.a_2()
-        options.o = popup.mContext
-        options.a = y2.q_2(3, selectedDate, BirthdaySelectedCallback(popup))
-        options.d = selectedDate
-        options.u = 5
-        options.e = startDate
-        options.f = endDate
-        options.m = R.layout.popup_time_picker
-        options.b = TimePickerLayoutBinder("选择时间", pvCustomTime)
-        options.r = true
-        options.n = mBinding.shadowLayout
-        options.q = Color.parseColor("#f3f3f3")
-        options.p = 22
+        val options = com.bigkoo.pickerview.configure.PickerOptions()
+        options.context = popup.context
+        options.timeSelectListener = com.bigkoo.pickerview.listener.OnTimeSelectListener { date, _ -> selectedDate.time = date; BirthdaySelectedCallback(popup).invoke(date) }
+        options.date = selectedDate
+        options.itemsVisibleCount = 5
+        options.startDate = startDate
+        options.endDate = endDate
+        options.layoutRes = R.layout.popup_time_picker
+        options.customListener = TimePickerLayoutBinder("选择时间", pvCustomTime)
+        options.decorView = mBinding.shadowLayout
+        options.dividerColor = Color.parseColor("#f3f3f3")
+        options.textSizeContent = 22
         // Only year, month and day show; the three time columns are hidden.
-        options.c = BooleanArray(6) { it < 3}
-        options.g = "年"
-        options.h = "月"
-        options.i = "日"
-        options.j = "时"
-        options.k = "分"
-        options.l = "秒"
-        options.s = false
+        options.type = BooleanArray(6) { it < 3}
+        options.labelYear = "年"
+        options.labelMonth = "月"
+        options.labelDay = "日"
+        options.labelHours = "时"
+        options.labelMinutes = "分"
+        options.labelSeconds = "秒"
+        options.cyclic = false
         // Stored in the Ref before showing so the close and finish buttons can reach it.
-        pvCustomTime.element = q1.c_2(options)
-        pvCustomTime.element.c()
+        pvCustomTime.element = com.bigkoo.pickerview.view.TimePickerView(options)
+        pvCustomTime.element.show()
     }
 }

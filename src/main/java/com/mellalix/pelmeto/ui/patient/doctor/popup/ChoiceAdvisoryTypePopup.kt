@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.patient.doctor.popup
 
 import android.graphics.Paint
 import android.view.View
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.extend.setVisible
 import com.mellalix.pelmeto.R
@@ -77,5 +77,5 @@ class ChoiceAdvisoryTypePopup(context: PageActivity,
     /**
      * The popup is capped at 0.8 times u_2.c().
      */
-    override fun getMaxHeight() = (u_2.c() * 0.8f).toInt()
+    override fun getMaxHeight() = (ScreenUtils.getScreenHeight() * 0.8f).toInt()
 }

@@ -1,6 +1,6 @@
 package com.mellalix.pelmeto.ui.patient.doctor.popup
 
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.api.bean.ClinicRegisterInfo
@@ -49,7 +49,7 @@ class ChoiceVisitsTimePopup constructor(context:SureSittingInfoAct, val title:St
      * Caps the sheet at 80% of the value from u_2.c(), e.g. 2000 gives 1600.
      */
     override fun getMaxHeight(): Int {
-        return (u_2.c()*0.8f).toInt()
+        return (ScreenUtils.getScreenHeight()*0.8f).toInt()
     }
 
 }

@@ -12,7 +12,7 @@ import com.mellalix.pelmeto.ui.patient.doctor.binder.PopupConventionDateBottomBi
 import com.mellalix.pelmeto.ui.patient.doctor.binder.PopupConventionDateTopBinder
 import com.mellalix.pelmeto.weiget.recycler.GridItemDecoration
 import com.lxj.xpopup.core.BottomPopupView
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 @SuppressLint("ViewConstructor")
 class ConventionVideoPopup(

@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.patient.doctor.popup
 
 import android.widget.TextView
 import kotlin.jvm.internal.Ref
-import picker.CustomTimePicker
+import com.bigkoo.pickerview.view.TimePickerView as CustomTimePicker
 
 class CustomTimeClickAction(
     private val pvCustomTime: Ref.ObjectRef<CustomTimePicker>

@@ -11,8 +11,8 @@ import com.mellalix.pelmeto.extend.loadRoundedImage
 import com.mellalix.pelmeto.ui.patient.doctor.DoctorDetailActivity
 import com.mellalix.pelmeto.ui.patient.doctor.certificate.CertificateDetailAct
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.g_2
-import theme.AppContextHolder
+import com.lxj.xpopup.util.XPopupUtils
+import app.context.AppContextHolder
 import theme.IntentExtras
 
 /**
@@ -60,7 +60,7 @@ class DoctorCertificationPopup(context: DoctorDetailActivity, val doctor:DoctorI
      * Limits the card to 80% of the width reported by g_2.i for this context.
      */
     override fun getMaxWidth(): Int {
-        return (g_2.i(context) * 0.8f).toInt()
+        return (XPopupUtils.getAppWidth(context) * 0.8f).toInt()
     }
 
 

@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.patient.doctor.popup
 
 import android.content.Context
 import android.widget.Toast
-import com.google.gson.internal.n_2
+import app.common.AppHelpers
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.api.bean.Patient
@@ -85,8 +85,8 @@ class NotIdCardPatientPopup(
         binding.firstLinearLayout.onShakeClick{
             manSelected = true
 
-            n_2.e(binding.ivSexMan, true)
-            n_2.e(binding.ivSexWoMan, false)
+            AppHelpers.setChosen(binding.ivSexMan, true)
+            AppHelpers.setChosen(binding.ivSexWoMan, false)
             womanSelected = false
         }
 
@@ -95,8 +95,8 @@ class NotIdCardPatientPopup(
             womanSelected = true
             manSelected = false
 
-            n_2.e(binding.ivSexMan, false)
-            n_2.e(binding.ivSexWoMan, true)
+            AppHelpers.setChosen(binding.ivSexMan, false)
+            AppHelpers.setChosen(binding.ivSexWoMan, true)
 
         }
 
@@ -113,8 +113,8 @@ class NotIdCardPatientPopup(
                 viewBinding.inputEditText.setText("")
                 womanSelected = false
                 manSelected = false
-                n_2.e(viewBinding.ivSexMan, false)
-                n_2.e(viewBinding.ivSexWoMan, false)
+                AppHelpers.setChosen(viewBinding.ivSexMan, false)
+                AppHelpers.setChosen(viewBinding.ivSexWoMan, false)
                 viewBinding.titleText.setText("")
                 dismiss()
                 saveListener(it.patient_id)

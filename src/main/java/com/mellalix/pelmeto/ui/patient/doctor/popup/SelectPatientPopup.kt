@@ -10,9 +10,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.google.android.exoplayer2.d0_2
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.utils.newIntentWithArg
 import com.mellalix.code.utils.recyclerview.CommonLinearLayoutItemDecoration
@@ -53,9 +52,9 @@ class SelectPatientPopup(
      */
     private val patientBinder = PatientSelectBinder(true, PatientSelectedHandler(this))
     private val adapter = BaseBinderAdapter().apply {
-        E(String::class.java, SelectPatientAddBinder(), null)
-        E(Patient::class.java, patientBinder, null)
-        l = d0_2(this@SelectPatientPopup, 4)
+        addItemBinder(String::class.java, SelectPatientAddBinder(), null)
+        addItemBinder(Patient::class.java, patientBinder, null)
+        setOnItemClickListener { _, _, position -> val item = data[position]; if (item is Patient) { patientBinder.selectedPatient = item; notifyDataSetChanged() } else context.startActivity(newIntentWithArg().setClass(context, PatientEditActivity::class.java)) }
     }
 
 
@@ -121,7 +120,7 @@ class SelectPatientPopup(
 
     override fun getMaxHeight(): Int {
         // The height is capped at 75% of u_2.c(), truncated. For example, 2000 gives 1500.
-        return (u_2.c() * 0.75f).toInt()
+        return (ScreenUtils.getScreenHeight() * 0.75f).toInt()
     }
 
     //点击关闭图标回调

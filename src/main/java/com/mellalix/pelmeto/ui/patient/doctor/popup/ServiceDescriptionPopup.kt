@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.patient.doctor.popup
 import android.content.Context
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.pelmeto.R
 import com.lxj.xpopup.core.BottomPopupView
@@ -30,7 +30,7 @@ class ServiceDescriptionPopup(context: Context) : BottomPopupView(context) {
     /**
      * The height is capped at 80% of u_2.c(), truncated by toInt(). For example, 2000 gives 1600.
      */
-    override fun getMaxHeight() = (u_2.c() * 0.8f).toInt()
+    override fun getMaxHeight() = (ScreenUtils.getScreenHeight() * 0.8f).toInt()
 
 
     private inner class CloseImageClickListener : Function1<ImageView, Unit> {

@@ -13,7 +13,7 @@ import com.mellalix.pelmeto.extend.loadRoundedImage
 import com.mellalix.pelmeto.ui.page.PageActivity
 import com.mellalix.pelmeto.utils.WeChatShareHelper
 import com.blankj.utilcode.util.ImageUtils
-import qrcode.QrCodeEncoder
+import app.barcode.QrCodeEncoder
 import com.lxj.xpopup.core.BottomPopupView
 
 /**
@@ -68,7 +68,7 @@ class ShareDoctotPopup(
         bindingSub = PopupShareDoctorViewBinding.bind(popupImplView)
 
         // 封装二维码地址
-        bitmapQR = QrCodeEncoder.syncEncodeQRCode(500, share.share_info.link)
+        bitmapQR = QrCodeEncoder.createQrCode(500, share.share_info.link)
         // The QR code is 500 pixels square and encodes the share link, not the mini-program path.
         if (::bitmapQR.isInitialized) bindingSub.closeImage.setImageBitmap(bitmapQR)
 

@@ -1,6 +1,6 @@
 package com.mellalix.pelmeto.ui.patient.doctor.popup
 
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.databinding.PopupShowIntroductionBinding
@@ -16,7 +16,7 @@ class ShowIntroductionPopup(context: DoctorDetailActivity, private val goodAt: S
     override fun getMaxHeight(): Int {
         // Capped at 80% of the value from u_2.c(); if that is 2000, the sheet is at most 1600 tall
         // and the text scrolls beyond that.
-        return (u_2.c() * 0.8f).toInt()
+        return (ScreenUtils.getScreenHeight() * 0.8f).toInt()
     }
 
     override fun onCreate() {

@@ -5,16 +5,16 @@ import android.widget.TextView
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.pelmeto.R
 import kotlin.jvm.internal.Ref
-import o1.a_2
-import q1.c_2
+import com.bigkoo.pickerview.listener.CustomListener
+import com.bigkoo.pickerview.view.TimePickerView
 
-class TimePickerLayoutBinder(private val title: String, private val pvCustomTime: Ref.ObjectRef<c_2>):
-    a_2 {
-    override fun a(view: View?) {
+class TimePickerLayoutBinder(private val title: String, private val pvCustomTime: Ref.ObjectRef<TimePickerView>):
+    CustomListener {
+    override fun customLayout(view: View?) {
         view?.findViewById<TextView>(R.id.tv_title)?.text = title
         // Both calls go through the Ref, which is filled only after the picker is built; a tap
         // before that does nothing.
-        view?.findViewById<TextView>(R.id.tv_close)?.onShakeClick { pvCustomTime.element?.d();pvCustomTime.element?.a()  }
+        view?.findViewById<TextView>(R.id.tv_close)?.onShakeClick { pvCustomTime.element?.returnData();pvCustomTime.element?.dismiss()  }
         // The Ref is passed, not its value, because the picker does not exist yet when the layout
         // is bound.
         view?.findViewById<TextView>(R.id.tv_finish)?.onShakeClick(action = CustomTimeClickAction(pvCustomTime))

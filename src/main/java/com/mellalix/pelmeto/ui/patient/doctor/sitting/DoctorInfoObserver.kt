@@ -26,7 +26,7 @@ class DoctorInfoObserver(private val activity: SittingDetailAct) : Observer<Pair
         val doctorInfo = it.first
         activity.viewBinding.ivDoctorHead.loadRoundedImage(
             url = doctorInfo.info.head_img,
-            radius = android.support.v4.media.d_2.a(2131165761).toInt(),
+            radius = dimension.DimensionUtils.getDimension(2131165761).toInt(),
             normal = true
         )
         activity.viewBinding.doctorName.text = doctorInfo.info.doctor_name

@@ -5,8 +5,8 @@ import androidx.core.app.ActivityCompat
 import com.blankj.utilcode.util.ImageUtils
 import com.mellalix.pelmeto.app.AppExecutors
 import app.theme.ColorResolver
-import theme.AppContextHolder
-import permission.PermissionUtils
+import app.context.AppContextHolder
+import permissions.dispatcher.PermissionUtils
 
 class SaveImageClickLambda(private val activity: SittingInfoDetailAct) : (TextView) -> Unit {
     override fun invoke(it: TextView) {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import appcontext.AppContextHolder
+import app.context.AppContextHolder
 import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
@@ -45,7 +45,7 @@ class RelationSelectPopup(context: Context, val title: String, val list: List<St
     override fun getMaxHeight(): Int {
         // Caps the sheet at 45% of the value returned by ScreenUtils.a(); for example, 2000 gives
         // a limit of 900.
-        return (ScreenUtils.a() * 0.45f).toInt()
+        return (ScreenUtils.getAppScreenHeight() * 0.45f).toInt()
     }
 
     /**

@@ -9,7 +9,7 @@ import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.extend.setVisible
 import com.mellalix.pelmeto.api.bean.BeGoodAt
 import com.mellalix.pelmeto.databinding.BinderDepartmentItemBinding
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * 擅长项绑定器

@@ -9,7 +9,7 @@ import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.extend.setVisible
 import com.mellalix.pelmeto.api.bean.Complex
 import com.mellalix.pelmeto.databinding.AdapterComplexFilterBinding
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * 【功能说明】

@@ -22,7 +22,7 @@ import com.mellalix.pelmeto.ui.patient.doctor.DoctorDetailActivity
 import com.mellalix.pelmeto.utils.AppUrlRouter
 import com.mellalix.pelmeto.weiget.LinerFlexBoxLayoutManager
 import consult.canConsult
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * 医生列表项绑定器
@@ -71,7 +71,7 @@ class DoctorBinder(
             price.setGoods(
                 price = data.price,
                 priceStr = data.price_str,
-                priceTextSize = android.support.v4.media.d_2.a(2131165496)
+                priceTextSize = dimension.DimensionUtils.getDimension(2131165496)
             )
             // 【作用】问诊方式说明
             eighthText.setVisible(data.canConsult())

@@ -7,7 +7,7 @@ import com.mellalix.code.R
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.pelmeto.api.bean.DoctorLabelCheck
 import com.mellalix.pelmeto.databinding.BinderSearchDoctorTagBinding
-import theme.AppContextHolder
+import app.context.AppContextHolder
 import app.theme.ColorResolver
 
 class DoctorLabelBinder(

@@ -7,7 +7,7 @@ import com.mellalix.code.R
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.pelmeto.api.bean.Title
 import com.mellalix.pelmeto.databinding.BinderTitleFilterBinding
-import theme.AppContextHolder
+import app.context.AppContextHolder
 import app.theme.ColorResolver
 
 class TitleBinder(

@@ -10,7 +10,7 @@ import com.mellalix.pelmeto.api.bean.Province
 import com.mellalix.pelmeto.weiget.wheel.WheelVerticalView
 import com.mellalix.pelmeto.weiget.wheel.adapters.AreaAbstractWheelTextAdapter
 import com.lxj.xpopup.core.BottomPopupView
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * Bottom sheet that picks a province and then one of its cities, showing one wheel at a time
@@ -81,7 +81,7 @@ class CityFilterPopup(
         mCityView.text = AppContextHolder.getApp().resources.getString(com.mellalix.code.R.string.city_district_hint)
         mCityView.isEnabled = false
         mCityView.visibility = View.INVISIBLE
-        androidx.appcompat.widget.a_2.b(com.mellalix.code.R.color.color_333333, mProvinceView)
+        app.theme.ColorResolver.setTextColor(com.mellalix.code.R.color.color_333333, mProvinceView)
         mProvinceLine.visibility = View.VISIBLE
         mCityLine.visibility = View.INVISIBLE
         // Going back to the province tab resets both labels to hints and swaps the wheels, but
@@ -95,7 +95,7 @@ class CityFilterPopup(
             mCityView.text = AppContextHolder.getApp().resources.getString(com.mellalix.code.R.string.city_district_hint)
             mCityView.isEnabled = false
             mCityView.visibility = View.INVISIBLE
-            androidx.appcompat.widget.a_2.b(com.mellalix.code.R.color.color_333333, mProvinceView)
+            app.theme.ColorResolver.setTextColor(com.mellalix.code.R.color.color_333333, mProvinceView)
             mProvinceLine.visibility = View.VISIBLE
             mCityLine.visibility = View.INVISIBLE
             mCityWheel.visibility = View.GONE
@@ -110,7 +110,7 @@ class CityFilterPopup(
             mCityView.text = AppContextHolder.getApp().resources.getString(com.mellalix.code.R.string.city_district_hint)
             mCityView.isEnabled = false
             mCityView.visibility = View.VISIBLE
-            androidx.appcompat.widget.a_2.b(com.mellalix.code.R.color.color_333333, mCityView)
+            app.theme.ColorResolver.setTextColor(com.mellalix.code.R.color.color_333333, mCityView)
             mCityLine.visibility = View.VISIBLE
             mCityWheel.visibility = View.VISIBLE
             mProvinceWheel.visibility = View.GONE
@@ -145,10 +145,10 @@ class CityFilterPopup(
                     currentTab = 1
                     mProvinceView.isEnabled = true
                     mCityView.visibility = View.VISIBLE
-                    androidx.appcompat.widget.a_2.b(com.mellalix.code.R.color.color_333333, mCityView)
+                    app.theme.ColorResolver.setTextColor(com.mellalix.code.R.color.color_333333, mCityView)
                     mCityLine.visibility = View.VISIBLE
                     mProvinceLine.visibility = View.INVISIBLE
-                    androidx.appcompat.widget.a_2.b(com.mellalix.code.R.color.color_666666, mProvinceView)
+                    app.theme.ColorResolver.setTextColor(com.mellalix.code.R.color.color_666666, mProvinceView)
                     mCityWheel.visibility = View.VISIBLE
                     mProvinceWheel.visibility = View.GONE
                 }

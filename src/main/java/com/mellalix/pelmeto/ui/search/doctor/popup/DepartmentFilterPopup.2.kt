@@ -10,7 +10,7 @@ import com.mellalix.pelmeto.api.bean.BeGoodAtList
 import com.mellalix.pelmeto.ui.search.doctor.binder.BeGoodAtBinder
 import com.mellalix.pelmeto.ui.search.doctor.binder.DepartmentBinder
 import com.lxj.xpopup.impl.PartShadowPopupView
-import com.lxj.xpopup.util.g_2
+import com.lxj.xpopup.util.XPopupUtils
 
 /**
  * Description:科室筛选弹窗
@@ -116,5 +116,5 @@ class DepartmentFilterPopup(
     /**
      * 返回弹窗最大高度
      */
-    override fun getMaxHeight(): Int = (g_2.l(context) * 0.7f).toInt()
+    override fun getMaxHeight(): Int = (XPopupUtils.getAppHeight(context) * 0.7f).toInt()
 }

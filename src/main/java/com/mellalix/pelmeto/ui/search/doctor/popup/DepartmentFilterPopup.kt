@@ -6,7 +6,7 @@ import com.mellalix.code.utils.recyclerview.CommonLinearLayoutItemDecoration
 import com.mellalix.pelmeto.api.bean.BeGoodAt
 import com.mellalix.pelmeto.api.bean.BeGoodAtList
 import com.lxj.xpopup.impl.PartShadowPopupView
-import com.lxj.xpopup.util.g_2
+import com.lxj.xpopup.util.XPopupUtils
 
 /**
  * Not used; it has no list, listener or adapter, so it shows an empty decorated list.
@@ -51,5 +51,5 @@ class DepartmentFilterPopup protected constructor() : PartShadowPopupView(null) 
      * Height is capped at 60% of the value g_2.l returns for this context; for example 2000 gives
      * 1200.
      */
-    override fun getMaxHeight(): Int = (g_2.l(context) * 0.6f).toInt()
+    override fun getMaxHeight(): Int = (XPopupUtils.getAppHeight(context) * 0.6f).toInt()
 }

@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.search.doctor.popup
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import appcontext.AppContextHolder
+import app.context.AppContextHolder
 import app.theme.ColorResolver
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
@@ -78,7 +78,7 @@ class ScreenFilterPopup(
             rightText.onShakeClick {
                 selected = !selected
                 rightText.isSelected = selected
-                androidx.appcompat.widget.a_2.b(
+                app.theme.ColorResolver.setTextColor(
                     if (selected) {
                         R.color.theme_main
                     } else {
@@ -91,7 +91,7 @@ class ScreenFilterPopup(
             titleText.onShakeClick {
                 selected = false
                 rightText.isSelected = selected
-                androidx.appcompat.widget.a_2.b(
+                app.theme.ColorResolver.setTextColor(
                     if (selected) {
                         R.color.theme_main
                     } else {

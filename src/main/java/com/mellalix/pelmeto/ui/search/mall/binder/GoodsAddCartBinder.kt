@@ -2,10 +2,10 @@ package com.mellalix.pelmeto.ui.search.mall.binder
 
 import android.app.Application
 import android.content.Intent
-import app.AppContextHolder
+import app.context.AppContextHolder
 import app.theme.ColorResolver
 import app.viewholder.BindingQuickAdapter
-import binding.ViewBindingHelper
+import viewbinding.ViewBindingHelper
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.extend.setVisible

@@ -19,7 +19,7 @@ import com.mellalix.pelmeto.extend.bindLabelList
 import com.mellalix.pelmeto.extend.loadCenterCropImage
 import com.mellalix.pelmeto.ui.goods.detail.GoodsDetailActivity
 import com.mellalix.pelmeto.ui.goods.exchangeOrder.ExchangeClickListener
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 class GoodsBinder(
     val showCoupons: Boolean,
@@ -36,7 +36,7 @@ class GoodsBinder(
                 if (data.promotion_content.isNotEmpty()) {
                     promoteActivityView.setData(
                         data.promotion_content,
-                        bitmap = android.support.v4.media.d_2.a(2131166250)
+                        bitmap = dimension.DimensionUtils.getDimension(2131166250)
                     )
                 }
             }
@@ -58,7 +58,7 @@ class GoodsBinder(
                     }
                     if (tabRecyclerView.itemDecorationCount == 0) {
                         tabRecyclerView.addItemDecoration(CommonLinearLayoutItemDecoration(
-                            rightMargin = androidx.fragment.app.c_2.a(tabRecyclerView, "context", 2131165761)
+                            rightMargin = dimension.DimensionUtils.getDimension(2131165761, tabRecyclerView)
                         ))
                     }
                     // Only the first two coupon tags are shown
@@ -84,7 +84,7 @@ class GoodsBinder(
             priceVipView.setGoods(
                 price = data.price2,
                 labelUrl = data.price2_pic,
-                priceTextSize = android.support.v4.media.c_2.a(2131165507, priceVipView, "priceVipView"),
+                priceTextSize = dimension.DimensionUtils.getDimension(2131165507, priceVipView),
                 priceColor = vipPriceColor,
                 textSize = 14f
             )

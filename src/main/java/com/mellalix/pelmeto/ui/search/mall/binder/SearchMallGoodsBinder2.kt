@@ -1,6 +1,6 @@
 package com.mellalix.pelmeto.ui.search.mall.binder
 
-import appcontext.AppContextHolder
+import app.context.AppContextHolder
 import app.theme.ColorResolver
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mellalix.code.extend.onShakeClick
@@ -9,7 +9,7 @@ import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.api.bean.Goods
 import com.mellalix.pelmeto.databinding.BinderSearchMallGoodsBinding
 import com.mellalix.pelmeto.extend.loadCenterCropImage
-import holderbinding.getBinding
+import viewbinding.getBinding
 import app.viewholder.BindingQuickAdapter
 
 /**

@@ -19,7 +19,7 @@ import com.hyphenate.chat.EMVoiceMessageBody
 import com.hyphenate.util.DateUtils
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.mellalix.code.extend.setVisible
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.api.bean.AdvisoryDoctor
@@ -29,10 +29,10 @@ import com.mellalix.pelmeto.manager.UserManager
 import com.mellalix.pelmeto.ui.advisory.chat.adapter.ChatAdapter
 import com.mellalix.pelmeto.utils.AppUtils
 import app.theme.ThemeDrawables
-import theme.AppContextHolder
+import app.context.AppContextHolder
 import voice.PlayMode
 import voice.PlaybackCompleteListener
-import voice.ToastHelper
+import toast.ToastHelper
 import voice.VoicePlayer
 import java.io.IOException
 import java.util.Date
@@ -371,7 +371,7 @@ abstract class BaseSystemProvider : BaseItemBinder(), EMCallBack {
                     AppContextHolder.getContext().resources.getDimensionPixelSize(R.dimen.dp_60) + it.bitmap.width
                 }
             // The widest bubble is three fifths of the value from u_2.d().
-            val maxContentWidth = (u_2.d() * 3.0 / 5).toInt()
+            val maxContentWidth = (ScreenUtils.getScreenWidth() * 3.0 / 5).toInt()
 
             // 属性修改成动态计算, 最小控件宽度 + 最大控件宽度 - 最小控件宽度 / 最长播放时间 * 音频播放时长
             val layoutParams = contentView.layoutParams

@@ -238,7 +238,7 @@ abstract class ChatMessageProvider : ChatHostAccessor<EMMessage>() {
             )
 
             //设置图片
-            Glide.with(com.blankj.utilcode.util.a_2.c()).asBitmap().apply(options).load(R.drawable.ic_default)
+            Glide.with(com.blankj.utilcode.util.ActivityUtils.getTopActivity()).asBitmap().apply(options).load(R.drawable.ic_default)
                     .into(target)
 
         }
@@ -261,7 +261,7 @@ abstract class ChatMessageProvider : ChatHostAccessor<EMMessage>() {
         val options = RequestOptions().skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
 
         //设置图片
-        Glide.with(com.blankj.utilcode.util.a_2.c()).asBitmap().apply(options).load(url)
+        Glide.with(com.blankj.utilcode.util.ActivityUtils.getTopActivity()).asBitmap().apply(options).load(url)
                 .into(BitmapImageTarget(imageView, this))
     }
 

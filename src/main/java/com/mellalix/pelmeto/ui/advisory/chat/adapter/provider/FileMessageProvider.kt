@@ -26,8 +26,8 @@ import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
 import com.mellalix.pelmeto.manager.UserManager
 import com.mellalix.pelmeto.ui.advisory.chat.adapter.ChatAdapter
 import com.mellalix.pelmeto.utils.AppUtils
-import fileutil.FileOpenUtils
-import fileutil.UriFileUtils
+import fileutils.UriFileUtils as FileOpenUtils
+import fileutils.UriFileUtils
 import providerbase.ChatHostAccessor
 import java.io.File
 import java.util.Date

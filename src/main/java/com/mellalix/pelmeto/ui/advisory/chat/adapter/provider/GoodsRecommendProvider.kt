@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.constraintlayout.widget.ConstraintLayout
-import appcontext.AppContext
+import app.context.AppContextHolder as AppContext
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hyphenate.chat.EMMessage
 import com.mellalix.code.extend.onShakeClick

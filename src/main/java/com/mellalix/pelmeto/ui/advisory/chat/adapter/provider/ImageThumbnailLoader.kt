@@ -4,8 +4,8 @@ import android.widget.ImageView
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMImageMessageBody
 import com.hyphenate.chat.EMMessage
-import filecheck.FileExistenceChecker
-import imagepath.LocalFileResolver
+import fileutils.UriFileUtils as FileExistenceChecker
+import fileutils.UriFileUtils as LocalFileResolver
 import java.io.File
 
 internal class ImageThumbnailLoader(

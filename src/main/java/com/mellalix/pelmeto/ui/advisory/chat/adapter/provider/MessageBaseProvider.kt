@@ -229,7 +229,7 @@ abstract class MessageBaseProvider : BaseItemBinder() {
             val thumbnailLoader = ImageThumbnailLoader(this, iv, message)
             // Only the default drawable is loaded here; the target hands off to the thumbnail
             // loader, which shows the real thumbnail.
-            Glide.with(com.blankj.utilcode.util.a_2.c())
+            Glide.with(com.blankj.utilcode.util.ActivityUtils.getTopActivity())
                 .asBitmap()
                 .apply(
                     RequestOptions()
@@ -255,7 +255,7 @@ abstract class MessageBaseProvider : BaseItemBinder() {
             .skipMemoryCache(false)
             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
 
-        Glide.with(com.blankj.utilcode.util.a_2.c())
+        Glide.with(com.blankj.utilcode.util.ActivityUtils.getTopActivity())
             .asBitmap()
             .apply(requestOptions)
             .load(url)

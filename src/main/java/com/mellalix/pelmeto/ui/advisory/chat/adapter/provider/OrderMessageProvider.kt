@@ -11,7 +11,7 @@ import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.ui.goods.orderDetail.OrderDetailActivity
 import com.mellalix.pelmeto.ui.order.bodyCheck.detail.BodyCheckOrderDetailActivity
 import com.mellalix.pelmeto.ui.order.drug.detail.DrugOrderDetailActivity
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * 订单消息

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.utils.voice.PlayModePopupView
 import razerdp.basepopup.BasePopupWindow
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 class PlayModeLongClickListener : View.OnLongClickListener {
 	override fun onLongClick(v: View?): Boolean {

@@ -12,7 +12,7 @@ import com.mellalix.code.extend.setVisible
 import com.mellalix.code.utils.ToastUtils
 import com.mellalix.pelmeto.utils.AppUtils
 import com.mellalix.pelmeto.weiget.shadow.ShadowLayout
-import fileutils.FileOpenUtils
+import fileutils.UriFileUtils as FileOpenUtils
 import fileutils.UriFileUtils
 import java.io.File
 

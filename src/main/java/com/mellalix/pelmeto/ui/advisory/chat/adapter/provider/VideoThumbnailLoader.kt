@@ -5,8 +5,8 @@ import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMMessage
 import com.hyphenate.chat.EMVideoMessageBody
 import java.io.File
-import filecheck.FileExistenceChecker
-import fileutil.LocalFileResolver
+import fileutils.UriFileUtils as FileExistenceChecker
+import fileutils.UriFileUtils as LocalFileResolver
 
 /**
  * 视频缩略图加载；本地与远程均无可用缩略图时下载缩略图。

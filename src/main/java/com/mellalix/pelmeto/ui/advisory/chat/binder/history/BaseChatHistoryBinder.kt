@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import appcontext.AppContextHolder
+import app.context.AppContextHolder
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SPUtils
@@ -27,8 +27,8 @@ import com.youth.banner.util.LogUtils
 import app.theme.ThemeDrawables
 import itembinder.BaseItemBinder
 import voice.PlayMode
-import voice.ToastHelper
-import voice.VoiceCompletionListener
+import toast.ToastHelper
+import voice.PlaybackCompleteListener as VoiceCompletionListener
 import voice.VoicePlayer
 import java.io.IOException
 import java.util.Date

@@ -167,7 +167,7 @@ abstract class ChatHistoryBinderBaseA : BaseItemBinder() {
             .fallback(R.drawable.ic_default)
             .error(R.drawable.ic_default)
         // 以位图方式加载默认图,交给缩略图回调处理
-        Glide.with(com.blankj.utilcode.util.a_2.c()).asBitmap().apply(options).load(R.drawable.ic_default)
+        Glide.with(com.blankj.utilcode.util.ActivityUtils.getTopActivity()).asBitmap().apply(options).load(R.drawable.ic_default)
             .into(FileThumbnailTarget(ivThumb, thumbnailCallback))
     }
 

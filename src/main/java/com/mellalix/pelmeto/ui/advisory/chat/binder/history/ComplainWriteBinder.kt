@@ -1,7 +1,7 @@
 package com.mellalix.pelmeto.ui.advisory.chat.binder.history
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import chat.ChatMessageUtils
+import app.audio.ChatMessageUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.utils.newIntentWithArg

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import chat.ChatMessageUtils
+import app.audio.ChatMessageUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mellalix.code.extend.buildAllSpanColor
 import com.mellalix.code.extend.onShakeClick

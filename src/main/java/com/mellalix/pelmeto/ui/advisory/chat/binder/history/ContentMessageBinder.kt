@@ -1,7 +1,7 @@
 package com.mellalix.pelmeto.ui.advisory.chat.binder.history
 
 import android.widget.TextView
-import chat.ChatMessageUtils
+import app.audio.ChatMessageUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.api.bean.HistoryMessage

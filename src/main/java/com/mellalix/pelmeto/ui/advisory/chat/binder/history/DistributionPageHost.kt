@@ -9,7 +9,7 @@ import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.api.bean.HistoryMessage
 import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
 import com.mellalix.pelmeto.ui.goods.detail.GoodsDetailActivity
-import event.AppEventBus
+import event.EventBus as AppEventBus
 
 class DistributionPageHost : BaseChatHistoryBinder() {
     override fun getItemType(): Int {

@@ -20,10 +20,10 @@ class FileDownloadCallback(val downloadingView: ConstraintLayout,
     override fun onProgress(progress: Long, percentage: Float) {
     }
 
-    override fun onResponse(response: okhttp3.a0_2) {
+    override fun onResponse(response: okhttp3.Request) {
     }
 
-    override fun onFailure(call: okhttp3.e_2, e: Exception) {
+    override fun onFailure(call: okhttp3.Call, e: Exception) {
         downloadingView.setVisible(false)
     }
 }

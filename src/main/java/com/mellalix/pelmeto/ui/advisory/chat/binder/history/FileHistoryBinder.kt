@@ -1,6 +1,6 @@
 package com.mellalix.pelmeto.ui.advisory.chat.binder.history
 
-import a2.a_2
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import android.os.Environment
 import android.view.View
 import android.widget.ImageView
@@ -23,9 +23,9 @@ import java.util.Date
 /**
  * 文件消息体
  **/
-abstract class FileHistoryBinder : a_2<HistoryMessage.Message>() {
+abstract class FileHistoryBinder : BaseItemProvider<HistoryMessage.Message>() {
 
-    override fun a(helper: BaseViewHolder, item: HistoryMessage.Message) {
+    override fun convert(helper: BaseViewHolder, item: HistoryMessage.Message) {
         // Only the file name part of bodies.filename is kept, so a sender's path cannot push the
         // local copy outside the app's Downloads folder.
         val localFilePath = c().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)

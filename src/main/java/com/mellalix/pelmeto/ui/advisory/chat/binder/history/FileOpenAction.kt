@@ -7,8 +7,8 @@ import com.blankj.utilcode.util.FileUtils
 import com.mellalix.code.extend.setVisible
 import com.mellalix.pelmeto.api.bean.HistoryMessage
 import com.mellalix.pelmeto.weiget.shadow.ShadowLayout
-import download.DownloadRequestBuilder
-import fileopen.FileOpenUtils
+import app.request.DownloadRequestBuilder
+import fileutils.UriFileUtils as FileOpenUtils
 import java.io.File
 
 class FileOpenAction(

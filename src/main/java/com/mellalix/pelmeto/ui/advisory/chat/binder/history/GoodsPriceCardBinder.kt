@@ -32,7 +32,7 @@ class GoodsPriceCardBinder : BaseChatHistoryBinder() {
         iv.loadCenterCropImage(pic)
 
         helper.getView<PriceLabelNewView>(R.id.tv_price1)
-            .setGoods(min, textSize = android.support.v4.media.d_2.a(R.dimen.price_label_text_size))
+            .setGoods(min, textSize = dimension.DimensionUtils.getDimension(R.dimen.price_label_text_size))
 
         // A second price is shown only for a real price range
         val isPrange = max.isNotEmpty() && min != max
@@ -42,7 +42,7 @@ class GoodsPriceCardBinder : BaseChatHistoryBinder() {
             helper.getView<View>(R.id.tv_line).setVisible()
             helper.getView<View>(R.id.tv_price2).setVisible()
             helper.getView<PriceLabelNewView>(R.id.tv_price2)
-                .setGoods(max, textSize = android.support.v4.media.d_2.a(R.dimen.price_label_text_size))
+                .setGoods(max, textSize = dimension.DimensionUtils.getDimension(R.dimen.price_label_text_size))
         } else {
             helper.getView<View>(R.id.tv_line).setVisible(false)
             helper.getView<View>(R.id.tv_price2).setVisible(false)

@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.advisory.chat.binder.history
 
 import android.view.View
 import android.widget.TextView
-import chat.ChatMessageUtils
+import app.audio.ChatMessageUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mellalix.code.extend.buildAllSpanColor
 import com.mellalix.code.extend.setVisible

@@ -23,7 +23,7 @@ class ImageLoadAction(
             
         // The loader is tied to an app-wide context rather than the view, so the request is not
         // cancelled with the screen.
-        Glide.with(com.blankj.utilcode.util.a_2.c())
+        Glide.with(com.blankj.utilcode.util.ActivityUtils.getTopActivity())
             .asBitmap()
             .apply(requestOptions)
             .load(localPath)

@@ -136,7 +136,7 @@ abstract class ImageMessageBinder : BaseItemBinder<HistoryMessage.Message>() {
             val readyTarget = ImageReadyTarget(imageView, ImageLoadAction(this, imageView, message))
              val options = RequestOptions().skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).fallback(R.drawable.ic_default).error(R.drawable.ic_default)
              val requestOptions = options
-             Glide.with(com.blankj.utilcode.util.a_2.c()).asBitmap().apply(requestOptions).load(R.drawable.ic_default).into(readyTarget)
+             Glide.with(com.blankj.utilcode.util.ActivityUtils.getTopActivity()).asBitmap().apply(requestOptions).load(R.drawable.ic_default).into(readyTarget)
         }
     }
 

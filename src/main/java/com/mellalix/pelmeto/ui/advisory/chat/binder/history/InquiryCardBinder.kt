@@ -8,7 +8,7 @@ import com.mellalix.code.extend.onShakeClick
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.api.bean.HistoryMessage
 import com.mellalix.pelmeto.utils.AppUtils
-import chat.isValid
+import app.audio.isValid
 
 /**
  * Binds item type 6, a card asking the patient to complete an inquiry or follow-up sheet.

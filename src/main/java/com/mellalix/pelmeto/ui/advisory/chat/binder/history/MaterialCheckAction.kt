@@ -1,7 +1,7 @@
 package com.mellalix.pelmeto.ui.advisory.chat.binder.history
 
 import android.widget.ImageView
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -24,7 +24,7 @@ class MaterialCheckAction(
             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
         // Glide is tied to the context from a_2.c() instead of the view, so the request is not
         // bound to this view's lifecycle.
-        Glide.with(a_2.c()).asBitmap().apply(options).load(url)
+        Glide.with(ActivityUtils.getTopActivity()).asBitmap().apply(options).load(url)
             .into(CheckClickListener(imageView, binder))
     }
 }

@@ -4,7 +4,7 @@ import android.net.Uri
 import com.mellalix.pelmeto.api.bean.HistoryMessage
 import com.mellalix.pelmeto.utils.AppUtils
 import com.mellalix.pelmeto.weiget.shadow.ShadowLayout
-import fileutils.FileOpenUtils
+import fileutils.UriFileUtils as FileOpenUtils
 import fileutils.UriFileUtils
 
 /**

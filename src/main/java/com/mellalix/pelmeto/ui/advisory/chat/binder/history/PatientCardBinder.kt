@@ -7,7 +7,7 @@ import com.mellalix.code.extend.onShakeClick
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.api.bean.HistoryMessage
 import com.mellalix.pelmeto.utils.UriRouter
-import chat.isValid
+import app.audio.isValid
 
 class PatientCardBinder : BaseChatHistoryBinder() {
 

@@ -1,6 +1,6 @@
 package com.mellalix.pelmeto.ui.advisory.chat.binder.history
 
-import chat.ChatMessageUtils
+import app.audio.ChatMessageUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.api.bean.HistoryMessage

@@ -6,7 +6,7 @@ import android.view.View
 import com.blankj.utilcode.util.ActivityUtils
 import com.mellalix.pelmeto.utils.voice.PlayModePopupView
 import razerdp.basepopup.BasePopupWindow
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * Opens the play-mode popup above the long-pressed view, centred on it horizontally.

@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.advisory.chat.binder.history
 
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import chat.ChatMessageUtils
+import app.audio.ChatMessageUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mellalix.code.extend.buildAllSpanColor
 import com.mellalix.code.extend.onShakeClick
@@ -11,7 +11,7 @@ import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.api.bean.ChatInquiryBean
 import com.mellalix.pelmeto.api.bean.HistoryMessage
 import com.mellalix.pelmeto.utils.UriRouter
-import event.AppEventBus
+import event.EventBus as AppEventBus
 
 class SendClickHandler : BaseChatHistoryBinder() {
     override fun getItemType(): Int {

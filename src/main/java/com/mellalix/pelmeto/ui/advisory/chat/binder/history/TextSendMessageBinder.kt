@@ -4,7 +4,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.api.bean.HistoryMessage
-import chat.isValid
+import app.audio.isValid
 
 /**
  * Binds history rows of item type 2, sent plain-text messages, into the send-text layout.

@@ -13,7 +13,7 @@ import com.mellalix.pelmeto.databinding.BinderMyDoctorBinding
 import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
 import com.mellalix.pelmeto.extend.loadRoundedImage
 import com.mellalix.pelmeto.ui.patient.doctor.DoctorDetailActivity
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * Binds one Doctor row; listener receives an action code (1 or 2) together with that doctor.

@@ -1,6 +1,6 @@
 package com.mellalix.pelmeto.ui.advisory.order.perscription.adapter
 
-import bindingholder.binding
+import viewbinding.binding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.pelmeto.api.bean.Medicine

@@ -4,8 +4,8 @@ import android.graphics.Canvas
 import androidx.annotation.DrawableRes
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import appcontext.appContext
-import drawables.loadDrawable
+import app.context.AppContextHolder.appContext
+import app.theme.loadDrawable
 
 class DrugGridLayoutItemDecoration(@DrawableRes drawableRes: Int) : RecyclerView.ItemDecoration() {
 

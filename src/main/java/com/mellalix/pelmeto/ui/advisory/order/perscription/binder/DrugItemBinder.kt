@@ -7,7 +7,7 @@ import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.api.bean.DrugListBean
 import com.mellalix.pelmeto.databinding.BinderSubDrugItemBinding
 import com.mellalix.pelmeto.ui.prescription.adapter.DrugShowAdapter
-import extension.getBinding
+import viewbinding.getBinding
 import app.viewholder.BindingQuickAdapter
 
 /**

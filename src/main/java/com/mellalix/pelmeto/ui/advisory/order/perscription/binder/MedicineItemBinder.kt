@@ -8,7 +8,7 @@ import com.mellalix.pelmeto.api.bean.DrugListBean
 import com.mellalix.pelmeto.databinding.BinderSubDrugPmBinding
 import com.mellalix.pelmeto.ui.patient.doctor.convention.adapter.ConventionLayoutItemDecoration
 import com.mellalix.pelmeto.ui.prescription.adapter.MedicineShow_DetailAdapter
-import extension.getBinding
+import viewbinding.getBinding
 import app.viewholder.BindingQuickAdapter
 
 /**

@@ -5,7 +5,7 @@ import com.mellalix.code.extend.setVisible
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.api.bean.DrugListBean
 import com.mellalix.pelmeto.databinding.BinderSubDrugSecrecyBinding
-import extension.getBinding
+import viewbinding.getBinding
 import app.viewholder.BindingQuickAdapter
 
 /**

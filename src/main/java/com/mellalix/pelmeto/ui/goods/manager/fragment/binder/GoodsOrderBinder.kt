@@ -13,7 +13,7 @@ import com.mellalix.code.extend.setVisible
 import com.mellalix.pelmeto.api.bean.Goods
 import com.mellalix.pelmeto.databinding.BinderGoodsOrderManagerBinding
 import com.mellalix.pelmeto.extend.loadCenterCropImage
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * 订单 binder

@@ -1,6 +1,6 @@
 package com.mellalix.pelmeto.ui.goods.manager.fragment.binder
 
-import android.support.v4.media.getDimensionPixelSize
+import dimension.getDimensionPixelSize
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -18,7 +18,7 @@ import com.mellalix.pelmeto.extend.setBoldPrice
 import com.mellalix.pelmeto.ui.goods.invoice.ApplyInvoiceDetailActivity
 import com.mellalix.pelmeto.ui.goods.invoice.ApplyInvoiceListActivity
 import com.mellalix.pelmeto.weiget.popup.CommonTextPopup
-import theme.AppContextHolder
+import app.context.AppContextHolder
 import theme.startActivity
 import java.util.Calendar
 

@@ -27,8 +27,8 @@ import com.mellalix.pelmeto.ui.my.coupon.record.CouponUseRecordAct
 import com.mellalix.pelmeto.ui.page.PageFragment
 import com.mellalix.pelmeto.utils.UriRouter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import listener.OnRefreshListener
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import theme.IntentExtras
 
 class CouponListFragment: PageFragment() {
@@ -137,8 +137,8 @@ class CouponListFragment: PageFragment() {
     }
 
     private fun initRecycler() {
-        viewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshListener {
-            override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+        viewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 refreshFirstPage()
             }
 

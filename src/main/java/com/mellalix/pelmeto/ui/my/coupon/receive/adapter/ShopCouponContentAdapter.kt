@@ -10,7 +10,7 @@ import com.mellalix.pelmeto.base.BaseViewBindingAdapter
 import com.mellalix.pelmeto.databinding.AdapterShopCouponContentBinding
 import com.mellalix.pelmeto.utils.AppUtils
 import kotlin.math.ceil
-import theme.AppContextHolder
+import app.context.AppContextHolder
 import viewbinding.bindingView
 
 class ShopCouponContentAdapter : BaseViewBindingAdapter() {

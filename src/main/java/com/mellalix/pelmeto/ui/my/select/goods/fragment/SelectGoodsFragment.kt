@@ -18,9 +18,9 @@ import com.mellalix.pelmeto.ui.my.select.goods.binder.GoodsSelectBinder
 import com.mellalix.pelmeto.ui.page.PageFragment
 import com.mellalix.pelmeto.weiget.recycler.EqualSpaceGridItemDecoration
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import lb.e_2
-import nb.h_2
-import t7.a_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import event.EventBus
 
 class SelectGoodsFragment : PageFragment() {
 
@@ -42,7 +42,7 @@ class SelectGoodsFragment : PageFragment() {
     /**
      * 分页刷新布局
      */
-    var pageRefreshLayout: e_2? = null
+    var pageRefreshLayout: RefreshLayout? = null
 
     private val viewBinding: SelectGoodsFragmentBinding by viewBindingFragment {
         SelectGoodsFragmentBinding.inflate(it.layoutInflater)
@@ -55,7 +55,7 @@ class SelectGoodsFragment : PageFragment() {
         // Picking a goods item posts it under "KEY_SEND_GOODS" and then closes the host activity,
         // so a single pick ends the selection screen.
         addItemBinder(Goods::class.java, GoodsSelectBinder {
-            a_2.a("KEY_SEND_GOODS").a(it)
+            EventBus.get("KEY_SEND_GOODS").post(it)
             activity?.finish()
         }, GoodsDiffCallback())
     }
@@ -101,7 +101,7 @@ class SelectGoodsFragment : PageFragment() {
     /**
      * 空数据界面刷新
      */
-    override fun onRefreshForEmpty(refreshLayout: e_2) {
+    override fun onRefreshForEmpty(refreshLayout: RefreshLayout) {
         pageRefreshLayout = refreshLayout
         // 刷新第一页
         refreshFirstPage()
@@ -111,15 +111,15 @@ class SelectGoodsFragment : PageFragment() {
      * 初始化列表
      */
     private fun initRecycler() {
-        viewBinding.refreshLayout.x(object : h_2 {
-            override fun m(refreshLayout: SmartRefreshLayout) {
+        viewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // 刷新动作
                 refreshFirstPage()
             }
 
             // pageIndex is raised before the request, so the pages go 1, 2, 3. A failed load does
             // not step the page back here.
-            override fun a(refreshLayout: e_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // 加载更多
                 pageIndex++
                 viewModel.loadGoods(status, pageIndex, false, shopId)
@@ -203,12 +203,12 @@ class SelectGoodsFragment : PageFragment() {
     private fun finishRefresh() {
         // Each layout is stopped only while it reports an active refresh, and pageRefreshLayout
         // may still be null.
-        if (viewBinding.refreshLayout.b()) {
-            viewBinding.refreshLayout.n()
+        if (viewBinding.refreshLayout.isRefreshing()) {
+            viewBinding.refreshLayout.finishRefresh()
         }
         // 结束刷新
-        if (pageRefreshLayout?.b() == true) {
-            pageRefreshLayout?.a()
+        if (pageRefreshLayout?.isRefreshing() == true) {
+            pageRefreshLayout?.finishRefresh()
         }
     }
 

@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.my.select.goods.search
 
 import android.os.Bundle
 import android.view.View
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.mellalix.code.annotation.BindViewModel
 import com.mellalix.code.delegate.viewBindingActivity
@@ -44,7 +44,7 @@ class ChoiceGoodsSearchAct: PageActivity() {
         // closes this screen, so only one item is sent per visit.
         addItemBinder(Goods::class.java, GoodsSelectBinder {
             EventBus.with<Goods>("KEY_SEND_GOODS").post(it)
-            a_2.a(SelectGoodsActivity::class.java)
+            ActivityUtils.finishActivity(SelectGoodsActivity::class.java)
             finish()
         },GoodsDiffCallback())
     }
@@ -59,7 +59,7 @@ class ChoiceGoodsSearchAct: PageActivity() {
         // live data delivering its latest value once observed.
         searchFirstPage(this)
         viewBinding.searchIcon.setOnClickListener(InquiryWriteClickListener(this, 1))
-        viewBinding.refreshLayout.x(GoodsRefreshListener(this))
+        viewBinding.refreshLayout.setOnRefreshLoadMoreListener(GoodsRefreshListener(this))
         // 两列网格, 各边距使用同一尺寸资源
         viewBinding.recyclerView.addItemDecoration(CommonGridLayoutItemDecoration(2, 2131165463, 2131165463, 2131165463, 2131165463, 2131165463, 2131165463))
         viewBinding.recyclerView.adapter = goodsAdapter

@@ -1,18 +1,18 @@
 package com.mellalix.pelmeto.ui.my.select.goods.search
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import lb.e_2
-import nb.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 // 刷新与加载更多监听
-class GoodsRefreshListener(private val activity: ChoiceGoodsSearchAct): h_2 {
-    override fun m(refreshLayout: SmartRefreshLayout) {
+class GoodsRefreshListener(private val activity: ChoiceGoodsSearchAct): OnRefreshLoadMoreListener {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         ChoiceGoodsSearchAct.searchFirstPage(activity)
     }
     /**
      * Load more reuses the current page without resetting it, appending to the shown list.
      */
-    override fun a(refreshLayout: e_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         activity.viewModel.searchGoodsPage(activity.getKeyword(), activity.page, false)
     }
 }

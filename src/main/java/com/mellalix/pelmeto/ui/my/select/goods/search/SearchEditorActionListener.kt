@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.my.select.goods.search
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.KeyboardUtils
 
 // 回车, 键盘搜索
 class SearchEditorActionListener(private val activity: ChoiceGoodsSearchAct): TextView.OnEditorActionListener {
@@ -15,7 +15,7 @@ class SearchEditorActionListener(private val activity: ChoiceGoodsSearchAct): Te
         }
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             activity.searching = true
-            n_2.c(v)
+            KeyboardUtils.hideSoftInput(v)
             ChoiceGoodsSearchAct.searchFirstPage(activity)
             return true
         }

@@ -24,9 +24,9 @@ import com.mellalix.pelmeto.ui.my.select.order.binder.GoodsOrderBinder
 import com.mellalix.pelmeto.ui.page.PageFragment
 import com.mellalix.pelmeto.utils.formatDateDotMinute
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import lb.e_2
-import nb.h_2
-import t7.a_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import event.EventBus
 
 @StabilityInferred(parameters = 0)
 class SelectOrderFragment : PageFragment() {
@@ -54,24 +54,24 @@ class SelectOrderFragment : PageFragment() {
         return viewBinding.root
     }
 
-    var pageRefreshLayout: e_2? = null
+    var pageRefreshLayout: RefreshLayout? = null
     /**
      * Two refresh layouts may be spinning: the list's own one and the one handed over by the empty
      * view. Each is stopped only if it is currently refreshing.
      */
     private fun finishRefresh() {
-        if (viewBinding.refreshLayout.b()) {
-            viewBinding.refreshLayout.n()
+        if (viewBinding.refreshLayout.isRefreshing()) {
+            viewBinding.refreshLayout.finishRefresh()
         }
-        if (pageRefreshLayout != null && pageRefreshLayout!!.b()) {
-            pageRefreshLayout?.a()
+        if (pageRefreshLayout != null && pageRefreshLayout!!.isRefreshing()) {
+            pageRefreshLayout?.finishRefresh()
         }
     }
 
     /**
      * The layout from the empty view is kept so finishRefresh can stop its spinner later.
      */
-    override fun onRefreshForEmpty(refreshLayout: e_2) {
+    override fun onRefreshForEmpty(refreshLayout: RefreshLayout) {
         pageRefreshLayout = refreshLayout
         refreshFirstPage()
     }
@@ -173,10 +173,10 @@ class SelectOrderFragment : PageFragment() {
     private fun initRecycler() {
         with(viewBinding) {
             //下拉刷新
-            refreshLayout.x(object : h_2 {
+            refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 // Load-more reuses the current pageIndex, which updateUI has already advanced past
                 // the last loaded page.
-                override fun a(refreshLayout: e_2) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     viewModel.launchAtViewModel(
                         OrderListLoader(
                             status, viewModel, shopId, pageIndex, null
@@ -185,7 +185,7 @@ class SelectOrderFragment : PageFragment() {
                 }
 
                 // Pull-to-refresh resets to page 1 instead of repeating the current page.
-                override fun m(refreshLayout: SmartRefreshLayout) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     refreshFirstPage()
                 }
             })
@@ -240,7 +240,7 @@ class SelectOrderFragment : PageFragment() {
      * ends the picking screen.
      */
     private fun sendOrder(order: OrderSend) {
-        a_2.a("KEY_SEND_ORDER").a(order)
+        EventBus.get("KEY_SEND_ORDER").post(order)
         activity?.finish()
     }
 

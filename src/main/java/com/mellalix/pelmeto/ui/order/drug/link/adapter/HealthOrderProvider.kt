@@ -12,7 +12,7 @@ import com.mellalix.pelmeto.ui.advisory.order.perscription.adapter.HealthOrderAd
 import com.mellalix.pelmeto.ui.prescription.adapter.HealthShowAdapter
 import app.viewholder.BindingQuickAdapter
 import viewbinding.ViewBindingHelper
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * 链接订单 - 中医订单

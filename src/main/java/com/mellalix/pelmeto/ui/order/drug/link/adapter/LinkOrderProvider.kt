@@ -16,7 +16,7 @@ import com.mellalix.pelmeto.ui.prescription.adapter.DrugShowAdapter
 import app.viewholder.BindingQuickAdapter
 import viewbinding.ViewBindingHelper
 import app.theme.ColorResolver
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 internal class LinkOrderProvider(val prescriptionMode: Boolean) :
     BindingQuickAdapter() {

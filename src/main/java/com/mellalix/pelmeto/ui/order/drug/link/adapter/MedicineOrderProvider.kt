@@ -15,7 +15,7 @@ import com.mellalix.pelmeto.ui.prescription.adapter.MedicineShowAdapter
 import com.mellalix.pelmeto.ui.web.WebActivity
 import app.viewholder.BindingQuickAdapter
 import viewbinding.ViewBindingHelper
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * 链接订单 - 成药订单

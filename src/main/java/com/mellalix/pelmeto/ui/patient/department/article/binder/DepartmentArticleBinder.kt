@@ -1,6 +1,6 @@
 package com.mellalix.pelmeto.ui.patient.department.article.binder
 
-import android.support.v4.media.d_2
+import dimension.DimensionUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
@@ -22,7 +22,7 @@ class DepartmentArticleBinder : QuickViewBindingItemBinder<DepartmentArticle, Bi
         val binding = holder.dataBinding
         binding.ivArticleImage.loadDefaultRoundedImage(
             data.image,
-            radius = d_2.a(R.dimen.sw_30dpPx).toInt()
+            radius = DimensionUtils.getDimension(R.dimen.sw_30dpPx).toInt()
         )
 
         binding.secondText.text = data.title

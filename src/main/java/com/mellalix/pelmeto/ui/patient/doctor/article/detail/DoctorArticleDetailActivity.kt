@@ -16,7 +16,7 @@ import com.mellalix.pelmeto.ui.patient.doctor.DoctorDetailViewModel
 import com.mellalix.pelmeto.ui.web.JsInterface
 import com.mellalix.pelmeto.weiget.CommonWebView
 import event.EventBus
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * 文章详情

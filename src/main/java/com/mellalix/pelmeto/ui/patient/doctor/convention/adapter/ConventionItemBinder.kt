@@ -9,7 +9,7 @@ import com.mellalix.code.extend.onShakeClick
 import com.mellalix.pelmeto.api.bean.DoctorConventionBean
 import com.mellalix.pelmeto.databinding.BinderYuyueConsultingBinding
 import com.mellalix.pelmeto.utils.AppUtils
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * Binds one appointment slot row; the click callback is optional and a null one makes the button a

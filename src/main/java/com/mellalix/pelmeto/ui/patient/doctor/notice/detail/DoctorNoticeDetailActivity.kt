@@ -1,7 +1,7 @@
 package com.mellalix.pelmeto.ui.patient.doctor.notice.detail
 
 import android.os.Bundle
-import android.support.v4.media.d_2
+import dimension.DimensionUtils
 import android.view.View
 import com.mellalix.code.annotation.BindViewModel
 import com.mellalix.code.delegate.viewBindingActivity
@@ -36,9 +36,9 @@ class DoctorNoticeDetailActivity : PageActivity() {
     // spacing values in px, read from the same dimension resource
     viewBinding.recyclerView.addItemDecoration(
       CommonLinearLayoutItemDecoration(
-        d_2.a(2131165463),
-        d_2.a(2131165463),
-        dividerSizeVertical = d_2.a(2131165463)
+        DimensionUtils.getDimension(2131165463),
+        DimensionUtils.getDimension(2131165463),
+        dividerSizeVertical = DimensionUtils.getDimension(2131165463)
       )
     )
 

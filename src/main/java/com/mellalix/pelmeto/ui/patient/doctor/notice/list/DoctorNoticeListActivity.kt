@@ -1,7 +1,7 @@
 package com.mellalix.pelmeto.ui.patient.doctor.notice.list
 
 import android.os.Bundle
-import android.support.v4.media.d_2
+import dimension.DimensionUtils
 import android.view.View
 import androidx.compose.runtime.internal.StabilityInferred
 import com.chad.library.adapter.base.BaseBinderAdapter
@@ -48,11 +48,11 @@ class DoctorNoticeListActivity : PageActivity() {
         viewBinding.recyclerView.apply {
             addItemDecoration(
                 CommonLinearLayoutItemDecoration(
-                    topSpace = d_2.a(R.dimen.m20dp),
-                    bottomSpace = d_2.a(R.dimen.m20dp),
-                    leftSpace = d_2.a(R.dimen.m24dp),
-                    rightSpace = d_2.a(R.dimen.m24dp),
-                    divider = d_2.a(R.dimen.m20dp)
+                    topSpace = DimensionUtils.getDimension(R.dimen.m20dp),
+                    bottomSpace = DimensionUtils.getDimension(R.dimen.m20dp),
+                    leftSpace = DimensionUtils.getDimension(R.dimen.m24dp),
+                    rightSpace = DimensionUtils.getDimension(R.dimen.m24dp),
+                    divider = DimensionUtils.getDimension(R.dimen.m20dp)
                 )
             )
             adapter = this@DoctorNoticeListActivity.adapter
@@ -60,7 +60,7 @@ class DoctorNoticeListActivity : PageActivity() {
 
         // The listener is attached before the first load, so pull-to-refresh and load-more both go
         // through the same page counter.
-        viewBinding.smartRefreshLayout.x(RefreshListener(this))
+        viewBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(RefreshListener(this))
         viewModel.noticeList.observe(this, NoticeObserver(this))
         // First load shows the loading indicator and toasts errors; later refreshes from
         // RefreshListener pass false for both.

@@ -1,13 +1,13 @@
 package com.mellalix.pelmeto.ui.patient.doctor.notice.list
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import lb.e_2
-import nb.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class RefreshListener(
     private val activity: DoctorNoticeListActivity
-) : h_2 {
-    override fun m(refreshLayout: SmartRefreshLayout) {
+) : OnRefreshLoadMoreListener {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Reset before the request so a refresh always reloads from the first page.
         activity.page = 1
         activity.viewModel.loadNotices(activity.doctorId, activity.page, isLoading = false, isErrorToast = false)
@@ -17,7 +17,7 @@ class RefreshListener(
      * Load-more sends the current page unchanged; the counter is advanced only by NoticeObserver's
      * onNextPage.
      */
-    override fun a(refreshLayout: e_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         activity.viewModel.loadNotices(activity.doctorId, activity.page, isLoading = false, isErrorToast = false)
     }
 }

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.utils.newIntentWithArg
@@ -22,7 +22,7 @@ import com.mellalix.pelmeto.ui.patient.doctor.article.detail.DoctorArticleDetail
 import com.mellalix.pelmeto.ui.web.WebActivity
 import com.mellalix.pelmeto.utils.setDateDashText
 import app.theme.ThemeDrawables
-import theme.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * Same binding as the all-articles list, except the read count is shown in contentText.
@@ -68,7 +68,7 @@ class ArticleBinder : QuickViewBindingItemBinder<Article, BinderArticleBinding>(
             AppContextHolder.getAppContext().resources.getDimensionPixelOffset(R.dimen.dimen_40_dp),
             AppContextHolder.getAppContext().resources.getDimensionPixelOffset(R.dimen.dimen_16_dp)
         )
-        layoutParams.rightMargin = z_2.a(4f)
+        layoutParams.rightMargin = SizeUtils.dp2px(4f)
         linearLayout.addView(tv, layoutParams)
         linearLayout.isDrawingCacheEnabled = true
         // The label container is never attached to a window, so it has to be measured and laid out
@@ -82,8 +82,8 @@ class ArticleBinder : QuickViewBindingItemBinder<Article, BinderArticleBinding>(
         linearLayout.layout(
             0,
             0,
-            tv.measuredWidth + z_2.a(4f),
-            tv.measuredHeight + z_2.a(2f)
+            tv.measuredWidth + SizeUtils.dp2px(4f),
+            tv.measuredHeight + SizeUtils.dp2px(2f)
         )
         // Copies the drawing cache so the bitmap survives destroyDrawingCache on the next line;
         // the cache must be built after measure and layout, or it comes back empty.

@@ -1,0 +1,33 @@
+// Stand-in for the Baidu Map SDK (not served on Maven Central): only the members this app calls.
+package com.baidu.mapapi.search.core;
+
+/**
+ * Base of every search result: error tells whether anything was found.
+ */
+public class SearchResult {
+
+    public ERRORNO error = ERRORNO.NO_ERROR;
+
+    public SearchResult() {
+    }
+
+    public SearchResult(ERRORNO error) {
+        this.error = error;
+    }
+
+    public enum ERRORNO {
+        NO_ERROR,
+        RESULT_NOT_FOUND,
+        AMBIGUOUS_KEYWORD,
+        AMBIGUOUS_ROURE_ADDR,
+        NOT_SUPPORT_BUS,
+        NOT_SUPPORT_BUS_2CITY,
+        ST_EN_TOO_NEAR,
+        KEY_ERROR,
+        NETWORK_ERROR,
+        NETWORK_TIME_OUT,
+        PERMISSION_UNFINISHED,
+        SEARCH_SERVER_INTERNAL_ERROR,
+        SEARCH_OPTION_ERROR
+    }
+}
