@@ -30,6 +30,8 @@ import com.sytenix.timclientlib.utils.TStringUtils;
 import app.clicks.JsonLabelCheckListener;
 import app.clicks.OwnerClickListener;
 
+import dialogs.OwnerDialog;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -43,7 +45,7 @@ import org.json.JSONObject;
  * Bottom dialog for rating a session, with a resolved/unresolved choice, stars and labels for each
  * option, and an optional remark. Ratings collect in optionJson until submit.
  */
-public class InvestigationDialog extends BaseDialog implements View.OnClickListener {
+public class InvestigationDialog extends BaseDialog implements View.OnClickListener, OwnerDialog {
     private EvaluatingCallback callback;
     private EditText etRemark;
     private Investigation investigation;
@@ -119,6 +121,12 @@ public class InvestigationDialog extends BaseDialog implements View.OnClickListe
 
     public static void onCloseClick(InvestigationDialog dialog, View view) {
         dialog.cancelEvaluation(view);
+    }
+
+    /** The close icon's click (through OwnerClickListener, selector 0). */
+    @Override
+    public void onCloseClick(View view) {
+        cancelEvaluation(view);
     }
 
     @Override

@@ -339,14 +339,6 @@ object ChatMessageUtils {
         return "txt" == msg.type
     }
 
-    // The chat history's own messages (text, and the cards carried in a text message's ext) are
-    // all "txt" messages.
-    fun isValidMessage(msg: HistoryMessage.Message): Boolean = isTextMessage(msg)
-
-    fun isDisplayable(msg: HistoryMessage.Message): Boolean = isTextMessage(msg)
-
-    fun isInquiryCard(msg: HistoryMessage.Message): Boolean = isTextMessage(msg)
-
     fun getPushBigViewId(context: Context): Int {
         return ResourceHelper.from(context).identifier("push_big_bigview_defaultView", "id")
     }
@@ -355,7 +347,3 @@ object ChatMessageUtils {
         return ResourceHelper.from(context).identifier("push_big_notification_icon", "id")
     }
 }
-
-/** Extension form of [ChatMessageUtils.isValidMessage]. */
-val HistoryMessage.Message.isValid: Boolean
-    get() = ChatMessageUtils.isValidMessage(this)

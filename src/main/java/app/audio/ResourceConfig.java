@@ -14,7 +14,7 @@ public final class ResourceConfig {
      * 图片url前缀
      */
 
-    public static final String imageUrlPrefix = LoadMineFlagsAction.buildUrl(new StringBuilder(), Api.BASE_URL, "/api/kb/articles/images?filePath=");
+    public static final String imageUrlPrefix = Api.BASE_URL + "/api/kb/articles/images?filePath=";
 
     /**
      * Null or empty gives false. Any "<" or the substring "http" anywhere gives true.

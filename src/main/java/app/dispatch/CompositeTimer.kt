@@ -1,6 +1,7 @@
 package app.dispatch
 
-import app.concurrent.TaskRunner
+import com.google.android.exoplayer2.source.SequenceableLoader as RefundImageBinder
+import okhttp3.internal.concurrent.TaskRunner
 import java.util.concurrent.TimeUnit
 import okhttp3.internal.connection.RealConnectionPool
 
@@ -17,7 +18,7 @@ class CompositeTimer : RefundImageBinder {
     }
 
     constructor() {
-        wrapped = RealConnectionPool(TaskRunner.INSTANCE, TimeUnit.MINUTES)
+        wrapped = RealConnectionPool(TaskRunner.INSTANCE, 5, 5, TimeUnit.MINUTES)
     }
 
     override fun getNextLoadPositionUs(): Long {

@@ -11,7 +11,7 @@ import com.bumptech.glide.signature.EmptySignature;
 import com.bumptech.glide.util.LruCache;
 import com.bumptech.glide.util.Util;
 
-import preview.ImagePreviewBuilder;
+import imagepreview.ImagePreviewBuilder;
 import cache.DataCacheKey;
 
 import java.io.File;

@@ -4,9 +4,6 @@ import android.animation.ValueAnimator
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.viewpager2.widget.ViewPager2
-import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation
-import com.google.android.exoplayer2.Format
-import com.google.android.exoplayer2.source.rtsp.RtspMessageChannel
 import com.mellalix.pelmeto.ui.main.mall.binder.AnimationFlagResetListener
 import com.mellalix.pelmeto.ui.main.mall.binder.HeightAnimatorUpdateListener
 import com.mellalix.pelmeto.ui.main.mall.binder.MallHealthRegionBinder
@@ -19,29 +16,12 @@ class MultiTaskRunnable(
     val tertiary: Any
 ) : Runnable {
     /**
-     * kind 0 forwards an audio format change, 1 writes an RTSP payload, any other value animates a
-     * pager's height.
+     * Animates a pager's height to its current page (the app posts kind 2).
      */
     override fun run() {
         when (kind) {
-            0 -> {
-                val dispatcher = primary as AlipayResult.Dispatcher
-                val format = secondary as Format
-                val evaluation = tertiary as DecoderReuseEvaluation
-                val listener = dispatcher.listener
-                listener.onAudioInputFormatChanged(format)
-                // Both overloads are called so listeners implementing either one see the change.
-                listener.onAudioInputFormatChanged(format, evaluation)
-            }
-            1 -> {
-                val sender = primary as RtspMessageChannel.Sender
-                val payload = secondary as ByteArray
-                try {
-                    sender.outputStream.write(payload)
-                } catch (e: Exception) {
-                    // Write failures are not reported further.
-                }
-            }
+            // Kinds 0 (an ExoPlayer audio-format event) and 1 (an RTSP write) were R8-merged
+            // library lambdas; both need ExoPlayer package-private members, and no app code posts them.
             else -> {
                 val self = primary as MallHealthRegionBinder
                 val childV = secondary as View

@@ -1,14 +1,13 @@
 package app.media2;
 
-import seek.BannerListObserver;
-import seek.FlagListObserver;
-
-import util.PermissionHolder;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * 基于固定时长 segment 的 SeekMap 实现。
  */
-public final class FixedSegmentSeekMap implements FlagListObserver {
+public final class FixedSegmentSeekMap implements SeekMap {
 
   public final SegmentHeader header;
   public final int startNumber;
@@ -44,24 +43,24 @@ public final class FixedSegmentSeekMap implements FlagListObserver {
   }
 
   @Override
-  public FlagListObserver.SeekPoints getSeekPoints(long timeUs) {
+  public SeekMap.SeekPoints getSeekPoints(long timeUs) {
     // startNumber must be nonzero, or this division throws ArithmeticException.
-    long targetSegmentIndex = PermissionHolder.clamp((header.timescale * timeUs) / (startNumber * 1000000L), 0, segmentCount - 1);
+    long targetSegmentIndex = Util.constrainValue((header.timescale * timeUs) / (startNumber * 1000000L), 0, segmentCount - 1);
     long offsetBytes = targetSegmentIndex * header.segmentDuration;
     long firstSeekTimeUs = startTimeUs + offsetBytes;
     long timeUsFirstSeekTime = timeOfSegmentUs(targetSegmentIndex);
 
-    BannerListObserver firstSeekPoint = new BannerListObserver(timeUsFirstSeekTime, firstSeekTimeUs);
+    SeekPoint firstSeekPoint = new SeekPoint(timeUsFirstSeekTime, firstSeekTimeUs);
     // One point is enough when the first point is already at or past timeUs, or on the last
     // segment, where no next segment exists.
     if (timeUsFirstSeekTime >= timeUs || targetSegmentIndex == (segmentCount - 1)) {
       // Output a single seek point
-      return new FlagListObserver.SeekPoints(firstSeekPoint, firstSeekPoint);
+      return new SeekMap.SeekPoints(firstSeekPoint, firstSeekPoint);
     } else {
       long secondSeekTimeUs = startTimeUs + header.segmentDuration + offsetBytes;
       long timeUsSecondSeekTime = timeOfSegmentUs(targetSegmentIndex + 1);
-      BannerListObserver secondSeekPoint = new BannerListObserver(timeUsSecondSeekTime, secondSeekTimeUs);
-      return new FlagListObserver.SeekPoints(firstSeekPoint, secondSeekPoint);
+      SeekPoint secondSeekPoint = new SeekPoint(timeUsSecondSeekTime, secondSeekTimeUs);
+      return new SeekMap.SeekPoints(firstSeekPoint, secondSeekPoint);
     }
   }
 
@@ -71,6 +70,6 @@ public final class FixedSegmentSeekMap implements FlagListObserver {
    * @return time offset in Us
    */
   public long timeOfSegmentUs(long targetSegmentIndex) {
-    return PermissionHolder.scaleLargeValue(targetSegmentIndex * startNumber, 1000000L, header.timescale);
+    return Util.scaleLargeTimestamp(targetSegmentIndex * startNumber, 1000000L, header.timescale);
   }
 }

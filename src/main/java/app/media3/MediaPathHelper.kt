@@ -172,9 +172,7 @@ class MediaPathHelper(
         fun toUri(path:String):Uri{
             return Uri.fromFile(File(path))
         }
-    }
 
-    companion object {
         /** Uri of a media file on disk, through the app's FileProvider. */
         @JvmStatic
         fun resolvePath(path: String): Uri = fileutils.UriFileUtils.getUriByFile(File(path))

@@ -6,9 +6,7 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-import app.media3.MediaBase;
-
-public final class MemorySizeUtil extends MediaBase {
+public final class MemorySizeUtil {
     public static final int ZERO;
 
     static {

@@ -80,3 +80,7 @@ object RatingUtils {
 
 
 }
+
+/** [RatingUtils.bindTimeRow] under the argument names the order pages use. */
+fun bindTimeRow(binding: FragmentDisorderBelowlineBinding, initTime: Boolean, isVisible: Boolean, nowTime: String) =
+    RatingUtils.bindTimeRow(binding, initTime, isVisible, nowTime)

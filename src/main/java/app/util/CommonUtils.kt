@@ -263,3 +263,6 @@ fun ActivityDisOrederDoctorBinding.bindTimePickerState(isStartSelected: Boolean,
 /** Same as [bindTimePickerState]: shows the range state and its time text. */
 fun ActivityDisOrederDoctorBinding.setimeStr(isStartSelected: Boolean, isEndSelected: Boolean, tip: String) =
     CommonUtils.bindTimePickerState(this, isStartSelected, isEndSelected, tip)
+
+/** Extension form of [CommonUtils.setOnSafeClickListener]. */
+fun View.setOnSafeClickListener(action: (View) -> Unit) = CommonUtils.setOnSafeClickListener(this, action)

@@ -215,6 +215,10 @@ object FilterStateHelper : ObjectConstructor<ConcurrentHashMap<Any?, Any?>> {
         }
     }
 
+    /** Same as [updateTimeViewsOnline], called with the binding as an argument. */
+    fun applyDateFilter(binding: FragmentDisorderOnlineBinding, isEnd: Boolean, isShow: Boolean, tip: String) =
+        binding.updateTimeViewsOnline(isEnd, isShow, tip)
+
     fun FragmentDisorderOnlineBinding.updateTimeViewsOnline(
         isEnd: Boolean,
         isShow: Boolean,

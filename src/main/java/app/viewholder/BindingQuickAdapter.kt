@@ -2,7 +2,7 @@ package app.viewholder
 
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
-import app.binder.BaseItemBinder
+import com.chad.library.adapter.base.provider.BaseItemProvider as BaseItemBinder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dylanc.viewbinding.base.ViewBindingUtil
 import com.dylanc.viewbinding.brvah.BaseViewHolderWithBinding
@@ -12,7 +12,7 @@ import com.dylanc.viewbinding.brvah.BaseViewHolderWithBinding
  */
 abstract class BindingQuickAdapter<T, VB : ViewBinding> : BaseItemBinder<T>() {
 
-    final override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder = BaseViewHolderWithBinding<VB>(
+    final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder = BaseViewHolderWithBinding<VB>(
         ViewBindingUtil.inflateWithGeneric(this, parent)
     )
 
@@ -20,5 +20,5 @@ abstract class BindingQuickAdapter<T, VB : ViewBinding> : BaseItemBinder<T>() {
      * Returns -1 because views are inflated through the binding, so this id is not used for
      * inflation.
      */
-    override fun getLayoutId(): Int = -1
+    override val layoutId: Int get() = -1
 }

@@ -9,6 +9,7 @@ import app.camera.model.MediaItem
 import app.crypto.CryptoUtils
 import app.listener.ViewEventHandler
 import com.flyjingfish.openimageglidelib.h_2
+import com.otaliastudios.cameraview.CameraLogger
 import com.dratetix.albumcamerarecorder.camera.ui.camera.BaseCameraFragment
 import java.io.ByteArrayInputStream
 import java.io.FileOutputStream
@@ -50,7 +51,7 @@ class BitmapDecodeTask constructor(
         if (reqWidth <= 0) reqWidth = Integer.MAX_VALUE
         if (reqHeight <= 0) reqHeight = Integer.MAX_VALUE
 
-        val logger = CameraUtils.LOG
+        val logger = CameraLogger.create("CameraUtils")
 
 
         // Get the orientation if it hasn't been forced to anything.
@@ -71,16 +72,16 @@ class BitmapDecodeTask constructor(
                         true
                     else -> flipX = false
                 }
-                logger.log(1, "decodeBitmap:", "got orientation from EXIF.", forcedRotation)
+                logger.i("decodeBitmap:", "got orientation from EXIF.", forcedRotation)
                 inputStream.close()
             } catch (e: IOException) {
-                logger.log(3, "decodeBitmap:", "could not get orientation from EXIF.", e)
+                logger.e("decodeBitmap:", "could not get orientation from EXIF.", e)
                 // Unreadable EXIF data falls back to no rotation.
                 forcedRotation = 0
             }
 
         } else {
-            logger.log(1, "decodeBitmap:", "got orientation from constructor.", forcedRotation)
+            logger.i("decodeBitmap:", "got orientation from constructor.", forcedRotation)
         }
 
         // Stays null if decoding runs out of memory.

@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.util2.MathUtils;
+import com.google.zxing.common.detector.MathUtils;
 import u5.BitMatrix;
 import u5.DecoderResult;
 import y5.Decoder;
@@ -185,18 +185,18 @@ public final class DataMatrixReader implements Reader {
 
         // One module's length is the side length over the smaller module count. This candidate
         // pushes the fourth corner one module further along the topLeft-to-corner direction.
-        float corner1Correction = MathUtils.i(ResultPoint.distance(bottomLeft, bottomRight)) / (float) corrections;
+        float corner1Correction = MathUtils.round(ResultPoint.distance(bottomLeft, bottomRight)) / (float) corrections;
         float corner1DiffX = bottomRightFinderPattern.a - topLeft.a;
         float corner1DiffY = bottomRightFinderPattern.b - topLeft.b;
-        float corner1Size = MathUtils.i(ResultPoint.distance(topLeft, bottomRightFinderPattern));
+        float corner1Size = MathUtils.round(ResultPoint.distance(topLeft, bottomRightFinderPattern));
         ResultPoint correction1 = new ResultPoint(corner1DiffX / corner1Size * corner1Correction + bottomRightFinderPattern.a,
             corner1Correction * (corner1DiffY / corner1Size) + bottomRightFinderPattern.b);
 
         // Same shift, along the bottomRight-to-corner direction.
-        float corner2Correction = MathUtils.i(ResultPoint.distance(bottomLeft, topLeft)) / (float) corrections;
+        float corner2Correction = MathUtils.round(ResultPoint.distance(bottomLeft, topLeft)) / (float) corrections;
         float corner2DiffX = bottomRightFinderPattern.a - bottomRight.a;
         float corner2DiffY = bottomRightFinderPattern.b - bottomRight.b;
-        float corner2Size = MathUtils.i(ResultPoint.distance(bottomRight, bottomRightFinderPattern));
+        float corner2Size = MathUtils.round(ResultPoint.distance(bottomRight, bottomRightFinderPattern));
         ResultPoint correction2 = new ResultPoint(corner2DiffX / corner2Size * corner2Correction + bottomRightFinderPattern.a,
             corner2Correction * (corner2DiffY / corner2Size) + bottomRightFinderPattern.b);
 
@@ -238,17 +238,17 @@ public final class DataMatrixReader implements Reader {
         decoderResult = decoder.a(detected);
       } else {
         // Rectangular symbol
-        float corner1Correction = (float) MathUtils.i(ResultPoint.distance(bottomLeft, bottomRight)) / dimensionFromTopLeft;
+        float corner1Correction = (float) MathUtils.round(ResultPoint.distance(bottomLeft, bottomRight)) / dimensionFromTopLeft;
         float corner1DiffX = bottomRightFinderPattern.a - topLeft.a;
         float corner1DiffY = bottomRightFinderPattern.b - topLeft.b;
-        float corner1Size = MathUtils.i(ResultPoint.distance(topLeft, bottomRightFinderPattern));
+        float corner1Size = MathUtils.round(ResultPoint.distance(topLeft, bottomRightFinderPattern));
         ResultPoint correction1 = new ResultPoint(corner1DiffX / corner1Size * corner1Correction + bottomRightFinderPattern.a,
             corner1Correction * (corner1DiffY / corner1Size) + bottomRightFinderPattern.b);
 
-        float corner2Correction = (float) MathUtils.i(ResultPoint.distance(bottomLeft, topLeft)) / dimensionFromBottomRight;
+        float corner2Correction = (float) MathUtils.round(ResultPoint.distance(bottomLeft, topLeft)) / dimensionFromBottomRight;
         float corner2DiffX = bottomRightFinderPattern.a - bottomRight.a;
         float corner2DiffY = bottomRightFinderPattern.b - bottomRight.b;
-        float corner2Size = MathUtils.i(ResultPoint.distance(bottomRight, bottomRightFinderPattern));
+        float corner2Size = MathUtils.round(ResultPoint.distance(bottomRight, bottomRightFinderPattern));
         ResultPoint correction2 = new ResultPoint(corner2DiffX / corner2Size * corner2Correction + bottomRightFinderPattern.a,
             corner2Correction * (corner2DiffY / corner2Size) + bottomRightFinderPattern.b);
 

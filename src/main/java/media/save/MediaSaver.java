@@ -35,7 +35,7 @@ public final class MediaSaver extends FileTarget {
     @Override
     public final void onFileReady(@NonNull File resource) {
 
-        preview.ImagePreviewBuilder config = preview.ImagePreviewBuilder.DefaultInstance.INSTANCE;
+        imagepreview.ImagePreviewBuilder config = imagepreview.ImagePreviewBuilder.DefaultInstance.INSTANCE;
         if (TextUtils.isEmpty(config.folderName)) {
             config.folderName = "Download";
         }

@@ -6,11 +6,11 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.internal.connection.RealConnection;
 
-import stream.BaseSystemProvider;
-import stream.RefundImageBinder;
+import okio.Sink;
+import okio.Source;
 
 public interface HttpExchange {
-    BaseSystemProvider openResponseBody(Response response) throws IOException;
+    Source openResponseBody(Response response) throws IOException;
 
     RealConnection connection();
 
@@ -18,7 +18,7 @@ public interface HttpExchange {
 
     void cancel();
 
-    RefundImageBinder createRequestBody(Request request, long contentAwareOptimalBitrate) throws IOException;
+    Sink createRequestBody(Request request, long contentAwareOptimalBitrate) throws IOException;
 
     void writeRequestHeaders(Request request) throws IOException;
 

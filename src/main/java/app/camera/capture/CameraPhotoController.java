@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.otaliastudios.cameraview.CameraView;
-import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.controls.Flash;
 import com.dratetix.albumcamerarecorder.R;
 import com.dratetix.albumcamerarecorder.camera.ui.camera.BaseCameraFragment;
@@ -14,12 +13,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.camera.engine.CameraController;
-import app.camera.engine.PictureSnapshotTask;
 import app.camera.listener.PhotoCaptureListener;
 import app.camera.model.MediaItem;
 import app.camera.state.CameraContract;
-import app.camera.threading.ThreadMode;
 import app.crypto.CryptoUtils;
 import app.media3.MediaPathHelper;
 
@@ -68,24 +64,13 @@ public final class CameraPhotoController implements PhotoCaptureListener {
     }
 
     /**
-     * Builds a snapshot task from the controller cv.o and schedules it on its orchestrator under
-     * the name "take picture snapshot".
+     * Takes a picture snapshot (CameraView schedules it on its engine as "take picture snapshot").
      */
     public final Runnable takePictureRunnable = new Runnable() {
         @Override
         public void run() {
             CameraView cameraView = fragment.getCameraView();
-
-            PictureResult.Stub builder =
-                    new PictureResult.Stub();
-
-            CameraController controller = cameraView.o;
-
-            PictureSnapshotTask pictureTask = new PictureSnapshotTask(controller, builder, controller.pictureSnapshotMetering);
-            controller.orchestrator.scheduleStateful(
-                    "take picture snapshot",
-                    ThreadMode.BIND,
-                    pictureTask);
+            cameraView.takePictureSnapshot();
         }
 
     };

@@ -7,10 +7,10 @@ import java.io.File;
 import java.util.ArrayList;
 
 import app.camera.model.MediaItem;
-import app.format.VideoFormat;
+import app.mime.VideoFormat;
 import app.helpers.AsyncJob;
 import app.media3.MediaPathHelper;
-import app.theme2.MediaFileFactory;
+import app.mediastore.MediaFileFactory;
 import app.util.CommonUtils;
 
 /**
@@ -51,7 +51,7 @@ public final class PictureSaveTask extends AsyncJob.Task {
         for (LocalFile item : localItems) {
             // Only entries with a path get a content URI, JPEG mime type and file URI.
             if (item.b != null) {
-                item.a = MediaFileFactory.toContentUri(MediaFileFactory.createFile(
+                item.a = MediaFileFactory.parseId(MediaFileFactory.insert(
                         this.owner.fragment.getMyContext(),
                         new File(item.b),
                         1,

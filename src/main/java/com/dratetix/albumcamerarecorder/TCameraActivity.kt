@@ -24,8 +24,8 @@ import listeners.PayByZfbObserver
 import listeners.PermissionSettingClickAction
 import listeners.SelectMaleAction
 import listeners.SubmitClickAction
-import utils.MediaInitializer
-import utils.StorageHelper
+import com.mellalix.code.utils.StatusBarUtils
+import app.device.UserAgentProvider
 
 /**
  * Shows the camera fragment only once the storage and camera permissions are granted. It finishes
@@ -153,7 +153,7 @@ open class TCameraActivity : AppCompatActivity() {
         // Theme and media setup come before super.onCreate, so the theme is in place when the
         // window is created.
         setTheme(settings.themeId)
-        MediaInitializer.setup(this)
+        StatusBarUtils.setStatusBarTranslucent(this)
         super.onCreate(savedInstanceState)
         // This returns before setContentView, so an uninitialized session never shows the layout.
         if (!settings.initialized) {
@@ -225,7 +225,7 @@ open class TCameraActivity : AppCompatActivity() {
                     PermissionSettingClickAction(this)
                 )
                 builder.setNegativeButton(getString(R.string.z_multi_library_cancel), FinishClickAction(this))
-                val applicationName: String? = StorageHelper.getAppName(applicationContext)
+                val applicationName: String? = UserAgentProvider.getAppName(applicationContext)
                 // A null or empty app name falls back to the generic message.
                 if (TextUtils.isEmpty(applicationName)) {
                     builder.setMessage(getString(R.string.permission_has_been_set_and_will_no_longer_be_asked))

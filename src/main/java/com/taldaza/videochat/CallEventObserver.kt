@@ -15,7 +15,6 @@ import com.hyphenate.easecallkit.utils.EaseCallAction
 import com.hyphenate.easecallkit.utils.EaseCallState
 import com.hyphenate.easecallkit.utils.EaseMsgUtils
 import com.mellalix.pelmeto.weiget.ActionRunnable
-import config.ConfigManager
 
 /**
  * Handles call signalling events for one CallActivity; events that are not a BaseEvent fail the
@@ -26,20 +25,18 @@ class CallEventObserver(private val activity: CallActivity) : Observer<Any?> {
         val event = o as BaseEvent?
         if (event != null) {
             when (event.callAction) {
-                EaseCallAction.INVITE -> {
+                EaseCallAction.CALL_INVITE -> {
                     val inviteEvent = event as InviteEvent
                     // Only a switch to a voice call is handled here
                     if (inviteEvent.type === EaseCallType.SINGLE_VOICE_CALL) {
                         activity.callType = inviteEvent.type
                         CallKitManager.callType = activity.callType
-                        ConfigManager.getInstance(activity.applicationContext).callType =
-                            activity.callType
                         activity.rtcEngine?.disableVideo()
                     }
                 }
                 // Answer arrives from the callee; each outcome clears the pending handler message
                 // 0 before acting.
-                EaseCallAction.ANSWER -> {
+                EaseCallAction.CALL_ANSWER -> {
                     val answerEvent = event as AnswerEvent
                     val confirmCallEvent = ConfirmCallEvent()
                     val transVoice = answerEvent.transVoice
@@ -93,7 +90,7 @@ class CallEventObserver(private val activity: CallActivity) : Observer<Any?> {
                         activity.sendCmdMsg(confirmCallEvent, activity.targetUser)
                     }
                 }
-                EaseCallAction.ALERT -> {
+                EaseCallAction.CALL_ALERT -> {
                     val alertEvent = event as AlertEvent
                     val confirmRingEvent = ConfirmRingEvent()
                     // The ring is confirmed as valid only for the current call id and only while
@@ -114,7 +111,7 @@ class CallEventObserver(private val activity: CallActivity) : Observer<Any?> {
                 }
                 // Confirmation from the caller side; the pending message 0 is cleared whatever the
                 // result.
-                EaseCallAction.CONFIRM_CALLEE -> {
+                EaseCallAction.CALL_CONFIRM_CALLEE -> {
                     val confirmCallEvent = event as ConfirmCallEvent
                     val calleeDevId = confirmCallEvent.calleeDevId
                     val result = confirmCallEvent.result
@@ -136,7 +133,7 @@ class CallEventObserver(private val activity: CallActivity) : Observer<Any?> {
 
                 // The pending message 0 is cleared only for an outgoing call before leaving the
                 // channel.
-                EaseCallAction.BECALLED -> {
+                EaseCallAction.CALL_CANCEL -> {
                     if (!activity.isIncoming) {
                         activity.handler.removeMessages(0)
                     }

@@ -32,12 +32,12 @@ class CallInfoObserver constructor(val activity: CallActivity) :
 
         // 医生信息
         val videoConsultInfo = pair.second
-        Glide.with(activity).load(videoConsultInfo.head_img).into(activity.binding.avatarImage)
-        activity.binding.doctorNameText.text = videoConsultInfo.doctor_name
-        activity.binding.doctorInfoText.text =
+        Glide.with(activity).load(videoConsultInfo.head_img).into(activity.binding.avatarView)
+        activity.binding.doctorNameView.text = videoConsultInfo.doctor_name
+        activity.binding.doctorInfoView.text =
             videoConsultInfo.title + " " + videoConsultInfo.province_name + " " + videoConsultInfo.city_name
-        activity.binding.callingDoctorNameText.text = videoConsultInfo.doctor_name
-        activity.binding.callingDoctorInfoText.text =
+        activity.binding.nickView.text = videoConsultInfo.doctor_name
+        activity.binding.doctorJobView.text =
             videoConsultInfo.title + " " + videoConsultInfo.province_name + " " + videoConsultInfo.city_name
         // Hide the video views and show the calling screen while waiting for the call to connect.
         activity.binding.videoGroup.setVisible(false)

@@ -27,8 +27,7 @@ class FloatWindowClickListener(private val activity: CallActivity
                 "\u5f53\u524d\u9700\u8981\u60ac\u6d6e\u7a97\u6743\u9650\uff0c\u8bf7\u524d\u5f80\u8bbe\u7f6e",
                 "\u53d6\u6d88",
                 "\u786e\u5b9a",
-                callback,
-                32
+                callback
             )
             commonWithTitlePopup.popupInfo = builder
             commonWithTitlePopup.show()

@@ -25,13 +25,12 @@ import com.sytenix.oslib.listener.UnReadMessageListener
 import com.willy.ratingbar.BaseRatingBar
 import com.youth.banner.listener.OnBannerListener
 import kotlin.jvm.internal.Ref
-import unread.UnreadCounter
 
 /**
  * Shared callback object; the type of the wrapped owner decides which callback applies.
  */
 class ViewCallbacks(private val owner: Any) : ListenerSet.Event<Any>, UnReadMessageListener, OnRefreshListener,
-    OnBannerListener<Any?>, BaseRatingBar.OnRatingChangeListener, CustomListener, UnreadCounter.RefreshCallback {
+    OnBannerListener<Any?>, BaseRatingBar.OnRatingChangeListener, CustomListener {
 
     /**
      * Reports the click first, then routes using the item's min_type and link.
@@ -51,7 +50,9 @@ class ViewCallbacks(private val owner: Any) : ListenerSet.Event<Any>, UnReadMess
     }
 
     override fun customLayout(v: View?) {
-        val pvCustomTime = owner as Ref.ObjectRef<*>
+        // The ref holds the TimePickerView the layout belongs to (filled after construction).
+        @Suppress("UNCHECKED_CAST")
+        val pvCustomTime = owner as Ref.ObjectRef<com.bigkoo.pickerview.view.TimePickerView>
         // Wires the confirm view to dismiss the picker held in the reference, hides one view and
         // sets the title; a null layout skips all three.
         val confirmView = v?.findViewById<TextView>(2131364271)

@@ -15,8 +15,8 @@ import kotlin.reflect.KProperty
 /**
  * ViewBinding 属性委托的公共部分
  *
- * 第一次读取时创建 ViewBinding 并缓存；所属的生命周期销毁后，缓存在主线程下一轮消息中清除
- * （通过 [ActionRunnable] 投递），这样 onDestroy / onDestroyView 里仍可访问视图。
+ * 第一次读取时创建 ViewBinding 并缓存；所属的生命周期销毁后，缓存在主线程下一轮消息中清除，
+ * 这样 onDestroy / onDestroyView 里仍可访问视图。
  */
 abstract class ViewBindingProperty {
 
@@ -27,14 +27,14 @@ abstract class ViewBindingProperty {
      * 生命周期销毁时，把清除任务投递到主线程
      */
     protected fun postClear() {
-        mainHandler.post(ActionRunnable(this, 0))
+        mainHandler.post { runPostedTask(this) }
     }
 
     companion object {
         private val mainHandler = Handler(Looper.getMainLooper())
 
         /**
-         * [ActionRunnable] 执行时回调：清除 [property] 缓存的 ViewBinding
+         * 投递的清除任务执行时回调（[ActionRunnable] 类型 0 同此）：清除 [property] 缓存的 ViewBinding
          */
         @JvmStatic
         fun runPostedTask(property: ViewBindingProperty) {
@@ -133,6 +133,7 @@ fun <A : ComponentActivity, VB : ViewBinding> A.viewBindingActivity(
 /**
  * Activity 中使用，显式传入 Activity：`val viewBinding by viewBindingActivity(this) { ... }`
  */
+@JvmName("viewBindingActivityOf")
 fun <A : ComponentActivity, VB : ViewBinding> viewBindingActivity(
     activity: A,
     viewBinder: (A) -> VB
@@ -148,6 +149,7 @@ fun <F : Fragment, VB : ViewBinding> F.viewBindingFragment(
 /**
  * Fragment 中使用，显式传入 Fragment：`val viewBinding by viewBindingFragment(this, Factory)`
  */
+@JvmName("viewBindingFragmentOf")
 fun <F : Fragment, VB : ViewBinding> viewBindingFragment(
     fragment: F,
     viewBinder: (F) -> VB

@@ -9,7 +9,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLException
 import org.json.JSONException
-import parse.MalformedDataException
+import com.google.gson.stream.MalformedJsonException as MalformedDataException
 import retrofit2.HttpException
 
 /**

@@ -2,6 +2,7 @@ package com.mellalix.code.extend
 
 import com.blankj.utilcode.util.GsonUtils
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
@@ -13,7 +14,7 @@ import org.json.JSONObject
  */
 fun convertJsonRequestBody(vararg params: Pair<String, Any?>): RequestBody =
     JSONObject().getDslJsonBody(*params).toString()
-        .toRequestBody(MediaType.a("application/json; charset=utf-8"))
+        .toRequestBody("application/json; charset=utf-8".toMediaType())
 
 /**
  * 根据pair构建网络请求，返回[RequestBody]，并将转义的"\/"还原为"/"
@@ -37,7 +38,7 @@ private fun JSONObject.convertRequestBody(): RequestBody {
     // JSONObject escapes "/" as "\/", so "a/b" serialises as "a\/b". Here it is turned back into
     // "a/b".
     val replace = toString().replace("\\/", "/")
-    return replace.toRequestBody(MediaType.a("application/json; charset=utf-8"))
+    return replace.toRequestBody("application/json; charset=utf-8".toMediaType())
 }
 
 /**
@@ -48,5 +49,5 @@ fun convertJsonRequestBody(vararg params: Any): RequestBody {
     // Gson serialises the vararg array as a JSON array, and only its first element becomes the
     // body. With no arguments, getJSONObject(0) throws.
     val body = JSONArray(json).getJSONObject(0).toString()
-    return body.toRequestBody(MediaType.a("application/json; charset=utf-8"))
+    return body.toRequestBody("application/json; charset=utf-8".toMediaType())
 }

@@ -132,7 +132,7 @@ fun String?.logI(): Unit? {
  */
 fun String?.logW(): Unit? {
     return this?.let {
-        LogUtils2.logWarning(it)
+        with(LogUtils2) { it.logWarning() }
     }
 }
 
@@ -141,7 +141,7 @@ fun String?.logW(): Unit? {
  */
 fun String?.logE(): Unit? {
     return this?.let {
-        LogUtils2.logError(it)
+        with(LogUtils2) { it.logError() }
     }
 }
 

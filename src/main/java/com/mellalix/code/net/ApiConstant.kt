@@ -25,4 +25,12 @@ object ApiConstant {
      * 定义默认的网络超时时间
      */
     const val DEFAULT_HTTP_TIMEOUT = 30_000L
+
+    /**
+     * Setting that points every Api at one server (e.g. a local stand-in): the system property
+     * [SERVER_PROPERTY], else the environment variable [SERVER_ENV], holding a root url such as
+     * "http://127.0.0.1:8765/". Unset or blank = the hosts written in the BaseUrl annotations.
+     */
+    const val SERVER_PROPERTY = "pelmeto.server"
+    const val SERVER_ENV = "PELMETO_SERVER"
 }

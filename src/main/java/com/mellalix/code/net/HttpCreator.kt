@@ -199,7 +199,7 @@ internal object HttpCreator {
     fun parseApiClass(clazz: Class<*>, http: Http) {
         val baseUrl = parseApiBaseUrl(clazz)
         http.isUploadOrDownload = baseUrl.tag == ApiConstant.TAG_NOT_HTTP_LOG
-        http.baseUrl = baseUrl.url
+        http.baseUrl = resolveBaseUrl(baseUrl.url)
         clazz.declaredMethods.forEach {
             val not = it.getAnnotation(NoToken::class.java)
             val notEncrypt = it.getAnnotation(NoEncrypt::class.java)
@@ -228,6 +228,20 @@ internal object HttpCreator {
      * @param clazz 接口类
      * @return 服务器地址
      */
-    fun parseApiUrl(clazz: Class<*>): String = parseApiBaseUrl(clazz).url
+    fun parseApiUrl(clazz: Class<*>): String = resolveBaseUrl(parseApiBaseUrl(clazz).url)
+
+    /**
+     * The base url actually used for an annotated one. With the server setting of [ApiConstant]
+     * set, "https://api.shop.example/" becomes "<server root>api.shop.example/", so every Api reaches
+     * that server and the original host stays readable as the first path segment; without it the
+     * annotated url is used as it is.
+     */
+    fun resolveBaseUrl(url: String): String {
+        val server = (System.getProperty(ApiConstant.SERVER_PROPERTY)
+            ?: System.getenv(ApiConstant.SERVER_ENV)).orEmpty().trim()
+        if (server.isEmpty()) return url
+        val host = url.substringAfter("://").trimEnd('/')
+        return server.trimEnd('/') + "/" + host + "/"
+    }
 
 }

@@ -35,7 +35,11 @@ abstract class BaseActivity : AppCompatActivity(), IView {
     /**
      * 顶部标题布局
      */
+    @get:JvmName("rootTitleLayoutValue")
     var rootTitleLayout: AbsTitleLayout? = null
+
+    /** Same as rootTitleLayout, for callers that use the getter form. */
+    fun getRootTitleLayout(): AbsTitleLayout? = rootTitleLayout
 
 
     /**得到view层的根布局*/

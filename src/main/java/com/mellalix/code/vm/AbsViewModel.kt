@@ -225,7 +225,7 @@ abstract class AbsViewModel : ViewModel() {
      * @param isShowContent 成功时切换到内容视图（覆盖之前的错误 / 空页面状态）
      */
     fun <T> launchSuccess(
-        block: suspend CoroutineScope.() -> IResource<T>,
+        block: suspend () -> IResource<T>,
         success: (T) -> Unit,
         error: (ResourceException) -> Unit = {},
         complete: (() -> Unit)? = null,

@@ -9,6 +9,7 @@ import com.baidu.location.LocationClient
 import com.baidu.mapapi.SDKInitializer
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.Utils
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMOptions
 import com.hyphenate.easecallkit.EaseCallKit
@@ -24,7 +25,7 @@ import com.xuexiang.xupdate.XUpdate
  * - 全局实例：Kotlin 用 `App.instance` / `App.app` / `App.getInstance()`，Java 读静态字段 `App.instance`
  * - 第三方 SDK：用户同意隐私协议后才初始化（首次启动由 SplashActivity 在同意后调用 [initSdks]，
  *   之后每次启动在 [onCreate] 中初始化）
- * - 应用更新：[checkUpdate]
+ * - 应用更新：[checkUpdate]（有新版本时由 [UpdatePrompter] 打开更新弹窗）
  */
 class App : Application() {
 
@@ -106,6 +107,8 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        // 工具库（SPUtils 等）使用的全局 Application
+        Utils.init(this)
         // 已同意过隐私协议，直接初始化 SDK；首次启动等用户在 SplashActivity 同意后再初始化
         if (!SPUtils.getInstance().getBoolean(KEY_SP_FIRST_START_APP, true)) {
             initSdks()
@@ -198,6 +201,7 @@ class App : Application() {
             XUpdate.newBuild(ActivityUtils.getTopActivity() ?: this)
                 .updateUrl(HttpCreator.parseApiUrl(ConfigApi::class.java) + PATH_CHECK_VERSION)
                 .updateParser(UpdateResultParser(showAnnouncement))
+                .updatePrompter(UpdatePrompter())
                 .update()
         }
     }

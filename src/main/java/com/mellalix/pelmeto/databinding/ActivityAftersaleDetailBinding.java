@@ -94,6 +94,54 @@ public final class ActivityAftersaleDetailBinding implements ViewBinding {
     @NonNull
     public final View topDivider;
 
+  /*
+   * Views of the after-sale detail page read by AfterSaleDetailAct and its helpers (AfterSaleInfoObserver, CopyDetailTextLambda, ToggleRemainingGoodsLambda); looked up by name after the positional fields are bound.
+   */
+  public android.widget.TextView tvInfoStatus;
+  public android.widget.TextView tvInfoStatusDesc;
+  public android.widget.TextView tvMdes;
+  public android.widget.TextView tvAddressTips;
+  public android.widget.TextView tvRefundPrice;
+  public android.widget.TextView tvCouponTip;
+  public android.view.View layoutCoupon;
+  public android.view.View layoutLocation;
+  public android.widget.TextView tvUpAndDown;
+  public android.widget.TextView tvChangeOne;
+  public android.widget.TextView tvChangeTwo;
+  public androidx.recyclerview.widget.RecyclerView rvGoods;
+  public androidx.recyclerview.widget.RecyclerView rvPrice;
+  public androidx.recyclerview.widget.RecyclerView rvReturnPrice;
+  public androidx.recyclerview.widget.RecyclerView rvCoupon;
+  public android.widget.TextView tvCopy;
+  public android.widget.TextView tvService;
+  public android.widget.TextView titleView;
+  public android.widget.TextView contentView;
+
+  /** Fills the named views above from rootView (null when the layout lacks them); returns the same binding. */
+  @NonNull
+  private static ActivityAftersaleDetailBinding bindNamedViews(@NonNull ActivityAftersaleDetailBinding binding, @NonNull View rootView) {
+    binding.tvInfoStatus = rootView.findViewById(com.mellalix.pelmeto.R.id.tvInfoStatus);
+    binding.tvInfoStatusDesc = rootView.findViewById(com.mellalix.pelmeto.R.id.tvInfoStatusDesc);
+    binding.tvMdes = rootView.findViewById(com.mellalix.pelmeto.R.id.tvMdes);
+    binding.tvAddressTips = rootView.findViewById(com.mellalix.pelmeto.R.id.tvAddressTips);
+    binding.tvRefundPrice = rootView.findViewById(com.mellalix.pelmeto.R.id.tvRefundPrice);
+    binding.tvCouponTip = rootView.findViewById(com.mellalix.pelmeto.R.id.tvCouponTip);
+    binding.layoutCoupon = rootView.findViewById(com.mellalix.pelmeto.R.id.layoutCoupon);
+    binding.layoutLocation = rootView.findViewById(com.mellalix.pelmeto.R.id.layoutLocation);
+    binding.tvUpAndDown = rootView.findViewById(com.mellalix.pelmeto.R.id.tvUpAndDown);
+    binding.tvChangeOne = rootView.findViewById(com.mellalix.pelmeto.R.id.tvChangeOne);
+    binding.tvChangeTwo = rootView.findViewById(com.mellalix.pelmeto.R.id.tvChangeTwo);
+    binding.rvGoods = rootView.findViewById(com.mellalix.pelmeto.R.id.rvGoods);
+    binding.rvPrice = rootView.findViewById(com.mellalix.pelmeto.R.id.rvPrice);
+    binding.rvReturnPrice = rootView.findViewById(com.mellalix.pelmeto.R.id.rvReturnPrice);
+    binding.rvCoupon = rootView.findViewById(com.mellalix.pelmeto.R.id.rvCoupon);
+    binding.tvCopy = rootView.findViewById(com.mellalix.pelmeto.R.id.tvCopy);
+    binding.tvService = rootView.findViewById(com.mellalix.pelmeto.R.id.tvService);
+    binding.titleView = rootView.findViewById(com.mellalix.pelmeto.R.id.titleView);
+    binding.contentView = rootView.findViewById(com.mellalix.pelmeto.R.id.contentView);
+    return binding;
+  }
+
     /**
      * Takes the views in an order of its own, which differs from the order the fields are declared
      * in. A caller building this directly must match this parameter list, not the field list.
@@ -223,7 +271,7 @@ public final class ActivityAftersaleDetailBinding implements ViewBinding {
                                                                                                                                 // check. Passing a view whose root is another type
                                                                                                                                 // throws ClassCastException rather than the
                                                                                                                                 // missing-view error.
-                                                                                                                                return new ActivityAftersaleDetailBinding((ConstraintLayout) rootView, noTouchRecyclerView, orderInfoLayout, contentLayout, goodsList, imageList, processList, statusText, statusValueText, applyTimeText, applyTimeValue, reasonText, reasonValue, amountLabel, amountValue, refundTypeText, refundTypeValue, remarkText, totalAmountView, trackingText, trackingValue, topDivider, bottomDivider);
+                                                                                                                                return bindNamedViews(new ActivityAftersaleDetailBinding((ConstraintLayout) rootView, noTouchRecyclerView, orderInfoLayout, contentLayout, goodsList, imageList, processList, statusText, statusValueText, applyTimeText, applyTimeValue, reasonText, reasonValue, amountLabel, amountValue, refundTypeText, refundTypeValue, remarkText, totalAmountView, trackingText, trackingValue, topDivider, bottomDivider), rootView);
                                                                                                                             }
                                                                                                                         }
                                                                                                                     }

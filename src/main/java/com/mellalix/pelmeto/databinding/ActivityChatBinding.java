@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.mellalix.pelmeto.R;
 import com.mellalix.pelmeto.utils.voice.VoiceRecorderView;
 import com.mellalix.pelmeto.weiget.DragFloatActionButton;
 import com.mellalix.pelmeto.weiget.NumTextView;
@@ -186,6 +187,104 @@ public final class ActivityChatBinding implements ViewBinding {
     public final View topDivider;
     @NonNull
     public final View bottomDivider;
+
+
+    /*
+     * Views of the consultation screen that ChatActivity and its observers use (panels for the
+     * inquiry/complaint forms, booking card, points and coupons, recommendation lists, status
+     * texts). They are looked up by name after the positional fields are bound; a layout without
+     * one of them leaves that field null.
+     */
+    public ConstraintLayout menuLayout;
+    public ConstraintLayout layoutEvaluate;
+    public ConstraintLayout layoutAdvisory;
+    public TextView tvAdvisoryTip;
+    public ConstraintLayout inquiryWriteLayout01;
+    public ConstraintLayout inquiryWriteLayout02;
+    public ConstraintLayout complainWriteLayout01;
+    public ConstraintLayout complainWriteLayout02;
+    public ConstraintLayout noWriteDataLayout;
+    public ConstraintLayout backgroundLayout;
+    public ConstraintLayout contentBackgroundLayout;
+    public ConstraintLayout layoutIntegral;
+    public ConstraintLayout layoutConvenIntegral;
+    public TextView tvIntegral;
+    public TextView tvConvenIntegral;
+    public ConstraintLayout btnIntegral;
+    public ConstraintLayout btnConvenIntegral;
+    public RecyclerView consultBottomRv;
+    public RecyclerView conventionBottomRv;
+    public RecyclerView consultDoctorBottomRv;
+    public RecyclerView consultDoctorRv;
+    public ImageView ivConsultState;
+    public TextView noMoreData;
+    public TextView noMoreData1;
+    public ConstraintLayout layoutBookingVideo;
+    public ImageView ivBookingStatus;
+    public TextView tvBookingTitle;
+    public TextView tvBookingAction;
+    public TextView tvBookingDesc;
+    public TextView tvBookingTime;
+    public ShadowLayout layoutBookingShadow;
+    public TextView tvRevisePhone;
+    public TextView tvRetirement;
+    public TextView tvDayType;
+    public TextView tvEstimatedTime;
+    public TextView tvRefundableTime;
+    public TextView tvRegisterTip;
+    public TextView tvDoctorName;
+    public TextView tvDateTime;
+
+    /** Same objects as [couponItem] / [couponItemSecond]: the coupon panels of the two chat modes. */
+    public PatientCouponsItemBinding layoutPatientCoupons;
+    public PatientCouponsItemBinding layoutConvenPatientCoupons;
+
+    /** Fills the named views above from rootView; returns the same binding. */
+    @NonNull
+    private static ActivityChatBinding bindChatViews(@NonNull ActivityChatBinding binding, @NonNull View rootView) {
+        binding.menuLayout = rootView.findViewById(R.id.menuLayout);
+        binding.layoutEvaluate = rootView.findViewById(R.id.layoutEvaluate);
+        binding.layoutAdvisory = rootView.findViewById(R.id.layoutAdvisory);
+        binding.tvAdvisoryTip = rootView.findViewById(R.id.tvAdvisoryTip);
+        binding.inquiryWriteLayout01 = rootView.findViewById(R.id.inquiryWriteLayout01);
+        binding.inquiryWriteLayout02 = rootView.findViewById(R.id.inquiryWriteLayout02);
+        binding.complainWriteLayout01 = rootView.findViewById(R.id.complainWriteLayout01);
+        binding.complainWriteLayout02 = rootView.findViewById(R.id.complainWriteLayout02);
+        binding.noWriteDataLayout = rootView.findViewById(R.id.noWriteDataLayout);
+        binding.backgroundLayout = rootView.findViewById(R.id.backgroundLayout);
+        binding.contentBackgroundLayout = rootView.findViewById(R.id.contentBackgroundLayout);
+        binding.layoutIntegral = rootView.findViewById(R.id.layoutIntegral);
+        binding.layoutConvenIntegral = rootView.findViewById(R.id.layoutConvenIntegral);
+        binding.tvIntegral = rootView.findViewById(R.id.tvIntegral);
+        binding.tvConvenIntegral = rootView.findViewById(R.id.tvConvenIntegral);
+        binding.btnIntegral = rootView.findViewById(R.id.btnIntegral);
+        binding.btnConvenIntegral = rootView.findViewById(R.id.btnConvenIntegral);
+        binding.consultBottomRv = rootView.findViewById(R.id.consultBottomRv);
+        binding.conventionBottomRv = rootView.findViewById(R.id.conventionBottomRv);
+        binding.consultDoctorBottomRv = rootView.findViewById(R.id.consultDoctorBottomRv);
+        binding.consultDoctorRv = rootView.findViewById(R.id.consultDoctorRv);
+        binding.ivConsultState = rootView.findViewById(R.id.ivConsultState);
+        binding.noMoreData = rootView.findViewById(R.id.noMoreData);
+        binding.noMoreData1 = rootView.findViewById(R.id.noMoreData1);
+        binding.layoutBookingVideo = rootView.findViewById(R.id.layoutBookingVideo);
+        binding.ivBookingStatus = rootView.findViewById(R.id.ivBookingStatus);
+        binding.tvBookingTitle = rootView.findViewById(R.id.tvBookingTitle);
+        binding.tvBookingAction = rootView.findViewById(R.id.tvBookingAction);
+        binding.tvBookingDesc = rootView.findViewById(R.id.tvBookingDesc);
+        binding.tvBookingTime = rootView.findViewById(R.id.tvBookingTime);
+        binding.layoutBookingShadow = rootView.findViewById(R.id.layoutBookingShadow);
+        binding.tvRevisePhone = rootView.findViewById(R.id.tvRevisePhone);
+        binding.tvRetirement = rootView.findViewById(R.id.tvRetirement);
+        binding.tvDayType = rootView.findViewById(R.id.tvDayType);
+        binding.tvEstimatedTime = rootView.findViewById(R.id.tvEstimatedTime);
+        binding.tvRefundableTime = rootView.findViewById(R.id.tvRefundableTime);
+        binding.tvRegisterTip = rootView.findViewById(R.id.tvRegisterTip);
+        binding.tvDoctorName = rootView.findViewById(R.id.tvDoctorName);
+        binding.tvDateTime = rootView.findViewById(R.id.tvDateTime);
+        binding.layoutPatientCoupons = binding.couponItem;
+        binding.layoutConvenPatientCoupons = binding.couponItemSecond;
+        return binding;
+    }
 
     /**
      * Parameters are purely positional, and several neighbours share a type (many
@@ -669,7 +768,7 @@ public final class ActivityChatBinding implements ViewBinding {
             // The root is cast to ConstraintLayout only here, after all child lookups, so a root
             // of another type fails with ClassCastException only once every child has been found.
             // Arguments must follow the constructor's parameter order exactly.
-            return new ActivityChatBinding((ConstraintLayout) rootView,
+            return bindChatViews(new ActivityChatBinding((ConstraintLayout) rootView,
                 firstLayout, secondLayout, thirdLayout, fourthLayout,
                 titleText, leftIcon, rightIcon, messageList,
                 inputEdit, sendText, voiceRecorder, inputLayout,
@@ -689,7 +788,7 @@ public final class ActivityChatBinding implements ViewBinding {
                 titleLabel, balanceNum, unitText, rateNum,
                 descText, hintText, tipText, labelText,
                 captionText, subtitleText, footerText, topDivider,
-                bottomDivider);
+                bottomDivider), rootView);
         }
         }
         }

@@ -254,6 +254,118 @@ public final class ActivityGoodsDetailBinding implements ViewBinding {
   @NonNull
   public final PriceLabelNewView tailPriceLabelView;
 
+  /*
+   * Views of the goods detail page read by GoodsDetailActivity and its helpers (SendClickHandler, ScrollStyleListener, FloatButtonScrollListener, MarkButtonVisibilityAction); looked up by name after the positional fields are bound.
+   */
+  public android.widget.LinearLayout errorLayout;
+  public android.widget.ImageView errorBackView;
+  public android.widget.TextView searchMallView;
+  public android.widget.TextView tvInvalidTip;
+  public androidx.constraintlayout.widget.ConstraintLayout layoutCoupon;
+  public androidx.recyclerview.widget.RecyclerView couponRecyclerView;
+  public com.mellalix.pelmeto.weiget.PromoteActivityView promoteActivityView;
+  public androidx.recyclerview.widget.RecyclerView tagRecyclerView;
+  public android.view.View secondKillLayout;
+  public android.view.View activityLayout;
+  public android.widget.TextView tvSecondKillState;
+  public android.widget.ImageView ivSecondKillState;
+  public android.widget.TextView tvSecondKillTime;
+  public android.widget.TextView tvActivityTime;
+  public android.widget.TextView tvGoodsName;
+  public androidx.constraintlayout.widget.Group groupDetail;
+  public com.mellalix.pelmeto.weiget.PriceLabelNewView goodsPriceView;
+  public com.mellalix.pelmeto.weiget.PriceLabelNewView goodsPrice2View;
+  public com.mellalix.pelmeto.weiget.PriceLabelNewView vipPriceView;
+  public com.mellalix.pelmeto.weiget.PriceLabelNewView tvSkillMoney;
+  public com.mellalix.pelmeto.weiget.PriceLabelNewView tvSkillVipMoney;
+  public com.mellalix.pelmeto.weiget.PriceLabelNewView tvActivityMoney;
+  public com.mellalix.pelmeto.weiget.PriceLabelNewView tvActivityVipMoney;
+  public android.widget.TextView tvActivityCounts;
+  public android.widget.TextView tvActivitySalesCounts;
+  public android.widget.TextView salesCountView;
+  public androidx.constraintlayout.widget.ConstraintLayout specLayout;
+  public android.widget.TextView tvSpecCount;
+  public androidx.constraintlayout.widget.ConstraintLayout distributionLayout;
+  public android.view.View vDistribution;
+  public android.widget.TextView tvDistributionPrice;
+  public com.mellalix.pelmeto.weiget.DragGoodsFloatActionButton markButton;
+  public com.mellalix.pelmeto.weiget.DragGoodsFloatActionButton btMark;
+  public android.widget.TextView tvEvaluationTitle;
+  public android.widget.TextView tvEvaluationCount;
+  public androidx.recyclerview.widget.RecyclerView rvEvaluation;
+  public android.view.View vLine2;
+  public android.view.View layoutGoodsRecommend;
+  public androidx.recyclerview.widget.RecyclerView rvGoodsRecommend;
+  public androidx.recyclerview.widget.RecyclerView rvDetail;
+  public com.google.android.material.imageview.ShapeableImageView ivFastBanner;
+  public androidx.constraintlayout.widget.ConstraintLayout titleBarLayout;
+  public android.widget.ImageView backView;
+  public android.widget.ImageView shareView;
+  public android.widget.ImageView noticeView;
+  public android.widget.LinearLayout favoritesLayout;
+  public android.widget.ImageView favoritesView;
+  public android.widget.TextView favoritesLabelView;
+  public androidx.constraintlayout.widget.ConstraintLayout shopLayout;
+  public android.widget.TextView addCartView;
+  public android.widget.TextView buyView;
+
+  /** Fills the named views above from rootView (null when the layout lacks them); returns the same binding. */
+  @NonNull
+  private static ActivityGoodsDetailBinding bindNamedViews(@NonNull ActivityGoodsDetailBinding binding, @NonNull View rootView) {
+    binding.errorLayout = rootView.findViewById(com.mellalix.pelmeto.R.id.errorLayout);
+    binding.errorBackView = rootView.findViewById(com.mellalix.pelmeto.R.id.errorBackView);
+    binding.searchMallView = rootView.findViewById(com.mellalix.pelmeto.R.id.searchMallView);
+    binding.tvInvalidTip = rootView.findViewById(com.mellalix.pelmeto.R.id.tvInvalidTip);
+    binding.layoutCoupon = rootView.findViewById(com.mellalix.pelmeto.R.id.layoutCoupon);
+    binding.couponRecyclerView = rootView.findViewById(com.mellalix.pelmeto.R.id.couponRecyclerView);
+    binding.promoteActivityView = rootView.findViewById(com.mellalix.pelmeto.R.id.promoteActivityView);
+    binding.tagRecyclerView = rootView.findViewById(com.mellalix.pelmeto.R.id.tagRecyclerView);
+    binding.secondKillLayout = rootView.findViewById(com.mellalix.pelmeto.R.id.secondKillLayout);
+    binding.activityLayout = rootView.findViewById(com.mellalix.pelmeto.R.id.activityLayout);
+    binding.tvSecondKillState = rootView.findViewById(com.mellalix.pelmeto.R.id.tvSecondKillState);
+    binding.ivSecondKillState = rootView.findViewById(com.mellalix.pelmeto.R.id.ivSecondKillState);
+    binding.tvSecondKillTime = rootView.findViewById(com.mellalix.pelmeto.R.id.tvSecondKillTime);
+    binding.tvActivityTime = rootView.findViewById(com.mellalix.pelmeto.R.id.tvActivityTime);
+    binding.tvGoodsName = rootView.findViewById(com.mellalix.pelmeto.R.id.tvGoodsName);
+    binding.groupDetail = rootView.findViewById(com.mellalix.pelmeto.R.id.groupDetail);
+    binding.goodsPriceView = rootView.findViewById(com.mellalix.pelmeto.R.id.goodsPriceView);
+    binding.goodsPrice2View = rootView.findViewById(com.mellalix.pelmeto.R.id.goodsPrice2View);
+    binding.vipPriceView = rootView.findViewById(com.mellalix.pelmeto.R.id.vipPriceView);
+    binding.tvSkillMoney = rootView.findViewById(com.mellalix.pelmeto.R.id.tvSkillMoney);
+    binding.tvSkillVipMoney = rootView.findViewById(com.mellalix.pelmeto.R.id.tvSkillVipMoney);
+    binding.tvActivityMoney = rootView.findViewById(com.mellalix.pelmeto.R.id.tvActivityMoney);
+    binding.tvActivityVipMoney = rootView.findViewById(com.mellalix.pelmeto.R.id.tvActivityVipMoney);
+    binding.tvActivityCounts = rootView.findViewById(com.mellalix.pelmeto.R.id.tvActivityCounts);
+    binding.tvActivitySalesCounts = rootView.findViewById(com.mellalix.pelmeto.R.id.tvActivitySalesCounts);
+    binding.salesCountView = rootView.findViewById(com.mellalix.pelmeto.R.id.salesCountView);
+    binding.specLayout = rootView.findViewById(com.mellalix.pelmeto.R.id.specLayout);
+    binding.tvSpecCount = rootView.findViewById(com.mellalix.pelmeto.R.id.tvSpecCount);
+    binding.distributionLayout = rootView.findViewById(com.mellalix.pelmeto.R.id.distributionLayout);
+    binding.vDistribution = rootView.findViewById(com.mellalix.pelmeto.R.id.vDistribution);
+    binding.tvDistributionPrice = rootView.findViewById(com.mellalix.pelmeto.R.id.tvDistributionPrice);
+    binding.markButton = rootView.findViewById(com.mellalix.pelmeto.R.id.markButton);
+    binding.btMark = rootView.findViewById(com.mellalix.pelmeto.R.id.btMark);
+    binding.tvEvaluationTitle = rootView.findViewById(com.mellalix.pelmeto.R.id.tvEvaluationTitle);
+    binding.tvEvaluationCount = rootView.findViewById(com.mellalix.pelmeto.R.id.tvEvaluationCount);
+    binding.rvEvaluation = rootView.findViewById(com.mellalix.pelmeto.R.id.rvEvaluation);
+    binding.vLine2 = rootView.findViewById(com.mellalix.pelmeto.R.id.vLine2);
+    binding.layoutGoodsRecommend = rootView.findViewById(com.mellalix.pelmeto.R.id.layoutGoodsRecommend);
+    binding.rvGoodsRecommend = rootView.findViewById(com.mellalix.pelmeto.R.id.rvGoodsRecommend);
+    binding.rvDetail = rootView.findViewById(com.mellalix.pelmeto.R.id.rvDetail);
+    binding.ivFastBanner = rootView.findViewById(com.mellalix.pelmeto.R.id.ivFastBanner);
+    binding.titleBarLayout = rootView.findViewById(com.mellalix.pelmeto.R.id.titleBarLayout);
+    binding.backView = rootView.findViewById(com.mellalix.pelmeto.R.id.backView);
+    binding.shareView = rootView.findViewById(com.mellalix.pelmeto.R.id.shareView);
+    binding.noticeView = rootView.findViewById(com.mellalix.pelmeto.R.id.noticeView);
+    binding.favoritesLayout = rootView.findViewById(com.mellalix.pelmeto.R.id.favoritesLayout);
+    binding.favoritesView = rootView.findViewById(com.mellalix.pelmeto.R.id.favoritesView);
+    binding.favoritesLabelView = rootView.findViewById(com.mellalix.pelmeto.R.id.favoritesLabelView);
+    binding.shopLayout = rootView.findViewById(com.mellalix.pelmeto.R.id.shopLayout);
+    binding.addCartView = rootView.findViewById(com.mellalix.pelmeto.R.id.addCartView);
+    binding.buyView = rootView.findViewById(com.mellalix.pelmeto.R.id.buyView);
+    return binding;
+  }
+
   /**
    * Arguments are positional, and many share a type: several TextView, ImageView,
    * ConstraintLayout, NumTextView, PriceLabelNewView and plain View parameters sit next to each
@@ -1010,7 +1122,7 @@ public final class ActivityGoodsDetailBinding implements ViewBinding {
       // rootView is cast to ConstraintLayout only here, after all lookups have passed, so a root
       // of another class fails with ClassCastException rather than the missing-view message. The
       // argument order must match the constructor's parameter list exactly.
-      return new ActivityGoodsDetailBinding((ConstraintLayout) rootView, contentLayout,
+      return bindNamedViews(new ActivityGoodsDetailBinding((ConstraintLayout) rootView, contentLayout,
           headerLayout, titleText, firstImage, secondImage, banner, thirdImage, floatButton,
           priceText, originalPriceText, bottomLayout, galleryRecycler, recyclerView, labelText,
           footerLayout, tagsLayout, tagText, actionsLayout, iconImage, nameText, priceLabelView,
@@ -1023,7 +1135,7 @@ public final class ActivityGoodsDetailBinding implements ViewBinding {
           vipPriceLabelView, vipOriginPriceLabelView, couponText, couponTipText, deliveryText,
           deliveryTipText, guaranteeText, guaranteePriceLabelView, promotionPriceLabelView,
           topDivider, bottomDivider, sideDivider, lineDivider, bottomLine, endDivider,
-          tailPriceLabelView);
+          tailPriceLabelView), rootView);
     }
     // getResourceName gives the "package:type/entry" form, for example "pkg:id/name". If the id is
     // unknown to these Resources, this call throws Resources.NotFoundException before the

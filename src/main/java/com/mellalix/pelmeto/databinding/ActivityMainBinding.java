@@ -68,6 +68,19 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final NoScrollViewPager pager;
 
+  /** Tab titles under the names MainActivity reads: tab4 shows page 0, tab2 page 1, tab1 page 2, tab3 page 3. */
+  @NonNull
+  public final TextView patientTitleView;
+
+  @NonNull
+  public final TextView mallTitleView;
+
+  @NonNull
+  public final TextView conditioningTitleView;
+
+  @NonNull
+  public final TextView myTitleView;
+
   public ActivityMainBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView tab1Icon,
       @NonNull ConstraintLayout tab1Layout, @NonNull TextView tab1Label, @NonNull View divider,
       @NonNull ImageView tab2Icon, @NonNull ConstraintLayout tab2Layout,
@@ -90,6 +103,10 @@ public final class ActivityMainBinding implements ViewBinding {
     this.tab4Layout = tab4Layout;
     this.tab4Label = tab4Label;
     this.pager = pager;
+    this.patientTitleView = tab4Label;
+    this.mallTitleView = tab2Label;
+    this.conditioningTitleView = tab1Label;
+    this.myTitleView = tab3Label;
   }
 
   @Override

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.mellalix.pelmeto.R;
 
 /**
  * Binding for a FrameLayout root exposing eighteen children; several further LinearLayout,
@@ -82,6 +83,28 @@ public final class ActivityVideoChatBinding implements ViewBinding {
    * Stores references only; argument order must match the call at the end of bind, as many
    * parameters share the ConstraintLayout and TextView types and would swap silently.
    */
+  /*
+   * Form entry panels of the video consultation (inquiry sheet, complaint) and the placeholder
+   * shown above them; looked up by name after the positional fields are bound.
+   */
+  public ConstraintLayout inquiryWriteLayout;
+  public ConstraintLayout inquiryWriteLayout01;
+  public ConstraintLayout complainWriteLayout;
+  public ConstraintLayout complainWriteLayout01;
+  public ConstraintLayout noWriteDataLayout;
+
+  /** Fills the named panels above from rootView; returns the same binding. */
+  @NonNull
+  private static ActivityVideoChatBinding bindFormViews(@NonNull ActivityVideoChatBinding binding,
+      @NonNull View rootView) {
+    binding.inquiryWriteLayout = rootView.findViewById(R.id.inquiryWriteLayout);
+    binding.inquiryWriteLayout01 = rootView.findViewById(R.id.inquiryWriteLayout01);
+    binding.complainWriteLayout = rootView.findViewById(R.id.complainWriteLayout);
+    binding.complainWriteLayout01 = rootView.findViewById(R.id.complainWriteLayout01);
+    binding.noWriteDataLayout = rootView.findViewById(R.id.noWriteDataLayout);
+    return binding;
+  }
+
   public ActivityVideoChatBinding(@NonNull FrameLayout rootView,
       @NonNull ConstraintLayout bottomLayout, @NonNull ConstraintLayout callLayout,
       @NonNull RecyclerView recyclerView, @NonNull ConstraintLayout footerLayout,
@@ -294,10 +317,10 @@ public final class ActivityVideoChatBinding implements ViewBinding {
 
       // Eighteen positional arguments of repeated types: keep this order in step with the
       // constructor, since the compiler cannot catch swapped ConstraintLayouts or TextViews.
-      return new ActivityVideoChatBinding((FrameLayout) rootView, bottomLayout, callLayout,
-          recyclerView, footerLayout, headerLayout, group, leftLayout, rightLayout, imageView,
-          overlayLayout, textView1, textView2, textView3, textView4, textView5, textView6,
-          textView7, topLayout);
+      return bindFormViews(new ActivityVideoChatBinding((FrameLayout) rootView, bottomLayout,
+          callLayout, recyclerView, footerLayout, headerLayout, group, leftLayout, rightLayout,
+          imageView, overlayLayout, textView1, textView2, textView3, textView4, textView5,
+          textView6, textView7, topLayout), rootView);
     }
     // Resolving the name needs the ID in the app's resources; otherwise
     // Resources.NotFoundException is thrown instead.

@@ -91,6 +91,46 @@ public final class FragmentNewMallBinding implements ViewBinding {
   @NonNull
   public final ViewPager vpGoods;
 
+  /*
+   * Views of the mall tab read by MallNewFragment by name (title bar states, category tabs and pages, floor lists, points badge); looked up by name after the positional fields are bound.
+   */
+  public androidx.constraintlayout.widget.ConstraintLayout actionLayout;
+  public android.view.View searchView;
+  public android.view.View layoutSearch;
+  public android.view.View layoutCar;
+  public android.view.View secondLayout;
+  public android.widget.TextView tvMallTitle;
+  public android.widget.ImageView ivLogo;
+  public android.widget.ImageView ivShowTop;
+  public com.mellalix.pelmeto.weiget.MallPointTipView layoutRobot;
+  public androidx.viewpager.widget.ViewPager vpClass;
+  public com.google.android.material.tabs.TabLayout tabClass;
+  public androidx.recyclerview.widget.RecyclerView rvGroup;
+  public androidx.recyclerview.widget.RecyclerView rvBottomGroup;
+  public com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbarLayout;
+  public com.youth.banner.Banner banner;
+
+  /** Fills the named views above from rootView (null when the layout lacks them); returns the same binding. */
+  @NonNull
+  private static FragmentNewMallBinding bindNamedViews(@NonNull FragmentNewMallBinding binding, @NonNull View rootView) {
+    binding.actionLayout = rootView.findViewById(com.mellalix.pelmeto.R.id.actionLayout);
+    binding.searchView = rootView.findViewById(com.mellalix.pelmeto.R.id.searchView);
+    binding.layoutSearch = rootView.findViewById(com.mellalix.pelmeto.R.id.layoutSearch);
+    binding.layoutCar = rootView.findViewById(com.mellalix.pelmeto.R.id.layoutCar);
+    binding.secondLayout = rootView.findViewById(com.mellalix.pelmeto.R.id.secondLayout);
+    binding.tvMallTitle = rootView.findViewById(com.mellalix.pelmeto.R.id.tvMallTitle);
+    binding.ivLogo = rootView.findViewById(com.mellalix.pelmeto.R.id.ivLogo);
+    binding.ivShowTop = rootView.findViewById(com.mellalix.pelmeto.R.id.ivShowTop);
+    binding.layoutRobot = rootView.findViewById(com.mellalix.pelmeto.R.id.layoutRobot);
+    binding.vpClass = rootView.findViewById(com.mellalix.pelmeto.R.id.vpClass);
+    binding.tabClass = rootView.findViewById(com.mellalix.pelmeto.R.id.tabClass);
+    binding.rvGroup = rootView.findViewById(com.mellalix.pelmeto.R.id.rvGroup);
+    binding.rvBottomGroup = rootView.findViewById(com.mellalix.pelmeto.R.id.rvBottomGroup);
+    binding.collapsingToolbarLayout = rootView.findViewById(com.mellalix.pelmeto.R.id.collapsingToolbarLayout);
+    binding.banner = rootView.findViewById(com.mellalix.pelmeto.R.id.banner);
+    return binding;
+  }
+
   public FragmentNewMallBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppBarLayout appBarLayout, @NonNull ConstraintLayout containerLayout,
       @NonNull Banner convenientBanner, @NonNull TextView etSearch,
@@ -325,10 +365,10 @@ public final class FragmentNewMallBinding implements ViewBinding {
 
       // Positional arguments must match the constructor order; several neighbours share a type, so
       // a swap compiles silently.
-      return new FragmentNewMallBinding((ConstraintLayout) rootView, appBarLayout, containerLayout,
+      return bindNamedViews(new FragmentNewMallBinding((ConstraintLayout) rootView, appBarLayout, containerLayout,
           convenientBanner, etSearch, headerLayout, ivHeaderSearch, ivHeaderShopCar, layout1,
           layout2, layout3, layout4, refreshLayout, recyclerViewFirst, recyclerViewSecond,
-          rivHeaderAvatar, tvHeaderName, tyNew, tvSccai, viewTop, vpGoods);
+          rivHeaderAvatar, tvHeaderName, tyNew, tvSccai, viewTop, vpGoods), rootView);
     }
     // id holds the first missing ID when the break fires; the message gives its resource name.
     String missingId = rootView.getResources().getResourceName(id);

@@ -61,6 +61,44 @@ public final class GoodsShopActivityBinding implements ViewBinding {
    @NonNull
    public final View view;
 
+  /*
+   * Views of the shop home page read by GoodsShopActivity and its helpers (ShopInfoObserver, CartCountObserver, GoodsListObserver, ShopTabToggleAction, ShopFoldToggleAction); looked up by name after the positional fields are bound.
+   */
+  public androidx.recyclerview.widget.RecyclerView rv;
+  public android.widget.TextView cartCountView;
+  public android.widget.TextView unreadCountView;
+  public android.view.View layoutEmpty;
+  public android.view.View layoutData;
+  public android.widget.ImageView markImage;
+  public android.widget.ImageView headView;
+  public android.widget.TextView statusText;
+  public android.widget.ImageView badgeImage;
+  public android.widget.TextView subtitleText;
+  public android.widget.TextView detailText;
+  public android.widget.TextView labelText;
+  public androidx.constraintlayout.widget.ConstraintLayout foldLayout;
+  public android.widget.TextView priceText;
+
+  /** Fills the named views above from rootView (null when the layout lacks them); returns the same binding. */
+  @NonNull
+  private static GoodsShopActivityBinding bindNamedViews(@NonNull GoodsShopActivityBinding binding, @NonNull View rootView) {
+    binding.rv = rootView.findViewById(com.mellalix.pelmeto.R.id.rv);
+    binding.cartCountView = rootView.findViewById(com.mellalix.pelmeto.R.id.cartCountView);
+    binding.unreadCountView = rootView.findViewById(com.mellalix.pelmeto.R.id.unreadCountView);
+    binding.layoutEmpty = rootView.findViewById(com.mellalix.pelmeto.R.id.layoutEmpty);
+    binding.layoutData = rootView.findViewById(com.mellalix.pelmeto.R.id.layoutData);
+    binding.markImage = rootView.findViewById(com.mellalix.pelmeto.R.id.markImage);
+    binding.headView = rootView.findViewById(com.mellalix.pelmeto.R.id.headView);
+    binding.statusText = rootView.findViewById(com.mellalix.pelmeto.R.id.statusText);
+    binding.badgeImage = rootView.findViewById(com.mellalix.pelmeto.R.id.badgeImage);
+    binding.subtitleText = rootView.findViewById(com.mellalix.pelmeto.R.id.subtitleText);
+    binding.detailText = rootView.findViewById(com.mellalix.pelmeto.R.id.detailText);
+    binding.labelText = rootView.findViewById(com.mellalix.pelmeto.R.id.labelText);
+    binding.foldLayout = rootView.findViewById(com.mellalix.pelmeto.R.id.foldLayout);
+    binding.priceText = rootView.findViewById(com.mellalix.pelmeto.R.id.priceText);
+    return binding;
+  }
+
    public GoodsShopActivityBinding(@NonNull ConstraintLayout rootView, @NonNull Banner banner, @NonNull TextView buyNoticeText, @NonNull ImageView buyNoticeImage, @NonNull TextView goodsSubTitleText, @NonNull TextView consultText, @NonNull TextView goodsTitleText, @NonNull ShapeableImageView headImage, @NonNull ImageView iconImage, @NonNull ConstraintLayout infoLayout, @NonNull ConstraintLayout layout1, @NonNull ConstraintLayout layout2, @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView pushedTable, @NonNull TextView serviceText, @NonNull TextView successText, @NonNull ImageView successImage, @NonNull View view) {
       this.rootView = rootView;
       this.banner = banner;
@@ -163,7 +201,7 @@ public final class GoodsShopActivityBinding implements ViewBinding {
                                                                         // check; a layout with a different root type throws
                                                                         // ClassCastException here instead of the
                                                                         // missing-view exception.
-                                                                        return new GoodsShopActivityBinding((ConstraintLayout)rootView, banner, buyNoticeText, buyNoticeImage, goodsSubTitleText, consultText, goodsTitleText, headImage, iconImage, infoLayout, layout1, layout2, refreshLayout, pushedTable, serviceText, successText, successImage, view);
+                                                                        return bindNamedViews(new GoodsShopActivityBinding((ConstraintLayout)rootView, banner, buyNoticeText, buyNoticeImage, goodsSubTitleText, consultText, goodsTitleText, headImage, iconImage, infoLayout, layout1, layout2, refreshLayout, pushedTable, serviceText, successText, successImage, view), rootView);
                                                                      }
                                                                   }
                                                                }

@@ -23,22 +23,22 @@ public final class PatientCouponsItemBinding implements ViewBinding {
   public final ConstraintLayout container;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView couponRv;
 
   @NonNull
-  public final TextView firstTextView;
+  public final TextView tvDesc;
 
   @NonNull
-  public final TextView secondTextView;
+  public final TextView btnMore;
 
   public PatientCouponsItemBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout container, @NonNull RecyclerView recyclerView,
-      @NonNull TextView firstTextView, @NonNull TextView secondTextView) {
+      @NonNull ConstraintLayout container, @NonNull RecyclerView couponRv,
+      @NonNull TextView tvDesc, @NonNull TextView btnMore) {
     this.rootView = rootView;
     this.container = container;
-    this.recyclerView = recyclerView;
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
+    this.couponRv = couponRv;
+    this.tvDesc = tvDesc;
+    this.btnMore = btnMore;
   }
 
   @Override
@@ -72,27 +72,27 @@ public final class PatientCouponsItemBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = 2131362298;
-      // Checked in order recyclerView, firstTextView, secondTextView; the first one absent is
+      // Checked in order couponRv, tvDesc, btnMore; the first one absent is
       // reported and the rest are not checked.
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
+      RecyclerView couponRv = ViewBindings.findChildViewById(rootView, id);
+      if (couponRv == null) {
         break missingId;
       }
 
       id = 2131364799;
-      TextView firstTextView = ViewBindings.findChildViewById(rootView, id);
-      if (firstTextView == null) {
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
+      if (tvDesc == null) {
         break missingId;
       }
 
       id = 2131365264;
-      TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
-      if (secondTextView == null) {
+      TextView btnMore = ViewBindings.findChildViewById(rootView, id);
+      if (btnMore == null) {
         break missingId;
       }
 
       return new PatientCouponsItemBinding((ConstraintLayout) rootView, container,
-              recyclerView, firstTextView, secondTextView);
+              couponRv, tvDesc, btnMore);
     }
     // id is the last value assigned before the break, so it names the view that was missing.
     String missingId = rootView.getResources().getResourceName(id);

@@ -182,7 +182,7 @@ class SelectAddressAct : PageActivity() {
     if (areaSelectPopup == null) {
       // Requires provinceCityDistricts to be loaded first, or the !! throws; the popup is built
       // once and reused on later calls.
-      areaSelectPopup = AreaSelectPopup(this, provinceCityDistricts!!, AreaSelectedListener(this))
+      areaSelectPopup = AreaSelectPopup(this, provinceCityDistricts!!, AreaSelectorListener(this))
       areaSelectPopup!!.popupInfo = PopupInfo()
     }
     areaSelectPopup?.show()
@@ -242,15 +242,15 @@ class SelectAddressAct : PageActivity() {
     mBaiduMap = viewBinding.bmapView.map
     mBaiduMap.isMyLocationEnabled = true
     mBaiduMap.setOnMapTouchListener { hideKeyboard() }
-    mBaiduMap.setOnMapStatusChangeListener(SelectMaleAction(this))
+    mBaiduMap.setOnMapStatusChangeListener(MapStatusListener(this))
 
-    viewBinding.recyclerView.setOnTouchListener(FinishClickAction(this))
-    viewBinding.searchRv.setOnTouchListener(SubmitClickAction(this, 0))
+    viewBinding.recyclerView.setOnTouchListener(SelectAddressTouchListener(this))
+    viewBinding.searchRv.setOnTouchListener(SelectOrSearchTouchListener(this, 0))
 
     viewBinding.searchInput.apply {
-      setContentListener(GoodsFilterClickListener(this@SelectAddressAct))
-      setOnEditorActionListener(IdCardInputClickAction(this@SelectAddressAct))
-      addTextChangedListener(PayByZfbObserver(this@SelectAddressAct))
+      contentListener = ShowGeoSearchAction(this@SelectAddressAct)
+      setOnEditorActionListener(SearchEditorActionListener(this@SelectAddressAct))
+      addTextChangedListener(SearchTextWatcher(this@SelectAddressAct))
     }
 
     viewBinding.recyclerView.adapter = poiAdapter
@@ -278,7 +278,7 @@ class SelectAddressAct : PageActivity() {
       emptyView
     })
 
-    viewBinding.cancelText.onShakeClick(block = PayByZfbRetryObserver(this))
+    viewBinding.cancelText.onShakeClick(block = AreaClickAction(this))
     viewModel.areaLiveData.observe(this, ProvinceListObserver(this))
   }
 

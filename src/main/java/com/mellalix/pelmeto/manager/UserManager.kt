@@ -1,6 +1,6 @@
 package com.mellalix.pelmeto.manager
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.pelvebex.core.store.PreferenceStore
@@ -140,8 +140,8 @@ object UserManager {
      */
     val featuresConfig: Boolean
         get() {
-            return PreferenceStore.getBlocking(
-                PreferencesKeys.booleanKey(keyFeaturesConfig),
+            return PreferenceStore.get(
+                booleanPreferencesKey(keyFeaturesConfig),
                 false
             )
         }

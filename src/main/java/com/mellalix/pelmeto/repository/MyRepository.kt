@@ -6,6 +6,7 @@ import com.mellalix.code.manager.TokenManager
 import com.mellalix.code.net.resource.Resource
 import com.mellalix.code.vm.AbsRepository
 import com.mellalix.pelmeto.api.MyApi
+import com.mellalix.pelmeto.api.PayApi
 import com.mellalix.pelmeto.api.bean.AccountLog
 import com.mellalix.pelmeto.api.bean.AfterAddressCouponLists
 import com.mellalix.pelmeto.api.bean.AfterReasonList
@@ -41,6 +42,7 @@ import com.mellalix.pelmeto.api.bean.EvaluateBean
 import com.mellalix.pelmeto.api.bean.EvaluateOrderBean
 import com.mellalix.pelmeto.api.bean.ExpressCompanyList
 import com.mellalix.pelmeto.api.bean.GetCreditLog
+import com.mellalix.pelmeto.api.bean.Goods
 import com.mellalix.pelmeto.api.bean.GoodsList
 import com.mellalix.pelmeto.api.bean.HealthCardInfo
 import com.mellalix.pelmeto.api.bean.ItemGood
@@ -1153,4 +1155,12 @@ class MyRepository : AbsRepository() {
         // No amount is sent in the request. The result is returned without inspection.
         return api.userApplyCashOut()
     }
+
+    /**
+     * 为你推荐的商品（支付成功页），每页 20 条; the list of the mall's recommended goods.
+     */
+    suspend fun getMyGoodsList(page: Int): Resource<List<Goods>> =
+        HttpManager.getApi(PayApi::class.java).getShopRecommendGoods(
+            arrayOf("page" to page, "pageNumber" to 20).toJsonBody()
+        ).let { Resource(it.code, it.message, it.data?.list ?: emptyList()) }
 }

@@ -4,7 +4,9 @@ import com.mellalix.code.manager.HttpManager
 import com.mellalix.code.net.resource.Resource
 import com.mellalix.code.vm.AbsRepository
 import com.mellalix.pelmeto.api.GoodsApi
+import com.mellalix.pelmeto.api.PatientApi
 import com.mellalix.pelmeto.api.bean.GoodsList
+import com.mellalix.pelmeto.api.bean.RobotDoctorList
 import com.mellalix.pelmeto.api.entity.History
 import com.mellalix.pelmeto.database.AppDatabase
 import com.mellalix.pelmeto.database.dao.HistoryDao
@@ -81,6 +83,36 @@ class SearchRepository : AbsRepository() {
             "order_type" to orderType,
             "page" to pageIndex,
             "pageNumber" to 20
+        )
+    )
+
+    /**
+     * 智能问诊：按病情描述匹配推荐医生（平台推荐医生）
+     * @param type 匹配类型（问诊机器人传 2）
+     * @param mode 问诊方式
+     * @param department 科室名称
+     * @param patientType 患者类型
+     * @param desc 病情描述
+     * @param payMethod 支付方式
+     * @param departmentId 科室id
+     */
+    suspend fun advisoryDoctor(
+        type: Int,
+        mode: Int,
+        department: String,
+        patientType: Int,
+        desc: String,
+        payMethod: Int,
+        departmentId: String
+    ): Resource<RobotDoctorList> = HttpManager.getApi(PatientApi::class.java).getPlatformRecommendDoctor(
+        jsonBody(
+            "type" to type,
+            "mode" to mode,
+            "department" to department,
+            "department_type" to patientType,
+            "desc" to desc,
+            "pay_method" to payMethod,
+            "department_id" to departmentId
         )
     )
 }

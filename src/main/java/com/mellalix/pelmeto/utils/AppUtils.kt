@@ -149,7 +149,21 @@ object AppUtils {
         override fun initialValue(): LinkedHashMap<String, DecimalFormat> {
             return LinkedHashMap()
         }
+
+        // Callers also reach the AppUtils helpers through `AppUtils.formatCache`; these forward.
+        operator fun invoke(input: String?): String = trimTrailingZeros(input)
+        fun getSexName(sexCode: Int): String = AppUtils.getSexName(sexCode)
+        fun formatSex(sexCode: Int): String = AppUtils.getSexName(sexCode)
+        fun getTwoDigitFormat(): DecimalFormat = AppUtils.getTwoDigitFormat()
+        fun getMimeType(context: Context, filename: String): String = AppUtils.getMimeType(context, filename)
+        fun isWithinThirtySeconds(time1: Long, time2: Long): Boolean = AppUtils.isWithinThirtySeconds(time1, time2)
+        fun setHeadImageByAge(age: Int, gender: Int, headView: ShapeableImageView) =
+            AppUtils.setHeadImageByAge(age, gender, headView)
     }
+
+    /** Zero-padding two-digit format of this thread ("07"). */
+    val oneTwoFormatCache: DecimalFormat
+        get() = getTwoDigitFormat()
 
 
     /**

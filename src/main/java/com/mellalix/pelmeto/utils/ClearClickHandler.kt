@@ -7,6 +7,7 @@ import android.graphics.drawable.LayerDrawable
 import androidx.core.graphics.drawable.toBitmap
 import com.blankj.utilcode.util.ImageUtils
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
@@ -31,7 +32,7 @@ class ClearClickHandler(private val context: Context) {
      * The same app id string must be passed here and to registerApp below, or WeChat will not
      * accept the requests.
      */
-    private val api: IWXAPI = WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID")
+    val api: IWXAPI = WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID")
 
     init {
         api.registerApp("YOUR_WX_APP_ID")
@@ -262,6 +263,7 @@ class ClearClickHandler(private val context: Context) {
      * The share is sent from DistributionPageHost once Glide has preloaded the thumbnail at up to
      * 250x250, so nothing is shared until that load reports back.
      */
+    @Suppress("UNCHECKED_CAST")
     @JvmOverloads
     fun preloadThumbnailAndShare(
         userName: String,
@@ -279,9 +281,9 @@ class ClearClickHandler(private val context: Context) {
             .override(250, 250)
             .fitCenter()
 
-            .addListener(ImageUploadListener(
+                        .addListener(ImageUploadListener(
                 this, userName, path, title, desc, withShareTicket, 0, webpageUrl, scene
-            ))
+            ) as RequestListener<Bitmap>)
             .preload()
     }
 

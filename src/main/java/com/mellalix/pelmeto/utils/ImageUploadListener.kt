@@ -31,7 +31,7 @@ class ImageUploadListener(
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Any>?,
+        target: Target<Any>,
         isFirstResource: Boolean
     ): Boolean {
         // A failed load falls back to a bundled drawable. The cast assumes that resource is a
@@ -58,9 +58,9 @@ class ImageUploadListener(
     // 当图片成功加载时触发
     override fun onResourceReady(
         resource: Any,
-        model: Any?,
+        model: Any,
         target: Target<Any>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         // The request must decode to a Bitmap, because any other resource type throws

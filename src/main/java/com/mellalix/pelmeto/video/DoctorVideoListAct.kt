@@ -105,7 +105,7 @@ class DoctorVideoListAct : PageActivity() {
         adapter.setEmptyView(emptyView)
 
         // Observe before the first load so the result delivered on success is not missed.
-        viewModel.videoList.observe(this, VideoListObserver(this, viewModel))
+        viewModel.videoList.observe(this, DoctorVideoListObserver(this, viewModel))
 
         // The first load shows the loading and error states.
         viewModel.loadVideoList(groupId, page, isLoading = true, isError = true)

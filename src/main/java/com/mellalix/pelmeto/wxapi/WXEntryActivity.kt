@@ -8,7 +8,7 @@ import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 
 import logging.Logger as JsonLogger
-import miniprogram.PageDelegates
+import payplugin.PageDelegates
 
 import com.mellalix.code.extend.logE
 import com.tencent.mm.opensdk.constants.ConstantsAPI

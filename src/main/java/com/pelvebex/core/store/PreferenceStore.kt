@@ -2,7 +2,14 @@ package com.pelvebex.core.store
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import app.context.AppContextHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -43,10 +50,45 @@ object PreferenceStore {
     /**
      * 监听key对应值的变化，值不存在时发出null
      */
-    fun observeString(keyName: String): PreferenceFlow {
+    fun observeString(keyName: String): Flow<String?> {
         val key = keyRegistry[keyName] ?: stringPreferencesKey(keyName)
-        return PreferenceFlow(flow, key)
+        return PreferenceFlow(flow, key).map { it as String? }
     }
+
+    /**
+     * 按值的类型（Int/Long/Boolean/Float/Double/String）建key并异步写入，key记入keyRegistry
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun put(keyName: String, value: Any) {
+        val key = keyRegistry.getOrPut(keyName) {
+            when (value) {
+                is Int -> intPreferencesKey(keyName)
+                is Long -> longPreferencesKey(keyName)
+                is Boolean -> booleanPreferencesKey(keyName)
+                is Float -> floatPreferencesKey(keyName)
+                is Double -> doublePreferencesKey(keyName)
+                else -> stringPreferencesKey(keyName)
+            }
+        } as Preferences.Key<Any>
+        scope.launch {
+            setPreferenceValue(if (value is Int || value is Long || value is Boolean || value is Float || value is Double) value else value.toString(), key)
+        }
+    }
+
+    /** 同 [put]，value为null时删除该key */
+    fun <T : Any> writeValue(keyName: String, value: T?) {
+        if (value == null) {
+            putString(keyName, null)
+        } else {
+            put(keyName, value)
+        }
+    }
+
+    /**
+     * 阻塞读取key对应的值，不存在时返回defValue
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Any> get(key: Preferences.Key<T>, defValue: T): T = getBlocking(key, defValue) as T
 
     @Suppress("UNCHECKED_CAST")
     fun putString(keyName: String, value: String?) {

@@ -14,5 +14,6 @@ data class ReportPageBean(
     var front_page:String="",
     var front_page_id:String="",
     var business_name:String="",
-    var content:BuriedPointBean= BuriedPointBean()
+    var content:BuriedPointBean= BuriedPointBean(),
+    var is_login:String=""
 )

@@ -11,5 +11,5 @@ internal fun AccompanyPayFunction(
     giftCardId: String
 ): suspend () -> IResource<AccompanyPayInfo> = suspend {
     // The selected gift card id is read when the click builds this request, not when it runs.
-    viewModel.getCommonRepository().accompanyPay(accId, giftCardId)
+    viewModel.commonRepository.accompanyPay(accId, giftCardId)
 }

@@ -36,7 +36,7 @@ class AccompanyViewModel : AbsViewModel() {
     @BindRepository(repository = PayRepository::class)
     lateinit var payRepository: PayRepository
 
-    private val commonRepository by lazy { CommonRepository() }
+    val commonRepository by lazy { CommonRepository() }
 
     val submitResultLiveData = MutableLiveData<Pair<SubmitOrderInfo, String>>()
     val submitResultData = submitResultLiveData

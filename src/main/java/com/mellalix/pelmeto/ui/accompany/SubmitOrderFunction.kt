@@ -12,5 +12,5 @@ internal fun SubmitOrderFunction(
 ): suspend () -> IResource<SubmitOrderInfo> = suspend {
     // The request runs only when the returned lambda is invoked, not when this function is called,
     // so each invocation sends the order again.
-    viewModel.getCommonRepository().submitOrderInfo(submitReq)
+    viewModel.commonRepository.submitOrderInfo(submitReq)
 }

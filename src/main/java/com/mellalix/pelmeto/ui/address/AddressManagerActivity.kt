@@ -65,9 +65,9 @@ class AddressManagerActivity : PageActivity() {
                         CommonTextPopup.newInstance(
                             context = this@AddressManagerActivity,
                             content = "确定删除当前地址吗？",
-                            cancel = "取消",
-                            confirm = "确定",
-                            confirmListener = {
+                            cancelText = "取消",
+                            confirmText = "确定",
+                            onConfirm = {
                                 viewEditModel.deleteAddress(item.address_id)
                             }
                         ).show()

@@ -85,7 +85,7 @@ class BuyDrugActivity : PageActivity() {
 
         viewModel.launchSuccess(
             {
-                viewModel.repository.getCategoryFirstList()
+                viewModel.repository.getBuyDrugCategoryList()
             },
             { data ->
                 viewModel.categoryFirstLiveData.value = data

@@ -94,7 +94,7 @@ class FreeClinicActivity : PageActivity() {
     /**
      * Created on first tap and kept, so the selection made in the popup survives reopening.
      */
-    private var departmentFilterPopup: DepartmentFilterPopup_? = null
+    var departmentFilterPopup: DepartmentFilterPopup_? = null
 
     // 当前排序与筛选的参数状态
     val doctorFilter: FreeClinicDoctorFilter = FreeClinicDoctorFilter()

@@ -31,7 +31,7 @@ class FreeClinicViewMode : AbsViewModel() {
     fun loadDoctors(searchFilter: FreeClinicDoctorFilter, isLoadMore: Boolean) {
         launchSuccess(
             block = {
-                patientRepository.freeClinicDoctorList(searchFilter)
+                patientRepository.getFreeDoctorList(searchFilter)
             },
             onSuccess = { result: FreeClinicDoctorList ->
                 _doctorListLiveData.postValue(result)

@@ -8,8 +8,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.app.NotificationManagerCompat
-import badge.BadgeException
-import badge.BadgeHelper
 import call.CallState
 import com.blankj.utilcode.util.SPStaticUtils
 import com.hyphenate.easecallkit.base.EaseCallType
@@ -38,6 +36,8 @@ import devicepush.DevicePushHelper
 import event.EventBus
 import hmspush.HmsPushHelper
 import holder.MainActivityHolder
+import me.leolin.shortcutbadger.ShortcutBadgeException as BadgeException
+import me.leolin.shortcutbadger.ShortcutBadger
 
 /**
  * 主界面
@@ -91,7 +91,7 @@ class MainActivity : PageActivity() {
         PreferenceStore.put("MAIN_PAGE_INDEX", index)
         // 非商城 Tab 时上报
         if (index != 1) {
-            pageReport("YHAPPA000001", tab = "1")
+            pageReport("YHAPPA000001", type = "1")
         }
         with(viewBinding) {
             // An index outside 0..3 still updates homeIndex and the stored preference and triggers
@@ -236,7 +236,7 @@ class MainActivity : PageActivity() {
             ).show()
         }
         // 商城页下次 onResume 时刷新
-        fragments[1].needRefreshOnResume = true
+        fragments[1].isNeedRefreshOnResume = true
     }
 
     override fun onResume() {
@@ -245,7 +245,7 @@ class MainActivity : PageActivity() {
         // A failure to clear the launcher badge does not stop onResume; it is logged only when the
         // ShortcutBadger tag allows debug output.
         try {
-            BadgeHelper.clearBadge(this)
+            ShortcutBadger.removeCountOrThrow(this)
         } catch (b: BadgeException) {
             if (Log.isLoggable("ShortcutBadger", Log.DEBUG)) {
                 Log.d("ShortcutBadger", "Unable to execute badge", b)
@@ -278,7 +278,7 @@ class MainActivity : PageActivity() {
      * notification设置提示Dialog
      */
     val popupLazy = lazy {
-        XPopup.Builder(this).asCustom(CommonPopup(this, "您暂无通知权限，是否去设置？", "否", "是", onOkClick = {
+        XPopup.Builder(this).asCustom(CommonPopup(this, "您暂无通知权限，是否去设置？", "否", "是", rightListener = {
             val intent = Intent()
             try {
                 intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"

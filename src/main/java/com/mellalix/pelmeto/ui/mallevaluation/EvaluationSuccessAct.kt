@@ -51,7 +51,7 @@ class EvaluationSuccessAct : PageActivity() {
         StatusBarUtils.setStatusBarFontAndIconColor(this@EvaluationSuccessAct, true)
         viewBinding.apply {
             titleText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-            titleText.onShakeClick { SubmitClickAction(this@EvaluationSuccessAct).invoke(it) }
+            titleText.onShakeClick { OpenMyEvaluationClick(this@EvaluationSuccessAct).invoke(it) }
             subtitleText.onShakeClick { OpenMyScoreClick(this@EvaluationSuccessAct).invoke(it) }
             refreshLayout.setOnRefreshLoadMoreListener(EvaluationRefreshListener(this@EvaluationSuccessAct))
             recyclerView.adapter = adapter

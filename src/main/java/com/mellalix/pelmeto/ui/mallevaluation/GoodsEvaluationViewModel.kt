@@ -73,9 +73,9 @@ class GoodsEvaluationViewModel : AbsViewModel() {
         // Error toasts are turned off here, so failures surface only through
         // EvaluationErrorHandler.
         launchSuccess(
-            EvaluationListRequest(this, goods_id, size, sku_name, page),
-            EvaluationValueSetter(this),
-            EvaluationErrorHandler,
+            { evaluationListRequest(goods_id, size, sku_name, page) },
+            onGoodsEvaluation,
+            onGoodsEvaluationError,
             isShowLoading = showLoading,
             isShowErrorToast = false
         )

@@ -85,9 +85,9 @@ internal class SubmitClickListener(private val act: SubmitEvaluationAct) : (Text
             val rateSpatiality = act.getViewFooterBinding2().logisticsRatingBar.rating.toString()
             val rateService = act.getViewFooterBinding2().serviceRatingBar.rating.toString()
             act.getViewModel().launchSuccess(
-              fetcher = SubmitEvaluationRequest(act.getViewModel(), orderId, rateSpatiality, rateService, submitEvaluationList),
-              onSuccess = SubmitResultSetter(act.getViewModel()),
-              errorHandler = SubmitErrorHandler,
+              fetcher = { act.getViewModel().submitEvaluationRequest(orderId, rateSpatiality, rateService, submitEvaluationList) },
+              onSuccess = act.getViewModel().onSubmitOrderEvaluate,
+              errorHandler = act.getViewModel().onSubmitOrderEvaluateError,
               isShowToastOfError = true,
               isShowLoading = false
             )

@@ -21,6 +21,6 @@ class BuriedPointViewMode : AbsViewModel() {
     // 页面访问埋点上报
     fun pageReport(report: ReportPageBean) {
         // Same as clickReport: errors are contained and nothing is returned to the page.
-        handleException({ repository.pageReport(report) }) {}
+        handleException({ repository.buriedPointPage(report) }) {}
     }
 }

@@ -7,6 +7,6 @@ class ReportPageCoroutine(private val viewMode: BuriedPointViewMode, private val
     suspend operator fun invoke(scope: CoroutineScope) {
         // The scope argument is never used; the report is sent through the view model's repository
         // in the caller's coroutine.
-        viewMode.rep.buriedPointPage(report)
+        viewMode.repository.buriedPointPage(report)
     }
 }

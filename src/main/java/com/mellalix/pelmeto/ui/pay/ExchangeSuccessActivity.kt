@@ -37,7 +37,7 @@ class ExchangeSuccessActivity : PageActivity() {
         with(viewBinding) {
             recyclerView.layoutManager = GridLayoutManager(this@ExchangeSuccessActivity, 2)
             recyclerView.adapter = goodsAdapter
-            infoLayout.onShakeClick(action = HealthGoodsEntryClickListener(this@ExchangeSuccessActivity))
+            infoLayout.onShakeClick { HealthGoodsEntryClickListener(this@ExchangeSuccessActivity).invoke(it) }
         }
         viewModel.goodsList.observe(this, HealthCardGoodsObserver(this))
         // 全部分类（0）的第一页

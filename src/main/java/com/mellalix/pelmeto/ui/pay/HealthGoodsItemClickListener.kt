@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.mellalix.pelmeto.ui.goods.detail.GoodsDetailActivity
 import com.mellalix.pelmeto.ui.my.healthcard.adapter.HealthGoodsAdapter
 
@@ -14,9 +15,9 @@ import com.mellalix.pelmeto.ui.my.healthcard.adapter.HealthGoodsAdapter
 class HealthGoodsItemClickListener(
     private val activity: ExchangeSuccessActivity,
     private val adapter: HealthGoodsAdapter,
-) : z1.a_2 {
+) : OnItemClickListener {
 
-    override fun l(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The item is read from the adapter passed to the constructor, not the one handed to the
         // callback; the goods id goes to the detail screen as "EXTRA_GOODS_ID".
         this.adapter.getItem(position).also {

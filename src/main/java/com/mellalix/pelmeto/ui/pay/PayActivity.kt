@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.pay
 import android.os.Bundle
 import android.view.View
 import callback.PageCallbacks
-import callback.PageDelegates
+import payplugin.PageDelegates
 import com.blankj.utilcode.util.ActivityUtils
 import com.mellalix.code.annotation.BindViewModel
 import com.mellalix.code.delegate.viewBindingActivity
@@ -55,10 +55,10 @@ class PayActivity : PageActivity(), PageCallbacks {
     private val exitPopup by lazy {
         CommonTextPopup.newInstance(
             context = this,
-            message = "确认要离开收银台？",
-            leftText = "确认离开",
-            rightText = "继续支付",
-            confirmAction = {
+            content = "确认要离开收银台？",
+            cancelText = "确认离开",
+            confirmText = "继续支付",
+            onCancel = {
                 when (whereFrom) {
                     // Sources 3 and 2 both post to the same refresh key but with different payload
                     // types, String and Int. Each must match what that key's observers expect.
@@ -103,7 +103,7 @@ class PayActivity : PageActivity(), PageCallbacks {
                     else -> finish()
                 }
             },
-            cancelAction = {})
+            onConfirm = {})
     }
 
     override fun getRootView(): View = viewBinding.root

@@ -83,7 +83,7 @@ class PaySuccessListObserver(private val activity: PaySuccessActivity) : Observe
         if (data.isNotEmpty()) {
             // A new adapter and layout manager are built on every change, so rows from an earlier
             // result are replaced rather than appended.
-            val adapter: BaseBinderAdapter by lazy(PaySuccessExtraAdapterFactory(activity))
+            val adapter: BaseBinderAdapter by lazy(PaySuccessAdapterFactory(activity))
             activity.viewHeaderBinding.layoutExtra.layoutManager = LinearLayoutManager(activity)
             activity.viewHeaderBinding.layoutExtra.adapter = adapter
             adapter.C(data)

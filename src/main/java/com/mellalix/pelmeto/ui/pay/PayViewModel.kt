@@ -86,7 +86,7 @@ class PayViewModel @Throws(IllegalAccessException::class) constructor() : AbsVie
      */
     fun queryPayOrder(payType: Int, order_id: String, isRetry: Boolean) {
         launchSuccess(
-            { repository.getMallGoodsList("1", order_id, payType) },
+            { repository.getRecommendList("1", order_id, payType) },
             { mallGoods.value = it },
             {},
             isRetry = isRetry,
@@ -100,21 +100,21 @@ class PayViewModel @Throws(IllegalAccessException::class) constructor() : AbsVie
     fun queryPayInfo(trade_no: String, payment_type: String) {
         // Errors here are shown through ResourceErrorHandler, while the payment requests below
         // ignore failures.
-        launchSuccess({ repository.getPayInfo(trade_no, payment_type) }, { payInfo.value = it }, ResourceErrorHandler)
+        launchSuccess({ repository.getOrderInfoByTradeNo(trade_no, payment_type) }, { payInfo.value = it }, ResourceErrorHandler)
     }
 
     fun payByWxRequest(trade_no: String, payment_type: String) {
-        launchSuccess({ repository.payByWx(trade_no, payment_type) }, { payByWx.value = it }, {}, showLoading = false)
+        launchSuccess({ repository.paymentByWx(trade_no, payment_type) }, { payByWx.value = it }, {}, showLoading = false)
     }
 
     fun payByZfbRequest(trade_no: String, payment_type: String) {
-        launchSuccess({ repository.payByZfb(trade_no, payment_type) }, { payByZfb.value = it }, {}, showLoading = false)
+        launchSuccess({ repository.paymentByZfb(trade_no, payment_type) }, { payByZfb.value = it }, {}, showLoading = false)
     }
 
     fun payByQbRequest(trade_no: String, payment_type: String) {
         // Wallet payment posts into payByZfbRetry, so PayByZfbRetryObserver handles the wallet
         // result.
-        launchSuccess({ repository.payByQb(trade_no, payment_type) }, { payByZfbRetry.value = it }, {}, showLoading = false)
+        launchSuccess({ repository.paymentByQb(trade_no, payment_type) }, { payByZfbRetry.value = it }, {}, showLoading = false)
     }
 
     /**
@@ -124,6 +124,6 @@ class PayViewModel @Throws(IllegalAccessException::class) constructor() : AbsVie
         // The loading indicator is turned off explicitly, and no error handler is attached, so a
         // failure never reaches payResult.
         showLoading(false)
-        launchAtViewModel { payResult.value = repository.getPayResult(trade_no, type, payment_type) }
+        launchAtViewModel { payResult.value = checkSuccess(repository.payResult(trade_no, type, payment_type)) }
     }
 }

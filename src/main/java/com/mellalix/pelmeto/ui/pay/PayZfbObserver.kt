@@ -4,8 +4,8 @@ import android.util.Log
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.mellalix.pelmeto.api.bean.PayByZfb
-import paysdk.PageDelegates
-import paysdk.PayMessage
+import payplugin.PageDelegates
+import payplugin.PayMessage
 import kotlinx.coroutines.launch
 
 /**

@@ -21,8 +21,8 @@ internal suspend inline fun RobotViewModel.payConsultFlow(
     flow {
         val process = DoctorConsultProcess().apply {
             this.consultMode = type
-            this.setConsultRemark(doctorId)
-            this.setConsultCode(patientId)
+            this.consultRemark = doctorId
+            this.consultCode = patientId
             this.payType = consultTypes
             temp = isComplain
             iaProcess = isInquiry
@@ -35,10 +35,10 @@ internal suspend inline fun RobotViewModel.payConsultFlow(
         resp.data.code
         process.diagnosisNote = resp.data.trade_no
         process.patientPhone = resp.message
-        process.setConsultId(resp.data.consult_id)
+        process.consultId = resp.data.consult_id
         // The consult code is set again after the response, so the patient id still holds if
         // setConsultId overwrote it.
-        process.setConsultCode(patientId)
+        process.consultCode = patientId
 
         // Any response code other than 0 or -2 yields tab -1.
         when (resp.code) {

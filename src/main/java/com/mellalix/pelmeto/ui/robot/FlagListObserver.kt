@@ -14,8 +14,8 @@ class FlagListObserver(private val activity: SmartRobotActivity) : Observer<Doct
         // Routing failures go to ConsultErrorPopupAction, which offers a resend through the popup.
         DoctorAdvisoryRouter.handleAdvisoryState(
             activity = activity,
-            doctor = doctor,
-            exceptionListener = ConsultErrorPopupAction(activity)
+            process = doctor,
+            consultErrorPopupAction = ConsultErrorPopupAction(activity)
         )
     }
 }

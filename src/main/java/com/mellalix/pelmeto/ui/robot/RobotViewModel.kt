@@ -111,12 +111,9 @@ class RobotViewModel : AbsViewModel() {
         val consult_from = "1"
         showLoading(false)
         launchAtViewModel {
-            val process = checkSuccess(
-                advisoryRepository.createConsult(consultType, doctorId, patientId, consultStatus, pageNum, pageSize, desc, log_id, consult_from)
-            )
-            // postValue is used because this runs inside a coroutine and may not be on the main
-            // thread.
-            doctorProcessLiveData.postValue(process)
+            // The consultation is created by payForTheConsultation; payConsultFlow maps the answer
+            // into the process posted on doctorProcess.
+            payConsultFlow(consultType, doctorId, patientId, consultStatus, pageNum, pageSize, desc, log_id, consult_from)
             showContent()
         }
     }

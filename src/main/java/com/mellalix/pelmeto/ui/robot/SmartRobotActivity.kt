@@ -16,7 +16,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.compose.ui.graphics.colorspace.i_2
-import androidx.room.ViewCallbackAdapter
+import com.google.android.exoplayer2.ViewCallbacks as ViewCallbackAdapter
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -210,7 +210,7 @@ class SmartRobotActivity : PageActivity() {
                     val chatTextInputView = viewBinding.chatTextInputView
                     // The 400 ms delay gives the input layout time to become visible before focus
                     // is requested.
-                    AppExecutors.runDelayed(400L, FocusClickAction(chatTextInputView, this, position))
+                    AppExecutors.runDelayed(400L, RobotFocusClickAction(chatTextInputView, this, position))
                 }
                 2 -> {
                     // clickedPosition records which bubble opened the picker or option row, so the
@@ -596,9 +596,9 @@ class SmartRobotActivity : PageActivity() {
         val model = viewModel
         model.beGoodAtList.observe(this, BeGoodAtListObserver(this))
         model.doctorProcess.observe(this, DoctorProcessObserver(this))
-        model.patientList.observe(this, PatientListObserver(this))
+        model.patientList.observe(this, SmartRobotPatientListObserver(this))
         model.emptyResult.observe(this, EmptyResultObserver(this))
-        model.doctorList.observe(this, DoctorListObserver(this))
+        model.doctorList.observe(this, SmartRobotDoctorListObserver(this))
         // Waiting until the activity is resumed means the list is laid out before it scrolls to
         // the last item.
         lifecycleScope.launchWhenResumed {
@@ -607,12 +607,12 @@ class SmartRobotActivity : PageActivity() {
 
         val binding = viewBinding
         val chatTextInputView = binding.chatTextInputView
-        chatTextInputView.addTextChangedListener(InputTextWatcher(binding))
+        chatTextInputView.addTextChangedListener(RobotInputTextWatcher(binding))
         binding.chatTextInputView.setOnTouchListener(ActivityTouchListener(this, 1))
         val chatMatchTextInputView = binding.chatMatchTextInputView
-        chatMatchTextInputView.addTextChangedListener(MessageTextWatcher(binding))
+        chatMatchTextInputView.addTextChangedListener(RobotSendButtonWatcher(binding))
         chatMatchTextInputView.setOnTouchListener(RobotTouchListener(this))
-        binding.chatSendView.onShakeClick(action = SendClickListener(binding, this))
+        binding.chatSendView.onShakeClick(action = SendClickHandler(binding, this))
         binding.chatMatchSendView.onShakeClick(action = MatchSendClickListener(this, binding))
         binding.bottomActionView.onShakeClick(action = ActionClickListener(binding, this))
     }
@@ -649,7 +649,7 @@ class SmartRobotActivity : PageActivity() {
             adapter.addData(adapter.data.size, messageList[messageList.size - 1])
             view.setVisible()
             val index = adapter.itemCount - 1
-            AppExecutors.runDelayed(400L, FocusClickAction(view, this, index))
+            AppExecutors.runDelayed(400L, RobotFocusClickAction(view, this, index))
         }
     }
 

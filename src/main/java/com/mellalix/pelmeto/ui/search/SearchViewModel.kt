@@ -158,7 +158,7 @@ class SearchViewModel : AbsViewModel() {
     fun updateGoodsSku(goodsId: String, skuId: String) {
         launchAtViewModel {
             // The toast only runs once the flow emits; a failed update shows no message here.
-            dataFlow { goodsRepository.updateCartGoods(goodsId, skuId) }
+            dataFlow { goodsRepository.addGoodsToCart(goodsId, skuId, 1) }
                 .collect { showToast("加入购物车成功") }
         }
     }

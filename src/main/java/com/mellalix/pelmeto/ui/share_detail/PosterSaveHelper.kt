@@ -42,3 +42,19 @@ fun saveToAlbum(view: Bitmap, activity: CommonDetailShareActivity) {
         ActivityCompat.requestPermissions(activity, permissions, 8)
     }
 }
+
+/**
+ * The same pending save and permissions, reached by name from CommonDetailShareActivity's permission result.
+ */
+object PosterSaveHelper {
+    @JvmStatic
+    val permissions: Array<String> = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+
+    @JvmStatic
+    fun getPendingSave(): ShareImageGrantTask? = pendingSave
+
+    @JvmStatic
+    fun setPendingSave(task: ShareImageGrantTask?) {
+        pendingSave = task
+    }
+}

@@ -14,8 +14,8 @@ class ConsultObserver(val activity: SpecialtySmartRobotActivity) : Observer<Doct
         // Errors open a popup carrying the patient's name and phone, with ErrorObserver bound to
         // this consult.
         activity.handleAdvisoryState(
-            consult = it,
-            showError = { consult ->
+            process = it,
+            consultErrorPopupAction = { consult ->
                 FreeConsultErrorPopup.ErrorPopupBuilder.create(
                     activity, consult.patientName, consult.patientPhone,
                     ErrorObserver(activity, consult)

@@ -11,7 +11,7 @@ import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.room.ViewCallbackAdapter
+import com.google.android.exoplayer2.ViewCallbacks as ViewCallbackAdapter
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseBinderAdapter
@@ -46,7 +46,7 @@ import com.mellalix.pelmeto.ui.robot.RobotViewModel
 import com.mellalix.pelmeto.ui.robot.binder.RobotBinder
 import com.mellalix.pelmeto.ui.robot.pop.RobotDepartmentFilterPopup
 import com.mellalix.pelmeto.utils.AppUtils
-import keyword.KeywordBinder
+import com.mellalix.pelmeto.ui.search.mall.binder.KeywordBinder
 import permissions.dispatcher.PermissionUtils
 import com.bigkoo.pickerview.configure.PickerOptions as DatePickerOptions
 import com.bigkoo.pickerview.view.TimePickerView as DatePickerView
@@ -196,7 +196,7 @@ class SpecialtySmartRobotActivity : PageActivity() {
                         // Focus is delayed 400 ms so the input row has become visible before the
                         // keyboard is requested.
                         AppExecutors.postToMainDelayed(400L,
-                            FocusInputTask(viewBinding.chatTextInputView, this, position))
+                            InputFocusLambda(viewBinding.chatTextInputView, this, position))
                     }
                 }
                 2 -> {
@@ -337,11 +337,11 @@ class SpecialtySmartRobotActivity : PageActivity() {
         binding.chatTextInputView.addTextChangedListener(ChatInputWatcher(binding))
         binding.chatTextInputView.setOnTouchListener(ActivityTouchListener(this, 1))
         binding.chatMatchTextInputView.addTextChangedListener(MatchInputWatcher(binding))
-        binding.chatMatchTextInputView.setOnTouchListener(MatchInputTouchListener(this))
+        binding.chatMatchTextInputView.setOnTouchListener(RobotDelayedTouchListener(this))
         binding.tvRight.onShakeClick { TvRightClickAction(binding, this).invoke(it) }
         binding.tvLeft.onShakeClick { TvLeftClickAction(this, binding).invoke(it) }
-        binding.btnRobotSend.onShakeClick { RobotSendClickAction(binding, this).invoke(it) }
-        binding.rvList.setOnTouchListener(RobotListTouchListener(this))
+        binding.btnRobotSend.onShakeClick { SendMessageClickLambda(binding, this).invoke(it) }
+        binding.rvList.setOnTouchListener(RobotOutsideTouchListener(this))
     }
 
     /**
@@ -554,7 +554,7 @@ class SpecialtySmartRobotActivity : PageActivity() {
             robotAdapter.addData(robotAdapter.data.size, chatList[chatList.size - 1])
             view.setVisible()
             val currentPosition = robotAdapter.itemCount - 1
-            AppExecutors.postToMainDelayed(400L, FocusInputTask(view, this, currentPosition))
+            AppExecutors.postToMainDelayed(400L, InputFocusLambda(view, this, currentPosition))
         }
     }
 

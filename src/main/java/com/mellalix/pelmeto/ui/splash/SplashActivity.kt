@@ -20,6 +20,8 @@ import com.mellalix.pelmeto.ui.main.MainActivity
 import com.mellalix.pelmeto.ui.page.PageActivity
 import com.lxj.xpopup.core.PopupInfo
 import app.nav.PendingNavigation
+import me.leolin.shortcutbadger.ShortcutBadgeException
+import me.leolin.shortcutbadger.ShortcutBadger
 
 class SplashActivity : PageActivity() {
 
@@ -53,7 +55,7 @@ class SplashActivity : PageActivity() {
     private fun enterApp() {
         val splashViewModel = ViewModelProvider(this)[SplashViewModel::class.java]
         val loader = SplashConfigLoader(splashViewModel)
-        splashViewModel.launchAtViewModel(loader)
+        splashViewModel.launchAtViewModel { loader.load() }
         // A login left half-finished is reset by clearing the flag and the token.
         if (TokenManager.isLogining()) {
             TokenManager.saveLogining(false)
@@ -61,15 +63,15 @@ class SplashActivity : PageActivity() {
         }
 
         try {
-            mf.c_2.a(this)
-        } catch (ex: mf.b_2) {
+            ShortcutBadger.removeCountOrThrow(this)
+        } catch (ex: ShortcutBadgeException) {
             if (Log.isLoggable("ShortcutBadger", Log.DEBUG)) {
                 Log.d("ShortcutBadger", "Unable to execute badge", ex)
             }
         }
         // MainActivity opens after a 1000 ms delay, and the splash then finishes so back does not
         // return to it.
-        AppExecutors.mainThread.handler.postDelayed({
+        AppExecutors.mainExecutor.mainHandler.postDelayed({
             startActivity(newIntentWithArg().setClass(this, MainActivity::class.java))
             finish()
         }, 1000L)

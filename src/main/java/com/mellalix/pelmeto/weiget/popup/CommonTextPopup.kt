@@ -11,7 +11,8 @@ import com.mellalix.pelmeto.databinding.PopupCommonTextBinding
 
 /**
  * 通用文字弹窗：标题、内容，左（取消）右（确定）两个按钮。
- * 点任一按钮先关闭弹窗，再执行该按钮的回调。isSingleBtn 为 true 时只显示右侧按钮。
+ * 点任一按钮先关闭弹窗，再执行该按钮的回调（左侧 onCancel，右侧 onConfirm）。
+ * isCancelable 为 false 时点弹窗外不关闭；cancelText 为空时只显示右侧按钮。
  */
 @SuppressLint("ViewConstructor")
 class CommonTextPopup(
@@ -20,7 +21,6 @@ class CommonTextPopup(
     private val content: CharSequence? = null,
     private val cancelText: String = "取消",
     private val confirmText: String = "确定",
-    private val isSingleBtn: Boolean = false,
     private val contentGravity: Int? = null,
     private val onCancel: () -> Unit = {},
     private val onConfirm: () -> Unit = {},
@@ -40,7 +40,7 @@ class CommonTextPopup(
             desc.gravity = contentGravity ?: Gravity.CENTER
             cancel.text = cancelText
             sure.text = confirmText
-            cancel.visibility = if (isSingleBtn) View.GONE else View.VISIBLE
+            cancel.visibility = if (cancelText.isEmpty()) View.GONE else View.VISIBLE
             cancel.setOnClickListener {
                 dismiss()
                 onCancel.invoke()
@@ -64,16 +64,16 @@ class CommonTextPopup(
             content: CharSequence? = null,
             cancelText: String = "取消",
             confirmText: String = "确定",
-            isSingleBtn: Boolean = false,
+            isCancelable: Boolean = true,
             contentGravity: Int? = null,
             onCancel: () -> Unit = {},
             onConfirm: () -> Unit = {},
         ): CommonTextPopup {
             val popup = CommonTextPopup(
                 context, title, content, cancelText, confirmText,
-                isSingleBtn, contentGravity, onCancel, onConfirm
+                contentGravity, onCancel, onConfirm
             )
-            XPopup.Builder(context).asCustom(popup)
+            XPopup.Builder(context).dismissOnTouchOutside(isCancelable).asCustom(popup)
             return popup
         }
     }

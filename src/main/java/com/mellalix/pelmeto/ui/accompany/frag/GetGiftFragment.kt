@@ -70,7 +70,7 @@ class GetGiftFragment : PageFragment() {
         // set here, before init, because the click handlers and initData read it.
         mainActivity = activity as AccompanyWriteAct
         // Registers this root as the view for tab index 3 of the host.
-        mainActivity.bindTabView(3, viewBinding.root)
+        mainActivity.setObjectForPosition(3, viewBinding.root)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -124,9 +124,9 @@ class GetGiftFragment : PageFragment() {
         viewModel.successData.observe(this@GetGiftFragment) {
             val ctx = requireContext()
             CommonTextPopup.newInstance(
-                ctx, "歧黄养生卡领取成功", acStr2 = "返回", acStr3 = "查看详情",
+                ctx, "歧黄养生卡领取成功", cancelText = "返回", confirmText = "查看详情",
                 isCancelable = false,
-                callbackR = {
+                onConfirm = {
                     val context = requireContext()
                     val intent = Intent(context, HealthCardNewActivity::class.java)
                         .putExtra("EXTRA_HEALTH_CARD_STATUS", 2)

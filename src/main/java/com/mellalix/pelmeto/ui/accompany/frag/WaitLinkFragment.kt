@@ -49,7 +49,7 @@ class WaitLinkFragment : PageFragment() {
     ): View? {
         // Throws ClassCastException outside AccompanyWriteAct.
         mainActivity = activity as AccompanyWriteAct
-        mainActivity.bindTabView(1, viewBinding.root)
+        mainActivity.setObjectForPosition(1, viewBinding.root)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 

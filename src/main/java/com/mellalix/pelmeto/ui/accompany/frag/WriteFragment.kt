@@ -501,11 +501,11 @@ class WriteFragment : PageFragment() {
             if (isSuccess) {
                 CommonTextPopup.newInstance(
                     context = requireContext(),
-                    textContent = it.second,
-                    leftText = "返回",
-                    rightText = "下一步",
-                    isSingleBtn = false,
-                    rightAction = SubmitClickAction(this@WriteFragment)
+                    content = it.second,
+                    cancelText = "返回",
+                    confirmText = "下一步",
+                    isCancelable = false,
+                    onConfirm = SubmitClickAction(this@WriteFragment)
                 ).show()
 
             } else {
@@ -519,7 +519,7 @@ class WriteFragment : PageFragment() {
                             it.second,
                             "",
                             "我知道了",
-                            btnAction = SelectMaleAction
+                            onRightClick = SelectMaleAction
                         )
                     )
                     .show()
@@ -544,7 +544,7 @@ class WriteFragment : PageFragment() {
         // Throws if the fragment is hosted by any other activity. mainActivity has to be set here
         // because initData and the submit handler use it.
         mainActivity = activity as AccompanyWriteAct
-        mainActivity.bindTabView(0, viewBinding.root)
+        mainActivity.setObjectForPosition(0, viewBinding.root)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 

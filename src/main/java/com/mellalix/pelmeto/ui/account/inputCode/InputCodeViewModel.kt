@@ -27,7 +27,7 @@ class InputCodeViewModel : AbsViewModel() {
         // Loading is hidden for resend; only success posts the countdown, so a failed send leaves
         // the timer stopped.
         launchSuccess(
-            { accountRepository.sendVerifyCode(usedFor, phone) },
+            { accountRepository.sendCode(phone, usedFor) },
             { countdownTrigger.postValue(true) },
             { },
             isShowLoading = false
@@ -66,7 +66,7 @@ class InputCodeViewModel : AbsViewModel() {
         // The phone is updated only on the locally cached user; if no cached user exists, nothing
         // is posted and the activity stays open.
         launchAtViewModel {
-            accountRepository.bindTel(token, phone, code)
+            checkSuccess(accountRepository.bindPhone(token, phone, code))
             // first() reads one emission of the stored user rather than observing further changes.
             UserManager.getUserInfo().first()?.let { user ->
                 user.phone = phone

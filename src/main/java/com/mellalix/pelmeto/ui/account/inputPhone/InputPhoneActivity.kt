@@ -148,9 +148,9 @@ class InputPhoneActivity : PageActivity() {
                 R.color.colorPrimary, {
                 // The web page opens on every value the flow emits while this scope is alive, and
                 // each tap starts another collector.
-                lifecycleScope.launch { UserManager.registerProtocol.collect { UriRouter.openWebPage(this@InputPhoneActivity, it, false, 60) } }
+                lifecycleScope.launch { UserManager.registerProtocol.collect { UriRouter.openWebPage(this@InputPhoneActivity, it) } }
             }) {
-                lifecycleScope.launch { UserManager.privacyProtocol.collect { UriRouter.openWebPage(this@InputPhoneActivity, it, false, 60) } }
+                lifecycleScope.launch { UserManager.privacyProtocol.collect { UriRouter.openWebPage(this@InputPhoneActivity, it) } }
             }
         }
 

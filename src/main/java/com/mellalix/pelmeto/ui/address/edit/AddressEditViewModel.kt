@@ -12,7 +12,7 @@ import com.mellalix.pelmeto.ui.accompany.ErrorToastHelper
  **/
 class AddressEditViewModel : AbsViewModel() {
 
-    private val accountRepository by lazy { AccountRepository() }
+    val accountRepository by lazy { AccountRepository() }
 
     // 地址数据
     val addressData = MutableLiveData<AddressList.Address>()

@@ -20,5 +20,31 @@ suspend fun AddressEditViewModel.editAddress(
     lng: String,
     lat: String
 ): IResource<Empty> {
-    return accountRepository.value.editUserAddress(addressId, provinceId, cityId, districtId, address, consigneeName, consigneePhone, isDefault, houseNumber, lng, lat)
+    return accountRepository.editUserAddress(addressId, provinceId, cityId, districtId, address, consigneeName, consigneePhone, isDefault, houseNumber, lng, lat)
+}
+
+/**
+ * Request block for launchSuccess: submits the edited address through [editAddress].
+ *
+ * @property onStart run before the request, may be null
+ */
+class EditAddressCoroutine(
+    private val viewModel: AddressEditViewModel,
+    private val addressId: String,
+    private val provinceId: String,
+    private val cityId: String,
+    private val districtId: String,
+    private val address: String,
+    private val consigneeName: String,
+    private val consigneePhone: String,
+    private val isDefault: Boolean,
+    private val houseNumber: String,
+    private val lng: String,
+    private val lat: String,
+    private val onStart: (() -> Unit)?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> IResource<Empty> {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): IResource<Empty> {
+        onStart?.invoke()
+        return viewModel.editAddress(addressId, provinceId, cityId, districtId, address, consigneeName, consigneePhone, isDefault, houseNumber, lng, lat)
+    }
 }

@@ -11,6 +11,6 @@ class BackNumberFetcher(
     val registerId: String
 ) : suspend () -> IResource<Empty> {
     override suspend fun invoke(): IResource<Empty> {
-        return this.viewModel.getPatientRepository().backNumber(this.registerId)
+        return this.viewModel.patientRepository.backNumber(this.registerId)
     }
 }

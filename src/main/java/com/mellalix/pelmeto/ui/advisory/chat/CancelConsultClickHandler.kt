@@ -21,8 +21,8 @@ class CancelConsultClickHandler(private val activity: ChatActivity) : (TextView)
                     "本月还剩${activity.cancelCountLeft}次取消机会，" +
                             "您确定取消咨询吗？",
                     cancelText = "取消咨询",
-                    actionText = "继续咨询",
-                    actionListener = {
+                    confirmText = "继续咨询",
+                    onConfirm = {
                         activity.getChatViewModel().run {
                             val id = activity.consultId
                             showLoading(false)

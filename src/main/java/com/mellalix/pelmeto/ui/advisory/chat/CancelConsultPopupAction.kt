@@ -9,18 +9,18 @@ class CancelConsultPopupAction(private val activity: ChatActivity) : () -> Unit 
         // Left button cancels this consult with loading hidden; right button keeps it and opens
         // the fast consultation robot.
         CommonTextPopup.newInstance(
-            activity = activity,
+            context = activity,
             title = "去极速问诊",
             content = "是否取消当前医生的问诊咨询？",
-            buttonLeft = "确认取消",
-            buttonRight = "不取消",
-            blockOfLeft = {
+            cancelText = "确认取消",
+            confirmText = "不取消",
+            onCancel = {
                 val viewModel = activity.getChatViewModel()
                 val consultId = activity.consultId
                 viewModel.showLoading(false)
                 viewModel.launchAtViewModel(CancelAdvisoryLambda(viewModel, consultId, true))
             },
-            blockOfRight = {
+            onConfirm = {
                 activity.startActivity(newIntentWithArg().setClass(activity, FastConsultationRobotActivity::class.java))
             }
         ).show()

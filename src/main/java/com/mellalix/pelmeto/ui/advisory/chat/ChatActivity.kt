@@ -16,6 +16,7 @@ import com.hyphenate.chat.EMMessage
 import com.mellalix.code.annotation.BindViewModel
 import com.mellalix.code.delegate.viewBindingActivity
 import com.mellalix.code.extend.logI
+import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.extend.setVisible
 import com.mellalix.code.page.layout.AbsTitleLayout
 import com.mellalix.pelmeto.api.bean.AdvisoryDoctor
@@ -60,10 +61,10 @@ class ChatActivity : PageActivity() {
             with(activity.viewBinding) {
                 val inquiryEmpty = activity.inquiryUrl.isNotEmpty()
                 inquiryWriteLayout01.setVisible(inquiryEmpty)
-                inquiryWriteLayout01.setOnClickListener { OpenInquiryWebClickAction(activity).invoke(it) }
+                inquiryWriteLayout01.onShakeClick(block = OpenInquiryWebClickAction(activity))
                 val complainEmpty = activity.complainInfo.patient_id.isEmpty()
                 complainWriteLayout01.setVisible(complainEmpty)
-                complainWriteLayout01.setOnClickListener { OpenComplainConsultClickAction(activity).invoke(it) }
+                complainWriteLayout01.onShakeClick(block = OpenComplainConsultClickAction(activity))
                 noWriteDataLayout.setVisible(inquiryEmpty || complainEmpty)
             }
         }
@@ -101,7 +102,7 @@ class ChatActivity : PageActivity() {
         /** 发送商品卡片（type 999），字段与 [GoodsCardSender] 展示的卡片一致 */
         @JvmStatic
         fun sendGoodsMessage(activity: ChatActivity, goods: Goods) {
-            val message = EMMessage.createTextSendMessage("商品", activity.chatUserId)
+            val message = EMMessage.createTxtSendMessage("商品", activity.chatUserId)
             message.setAttribute("type", "999")
             message.setAttribute("title", goods.goods_name)
             message.setAttribute("desc", "商品")

@@ -27,6 +27,9 @@ class ChatViewModel : AbsViewModel() {
     @BindRepository(repository = AdvisoryRepository::class)
     lateinit var repository: AdvisoryRepository
 
+    /** 同 [repository]，辅助类按此名读取 */
+    val advisoryRepository: AdvisoryRepository get() = repository
+
     @BindRepository(repository = PatientRepository::class)
     lateinit var patientRepository: PatientRepository
 

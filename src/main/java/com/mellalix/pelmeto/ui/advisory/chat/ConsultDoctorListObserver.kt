@@ -7,7 +7,7 @@ import com.mellalix.code.utils.recyclerview.CommonLinearLayoutItemDecoration
 import com.mellalix.pelmeto.api.bean.Doctor
 import com.mellalix.pelmeto.api.bean.RobotDoctorList
 import com.mellalix.pelmeto.ui.search.doctor.binder.DoctorBinder
-import n2.m_2
+import animation.startViewAnimator
 
 /**
  * 医生列表观察者，有医生数据时显示底部医生列表。
@@ -25,7 +25,7 @@ class ConsultDoctorListObserver(
             // bottom list.
             consultDoctorBottomRv.setVisible(!list.isNullOrEmpty())
             if (!list.isNullOrEmpty()) {
-                m_2.c(ivConsultState)
+                ivConsultState.startViewAnimator()
                 // A new adapter is built on each update and replaces the old one along with its
                 // items.
                 val adapter = BaseBinderAdapter()

@@ -8,9 +8,9 @@ class CouponBottomClickHandler(private val activity: ChatActivity) : (Int, Coupo
         // Same routing as the top coupon list; position is unused, only the coupon and data ids
         // matter.
         UriRouter.instance.openCouponGoods(
-            activity = activity,
-            couponStr = item.coupon_id,
-            dataIdStr = item.coupon_data_id
+            context = activity,
+            couponId = item.coupon_id,
+            couponDataId = item.coupon_data_id
         )
     }
 }

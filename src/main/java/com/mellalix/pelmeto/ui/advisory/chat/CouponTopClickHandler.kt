@@ -7,9 +7,9 @@ class CouponTopClickHandler(private val activity: ChatActivity) : (Int, Coupon) 
     override fun invoke(position: Int, item: Coupon) {
         // Position is ignored; the coupon and its data id alone choose the goods page.
         UriRouter.instance.openCouponGoods(
-            activity = activity,
-            couponStr = item.coupon_id,
-            dataIdStr = item.coupon_data_id
+            context = activity,
+            couponId = item.coupon_id,
+            couponDataId = item.coupon_data_id
         )
     }
 }

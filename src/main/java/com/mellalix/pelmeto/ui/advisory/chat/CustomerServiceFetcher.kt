@@ -11,6 +11,6 @@ class CustomerServiceFetcher(
     val shopId: String
 ) : suspend () -> IResource<CustomerService> {
     override suspend fun invoke(): IResource<CustomerService> {
-        return this.viewModel.getAdvisoryRepository().getMallCustomerService(this.shopId)
+        return this.viewModel.advisoryRepository.getMallCustomerService(this.shopId)
     }
 }

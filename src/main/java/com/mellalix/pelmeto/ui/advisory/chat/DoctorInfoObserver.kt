@@ -9,7 +9,7 @@ class DoctorInfoObserver(private val activity: ChatActivity) : Observer<Any> {
         // The process is filled with the doctor's ID card flag and name before the state handler
         // sees it.
         val process = it as DoctorConsultProcess
-        process.isNeedIdCard = activity.doctorInfo.is_need_idcard.toString()
+        process.needIdCard = activity.doctorInfo.is_need_idcard.toString()
         process.doctorName = activity.doctorInfo.doctor_name
         // Supplies the submit and error callbacks that the single-argument call in
         // DoctorDetailObserver leaves out.

@@ -23,7 +23,7 @@ class GoodsCardSender(
         // built.
         val goods = activity.intent.getParcelableExtra<Goods>("EXTRA_GOODS")
         if (goods != null) {
-            val emMessage = EMMessage.createTextSendMessage("商品", activity.chatUserId)
+            val emMessage = EMMessage.createTxtSendMessage("商品", activity.chatUserId)
             emMessage.setAttribute("type", "999")
             emMessage.setAttribute("title", goods.goods_name)
             emMessage.setAttribute("desc", "商品")

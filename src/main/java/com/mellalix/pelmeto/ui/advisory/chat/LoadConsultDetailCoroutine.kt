@@ -14,14 +14,14 @@ class LoadConsultDetailCoroutine(
         // Any failed step throws out of this coroutine, so nothing after it posts and later
         // LiveData keeps its old value.
         val detail = model.checkSuccess(
-            model.getAdvisoryRepository()
+            model.advisoryRepository
                 .getAdvisoryDetail(consultId)
         )
         // Message allowance is fetched only for consult types 2 and 3; the detail's type is copied
         // onto it before posting.
         if (detail.consult_info.consult_type == 2 || detail.consult_info.consult_type == 3) {
             val giveMsgNum = model.checkSuccess(
-                model.getAdvisoryRepository()
+                model.advisoryRepository
                     .getGiveMsgNum(consultId)
             )
             giveMsgNum.consult_type = detail.consult_info.consult_type
@@ -53,7 +53,7 @@ class LoadConsultDetailCoroutine(
         if (detail.consult_info.status == 12) {
             model.robotDoctorMutable.postValue(
                 model.checkSuccess(
-                    model.getPatientRepository().getPlatformRecommendDoctor(
+                    model.patientRepository.getPlatformRecommendDoctor(
                         page = 1,
                         consult_id = consultId,
                     )

@@ -63,7 +63,7 @@ class PayStateMapFlow(
                 data.code
                 process.patientPhone = resource.message
                 process.diagnosisNote = data.trade_no
-                process.setConsultId(data.consult_id)
+                process.consultId = data.consult_id
                 // resource.code selects the branch. data.consult_status matters only when the code
                 // is 0.
                 when (resource.code) {

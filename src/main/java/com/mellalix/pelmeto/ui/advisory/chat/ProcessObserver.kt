@@ -16,7 +16,7 @@ class ProcessObserver(val activity: ChatActivity) : Observer<DoctorConsultProces
      */
     override fun onChanged(process: DoctorConsultProcess) {
         var a = activity
-        process.setNeedIdCard(activity.doctorInfo.is_need_idcard.toString())
+        process.needIdCard = activity.doctorInfo.is_need_idcard.toString()
 
         // 1. 更新患者列表
         val list = process.items.filterTo(ArrayList()) {

@@ -11,7 +11,7 @@ class TextMessageObserver(private val activity: ChatActivity):
     override fun onChanged(t: String) {
         ChatActivity.sendChatMessage(
             activity,
-            EMMessage.createTextSendMessage(t, activity.chatUserId),
+            EMMessage.createTxtSendMessage(t, activity.chatUserId),
             3,
             4
         )

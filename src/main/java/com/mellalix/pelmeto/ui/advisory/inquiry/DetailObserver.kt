@@ -1,7 +1,7 @@
 package com.mellalix.pelmeto.ui.advisory.inquiry
 
 import androidx.lifecycle.Observer
-import binder.InquiryResultBinder
+import app.inquiry.InquiryBinder as InquiryResultBinder
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.extend.setVisible

@@ -25,6 +25,9 @@ class AdvisoryViewModel : AbsViewModel() {
     @BindRepository(repository = AdvisoryRepository::class)
     lateinit var repository: AdvisoryRepository
 
+    /** 同 [repository]，辅助类按此名读取 */
+    val advisoryRepository: AdvisoryRepository get() = repository
+
     @BindRepository(repository = CommonRepository::class)
     lateinit var commonRepository: CommonRepository
 

@@ -149,8 +149,8 @@ class PatientSelectActivity : PageActivity() {
                                 "根据国家有关部门要求，请完善该患者实名认证信息后进行问诊，感谢您的配合",
                                 cancelText = "取消",
                                 confirmText = "去完善",
-                                cancelAction = {},
-                                confirmAction = {
+                                onCancel = {},
+                                onConfirm = {
                                     val intent = newIntentWithArg("EXTRA_PATIENT_ID" to patientBinder.selectedPatient?.patient_id)
                                     intent.setClass(this@PatientSelectActivity, PatientEditActivity::class.java)
                                     startActivity(intent)

@@ -36,7 +36,7 @@ class LoadConsultStateBlock(
             // The patient-info request runs first, and the doctor's consult status is only fetched
             // once is_perfect equals 1.
             emit(
-                viewModel.checkSuccess(viewModel.advisoryRepository().getPatientInfoIsComplete())
+                viewModel.checkSuccess(viewModel.advisoryRepository.getPatientInfoIsComplete())
             )
         }
 
@@ -45,21 +45,21 @@ class LoadConsultStateBlock(
             patientInfo.collect { complete ->
                 val doctorConsultProcess = DoctorConsultProcess()
                 doctorConsultProcess.consultMode = type
-                doctorConsultProcess.setConsultRemark(doctorId)
+                doctorConsultProcess.consultRemark = doctorId
                 doctorConsultProcess.payType = consultTypes
                 if (complete.is_perfect != 1) {
                     // 患者信息不完整
                     doctorConsultProcess.consultSelectedTab = 0
                 } else {
                     val consultStatus = viewModel.checkSuccess(
-                        viewModel.advisoryRepository().getDoctorConsultStatus(doctorId)
+                        viewModel.advisoryRepository.getDoctorConsultStatus(doctorId)
                     )
                     // Any status other than 0 to 3 leaves consultSelectedTab unset, but the
                     // process object is still emitted with its mode, remark and payType.
                     when (consultStatus.info.status) {
                         0 -> {
                             // 发起问诊下单
-                            val state = viewModel.advisoryRepository().payForTheConsultation(
+                            val state = viewModel.advisoryRepository.payForTheConsultation(
                                 doctorId,
                                 type,
                                 patientId,
@@ -79,17 +79,17 @@ class LoadConsultStateBlock(
 
                                 -1 -> {
                                     doctorConsultProcess.consultSelectedTab = 2
-                                    doctorConsultProcess.setConsultId(state.data.consult_id)
+                                    doctorConsultProcess.consultId = state.data.consult_id
                                 }
 
                                 0 -> {
                                     // 业务成功
                                     if (state.data.trade_no.isEmpty()) {
                                         doctorConsultProcess.consultSelectedTab = 3
-                                        doctorConsultProcess.setConsultId(state.data.consult_id)
+                                        doctorConsultProcess.consultId = state.data.consult_id
                                     } else {
                                         doctorConsultProcess.consultSelectedTab = 4
-                                        doctorConsultProcess.setConsultCode(patientId)
+                                        doctorConsultProcess.consultCode = patientId
                                     }
                                 }
 
@@ -102,7 +102,7 @@ class LoadConsultStateBlock(
                             // For statuses 1 to 3, the payType set earlier from consultTypes is
                             // replaced by the server's consult_types.
                             with(consultStatus.info) {
-                                doctorConsultProcess.setConsultId(consult_id)
+                                doctorConsultProcess.consultId = consult_id
                                 // The group id is set through a companion-level setter, not on
                                 // this instance.
                                 DoctorConsultProcess.setImGroupId(group_id)
@@ -113,7 +113,7 @@ class LoadConsultStateBlock(
                         3 -> {
                             doctorConsultProcess.consultSelectedTab = 2
                             with(consultStatus.info) {
-                                doctorConsultProcess.setConsultId(consult_id)
+                                doctorConsultProcess.consultId = consult_id
                                 DoctorConsultProcess.setImGroupId(group_id)
                                 doctorConsultProcess.payType = consult_types
                             }

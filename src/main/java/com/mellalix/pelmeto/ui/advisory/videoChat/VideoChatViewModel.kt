@@ -22,6 +22,9 @@ class VideoChatViewModel : AbsViewModel() {
     @BindRepository(repository = AdvisoryRepository::class)
     lateinit var repository: AdvisoryRepository
 
+    /** 同 [repository]，辅助类按此名读取 */
+    val advisoryRepository: AdvisoryRepository get() = repository
+
     @BindRepository(repository = PatientRepository::class)
     lateinit var patientRepository: PatientRepository
 
@@ -72,5 +75,10 @@ class VideoChatViewModel : AbsViewModel() {
         // Loading is shown without hiding other content.
         showLoading(false)
         launchAtViewModel(LoadConsultStateBlock(this, mode, doctorId, state, patientId, null))
+    }
+
+    /** 通知医生：患者已进入视频（结果只记日志，不影响页面） */
+    fun sendChatMessage(consultId: String) {
+        launchSuccess({ repository.sendConsultMsg(consultId) }, { }, { it.logE() })
     }
 }

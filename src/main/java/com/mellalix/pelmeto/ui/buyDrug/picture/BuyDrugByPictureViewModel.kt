@@ -17,6 +17,9 @@ class BuyDrugByPictureViewModel : AbsViewModel() {
     @BindRepository(repository = AdvisoryRepository::class)
     lateinit var repository: AdvisoryRepository
 
+    /** 同 [repository]，辅助类按此名读取 */
+    val advisoryRepository: AdvisoryRepository get() = repository
+
     @JvmField
     val emptyResult: MutableLiveData<Empty> = MutableLiveData()
     /**

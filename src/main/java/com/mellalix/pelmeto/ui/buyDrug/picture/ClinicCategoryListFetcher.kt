@@ -7,5 +7,5 @@ import com.mellalix.pelmeto.api.bean.ClinicCategoryList
  * Holds no result itself; each call asks the view model's repository for the category list again.
  */
 class ClinicCategoryListFetcher(private val viewModel: BuyDrugByPictureViewModel) {
-    suspend operator fun invoke(): IResource<ClinicCategoryList> = viewModel.getAdvisoryRepository().getPrescriptionClinicCategory()
+    suspend operator fun invoke(): IResource<ClinicCategoryList> = viewModel.advisoryRepository.getPrescriptionClinicCategory()
 }

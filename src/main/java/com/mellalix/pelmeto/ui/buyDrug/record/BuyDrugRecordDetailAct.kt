@@ -60,10 +60,10 @@ class BuyDrugRecordDetailAct : PageActivity() {
                 //备注
                 textView1.text = info.info.remark
                 //点击预览图片
-                ivPic.onShakeClick { PicturePreviewClick(info).invoke(it) }
+                ivPic.onShakeClick { PicturePreviewClickHandler(info).invoke(it) }
                 // Called on every detail update, so the config is fetched again each time the info
                 // changes.
-                UserManager.getConfig(ServiceConfigCallback(this, this@BuyDrugRecordDetailAct))
+                UserManager.getConfig(ServicePhoneBinder(this, this@BuyDrugRecordDetailAct))
             }
 
         }

@@ -12,6 +12,6 @@ class PicturePreviewClickHandler(
     private val auctionSideInfo: AuctionSideInfo
 ) : Function1<ImageView, Unit> {
     override fun invoke(p1: ImageView) {
-        openSingleImagePreview(auctionSideInfo.info.picture)
+        auctionSideInfo.info.picture.openSingleImagePreview()
     }
 }

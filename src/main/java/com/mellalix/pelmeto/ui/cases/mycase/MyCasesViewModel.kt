@@ -52,7 +52,7 @@ class MyCasesViewModel : AbsViewModel() {
 
     fun getPatientHistory(patientId:String){
         launchSuccess(
-            { caseRepository.getPatientHistory(patientId) },
+            { caseRepository.getPatientHistoryInfo(patientId) },
             { patientHistoryLiveData.value = it },
             { patientHistoryLiveData.value = null },
             isShowLoading = true,

@@ -23,7 +23,7 @@ import com.mellalix.pelmeto.ui.search.doctor.binder.DoctorTagNoBinder
 import com.mellalix.pelmeto.utils.AppUrlRouter
 import com.mellalix.pelmeto.utils.AppUtils
 import com.mellalix.pelmeto.weiget.LinerFlexBoxLayoutManager
-import helper.CouponViewHelper
+import coupon.CouponViewHelper
 import app.context.AppContextHolder
 
 /**

@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.goods.act
 
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
-import click.setOnSafeClickListener
+import app.util.setOnSafeClickListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.mellalix.code.extend.onShakeClick

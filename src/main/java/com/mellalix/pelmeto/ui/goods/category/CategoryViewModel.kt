@@ -74,7 +74,7 @@ class CategoryViewModel : AbsViewModel() {
         showLoading(false)
         launchSuccess(
             {
-                myRepository.requestSharePoster(
+                myRepository.getShareInfo(
                     goods_id,
                     type
                 )

@@ -18,12 +18,12 @@ internal class AddToCartTask(
 ) {
     suspend operator fun invoke() {
         merge(flow {
-            emit(viewModel.checkSuccess(viewModel.getGoodsRepository().addGoodsToCart(goodsId, skuId, num)))
+            emit(viewModel.checkSuccess(viewModel.goodsRepository.addGoodsToCart(goodsId, skuId, num)))
         }).transform {
             // Runs for the add result, so the cart count is requested only after the add emits;
             // loading shows from here.
             viewModel.loadingState.postValue(true)
-            emit(viewModel.checkSuccess(viewModel.getGoodsRepository().getCartGoodsNum()))
+            emit(viewModel.checkSuccess(viewModel.goodsRepository.getCartGoodsNum()))
         }.flowOn(Dispatchers.IO).catch {
             // A failure in either request ends the flow and leaves the cart number unchanged.
             viewModel.handleThrowable(it)

@@ -40,6 +40,7 @@ import com.mellalix.pelmeto.ui.goods.detail.binner.GoodsDetailBannerAdapter
 import com.mellalix.pelmeto.ui.goods.detail.popup.ChoiceCouponPopup
 import com.mellalix.pelmeto.ui.goods.detail.popup.CommissionInfoPopup
 import com.mellalix.pelmeto.ui.goods.editOrder.EditOrderActivity
+import com.mellalix.pelmeto.ui.message.AppMessageAct
 import com.mellalix.pelmeto.ui.my.kf.CustomerServiceViewModel
 import com.mellalix.pelmeto.ui.my.score.pop.CommonSharePopup
 import com.mellalix.pelmeto.ui.page.PageActivity
@@ -180,16 +181,17 @@ class GoodsDetailActivity : PageActivity() {
             scrollView.setOnScrollChangeListener(ScrollStyleListener(0, this, this@GoodsDetailActivity))
             scrollView.setOnScrollStatusListener(FloatButtonScrollListener(this@GoodsDetailActivity))
 
-            backView.onShakeClick(action = BackClickListener(this@GoodsDetailActivity))
-            shareView.onShakeClick(action = ShareClickListener(this@GoodsDetailActivity))
-            cartLayout.onShakeClick(action = CartLoginClickListener(this@GoodsDetailActivity))
-            favoritesLayout.onShakeClick(action = AddToCartClickListener(this@GoodsDetailActivity))
-            shopLayout.onShakeClick(action = ShopClickListener(this@GoodsDetailActivity))
-            serviceLayout.onShakeClick(action = CustomerServiceClickListener(this@GoodsDetailActivity))
-            specLayout.onShakeClick(action = GoodsIdClickListener(this@GoodsDetailActivity))
-            layoutCoupon.onShakeClick(action = ConstraintLayoutClickAction(this@GoodsDetailActivity))
-            addCartView.onShakeClick(action = SpecOrBuyClickListener(this@GoodsDetailActivity))
-            buyView.onShakeClick(action = BuyClickAction(this@GoodsDetailActivity))
+            backView.onShakeClick { BackClickListener(this@GoodsDetailActivity).invoke(it) }
+            shareView.onShakeClick { ShareClickListener(this@GoodsDetailActivity).invoke(it) }
+            noticeView.onShakeClick { openMessages() }
+            cartLayout.onShakeClick { CartLoginClickListener(this@GoodsDetailActivity).invoke(it) }
+            favoritesLayout.onShakeClick { AddToCartClickListener(this@GoodsDetailActivity).invoke(it) }
+            shopLayout.onShakeClick { ShopClickListener(this@GoodsDetailActivity).invoke(it) }
+            serviceLayout.onShakeClick { CustomerServiceClickListener(this@GoodsDetailActivity).invoke(it) }
+            specLayout.onShakeClick { GoodsIdClickListener(this@GoodsDetailActivity).invoke(it) }
+            layoutCoupon.onShakeClick { ConstraintLayoutClickAction(this@GoodsDetailActivity).invoke(it) }
+            addCartView.onShakeClick { SpecOrBuyClickListener(this@GoodsDetailActivity).invoke(it) }
+            buyView.onShakeClick { BuyClickAction(this@GoodsDetailActivity).invoke(it) }
         }
 
         with(viewModel) {
@@ -290,6 +292,13 @@ class GoodsDetailActivity : PageActivity() {
         viewModel.launchAtViewModel {
             AddToCartTask(viewModel, goodsId, sku?.sku_id ?: "", num).invoke()
         }
+    }
+
+    /** 消息中心（未登录先登录） */
+    private fun openMessages() {
+        val intent = com.mellalix.code.utils.newIntentWithArg()
+        intent.setClass(this, if (UserManager.isLogin()) AppMessageAct::class.java else com.mellalix.pelmeto.ui.account.login.LoginActivity::class.java)
+        startActivity(intent)
     }
 
     private fun openEvaluation() {

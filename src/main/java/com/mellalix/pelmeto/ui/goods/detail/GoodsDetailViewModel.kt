@@ -92,6 +92,23 @@ class GoodsDetailViewModel : AbsViewModel() {
     /** 商品生成文案事件流 */
     val createCopywritingEvent = SingleLiveEvent<CreateGoodsCopywriting>()
 
+    // The helper classes beside this view model read the streams under these names; they are the
+    // same objects as the *Live fields above.
+    val goodsAndCart get() = _goodsAndCart
+    val cartNum get() = _cartNum
+    val loadingState get() = _loadingState
+    val couponResult get() = _couponResult
+    val commissionInfo get() = _commissionInfo
+    val shareCommissionInfo get() = _shareCommissionInfo
+    val customerService get() = _customerService
+    val goodsRepository: GoodsRepository get() = repository
+
+    /** 生成推广文案（佣金弹窗的“生成文案”） */
+    fun loadCopywriting(goodsId: String) {
+        showLoading(false)
+        launchAtViewModel { CopywritingLoadCoroutine(this@GoodsDetailViewModel, goodsId).run() }
+    }
+
     /** 根据两个规格值查找对应的 SKU */
     fun findSkuBySpecValues(goodsSku: GoodsSku, value1: Spec.Value, value2: Spec.Value): Sku? {
         return goodsSku.info.sku_list.find {
@@ -114,7 +131,7 @@ class GoodsDetailViewModel : AbsViewModel() {
         showLoading(false)
         launchSuccess(
             block = {
-                repository.getCommissionInfo(goods_id, "1")
+                myRepository.getCommissionInfo(goods_id, "1")
             },
             onSuccess = { _commissionInfo.value = it },
             onFailed = { showToast(it.message) },

@@ -17,7 +17,7 @@ class MaterialPreviewClick(
     private val model: GoodsDetailViewModel,
     private val id: String,
     private val type: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Runs the request on the IO dispatcher; the catch, completion and collect steps stay on the
@@ -25,7 +25,7 @@ class MaterialPreviewClick(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         flow {
-            val repository = model.getMyRepository()
+            val repository = model.myRepository
             emit(model.checkSuccess(repository.getshareconfig(id, type)))
         }.flowOn(Dispatchers.IO).catch { e ->
             model.handleThrowable(e)

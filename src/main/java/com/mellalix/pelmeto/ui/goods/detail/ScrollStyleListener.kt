@@ -35,44 +35,44 @@ class ScrollStyleListener(
                     // The fade distance is the height of g minus the height of b. With g 600 and b
                     // 150, scrolling 225 gives 0.5, a half-white bar. If both heights are equal
                     // the divisor is 0 and the fraction becomes infinity, which counts as folded.
-                    val fraction = scrollY.toFloat() / (self.g.height - self.b.height)
+                    val fraction = scrollY.toFloat() / (self.banner.height - self.titleBarLayout.height)
                     // scrollY is above 0 here, so this branch runs only when the divisor is
                     // negative.
                     if (fraction <= 0f) {
                         // The foldState guard skips resetting icons and status bar colors on every
                         // scroll event while already folded or unfolded.
                         if (activity.foldState != FoldState.UNFOLD) {
-                            self.e.setImageResource(R.drawable.ic_back_circle)
-                            self.b.setBackgroundColor(ColorResolver.resolveColor(com.hyphenate.easecallkit.R.color.transparent, activity))
+                            self.backView.setImageResource(R.drawable.ic_back_circle)
+                            self.titleBarLayout.setBackgroundColor(ColorResolver.resolveColor(com.hyphenate.easecallkit.R.color.transparent, activity))
                             StatusBarUtils.setStatusBarFontAndIconColor(activity, false)
-                            self.Q.setImageResource(R.drawable.ic_share_circle)
-                            self.A.setImageResource(R.drawable.ic_notice_circle)
+                            self.shareView.setImageResource(R.drawable.ic_share_circle)
+                            self.noticeView.setImageResource(R.drawable.ic_notice_circle)
                             activity.foldState = FoldState.UNFOLD
                         }
                     } else if (fraction >= 1f) {
                         if (activity.foldState != FoldState.FOLD) {
-                            self.e.setImageResource(R.drawable.ic_back_black)
-                            self.b.setBackgroundColor(ColorResolver.resolveColor(R.color.white, activity))
+                            self.backView.setImageResource(R.drawable.ic_back_black)
+                            self.titleBarLayout.setBackgroundColor(ColorResolver.resolveColor(R.color.white, activity))
                             StatusBarUtils.setStatusBarFontAndIconColor(activity, true)
-                            self.Q.setImageResource(R.drawable.ic_share_black)
-                            self.A.setImageResource(R.drawable.ic_notice_black)
+                            self.shareView.setImageResource(R.drawable.ic_share_black)
+                            self.noticeView.setImageResource(R.drawable.ic_notice_black)
                             activity.foldState = FoldState.FOLD
                         }
                     } else {
                         // Between the two ends only the bar color is blended; icons keep whatever
                         // the last fold state set.
                         val evaluate = activity.evaluator.evaluate(fraction, Color.TRANSPARENT, Color.WHITE) as Int
-                        self.b.setBackgroundColor(evaluate)
+                        self.titleBarLayout.setBackgroundColor(evaluate)
                         activity.foldState = FoldState.SCROLLING
                     }
                 } else {
                     // At the top the reset runs without the guard, so it repeats on each scroll
                     // event that reports 0.
                     activity.foldState = FoldState.UNFOLD
-                    self.e.setImageResource(R.drawable.ic_back_circle)
-                    self.b.setBackgroundColor(ColorResolver.resolveColor(com.hyphenate.easecallkit.R.color.transparent, activity))
-                    self.Q.setImageResource(R.drawable.ic_share_circle)
-                    self.A.setImageResource(R.drawable.ic_notice_circle)
+                    self.backView.setImageResource(R.drawable.ic_back_circle)
+                    self.titleBarLayout.setBackgroundColor(ColorResolver.resolveColor(com.hyphenate.easecallkit.R.color.transparent, activity))
+                    self.shareView.setImageResource(R.drawable.ic_share_circle)
+                    self.noticeView.setImageResource(R.drawable.ic_notice_circle)
                     StatusBarUtils.setStatusBarFontAndIconColor(activity, false)
                 }
             }

@@ -36,7 +36,7 @@ suspend fun GoodsDetailViewModel.toggleFavorite(goodsId: String, isFavorites: Bo
         hideLoading()
     }.collect {
         // The given isFavorites is written as it is; it is not read back from the server response.
-        _toastState.value = isFavorites
+        toastStateLive.value = isFavorites
     }
 }
 
@@ -49,7 +49,7 @@ class ToggleFavoriteCoroutine(
     private val viewModel: GoodsDetailViewModel,
     private val goodsId: String,
     private val isFavorites: Boolean
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.toggleFavorite(goodsId, isFavorites)
     }

@@ -172,9 +172,9 @@ class EditOrderActivity : PageActivity() {
                     { it: Goods ->
                         CarNumTextPopup.newInstance(
                             this@EditOrderActivity, it.customStock, "输入数量", it.num.toString(),
-                            cancelText = "取消",
-                            confirmText = "确定",
-                            onConfirm = { num: Int ->
+                            leftTxt = "取消",
+                            rightTxt = "确定",
+                            clickListener = { num: Int ->
                                 if (num == 0) {
                                     // A count of 0 from the number popup is treated as a delete
                                     // request. The last remaining item cannot be removed, so it

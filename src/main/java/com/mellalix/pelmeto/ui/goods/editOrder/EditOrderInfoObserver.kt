@@ -68,7 +68,7 @@ class EditOrderInfoObserver(val activity: EditOrderActivity) : Observer<WriteGoo
                         CommonTextSingleActionPopup.newInstance(
                             activity,
                             "抱歉，因自提地址不同等因素，只能单个商品下单，您可返回购物车选择单个商品多次下单",
-                            confirmText = "我知道了",
+                            actionText = "我知道了",
                             gravity = Gravity.START
                         ).show()
                     }
@@ -171,7 +171,7 @@ class EditOrderInfoObserver(val activity: EditOrderActivity) : Observer<WriteGoo
                         // already selected and the server sets isCardCheck.
                         if (couponMoney.toFloat() > 0 && selfPickupMode == 1 && it.isCardCheck) {
                             CommonTextPopup.newInstance(
-                                activity = activity,
+                                context = activity,
                                 title = "养生卡权益券包已到账，请选择使用",
                                 cancelText = "暂不使用",
                                 onCancel = {

@@ -24,8 +24,8 @@ class ExchangeResultObserver(private val activity: ExchangeOrderActivity) :
                     "抱歉，兑换失败了，请联系平台客服为您来解决",
                     "我知道了",
                     "联系在线客服",
-                    action_confirm = NoOpAction,
-                    action_next = ContactCustomerServiceAction(activity)
+                    onCancel = NoOpAction,
+                    onConfirm = ContactCustomerServiceAction(activity)
                 ).show()
             }
             // Kind 1 means already exchanged; the second value is passed to the router as the
@@ -37,8 +37,8 @@ class ExchangeResultObserver(private val activity: ExchangeOrderActivity) :
                     "您已兑换过了哦，可在订单详情中查看进度",
                     "我知道了",
                     "查看兑换订单",
-                    action_confirm = EmptyAction,
-                    action_next = {
+                    onCancel = EmptyAction,
+                    onConfirm = {
                         UriRouter.openGoodsOrderDetail(activity, value.second)
                     }
                 ).show()

@@ -403,10 +403,10 @@ class OrderDetailActivity : PageActivity() {
                     CommonTextPopup.newInstance(
                         context = ctx,
                         title = "订单超过可开票限期，请联系平台客服",
-                        btn1String = "联系客服",
-                        btn2String = "我知道了",
-                        btn2Action = ContactServiceAction(ctx),
-                        btn1Action = NoOpAction,
+                        cancelText = "联系客服",
+                        confirmText = "我知道了",
+                        onConfirm = ContactServiceAction(ctx),
+                        onCancel = NoOpAction,
                     ).show()
                 } else {
                     val intentOf = Intent(ctx, ApplyInvoiceListActivity::class.java)

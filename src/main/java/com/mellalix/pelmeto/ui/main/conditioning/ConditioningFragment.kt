@@ -121,7 +121,7 @@ class ConditioningFragment : PageFragment() {
         // The request runs on every resume so the data stays current; only the first load shows
         // the loading state and bar.
         mViewModel.launchSuccess(
-            start = { mViewModel.repository.getConditioningCategories() },
+            start = { mViewModel.repository.getConditioningCategoryList() },
             block = { mViewModel.conditioningLiveData.value = it },
             { },
             isLoading = isFirstLoad,

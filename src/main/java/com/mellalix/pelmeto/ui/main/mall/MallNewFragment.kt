@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import androidx.annotation.RequiresApi
 import androidx.core.view.isVisible
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -431,7 +431,7 @@ class MallNewFragment : PageFragment() {
     override fun onStop() {
         // Defaults to 1 when the key is absent. The exit report is sent only when this tab is
         // recorded as the current main page.
-        val mainPageIndex = PreferenceStore.get(PreferencesKeys.intKey("MAIN_PAGE_INDEX"), 1)
+        val mainPageIndex = PreferenceStore.get(intPreferencesKey("MAIN_PAGE_INDEX"), 1)
         if (mainPageIndex == 1) {
             pageReport("YHAPPA000001", null, null, "1", null)
         }

@@ -14,7 +14,7 @@ class SaveMallConfigCoroutine(
     private val viewModel: NewMallViewModel,
     private val state: NewMallState,
     private val onSaved: (() -> Unit)?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             viewModel.goodsRepository.deleteE()

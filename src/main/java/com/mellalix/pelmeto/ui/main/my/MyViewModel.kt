@@ -82,7 +82,7 @@ class MyViewModel : AbsViewModel() {
         // loading state.
         showLoading(false)
         viewModelScope.launch {
-            myRepository.updateUserInfo(head_img, nick_name, real_name, sex, birthday)
+            commonRepository.editUser(head_img, nick_name, real_name, sex, birthday)
         }
     }
 }

@@ -12,6 +12,6 @@ internal class SaveRecommendCoroutine(
     private val closeRecommend: Int,
 ) : suspend () -> IResource<Empty> {
     override suspend fun invoke(): IResource<Empty> {
-        return myViewModel.getCommonRepository().saveUserRecommendSeting(closeRecommend)
+        return myViewModel.commonRepository.saveUserRecommendSeting(closeRecommend)
     }
 }

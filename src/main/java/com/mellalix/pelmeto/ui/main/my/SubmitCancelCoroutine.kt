@@ -10,6 +10,6 @@ internal class SubmitCancelCoroutine(
     private val viewModel: MyViewModel,
 ) : suspend () -> IResource<Empty> {
     override suspend fun invoke(): IResource<Empty> {
-        return viewModel.getCommonRepository().submitUserCancel()
+        return viewModel.commonRepository.submitUserCancel()
     }
 }

@@ -11,7 +11,7 @@ class AuthorityDescriptionOpener(private val fragment: PatientNewFragment) : (Co
         // A null config still opens the web page, with a null URL extra.
         val intent: Intent = newIntentWithArg("EXTRA_WEB_URL" to config?.authority_description_url)
         // Context is null when the fragment is detached; the activity is then not started.
-        val context: Context? = FragmentIntents.setTargetClass(fragment, intent, WebActivity::class.java)
+        val context: Context? = PatientIntentUtils.setTargetClass(fragment, intent, WebActivity::class.java)
         context?.startActivity(intent)
     }
 }

@@ -17,11 +17,11 @@ class DoctorConsultClickHandler(private val doctor: Doctor, private val fragment
             val intent: Intent = newIntentWithArg("EXTRA_CONSULT_ID" to doctor.consult_id)
             // Both routes pass the same consult id; a null context, from a detached fragment,
             // skips the launch.
-            val context: Context? = FragmentIntents.setTargetClass(fragment, intent, PatientSelectActivity::class.java)
+            val context: Context? = PatientIntentUtils.setTargetClass(fragment, intent, PatientSelectActivity::class.java)
             context?.startActivity(intent)
         } else {
             val intent: Intent = newIntentWithArg("EXTRA_CONSULT_ID" to doctor.consult_id)
-            val context: Context? = FragmentIntents.setTargetClass(fragment, intent, ChatActivity::class.java)
+            val context: Context? = PatientIntentUtils.setTargetClass(fragment, intent, ChatActivity::class.java)
             context?.startActivity(intent)
         }
     }

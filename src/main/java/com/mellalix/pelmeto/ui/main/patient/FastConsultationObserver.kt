@@ -28,16 +28,16 @@ class FastConsultationObserver(private val model: MainViewModel, private val fra
                     fragment.clickReport(ReportClickBean("YHAPPA000051"))
                     val intent = newIntentWithArg()
                     // A null activity means nothing is started.
-                    PatientIntentUtils.setClassAndGetActivity(fragment, intent, FastConsultationRobotActivity::class.java)?.startActivity(intent)
+                    PatientIntentUtils.setTargetClass(fragment, intent, FastConsultationRobotActivity::class.java)?.startActivity(intent)
                 }
             } else {
                 model.showToast("当前极速问诊在线医生较少，推荐您使用智能导诊查找合适的医生")
                 val intent = newIntentWithArg()
-                PatientIntentUtils.setClassAndGetActivity(fragment, intent, SmartRobotActivity::class.java)?.startActivity(intent)
+                PatientIntentUtils.setTargetClass(fragment, intent, SmartRobotActivity::class.java)?.startActivity(intent)
             }
         } else {
             val intent = newIntentWithArg()
-            PatientIntentUtils.setClassAndGetActivity(fragment, intent, PatientFirstReportActivity::class.java)?.startActivity(intent)
+            PatientIntentUtils.setTargetClass(fragment, intent, PatientFirstReportActivity::class.java)?.startActivity(intent)
         }
     }
 }

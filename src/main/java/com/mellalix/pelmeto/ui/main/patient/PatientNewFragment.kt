@@ -133,7 +133,7 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
                 "EXTRA_SEARCH_DOCTOR_FILTER" to 2,
                 "EXTRA_SEARCH_DEPARTMENT_NAME" to it.department_name
             )
-            PatientIntentUtils.setClassAndGetActivity(this@PatientNewFragment, intent, SearchDoctorAct::class.java)?.startActivity(intent)
+            PatientIntentUtils.setTargetClass(this@PatientNewFragment, intent, SearchDoctorAct::class.java)?.startActivity(intent)
         })
     }
 
@@ -311,13 +311,13 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
         //点击寻找医生
         viewBinding.layoutSearch.onShakeClick {
             val intent = newIntentWithArg()
-            PatientIntentUtils.setClassAndGetActivity(this, intent, SearchDoctorAct::class.java)?.startActivity(
+            PatientIntentUtils.setTargetClass(this, intent, SearchDoctorAct::class.java)?.startActivity(
                 intent
             )
         }
         viewBinding.layoutSearchMoveUp.onShakeClick {
             val intent = newIntentWithArg()
-            PatientIntentUtils.setClassAndGetActivity(this, intent, SearchDoctorAct::class.java)?.startActivity(
+            PatientIntentUtils.setTargetClass(this, intent, SearchDoctorAct::class.java)?.startActivity(
                 intent
             )
         }
@@ -341,14 +341,14 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
         }
         viewBinding.layoutAfgy.onShakeClick {
             val intent = newIntentWithArg()
-            PatientIntentUtils.setClassAndGetActivity(this, intent, PrescribeOutpatientAct::class.java)?.startActivity(
+            PatientIntentUtils.setTargetClass(this, intent, PrescribeOutpatientAct::class.java)?.startActivity(
                 intent
             )
         }
 
         viewBinding.ivZkzb.onShakeClick {
             val intent = newIntentWithArg()
-            PatientIntentUtils.setClassAndGetActivity(this, intent, SearchDoctorAct::class.java)?.startActivity(
+            PatientIntentUtils.setTargetClass(this, intent, SearchDoctorAct::class.java)?.startActivity(
                 intent
             )
         }
@@ -358,7 +358,7 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
                 "EXTRA_SEARCH_DOCTOR_FILTER" to 2,
                 "EXTRA_SEARCH_DEPARTMENT_NAME" to "更多"
             )
-            PatientIntentUtils.setClassAndGetActivity(this, intent, SearchDoctorAct::class.java)?.startActivity(
+            PatientIntentUtils.setTargetClass(this, intent, SearchDoctorAct::class.java)?.startActivity(
                 intent
             )
         }
@@ -371,7 +371,7 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
             val intent = newIntentWithArg(
                 "EXTRA_SEARCH_DOCTOR_FILTER" to 4
             )
-            PatientIntentUtils.setClassAndGetActivity(this, intent, SearchDoctorAct::class.java)?.startActivity(
+            PatientIntentUtils.setTargetClass(this, intent, SearchDoctorAct::class.java)?.startActivity(
                 intent
             )
         }
@@ -417,9 +417,7 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
                 }
             }
             lifecycleScope.launch {
-                markerStampFlow.flowWithLifecycle(this@PatientNewFragment.lifecycle).collect {
-                    it.invoke()
-                }
+                markerStampFlow.flowWithLifecycle(this@PatientNewFragment.lifecycle).collect(MarkerStampEmitter(this@PatientNewFragment))
             }
             EventBus.get("KEY_REFRESH_WAIT_TAKEN_PRESCRIPTION").observe(viewLifecycleOwner) {
                 refreshWaitTaken()
@@ -437,7 +435,7 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
                 searchKeyword.flowWithLifecycle(this@PatientNewFragment.lifecycle).collect { updateBannerKeys(it) }
             }
             lifecycleScope.launch {
-                noticeServeDataFlow.flowWithLifecycle(this@PatientNewFragment.lifecycle).collect { it.invoke() }
+                noticeServeDataFlow.flowWithLifecycle(this@PatientNewFragment.lifecycle).collect(VisitNoticeCollector(this@PatientNewFragment))
             }
 
             consultByOrderLiveData.observe(this@PatientNewFragment) {
@@ -447,7 +445,7 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
                 when (consultByOrder.type) {
                     1 -> {
                         val intent = newIntentWithArg("EXTRA_CONSULT_ID" to consultByOrder.consult_id)
-                        PatientIntentUtils.setClassAndGetActivity(this@PatientNewFragment, intent, ChatActivity::class.java)?.startActivity(
+                        PatientIntentUtils.setTargetClass(this@PatientNewFragment, intent, ChatActivity::class.java)?.startActivity(
                             intent
                         )
                     }
@@ -456,7 +454,7 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
                         XPopup.Builder(requireContext()).asCustom(
                             CommonPopup(requireContext(), msg, onConfirm = {
                                 val intent = newIntentWithArg("EXTRA_CONSULT_ID" to consultByOrder.consult_id)
-                                PatientIntentUtils.setClassAndGetActivity(this@PatientNewFragment, intent, ChatActivity::class.java)
+                                PatientIntentUtils.setTargetClass(this@PatientNewFragment, intent, ChatActivity::class.java)
                                     ?.startActivity(intent)
                             })
                         ).show()
@@ -466,7 +464,7 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
 
             consultOverLiveData.observe(this@PatientNewFragment) {
                 val intent = newIntentWithArg("EXTRA_CONSULT_ID" to it.consult_id)
-                PatientIntentUtils.setClassAndGetActivity(this@PatientNewFragment, intent, ChatActivity::class.java)?.startActivity(
+                PatientIntentUtils.setTargetClass(this@PatientNewFragment, intent, ChatActivity::class.java)?.startActivity(
                     intent
                 )
             }
@@ -475,12 +473,12 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
                 // True opens the robot screen. False opens the first-report screen instead.
                 if (it) {
                     val intent = newIntentWithArg()
-                    PatientIntentUtils.setClassAndGetActivity(this@PatientNewFragment, intent, SmartRobotActivity::class.java)?.startActivity(
+                    PatientIntentUtils.setTargetClass(this@PatientNewFragment, intent, SmartRobotActivity::class.java)?.startActivity(
                         intent
                     )
                 } else {
                     val intent = newIntentWithArg()
-                    PatientIntentUtils.setClassAndGetActivity(this@PatientNewFragment, intent, PatientFirstReportActivity::class.java)?.startActivity(
+                    PatientIntentUtils.setTargetClass(this@PatientNewFragment, intent, PatientFirstReportActivity::class.java)?.startActivity(
                         intent
                     )
                 }
@@ -751,7 +749,7 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
                 val intent = newIntentWithArg(
                     "EXTRA_SEARCH_KEYWORD" to it.keywords_name
                 )
-                PatientIntentUtils.setClassAndGetActivity(this@PatientNewFragment, intent, SearchDoctorAct::class.java)?.startActivity(
+                PatientIntentUtils.setTargetClass(this@PatientNewFragment, intent, SearchDoctorAct::class.java)?.startActivity(
                     intent
                 )
             })
@@ -766,7 +764,7 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
                 val intent = newIntentWithArg(
                     "EXTRA_SEARCH_KEYWORD" to it.keywords_name
                 )
-                PatientIntentUtils.setClassAndGetActivity(this@PatientNewFragment, intent, SearchDoctorAct::class.java)?.startActivity(
+                PatientIntentUtils.setTargetClass(this@PatientNewFragment, intent, SearchDoctorAct::class.java)?.startActivity(
                     intent
                 )
             })
@@ -1030,7 +1028,7 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
                     val intent = newIntentWithArg(
                         "EXTRA_DOCTOR_ID" to doctor.doctor_id
                     )
-                    PatientIntentUtils.setClassAndGetActivity(this@PatientNewFragment, intent, DoctorDetailActivity::class.java)?.startActivity(
+                    PatientIntentUtils.setTargetClass(this@PatientNewFragment, intent, DoctorDetailActivity::class.java)?.startActivity(
                         intent
                     )
                 }
@@ -1066,7 +1064,7 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
                             "EXTRA_SEARCH_DEPARTMENT_NAME" to it.department_name,
                             "EXTRA_SEARCH_SYSMPTOMS" to it.be_good_at_name
                         )
-                        PatientIntentUtils.setClassAndGetActivity(this@PatientNewFragment, intent, SearchDoctorAct::class.java)?.startActivity(intent)
+                        PatientIntentUtils.setTargetClass(this@PatientNewFragment, intent, SearchDoctorAct::class.java)?.startActivity(intent)
                     })
                 }
                 rvBga.run {

@@ -35,7 +35,7 @@ class VisitNoticeCollector(
                     visitNoticeBean.msg,
                     "暂不咨询",
                     "立即咨询",
-                    rightClick = OpenVisitNoticeUrl(fragment, visitNoticeBean)
+                    onConfirm = OpenVisitNoticeUrl(fragment, visitNoticeBean)
                 ).show()
             }
         }

@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.mallevaluation.binder
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import provider.BaseItemBinder
+import com.chad.library.adapter.base.provider.BaseItemProvider as BaseItemBinder
 import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mellalix.code.extend.onShakeClick
@@ -16,15 +16,15 @@ import com.mellalix.pelmeto.extend.loadCenterCropImage
  * Binds view type 6: one large image plus two smaller thumbnails, with a "more" badge when the
  * total count exceeds 3.
  */
-class SubEvaluationBinder(itemListener: SubEvaluationItemClickForwarder) : BaseItemBinder() {
+class SubEvaluationBinder(itemListener: SubEvaluationItemClickForwarder) : BaseItemBinder<SubEvaluationBean>() {
 
     val itemClickListener: (Int, SubEvaluationBean) -> Unit = itemListener
 
-    override fun getLayoutId(): Int = R.layout.binder_sub_evaluation
+    override val layoutId: Int get() = R.layout.binder_sub_evaluation
 
     override val itemViewType: Int = 6
 
-    override fun convert(holder: BaseViewHolder, data: Any) {
+    override fun convert(holder: BaseViewHolder, data: SubEvaluationBean) {
         val itemBean = data as SubEvaluationBean
 
         //显示图片

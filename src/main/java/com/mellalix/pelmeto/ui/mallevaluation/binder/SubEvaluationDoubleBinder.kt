@@ -8,19 +8,19 @@ import com.mellalix.code.extend.onShakeClick
 import com.mellalix.pelmeto.api.bean.SubEvaluationBean
 import com.mellalix.pelmeto.extend.loadCenterCropImage
 import com.mellalix.pelmeto.R
-import base.BaseItemBinder
+import com.chad.library.adapter.base.provider.BaseItemProvider as BaseItemBinder
 
 /**
  * 评价-->2张图片
  */
-class SubEvaluationDoubleBinder(listener: DoubleBinderForwarder) : BaseItemBinder() {
+class SubEvaluationDoubleBinder(listener: DoubleBinderForwarder) : BaseItemBinder<SubEvaluationBean>() {
 
     /**
      * Taps are passed on through DoubleBinderForwarder to the adapter's item listener.
      */
     val clickListener: (Int, SubEvaluationBean) -> Unit = listener
 
-    override fun convert(holder: BaseViewHolder, data: Any) {
+    override fun convert(holder: BaseViewHolder, data: SubEvaluationBean) {
         data as SubEvaluationBean
         val container = holder.getView<ConstraintLayout>(R.id.container)
         val params = container.layoutParams
@@ -42,12 +42,12 @@ class SubEvaluationDoubleBinder(listener: DoubleBinderForwarder) : BaseItemBinde
     /**
      * This uses the same layout as the three-picture binder; only the size and span differ.
      */
-    override val layoutResId: Int
+    override val layoutId: Int
         get() = R.layout.binder_item_sub_evaluation_triple
 
     /**
      * Each item takes two spans.
      */
-    override val spanSize: Int
+    override val itemViewType: Int
         get() = 2
 }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import adapter.BaseItemBinder
+import com.chad.library.adapter.base.provider.BaseItemProvider as BaseItemBinder
 import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mellalix.code.extend.onShakeClick
@@ -29,7 +29,7 @@ class SubEvaluationFiveBinder(
     /**
      * Grid span used by the base binder for this item type.
      */
-    override val spanCount: Int
+    override val itemViewType: Int
         get() = 5
 
     override fun convert(

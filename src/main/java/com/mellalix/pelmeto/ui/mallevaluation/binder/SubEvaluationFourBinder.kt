@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.mallevaluation.binder
 
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import adapter.BaseItemBinder
+import com.chad.library.adapter.base.provider.BaseItemProvider as BaseItemBinder
 import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mellalix.code.extend.onShakeClick
@@ -26,7 +26,7 @@ class SubEvaluationFourBinder(
     /**
      * Grid span used by the base binder for this item type.
      */
-    override val spanCount: Int
+    override val itemViewType: Int
         get() = 4
 
     override fun convert(

@@ -8,19 +8,19 @@ import com.mellalix.code.extend.onShakeClick
 import com.mellalix.pelmeto.api.bean.SubEvaluationBean
 import com.mellalix.pelmeto.extend.loadCenterCropImage
 import com.mellalix.pelmeto.R
-import base.BaseItemBinder
+import com.chad.library.adapter.base.provider.BaseItemProvider as BaseItemBinder
 
 /**
  * 评价-->大一点的图片
  */
-class SubEvaluationLargeBinder(listener: LargeBinderForwarder) : BaseItemBinder() {
+class SubEvaluationLargeBinder(listener: LargeBinderForwarder) : BaseItemBinder<SubEvaluationBean>() {
 
     /**
      * Taps are passed on through LargeBinderForwarder to the adapter's item listener.
      */
     val clickListener: (Int, SubEvaluationBean) -> Unit = listener
 
-    override fun convert(holder: BaseViewHolder, data: Any) {
+    override fun convert(holder: BaseViewHolder, data: SubEvaluationBean) {
         data as SubEvaluationBean
         val container = holder.getView<ConstraintLayout>(R.id.container)
         val params = container.layoutParams
@@ -41,9 +41,9 @@ class SubEvaluationLargeBinder(listener: LargeBinderForwarder) : BaseItemBinder(
     /**
      * Each item takes one span of the grid.
      */
-    override val layoutResId: Int
+    override val layoutId: Int
         get() = R.layout.binder_item_sub_evaluation_large
 
-    override val spanSize: Int
+    override val itemViewType: Int
         get() = 1
 }

@@ -8,18 +8,18 @@ import com.mellalix.code.extend.onShakeClick
 import com.mellalix.pelmeto.api.bean.SubEvaluationBean
 import com.mellalix.pelmeto.extend.loadCenterCropImage
 import com.mellalix.pelmeto.R
-import base.BaseItemBinder
+import com.chad.library.adapter.base.provider.BaseItemProvider as BaseItemBinder
 
 /**
  * 评价-->3张图片
  */
-class SubEvaluationTripleBinder(listener: TripleBinderForwarder) : BaseItemBinder() {
+class SubEvaluationTripleBinder(listener: TripleBinderForwarder) : BaseItemBinder<SubEvaluationBean>() {
     /**
      * Taps are passed on through TripleBinderForwarder to the adapter's item listener.
      */
     val clickListener: (Int, SubEvaluationBean) -> Unit = listener
 
-    override fun convert(holder: BaseViewHolder, data: Any) {
+    override fun convert(holder: BaseViewHolder, data: SubEvaluationBean) {
         data as SubEvaluationBean
         val container = holder.getView<ConstraintLayout>(R.id.container)
         val params = container.layoutParams
@@ -46,9 +46,9 @@ class SubEvaluationTripleBinder(listener: TripleBinderForwarder) : BaseItemBinde
     /**
      * Each item takes three spans.
      */
-    override val layoutResId: Int
+    override val layoutId: Int
         get() = R.layout.binder_item_sub_evaluation_triple
 
-    override val spanSize: Int
+    override val itemViewType: Int
         get() = 3
 }

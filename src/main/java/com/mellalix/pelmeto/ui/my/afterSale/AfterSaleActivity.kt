@@ -102,12 +102,12 @@ class AfterSaleActivity : PageActivity() {
                     // pageIndex is reset before the popup is shown, even if the user then cancels.
                     // The list reload that follows the action then starts from page 1.
                     CommonTextPopup.newInstance(this,
-                        confirmTitle = "确认撤销申请吗？",
-                        tips = "撤销后您可再次申请",
+                        title = "确认撤销申请吗？",
+                        content = "撤销后您可再次申请",
                         cancelText = "取消",
                         confirmText = "撤销",
-                        cancelCallback = {},
-                        confirmCallback = {
+                        onCancel = {},
+                        onConfirm = {
                             viewModel.cancelApply(order.service_id)
                         }
                     ).show()
@@ -118,11 +118,11 @@ class AfterSaleActivity : PageActivity() {
                     // pageIndex is reset for the same reason as for cancel: the reload after the
                     // action starts from page 1.
                     CommonTextPopup.newInstance(this,
-                        confirmTitle = "确认再次申请售后吗？",
+                        title = "确认再次申请售后吗？",
                         cancelText = "取消",
                         confirmText = "确认",
-                        cancelCallback = {},
-                        confirmCallback = {
+                        onCancel = {},
+                        onConfirm = {
                             viewModel.applyAgain(order.service_id)
                         }
                     ).show()
@@ -150,12 +150,12 @@ class AfterSaleActivity : PageActivity() {
                     // callback. Cancelling leaves the order untouched apart from the reset
                     // pageIndex.
                     CommonTextPopup.newInstance(this,
-                        confirmTitle = "确认删除订单吗？",
-                        tips = "请谨慎选择，删除后不可恢复",
+                        title = "确认删除订单吗？",
+                        content = "请谨慎选择，删除后不可恢复",
                         cancelText = "取消",
                         confirmText = "删除",
-                        cancelCallback = {},
-                        confirmCallback = {
+                        onCancel = {},
+                        onConfirm = {
                             viewModel.deleteOrder(order.service_id)
                         }
                     ).show()

@@ -86,7 +86,7 @@ class AfterSaleDetailAct : PageActivity() {
             tvService.setOnClickListener { ContactServiceClick(this@AfterSaleDetailAct).invoke(tvService) }
         }
         viewModel.orderInfoLiveData.observe(this, AfterSaleInfoObserver(this))
-        viewModel.flagLiveData.observe(this, OrderRefreshObserver(this))
+        viewModel.resultLiveData.observe(this, OrderRefreshObserver(this))
         observeRefreshDetail()
         viewModel.loadDetail(serviceId)
     }

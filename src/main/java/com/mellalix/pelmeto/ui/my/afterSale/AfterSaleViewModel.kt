@@ -78,6 +78,18 @@ class AfterSaleViewModel : AbsViewModel() {
         }
     }
 
+    /** 售后详情页读取详情时用的名字 */
+    fun loadDetail(service_id: String) = loadAfterSaleInfo(service_id)
+
+    /** 撤销申请（详情页） */
+    fun cancelApply(service_id: String) = revoke(service_id)
+
+    /** 删除售后单（详情页；成功后 resultData 为 false，页面关闭） */
+    fun deleteOrder(service_id: String) = cancel(service_id)
+
+    /** 同 [deleteOrder] */
+    fun deleteAfterSale(service_id: String) = cancel(service_id)
+
     val flagData = MutableLiveData<Boolean>()
     val flagLiveData: MutableLiveData<Boolean> = flagData
 

@@ -19,7 +19,7 @@ class CancelApplyClick(private val activity: AfterSaleDetailAct) : (TextView) ->
             null,
             {},
             {
-                activity.viewModel.e(activity.serviceId)
+                activity.viewModel.revoke(activity.serviceId)
             },
         ).show()
     }

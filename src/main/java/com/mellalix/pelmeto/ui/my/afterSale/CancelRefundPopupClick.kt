@@ -16,13 +16,13 @@ internal class CancelRefundPopupClick(
         val popupRefund = CommonTextPopup.newInstance(
             context = detailAct,
             title = "确认撤销申请吗？",
-            message = "订单撤销后您可再次申请",
-            btLeftText = "取消",
-            btRightText = "撤销",
+            content = "订单撤销后您可再次申请",
+            cancelText = "取消",
+            confirmText = "撤销",
             onCancel = {
 
             },
-            onDone = {
+            onConfirm = {
                 detailAct.viewModel.cancelApply(detailAct.serviceId)
             }
         )

@@ -20,7 +20,7 @@ class DeleteOrderClick(private val activity: AfterSaleDetailAct) : (TextView) ->
             null,
             {},
             {
-                activity.viewModel.c(activity.serviceId)
+                activity.viewModel.cancel(activity.serviceId)
             },
         ).show()
     }

@@ -18,13 +18,13 @@ internal class DeleteOrderPopupClick(
         val popupDelete = CommonTextPopup.newInstance(
             context = detailAct,
             title = "确认删除订单吗？",
-            message = "请谨慎选择，删除后不可恢复",
-            btLeftText = "取消",
-            btRightText = "删除",
+            content = "请谨慎选择，删除后不可恢复",
+            cancelText = "取消",
+            confirmText = "删除",
             onCancel = {
 
             },
-            onDone = {
+            onConfirm = {
                 detailAct.viewModel.deleteOrder(detailAct.serviceId)
             }
         )

@@ -20,7 +20,7 @@ class ReapplyClick(private val activity: AfterSaleDetailAct) : (TextView) -> Uni
             null,
             {},
             {
-                activity.viewModel.b(activity.serviceId)
+                activity.viewModel.reapply(activity.serviceId)
             },
         ).show()
     }

@@ -18,12 +18,12 @@ internal class ReapplyPopupClick(
         val popupRefund = CommonTextPopup.newInstance(
             context = detailAct,
             title = "确认再次申请售后吗？",
-            btLeftText = "取消",
-            btRightText = "确认",
+            cancelText = "取消",
+            confirmText = "确认",
             onCancel = {
 
             },
-            onDone = {
+            onConfirm = {
                 detailAct.viewModel.reapply(detailAct.serviceId)
             }
         )

@@ -20,7 +20,7 @@ class RevokeClick(private val activity: AfterSaleDetailAct) : (TextView) -> Unit
             null,
             {},
             {
-                activity.viewModel.e(activity.serviceId)
+                activity.viewModel.revoke(activity.serviceId)
             },
         ).show()
     }

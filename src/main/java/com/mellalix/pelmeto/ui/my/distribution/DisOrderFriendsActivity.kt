@@ -72,8 +72,8 @@ class DisOrderFriendsActivity : PageActivity() {
                 CommonTextSingleActionPopup.newInstance(
                     context = this,
                     title = "规则说明",
-                    content = ruleDesc,
-                    btn = "我知道了",
+                    message = ruleDesc,
+                    actionText = "我知道了",
                     gravity = Gravity.START
                 ).show()
             }

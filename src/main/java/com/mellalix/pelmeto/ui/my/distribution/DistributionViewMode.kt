@@ -217,7 +217,7 @@ class DistributionViewMode : AbsViewModel() {
         isLoading: Boolean = false,
     ) {
         launchSuccess(
-            request = { repository.getOrderCommissionLists( page, order_time_start,order_time_end) },
+            request = { repository.userOrderCommissionLists(order_time_start, order_time_end, "", page) },
             success = { _orderCommissionLists.value = it},
             error = { showToast(it.message) },
             loading = isLoading
@@ -239,7 +239,7 @@ class DistributionViewMode : AbsViewModel() {
     ) {
 
         launchSuccess(
-            request = { repository.getSaleOderCommissionLists(page,order_time_start,order_time_end,user_id) },
+            request = { repository.saleOderCommissionLists(order_time_start, order_time_end, page) },
             success = { _SaleOrderCommissionLists.value = it },
             error = { showToast(it.message) },
             loading = isLoading,

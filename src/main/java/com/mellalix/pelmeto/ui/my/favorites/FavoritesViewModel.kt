@@ -53,7 +53,7 @@ class FavoritesViewModel : AbsViewModel() {
         // away.
         showLoading(false)
         launchAtViewModel {
-            repository.favorites(goodsId)
+            repository.addRemoveFavorites(goodsId)
             // Reloads page 1 after the cancel call, which matches the activity's reset of page to
             // 1.
             fetchFavoritesList(1)

@@ -149,7 +149,7 @@ class HealthCardNewActivity : PageActivity() {
                     title = "温馨提示",
                     message = "很抱歉，该商品无法购买，请联系客服",
                     actionText = "联系客服",
-                    clickAction = SubmitClickAction(this)
+                    onRightClick = SubmitClickAction(this)
                 )
                 popup.popupInfo = PopupInfo()
                 popup.show()
@@ -159,7 +159,7 @@ class HealthCardNewActivity : PageActivity() {
                 val popup = CommonTextSingleActionPopup(
                     this,
                     title = "温馨提示", message = "抱歉，商品对应的养生卡已过期，兑换权益已失效，无法兑换哦",
-                    actionText = "我知道了", clickAction = SelectMaleAction
+                    actionText = "我知道了", onRightClick = SelectMaleAction
                 )
                 popup.popupInfo = PopupInfo()
                 popup.show()

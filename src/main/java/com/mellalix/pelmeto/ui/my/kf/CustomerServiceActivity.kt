@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.ActionClickListener
+import app.click.ActionClickListener
 import com.luck.picture.lib.camera.view.c_2
 import com.mellalix.code.annotation.BindViewModel
 import com.mellalix.code.delegate.viewBindingActivity

@@ -209,10 +209,10 @@ class PointsMallActivity : PageActivity() {
                 finish()
             }
             priceView.onShakeClick {
-                startActivity(Intent(this@PointsMallActivity, ScoreUseDetailsActivity::class.java))
+                startActivity(Intent(this@PointsMallActivity, MyScoreActivity::class.java))
             }
             balanceText.onShakeClick {
-                startActivity(Intent(this@PointsMallActivity, ScoreUseDetailsActivity::class.java))
+                startActivity(Intent(this@PointsMallActivity, MyScoreActivity::class.java))
             }
 
             filterIcon.onShakeClick {

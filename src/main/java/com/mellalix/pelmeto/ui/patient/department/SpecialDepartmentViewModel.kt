@@ -38,9 +38,9 @@ class SpecialDepartmentViewModel : AbsViewModel() {
      * in place.
      */
     fun loadDepartmentInfo() = launchSuccess(
-        resourceFlow = { repository.getSpecialDepartmentInfo(departmentId) },
-        onSuccessEvent = { mutableInfo.value = it },
-        onErrorEvent = { ErrorToastHelper.showErrorToast(it, "it") }
+        block = { repository.getSpecialDepartmentInfo(departmentId) },
+        success = { mutableInfo.value = it },
+        error = { ErrorToastHelper.showErrorToast(it, "it") }
     )
 
     /**
@@ -48,16 +48,16 @@ class SpecialDepartmentViewModel : AbsViewModel() {
      * full list.
      */
     fun loadDoctorList(page: Int, showLoading: Boolean) = launchSuccess(
-        resourceFlow = { repository.getSpecialDepartmentDoctorList(departmentId, page) },
-        onSuccessEvent = { mutableDoctors.value = it },
-        onErrorEvent = { ErrorToastHelper.showErrorToast(it, "it") },
-        showLoading = showLoading
+        block = { repository.getSpecialDepartmentDoctorList(departmentId, page) },
+        success = { mutableDoctors.value = it },
+        error = { ErrorToastHelper.showErrorToast(it, "it") },
+        isShowLoading = showLoading
     )
 
     fun loadArticleList(page: Int, showLoading: Boolean) = launchSuccess(
-        resourceFlow = { repository.getSpecialDepartmentArticleList(departmentId, page) },
-        onSuccessEvent = { mutableArticles.value = it },
-        onErrorEvent = { ErrorToastHelper.showErrorToast(it, "it") },
-        showLoading = showLoading
+        block = { repository.getSpecialDepartmentArticleList(departmentId, page) },
+        success = { mutableArticles.value = it },
+        error = { ErrorToastHelper.showErrorToast(it, "it") },
+        isShowLoading = showLoading
     )
 }

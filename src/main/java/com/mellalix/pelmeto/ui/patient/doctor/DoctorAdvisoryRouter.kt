@@ -21,6 +21,7 @@ import java.security.PrivateKey
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
+import theme.IntentExtras
 
 object DoctorAdvisoryRouter {
 
@@ -100,7 +101,7 @@ object DoctorAdvisoryRouter {
                     "取消",
                     "去看看",
                     false,
-                    confirmCallback = AdvisoryForwardLambda(activity, process)
+                    onConfirm = AdvisoryForwardLambda(activity, process)
                 ).show()
             }
 
@@ -140,7 +141,7 @@ object DoctorAdvisoryRouter {
                 // value opens a normal consultation and forwards payType instead.
                 if (type == 0) {
                     Intent(activity, DoctorDetailPayActivity::class.java).apply {
-                        l7.b_2.a(
+                        IntentExtras.fill(
                             this,
                             arrayOf(
                                 "EXTRA_DOCTOR_ID" to process.consultRemark,
@@ -154,7 +155,7 @@ object DoctorAdvisoryRouter {
 
                 } else {
                     Intent(activity, DoctorDetailPayActivity::class.java).apply {
-                        l7.b_2.a(
+                        IntentExtras.fill(
                             this,
                             arrayOf(
                                 "EXTRA_DOCTOR_ID" to process.consultRemark,
@@ -207,7 +208,7 @@ object DoctorAdvisoryRouter {
                     "取消",
                     "补充信息",
                     false,
-                    confirmCallback = OpenComplainWriteLambda(activity, process)
+                    onConfirm = OpenComplainWriteLambda(activity, process)
                 ).show()
             }
             //继续咨询，是否使用其他就诊人
@@ -257,6 +258,20 @@ object DoctorAdvisoryRouter {
             }
         }
     }
+
+    /**
+     * Same routing as [handleAdvisory], under the name the screens call it by:
+     * [patientSubmitAction] runs when a patient is picked (tab 10), [consultErrorPopupAction] for
+     * tab 8 (the free-consult error / resend step) and [processAction] when the user continues
+     * with the same patient.
+     */
+    fun handleAdvisoryState(
+        activity: PageActivity,
+        process: DoctorConsultProcess,
+        patientSubmitAction: ((Patient, DoctorConsultProcess) -> Unit)? = null,
+        consultErrorPopupAction: ((DoctorConsultProcess) -> Unit)? = null,
+        processAction: ((DoctorConsultProcess) -> Unit)? = null
+    ) = handleAdvisory(activity, process, patientSubmitAction, consultErrorPopupAction, processAction)
 
     /**
      * Opens chat for the consultation identified by consultId.

@@ -48,14 +48,14 @@ class DoctorConsultFlow(
         flow {
             val process = DoctorConsultProcess()
             process.consultMode = type
-            process.setConsultRemark(doctorId)
-            process.setConsultCode(patientId)
+            process.consultRemark = doctorId
+            process.consultCode = patientId
             process.payType = consultTypes
             // The complaint and inquiry flags are stored in pageNum and pageSize; anything reading
             // the process must read them from there.
             process.pageNum = isComplain
             process.pageSize = isInquiry
-            process.setLogId(logId)
+            process.logId = logId
             process.isFromSearch = isFreeConsult
             // When patientList is null, items keeps whatever value DoctorConsultProcess starts
             // with.

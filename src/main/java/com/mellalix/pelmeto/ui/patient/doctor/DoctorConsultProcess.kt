@@ -55,6 +55,13 @@ class DoctorConsultProcess {
 
     var payDesc: String = ""
 
+    /**
+     * 下一步去向，由提交/支付结果写入、[DoctorAdvisoryRouter.handleAdvisory] 读取：
+     * -1 提示 patientPhone 文本，0 首诊报告，1 进入聊天，2 去看看，3/4 支付，6 关键字，
+     * 8 义诊失败弹窗，9 补充病情，10 继续咨询 / 更换就诊人；未写入前为 -2（不处理）。
+     */
+    var consultSelectedTab: Int = -2
+
     companion object {
         /** 仅校验参数非空 */
         @JvmStatic

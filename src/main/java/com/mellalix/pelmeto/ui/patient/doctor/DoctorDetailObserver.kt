@@ -7,8 +7,8 @@ class DoctorDetailObserver(
 ) : Observer<DoctorConsultProcess> {
     override fun onChanged(consultProcess: DoctorConsultProcess) {
         // 设置日志ID和是否需要身份证信息
-        consultProcess.setLogId(activity.logId)
-        consultProcess.setNeedIdCard(activity.doctorInfo.info.is_need_idcard.toString())
+        consultProcess.logId = activity.logId
+        consultProcess.needIdCard = activity.doctorInfo.info.is_need_idcard.toString()
 
         // 通过路由处理不同的咨询流程状态
         DoctorAdvisoryRouter.handleAdvisoryState(

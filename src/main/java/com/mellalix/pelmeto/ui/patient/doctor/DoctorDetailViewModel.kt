@@ -90,6 +90,9 @@ class DoctorDetailViewModel @Throws(IllegalAccessException::class) constructor()
     @BindRepository(repository = PatientRepository::class)
     lateinit var repository: PatientRepository
 
+    /** 同 [repository]，辅助类按此名读取 */
+    val patientRepository: PatientRepository get() = repository
+
     @BindRepository(repository = AdvisoryRepository::class)
     lateinit var advisoryRepository: AdvisoryRepository
 
@@ -199,6 +202,29 @@ class DoctorDetailViewModel @Throws(IllegalAccessException::class) constructor()
                 payType,
                 null
         ))
+    }
+
+    /**
+     * 提交咨询（选定就诊人后、或继续上次问诊）：与 [launchDoctorConsult] 走同一个流程，
+     * 结果写入 consultState，由页面按 consultSelectedTab 分派。
+     */
+    fun submitConsult(doctorId: String,
+                      patientId: String,
+                      type: Int,
+                      consultTypes: Int,
+                      isFreeConsult: Boolean = false,
+                      isComplain: Int = 0,
+                      isInquiry: Int = 0,
+                      logId: String = "0",
+                      isContinue: Int = 0,
+                      patientName: String = ""
+    ) {
+        showLoading(false)
+        launchAtViewModel {
+            DoctorConsultFlow(type, doctorId, patientId, patientName, consultTypes, isComplain,
+                    isInquiry, logId, isFreeConsult, null, this@DoctorDetailViewModel, isContinue)
+                    .collectConsultState()
+        }
     }
 
     fun loadDoctorData(doctorId: String, log_id: String) {

@@ -37,7 +37,7 @@ import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import kotlin.jvm.internal.Ref
 import player.ExoPlayerHolder
-import span.ResourceImageSpan
+import span.IconSpan as ResourceImageSpan
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager
 
 class DoctorInfoObserver(val activity: DoctorDetailActivity) :

@@ -11,5 +11,5 @@ internal class LoadDoctorShareInfoCoroutine(
     /**
      * Returns the raw resource; checking it is left to the caller.
      */
-    override suspend fun invoke(): IResource<DoctorShareInfo> = model.patientRepository().getDoctorShareInfo(doctorId)
+    override suspend fun invoke(): IResource<DoctorShareInfo> = model.patientRepository.getDoctorShareInfo(doctorId)
 }

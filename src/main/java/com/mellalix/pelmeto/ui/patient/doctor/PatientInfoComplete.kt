@@ -8,4 +8,4 @@ import com.mellalix.pelmeto.api.bean.Complete
  */
 internal suspend fun patientInfoComplete(
     viewModel: DoctorDetailViewModel
-): IResource<Complete> = viewModel.advisoryRepository().getPatientInfoIsComplete()
+): IResource<Complete> = viewModel.advisoryRepository.getPatientInfoIsComplete()

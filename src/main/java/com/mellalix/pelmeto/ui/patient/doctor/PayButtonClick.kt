@@ -63,10 +63,10 @@ class PayButtonClick(
         CommonTextPopup.newInstance(
             activity,
             "根据国家有关部门要求，请完善该患者实名认证信息后进行问诊，感谢您的配合",
-            btnCancelText = "取消",
-            btnOkText = "去完善",
-            onClickCancel = {},
-            onClickOk = {
+            cancelText = "取消",
+            confirmText = "去完善",
+            onCancel = {},
+            onConfirm = {
                 val intent = newIntentWithArg("EXTRA_PATIENT_ID" to patient.patient_id)
                 intent.setClass(activity, PatientEditActivity::class.java)
                 activity.startActivity(intent)

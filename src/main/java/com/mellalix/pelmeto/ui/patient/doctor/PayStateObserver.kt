@@ -22,7 +22,7 @@ internal class PayStateObserver(
      * the name and ID-card flag.
      */
     override fun onChanged(consult: DoctorConsultProcess) {
-        consult.setNeedIdCard(payActivity.doctorInfo.info.is_need_idcard.toString())
+        consult.needIdCard = payActivity.doctorInfo.info.is_need_idcard.toString()
         consult.doctorName =payActivity.doctorInfo.info.doctor_name
         payActivity.sourceId=consult.consultId
 
@@ -102,9 +102,9 @@ internal class PayStateObserver(
                 DoctorAdvisoryRouter.handleAdvisoryState(
                     payActivity,
                     consult,
-                    onPatientSelected = PayPatientSelectedHandler(payActivity),
-                    onFreeConsultError = FreeConsultErrorHandler(payActivity),
-                    onProcessAction = DoctorPayProcessAction(payActivity)
+                    patientSubmitAction = PayPatientSelectedHandler(payActivity),
+                    consultErrorPopupAction = FreeConsultErrorHandler(payActivity),
+                    processAction = DoctorPayProcessAction(payActivity)
                 )
             }
         }

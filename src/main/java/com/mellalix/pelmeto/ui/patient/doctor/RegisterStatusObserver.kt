@@ -35,10 +35,10 @@ class RegisterStatusObserver(private val property: DoctorDetailActivity) :
             ChatEntryLauncher(property, t).let {
                 // Confirm runs ChatEntryLauncher; cancel does nothing.
                 CommonTextPopup.newInstance(
-                    activity = property,
+                    context = property,
                     title = "您已预约当前咨询，是否进入诊室",
-                    cancel = "取消",
-                    confirm = "确定",
+                    cancelText = "取消",
+                    confirmText = "确定",
                     onCancel = EmptyUnitLambda,
                     onConfirm = it
                 ).show()

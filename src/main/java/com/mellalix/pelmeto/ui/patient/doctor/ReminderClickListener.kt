@@ -10,11 +10,11 @@ class ReminderClickListener(private val property: DoctorDetailActivity) : Functi
         if (property.isReminderSet) {
             //弹出取消提醒弹框
             CommonTextPopup.newInstance(
-                activity = property,
+                context = property,
                 title = "提示",
                 content = "是否取消该医生义诊活动提醒？",
-                cancel = "不取消",
-                confirm = "取消提醒",
+                cancelText = "不取消",
+                confirmText = "取消提醒",
                 onCancel = ReminderNoOpAction,
                 onConfirm = ReminderCancelAction(property)
             ).show()

@@ -17,6 +17,6 @@ class SetFreeNoticeRequest(
      * whoever consumes the IResource.
      */
     suspend operator fun invoke(): IResource<Empty> {
-        return viewModel.getRepository().setFreeNotice(doctorId, status, type)
+        return viewModel.repository.setFreeNotice(doctorId, status, type)
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.widget.TextView
 import com.mellalix.pelmeto.ui.share_detail.CommonDetailShareActivity
+import theme.IntentExtras
 
 class ShareDetailClickListener(private val doctorActivity: DoctorDetailActivity) : (TextView) -> Unit {
     override fun invoke(it: TextView) {
@@ -16,7 +17,7 @@ class ShareDetailClickListener(private val doctorActivity: DoctorDetailActivity)
         )
         context.startActivity(Intent(doctorActivity, CommonDetailShareActivity::class.java).apply {
             // The helper copies the key/value pairs into the intent extras.
-            l7.b_2.a(this, params)
+            IntentExtras.fill(this, params)
         })
     }
 }

@@ -23,6 +23,9 @@ class PatientEditViewModel : AbsViewModel() {
     @BindRepository(repository = PatientRepository::class)
     lateinit var repository: PatientRepository
 
+    /** 同 [repository]，辅助类按此名读取 */
+    val patientRepository: PatientRepository get() = repository
+
     @BindRepository(repository = AdvisoryRepository::class)
     lateinit var advisoryRepository: AdvisoryRepository
 

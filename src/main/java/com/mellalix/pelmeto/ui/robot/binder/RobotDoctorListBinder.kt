@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.robot.binder
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseTypeItemBinder
+import com.chad.library.adapter.base.provider.BaseItemProvider as BaseTypeItemBinder
 import dimension.DimensionUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseBinderAdapter
@@ -29,15 +29,15 @@ class RobotDoctorListBinder(
     val btnVideoAdvisoryListener: (Int, Doctor) -> Unit,
     val itemListener: (Int, Doctor) -> Unit,
     val diseaseDescListener: () -> Unit,
-) : BaseTypeItemBinder<Any>() {
+) : BaseTypeItemBinder<RobotListBean>() {
 
     override val layoutId: Int
         get() = R.layout.binder_robot_msg_doctor_contaniner
 
-    override val itemType: Int
+    override val itemViewType: Int
         get() = 3 // 推荐医生列表
 
-    override fun convert(helper: BaseViewHolder, item: Any) {
+    override fun convert(helper: BaseViewHolder, item: RobotListBean) {
         // Throws ClassCastException if anything other than a RobotListBean is registered under
         // this item type.
         val robotBean = item as RobotListBean

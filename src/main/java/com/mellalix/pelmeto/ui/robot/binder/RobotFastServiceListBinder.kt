@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.api.bean.FastConsultServiceInfo
 import com.mellalix.pelmeto.api.bean.RobotListBean
-import provider.ItemProvider
+import com.chad.library.adapter.base.provider.BaseItemProvider as ItemProvider
 
 /**
  * 机器人回复-闪电问诊卡片
@@ -26,6 +26,6 @@ class RobotFastServiceListBinder(
         fastAdapter.setList(item.fastServiceList)
     }
 
-    override fun getLayoutId(): Int = R.layout.binder_fast_result_item
-    override fun getItemViewType(): Int = 4
+    override val layoutId: Int get() = R.layout.binder_fast_result_item
+    override val itemViewType: Int get() = 4
 }

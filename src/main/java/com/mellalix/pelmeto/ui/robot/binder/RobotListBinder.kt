@@ -1,6 +1,6 @@
 package com.mellalix.pelmeto.ui.robot.binder
 
-import adapter.ItemProvider
+import com.chad.library.adapter.base.provider.BaseItemProvider as ItemProvider
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseBinderAdapter
@@ -16,14 +16,14 @@ import com.mellalix.pelmeto.api.bean.RobotListBean
 import com.mellalix.pelmeto.weiget.LinerFlexBoxLayoutManager
 
 class RobotListBinder(val bottomListener: BottomClickListener) :
-    ItemProvider<Any>() {
+    ItemProvider<RobotListBean>() {
 
     /**
      * Robot message row with view type 1; a choice list is shown only when hasChoice is set.
      */
     override val layoutId = R.layout.binder_robot_list_item
     override val itemViewType = 1
-    override fun convert(helper: BaseViewHolder, item: Any) {
+    override fun convert(helper: BaseViewHolder, item: RobotListBean) {
         val bean = item as RobotListBean
         helper.itemView.findViewById<TextView>(R.id.textReceiveMessageView).buildSpanList(
             bean.content,

@@ -9,7 +9,7 @@ import dimension.DimensionUtils
 import android.view.MotionEvent
 import androidx.camera.core.k1_2
 import androidx.lifecycle.lifecycleScope
-import binder.StringItemBinder
+import ui.guesslike.GuessLikeBinder as StringItemBinder
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseBinderAdapter
@@ -340,23 +340,23 @@ class FastConsultationRobotActivity : PageActivity() {
                     }
                 }
             }
-            fastConsultServiceLiveData.observe(this@FastConsultationRobotActivity, FastConsultServiceObserver(this@FastConsultationRobotActivity))
+            fastConsultServiceLiveData.observe(this@FastConsultationRobotActivity, ServiceInfoObserver(this@FastConsultationRobotActivity))
             doctorListLiveDataAlias.observe(this@FastConsultationRobotActivity, DoctorListObserver(this@FastConsultationRobotActivity))
         }
 
-        AppEventBus.get("KEY_REFRESH_PATIENT_LIST").observe(this, RefreshPatientListObserver(this))
+        AppEventBus.get("KEY_REFRESH_PATIENT_LIST").observe(this, ActivityRefreshObserver(this))
 
         viewBinding.apply {
-            chatTextInputView.addTextChangedListener(ChatTextWatcher(this))
-            chatTextInputView.setOnTouchListener(ChatTextTouchListener(this@FastConsultationRobotActivity))
-            chatMatchTextInputView.addTextChangedListener(MatchTextWatcher(this))
-            chatMatchTextInputView.setOnTouchListener(MatchTextTouchListener(this@FastConsultationRobotActivity))
+            chatTextInputView.addTextChangedListener(SendButtonWatcher(this))
+            chatTextInputView.setOnTouchListener(RetryTouchListener(this@FastConsultationRobotActivity))
+            chatMatchTextInputView.addTextChangedListener(ConfirmButtonWatcher(this))
+            chatMatchTextInputView.setOnTouchListener(DelayedTouchListener(this@FastConsultationRobotActivity))
 
-            val sendClick = SendClickAction(this, this@FastConsultationRobotActivity)
-            titleView.onShakeClick { sendClick() }
+            val sendClick = SendMessageClickListener(this, this@FastConsultationRobotActivity)
+            titleView.onShakeClick { sendClick(it) }
 
-            val matchSendClick = MatchSendClickAction(this@FastConsultationRobotActivity, this)
-            subtitleView.onShakeClick { matchSendClick() }
+            val matchSendClick = SubmitSymptomClickListener(this@FastConsultationRobotActivity, this)
+            subtitleView.onShakeClick { matchSendClick(it) }
         }
     }
 

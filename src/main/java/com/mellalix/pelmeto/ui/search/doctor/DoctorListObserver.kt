@@ -15,7 +15,7 @@ internal class DoctorListObserver(
         // Later pages never redirect.
         if (activity.searchFilter.page == 1 && (value.second.info.type == 1 || value.second.info.type == 2)) {
             activity.showDefaultLayout()
-            AppUrlRouter.routeUrl(AppUrlRouter.instance, activity, value.second.info.app_route)
+            AppUrlRouter.routeUrl(activity, value.second.info.app_route)
             return
         } else {
             activity.viewBinding.defaultLayout.setVisible(false)

@@ -630,7 +630,7 @@ class SearchDoctorFragment : PageFragment() {
      * failing.
      */
     val searchKey: String
-        get() = (activity as SearchActivity?)?.let { it.viewBinding.searchEdit.text.toString() } ?: ""
+        get() = (activity as SearchActivity?)?.let { it.viewBinding.searchEditText.text.toString() } ?: ""
 
     /**
      * Stops the animation so it does not keep running while the page is not in front.

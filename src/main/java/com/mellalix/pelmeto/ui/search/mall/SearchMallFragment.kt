@@ -104,7 +104,7 @@ class SearchMallFragment : PageFragment() {
      */
     private fun getSearchKey(): String {
         return if (activity != null) {
-            (activity as SearchActivity).getBindingView().searchEdit.text.toString()
+            (activity as SearchActivity).getBindingView().searchEditText.text.toString()
         } else ""
     }
 

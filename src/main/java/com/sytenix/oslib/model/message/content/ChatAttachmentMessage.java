@@ -3,7 +3,6 @@ package com.sytenix.oslib.model.message.content;
 import com.sytenix.oslib.Api;
 import com.sytenix.oslib.utils.HttpParameterUtils;
 
-import helpers.HtmlUtils;
 
 import org.json.JSONObject;
 
@@ -40,7 +39,7 @@ public class ChatAttachmentMessage extends OnlineServiceMessage {
         String signature = HttpParameterUtils.generatorSignature();
 		StringBuilder src = new StringBuilder().append(Api.BASE_URL).append("/api/kb/files/attachment?fileKey=")
 				.append(getFileKey()).append("&fileName=").append(getFileName());
-		return ( HtmlUtils.joinWithSeparator(src, "&", signature));
+		return src.append("&").append(signature).toString();
 	}
 
 	@Override

@@ -15,10 +15,10 @@ class CloseOrderClick(private val activity: PrescriptionOrderWriteActivity) :
                 activity,
                 "",
                 content = "呀~购药优惠与商城优惠要离你而去了，确定放弃购买吗？",
-                leftContent = "残忍拒绝",
-                rightContent = "继续购买",
-                action = KeepPurchasingAction(activity),
-                onDismiss = NoOpAction
+                cancelText = "残忍拒绝",
+                confirmText = "继续购买",
+                onConfirm = KeepPurchasingAction(activity),
+                onCancel = NoOpAction
             ).show()
         } else {
             activity.updateGiftCardSelection(

@@ -678,8 +678,8 @@ class PrescriptionOrderWriteActivity: PageActivity() {
      */
     fun showContactServicePopup(message: String) {
         CommonTextSingleActionPopup.newInstance(this,
-            title = "", content = message,
-            rightText = "联系客服", contentGravity = Gravity.START, onRightText = {
+            title = "", message = message,
+            actionText = "联系客服", gravity = Gravity.START, onRightClick = {
                 startCustomerService(this, scene = "3")
             }).show()
     }
@@ -700,7 +700,7 @@ class PrescriptionOrderWriteActivity: PageActivity() {
                 // emptyAddressHint is empty; later empty results just switch to the empty layout.
                 if (!this@PrescriptionOrderWriteActivity::showEmptyAddressPop.isInitialized && emptyAddressHint.isEmpty()) {
                     showEmptyAddressPop =
-                        CommonTextSingleActionPopup.newInstance(this@PrescriptionOrderWriteActivity, title = "您暂无收货地址，请添加后购买", rightText = "去填写地址") {
+                        CommonTextSingleActionPopup.newInstance(this@PrescriptionOrderWriteActivity, title = "您暂无收货地址，请添加后购买", actionText = "去填写地址") {
                             val intent = newIntentWithArg("EXTRA_ADDRESS_FOR_ORDER" to true)
                             intent.setClass(this@PrescriptionOrderWriteActivity, AddressEditActivity::class.java)
                             startActivity(intent)
@@ -740,7 +740,7 @@ class PrescriptionOrderWriteActivity: PageActivity() {
         super.handleSpecialEvent(errorNo, message)
         // Error -7 shows the server message in a one-button popup.
         if (errorNo == -7) {
-            CommonTextSingleActionPopup.newInstance(this, content = message).show()
+            CommonTextSingleActionPopup.newInstance(this, message = message).show()
         }
 
         // Error -8 asks for real-name verification for the prescription patient; missing name or

@@ -19,7 +19,7 @@ import com.mellalix.pelmeto.ui.advisory.select.PatientSelectActivity
 import com.mellalix.pelmeto.ui.buyDrug.prescription.binder.PrescriptionImageBinder
 import com.mellalix.pelmeto.ui.goods.category.FoldState
 import com.mellalix.pelmeto.ui.page.PageActivity
-import scroll.BannerScrollListener
+import app.pelmeto.callbacks.BannerScrollListener
 
 /**
  * 处方药分类详情页

@@ -20,7 +20,7 @@ class ShopInfoObserver(val activity: GoodsShopActivity) : Observer<GoodsShopBean
             // The fixed number is a resource id used as the fallback image.
             headView.loadDefaultRoundedImage(bean.shop_logo, 0, false, 0, 0, 2131232504)
             statusText.text = bean.shop_name
-            (activity.rootTitleLayout as TitleWithActionLayout).titleText = bean.shop_name
+            (activity.rootTitleLayout as TitleWithActionLayout).setTitleText(bean.shop_name)
             //轮播
             activity.viewBinding.run {
                 // With no banners the carousel is hidden and never set up.

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import adapter.BaseItemBinder
+import com.chad.library.adapter.base.provider.BaseItemProvider as BaseItemBinder
 import app.theme.ColorResolver
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mellalix.code.extend.onShakeClick
@@ -17,13 +17,13 @@ import com.mellalix.pelmeto.ui.goods.detail.GoodsDetailActivity
 import com.mellalix.pelmeto.weiget.PriceLabelNewView
 import app.context.AppContextHolder
 
-class GoodsProvider : BaseItemBinder() {
+class GoodsProvider : BaseItemBinder<Goods>() {
 
-    override fun getItemViewType() = 2
+    override val itemViewType get() = 2
 
-    override fun getLayoutId() = R.layout.item_goods_binder
+    override val layoutId get() = R.layout.item_goods_binder
 
-    override fun convert(helper: BaseViewHolder, data: Any) {
+    override fun convert(helper: BaseViewHolder, data: Goods) {
         data as Goods
         // Ranking uses layoutPosition, so the top three depend on where the row sits in the list,
         // not on any field of the goods. Hiding the tag in the else branch clears it from recycled

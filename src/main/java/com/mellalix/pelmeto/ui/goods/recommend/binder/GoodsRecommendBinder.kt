@@ -8,15 +8,15 @@ import com.mellalix.pelmeto.api.bean.Goods
  */
 class GoodsRecommendBinder : BaseProviderMultiAdapter<Goods>() {
     init {
-        E(TopGoodsProvider())
-        E(GoodsProvider())
+        addItemProvider(TopGoodsProvider())
+        addItemProvider(GoodsProvider())
     }
 
     /**
      * billType 2 uses the GoodsProvider layout; type 1 and any unknown or missing type fall back
      * to the top-goods layout (type 1).
      */
-    override fun G(position: Int, data: List<Goods>): Int {
+    override fun getItemType(data: List<Goods>, position: Int): Int {
         return when (data[position].billType) {
             1 -> 1
             2 -> 2

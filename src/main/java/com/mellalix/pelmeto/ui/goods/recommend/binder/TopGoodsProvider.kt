@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import adapter.BaseItemBinder
+import com.chad.library.adapter.base.provider.BaseItemProvider as BaseItemBinder
 import app.theme.ColorResolver
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mellalix.code.extend.onShakeClick
@@ -17,12 +17,12 @@ import com.mellalix.pelmeto.ui.goods.detail.GoodsDetailActivity
 import com.mellalix.pelmeto.weiget.PriceLabelNewView
 import app.context.AppContextHolder
 
-class TopGoodsProvider : BaseItemBinder() {
+class TopGoodsProvider : BaseItemBinder<Goods>() {
 
-    override fun getItemViewType() = 1
+    override val itemViewType get() = 1
 
-    override fun getLayoutId() = R.layout.item_top_goods_binder
-    override fun convert(helper: BaseViewHolder, data: Any) {
+    override val layoutId get() = R.layout.item_top_goods_binder
+    override fun convert(helper: BaseViewHolder, data: Goods) {
         data as Goods
         // Only adapter positions 0 to 2 show the tag, labelled TOP.1 to TOP.3. The else branch
         // hides it again because recycled holders may still show it from an earlier row.

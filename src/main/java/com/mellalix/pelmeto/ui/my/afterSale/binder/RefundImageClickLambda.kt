@@ -10,7 +10,7 @@ import com.mellalix.pelmeto.ui.advisory.write.complain.ImageWithState
  * that listener is null.
  */
 class RefundImageClickLambda(
-    private val binder: RefundImageBinder,
+    private val binder: RefundImageUploadBinder,
     private val holder: QuickViewBindingItemBinder.BinderVBHolder<BinderRefundImageUploadBinding>,
     private val data: ImageWithState,
 ) : (ImageView) -> Unit {

@@ -27,7 +27,7 @@ class ExchangeCouponViewModel : AbsViewModel() {
         launchAtViewModel {
             // postValue is used because this runs inside a coroutine that may not be on the main
             // thread.
-            couponListLiveData.postValue(repository.getExchangeCouponList())
+            couponListLiveData.postValue(checkSuccess(repository.getCouponLists()))
         }
     }
 

@@ -35,7 +35,7 @@ class CouponGoodsViewModel : AbsViewModel() {
     fun loadCouponGoods(pageIndex: Int, sort: Int, isLoading: Boolean, couponId: String) {
         // Errors are swallowed and no error page is shown; the list keeps its current content.
         launchSuccess(
-            request = { goodsRepository.fetchCouponGoodsList(pageIndex, couponId, sort) },
+            request = { goodsRepository.getCouponGoodsList(pageIndex, couponId, sort) },
             success = couponListLiveData::setValue,
             error = {},
             showLoading = isLoading,
@@ -51,8 +51,8 @@ class CouponGoodsViewModel : AbsViewModel() {
      */
     fun loadPromotionGoods(pageIndex: Int, sort: Int, isLoading: Boolean, promotion_id: String) {
         launchSuccess(
-            request = { goodsRepository.fetchPromotionGoodsByPromotionId(pageIndex, promotion_id, sort) },
-            success = { couponListLiveData.value = CouponGoodsList(it.list, CouponInfo(it.bannerUrl, it.tipText, it.endTimes)) },
+            request = { goodsRepository.getPromotionGoodsList(pageIndex, promotion_id, sort) },
+            success = couponListLiveData::setValue,
             error = {},
             showLoading = isLoading,
             showErrorPage = false
@@ -69,7 +69,7 @@ class CouponGoodsViewModel : AbsViewModel() {
         showLoading(false)
         launchAtViewModel {
             // Quantity is always 1.
-            addCarLiveData.value = goodsRepository.addToCart(goodsId, skuId, 1)
+            addCarLiveData.value = checkSuccess(goodsRepository.addGoodsToCartHasResult(goodsId, skuId, 1))
         }
     }
 }

@@ -7,19 +7,19 @@ import com.mellalix.code.extend.onShakeClick
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.api.bean.MaterialList
 import app.common.AppHelpers
-import adapter.BaseItemBinder
+import com.chad.library.adapter.base.provider.BaseItemProvider as BaseItemBinder
 
 class MaterialBinder(
    val shareClick: (Int, MaterialList.Item) -> Unit,
     val checkClick: (Int, MaterialList.Item) -> Unit,
     val previewFileClick: (Int, MaterialList.Item) -> Unit,
 ) : BaseItemBinder<MaterialList.Item>() {
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.binder_promotion_material
 
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         // Fixed view type 4 identifies this material row among the adapter's other item types.
         return 4
     }

@@ -12,18 +12,18 @@ import com.mellalix.pelmeto.api.bean.MaterialList
 import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
 import com.mellalix.pelmeto.ui.preview.PreviewImgActivity
 import dimension.dp
-import provider.BaseItemBinder
+import com.chad.library.adapter.base.provider.BaseItemProvider as BaseItemBinder
 import app.common.setToggleIcon
 
 class MaterialBinder2(
     private val shareClick: (Int, MaterialList.Item) -> Unit,
     private val checkClick: (Int, MaterialList.Item) -> Unit,
-) : BaseItemBinder() {
-    override fun getLayoutId(): Int = R.layout.binder_material_download
+) : BaseItemBinder<MaterialList.Item>() {
+    override val layoutId: Int get() = R.layout.binder_material_download
 
-    override fun getItemViewType(): Int = 3
+    override val itemViewType: Int get() = 3
 
-    override fun convert(holder: BaseViewHolder, data: Any) {
+    override fun convert(holder: BaseViewHolder, data: MaterialList.Item) {
         data as MaterialList.Item
 
         val imageView = holder.itemView.findViewById<ImageView>(R.id.imageView)

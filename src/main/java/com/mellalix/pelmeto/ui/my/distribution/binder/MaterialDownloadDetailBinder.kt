@@ -27,16 +27,16 @@ class MaterialDownloadDetailBinder(
      * binder declares.
      */
     init {
-        E(MaterialItemBinder2(DetailMaterialClickRelay(this)))
-        E(MaterialEmptyBinder())
-        E(MaterialItemBinder(DetailMaterialCheckRelay(this), DetailMaterialShareRelay(this), MaterialItemUpdateForwarder(this)))
-        E(
+        addItemProvider(MaterialItemBinder2(DetailMaterialClickRelay(this)))
+        addItemProvider(MaterialEmptyBinder())
+        addItemProvider(MaterialItemBinder(DetailMaterialCheckRelay(this), DetailMaterialShareRelay(this), MaterialItemUpdateForwarder(this)))
+        addItemProvider(
             MaterialBinder2(
                 MaterialItemSelectForwarder(this),
                 MaterialItemDeleteForwarder(this)
             )
         )
-        E(
+        addItemProvider(
             MaterialBinder(
                 { flag, item -> shareFileClick(flag, item) },
                 { flag, item -> checkClick(flag, item) },
@@ -52,7 +52,7 @@ class MaterialDownloadDetailBinder(
      * to type 0, which MaterialEmptyBinder declares, so unknown types render as an empty
      * placeholder instead of failing lookup.
      */
-    override fun G(position: Int, data: List<MaterialList.Item>): Int {
+    override fun getItemType(data: List<MaterialList.Item>, position: Int): Int {
         return when (data[position].material_type) {
             1 -> 1
             2 -> 2

@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.my.distribution.binder
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import itembinder.BaseItemBinder
+import com.chad.library.adapter.base.provider.BaseItemProvider as BaseItemBinder
 import app.common.AppHelpers
 import dimension.DimensionUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -23,9 +23,9 @@ class MaterialItemBinder(
     val shareClick: (Int, MaterialList.Item) -> Unit = shareClick
     val checkClick: (Int, MaterialList.Item) -> Unit = checkClick
 
-    override fun getItemViewType(): Int = 2
+    override val itemViewType: Int get() = 2
 
-    override fun getLayoutId(): Int = R.layout.item_fragment_material
+    override val layoutId: Int get() = R.layout.item_fragment_material
 
     override fun convert(helper: BaseViewHolder, item: MaterialList.Item) {
 

@@ -8,7 +8,7 @@ import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.R
 import com.mellalix.pelmeto.api.bean.MaterialList
 import app.common.AppHelpers
-import provider.ItemProvider
+import com.chad.library.adapter.base.provider.BaseItemProvider as ItemProvider
 
 class MaterialItemBinder2(
     val checkClick: (Int, MaterialList.Item) -> Unit,
@@ -35,7 +35,7 @@ class MaterialItemBinder2(
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.multi_material_item
     }
 

@@ -8,7 +8,6 @@ import com.mellalix.code.R
 import com.mellalix.pelmeto.api.bean.ImageEntity
 import com.mellalix.pelmeto.api.bean.MaterialList
 import dimension.dp
-import overlay.OverlayViewConfig
 
 /**
  * Opens a preview of every image and video in the adapter, starting at the tapped item.
@@ -47,15 +46,8 @@ internal class MaterialPreviewClickLambda(
             openImage.setSrcImageViewScaleType(ImageView.ScaleType.CENTER_CROP, true)
             openImage.setImageUrlList(list)
             openImage.setClickPosition(index, index)
-            openImage.r = true
-            openImage.t = null
-            openImage.s = true
-            openImage.u = OverlayViewConfig()
-            openImage.s = true
-            openImage.u = OverlayViewConfig().apply {
-                layoutParams = params
-                iconResId = R.drawable.close_page_icon
-            }
+            // The viewer (OpenImage stand-in) has no overlay close icon (params / close_page_icon);
+            // a tap closes it.
             openImage.show()
         }
 

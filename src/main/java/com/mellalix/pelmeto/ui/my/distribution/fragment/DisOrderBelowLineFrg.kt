@@ -25,7 +25,7 @@ import com.mellalix.pelmeto.utils.formatDateSlash
 import com.mellalix.pelmeto.utils.formatYearMonth
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import datefilter.bindTimeRow
+import app.ratingformat.bindTimeRow
 import app.context.AppContextHolder
 import java.util.Calendar
 import java.util.Date

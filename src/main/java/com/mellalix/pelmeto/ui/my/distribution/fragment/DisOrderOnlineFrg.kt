@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import filter.FilterStateHelper
+import app.util2.FilterStateHelper
 import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.mellalix.code.annotation.BindViewModel

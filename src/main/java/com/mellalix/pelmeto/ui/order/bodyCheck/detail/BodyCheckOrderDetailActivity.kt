@@ -79,7 +79,7 @@ class BodyCheckOrderDetailActivity : PageActivity() {
     companion object {
         
         fun showInputPopup(activity: BodyCheckOrderDetailActivity, view: TextView, inputType: Int) {
-            InputPopup(activity, view, inputType, GoodsFilterClickListener(activity, view)).apply {
+            InputPopup(activity, view, inputType, SubmitCheckInfoLambda(activity, view)).apply {
                 popupInfo = PopupInfo().apply { i = true }
             }.show()
         }

@@ -18,7 +18,7 @@ internal class ConsultClickListener(
             val orderId = drugOrder.order_id
             model.launchSuccess(
                 request = {
-                    model.repository.getConsultByOrder(orderId)
+                    model.repository.consultByOrder(orderId)
                 },
                 successCallBack = {
                     model.consultByOrder.value = it

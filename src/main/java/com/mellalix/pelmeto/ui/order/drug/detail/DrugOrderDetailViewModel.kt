@@ -81,7 +81,7 @@ class DrugOrderDetailViewModel : AbsViewModel() {
     fun applyOrderAction(applyType: Int, order_id: String) {
         launchSuccess(
             {
-                repository.cancelConsult(order_id, applyType.toString())
+                repository.orderRefund(order_id, applyType)
             },
             {
                 refundResult.value = it

@@ -17,10 +17,10 @@ internal class ShowRefundDialogAction(
             "您好，您的处方药房正在审核中\n您确定要放弃等待吗？",
             "仍要退款",
             "保留订单",
-            leftCallBack = {
+            onCancel = {
                 activity.viewModel.applyOrderAction(1, activity.orderId)
             },
-            rightCallBack = {
+            onConfirm = {
                 activity.viewModel.applyOrderAction(2, activity.orderId)
             }
         ).show()

@@ -39,7 +39,7 @@ class DoctorListFragment : PageFragment() {
 	private fun getDoctorList(isShowLoading: Boolean) {
 		// The fetcher captures page at call time, so page must already hold the wanted value
 		// before this runs.
-		viewModel.launchSuccess(DoctorListFetcher(viewModel, page), DoctorListConsumer(viewModel), DoctorErrorHandler, isShowLoading = isShowLoading)
+		viewModel.loadDoctorList(page, isShowLoading)
 	}
 
 	private fun initDataObserver() {

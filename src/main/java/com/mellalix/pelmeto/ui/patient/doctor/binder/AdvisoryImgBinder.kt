@@ -10,9 +10,9 @@ import com.mellalix.pelmeto.databinding.BinderAdvisoryImgBinding
 import com.mellalix.pelmeto.extend.setLoginClick
 import com.mellalix.pelmeto.utils.setPriceWithSymbol
 import kotlin.Pair
-import provider.ItemProvider
+import com.chad.library.adapter.base.provider.BaseItemProvider as ItemProvider
 
-class AdvisoryImgBinder(val clickListener: (Int, Doctor) -> Unit) : ItemProvider() {
+class AdvisoryImgBinder(val clickListener: (Int, Doctor) -> Unit) : ItemProvider<Pair<Int, Doctor>>() {
 
     lateinit var viewBinding: BinderAdvisoryImgBinding
 
@@ -20,7 +20,7 @@ class AdvisoryImgBinder(val clickListener: (Int, Doctor) -> Unit) : ItemProvider
      * Both item and the second value of the Pair are cast unchecked; any other type throws
      * ClassCastException.
      */
-    override fun convert(helper: BaseViewHolder, item: Any) {
+    override fun convert(helper: BaseViewHolder, item: Pair<Int, Doctor>) {
 
         val pair = item as Pair<*, *>
         val doctor = pair.second as Doctor

@@ -9,29 +9,29 @@ import com.mellalix.pelmeto.extend.setLoginClick
 import com.mellalix.pelmeto.utils.setPriceWithSymbol
 import app.theme.ColorResolver
 import app.context.AppContextHolder
-import base.BaseItemBinder
+import com.chad.library.adapter.base.provider.BaseItemProvider as BaseItemBinder
 
 /**
  * Binds one phone-consultation row; each click reports code 3 together with the row's doctor to
  * clickListener.
  */
-class AdvisoryPhoneBinder(val clickListener : (Int, Doctor) -> Unit) : BaseItemBinder(){
+class AdvisoryPhoneBinder(val clickListener : (Int, Doctor) -> Unit) : BaseItemBinder<Pair<Int, Doctor>>(){
 
     lateinit var viewBinding : BinderAdvisoryPhoneBinding
 
 
-    override fun getLayoutId() = R.layout.binder_advisory_phone
+    override val layoutId get() = R.layout.binder_advisory_phone
 
 
     /**
      * View type 3 matches the code passed to clickListener, so callers can tell phone rows from
      * video rows (type 2).
      */
-    override fun getItemViewType() = 3
+    override val itemViewType get() = 3
 
 
     @SuppressLint("SetTextI18n")
-    override fun convert(helper: BaseViewHolder, item: Any?) {
+    override fun convert(helper: BaseViewHolder, item: Pair<Int, Doctor>) {
         // Unchecked cast: the item must be a Pair whose second element is a Doctor, or the first
         // access to it throws.
         val pair = item as Pair<Int,Doctor>

@@ -9,21 +9,21 @@ import com.mellalix.pelmeto.extend.setLoginClick
 import com.mellalix.pelmeto.utils.setPriceWithSymbol
 import app.theme.ColorResolver
 import app.context.AppContextHolder
-import base.BaseItemBinder
+import com.chad.library.adapter.base.provider.BaseItemProvider as BaseItemBinder
 
 /**
  * Binds one video-consultation row; clicks report code 2 together with the row's doctor.
  */
-class AdvisoryVideoBinder(val clickListener: (Int, Doctor) -> Unit) : BaseItemBinder() {
+class AdvisoryVideoBinder(val clickListener: (Int, Doctor) -> Unit) : BaseItemBinder<Pair<Int, Doctor>>() {
 
     lateinit var viewBinding : BinderAdvisoryVideoBinding
 
-    override fun getLayoutId() = R.layout.binder_advisory_video
+    override val layoutId get() = R.layout.binder_advisory_video
 
-    override fun getItemViewType() = 2
+    override val itemViewType get() = 2
 
     @SuppressLint("SetTextI18n")
-    override fun convert(helper: BaseViewHolder, item: Any?) {
+    override fun convert(helper: BaseViewHolder, item: Pair<Int, Doctor>) {
 
         // Unchecked cast: the item must be a Pair whose second element is a Doctor.
         val pair = item as Pair<Int,Doctor>

@@ -15,7 +15,7 @@ import com.mellalix.pelmeto.utils.glide.RoundedImageLoadTask
 import http.client.HttpClientHolder as HttpClientProvider
 import imagepreview.ImagePreviewBuilder
 import okhttp3.Request
-import previewbean.ImagePreviewItem
+import imagebean.ImagePreviewItem
 import textencoding.BomCharset
 import java.io.IOException
 import java.lang.ref.WeakReference

@@ -7,11 +7,11 @@ import com.mellalix.pelmeto.api.bean.Doctor
 import com.mellalix.pelmeto.databinding.BinderAdvisoryConfigureBinding
 import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
 import kotlin.Pair
-import provider.ItemProvider
+import com.chad.library.adapter.base.provider.BaseItemProvider as ItemProvider
 
 class SpecialSubjectBinder(
     val onSubjectClick: ((Int, String) -> Unit)?
-) : ItemProvider() {
+) : ItemProvider<Pair<Int, Doctor>>() {
 
     lateinit var viewBinding: BinderAdvisoryConfigureBinding
 
@@ -19,7 +19,7 @@ class SpecialSubjectBinder(
      * viewBinding is reassigned on each bind, so after several rows it refers only to the last
      * bound view.
      */
-    override fun convert(helper: BaseViewHolder, item: Any) {
+    override fun convert(helper: BaseViewHolder, item: Pair<Int, Doctor>) {
 
         val pair = item as Pair<*, *>
         val doctor = pair.second as Doctor

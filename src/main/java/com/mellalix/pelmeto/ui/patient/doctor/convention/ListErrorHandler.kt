@@ -1,7 +1,7 @@
 package com.mellalix.pelmeto.ui.patient.doctor.convention
 
 import com.mellalix.code.net.exception.ResourceException
-import com.mellalix.pelmeto.ui.accompany.ResourceErrorUtils
+import com.mellalix.pelmeto.ui.accompany.ErrorToastHelper
 
 /**
  * Error callback for the register list request.
@@ -9,6 +9,6 @@ import com.mellalix.pelmeto.ui.accompany.ResourceErrorUtils
  object ListErrorHandler : (ResourceException) -> Unit {
     override fun invoke(it: ResourceException) {
         // Same reporting as the payment error handler, with the same fixed tag.
-        ResourceErrorUtils.notifyError(it, "it")
+        ErrorToastHelper.showErrorToast(it, "it")
     }
 }

@@ -1,12 +1,12 @@
 package com.mellalix.pelmeto.ui.patient.doctor.convention
 
 import com.mellalix.code.net.exception.ResourceException
-import com.mellalix.pelmeto.ui.accompany.ResourceErrorUtils
+import com.mellalix.pelmeto.ui.accompany.ErrorToastHelper
 
 // Error callback for the registration payment request
 object ResourceErrorHandler : (ResourceException) -> Unit {
     override fun invoke(p1: ResourceException) {
         // Reports the error with a fixed "it" tag and does not retry.
-        ResourceErrorUtils.notifyError(p1, "it")
+        ErrorToastHelper.showErrorToast(p1, "it")
     }
 }

@@ -28,7 +28,7 @@ class DoctorSchedulingListActivity : PageActivity() {
 
     lateinit var doctorId: String
 
-    private val schedulingListBinder = SchedulingListBinder()
+    val schedulingListBinder = SchedulingListBinder()
 
     override fun getRootView(): View {
         return viewBinding.root

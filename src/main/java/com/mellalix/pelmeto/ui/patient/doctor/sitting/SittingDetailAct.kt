@@ -50,9 +50,9 @@ class SittingDetailAct : PageActivity() {
      * Observers are set up before loadSitting so the first result reaches them.
      */
     override fun init(bundle: Bundle?) = viewBinding.run {
-        viewModel.sittingInfoLiveData.observe(this@SittingDetailAct, SittingInfoObserver(this@SittingDetailAct))
+        viewModel.sittingInfoLiveData.observe(this@SittingDetailAct, DoctorInfoObserver(this@SittingDetailAct))
 
-        viewModel.reserveResultLiveData.observe(this@SittingDetailAct, ResultReserveObserver(this@SittingDetailAct))
+        viewModel.reserveResultLiveData.observe(this@SittingDetailAct, ReserveResultObserver(this@SittingDetailAct))
 
         listRecyclerView.apply {
             // Both lists turn off nested scrolling, so the outer layout does the scrolling.

@@ -45,11 +45,11 @@ class SittingInfoDetailAct : PageActivity() {
     override fun init(bundle: Bundle?) = viewBinding.run {
         // These click handlers are bound to titleText, priceText and countText; the view names
         // don't match the actions.
-        titleText.onShakeClick(block = CancelReserveClick(this@SittingInfoDetailAct))
+        titleText.onShakeClick(block = CancelPopupClickLambda(this@SittingInfoDetailAct))
 
-        priceText.onShakeClick(block = ContactServiceClick(this@SittingInfoDetailAct))
+        priceText.onShakeClick(block = ContactServiceClickLambda(this@SittingInfoDetailAct))
 
-        countText.onShakeClick(block = SaveImageClick(this@SittingInfoDetailAct))
+        countText.onShakeClick(block = SaveImageClickLambda(this@SittingInfoDetailAct))
 
         viewModel.loadRegisterDetail(registerId)
 
@@ -57,7 +57,7 @@ class SittingInfoDetailAct : PageActivity() {
         // observer.
         viewModel.registerDetailLiveData.observe(this@SittingInfoDetailAct, RegisterDetailObserver(this@SittingInfoDetailAct))
 
-        viewModel.cancelRegisterLiveData.observe(this@SittingInfoDetailAct, CancelRegisterObserver(this@SittingInfoDetailAct))
+        viewModel.cancelRegisterLiveData.observe(this@SittingInfoDetailAct, CancelSuccessObserver(this@SittingInfoDetailAct))
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {

@@ -16,7 +16,7 @@ import com.lxj.xpopup.util.XPopupUtils
  * Description:科室筛选弹窗
  */
 @SuppressLint("ViewConstructor")
-class DepartmentFilterPopup(
+class DepartmentFilterPopup_(
     context: Context,
     val list: List<BeGoodAtList.Department>,
     val listener: ((BeGoodAtList.Department) -> Unit),

@@ -25,9 +25,9 @@ class GoodsAddCartBinder(
 
     val addCartListener: (Goods) -> Unit = addCartListener
 
-    override fun getLayoutId(): Int = 2131558927
+    override val layoutId: Int get() = 2131558927
 
-    override fun getItemType(): Int = 1
+    override val itemViewType: Int get() = 1
 
     override fun bindViewHolder(helper: BaseViewHolder, data: Any) {
         // Only Goods items are valid here; the cast throws on anything else.

@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.compose.foundation.a_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.theme.ColorResolver
@@ -92,7 +91,7 @@ class GoodsBinder(
             // A click on the row opens the goods detail page for this goods ID.
             goodsLayout.onShakeClick {
                 val context = this@GoodsBinder.c()
-                val intent = a_2.a(context, GoodsDetailActivity::class.java, "EXTRA_GOODS_ID", data.goods_id)
+                val intent = Intent(context, GoodsDetailActivity::class.java).putExtra("EXTRA_GOODS_ID", data.goods_id)
                 // A non-activity context can only start the detail page in a new task
                 if (context is Application) {
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

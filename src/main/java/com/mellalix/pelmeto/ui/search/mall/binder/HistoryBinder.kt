@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
-import com.luck.picture.lib.HistoryClickAction
+import com.mellalix.pelmeto.ui.search.mall.binder.HistoryClickAction
 import com.mellalix.pelmeto.api.entity.History
 import com.mellalix.pelmeto.databinding.BinderSearchHistoryBinding
 

@@ -5,12 +5,12 @@ import com.mellalix.pelmeto.api.bean.Goods
 
 class SearchMallGoodsBinder(val addCartListener: (goods: Goods) -> Unit) : BaseProviderMultiAdapter<Goods>() {
     init {
-        E(GoodsAddCartBinder(addCartListener))
-        E(SearchMallGoodsBinder2(addCartListener))
+        addItemProvider(GoodsAddCartBinder(addCartListener))
+        addItemProvider(SearchMallGoodsBinder2(addCartListener))
     }
 
     // The item type follows the goods' bill type; anything but 2 is shown as type 1
-    override fun G(position: Int, data: List<Goods>): Int {
+    override fun getItemType(data: List<Goods>, position: Int): Int {
         return when (data[position].billType) {
             1 -> 1
             2 -> 2

@@ -21,9 +21,9 @@ class SearchMallGoodsBinder2(private val addCartListener: (Goods) -> Unit) :
     /**
      * Fixed type 2 lets this binder be told apart from other goods row types in the same list.
      */
-    override fun getItemType(): Int = 2
+    override val itemViewType: Int get() = 2
 
-    override fun getLayoutId(): Int = R.layout.binder_search_mall_goods
+    override val layoutId: Int get() = R.layout.binder_search_mall_goods
 
     /**
      * Every field is set on each bind, including visibility, so a recycled row never keeps values

@@ -13,9 +13,9 @@ import com.mellalix.pelmeto.ui.web.WebActivity
  * 聊天 - 文章消息
  */
 class ArticleMessageProvider : BaseSystemProvider() {
-    override fun getItemViewType(): Int = 9
+    override val itemViewType: Int get() = 9
 
-    override fun getLayoutId(): Int = R.layout.item_chat_msg_article
+    override val layoutId: Int get() = R.layout.item_chat_msg_article
 
     override fun convertContent(helper: BaseViewHolder, message: EMMessage) {
         // Every attribute defaults to an empty string, so a message missing a field still renders

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import binder.BaseItemBinder
+import com.chad.library.adapter.base.provider.BaseItemProvider as BaseItemBinder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMClient
@@ -41,7 +41,7 @@ import java.util.Date
  * 环信消息基础布局处理类
  *
  */
-abstract class BaseSystemProvider : BaseItemBinder(), EMCallBack {
+abstract class BaseSystemProvider : BaseItemBinder<EMMessage>(), EMCallBack {
 
     /** 此消息发送失败 */
     var failIcon: View? = null
@@ -53,7 +53,7 @@ abstract class BaseSystemProvider : BaseItemBinder(), EMCallBack {
      * Final so every subclass gets the same time, status, avatar and title handling; only the
      * bubble goes through convertContent.
      */
-    final override fun convert(holder: BaseViewHolder, data: Any) {
+    final override fun convert(holder: BaseViewHolder, data: EMMessage) {
         val msg = data as EMMessage
         val itemPosition = holder.layoutPosition
 

@@ -12,9 +12,9 @@ import com.mellalix.pelmeto.ui.advisory.order.BodyCheckOrderActivity
 //组合推荐下单
 class BodyCheckOrderProvider : BaseSystemProvider() {
 
-    override fun getItemViewType(): Int = 10
+    override val itemViewType: Int get() = 10
 
-    override fun getLayoutId(): Int = R.layout.item_chat_system_body_check_order
+    override val layoutId: Int get() = R.layout.item_chat_system_body_check_order
 
     override fun convertContent(helper: BaseViewHolder, message: EMMessage) {
         // Missing names fall back to empty strings rather than failing the bind.

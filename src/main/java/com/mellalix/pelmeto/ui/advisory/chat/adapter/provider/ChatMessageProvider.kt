@@ -25,7 +25,7 @@ import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
 import com.mellalix.pelmeto.manager.UserManager
 import com.mellalix.pelmeto.ui.advisory.chat.adapter.ChatAdapter
 import com.mellalix.pelmeto.utils.AppUtils
-import itemprovider.ChatHostAccessor
+import com.chad.library.adapter.base.provider.BaseItemProvider as ChatHostAccessor
 import java.util.Date
 
 /**

@@ -34,8 +34,8 @@ class ComplainMessageProvider : BaseSystemProvider() {
         }
     }
 
-    override fun getItemType() = 106
+    override val itemViewType get() = 106
 
     @LayoutRes
-    override fun getLayoutId() = R.layout.adp_msg_complain
+    override val layoutId get() = R.layout.adp_msg_complain
 }

@@ -15,11 +15,11 @@ class ConsultGuideProvider : BaseSystemProvider() {
     /**
      * View type 105 identifies the consultation guide card.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 105
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.chat_item_general_msg
     }
 

@@ -50,8 +50,8 @@ class DoctorCardMessageProvider : BaseSystemProvider() {
     /**
      * Item type 14 must not clash with any other provider.
      */
-    override fun getItemType() = 14
+    override val itemViewType get() = 14
 
     @LayoutRes
-    override fun getLayoutId() = R.layout.adp_msg_doctor_card
+    override val layoutId get() = R.layout.adp_msg_doctor_card
 }

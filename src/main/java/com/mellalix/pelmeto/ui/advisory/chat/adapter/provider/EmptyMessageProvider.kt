@@ -13,9 +13,9 @@ class EmptyMessageProvider : BaseSystemProvider() {
      * Type 0 maps to an empty layout so messages that should not be displayed still occupy a valid
      * row.
      */
-    override fun getItemViewType(): Int = 0
+    override val itemViewType: Int get() = 0
 
-    override fun getLayoutId(): Int = R.layout.item_chat_system_empty
+    override val layoutId: Int get() = R.layout.item_chat_system_empty
 
     /**
      * Intentionally empty: nothing from the message is bound.

@@ -12,10 +12,10 @@ class EmptyMessageProvider2 : BaseSystemProvider() {
     /**
      * Item type 15 only selects the static empty layout.
      */
-    override fun getItemType() = 15
+    override val itemViewType get() = 15
 
     @LayoutRes
-    override fun getLayoutId() = R.layout.adp_msg_empty_2
+    override val layoutId get() = R.layout.adp_msg_empty_2
 
     /**
      * This layout has no bound data, so binding is a no-op.

@@ -28,7 +28,7 @@ import com.mellalix.pelmeto.ui.advisory.chat.adapter.ChatAdapter
 import com.mellalix.pelmeto.utils.AppUtils
 import fileutils.UriFileUtils as FileOpenUtils
 import fileutils.UriFileUtils
-import providerbase.ChatHostAccessor
+import com.chad.library.adapter.base.provider.BaseItemProvider as ChatHostAccessor
 import java.io.File
 import java.util.Date
 
@@ -36,12 +36,12 @@ import java.util.Date
  * Provider for file messages. failView and progressView hold the views from the most recently
  * bound row, so status callbacks act on whichever row was bound last.
  */
-abstract class FileMessageProvider : ChatHostAccessor() {
+abstract class FileMessageProvider : ChatHostAccessor<EMMessage>() {
 
 	var failView: View? = null
 	var progressView: View? = null
 
-	override fun convert(holder: BaseViewHolder, item: Any) {
+	override fun convert(holder: BaseViewHolder, item: EMMessage) {
 		val message = item as EMMessage
 		val body = message.body
 		

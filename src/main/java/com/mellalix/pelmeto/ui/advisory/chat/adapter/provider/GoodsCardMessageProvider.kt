@@ -37,8 +37,8 @@ class GoodsCardMessageProvider : BaseSystemProvider() {
     /**
      * Type 16 keeps this apart from the share layout, which is type 17.
      */
-    override fun getItemType() = 16
+    override val itemViewType get() = 16
 
     @LayoutRes
-    override fun getLayoutId() = R.layout.adp_msg_goods_card
+    override val layoutId get() = R.layout.adp_msg_goods_card
 }

@@ -19,10 +19,10 @@ class GoodsCardProvider : BaseSystemProvider() {
     /**
      * View type 19 identifies the goods card among the chat providers.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 19
     }
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.chat_item_msg_goods
     }
 

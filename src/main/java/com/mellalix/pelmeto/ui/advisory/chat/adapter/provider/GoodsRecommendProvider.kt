@@ -22,9 +22,9 @@ class GoodsRecommendProvider : BaseSystemProvider() {
      * View type 23 must stay distinct from every other provider registered on the same adapter, or
      * rows of one kind would be bound by another provider's layout.
      */
-    override fun getItemViewType(): Int = 23
+    override val itemViewType: Int get() = 23
 
-    override fun getLayoutId(): Int = R.layout.item_im_system_goods_recommend
+    override val layoutId: Int get() = R.layout.item_im_system_goods_recommend
 
     override fun convertContent(helper: BaseViewHolder, message: EMMessage) {
 

@@ -36,8 +36,8 @@ class GoodsShareMessageProvider : BaseSystemProvider() {
     /**
      * Type 17 must stay distinct from the card provider's 16.
      */
-    override fun getItemType() = 17
+    override val itemViewType get() = 17
 
     @LayoutRes
-    override fun getLayoutId() = R.layout.adp_msg_goods_share
+    override val layoutId get() = R.layout.adp_msg_goods_share
 }

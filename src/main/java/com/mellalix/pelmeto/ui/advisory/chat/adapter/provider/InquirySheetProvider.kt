@@ -18,9 +18,9 @@ import event.EventBus
  */
 class InquirySheetProvider : BaseSystemProvider() {
 
-    override fun getItemViewType(): Int = 6
+    override val itemViewType: Int get() = 6
 
-    override fun getLayoutId(): Int = R.layout.item_chat_system_inquiry_sheet
+    override val layoutId: Int get() = R.layout.item_chat_system_inquiry_sheet
 
     @SuppressLint("SetTextI18n")
     override fun convertContent(helper: BaseViewHolder, message: EMMessage) {

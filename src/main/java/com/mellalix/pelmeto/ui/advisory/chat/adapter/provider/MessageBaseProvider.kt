@@ -26,7 +26,7 @@ import com.mellalix.pelmeto.extend.openSingleImagePreview
 import com.mellalix.pelmeto.manager.UserManager
 import com.mellalix.pelmeto.ui.advisory.chat.adapter.ChatAdapter
 import com.mellalix.pelmeto.utils.AppUtils
-import itembinder.BaseItemBinder
+import com.chad.library.adapter.base.provider.BaseItemProvider as BaseItemBinder
 import java.io.File
 import java.util.Date
 
@@ -34,7 +34,7 @@ import java.util.Date
  * 图片提供者
  */
 @StabilityInferred(parameters = 0)
-abstract class MessageBaseProvider : BaseItemBinder() {
+abstract class MessageBaseProvider : BaseItemBinder<EMMessage>() {
 
     /** 发送失败图标 */
     var failIcon: View? = null
@@ -45,7 +45,7 @@ abstract class MessageBaseProvider : BaseItemBinder() {
     /** 图片是否已加载 */
     var isImageLoaded = false
 
-    override fun convert(helper: BaseViewHolder, item: Any) {
+    override fun convert(helper: BaseViewHolder, item: EMMessage) {
         val message = item as EMMessage
         if (message.body is EMImageMessageBody) {
             val pos = helper.layoutPosition

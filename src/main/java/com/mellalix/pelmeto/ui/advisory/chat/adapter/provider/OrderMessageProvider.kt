@@ -72,8 +72,8 @@ class OrderMessageProvider : BaseSystemProvider() {
      * The item type must be unique among providers, or the adapter cannot tell which layout a
      * message uses.
      */
-    override fun getItemType() = 18
+    override val itemViewType get() = 18
 
     @LayoutRes
-    override fun getLayoutId() = R.layout.adp_msg_order
+    override val layoutId get() = R.layout.adp_msg_order
 }

@@ -13,8 +13,8 @@ class PatientBubbleProvider : BaseSystemProvider() {
     /**
      * View type 20 marks patient case bubble rows and must stay unique among registered providers.
      */
-    override fun getItemViewType(): Int = 20
-    override fun getLayoutId(): Int = R.layout.item_im_system_patient_bubble
+    override val itemViewType: Int get() = 20
+    override val layoutId: Int get() = R.layout.item_im_system_patient_bubble
     override fun convertContent(helper: BaseViewHolder, message: EMMessage) {
         // A missing patient_msg attribute shows an empty bubble rather than keeping a recycled
         // row's earlier text.

@@ -19,11 +19,11 @@ class PatientInfoProvider : BaseSystemProvider() {
     /**
      * View type 24 must not collide with the other providers' types.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 24
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.chat_item_patient_info
     }
 

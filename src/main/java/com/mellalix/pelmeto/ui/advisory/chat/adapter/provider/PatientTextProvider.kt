@@ -14,9 +14,9 @@ class PatientTextProvider : BaseSystemProvider() {
     /**
      * View type 3 marks patient case text rows and must not clash with other providers' types.
      */
-    override fun getItemViewType(): Int = 3
+    override val itemViewType: Int get() = 3
 
-    override fun getLayoutId(): Int = R.layout.item_im_system_patient_text
+    override val layoutId: Int get() = R.layout.item_im_system_patient_text
 
     override fun convertContent(helper: BaseViewHolder, message: EMMessage) {
         // A missing patient_msg attribute shows an empty text instead of leaving the recycled

@@ -8,12 +8,12 @@ import com.mellalix.pelmeto.R
  * 占位消息，不绑定任何内容。
  */
 class PlaceholderMessageProvider : BaseSystemProvider() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         // A view type of -1 is kept apart from the real message types.
         return -1
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_chat_placeholder
     }
 

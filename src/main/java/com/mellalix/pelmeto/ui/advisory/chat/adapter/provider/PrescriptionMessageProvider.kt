@@ -39,8 +39,8 @@ class PrescriptionMessageProvider : BaseSystemProvider() {
         }
     }
 
-    override fun getItemType() = 8
+    override val itemViewType get() = 8
 
     @LayoutRes
-    override fun getLayoutId() = R.layout.adp_msg_prescription
+    override val layoutId get() = R.layout.adp_msg_prescription
 }

@@ -22,9 +22,9 @@ import com.mellalix.pelmeto.utils.UriRouter
  */
 class SystemMessageProvider : BaseSystemProvider() {
 
-    override fun getItemViewType(): Int = 5
+    override val itemViewType: Int get() = 5
 
-    override fun getLayoutId(): Int = R.layout.item_chat_msg_system
+    override val layoutId: Int get() = R.layout.item_chat_msg_system
 
     override fun convertContent(helper: BaseViewHolder, message: EMMessage) {
         // A missing show_type is treated as 1 (patient info card); a value that is not a number,

@@ -26,10 +26,10 @@ class SystemNoticeProvider : BaseSystemProvider() {
      * View type 7 has to stay unique among the chat providers, because the adapter uses it to
      * choose this layout.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 7
     }
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.chat_item_msg_system_msg
     }
 

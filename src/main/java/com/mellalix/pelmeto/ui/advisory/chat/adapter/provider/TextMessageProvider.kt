@@ -23,8 +23,8 @@ class TextMessageProvider : BaseSystemProvider() {
     /**
      * Item type 107 must not collide with any other provider's type.
      */
-    override fun getItemType() = 107
+    override val itemViewType get() = 107
 
     @LayoutRes
-    override fun getLayoutId() = R.layout.adp_msg_text
+    override val layoutId get() = R.layout.adp_msg_text
 }

@@ -15,9 +15,9 @@ class TextSendMessageProvider : BaseSystemProvider() {
      * The view type must stay unique among the chat providers, since the adapter picks a provider
      * and layout by this number.
      */
-    override fun getItemViewType(): Int = 2
+    override val itemViewType: Int get() = 2
 
-    override fun getLayoutId(): Int = R.layout.item_chat_send_text
+    override val layoutId: Int get() = R.layout.item_chat_send_text
 
     override fun convertContent(helper: BaseViewHolder, message: EMMessage) {
         helper.itemView.findViewById<TextView>(R.id.textSendMessageView).bindText(message)

@@ -25,7 +25,7 @@ import com.mellalix.pelmeto.manager.UserManager
 import com.mellalix.pelmeto.utils.AppUtils
 import com.youth.banner.util.LogUtils
 import app.theme.ThemeDrawables
-import itembinder.BaseItemBinder
+import com.chad.library.adapter.base.provider.BaseItemProvider as BaseItemBinder
 import voice.PlayMode
 import toast.ToastHelper
 import voice.PlaybackCompleteListener as VoiceCompletionListener
@@ -38,9 +38,9 @@ import java.util.Date
  * message type, then hands the body to convertContent. It is also the EMCallBack, and every
  * callback is posted to the main thread.
  */
-abstract class BaseChatHistoryBinder : BaseItemBinder(), EMCallBack {
+abstract class BaseChatHistoryBinder : BaseItemBinder<HistoryMessage.Message>(), EMCallBack {
 
-    final override fun convert(helper: BaseViewHolder, item: Any) {
+    final override fun convert(helper: BaseViewHolder, item: HistoryMessage.Message) {
         val message = item as HistoryMessage.Message
         val position = helper.layoutPosition
         
@@ -279,14 +279,14 @@ abstract class BaseChatHistoryBinder : BaseItemBinder(), EMCallBack {
     // Common EMCallBack implementations
     final override fun onSuccess() {
         // EMCallBack may be called off the UI thread, so the work is posted to the main thread.
-        AppExecutors.runOnMain(CallbackSuccessTask(this))
+        AppExecutors.runOnMain(ProviderCallbackD(this))
     }
 
     final override fun onError(code: Int, error: String) {
-        AppExecutors.runOnMain(CallbackErrorTask(this))
+        AppExecutors.runOnMain(ProviderCallbackE(this))
     }
 
     final override fun onProgress(progress: Int, status: String) {
-        AppExecutors.runOnMain(CallbackProgressTask(this))
+        AppExecutors.runOnMain(ProviderCallbackF(this))
     }
 }

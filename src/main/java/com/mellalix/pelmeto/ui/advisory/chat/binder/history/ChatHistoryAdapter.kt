@@ -26,8 +26,8 @@ class ChatHistoryAdapter : BaseProviderMultiAdapter<Message>() {
         addItemProvider(InquiryHistoryBinder())
         addItemProvider(PatientMessageBinder2())
         addItemProvider(HighlightedMessageBinder())
-        addItemProvider(ReceivedImageBinder())
-        addItemProvider(SentImageBinder())
+        addItemProvider(DoctorImageHistoryBinder())
+        addItemProvider(UserImageHistoryBinder())
         addItemProvider(MenuHistoryBinder())
         addItemProvider(DoctorCardBinder())
         addItemProvider(EmptyMessageBinder())
@@ -43,10 +43,10 @@ class ChatHistoryAdapter : BaseProviderMultiAdapter<Message>() {
         addItemProvider(PatientInfoProvider())
         addItemProvider(ContentMessageBinder())
         addItemProvider(PatientCardBinder())
-        addItemProvider(ReceivedVideoBinder())
-        addItemProvider(SentVideoBinder())
-        addItemProvider(ReceivedFileBinder())
-        addItemProvider(SentFileBinder())
+        addItemProvider(DoctorTextHistoryBinder())
+        addItemProvider(UserTextHistoryBinder())
+        addItemProvider(DoctorFileHistoryBinder())
+        addItemProvider(UserFileHistoryBinder())
     }
 
     var page = 1
@@ -55,7 +55,7 @@ class ChatHistoryAdapter : BaseProviderMultiAdapter<Message>() {
      * The order of checks matters. A sender containing "xiaolanbenwenwen" is mapped first, so its
      * ext types never reach the general table. A missing ext is treated as "-1".
      */
-    override fun G(position: Int, data: List<Message>): Int {
+    override fun getItemType(data: List<Message>, position: Int): Int {
         val message = data[position]
         val eventType = message.ext?.type ?: "-1"
 

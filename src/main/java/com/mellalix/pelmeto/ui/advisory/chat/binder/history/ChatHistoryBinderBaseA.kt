@@ -1,6 +1,6 @@
 package com.mellalix.pelmeto.ui.advisory.chat.binder.history
 
-import base.BaseItemBinder
+import com.chad.library.adapter.base.provider.BaseItemProvider as BaseItemBinder
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -22,13 +22,13 @@ import java.util.Date
 /**
  * 聊天记录基础类
  */
-abstract class ChatHistoryBinderBaseA : BaseItemBinder() {
+abstract class ChatHistoryBinderBaseA : BaseItemBinder<HistoryMessage.Message>() {
 
     /**
      * Binds a file message row. The item must be a HistoryMessage.Message, or this cast throws
      * ClassCastException.
      */
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: HistoryMessage.Message) {
         item as HistoryMessage.Message
         val ivThumb = holder.itemView.findViewById<ImageView>(R.id.iv_thumb)
         val tvFileName = holder.itemView.findViewById<TextView>(R.id.tv_file_name)

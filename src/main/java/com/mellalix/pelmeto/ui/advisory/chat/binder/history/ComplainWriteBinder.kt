@@ -1,7 +1,7 @@
 package com.mellalix.pelmeto.ui.advisory.chat.binder.history
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.audio.ChatMessageUtils
+import chat.ChatMessageUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.utils.newIntentWithArg
@@ -18,11 +18,11 @@ class ComplainWriteBinder : BaseChatHistoryBinder() {
      * Binders with a single-letter method returning a fixed number pick which message this card
      * draws; 106 must differ from every other binder's value.
      */
-    override fun d(): Int {
+    override val itemViewType: Int get() {
         return 106
     }
 
-    override fun e(): Int = R.layout.item_chat_card_complain_write
+    override val layoutId: Int get() = R.layout.item_chat_card_complain_write
 
     override fun convertContent(helper: BaseViewHolder, item: HistoryMessage.Message) {
         // Without both a valid message and a non-null ext, the card keeps whatever title and click

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.audio.ChatMessageUtils
+import chat.ChatMessageUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mellalix.code.extend.buildAllSpanColor
 import com.mellalix.code.extend.onShakeClick
@@ -21,8 +21,8 @@ import com.mellalix.pelmeto.utils.UriRouter
  * 咨询回顾 view type = 5
  */
 class ConsultHistoryProvider : BaseChatHistoryBinder() {
-    override fun getItemViewType(): Int = 5
-    override fun getLayoutId(): Int = R.layout.item_history_consult
+    override val itemViewType: Int get() = 5
+    override val layoutId: Int get() = R.layout.item_history_consult
 
     override fun convertContent(helper: BaseViewHolder, message: HistoryMessage.Message) {
         val ext = message.ext

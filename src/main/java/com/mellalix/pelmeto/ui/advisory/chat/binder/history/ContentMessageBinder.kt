@@ -1,7 +1,7 @@
 package com.mellalix.pelmeto.ui.advisory.chat.binder.history
 
 import android.widget.TextView
-import app.audio.ChatMessageUtils
+import chat.ChatMessageUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.api.bean.HistoryMessage
@@ -10,8 +10,8 @@ import com.mellalix.pelmeto.api.bean.HistoryMessage
  * Item type 25 shows ext.content in the same receive text view used by the plain text binder.
  */
 class ContentMessageBinder : BaseChatHistoryBinder() {
-    override fun getLayoutId(): Int = R.layout.adapter_msg_content
-    override fun getItemType(): Int = 25
+    override val layoutId: Int get() = R.layout.adapter_msg_content
+    override val itemViewType: Int get() = 25
     override fun convertContent(helper: BaseViewHolder, message: HistoryMessage.Message) {
         val ext = message.ext
         if (ChatMessageUtils.isValidMessage(message) && ext != null) {

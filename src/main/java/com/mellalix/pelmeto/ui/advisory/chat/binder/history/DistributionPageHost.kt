@@ -12,11 +12,11 @@ import com.mellalix.pelmeto.ui.goods.detail.GoodsDetailActivity
 import event.EventBus as AppEventBus
 
 class DistributionPageHost : BaseChatHistoryBinder() {
-    override fun getItemType(): Int {
+    override val itemViewType: Int get() {
         return 19
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_chat_local_goods_card
     }
 

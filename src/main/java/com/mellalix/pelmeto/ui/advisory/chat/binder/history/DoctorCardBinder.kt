@@ -14,12 +14,12 @@ import com.mellalix.pelmeto.ui.patient.doctor.DoctorDetailActivity
  * 医生卡片
  **/
 class DoctorCardBinder : BaseChatHistoryBinder() {
-    override fun d(): Int {
+    override val itemViewType: Int get() {
         // This value chooses the doctor card and must not clash with other binders.
         return 14
     }
 
-    override fun e(): Int = R.layout.item_chat_card_docgor
+    override val layoutId: Int get() = R.layout.item_chat_card_docgor
 
     override fun convertContent(helper: BaseViewHolder, item: HistoryMessage.Message) {
         helper.setText(

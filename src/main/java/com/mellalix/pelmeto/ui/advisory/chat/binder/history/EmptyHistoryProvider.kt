@@ -9,9 +9,9 @@ class EmptyHistoryProvider : BaseChatHistoryBinder() {
     /**
      * Negative view type keeps this placeholder apart from every real message type.
      */
-    override fun getItemViewType(): Int = -1
+    override val itemViewType: Int get() = -1
 
-    override fun getLayoutId(): Int = R.layout.item_history_emtpy
+    override val layoutId: Int get() = R.layout.item_history_emtpy
 
     /**
      * Placeholder row with nothing to bind.

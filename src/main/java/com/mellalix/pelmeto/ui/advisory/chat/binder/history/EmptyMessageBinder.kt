@@ -9,8 +9,8 @@ import com.mellalix.pelmeto.api.bean.HistoryMessage
  * failing.
  */
 class EmptyMessageBinder : BaseChatHistoryBinder() {
-    override fun getLayoutId(): Int = R.layout.adapter_msg_empty
-    override fun getItemType(): Int = 15
+    override val layoutId: Int get() = R.layout.adapter_msg_empty
+    override val itemViewType: Int get() = 15
     override fun convertContent(helper: BaseViewHolder, message: HistoryMessage.Message) {
         // Do nothing
     }

@@ -9,7 +9,7 @@ import com.mellalix.pelmeto.api.bean.HistoryMessage
  */
 class EmptyMessageBinder2 : BaseChatHistoryBinder() {
 
-    override val itemType: Int get() = 0
+    override val itemViewType: Int get() = 0
     override val layoutId: Int get() = R.layout.list_item_message_send_text_1
 
     override fun convertContent(helper: BaseViewHolder, message: HistoryMessage.Message) {

@@ -17,6 +17,7 @@ import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
 import com.mellalix.pelmeto.manager.UserManager
 import com.mellalix.pelmeto.ui.advisory.chat.adapter.ChatAdapter
 import com.mellalix.pelmeto.utils.AppUtils
+import com.mellalix.pelmeto.weiget.shadow.ShadowLayout
 import java.io.File
 import java.util.Date
 
@@ -143,8 +144,8 @@ abstract class FileHistoryBinder : BaseItemProvider<HistoryMessage.Message>() {
 
         // The click action gets the local path, the card and the message, so a tap can open or
         // fetch the file.
-        helper.itemView.findViewById<View>(R.id.fileCardLayout)
-            .onShakeClick(block = FileCardClickAction(localFilePath, this, cardView, item))
+        helper.itemView.findViewById<ShadowLayout>(R.id.fileCardLayout)
+            .onShakeClick(block = FileOpenAction(localFilePath, this, cardView, item))
 
         // 设置类型标签
         when (AppUtils.formatCache.getMimeType(c(), item.bodies.filename)) {

@@ -18,7 +18,7 @@ class FileOpenAction(
     private val item: HistoryMessage.Message
     ) : (ShadowLayout) -> Unit {
     override fun invoke(layout: ShadowLayout) {
-        val mContext = binder.getContext()
+        val mContext = binder.context
         // Opens the file if a copy already exists at filePath; otherwise shows the progress view
         // and downloads it.
         if (FileUtils.isFileExists(filePath)) {

@@ -15,8 +15,8 @@ import com.mellalix.pelmeto.ui.goods.detail.GoodsDetailActivity
  * container id.
  */
 class GoodsLinkBinder : BaseChatHistoryBinder() {
-    override fun getLayoutId(): Int = R.layout.adapter_msg_goods_link
-    override fun getItemType(): Int = 17
+    override val layoutId: Int get() = R.layout.adapter_msg_goods_link
+    override val itemViewType: Int get() = 17
     override fun convertContent(helper: BaseViewHolder, message: HistoryMessage.Message) {
         val goodsId = message.ext?.goods_id.orEmpty()
         val pic = message.ext?.picture.orEmpty()

@@ -18,8 +18,8 @@ import com.mellalix.pelmeto.weiget.PriceLabelNewView
  * clash with another binder's type.
  */
 class GoodsPriceCardBinder : BaseChatHistoryBinder() {
-    override fun getLayoutId(): Int = R.layout.adapter_msg_goods_price_card
-    override fun getItemType(): Int = 23
+    override val layoutId: Int get() = R.layout.adapter_msg_goods_price_card
+    override val itemViewType: Int get() = 23
     override fun convertContent(helper: BaseViewHolder, message: HistoryMessage.Message) {
         val name = message.ext?.goods_name.orEmpty()
         helper.setText(R.id.tv_title, name)

@@ -15,8 +15,8 @@ import com.mellalix.pelmeto.ui.goods.detail.GoodsDetailActivity
  * which is empty when ext is missing.
  */
 class GoodsShareBinder : BaseChatHistoryBinder() {
-    override fun getLayoutId(): Int = R.layout.adapter_msg_goods_share
-    override fun getItemType(): Int = 16
+    override val layoutId: Int get() = R.layout.adapter_msg_goods_share
+    override val itemViewType: Int get() = 16
     override fun convertContent(helper: BaseViewHolder, message: HistoryMessage.Message) {
         val goodsId = message.ext?.goods_id.orEmpty()
         val pic = message.ext?.picture.orEmpty()

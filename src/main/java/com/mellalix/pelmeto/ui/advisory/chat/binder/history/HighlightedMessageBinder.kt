@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.advisory.chat.binder.history
 
 import android.view.View
 import android.widget.TextView
-import app.audio.ChatMessageUtils
+import chat.ChatMessageUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mellalix.code.extend.buildAllSpanColor
 import com.mellalix.code.extend.setVisible
@@ -15,8 +15,8 @@ import com.mellalix.pelmeto.utils.UriRouter
  * routes to app_url.
  */
 class HighlightedMessageBinder : BaseChatHistoryBinder() {
-    override fun getLayoutId(): Int = R.layout.adapter_msg_patient_highlighted
-    override fun getItemType(): Int = 4
+    override val layoutId: Int get() = R.layout.adapter_msg_patient_highlighted
+    override val itemViewType: Int get() = 4
     override fun convertContent(helper: BaseViewHolder, message: HistoryMessage.Message) {
         val ext = message.ext
         if (ChatMessageUtils.isValidMessage(message) && ext != null) {

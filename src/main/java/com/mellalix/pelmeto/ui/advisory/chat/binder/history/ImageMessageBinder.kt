@@ -15,7 +15,7 @@ import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
 import com.mellalix.pelmeto.manager.UserManager
 import com.mellalix.pelmeto.ui.advisory.chat.adapter.ChatAdapter
 import com.mellalix.pelmeto.utils.AppUtils
-import provider.BaseItemBinder
+import com.chad.library.adapter.base.provider.BaseItemProvider as BaseItemBinder
 import java.util.Date
 
 /**

@@ -8,14 +8,14 @@ import com.mellalix.code.extend.onShakeClick
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.api.bean.HistoryMessage
 import com.mellalix.pelmeto.utils.AppUtils
-import app.audio.isValid
+import chat.isValid
 
 /**
  * Binds item type 6, a card asking the patient to complete an inquiry or follow-up sheet.
  */
 class InquiryCardBinder : BaseChatHistoryBinder() {
 
-    override val itemType: Int get() = 6
+    override val itemViewType: Int get() = 6
     override val layoutId: Int get() = R.layout.list_item_message_patient_info
 
     @SuppressLint("SetTextI18n")

@@ -36,7 +36,7 @@ class MenuHistoryBinder : BaseChatHistoryBinder() {
 
     }
 
-    override fun getItemType(): Int {
+    override val itemViewType: Int get() {
         return 10
     }
 }

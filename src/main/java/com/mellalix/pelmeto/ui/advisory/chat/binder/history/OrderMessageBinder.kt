@@ -16,12 +16,12 @@ import com.mellalix.pelmeto.ui.order.drug.detail.DrugOrderDetailActivity
  */
 class OrderMessageBinder : BaseChatHistoryBinder() {
 
-    override fun getItemType(): Int {
+    override val itemViewType: Int get() {
         // View-type id for order rows. It must not match any other binder's value.
         return 18
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_message_cls_order_title
     }
 

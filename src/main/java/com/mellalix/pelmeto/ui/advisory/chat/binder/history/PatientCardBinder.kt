@@ -7,11 +7,11 @@ import com.mellalix.code.extend.onShakeClick
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.api.bean.HistoryMessage
 import com.mellalix.pelmeto.utils.UriRouter
-import app.audio.isValid
+import chat.isValid
 
 class PatientCardBinder : BaseChatHistoryBinder() {
 
-    override val itemType: Int get() = 109
+    override val itemViewType: Int get() = 109
     override val layoutId: Int get() = R.layout.list_item_message_patient
 
     override fun convertContent(helper: BaseViewHolder, message: HistoryMessage.Message) {

@@ -14,8 +14,8 @@ import com.mellalix.pelmeto.utils.AppUtils
  * 患者信息卡片 view type = 24
  */
 class PatientInfoProvider : BaseChatHistoryBinder() {
-    override fun getItemViewType(): Int = 24
-    override fun getLayoutId(): Int = R.layout.item_history_patient_info
+    override val itemViewType: Int get() = 24
+    override val layoutId: Int get() = R.layout.item_history_patient_info
 
     /**
      * Unlike the consult card, this binds even when ext is null, filling every field with empty

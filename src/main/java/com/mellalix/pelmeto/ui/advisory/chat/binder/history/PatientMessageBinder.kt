@@ -12,9 +12,9 @@ class PatientMessageBinder : BaseChatHistoryBinder() {
     /**
      * View-type id for patient rows. It must be unique among the binders.
      */
-    override fun getItemType(): Int = 107
+    override val itemViewType: Int get() = 107
 
-    override fun getLayoutId(): Int = com.mellalix.pelmeto.R.layout.item_message_cls_custom_patient
+    override val layoutId: Int get() = com.mellalix.pelmeto.R.layout.item_message_cls_custom_patient
 
     override fun convertContent(helper: BaseViewHolder, message: HistoryMessage.Message) {
         // A missing ext or patient_msg shows empty text.

@@ -1,6 +1,6 @@
 package com.mellalix.pelmeto.ui.advisory.chat.binder.history
 
-import app.audio.ChatMessageUtils
+import chat.ChatMessageUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.api.bean.HistoryMessage
@@ -10,8 +10,8 @@ import com.mellalix.pelmeto.api.bean.HistoryMessage
  * recycled text stays as it was.
  */
 class PatientMessageBinder2 : BaseChatHistoryBinder() {
-    override fun getLayoutId(): Int = R.layout.adapter_msg_patient
-    override fun getItemType(): Int = 3
+    override val layoutId: Int get() = R.layout.adapter_msg_patient
+    override val itemViewType: Int get() = 3
     override fun convertContent(helper: BaseViewHolder, message: HistoryMessage.Message) {
         val ext = message.ext
         if (ChatMessageUtils.isValidMessage(message) && ext != null) {

@@ -11,8 +11,8 @@ import com.mellalix.pelmeto.utils.UriRouter
  * 患者信息 view type = 105
  */
 class PatientMessageProvider : BaseChatHistoryBinder() {
-    override fun getItemViewType(): Int = 105
-    override fun getLayoutId(): Int = R.layout.item_history_patient_message
+    override val itemViewType: Int get() = 105
+    override val layoutId: Int get() = R.layout.item_history_patient_message
 
     override fun convertContent(helper: BaseViewHolder, message: HistoryMessage.Message) {
         helper.setText(R.id.tv_patient_text, message.ext?.patient_msg ?: "")

@@ -1,7 +1,7 @@
 package com.mellalix.pelmeto.ui.advisory.chat.binder.history
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.audio.ChatMessageUtils
+import chat.ChatMessageUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.utils.newIntentWithArg
@@ -14,12 +14,12 @@ import com.mellalix.pelmeto.utils.AppUtils
  * 处方笺
  **/
 class PrescriptionBinder : BaseChatHistoryBinder() {
-    override fun d(): Int {
+    override val itemViewType: Int get() {
         // This value chooses the prescription card and must not clash with other binders.
         return 8
     }
 
-    override fun e(): Int = R.layout.item_chat_card_prescription
+    override val layoutId: Int get() = R.layout.item_chat_card_prescription
 
     override fun convertContent(helper: BaseViewHolder, item: HistoryMessage.Message) {
         if (ChatMessageUtils.isValidMessage(item) && item.ext != null) {

@@ -9,8 +9,8 @@ import com.mellalix.pelmeto.api.bean.HistoryMessage
  * sent provider.
  */
 class ReceivedMessageProvider : BaseChatHistoryBinder() {
-    override fun getItemViewType(): Int = 13
-    override fun getLayoutId(): Int = R.layout.item_history_received_message
+    override val itemViewType: Int get() = 13
+    override val layoutId: Int get() = R.layout.item_history_received_message
 
     override fun convertContent(helper: BaseViewHolder, message: HistoryMessage.Message) {
         bindVoiceMessage(helper, message, false)

@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.advisory.chat.binder.history
 
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.audio.ChatMessageUtils
+import chat.ChatMessageUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mellalix.code.extend.buildAllSpanColor
 import com.mellalix.code.extend.onShakeClick
@@ -14,11 +14,11 @@ import com.mellalix.pelmeto.utils.UriRouter
 import event.EventBus as AppEventBus
 
 class SendClickHandler : BaseChatHistoryBinder() {
-    override fun getItemType(): Int {
+    override val itemViewType: Int get() {
         return 7
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_chat_text_card_b
     }
 

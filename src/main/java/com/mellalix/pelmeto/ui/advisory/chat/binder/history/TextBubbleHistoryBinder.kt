@@ -73,7 +73,7 @@ class TextBubbleHistoryBinder : BaseChatHistoryBinder() {
     /**
      * Type 9 identifies this binder. MenuHistoryBinder uses 10.
      */
-    override fun getItemType(): Int {
+    override val itemViewType: Int get() {
         return 9
     }
 }

@@ -1,7 +1,7 @@
 package com.mellalix.pelmeto.ui.advisory.chat.binder.history
 
 import android.widget.TextView
-import app.audio.ChatMessageUtils
+import chat.ChatMessageUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.api.bean.HistoryMessage
@@ -10,8 +10,8 @@ import com.mellalix.pelmeto.api.bean.HistoryMessage
  * Item type 1 shares the content layout but binds bodies.msg, and only for valid messages.
  */
 class TextMessageBinder : BaseChatHistoryBinder() {
-    override fun getLayoutId(): Int = R.layout.adapter_msg_content
-    override fun getItemType(): Int = 1
+    override val layoutId: Int get() = R.layout.adapter_msg_content
+    override val itemViewType: Int get() = 1
     override fun convertContent(helper: BaseViewHolder, message: HistoryMessage.Message) {
         val textView = helper.itemView.findViewById<TextView>(R.id.textReceiveMessageView)
         // Invalid messages leave the recycled text unchanged.

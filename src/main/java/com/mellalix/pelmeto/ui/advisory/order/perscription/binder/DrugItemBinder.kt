@@ -15,9 +15,9 @@ import app.viewholder.BindingQuickAdapter
  */
 class DrugItemBinder : BindingQuickAdapter<DrugListBean>() {
 
-    override fun getItemViewType(): Int = 2
+    override val itemViewType: Int get() = 2
 
-    override fun getLayoutId(): Int = R.layout.binder_sub_drug_item
+    override val layoutId: Int get() = R.layout.binder_sub_drug_item
 
     override fun convert(helper: BaseViewHolder, item: DrugListBean) {
         val binding = helper.getBinding<BinderSubDrugItemBinding>()

@@ -16,9 +16,9 @@ import app.viewholder.BindingQuickAdapter
  */
 class MedicineItemBinder : BindingQuickAdapter<DrugListBean>() {
 
-    override fun getItemViewType(): Int = 4
+    override val itemViewType: Int get() = 4
 
-    override fun getLayoutId(): Int = R.layout.binder_sub_drug_pm
+    override val layoutId: Int get() = R.layout.binder_sub_drug_pm
 
     override fun convert(helper: BaseViewHolder, item: DrugListBean) {
         val binding = helper.getBinding<BinderSubDrugPmBinding>()

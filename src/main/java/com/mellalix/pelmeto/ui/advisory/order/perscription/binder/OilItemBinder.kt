@@ -16,9 +16,9 @@ import app.viewholder.BindingQuickAdapter
  */
 class OilItemBinder : BindingQuickAdapter<DrugListBean>() {
 
-    override fun getItemViewType(): Int = 3
+    override val itemViewType: Int get() = 3
 
-    override fun getLayoutId(): Int = R.layout.binder_sub_drug_oil
+    override val layoutId: Int get() = R.layout.binder_sub_drug_oil
 
     override fun convert(helper: BaseViewHolder, item: DrugListBean) {
         val binding = helper.getBinding<BinderSubDrugOilBinding>()

@@ -13,9 +13,9 @@ import app.viewholder.BindingQuickAdapter
  */
 class SecrecyDrugItemBinder : BindingQuickAdapter<DrugListBean>() {
 
-    override fun getItemViewType(): Int = 1
+    override val itemViewType: Int get() = 1
 
-    override fun getLayoutId(): Int = R.layout.binder_sub_drug_secrecy
+    override val layoutId: Int get() = R.layout.binder_sub_drug_secrecy
 
     override fun convert(helper: BaseViewHolder, item: DrugListBean) {
         val binding = helper.getBinding<BinderSubDrugSecrecyBinding>()

@@ -15,6 +15,9 @@ class GoodsShopViewModel @Throws(IllegalAccessException::class) constructor() : 
     @BindRepository(repository = GoodsRepository::class)
     lateinit var repository: GoodsRepository
 
+    /** loadShopData reads the goods repository under this name */
+    val goodsRepository: GoodsRepository get() = repository
+
     @BindRepository(repository = AdvisoryRepository::class)
     lateinit var advisoryRepository: AdvisoryRepository
 
@@ -39,22 +42,18 @@ class GoodsShopViewModel @Throws(IllegalAccessException::class) constructor() : 
      */
     fun fetchShopGoods(
         shop_id: String,
+        skeletonScreen: Boolean,
+        page: Int,
+        isDiscount: Boolean,
+        isShipping: Boolean,
+        orderType: Int,
         goods_name: String = "",
-        cleanKeyword: Boolean = true,
-        skeletonScreen: Boolean = true,
-        page: Int = 1,
-        clearList: Boolean = false,
-        canAppend: Boolean = false,
-        append: Int = 0,
     ) {
         // The skeleton loading screen only shows when requested, so later page loads can refresh
         // quietly.
         if (skeletonScreen) showLoading(false)
-        // Every paging and keyword option passes unchanged to the loading job; page starts at 1,
-        // and append is 0 unless the caller sets it.
-        val job = LoadShopDataCoroutine(cleanKeyword, this, shop_id, page, goods_name, clearList, canAppend, append, null)
-        // Errors go to ResourceErrorLogger, and HideLoadingCoroutine runs after the job to hide
-        // the loading screen.
-        handleException(job, ResourceErrorLogger, HideLoadingCoroutine(this, null))
+        // loadShopData reloads the shop header only when its first argument is false, i.e. on page 1.
+        // Errors go to ResourceErrorLogger, and loading is hidden after the job either way.
+        handleException({ loadShopData(page != 1, shop_id, page, goods_name, isDiscount, isShipping, orderType) }, ResourceErrorLogger, { hideLoading() })
     }
 }

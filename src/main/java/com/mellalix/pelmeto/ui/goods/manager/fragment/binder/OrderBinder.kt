@@ -15,11 +15,13 @@ import com.mellalix.pelmeto.api.bean.Goods
 import com.mellalix.pelmeto.api.bean.OrderList
 import com.mellalix.pelmeto.databinding.BinderOrderBinding
 import com.mellalix.pelmeto.extend.setBoldPrice
+import com.mellalix.pelmeto.ui.goods.detail.shop.GoodsShopActivity
 import com.mellalix.pelmeto.ui.goods.invoice.ApplyInvoiceDetailActivity
 import com.mellalix.pelmeto.ui.goods.invoice.ApplyInvoiceListActivity
+import com.mellalix.pelmeto.ui.goods.orderDetail.OrderDetailActivity
 import com.mellalix.pelmeto.weiget.popup.CommonTextPopup
 import app.context.AppContextHolder
-import theme.startActivity
+import com.mellalix.code.extend.startActivity
 import java.util.Calendar
 
 /**
@@ -58,12 +60,12 @@ class OrderBinder(
             container.onShakeClick {
                 // The order detail screen gets mid as a string under the order-id key.
                 val extras = "EXTRA_GOODS_ORDER_ID" to item.mid.toString()
-                context.startActivity<OrderContentActivity>(extras)
+                context.startActivity<OrderDetailActivity>(extras)
             }
             /** 点击店铺名称 */
             numberText.onShakeClick {
                 val extras = "EXTRA_SHOP_ID" to item.seller_id.toString()
-                context.startActivity<ShopIndexActivity>(extras)
+                context.startActivity<GoodsShopActivity>(extras)
             }
             numberText.text = item.shop_name
 
@@ -390,8 +392,8 @@ class OrderBinder(
                             content = "订单超过可开票限期，请联系平台客服",
                             confirmText = "联系客服",
                             cancelText = "我知道了",
-                            onConfirmClick = { },
-                            onCancelClick = { }
+                            onConfirm = { },
+                            onCancel = { }
                         ).show()
                     }
 

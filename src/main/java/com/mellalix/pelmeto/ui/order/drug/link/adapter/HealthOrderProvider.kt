@@ -25,7 +25,7 @@ class HealthOrderProvider(private val isPrescription: Boolean) : BindingQuickAda
      * View type 0 is what this provider registers under; it must differ from the other link-order
      * providers in the same adapter, such as MedicineOrderProvider's -1.
      */
-    override fun getItemViewType(): Int = 0
+    override val itemViewType: Int get() = 0
 
     override fun convert(holder: BaseViewHolder, item: Any) {
         item as LinkOrder

@@ -15,7 +15,7 @@ class LinkDrugOrderAdapter(prescriptionMode: Boolean) :
      * Maps drug_type to a view type: 0 stays 0, -1 stays -1 and every other value becomes 1. The
      * value must match the itemViewType of one of the registered providers.
      */
-    override fun G(position: Int, data: List<LinkOrder>): Int {
+    override fun getItemType(data: List<LinkOrder>, position: Int): Int {
         return when (data[position].drug_type) {
             0 -> 0
             -1 -> -1

@@ -28,7 +28,7 @@ class MedicineOrderProvider(private val isPrescription: Boolean) : BindingQuickA
      * View type -1 keeps this provider distinct from HealthOrderProvider's 0 within the shared
      * multi-type adapter.
      */
-    override fun getItemViewType(): Int = -1
+    override val itemViewType: Int get() = -1
 
     override fun convert(holder: BaseViewHolder, item: Any) {
         item as LinkOrder

@@ -1,0 +1,137 @@
+package com.mellalix.pelmeto.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.mellalix.pelmeto.R;
+
+/**
+ * View binding for the binder_sub_drug_secrecy layout: the root and every view with a named id.
+ */
+public final class BinderSubDrugSecrecyBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvNum;
+
+  @NonNull
+  public final TextView tvOrderNum;
+
+  @NonNull
+  public final TextView tvLogistics;
+
+  @NonNull
+  public final TextView drugInfo;
+
+  @NonNull
+  public final TextView tvShowTip;
+
+  @NonNull
+  public final TextView tvMethod;
+
+  @NonNull
+  public final TextView tvTotalDeputy;
+
+  @NonNull
+  public final TextView tvDrugWhere;
+
+  public BinderSubDrugSecrecyBinding(@NonNull LinearLayout rootView, @NonNull TextView tvNum, @NonNull TextView tvOrderNum, @NonNull TextView tvLogistics, @NonNull TextView drugInfo, @NonNull TextView tvShowTip, @NonNull TextView tvMethod, @NonNull TextView tvTotalDeputy, @NonNull TextView tvDrugWhere) {
+    this.rootView = rootView;
+    this.tvNum = tvNum;
+    this.tvOrderNum = tvOrderNum;
+    this.tvLogistics = tvLogistics;
+    this.drugInfo = drugInfo;
+    this.tvShowTip = tvShowTip;
+    this.tvMethod = tvMethod;
+    this.tvTotalDeputy = tvTotalDeputy;
+    this.tvDrugWhere = tvDrugWhere;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BinderSubDrugSecrecyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BinderSubDrugSecrecyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    // Inflated detached and attached afterwards, so bind receives the layout's own root.
+    View root = inflater.inflate(R.layout.binder_sub_drug_secrecy, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BinderSubDrugSecrecyBinding bind(@NonNull View rootView) {
+    // Each lookup stores its id first so the error below can name the missing view.
+    int id;
+    missingId: {
+      id = R.id.tvNum;
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
+      if (tvNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tvOrderNum;
+      TextView tvOrderNum = ViewBindings.findChildViewById(rootView, id);
+      if (tvOrderNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tvLogistics;
+      TextView tvLogistics = ViewBindings.findChildViewById(rootView, id);
+      if (tvLogistics == null) {
+        break missingId;
+      }
+
+      id = R.id.drugInfo;
+      TextView drugInfo = ViewBindings.findChildViewById(rootView, id);
+      if (drugInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.tvShowTip;
+      TextView tvShowTip = ViewBindings.findChildViewById(rootView, id);
+      if (tvShowTip == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMethod;
+      TextView tvMethod = ViewBindings.findChildViewById(rootView, id);
+      if (tvMethod == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTotalDeputy;
+      TextView tvTotalDeputy = ViewBindings.findChildViewById(rootView, id);
+      if (tvTotalDeputy == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDrugWhere;
+      TextView tvDrugWhere = ViewBindings.findChildViewById(rootView, id);
+      if (tvDrugWhere == null) {
+        break missingId;
+      }
+
+      return new BinderSubDrugSecrecyBinding((LinearLayout) rootView, tvNum, tvOrderNum, tvLogistics, drugInfo, tvShowTip, tvMethod, tvTotalDeputy, tvDrugWhere);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

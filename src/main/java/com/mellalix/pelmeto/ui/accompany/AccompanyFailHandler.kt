@@ -1,0 +1,13 @@
+package com.mellalix.pelmeto.ui.accompany
+
+import com.mellalix.code.net.exception.ResourceException
+
+/**
+ * Error callback of the silent order-list refresh (no loading and no error page): only the
+ * message is toasted, through [ErrorToastHelper].
+ */
+object AccompanyFailHandler : (ResourceException) -> Unit {
+    override fun invoke(it: ResourceException) {
+        ErrorToastHelper.showErrorToast(it, "it")
+    }
+}

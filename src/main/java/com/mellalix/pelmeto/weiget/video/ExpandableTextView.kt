@@ -1,0 +1,40 @@
+package com.mellalix.pelmeto.weiget.video
+
+import android.content.Context
+import android.text.TextUtils
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+
+/**
+ * 视频描述：默认最多显示 COLLAPSED_LINES 行，点一下展开全文，再点收起
+ */
+class ExpandableTextView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = android.R.attr.textViewStyle
+) : AppCompatTextView(context, attrs, defStyleAttr) {
+
+    private var expanded = false
+
+    init {
+        collapse()
+        setOnClickListener {
+            expanded = !expanded
+            if (expanded) {
+                maxLines = Int.MAX_VALUE
+                ellipsize = null
+            } else {
+                collapse()
+            }
+        }
+    }
+
+    private fun collapse() {
+        maxLines = COLLAPSED_LINES
+        ellipsize = TextUtils.TruncateAt.END
+    }
+
+    private companion object {
+        const val COLLAPSED_LINES = 2
+    }
+}

@@ -1,0 +1,14 @@
+package service
+
+import android.content.Context
+import app.push.PushUrls
+import java.util.concurrent.ScheduledExecutorService
+
+/**
+ * Push platform client part for registration (register / unregister); its requests go to [urls] on [executor].
+ */
+class RegisterService(
+    val context: Context,
+    val urls: PushUrls,
+    val executor: ScheduledExecutorService
+)
