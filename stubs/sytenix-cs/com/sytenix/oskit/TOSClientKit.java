@@ -1,0 +1,102 @@
+// Stand-in for the online customer-service SDK (not available): only the members this app calls.
+package com.sytenix.oskit;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.sytenix.oslib.config.TOSConnectOption;
+import com.sytenix.oslib.listener.OnlineConnectResultCallback;
+import com.sytenix.oslib.listener.OnlineDisconnectListener;
+import com.sytenix.oslib.listener.OnlineEventListener;
+import com.sytenix.oslib.listener.OnlineMessageListener;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Entry point of the online customer-service kit. The service can't be reached from this build:
+ * connect always reports failure through the callback it is given, so there is never a current
+ * user and no message or event is ever delivered. Listeners are still kept and removed, and
+ * disConnect clears them.
+ */
+public final class TOSClientKit {
+
+    /** Code passed to OnlineConnectResultCallback.onError when the service can't be reached. */
+    private static final int ERROR_SERVICE_UNAVAILABLE = -1;
+
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private static final List<OnlineMessageListener> MESSAGE_LISTENERS = new ArrayList<>();
+    private static final List<OnlineEventListener> EVENT_LISTENERS = new ArrayList<>();
+    private static VisitorInfo currentUserInfo;
+
+    private TOSClientKit() {
+    }
+
+    /**
+     * The visitor of the current session; extraInfo is sent along with the visitor.
+     */
+    public static final class VisitorInfo {
+        private final Map<String, Object> extraInfo = new LinkedHashMap<>();
+
+        public Map<String, Object> getExtraInfo() {
+            return extraInfo;
+        }
+    }
+
+    /** Null while not connected, which is always the case here. */
+    public static synchronized VisitorInfo getCurrentUserInfo() {
+        return currentUserInfo;
+    }
+
+    /**
+     * Reports on the main thread that the service can't be reached; nothing happens when callback
+     * is null.
+     */
+    public static void connect(TOSConnectOption option, final OnlineConnectResultCallback callback) {
+        synchronized (TOSClientKit.class) {
+            currentUserInfo = null;
+        }
+        if (callback == null) {
+            return;
+        }
+        MAIN.post(new Runnable() {
+            @Override
+            public void run() {
+                callback.onError(ERROR_SERVICE_UNAVAILABLE, "online customer service unavailable");
+            }
+        });
+    }
+
+    /**
+     * Clears the session state and the listeners; always succeeds since no connection is open.
+     * clearCache has nothing more to clear here.
+     */
+    public static void disConnect(boolean clearCache, OnlineDisconnectListener listener) {
+        synchronized (TOSClientKit.class) {
+            currentUserInfo = null;
+            MESSAGE_LISTENERS.clear();
+            EVENT_LISTENERS.clear();
+        }
+        if (listener != null) {
+            listener.onSuccess();
+        }
+    }
+
+    public static synchronized void addOnlineMessageListener(OnlineMessageListener listener) {
+        if (listener != null && !MESSAGE_LISTENERS.contains(listener)) {
+            MESSAGE_LISTENERS.add(listener);
+        }
+    }
+
+    public static synchronized void removeOnlineMessageListener(OnlineMessageListener listener) {
+        MESSAGE_LISTENERS.remove(listener);
+    }
+
+    public static synchronized void addOnlineEventListener(OnlineEventListener listener) {
+        if (listener != null && !EVENT_LISTENERS.contains(listener)) {
+            EVENT_LISTENERS.add(listener);
+        }
+    }
+}
