@@ -80,8 +80,8 @@ class CusTomerChatAct : PageActivity() {
         const val AFTER_SALE_DETAIL_SCHEME = "pelmeto://mall.example/afterSaleDetail?service_id="
     }
 
-    override val rootView: View
-        get() = viewBinding.root
+    override fun getRootView(): View
+        = viewBinding.root
 
     override fun init(savedInstanceState: Bundle?) {
         // 注册连接状态监听

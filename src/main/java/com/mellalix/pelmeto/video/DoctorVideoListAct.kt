@@ -68,7 +68,7 @@ class DoctorVideoListAct : PageActivity() {
         }), null)
     }
 
-    override val rootView: View get() = viewBinding.root
+    override fun getRootView(): View = viewBinding.root
 
     override fun initTitleLayout(): AbsTitleLayout = TitleLayout(this, this, "视频专区")
 

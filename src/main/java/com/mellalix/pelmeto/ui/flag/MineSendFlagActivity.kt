@@ -25,8 +25,8 @@ class MineSendFlagActivity : PageActivity() {
         ActivityMineSendFlagBinding.inflate(it.layoutInflater)
     }
 
-    override val rootView: View
-        get() = viewBinding.root
+    override fun getRootView(): View
+        = viewBinding.root
 
     /** 视图集合，页面销毁时清空。 */
     @JvmField

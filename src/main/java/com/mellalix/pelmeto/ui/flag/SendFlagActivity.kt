@@ -81,8 +81,8 @@ class SendFlagActivity : PageActivity() {
         }
     }
 
-    override val rootView: View
-        get() = viewBinding.root
+    override fun getRootView(): View
+        = viewBinding.root
 
     override fun init(bundle: Bundle?) {
         viewBinding.apply {

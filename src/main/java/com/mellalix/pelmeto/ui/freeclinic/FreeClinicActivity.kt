@@ -106,7 +106,7 @@ class FreeClinicActivity : PageActivity() {
     var beGoodAtName = ""
 
     // 根容器
-    override val rootView: View get() = viewBinding.root
+    override fun getRootView(): View = viewBinding.root
 
     override fun initTitleLayout(): AbsTitleLayout = TitleLayout(this, this, "")
 

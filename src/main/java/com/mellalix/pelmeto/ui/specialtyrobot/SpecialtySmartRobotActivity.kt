@@ -293,8 +293,8 @@ class SpecialtySmartRobotActivity : PageActivity() {
 
     override fun initTitleLayout(): AbsTitleLayout = TitleLayout(this, this, "")
 
-    override val rootView: View
-        get() = viewBinding.root
+    override fun getRootView(): View
+        = viewBinding.root
 
     /**
      * 初始化页面与数据：

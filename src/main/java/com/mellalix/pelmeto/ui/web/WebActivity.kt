@@ -39,8 +39,8 @@ class WebActivity : BaseWebActivity() {
 
     private val viewBinding by viewBindingActivity(this) { ActivityWebBinding.inflate(it.layoutInflater) }
 
-    override val rootView: View
-        get() = viewBinding.root
+    override fun getRootView(): View
+        = viewBinding.root
 
     /**
      * H5标题，从Intent参数获取

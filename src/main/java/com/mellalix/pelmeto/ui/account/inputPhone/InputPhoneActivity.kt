@@ -38,8 +38,8 @@ class InputPhoneActivity : PageActivity() {
     lateinit var viewModel: InputPhoneViewModel
 
     private val viewBinding by viewBindingActivity(ViewBindingInflater)
-    override val rootView: View
-        get() = viewBinding.root
+    override fun getRootView(): View
+        = viewBinding.root
 
     /**
      * 是否同意协议。

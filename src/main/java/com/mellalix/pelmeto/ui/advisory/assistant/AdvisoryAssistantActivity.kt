@@ -19,7 +19,7 @@ import com.mellalix.pelmeto.utils.setDateTimeText
 class AdvisoryAssistantActivity : PageActivity() {
 
     private val viewBinding by viewBindingActivity(ActivityBindingInflater)
-    override val rootView: View get() = viewBinding.root
+    override fun getRootView(): View = viewBinding.root
 
     /**
      * 咨询ID

@@ -32,8 +32,8 @@ class AdvisoryActivity : PageActivity() {
     @BindViewModel(model = CustomerServiceViewModel::class)
     lateinit var customerServiceViewModel: CustomerServiceViewModel
 
-    override val rootView: View
-        get() = viewBinding.root
+    override fun getRootView(): View
+        = viewBinding.root
 
     // Index of the tab selected when the page opens
     var advisoryIndex = 0

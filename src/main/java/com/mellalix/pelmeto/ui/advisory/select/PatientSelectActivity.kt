@@ -83,7 +83,7 @@ class PatientSelectActivity : PageActivity() {
         }).apply { popupInfo = PopupInfo() }
     }
 
-    override val rootView: View get() = viewBinding.root
+    override fun getRootView(): View = viewBinding.root
 
     override fun init(savedInstanceState: Bundle?) {
         // A missing consult id becomes an empty string, so the lateinit field is always set and

@@ -38,8 +38,8 @@ class HospitalCasesActivity : PageActivity() {
 
     private val viewBinding by viewBindingActivity { ActivityHospitalCasesBinding.inflate(it.layoutInflater) }
 
-    override val rootView: View
-        get() = viewBinding.root
+    override fun getRootView(): View
+        = viewBinding.root
 
     override fun initTitleLayout(): AbsTitleLayout =
         TitleLayout(this, this, "实体医疗机构病历")

@@ -475,7 +475,7 @@ class GoodsCartActivity : PageActivity() {
     /**
      * 返回内容视图
      */
-    override val rootView: View get() = viewBinding.root
+    override fun getRootView(): View = viewBinding.root
 
     /**
      * 初始化状态管理器

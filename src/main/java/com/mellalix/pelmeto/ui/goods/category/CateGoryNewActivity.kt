@@ -54,8 +54,8 @@ class CateGoryNewActivity : PageActivity() {
     var categoryId: String = ""
     var selectedSubCategoryId: String = ""
     var departmentId: String = ""
-    override val isNeedTranslucentStatus: Boolean
-        get() = true
+    override fun isNeedTranslucentStatus(): Boolean
+        = true
 
     val categoryAdapter: BaseBinderAdapter = BaseBinderAdapter(null).apply {
         addItemBinder(MallCategoryList.MallCategory::class.java, CategoryItemBinder { position, mallCategory ->

@@ -34,7 +34,7 @@ class CategoryActivity : PageActivity() {
 
     private val viewBinding by viewBindingActivity { ActivityCategoryBinding.inflate(it.layoutInflater) }
 
-    override val rootView: View get() = viewBinding.root
+    override fun getRootView(): View = viewBinding.root
 
     @BindViewModel(model = CategoryViewModel::class)
     lateinit var viewModel: CategoryViewModel

@@ -21,8 +21,8 @@ import app.context.AppContextHolder
 class ConventionRecordActivity:PageActivity() {
     private val viewBinding by viewBindingActivity { ActivityConventionManagerBinding.inflate(it.layoutInflater) }
     private val fragments :List<PageFragment> = listOf(VideoListFragment(),RegisterListFragment())
-    override val rootView: View
-        get() = viewBinding.root
+    override fun getRootView(): View
+        = viewBinding.root
     override fun init(savedInstanceState: Bundle?) {
         viewBinding.run {
             // The title list must line up with fragments by index: first video, then registration.

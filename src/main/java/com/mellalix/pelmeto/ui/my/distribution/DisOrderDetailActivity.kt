@@ -33,8 +33,8 @@ class DisOrderDetailActivity : PageActivity() {
         intent.getStringExtra("EXTRA_ORDER_ID").orEmpty()
     }
 
-    override val rootView: View
-        get() = viewBinding.root
+    override fun getRootView(): View
+        = viewBinding.root
 
     override fun init(bundle: Bundle?) {
 

@@ -33,8 +33,8 @@ class DisOrderDoctorActivity : PageActivity() {
     @BindViewModel(InviteViewModel::class)
     lateinit var viewModel: InviteViewModel
 
-    override val rootView: View
-        get() = viewBinding.root
+    override fun getRootView(): View
+        = viewBinding.root
 
     override fun init(bundle: Bundle?) {
         // Both date fields share one picker, and dataView records which field the chosen date is

@@ -35,8 +35,8 @@ class DisOrderFriendsActivity : PageActivity() {
         DisOrderFriendsFrg.create(2)
     )
 
-    override val rootView: View
-        get() = viewBinding.root
+    override fun getRootView(): View
+        = viewBinding.root
 
     override fun init(bundle: Bundle?) {
         viewBinding.apply {

@@ -30,7 +30,7 @@ class DistritionAgreementAct : PageActivity() {
         ActivityDisAgreementBinding.inflate(layoutInflater)
     }
 
-    override val rootView: View get() = viewBinding.root
+    override fun getRootView(): View = viewBinding.root
 
     private val helper by lazy { ReadAgreementTimer(viewBinding.tvSave) }
 

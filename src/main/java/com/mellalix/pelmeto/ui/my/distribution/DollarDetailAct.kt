@@ -28,7 +28,7 @@ class DollarDetailAct : PageActivity() {
     private val viewBinding: ActivityDollarDetailBinding by viewBindingActivity {
         ActivityDollarDetailBinding.inflate(layoutInflater)
     }
-    override val rootView: View get() = viewBinding.root
+    override fun getRootView(): View = viewBinding.root
 
     private val adapter = BaseBinderAdapter().apply {
         addItemBinder(GetCreditLog.Item::class.java, CreditLogBinder())

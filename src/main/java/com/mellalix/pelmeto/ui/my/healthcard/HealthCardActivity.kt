@@ -56,7 +56,7 @@ class HealthCardActivity : PageActivity() {
         ActivityHealthCardBinding.inflate(activity.layoutInflater)
     }
 
-    override val rootView: View get() = viewBinding.root
+    override fun getRootView(): View = viewBinding.root
 
     /** 当前展示的健康卡状态 */
     private var status = 1

@@ -68,8 +68,8 @@ class InviteFriendDetailAct : PageActivity() {
         DateUtils.showDatePicker(dataView, this, "选择时间", callback = DateSelectCallback(this))
     }
 
-    override val rootView: View
-        get() = viewBinding.root
+    override fun getRootView(): View
+        = viewBinding.root
 
     override fun initTitleLayout(): AbsTitleLayout {
         return TitleLayout(this,this,"邀请详情")

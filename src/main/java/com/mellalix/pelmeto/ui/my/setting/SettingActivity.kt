@@ -44,8 +44,8 @@ class SettingActivity : PageActivity() {
         ActivitySettingBinding.inflate(it.layoutInflater)
     }
 
-    override val rootView: View
-        get() = viewBinding.root
+    override fun getRootView(): View
+        = viewBinding.root
 
     var recommenderName: String = ""
 

@@ -42,8 +42,8 @@ class DrugOrderManagerActivity : PageActivity() {
         DrugOrderListFragment.create(DrugOrderViewModel.TAB_CANCEL)
     )
 
-    override val rootView: View
-        get() = viewBinding.root
+    override fun getRootView(): View
+        = viewBinding.root
 
     override fun isNeedPageStateManager(): Boolean {
         return false

@@ -42,7 +42,7 @@ class PatientEditActivity : PageActivity(), View.OnTouchListener {
     // 标题栏高度，用于滑动渐变
     private var titleBarHeight = 0
 
-    override val isNeedTranslucentStatus: Boolean = true
+    override fun isNeedTranslucentStatus(): Boolean = true
 
     // viewBinding
     private val viewBinding by viewBindingActivity { ActivityPatientEditBinding.inflate(it.layoutInflater) }

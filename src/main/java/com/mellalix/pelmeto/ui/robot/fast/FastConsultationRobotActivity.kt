@@ -60,8 +60,8 @@ class FastConsultationRobotActivity : PageActivity() {
     @BindViewModel(model = RobotViewModel::class)
     lateinit var viewModel: RobotViewModel
 
-    override val rootView get() = viewBinding.root
-    override val isNeedTranslucentStatus = true
+    override fun getRootView() = viewBinding.root
+    override fun isNeedTranslucentStatus() = true
 
     val department_id by lazy {
         intent.getStringExtra("DEPARTMENT_ID") ?: ""

@@ -50,7 +50,7 @@ class ChatHistoryActivity : PageActivity() {
 
     val adapter = ChatHistoryAdapter()
 
-    override val rootView: View get() = viewBinding.root
+    override fun getRootView(): View = viewBinding.root
 
     val handler by lazy { Handler() }
 

@@ -24,8 +24,8 @@ class PatientComplainDetailActivity : PageActivity() {
         return TitleLayout(this, this, "病情自述")
     }
 
-    override val rootView: View
-        get() = viewBinding.root
+    override fun getRootView(): View
+        = viewBinding.root
 
     /**
      * 初始化ViewBinding，用于访问布局中的视图。

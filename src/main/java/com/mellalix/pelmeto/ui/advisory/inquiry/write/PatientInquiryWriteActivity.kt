@@ -27,8 +27,8 @@ class PatientInquiryWriteActivity : PageActivity(), View.OnTouchListener {
 
     lateinit var patientId: String
 
-    override val rootView: View
-        get() = viewBinding.root
+    override fun getRootView(): View
+        = viewBinding.root
 
     private val viewBinding: FragmentPatientInquiryWriteBinding by viewBindingActivity {
         FragmentPatientInquiryWriteBinding.inflate(it.layoutInflater)

@@ -57,8 +57,8 @@ class MyPrescriptionListFragment : PageFragment() {
         })
     }
 
-    override val rootView: View
-        get() = viewBinding.root
+    override fun getRootView(): View
+        = viewBinding.root
 
     override fun init(savedInstanceState: Bundle?) {
         initObserver()

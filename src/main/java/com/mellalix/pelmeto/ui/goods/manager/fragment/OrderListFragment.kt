@@ -333,8 +333,8 @@ class OrderListFragment : PageFragment() {
     finishRefresh()
   }
 
-  override val rootView: View
-    get() = viewBinding.root
+  override fun getRootView(): View
+    = viewBinding.root
 
 
   override fun init(savedInstanceState: Bundle?) {

@@ -40,8 +40,8 @@ class DisOrderBelowLineFrg : PageFragment() {
     @BindViewModel(model = DistributionViewMode::class)
     lateinit var viewMode: DistributionViewMode
 
-    override val rootView: View
-        get() = viewBinding.root
+    override fun getRootView(): View
+        = viewBinding.root
 
     private lateinit var dataView: TextView
 

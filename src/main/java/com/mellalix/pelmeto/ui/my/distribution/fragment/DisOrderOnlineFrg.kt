@@ -71,8 +71,8 @@ class DisOrderOnlineFrg : PageFragment() {
 
     private var pageIndex = 1
 
-    override val rootView: View
-        get() = viewBinding.root
+    override fun getRootView(): View
+        = viewBinding.root
 
     override fun init(savedInstanceState: Bundle?) {
         // user_id is assigned inside the callback. It must be set before refreshFirstPage runs in

@@ -32,7 +32,7 @@ class HealthCardWaitFragment : PageFragment() {
     @BindViewModel(model = GiftCardViewModel::class)
     lateinit var giftCardViewModel: GiftCardViewModel
 
-    override val rootView: View get() = viewBinding.root
+    override fun getRootView(): View = viewBinding.root
 
     override fun init(savedInstanceState: Bundle?) {
         initView()

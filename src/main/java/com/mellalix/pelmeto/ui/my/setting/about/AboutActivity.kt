@@ -16,8 +16,8 @@ class AboutActivity : PageActivity() {
 
     private val viewBinding by viewBindingActivity(ActivityBindingInflater)
 
-    override val rootView: View
-        get() = viewBinding.root
+    override fun getRootView(): View
+        = viewBinding.root
 
     @SuppressLint("SetTextI18n")
     override fun init(savedInstanceState: Bundle?) {

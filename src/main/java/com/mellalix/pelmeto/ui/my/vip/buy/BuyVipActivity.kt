@@ -35,8 +35,8 @@ class BuyVipActivity : PageActivity() {
     addItemBinder(VipPowerList.Power::class.java, BuyWelfareBinder())
   }
 
-  override val rootView: View
-    get() = viewBinding.root
+  override fun getRootView(): View
+    = viewBinding.root
 
   override fun init(savedInstanceState: Bundle?) {
     val binding = viewBinding

@@ -21,8 +21,8 @@ class LinkDrugOrderDetailActivity : PageActivity() {
 
     lateinit var mAdapter: LinkDrugOrderAdapter
 
-    override val rootView: View
-        get() = viewBinding.root
+    override fun getRootView(): View
+        = viewBinding.root
 
     override fun initTitleLayout(): AbsTitleLayout {
         // Runs before init() and stores the flag that init() later hands to the adapter, so this

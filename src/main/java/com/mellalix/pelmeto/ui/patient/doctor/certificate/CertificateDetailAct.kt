@@ -30,8 +30,8 @@ class CertificateDetailAct : PageActivity() {
         intent?.getStringExtra("EXTRAL_DOCTORID") ?: ""
     }
 
-    override val rootView: View
-        get() = viewBinding.root
+    override fun getRootView(): View
+        = viewBinding.root
 
     /**
      * The adapter only knows how to draw DoctorCertificateInfo; an item of any other class in the

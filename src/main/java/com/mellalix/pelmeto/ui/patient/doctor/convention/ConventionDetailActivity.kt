@@ -30,8 +30,8 @@ class ConventionDetailActivity : PageActivity() {
 
     var time: String = ""
 
-    override val rootView: View
-        get() = viewBinding.root
+    override fun getRootView(): View
+        = viewBinding.root
 
     override fun init(savedInstanceState: Bundle?) {
         // Each missing extra becomes an empty string, and the detail fetch below still runs with

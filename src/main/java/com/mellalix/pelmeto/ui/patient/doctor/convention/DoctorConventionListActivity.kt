@@ -28,8 +28,8 @@ class DoctorConventionListActivity : PageActivity() {
         ActivityDoctorConventionBinding.inflate(activity.layoutInflater)
     }
 
-    override val rootView: View
-        get() = viewBinding.root
+    override fun getRootView(): View
+        = viewBinding.root
 
     @BindViewModel(model = DoctorDetailViewModel::class)
     lateinit var viewModelList: DoctorDetailViewModel

@@ -22,8 +22,8 @@ class DoctorNoticeDetailActivity : PageActivity() {
 
   val viewBinding: ActivityDoctorNoticeDetailBinding by viewBindingDelegate
 
-  override val rootView: View
-    get() = viewBinding.root
+  override fun getRootView(): View
+    = viewBinding.root
 
   val noticeImageBinder by lazy { NoticeImageBinder() }
 
