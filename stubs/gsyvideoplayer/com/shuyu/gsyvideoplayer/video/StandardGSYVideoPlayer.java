@@ -70,53 +70,40 @@ public class StandardGSYVideoPlayer extends GSYBaseVideoPlayer {
         }
     }
 
+    /** Shows or hides the top bar, bottom bar, start button, loading view, cover, bottom progress and lock. */
+    private void showControls(int top, int bottom, int start, int loading, int thumb, int bottomProgress, int lock) {
+        setViewShowState(mTopContainer, top);
+        setViewShowState(mBottomContainer, bottom);
+        setViewShowState(mStartButton, start);
+        setViewShowState(mLoadingProgressBar, loading);
+        setViewShowState(mThumbImageViewLayout, thumb);
+        setViewShowState(mBottomProgressBar, bottomProgress);
+        setViewShowState(mLockScreen, lock);
+    }
+
     @Override
     protected void changeUiToNormal() {
-        setViewShowState(mTopContainer, View.VISIBLE);
-        setViewShowState(mBottomContainer, View.INVISIBLE);
-        setViewShowState(mStartButton, View.VISIBLE);
-        setViewShowState(mLoadingProgressBar, View.INVISIBLE);
-        setViewShowState(mThumbImageViewLayout, View.VISIBLE);
-        setViewShowState(mBottomProgressBar, View.INVISIBLE);
-        setViewShowState(mLockScreen, lockVisibility());
+        showControls(View.VISIBLE, View.INVISIBLE, View.VISIBLE, View.INVISIBLE, View.VISIBLE, View.INVISIBLE, lockVisibility());
         updateStartImage();
         stopLoading();
     }
 
     @Override
     protected void changeUiToPreparingShow() {
-        setViewShowState(mTopContainer, View.VISIBLE);
-        setViewShowState(mBottomContainer, View.VISIBLE);
-        setViewShowState(mStartButton, View.INVISIBLE);
-        setViewShowState(mLoadingProgressBar, View.VISIBLE);
-        setViewShowState(mThumbImageViewLayout, View.INVISIBLE);
-        setViewShowState(mBottomProgressBar, View.INVISIBLE);
-        setViewShowState(mLockScreen, View.GONE);
+        showControls(View.VISIBLE, View.VISIBLE, View.INVISIBLE, View.VISIBLE, View.INVISIBLE, View.INVISIBLE, View.GONE);
         startLoading();
     }
 
     @Override
     protected void changeUiToPlayingShow() {
-        setViewShowState(mTopContainer, View.VISIBLE);
-        setViewShowState(mBottomContainer, View.VISIBLE);
-        setViewShowState(mStartButton, View.VISIBLE);
-        setViewShowState(mLoadingProgressBar, View.INVISIBLE);
-        setViewShowState(mThumbImageViewLayout, View.INVISIBLE);
-        setViewShowState(mBottomProgressBar, View.INVISIBLE);
-        setViewShowState(mLockScreen, lockVisibility());
+        showControls(View.VISIBLE, View.VISIBLE, View.VISIBLE, View.INVISIBLE, View.INVISIBLE, View.INVISIBLE, lockVisibility());
         stopLoading();
         updateStartImage();
     }
 
     @Override
     protected void changeUiToPauseShow() {
-        setViewShowState(mTopContainer, View.VISIBLE);
-        setViewShowState(mBottomContainer, View.VISIBLE);
-        setViewShowState(mStartButton, View.VISIBLE);
-        setViewShowState(mLoadingProgressBar, View.INVISIBLE);
-        setViewShowState(mThumbImageViewLayout, View.INVISIBLE);
-        setViewShowState(mBottomProgressBar, View.INVISIBLE);
-        setViewShowState(mLockScreen, lockVisibility());
+        showControls(View.VISIBLE, View.VISIBLE, View.VISIBLE, View.INVISIBLE, View.INVISIBLE, View.INVISIBLE, lockVisibility());
         stopLoading();
         updateStartImage();
         updatePauseCover();
@@ -124,51 +111,27 @@ public class StandardGSYVideoPlayer extends GSYBaseVideoPlayer {
 
     @Override
     protected void changeUiToError() {
-        setViewShowState(mTopContainer, View.INVISIBLE);
-        setViewShowState(mBottomContainer, View.INVISIBLE);
-        setViewShowState(mStartButton, View.VISIBLE);
-        setViewShowState(mLoadingProgressBar, View.INVISIBLE);
-        setViewShowState(mThumbImageViewLayout, View.INVISIBLE);
-        setViewShowState(mBottomProgressBar, View.INVISIBLE);
-        setViewShowState(mLockScreen, lockVisibility());
+        showControls(View.INVISIBLE, View.INVISIBLE, View.VISIBLE, View.INVISIBLE, View.INVISIBLE, View.INVISIBLE, lockVisibility());
         stopLoading();
         updateStartImage();
     }
 
     @Override
     protected void changeUiToCompleteShow() {
-        setViewShowState(mTopContainer, View.VISIBLE);
-        setViewShowState(mBottomContainer, View.VISIBLE);
-        setViewShowState(mStartButton, View.VISIBLE);
-        setViewShowState(mLoadingProgressBar, View.INVISIBLE);
-        setViewShowState(mThumbImageViewLayout, View.VISIBLE);
-        setViewShowState(mBottomProgressBar, View.INVISIBLE);
-        setViewShowState(mLockScreen, lockVisibility());
+        showControls(View.VISIBLE, View.VISIBLE, View.VISIBLE, View.INVISIBLE, View.VISIBLE, View.INVISIBLE, lockVisibility());
         stopLoading();
         updateStartImage();
     }
 
     @Override
     protected void changeUiToPlayingBufferingShow() {
-        setViewShowState(mTopContainer, View.VISIBLE);
-        setViewShowState(mBottomContainer, View.VISIBLE);
-        setViewShowState(mStartButton, View.INVISIBLE);
-        setViewShowState(mLoadingProgressBar, View.VISIBLE);
-        setViewShowState(mThumbImageViewLayout, View.INVISIBLE);
-        setViewShowState(mBottomProgressBar, View.INVISIBLE);
-        setViewShowState(mLockScreen, View.GONE);
+        showControls(View.VISIBLE, View.VISIBLE, View.INVISIBLE, View.VISIBLE, View.INVISIBLE, View.INVISIBLE, View.GONE);
         startLoading();
     }
 
     @Override
     protected void changeUiToClear() {
-        setViewShowState(mTopContainer, View.INVISIBLE);
-        setViewShowState(mBottomContainer, View.INVISIBLE);
-        setViewShowState(mStartButton, View.INVISIBLE);
-        setViewShowState(mLoadingProgressBar, View.INVISIBLE);
-        setViewShowState(mThumbImageViewLayout, View.INVISIBLE);
-        setViewShowState(mBottomProgressBar, View.INVISIBLE);
-        setViewShowState(mLockScreen, View.GONE);
+        showControls(View.INVISIBLE, View.INVISIBLE, View.INVISIBLE, View.INVISIBLE, View.INVISIBLE, View.INVISIBLE, View.GONE);
         stopLoading();
     }
 
