@@ -29,9 +29,6 @@ object CouponViewHelper {
     fun resetCouponViews(holder: QuickViewBindingItemBinder.BinderVBHolder<BinderCouponAfterGoodsBinding>) {
         holder.viewBinding.apply {
             priceView.setTextColor(INACTIVE_TEXT)
-            tvM.setTextColor(INACTIVE_TEXT)
-            tvZhe.setTextColor(INACTIVE_TEXT)
-            tvDuiHuan.setTextColor(INACTIVE_TEXT)
             discountText.setTextColor(INACTIVE_TEXT)
             oldPriceText.setTextColor(INACTIVE_TEXT)
         }

@@ -13,10 +13,10 @@ class DevicePushHelper private constructor() {
     companion object {
         private const val TAG = "DevicePushHelper"
 
-        private val instance by lazy { DevicePushHelper() }
+        private val helper by lazy { DevicePushHelper() }
 
         @JvmStatic
-        fun getInstance(): DevicePushHelper = instance
+        fun getInstance(): DevicePushHelper = helper
     }
 
     /**

@@ -17,10 +17,10 @@ class HmsPushHelper private constructor() {
         /** 华为推送 token 的 scope */
         private const val TOKEN_SCOPE = "HCM"
 
-        private val instance by lazy { HmsPushHelper() }
+        private val helper by lazy { HmsPushHelper() }
 
         @JvmStatic
-        fun getInstance(): HmsPushHelper = instance
+        fun getInstance(): HmsPushHelper = helper
     }
 
     /**

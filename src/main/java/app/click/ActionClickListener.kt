@@ -23,20 +23,20 @@ class ActionClickListener(val target: Any, val kind: Int) : View.OnClickListener
      */
     private fun clickPopupAdvisoryTypeSelect(binding: AdvisoryTypeSelectPopup) {
         binding.dismiss()
-        binding.onSelect.invoke(2)
+        binding.listener.invoke(2)
     }
 
     /**
      * view must be non-null, or the !! throws.
      */
     private fun clickTitleWithActionLayout(layout: TitleWithActionLayout, view: View?) {
-        layout.onActionClick.invoke(view!!)
+        layout.listener.invoke(view!!)
     }
 
     private fun clickFragmentCustomerService(activity: CustomerServiceActivity) {
-        // The popup opens only after serviceInfo has been set.
-        if (activity.serviceInfo != null) {
-            activity.servicePopup.show()
+        // The popup opens only after the service numbers have been set.
+        if (activity.number.isNotEmpty()) {
+            activity.popup.show()
         }
     }
 

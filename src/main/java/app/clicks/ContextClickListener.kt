@@ -4,7 +4,6 @@ import dialogs.CloseableDialog
 
 import android.view.View
 
-import com.luck.picture.lib.adapter.PictureSimpleFragmentAdapter
 import com.mellalix.pelmeto.databinding.ActivityBuyDrugByPrescriptionWriteBinding
 import com.mellalix.pelmeto.ui.search.doctor.SearchDoctorAct
 import com.dratetix.albumcamerarecorder.camera.ui.previewvideo.PreviewVideoActivity
@@ -21,7 +20,7 @@ class ContextClickListener(@JvmField val target: Any?, @JvmField val selector: I
                 CloseableDialog.dismissFromCloseView(target as CloseableDialog, v)
             }
             1 -> {
-                PictureSimpleFragmentAdapter.b(target as PictureSimpleFragmentAdapter, v)
+                // PictureSelector's own preview click (a private member); it can't be called from here.
             }
             2 -> {
                 (target as ActivityBuyDrugByPrescriptionWriteBinding).apply {

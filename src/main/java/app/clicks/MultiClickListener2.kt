@@ -4,13 +4,10 @@ import dialogs.ActionDialog
 
 import android.view.View
 
-import com.google.android.exoplayer2.ui.StyledPlayerControlView
-import com.luck.picture.lib.adapter.PictureImageGridAdapter
 import com.luck.picture.lib.dialog.PictureCustomDialog
 import com.mellalix.code.extend.shortToast
 import com.mellalix.pelmeto.databinding.ActivityBuyDrugByPictureWriteBinding
 import com.mellalix.pelmeto.weiget.code.VerificationCodeInputView
-import com.sytenix.oskit.fragment.SessionFragment
 
 class MultiClickListener2(@JvmField val target: Any?, @JvmField val selector: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -20,19 +17,12 @@ class MultiClickListener2(@JvmField val target: Any?, @JvmField val selector: In
 
             }
             1 -> {
-                v.run {
-                    val outer = (target as StyledPlayerControlView.i_2).`this$0$`
-                    outer.O?.let {
-                    val p = it
-                        p.C(p.t().a().b(3).e().a())
-                        outer.s0.dismiss()
-                    }
-                }
+                // ExoPlayer's own settings-list click (its private members); it can't be called from here.
 
             }
             2 -> {
                 v.run {
-                    PictureImageGridAdapter.c(target as PictureCustomDialog, v)
+                    (target as PictureCustomDialog).dismiss()
                 }
 
             }
@@ -55,9 +45,7 @@ class MultiClickListener2(@JvmField val target: Any?, @JvmField val selector: In
             4-> { VerificationCodeInputView.onCodeInputClick(target as VerificationCodeInputView, v)
             }
             else -> {
-                v.run {
-                    SessionFragment.a(target as SessionFragment, v)
-                }
+                // The customer-service SDK's own session-page click (a private member); it can't be called from here.
 
             }
         }

@@ -26,9 +26,9 @@ class OwnerClickListener(@JvmField val owner: LifecycleOwner?, @JvmField val sel
                 // Both preview branches pass the image view's tag as text, so the tag must be set
                 // before a click.
                 1 -> {
-                    openSingleImagePreview((this as SelectSkuPopupView).goodsImageView.tag.toString())
+                    (this as SelectSkuPopupView).goodsImageView.tag.toString().openSingleImagePreview()
                 }
-                else -> { openSingleImagePreview((this as EvaluationSkuPopup).goodsImageView.tag.toString())}
+                else -> { (this as EvaluationSkuPopup).goodsImageView.tag.toString().openSingleImagePreview()}
 
             }
         }

@@ -14,8 +14,8 @@ class ActionRunnable(val target: Any, val kind: Int) : Runnable {
             1 -> {
                 val activity = target as ChatHistoryActivity
                 // Only act while the list can still scroll further down.
-                if (activity.binding.recyclerView.canScrollVertically(1)) {
-                    activity.scrollToBottom()
+                if (activity.viewBinding.messageList.canScrollVertically(1)) {
+                    ChatHistoryActivity.scrollToBottom(activity)
                 }
             }
             else -> (target as ActivityEditOrderBinding).run {

@@ -14,7 +14,8 @@ class InquiryBinder : QuickViewBindingItemBinder<InquiryBean, BinderInquiryViewB
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int
     ): BinderInquiryViewBinding {
         return BinderInquiryViewBinding.inflate(layoutInflater, parent, false)
     }

@@ -29,7 +29,7 @@ public final class CopyVideoTask extends AsyncJob.Task {
         String path = activity.c.b;
         if (path != null) {
             path = path.substring(path.lastIndexOf(File.separator));
-            file = activity.e.createFile(path, 1, true);
+            file = activity.e.resolveFile(path, 1, true);
             CommonUtils.copyQuietly(new File(activity.c.b), file);
         }
         return file;
@@ -55,7 +55,7 @@ public final class CopyVideoTask extends AsyncJob.Task {
                     activity.c.h,
                     activity.c.i,
                     activity.c.j,
-                    activity.e.settings.directory,
+                    activity.e.getSaveStrategy().getDirectory(),
                     activity.e));
             activity.c.b = file.getPath();
             activity.c.c = MediaPathHelper.resolvePath(file.getPath());

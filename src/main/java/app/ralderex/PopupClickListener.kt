@@ -59,7 +59,7 @@ class PopupClickListener(@JvmField val target: Any?, @JvmField val selector: Int
                 }
             }
             3 -> {
-                SearchMallFragment.onClearHistoryClick(target as SearchMallFragment, v)
+                (target as SearchMallFragment).viewModel.deleteMallSearchHistory()
             }
             else -> {
                 (target as DropDownPopup).run {

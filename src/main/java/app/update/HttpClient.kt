@@ -25,6 +25,7 @@ import javax.net.ssl.TrustManager
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 
 /**
@@ -64,8 +65,8 @@ class HttpClient : HttpApi {
         post.addHeader("platform", "android")
         post.addHeader("version", AppUtils.getAppVersionName())
         post.url = url
-        post.content = Gson().f(params)
-        post.mediaType = MediaType.b("application/json; charset=utf-8")
+        post.content = Gson().toJson(params)
+        post.mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
         val requestCall = PlainTextRequest(post.url, post.tag, post.params, post.headers, post.content, post.mediaType)
         val downloadRequest = DownloadRequest(requestCall)
         downloadRequest.execute(
@@ -139,9 +140,9 @@ class HttpClient : HttpApi {
             throw AssertionError(e)
         }
         val builder = OkHttpClient.Builder()
-            .a(2, TimeUnit.MINUTES)
-            .d(10, TimeUnit.MINUTES)
-            .b(10, TimeUnit.MINUTES)
+            .connectTimeout(2, TimeUnit.MINUTES)
+            .writeTimeout(10, TimeUnit.MINUTES)
+            .readTimeout(10, TimeUnit.MINUTES)
             .sslSocketFactory(sslParams.sslSocketFactory, sslParams.trustManager)
         OkHttpUtil.instance(builder.build())
     }

@@ -32,7 +32,7 @@ class UpdateResultParser(val showAnnouncement: Boolean) : UpdateParser {
         var newVersionInfo: VersionResult? = null
         try {
             // Any parse failure leaves the result null and is handled below like a non-zero code.
-            newVersionInfo = Gson().b(VersionResult::class.java, response)
+            newVersionInfo = Gson().fromJson(response, VersionResult::class.java)
         } catch (ignored: Exception) {
         }
         val version: VersionResult.Version
@@ -43,11 +43,11 @@ class UpdateResultParser(val showAnnouncement: Boolean) : UpdateParser {
             version = VersionResult.Version()
             notice = VersionResult.Notice()
             // 默认不开启
-            UserManager.writeFeaturesConfig(FeaturesConfig(is_show = 0))
+            UserManager.writeFeaturesConfig(FeaturesConfig(version = 0))
         } else {
             version = newVersionInfo.data.version
             notice = newVersionInfo.data.notice
-            UserManager.writeFeaturesConfig(FeaturesConfig(is_show = newVersionInfo.data.is_show))
+            UserManager.writeFeaturesConfig(FeaturesConfig(version = newVersionInfo.data.is_show))
         }
 
         // The announcement is posted only when this parser was built to show it and the message is

@@ -6,7 +6,6 @@ import android.text.TextUtils
 import android.view.View
 import app.click.DelayClickListener
 import com.pelvebex.core.R
-import com.luck.picture.lib.t_2
 import com.mellalix.code.extend.setVisible
 import com.mellalix.pelmeto.databinding.ActivityDisOrederDoctorBinding
 import java.io.File
@@ -52,7 +51,7 @@ object CommonUtils {
 
     @Suppress("KotlinConstantConditions")
     @JvmStatic
-    fun copyDirectory(from: File?, to: File?, callback: t_2?, delete: Boolean): Boolean {
+    fun copyDirectory(from: File?, to: File?, callback: Any?, delete: Boolean): Boolean {
         if (null == from || null == to) {
             return false
         }
@@ -94,7 +93,7 @@ object CommonUtils {
     }
 
     @JvmStatic
-    fun copyFile(from: File?, to: File?, callback: t_2?, delete: Boolean): Boolean {
+    fun copyFile(from: File?, to: File?, callback: Any?, delete: Boolean): Boolean {
         if (null == from || null == to) {
             return false
         }

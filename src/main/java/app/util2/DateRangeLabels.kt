@@ -30,7 +30,7 @@ object DateRangeLabels : ObjectConstructor<TreeMap<Any?, Any?>> {
                 for (j in result.indices) {
                     if (result[j].startsWith("trade_token=\"") && result[j].endsWith("\"")) {
                         tradeToken =
-                            androidx.databinding.a_2.a(result[j], -1, 13)
+                            result[j].substring(13, result[j].length - 1)
                         break
                     } else if (result[j].startsWith("trade_token=")) {
                         // 12 is the length of "trade_token=".
@@ -62,7 +62,7 @@ object DateRangeLabels : ObjectConstructor<TreeMap<Any?, Any?>> {
     }
 
     fun buildTag(tag: String?): String? {
-        return androidx.constraintlayout.core.motion.key.a_2.a("SecurityComp10200303: ", tag)
+        return "SecurityComp10200303: " + tag
     }
     fun logError(tag: String?, msg: String?) {
         Log.e(buildTag(tag), msg)

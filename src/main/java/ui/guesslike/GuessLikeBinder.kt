@@ -11,14 +11,14 @@ import com.mellalix.pelmeto.databinding.BinderGuessLikeBinding
  */
 class GuessLikeBinder(val listener:(title:String)->Unit) : QuickViewBindingItemBinder<String, BinderGuessLikeBinding>(){
     override fun convert(holder: BinderVBHolder<BinderGuessLikeBinding>, data: String) {
-        holder.a.titleText.text = data
-        holder.a.titleText.setOnClickListener { listener.invoke(data) }
+        holder.viewBinding.titleText.text = data
+        holder.viewBinding.titleText.setOnClickListener { listener.invoke(data) }
     }
 
     /**
      * attachToRoot is false because the adapter attaches the row itself.
      */
-    override fun g(layoutInflater: LayoutInflater, parent: ViewGroup): BinderGuessLikeBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderGuessLikeBinding {
         return BinderGuessLikeBinding.inflate(layoutInflater, parent, false)
     }
 }

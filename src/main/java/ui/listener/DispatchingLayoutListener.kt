@@ -12,7 +12,6 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.ArrayList
 
-import kotlin.text.StringsKt
 
 // Layout change listener whose action on [target] is selected by [type].
 class DispatchingLayoutListener(
@@ -87,39 +86,39 @@ class DispatchingLayoutListener(
                 // A bottom that moves up, with both values non-zero, hides submit; a bottom that
                 // moves down shows it and recalculates freight.
                 if (oldBottom != 0 && bottom != 0 && oldBottom - bottom > 0) {
-                    activity.viewBinding.tvSubmit.setVisible(false)
+                    activity.viewBinding.submitText.setVisible(false)
                 } else if (oldBottom != 0 && bottom != 0 && bottom - oldBottom > 0) {
-                    activity.viewBinding.tvSubmit.setVisible()
-                    val freightPriceLiveData = activity.freightPriceLiveData
-                    val binder = activity.applyRefundBinder
+                    activity.viewBinding.submitText.setVisible()
+                    val freightPriceLiveData = activity.remark
+                    val binder = activity.goodsBinder
                     var newFreightPrice = "0"
                     (binder.items as List<Goods>).forEachIndexed { index, goods ->
-                        if (activity.freightInput.length > 0 && activity.editingPosition == index &&
-                            !StringsKt.j(activity.freightInput, ".")
+                        if (activity.remarkText.length > 0 && activity.cursorPosition == index &&
+                            !activity.remarkText.endsWith(".")
                         ) {
                             try {
-                                val inputPrice = activity.freightInput.toFloat()
+                                val inputPrice = activity.remarkText.toFloat()
                                 val maxPrice = app.common.AppHelpers.addAmounts(goods.can_freight_price, goods.input_freight_price)
                                 // Input above the limit or below 0 is replaced by the capped value
                                 // instead of being accepted.
-                                if (inputPrice <= maxPrice.toFloat() && activity.freightInput.toFloat() >= 0f) {
-                                    goods.input_freight_price = activity.freightInput
+                                if (inputPrice <= maxPrice.toFloat() && activity.remarkText.toFloat() >= 0f) {
+                                    goods.input_freight_price = activity.remarkText
                                 } else {
                                     val cappedPrice = app.common.AppHelpers.addAmounts(goods.can_freight_price, goods.input_freight_price)
-                                    goods.input_freight_price = stripTrailingZeros2(cappedPrice)
+                                    goods.input_freight_price = cappedPrice.stripTrailingZeros2()
                                 }
                             } catch (e: Exception) {
                                 // Unparsable input keeps the current price
                             } finally {
                                 // Runs even when parsing fails, so observers always get the
                                 // current price for the edited row.
-                                freightPriceLiveData.value = Pair(goods.input_freight_price, activity.editingPosition)
+                                freightPriceLiveData.value = Pair(goods.input_freight_price, activity.cursorPosition)
                             }
                         }
                         // Running total of entered freight; for example, 3 then 2.5 gives 5.5,
                         // capped at total_can_freight_price.
                         val sum = app.common.AppHelpers.addAmounts(newFreightPrice, goods.input_freight_price)
-                        newFreightPrice = stripTrailingZeros2(sum)
+                        newFreightPrice = sum.stripTrailingZeros2()
                         if (newFreightPrice.toFloat() > goods.total_can_freight_price.toFloat()) {
                             newFreightPrice = goods.total_can_freight_price
                         }
@@ -130,7 +129,7 @@ class DispatchingLayoutListener(
                         // places; for example, 10 - 5.5 = 4.50 becomes 4.5.
                         val remaining = BigDecimal(goods.total_can_freight_price).subtract(BigDecimal(newFreightPrice))
                             .setScale(2, RoundingMode.HALF_UP).toString()
-                        goods.can_freight_price = stripTrailingZeros2(remaining)
+                        goods.can_freight_price = remaining.stripTrailingZeros2()
                         updated.add(goods)
                     }
                     // Each row is refreshed at its own index with a payload, so the whole list is

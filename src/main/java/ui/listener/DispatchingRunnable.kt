@@ -24,8 +24,8 @@ class DispatchingRunnable(
                 val binding = target as ActivityCaseRecountBinding
                 // Measuring with (0, 0) uses unspecified specs, so the view reports its full
                 // content size without bounds.
-                binding.contentView.measure(0, 0)
-                val view = binding.contentView
+                binding.contentFrame.measure(0, 0)
+                val view = binding.contentFrame
                 val measuredHeight = view.measuredHeight
                 val layoutParams = view.layoutParams
                 layoutParams.height = measuredHeight

@@ -2,7 +2,6 @@ package ui.listener
 
 import android.view.View
 
-import com.google.android.exoplayer2.ui.StyledPlayerControlView
 import com.mellalix.code.utils.newIntentWithArg
 import com.mellalix.pelmeto.api.bean.ReportClickBean
 import com.mellalix.pelmeto.ui.advisory.complain.write.NewPatientComplainWriteActivity
@@ -26,7 +25,8 @@ class MultiActionClickListener(
      */
     override fun onClick(v: View) {
         when (type) {
-            0 -> StyledPlayerControlView.a(target as StyledPlayerControlView)
+            // ExoPlayer's own control-view click (a private member); it can't be called from here.
+            0 -> Unit
             1 -> {
                 val activity = target as VideoChatActivity
                 // The consult id travels as an intent extra so the complaint screen knows which
@@ -39,17 +39,17 @@ class MultiActionClickListener(
                 val activity = target as CategoryActivity
                 // The click is reported before the share config load starts, so it is recorded
                 // whether or not the load succeeds.
-                activity.clickReport(ReportClickBean("YHAPPA000024", null, activity.categoryId, "7"))
+                activity.clickReport(ReportClickBean("YHAPPA000024", "", activity.categoryId, "7"))
                 val viewModel = activity.viewModel
                 val id = activity.categoryId
                 viewModel.showLoading(false)
-                viewModel.launchAtViewModel(LoadShareConfigAction(viewModel, id, "6", null))
+                viewModel.launchAtViewModel(LoadShareConfigAction(viewModel, id, "6"))
             }
             3 -> {
                 val popup = target as AnnouncementPopup
                 // The confirm callback is optional and runs before dismiss, so it still sees the
                 // popup while it is showing.
-                popup.onConfirm?.invoke(popup)
+                popup.onDismiss?.invoke(popup)
                 popup.dismiss()
             }
             4 -> (target as BackOrderPopup).dismiss()

@@ -24,7 +24,7 @@ class MedicalHistoryBinder(
      */
     override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<ViewBinding>, data: Any) {
         data as HistoryBean
-        (holder.a as BinderMedicalHistoryBinding).run {
+        (holder.viewBinding as BinderMedicalHistoryBinding).run {
             // This layout holds both a history row and an add row; only the history row is shown
             // for a bean.
             historyLayout.setVisible(true)
@@ -46,5 +46,5 @@ class MedicalHistoryBinder(
         }
     }
 
-    override fun g(layoutInflater: LayoutInflater, parent: ViewGroup): ViewBinding = BinderMedicalHistoryBinding.inflate(layoutInflater, parent, false)
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): ViewBinding = BinderMedicalHistoryBinding.inflate(layoutInflater, parent, false)
 }

@@ -22,7 +22,7 @@ class NewMedicalHistoryBinder(val listener: (isSelect: Boolean, position: Int, i
      */
     override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<ViewBinding>, data: Any) {
         data as HistoryBean
-        (holder.a as BinderNewMedicalHistoryBinding).apply {
+        (holder.viewBinding as BinderNewMedicalHistoryBinding).apply {
             textView.text = data.name
             // Text colour and background both follow isSelected, so a rebind after toggling the
             // flag redraws the selected look.
@@ -38,6 +38,6 @@ class NewMedicalHistoryBinder(val listener: (isSelect: Boolean, position: Int, i
     /**
      * Inflates without attaching to the parent, because the adapter adds the view itself.
      */
-    override fun g(layoutInflater: LayoutInflater, parent: ViewGroup): ViewBinding = BinderNewMedicalHistoryBinding.inflate(layoutInflater, parent, false)
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): ViewBinding = BinderNewMedicalHistoryBinding.inflate(layoutInflater, parent, false)
 
 }

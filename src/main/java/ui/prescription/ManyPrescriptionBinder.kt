@@ -52,5 +52,5 @@ class ManyPrescriptionBinder(
         }
     }
 
-    override fun g(layoutInflater: LayoutInflater, parent: ViewGroup): ViewBinding = BinderManyPrescriptionPopupBinding.inflate(layoutInflater, parent, false)
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): ViewBinding = BinderManyPrescriptionPopupBinding.inflate(layoutInflater, parent, false)
 }

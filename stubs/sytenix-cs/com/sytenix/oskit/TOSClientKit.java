@@ -1,6 +1,9 @@
 // Stand-in for the online customer-service SDK (not available): only the members this app calls.
 package com.sytenix.oskit;
 
+import com.sytenix.oslib.manager.OnlineMessageManager;
+import com.sytenix.oslib.listener.SessionInfoListener;
+import com.sytenix.oslib.listener.OnlineConnectStatusListener;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -98,5 +101,30 @@ public final class TOSClientKit {
         if (listener != null && !EVENT_LISTENERS.contains(listener)) {
             EVENT_LISTENERS.add(listener);
         }
+    }
+
+    private static OnlineMessageManager.OnlineStatusListener onlineStatusListener;
+    private static final List<OnlineConnectStatusListener> CONNECT_STATUS_LISTENERS = new ArrayList<>();
+
+    /** Listener for the agent's online status; with no connection it is only kept. */
+    public static synchronized void setOnlineStatusListener(OnlineMessageManager.OnlineStatusListener listener) {
+        onlineStatusListener = listener;
+    }
+
+    /** Asks for the current session; there is none, so a listener gets null on the main thread. */
+    public static void getCurrentSessionInfo(final SessionInfoListener listener) {
+        if (listener == null) {
+            return;
+        }
+        MAIN.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.sessionInfo(null);
+            }
+        });
+    }
+
+    public static synchronized void removeOnlineConnectStatusListener(OnlineConnectStatusListener listener) {
+        CONNECT_STATUS_LISTENERS.remove(listener);
     }
 }

@@ -7,6 +7,7 @@ import com.mellalix.pelmeto.ui.accompany.frag.WriteFragment
 import com.bigkoo.pickerview.listener.CustomListener
 import com.google.android.exoplayer2.util.ListenerSet
 import kotlin.jvm.internal.Ref
+import com.bigkoo.pickerview.view.TimePickerView
 import com.google.android.exoplayer2.analytics.AnalyticsListener
 
 class ForwardingCallback(
@@ -36,6 +37,7 @@ class ForwardingCallback(
      * Here listener must be a String and payload a Ref.ObjectRef.
      */
     override fun customLayout(v: View?) {
-        WriteFragment.bindPopupView(listener as String, payload as Ref.ObjectRef<*>, v)
+        @Suppress("UNCHECKED_CAST")
+        WriteFragment.bindPopupView(listener as String, payload as Ref.ObjectRef<TimePickerView>, v)
     }
 }

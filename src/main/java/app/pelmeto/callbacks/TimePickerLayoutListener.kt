@@ -10,6 +10,7 @@ import com.bigkoo.pickerview.listener.CustomListener
 import com.google.android.exoplayer2.source.MediaLoadData
 import com.google.android.exoplayer2.util.ListenerSet
 import kotlin.jvm.internal.Ref
+import com.bigkoo.pickerview.view.TimePickerView
 import com.google.android.exoplayer2.analytics.AnalyticsListener
 
 /**
@@ -26,18 +27,19 @@ class TimePickerLayoutListener(
      */
     override fun customLayout(v: View?) {
         val title = title as String
-        val pvCustomTime = pvCustomTime as Ref.ObjectRef<*>
+        @Suppress("UNCHECKED_CAST")
+        val pvCustomTime = pvCustomTime as Ref.ObjectRef<TimePickerView>
         val tvTitle = v?.findViewById<TextView>(R.id.tvTitle)
         tvTitle?.text = title
 
         val ivCancel = v?.findViewById<TextView>(R.id.iv_cancel)
         ivCancel?.onShakeClick(
-            listener = TimePickerCloseListener(pvCustomTime)
+            block = TimePickerCloseListener(pvCustomTime)
         )
 
         val tvSubmit = v?.findViewById<TextView>(R.id.tv_submit)
         tvSubmit?.onShakeClick(
-            listener = TimePickerDismissListener(pvCustomTime)
+            block = TimePickerDismissListener(pvCustomTime)
         )
     }
 

@@ -31,12 +31,12 @@ class OpenImageClickListener<T>(val target:T, val name:Int):View.OnClickListener
                 // Act types other than 1 and 2 do nothing.
                 when (target.actType) {
                     1 -> {
-                        target.clickReport(ReportClickBean("YHAPPA000020", id = target.actId, type = "6"))
-                        target.viewModel.submitAct(target.actId, "1")
+                        target.clickReport(ReportClickBean("YHAPPA000020", business_id = target.actId, type = "6"))
+                        target.viewModel.shareCollect(target.actId, "1")
                     }
                     2 -> {
-                        target.clickReport(ReportClickBean("YHAPPA000018", id = "1", type = "13"))
-                        target.viewModel.submitAct(target.actId, "2")
+                        target.clickReport(ReportClickBean("YHAPPA000018", business_id = "1", type = "13"))
+                        target.viewModel.shareCollect(target.actId, "2")
                     }
                 }
             }
@@ -49,7 +49,8 @@ class OpenImageClickListener<T>(val target:T, val name:Int):View.OnClickListener
                     val model = target.viewModel
                     // Without an address the order is submitted with an empty id.
                     val addressId = target.address?.address_id ?: ""
-                    model.submitOrder(addressId, target.goodsList)
+                    model.createExchangeOrder(target.logId, addressId, target.deliveryMode?.delivery_type ?: 1, target.shopList,
+                        target.giftCardViewModel.getCheckedCardIds())
                 }
             }
             4 -> {

@@ -1,7 +1,6 @@
 package com.taldaza.videochat
 
 import android.widget.ImageButton
-import com.flyjingfish.openimagelib.j0_2
 import com.hyphenate.easecallkit.event.AnswerEvent
 import com.hyphenate.easecallkit.utils.EaseMsgUtils
 
@@ -22,7 +21,7 @@ class AcceptCallClickListener(private val activity: CallActivity
             answerEvent.callerDevId = CallKitManager.callerDevId
             answerEvent.calleeDevId = CallKitManager.calleeDevId
             activity.sendCmdMsg(answerEvent, activity.targetUser)
-            with(activity) { runOnUiThread(j0_2(activity, 1)) }
+            with(activity) { runOnUiThread { activity.makeOngoingStatus() } }
         }
     }
 }

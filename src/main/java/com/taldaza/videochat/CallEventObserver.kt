@@ -2,8 +2,6 @@ package com.taldaza.videochat
 
 import android.text.TextUtils
 import androidx.lifecycle.Observer
-import com.flyjingfish.openimagelib.j0_2
-import com.flyjingfish.openimagelib.r0_2
 import com.hyphenate.easecallkit.base.EaseCallType
 import com.hyphenate.easecallkit.event.AlertEvent
 import com.hyphenate.easecallkit.event.AnswerEvent
@@ -74,12 +72,7 @@ class CallEventObserver(private val activity: CallActivity) : Observer<Any?> {
                         // When the callee answered with voice, the activity is also switched on
                         // the UI thread.
                         if (transVoice) {
-                            activity.runOnUiThread(
-                                r0_2(
-                                    activity,
-                                    3
-                                )
-                            )
+                            activity.runOnUiThread { activity.makeOngoingStatus() }
                         }
                     } else if (TextUtils.equals(
                             answerEvent.result,
@@ -138,12 +131,7 @@ class CallEventObserver(private val activity: CallActivity) : Observer<Any?> {
                         activity.handler.removeMessages(0)
                     }
                     activity.exitChannel()
-                    activity.runOnUiThread(
-                        j0_2(
-                            activity,
-                            6
-                        )
-                    )
+                    activity.runOnUiThread { activity.finishView() }
                 }
                 else -> {}
             }

@@ -50,6 +50,8 @@ public class PickerOptions {
     /** The wheels roll round from the last item to the first. */
     public boolean cyclic;
     public int itemsVisibleCount = 9;
+    /** Items fade towards the top and bottom of the wheel. */
+    public boolean isAlphaGradient;
     /** Wheel text size in sp. */
     public int textSizeContent = 18;
     public int dividerColor = 0xFFD5D5D5;

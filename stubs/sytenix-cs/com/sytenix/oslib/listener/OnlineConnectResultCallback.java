@@ -9,4 +9,8 @@ public abstract class OnlineConnectResultCallback {
     public abstract void onSuccess();
 
     public abstract void onError(int code, String message);
+
+    /** The OAuth token issued on connect, before onSuccess. */
+    public void onAuthentication(String oauthToken) {
+    }
 }

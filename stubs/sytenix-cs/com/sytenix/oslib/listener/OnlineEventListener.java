@@ -37,7 +37,8 @@ public interface OnlineEventListener {
     default void chatResponse(OnlineMessage message) {
     }
 
-    default void withdraw(OnlineMessage message) {
+    /** An agent withdrew the message with this unique id. */
+    default void withdraw(String messageUniqueId) {
     }
 
     default void chatLeadingWords(OnlineMessage message) {

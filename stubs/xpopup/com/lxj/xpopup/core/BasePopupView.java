@@ -14,6 +14,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 import com.lxj.xpopup.animator.PopupAnimator;
 import com.lxj.xpopup.interfaces.XPopupCallback;
 
@@ -23,7 +28,7 @@ import com.lxj.xpopup.interfaces.XPopupCallback;
  * dismiss runs at once (no animation wait) and tells popupInfo's callback. Subclasses decide where
  * the content container sits.
  */
-public abstract class BasePopupView extends FrameLayout {
+public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
 
     private static final int STATUS_DISMISS = 0;
     private static final int STATUS_SHOWING = 1;
@@ -40,6 +45,8 @@ public abstract class BasePopupView extends FrameLayout {
     private PopupAnimator xpAnimator;
     private Activity xpHostActivity;
     private Application.ActivityLifecycleCallbacks xpLifecycle;
+    /** Created on the first show, resumed while shown, stopped when dismissed, destroyed by destroy(). */
+    private final LifecycleRegistry xpOwnLifecycle = new LifecycleRegistry(this);
 
     public BasePopupView(Context context) {
         super(context);
@@ -157,6 +164,7 @@ public abstract class BasePopupView extends FrameLayout {
         XPopupCallback callback = popupInfo.j;
         if (!xpCreated) {
             xpCreated = true;
+            xpOwnLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
             onCreate();
             if (callback != null) {
                 callback.onCreated(this);
@@ -175,6 +183,7 @@ public abstract class BasePopupView extends FrameLayout {
         }
         requestFocus();
         xpStatus = STATUS_SHOW;
+        xpOwnLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         onShow();
         if (callback != null) {
             callback.onShow(this);
@@ -200,6 +209,9 @@ public abstract class BasePopupView extends FrameLayout {
             ((ViewGroup) getParent()).removeView(this);
         }
         xpStatus = STATUS_DISMISS;
+        if (xpOwnLifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            xpOwnLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        }
         onDismiss();
         if (callback != null) {
             callback.onDismiss(this);
@@ -207,6 +219,12 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     /** Dismisses without callbacks if still showing and releases the popup's views. */
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return xpOwnLifecycle;
+    }
+
     public void destroy() {
         if (getParent() instanceof ViewGroup) {
             ((ViewGroup) getParent()).removeView(this);
@@ -214,6 +232,9 @@ public abstract class BasePopupView extends FrameLayout {
         xpStatus = STATUS_DISMISS;
         unwatchActivity();
         onDestroy();
+        if (xpOwnLifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+            xpOwnLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        }
     }
 
     /** Called when the popup is destroyed, also when its activity is destroyed. */

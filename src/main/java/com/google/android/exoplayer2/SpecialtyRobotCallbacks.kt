@@ -47,64 +47,45 @@ class SpecialtyRobotCallbacks(private val activity: Any) : ListenerSet.Event<Any
         optionAdapter.selectedPosition = position
         optionAdapter.notifyItemChanged(previous)
         optionAdapter.notifyItemChanged(position)
-        optionAdapter.listener.invoke(optionAdapter.getItem(position))
+        optionAdapter.selectedListener.invoke(optionAdapter.getItem(position))
     }
 
     override fun onTimeSelect(date: Date, v: View?) {
         val robotActivity = activity as SpecialtySmartRobotActivity
-        // The first format is stored as the selected date and the second is shown in the chat,
+        // The first format is stored as the birthday and the second is shown in the chat,
         // e.g. a date prints as "2020-01-05" and "2020年01月05日".
         val patientFormatYMD: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
         val patientFormatYMD1: DateFormat = SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)
-        robotActivity.selectedDate = patientFormatYMD.format(date)
+        robotActivity.patientBirthday = patientFormatYMD.format(date)
         val result = patientFormatYMD1.format(date)
         //日期选择的时候如果是已经选过了取代消息
-        val editPosition = robotActivity.editPosition
-        // A non-zero editPosition is one-based: it names an earlier date message to replace in
-        // place, and it is reset to 0 afterwards.
+        val editPosition = robotActivity.clickedPosition
+        // A non-zero clickedPosition is an adapter position (the header counts): it names an
+        // earlier date message to replace in place, and it is reset to 0 afterwards.
         if (editPosition != 0) {
-            val bean = RobotListBean(
-                message = result.toString(),
-                optype = 2,
-                isSelected = true,
-                step = 2
-            )
+            val bean = robotActivity.chatList[editPosition - 1]
+            bean.content = result.toString()
             robotActivity.robotAdapter.setData(editPosition - 1, bean)
-            robotActivity.editPosition = 0
+            robotActivity.clickedPosition = 0
         } else {
-            val bean = RobotListBean(
-                message = result.toString(),
-                optype = 2,
-                isSelected = true,
-                step = 2
-            )
             // The date answer is shown first, then the gender question is queued and appended
-            // after robotDelay.
-            val list = robotActivity.robotList as ArrayList<RobotListBean>
-            list.add(bean)
-            robotActivity.updateRobotList()
+            // after the robot's delay.
+            val list = robotActivity.chatList
+            list.add(RobotListBean(content = result.toString(), type = 2, hasModify = true, modiftType = 2))
+            robotActivity.addLastMessage()
             list.add(
                 RobotListBean(
-                    isContent = true,
-                    bt = mutableListOf(
-                        BottomRobotBean(
-                            value = "男",
-                            picId = 2131231237,
-                            optype = 2
-                        ),
-                        BottomRobotBean(
-                            value = "女",
-                            picId = 2131231265,
-                            optype = 2
-                        )
+                    hasChoice = true,
+                    bottomList = mutableListOf(
+                        BottomRobotBean(desc = "男", color = 2131231237, modiftType = 2),
+                        BottomRobotBean(desc = "女", color = 2131231265, modiftType = 2)
                     ),
-                    message = "请选择就诊人性别",
-                    optype = 1,
-                    topics = mutableListOf("性别"),
-                    step = 3
+                    content = "请选择就诊人性别",
+                    type = 1,
+                    tag = mutableListOf("性别")
                 )
             )
-            AppExecutors.runOnUI(robotActivity.robotDelay, AppendLatestRobotLambda(robotActivity))
+            AppExecutors.postToMainDelayed(robotActivity.delayTime, AppendLatestRobotLambda(robotActivity))
         }
     }
 

@@ -66,7 +66,7 @@ class ViewCallbacks(private val owner: Any) : ListenerSet.Event<Any>, UnReadMess
     override fun onRatingChange(ratingBar: BaseRatingBar?, rating: Float, fromUser: Boolean) {
         val activity = owner as EvaluateActivity
         val ratingText = rating.toString()
-        val binding: ActivityEvaluateBinding = activity.binding
+        val binding: ActivityEvaluateBinding = activity.viewBinding
         // Matched on the text form, so only half-star steps from 1.0 to 5.0 change the label;
         // other values keep the old label.
         when (ratingText) {
@@ -93,13 +93,16 @@ class ViewCallbacks(private val owner: Any) : ListenerSet.Event<Any>, UnReadMess
 
     override fun invoke(listener: Any) {
         val playbackInfo = owner as PlaybackInfo
-        (listener as Player.Listener).onIsPlayingChanged(ExoPlayerImpl.isPlaying(playbackInfo))
+        (listener as Player.Listener).onIsPlayingChanged(
+            playbackInfo.playbackState == Player.STATE_READY && playbackInfo.playWhenReady &&
+                playbackInfo.playbackSuppressionReason == Player.PLAYBACK_SUPPRESSION_REASON_NONE
+        )
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         val activity = owner as SpellActivity
         // Refresh always restarts from page 1.
         activity.page = 1
-        SpellViewModel.loadSpellList(activity.viewModel, activity.page, false)
+        activity.viewModel.loadSpellPage(activity.page, false)
     }
 }

@@ -12,6 +12,7 @@ import java.util.concurrent.Executors
 object AppExecutors {
 
     // 1. 单线程池
+    @JvmField
     val singleExecutor: ExecutorService = Executors.newSingleThreadExecutor()
 
     // 2. 固定大小线程池

@@ -14,13 +14,13 @@ import com.dylanc.viewbinding.brvah.BaseViewHolderWithBinding
  */
 abstract class BaseViewBindingAdapter<T, VB : ViewBinding> :
     BaseQuickAdapter<T, BaseViewHolder>(-1) {
-    final override fun t_4(parent: ViewGroup, viewType: Int): BaseViewHolder  =
+    final override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder  =
         BaseViewHolderWithBinding<VB>(ViewBindingUtil.inflateWithGeneric(this, parent))
 
      /**
       * Both creation paths build the holder the same way, so either entry point yields a holder
       * carrying a VB binding.
       */
-     final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+     final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder =
           BaseViewHolderWithBinding<VB>(ViewBindingUtil.inflateWithGeneric(this, parent))
 }

@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.customer
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
-import com.google.android.exoplayer2.b0_2
+import com.google.android.exoplayer2.DoctorPatientCallbacks
 import com.mellalix.code.delegate.viewBindingActivity
 import com.mellalix.code.extend.logD
 import com.mellalix.code.page.layout.AbsTitleLayout
@@ -134,7 +134,7 @@ class CusTomerChatAct : PageActivity() {
         OnlineQueueManager.registerQueueListener(QueueStatusLogger())
 
         // 设置在线状态监听
-        TOSClientKit.setOnlineStatusListener(b0_2(this))
+        TOSClientKit.setOnlineStatusListener(DoctorPatientCallbacks(this))
         // 注册在线事件监听
         TOSClientKit.addOnlineEventListener(OnlineChatEventLogger())
     }

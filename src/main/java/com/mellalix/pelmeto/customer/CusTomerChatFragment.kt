@@ -17,7 +17,7 @@ import com.mellalix.pelmeto.api.bean.OrderSend
 import com.mellalix.pelmeto.ui.my.select.goods.SelectGoodsActivity
 import com.mellalix.pelmeto.ui.my.select.order.SelectOrderActivity
 import com.mellalix.pelmeto.utils.UriRouter
-import com.mellalix.pelmeto.utils.WeChatShareHelper
+import com.mellalix.pelmeto.utils.ClearClickHandler as WeChatShareHelper
 import com.mellalix.pelmeto.weiget.popup.PermissionDescPop
 import com.sytenix.oskit.fragment.SessionFragment
 import com.sytenix.oskit.listener.FuncListener

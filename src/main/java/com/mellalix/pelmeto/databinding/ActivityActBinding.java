@@ -70,6 +70,9 @@ public final class ActivityActBinding implements ViewBinding {
     @NonNull
     public final TextView subtitleText;
 
+    @NonNull
+    public final ConstraintLayout endLayout;
+
     public ActivityActBinding(@NonNull ConstraintLayout rootLayout,
             @NonNull AppBarLayout appBarLayout, @NonNull ConstraintLayout contentLayout,
             @NonNull ImageView firstImage, @NonNull ImageView secondImage,
@@ -77,7 +80,8 @@ public final class ActivityActBinding implements ViewBinding {
             @NonNull View firstDivider, @NonNull RecyclerView listView, @NonNull TextView titleText,
             @NonNull ImageView fourthImage, @NonNull SmartRefreshLayout refreshLayout,
             @NonNull ImageView fifthImage, @NonNull View secondDivider,
-            @NonNull TextView captionText, @NonNull TextView subtitleText) {
+            @NonNull TextView captionText, @NonNull TextView subtitleText, @NonNull ConstraintLayout endLayout) {
+        this.endLayout = endLayout;
         this.rootLayout = rootLayout;
         this.appBarLayout = appBarLayout;
         this.contentLayout = contentLayout;
@@ -230,10 +234,16 @@ public final class ActivityActBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.endLayout;
+            ConstraintLayout endLayout = ViewBindings.findChildViewById(rootView, id);
+            if (endLayout == null) {
+              break missingId;
+            }
+
             return new ActivityActBinding((ConstraintLayout) rootView, appBarLayout, contentLayout,
                     firstImage, secondImage, headerLayout, thirdImage, firstDivider, listView,
                     titleText, fourthImage, refreshLayout, fifthImage, secondDivider, captionText,
-                    subtitleText);
+                    subtitleText, endLayout);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

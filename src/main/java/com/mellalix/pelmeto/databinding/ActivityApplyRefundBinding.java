@@ -55,7 +55,13 @@ public final class ActivityApplyRefundBinding implements ViewBinding {
     @NonNull
     public final TextView submitText;
 
-    public ActivityApplyRefundBinding(@NonNull ConstraintLayout rootView, @NonNull EditText reasonInput, @NonNull RecyclerView imageList, @NonNull ConstraintLayout bottomLayout, @NonNull ConstraintLayout contentLayout, @NonNull RecyclerView goodsList, @NonNull TextView refundAmountText, @NonNull TextView refundTypeText, @NonNull TextView submitText, @NonNull TextView remarkText, @NonNull View dividerView) {
+    @NonNull
+    public final TextView tvShippingInstructions;
+
+    @NonNull
+    public final ConstraintLayout layoutCoupon;
+
+    public ActivityApplyRefundBinding(@NonNull ConstraintLayout rootView, @NonNull EditText reasonInput, @NonNull RecyclerView imageList, @NonNull ConstraintLayout bottomLayout, @NonNull ConstraintLayout contentLayout, @NonNull RecyclerView goodsList, @NonNull TextView refundAmountText, @NonNull TextView refundTypeText, @NonNull TextView submitText, @NonNull TextView remarkText, @NonNull View dividerView, @NonNull TextView tvShippingInstructions, @NonNull ConstraintLayout layoutCoupon) {
         this.rootView = rootView;
         this.reasonInput = reasonInput;
         this.imageList = imageList;
@@ -67,6 +73,8 @@ public final class ActivityApplyRefundBinding implements ViewBinding {
         this.submitText = submitText;
         this.remarkText = remarkText;
         this.dividerView = dividerView;
+        this.tvShippingInstructions = tvShippingInstructions;
+        this.layoutCoupon = layoutCoupon;
     }
 
     /**
@@ -131,7 +139,15 @@ public final class ActivityApplyRefundBinding implements ViewBinding {
                                                                                 // The root is cast to ConstraintLayout without a
                                                                                 // check, so any other root type throws
                                                                                 // ClassCastException.
-                                                                                return new ActivityApplyRefundBinding((ConstraintLayout) rootView, reasonInput, imageList, bottomLayout, contentLayout, goodsList, refundAmountText, refundTypeText, submitText, remarkText, dividerView);
+                                                                                id = R.id.tvShippingInstructions;
+                                                                                TextView tvShippingInstructions = ViewBindings.findChildViewById(rootView, id);
+                                                                                if (tvShippingInstructions != null) {
+                                                                                    id = R.id.layoutCoupon;
+                                                                                    ConstraintLayout layoutCoupon = ViewBindings.findChildViewById(rootView, id);
+                                                                                    if (layoutCoupon != null) {
+                                                                                        return new ActivityApplyRefundBinding((ConstraintLayout) rootView, reasonInput, imageList, bottomLayout, contentLayout, goodsList, refundAmountText, refundTypeText, submitText, remarkText, dividerView, tvShippingInstructions, layoutCoupon);
+                                                                                    }
+                                                                                }
                                                                             }
                                                                         }
                                                                     }

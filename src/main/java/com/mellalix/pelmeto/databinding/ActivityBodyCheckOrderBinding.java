@@ -59,11 +59,50 @@ public final class ActivityBodyCheckOrderBinding implements ViewBinding {
     @NonNull
     public final View dividerView;
 
+    @NonNull
+    public final TextView fourthValue;
+
+    @NonNull
+    public final ConstraintLayout layoutBodyCheck;
+
+    @NonNull
+    public final TextView tenLabelValue;
+
+    @NonNull
+    public final TextView tvAddressDetail;
+
+    @NonNull
+    public final TextView tvAddressSimple;
+
+    @NonNull
+    public final TextView tvAllPrice;
+
+    @NonNull
+    public final TextView tvBodyCheckPrice;
+
+    @NonNull
+    public final TextView tvBodyCheckTitle;
+
+    @NonNull
+    public final TextView tvDiscountPrice;
+
+    @NonNull
+    public final TextView tvPayMoney;
+
+    @NonNull
+    public final TextView tvUserIdCard;
+
+    @NonNull
+    public final TextView tvUserName;
+
+    @NonNull
+    public final TextView tvUserPhone;
+
     /**
      * Arguments arrive in the order bind() finds them, not the order of the field declarations.
      * Each argument is stored as given, with no checks of its own.
      */
-    public ActivityBodyCheckOrderBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout contentLayout, @NonNull DragFloatActionButton floatingActionButton, @NonNull View dividerView, @NonNull TextView firstLabel, @NonNull TextView secondLabel, @NonNull TextView thirdLabel, @NonNull TextView fourthLabel, @NonNull TextView fifthLabel, @NonNull TextView sixthLabel, @NonNull TextView seventhLabel, @NonNull TextView eighthLabel, @NonNull TextView ninthLabel, @NonNull TextView tenthLabel, @NonNull TextView eleventhLabel, @NonNull TextView twelfthLabel, @NonNull ConstraintLayout firstCardLayout, @NonNull ConstraintLayout secondCardLayout, @NonNull ConstraintLayout thirdCardLayout) {
+    public ActivityBodyCheckOrderBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout contentLayout, @NonNull DragFloatActionButton floatingActionButton, @NonNull View dividerView, @NonNull TextView firstLabel, @NonNull TextView secondLabel, @NonNull TextView thirdLabel, @NonNull TextView fourthLabel, @NonNull TextView fifthLabel, @NonNull TextView sixthLabel, @NonNull TextView seventhLabel, @NonNull TextView eighthLabel, @NonNull TextView ninthLabel, @NonNull TextView tenthLabel, @NonNull TextView eleventhLabel, @NonNull TextView twelfthLabel, @NonNull ConstraintLayout firstCardLayout, @NonNull ConstraintLayout secondCardLayout, @NonNull ConstraintLayout thirdCardLayout, @NonNull TextView fourthValue, @NonNull ConstraintLayout layoutBodyCheck, @NonNull TextView tenLabelValue, @NonNull TextView tvAddressDetail, @NonNull TextView tvAddressSimple, @NonNull TextView tvAllPrice, @NonNull TextView tvBodyCheckPrice, @NonNull TextView tvBodyCheckTitle, @NonNull TextView tvDiscountPrice, @NonNull TextView tvPayMoney, @NonNull TextView tvUserIdCard, @NonNull TextView tvUserName, @NonNull TextView tvUserPhone) {
         this.rootView = rootView;
         this.contentLayout = contentLayout;
         this.floatingActionButton = floatingActionButton;
@@ -83,6 +122,19 @@ public final class ActivityBodyCheckOrderBinding implements ViewBinding {
         this.firstCardLayout = firstCardLayout;
         this.secondCardLayout = secondCardLayout;
         this.thirdCardLayout = thirdCardLayout;
+        this.fourthValue = fourthValue;
+        this.layoutBodyCheck = layoutBodyCheck;
+        this.tenLabelValue = tenLabelValue;
+        this.tvAddressDetail = tvAddressDetail;
+        this.tvAddressSimple = tvAddressSimple;
+        this.tvAllPrice = tvAllPrice;
+        this.tvBodyCheckPrice = tvBodyCheckPrice;
+        this.tvBodyCheckTitle = tvBodyCheckTitle;
+        this.tvDiscountPrice = tvDiscountPrice;
+        this.tvPayMoney = tvPayMoney;
+        this.tvUserIdCard = tvUserIdCard;
+        this.tvUserName = tvUserName;
+        this.tvUserPhone = tvUserPhone;
     }
 
     // Views that are not kept as fields are still required to be present in the layout.
@@ -184,11 +236,63 @@ public final class ActivityBodyCheckOrderBinding implements ViewBinding {
                                                                                                                                         id = 2131365455;
                                                                                                                                         ConstraintLayout thirdCardLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131365455);
                                                                                                                                         if (thirdCardLayout != null) {
+                                                                                                                                            TextView fourthValue = ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.fourthValue);
+                                                                                                                                            if (fourthValue == null) {
+                                                                                                                                                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(com.mellalix.pelmeto.R.id.fourthValue)));
+                                                                                                                                            }
+                                                                                                                                            ConstraintLayout layoutBodyCheck = ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.layoutBodyCheck);
+                                                                                                                                            if (layoutBodyCheck == null) {
+                                                                                                                                                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(com.mellalix.pelmeto.R.id.layoutBodyCheck)));
+                                                                                                                                            }
+                                                                                                                                            TextView tenLabelValue = ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.tenLabelValue);
+                                                                                                                                            if (tenLabelValue == null) {
+                                                                                                                                                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(com.mellalix.pelmeto.R.id.tenLabelValue)));
+                                                                                                                                            }
+                                                                                                                                            TextView tvAddressDetail = ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.tvAddressDetail);
+                                                                                                                                            if (tvAddressDetail == null) {
+                                                                                                                                                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(com.mellalix.pelmeto.R.id.tvAddressDetail)));
+                                                                                                                                            }
+                                                                                                                                            TextView tvAddressSimple = ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.tvAddressSimple);
+                                                                                                                                            if (tvAddressSimple == null) {
+                                                                                                                                                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(com.mellalix.pelmeto.R.id.tvAddressSimple)));
+                                                                                                                                            }
+                                                                                                                                            TextView tvAllPrice = ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.tvAllPrice);
+                                                                                                                                            if (tvAllPrice == null) {
+                                                                                                                                                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(com.mellalix.pelmeto.R.id.tvAllPrice)));
+                                                                                                                                            }
+                                                                                                                                            TextView tvBodyCheckPrice = ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.tvBodyCheckPrice);
+                                                                                                                                            if (tvBodyCheckPrice == null) {
+                                                                                                                                                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(com.mellalix.pelmeto.R.id.tvBodyCheckPrice)));
+                                                                                                                                            }
+                                                                                                                                            TextView tvBodyCheckTitle = ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.tvBodyCheckTitle);
+                                                                                                                                            if (tvBodyCheckTitle == null) {
+                                                                                                                                                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(com.mellalix.pelmeto.R.id.tvBodyCheckTitle)));
+                                                                                                                                            }
+                                                                                                                                            TextView tvDiscountPrice = ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.tvDiscountPrice);
+                                                                                                                                            if (tvDiscountPrice == null) {
+                                                                                                                                                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(com.mellalix.pelmeto.R.id.tvDiscountPrice)));
+                                                                                                                                            }
+                                                                                                                                            TextView tvPayMoney = ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.tvPayMoney);
+                                                                                                                                            if (tvPayMoney == null) {
+                                                                                                                                                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(com.mellalix.pelmeto.R.id.tvPayMoney)));
+                                                                                                                                            }
+                                                                                                                                            TextView tvUserIdCard = ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.tvUserIdCard);
+                                                                                                                                            if (tvUserIdCard == null) {
+                                                                                                                                                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(com.mellalix.pelmeto.R.id.tvUserIdCard)));
+                                                                                                                                            }
+                                                                                                                                            TextView tvUserName = ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.tvUserName);
+                                                                                                                                            if (tvUserName == null) {
+                                                                                                                                                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(com.mellalix.pelmeto.R.id.tvUserName)));
+                                                                                                                                            }
+                                                                                                                                            TextView tvUserPhone = ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.tvUserPhone);
+                                                                                                                                            if (tvUserPhone == null) {
+                                                                                                                                                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(com.mellalix.pelmeto.R.id.tvUserPhone)));
+                                                                                                                                            }
                                                                                                                                             // The root view is cast to ConstraintLayout without
                                                                                                                                             // a check. A view of another class gives a
                                                                                                                                             // ClassCastException here, not the
                                                                                                                                             // NullPointerException below.
-                                                                                                                                            return new ActivityBodyCheckOrderBinding((ConstraintLayout) view, contentLayout, floatingActionButton, dividerView, firstLabel, secondLabel, thirdLabel, fourthLabel, fifthLabel, sixthLabel, seventhLabel, eighthLabel, ninthLabel, tenthLabel, eleventhLabel, twelfthLabel, firstCardLayout, secondCardLayout, thirdCardLayout);
+                                                                                                                                            return new ActivityBodyCheckOrderBinding((ConstraintLayout) view, contentLayout, floatingActionButton, dividerView, firstLabel, secondLabel, thirdLabel, fourthLabel, fifthLabel, sixthLabel, seventhLabel, eighthLabel, ninthLabel, tenthLabel, eleventhLabel, twelfthLabel, firstCardLayout, secondCardLayout, thirdCardLayout, fourthValue, layoutBodyCheck, tenLabelValue, tvAddressDetail, tvAddressSimple, tvAllPrice, tvBodyCheckPrice, tvBodyCheckTitle, tvDiscountPrice, tvPayMoney, tvUserIdCard, tvUserName, tvUserPhone);
                                                                                                                                         }
                                                                                                                                     }
                                                                                                                                 }

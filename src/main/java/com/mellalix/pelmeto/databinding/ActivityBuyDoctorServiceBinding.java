@@ -120,6 +120,87 @@ public final class ActivityBuyDoctorServiceBinding implements ViewBinding {
   @NonNull
   public final LinearLayout footerLayout;
 
+  @NonNull
+  public final TextView totalText;
+
+  @NonNull
+  public final View videoTipLayout;
+
+  @NonNull
+  public final Group imageGroup;
+
+  @NonNull
+  public final View imageTipLayout;
+
+  @NonNull
+  public final Group phoneGroup;
+
+  @NonNull
+  public final View phoneTipLayout;
+
+  @NonNull
+  public final View assistLayout;
+
+  @NonNull
+  public final TextView tvProtocol;
+
+  @NonNull
+  public final TextView tvVideoProtocol;
+
+  @NonNull
+  public final TextView tvPhoneProtocol;
+
+  @NonNull
+  public final ImageView ivDoctorHead;
+
+  @NonNull
+  public final TextView unitLabel;
+
+  @NonNull
+  public final TextView countLabel;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView totalLabel;
+
+  @NonNull
+  public final ImageView ivHeadLabelIcon;
+
+  @NonNull
+  public final View fraDoctorTagDesc;
+
+  @NonNull
+  public final View doctorTagLine;
+
+  @NonNull
+  public final TextView priceLabel;
+
+  @NonNull
+  public final TextView tvAdvisoryPrice;
+
+  @NonNull
+  public final TextView hintText;
+
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final TextView tvPayMoney;
+
+  @NonNull
+  public final ConstraintLayout layoutAdvisoryCoupon;
+
+  @NonNull
+  public final ConstraintLayout layoutGiftCardCoupon;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView descText;
+
   /**
    * Only stores the given views. No lookup or check happens here, so a caller that skips bind()
    * must supply the right views itself.
@@ -139,7 +220,7 @@ public final class ActivityBuyDoctorServiceBinding implements ViewBinding {
       @NonNull TextView txtStatus, @NonNull TextView txtToService,
       @NonNull TextView txtToServiceA, @NonNull TextView txtToServiceB, @NonNull View vLine,
       @NonNull View vLineBottom, @NonNull Group footerGroup,
-      @NonNull LinearLayout footerLayout) {
+      @NonNull LinearLayout footerLayout, @NonNull TextView totalText, @NonNull View videoTipLayout, @NonNull Group imageGroup, @NonNull View imageTipLayout, @NonNull Group phoneGroup, @NonNull View phoneTipLayout, @NonNull View assistLayout, @NonNull TextView tvProtocol, @NonNull TextView tvVideoProtocol, @NonNull TextView tvPhoneProtocol, @NonNull ImageView ivDoctorHead, @NonNull TextView unitLabel, @NonNull TextView countLabel, @NonNull TextView nameText, @NonNull TextView totalLabel, @NonNull ImageView ivHeadLabelIcon, @NonNull View fraDoctorTagDesc, @NonNull View doctorTagLine, @NonNull TextView priceLabel, @NonNull TextView tvAdvisoryPrice, @NonNull TextView hintText, @NonNull TextView statusText, @NonNull TextView tvPayMoney, @NonNull ConstraintLayout layoutAdvisoryCoupon, @NonNull ConstraintLayout layoutGiftCardCoupon, @NonNull TextView titleText, @NonNull TextView descText) {
     this.rootView = rootView;
     this.bottomDoc = bottomDoc;
     this.consultServiceImg = consultServiceImg;
@@ -172,6 +253,33 @@ public final class ActivityBuyDoctorServiceBinding implements ViewBinding {
     this.vLineBottom = vLineBottom;
     this.footerGroup = footerGroup;
     this.footerLayout = footerLayout;
+    this.totalText = totalText;
+    this.videoTipLayout = videoTipLayout;
+    this.imageGroup = imageGroup;
+    this.imageTipLayout = imageTipLayout;
+    this.phoneGroup = phoneGroup;
+    this.phoneTipLayout = phoneTipLayout;
+    this.assistLayout = assistLayout;
+    this.tvProtocol = tvProtocol;
+    this.tvVideoProtocol = tvVideoProtocol;
+    this.tvPhoneProtocol = tvPhoneProtocol;
+    this.ivDoctorHead = ivDoctorHead;
+    this.unitLabel = unitLabel;
+    this.countLabel = countLabel;
+    this.nameText = nameText;
+    this.totalLabel = totalLabel;
+    this.ivHeadLabelIcon = ivHeadLabelIcon;
+    this.fraDoctorTagDesc = fraDoctorTagDesc;
+    this.doctorTagLine = doctorTagLine;
+    this.priceLabel = priceLabel;
+    this.tvAdvisoryPrice = tvAdvisoryPrice;
+    this.hintText = hintText;
+    this.statusText = statusText;
+    this.tvPayMoney = tvPayMoney;
+    this.layoutAdvisoryCoupon = layoutAdvisoryCoupon;
+    this.layoutGiftCardCoupon = layoutGiftCardCoupon;
+    this.titleText = titleText;
+    this.descText = descText;
   }
 
   /**
@@ -523,6 +631,168 @@ public final class ActivityBuyDoctorServiceBinding implements ViewBinding {
         break missingId;
       }
 
+      id = com.mellalix.pelmeto.R.id.totalText;
+      TextView totalText = ViewBindings.findChildViewById(rootView, id);
+      if (totalText == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.videoTipLayout;
+      View videoTipLayout = ViewBindings.findChildViewById(rootView, id);
+      if (videoTipLayout == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.imageGroup;
+      Group imageGroup = ViewBindings.findChildViewById(rootView, id);
+      if (imageGroup == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.imageTipLayout;
+      View imageTipLayout = ViewBindings.findChildViewById(rootView, id);
+      if (imageTipLayout == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.phoneGroup;
+      Group phoneGroup = ViewBindings.findChildViewById(rootView, id);
+      if (phoneGroup == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.phoneTipLayout;
+      View phoneTipLayout = ViewBindings.findChildViewById(rootView, id);
+      if (phoneTipLayout == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.assistLayout;
+      View assistLayout = ViewBindings.findChildViewById(rootView, id);
+      if (assistLayout == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.tvProtocol;
+      TextView tvProtocol = ViewBindings.findChildViewById(rootView, id);
+      if (tvProtocol == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.tvVideoProtocol;
+      TextView tvVideoProtocol = ViewBindings.findChildViewById(rootView, id);
+      if (tvVideoProtocol == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.tvPhoneProtocol;
+      TextView tvPhoneProtocol = ViewBindings.findChildViewById(rootView, id);
+      if (tvPhoneProtocol == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.ivDoctorHead;
+      ImageView ivDoctorHead = ViewBindings.findChildViewById(rootView, id);
+      if (ivDoctorHead == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.unitLabel;
+      TextView unitLabel = ViewBindings.findChildViewById(rootView, id);
+      if (unitLabel == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.countLabel;
+      TextView countLabel = ViewBindings.findChildViewById(rootView, id);
+      if (countLabel == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.nameText;
+      TextView nameText = ViewBindings.findChildViewById(rootView, id);
+      if (nameText == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.totalLabel;
+      TextView totalLabel = ViewBindings.findChildViewById(rootView, id);
+      if (totalLabel == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.ivHeadLabelIcon;
+      ImageView ivHeadLabelIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivHeadLabelIcon == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.fraDoctorTagDesc;
+      View fraDoctorTagDesc = ViewBindings.findChildViewById(rootView, id);
+      if (fraDoctorTagDesc == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.doctorTagLine;
+      View doctorTagLine = ViewBindings.findChildViewById(rootView, id);
+      if (doctorTagLine == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.priceLabel;
+      TextView priceLabel = ViewBindings.findChildViewById(rootView, id);
+      if (priceLabel == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.tvAdvisoryPrice;
+      TextView tvAdvisoryPrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvAdvisoryPrice == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.hintText;
+      TextView hintText = ViewBindings.findChildViewById(rootView, id);
+      if (hintText == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.statusText;
+      TextView statusText = ViewBindings.findChildViewById(rootView, id);
+      if (statusText == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.tvPayMoney;
+      TextView tvPayMoney = ViewBindings.findChildViewById(rootView, id);
+      if (tvPayMoney == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.layoutAdvisoryCoupon;
+      ConstraintLayout layoutAdvisoryCoupon = ViewBindings.findChildViewById(rootView, id);
+      if (layoutAdvisoryCoupon == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.layoutGiftCardCoupon;
+      ConstraintLayout layoutGiftCardCoupon = ViewBindings.findChildViewById(rootView, id);
+      if (layoutGiftCardCoupon == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.titleText;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.descText;
+      TextView descText = ViewBindings.findChildViewById(rootView, id);
+      if (descText == null) {
+        break missingId;
+      }
+
       // The order of arguments must match the constructor parameters. Many share the type
       // TextView, so a swap would still compile.
       return new ActivityBuyDoctorServiceBinding((ConstraintLayout) rootView, bottomDoc,
@@ -531,7 +801,7 @@ public final class ActivityBuyDoctorServiceBinding implements ViewBinding {
           rlvOrderService, serviceTitle, tvOrderPrice, tvOrderPriceLj, tvOrderPriceLjUnit,
           tvOrderPriceUnit, txtDocname, txtDocword, txtLabel, txtPrice, txtRealPrice,
           txtRealPriceLabel, txtStatus, txtToService, txtToServiceA, txtToServiceB, vLine,
-          vLineBottom, footerGroup, footerLayout);
+          vLineBottom, footerGroup, footerLayout, totalText, videoTipLayout, imageGroup, imageTipLayout, phoneGroup, phoneTipLayout, assistLayout, tvProtocol, tvVideoProtocol, tvPhoneProtocol, ivDoctorHead, unitLabel, countLabel, nameText, totalLabel, ivHeadLabelIcon, fraDoctorTagDesc, doctorTagLine, priceLabel, tvAdvisoryPrice, hintText, statusText, tvPayMoney, layoutAdvisoryCoupon, layoutGiftCardCoupon, titleText, descText);
     }
     // This is reached only by breaking out of the block. getResourceName turns the failed numeric
     // id into a readable resource name for the message.

@@ -126,6 +126,30 @@ public final class ActivityBuyDrugByPictureWriteBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
+    @NonNull
+    public final TextView tvPrescriptionPhone;
+
+    @NonNull
+    public final TextView tvPrescriptionImageLabel;
+
+    @NonNull
+    public final TextView tvDrugTypeLabel;
+
+    @NonNull
+    public final TextView tvDrugAllDoseLabel;
+
+    @NonNull
+    public final TextView tvDrugPerDoseLabel;
+
+    @NonNull
+    public final TextView tvHasRealName;
+
+    @NonNull
+    public final View uploadView;
+
+    @NonNull
+    public final View prescriptionView;
+
     /**
      * Parameters are stored as passed with no checks; bind() is the path that guarantees none of
      * them is null.
@@ -141,7 +165,7 @@ public final class ActivityBuyDrugByPictureWriteBinding implements ViewBinding {
                                                  @NonNull TextView hintText, @NonNull TextView noteText, @NonNull TextView extraText,
                                                  @NonNull TextView labelText, @NonNull TextView detailText, @NonNull TextView memoText,
                                                  @NonNull TextView tagText, @NonNull TextView statusText, @NonNull TextView footerText,
-                                                 @NonNull ConstraintLayout rootLayout) {
+                                                 @NonNull ConstraintLayout rootLayout, @NonNull TextView tvPrescriptionPhone, @NonNull TextView tvPrescriptionImageLabel, @NonNull TextView tvDrugTypeLabel, @NonNull TextView tvDrugAllDoseLabel, @NonNull TextView tvDrugPerDoseLabel, @NonNull TextView tvHasRealName, @NonNull View uploadView, @NonNull View prescriptionView) {
         this.scrollView = scrollView;
         this.frameTop = frameTop;
         this.frameBottom = frameBottom;
@@ -175,6 +199,14 @@ public final class ActivityBuyDrugByPictureWriteBinding implements ViewBinding {
         this.statusText = statusText;
         this.footerText = footerText;
         this.rootLayout = rootLayout;
+        this.tvPrescriptionPhone = tvPrescriptionPhone;
+        this.tvPrescriptionImageLabel = tvPrescriptionImageLabel;
+        this.tvDrugTypeLabel = tvDrugTypeLabel;
+        this.tvDrugAllDoseLabel = tvDrugAllDoseLabel;
+        this.tvDrugPerDoseLabel = tvDrugPerDoseLabel;
+        this.tvHasRealName = tvHasRealName;
+        this.uploadView = uploadView;
+        this.prescriptionView = prescriptionView;
     }
 
     /**
@@ -437,12 +469,60 @@ public final class ActivityBuyDrugByPictureWriteBinding implements ViewBinding {
 
             // Reaching this line means every lookup above found its view, so all constructor
             // arguments are non-null.
+            id = com.mellalix.pelmeto.R.id.tvPrescriptionPhone;
+            TextView tvPrescriptionPhone = ViewBindings.findChildViewById(rootView, id);
+            if (tvPrescriptionPhone == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.tvPrescriptionImageLabel;
+            TextView tvPrescriptionImageLabel = ViewBindings.findChildViewById(rootView, id);
+            if (tvPrescriptionImageLabel == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.tvDrugTypeLabel;
+            TextView tvDrugTypeLabel = ViewBindings.findChildViewById(rootView, id);
+            if (tvDrugTypeLabel == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.tvDrugAllDoseLabel;
+            TextView tvDrugAllDoseLabel = ViewBindings.findChildViewById(rootView, id);
+            if (tvDrugAllDoseLabel == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.tvDrugPerDoseLabel;
+            TextView tvDrugPerDoseLabel = ViewBindings.findChildViewById(rootView, id);
+            if (tvDrugPerDoseLabel == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.tvHasRealName;
+            TextView tvHasRealName = ViewBindings.findChildViewById(rootView, id);
+            if (tvHasRealName == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.uploadView;
+            View uploadView = ViewBindings.findChildViewById(rootView, id);
+            if (uploadView == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.prescriptionView;
+            View prescriptionView = ViewBindings.findChildViewById(rootView, id);
+            if (prescriptionView == null) {
+                break missingId;
+            }
+
             return new ActivityBuyDrugByPictureWriteBinding((NestedScrollView) rootView, frameTop,
                     frameBottom, titleText, subtitleText, imageView, nameEdit, phoneEdit, addressEdit,
                     pictureImage, addImage, dividerTop, dividerBottom, submitFrame, cancelFrame,
                     remarkEdit, contentLayout, priceText, countText, totalText, dosageText, usageText,
                     shadowLayout, hintText, noteText, extraText, labelText, detailText, memoText,
-                    tagText, statusText, footerText, rootLayout);
+                    tagText, statusText, footerText, rootLayout, tvPrescriptionPhone, tvPrescriptionImageLabel, tvDrugTypeLabel, tvDrugAllDoseLabel, tvDrugPerDoseLabel, tvHasRealName, uploadView, prescriptionView);
         }
         // getResourceName throws Resources.NotFoundException if the ID is not a known resource,
         // which would replace the intended message.

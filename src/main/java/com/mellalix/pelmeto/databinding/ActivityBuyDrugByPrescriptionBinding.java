@@ -46,13 +46,13 @@ public final class ActivityBuyDrugByPrescriptionBinding implements ViewBinding {
     public final NestedScrollView scrollView;
 
     @NonNull
-    public final TextView submitText;
+    public final TextView titleView;
 
     public ActivityBuyDrugByPrescriptionBinding(@NonNull ConstraintLayout rootView,
                                                  @NonNull ConstraintLayout contentLayout, @NonNull ImageView backImage,
                                                  @NonNull ImageView searchImage, @NonNull ImageView cartImage, @NonNull View dividerView,
                                                  @NonNull RecyclerView drugList, @NonNull NestedScrollView scrollView,
-                                                 @NonNull TextView submitText) {
+                                                 @NonNull TextView titleView) {
         this.rootLayout = rootView;
         this.contentLayout = contentLayout;
         this.backImage = backImage;
@@ -61,7 +61,7 @@ public final class ActivityBuyDrugByPrescriptionBinding implements ViewBinding {
         this.dividerView = dividerView;
         this.drugList = drugList;
         this.scrollView = scrollView;
-        this.submitText = submitText;
+        this.titleView = titleView;
     }
 
     @Override
@@ -143,14 +143,14 @@ public final class ActivityBuyDrugByPrescriptionBinding implements ViewBinding {
             }
 
             id = 2131364398;
-            TextView submitText = (TextView) ViewBindings.findChildViewById(rootView, id);
-            if (submitText == null) {
+            TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (titleView == null) {
                 break missingId;
             }
 
             // rootView must be a ConstraintLayout, or this cast throws ClassCastException.
             return new ActivityBuyDrugByPrescriptionBinding((ConstraintLayout) rootView, contentLayout,
-                    backImage, searchImage, cartImage, dividerView, drugList, scrollView, submitText);
+                    backImage, searchImage, cartImage, dividerView, drugList, scrollView, titleView);
         }
         // id still holds the ID of the first view that was not found when control reaches here.
         String missingId = rootView.getResources().getResourceName(id);

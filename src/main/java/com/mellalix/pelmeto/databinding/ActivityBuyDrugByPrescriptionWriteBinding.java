@@ -45,10 +45,13 @@ public final class ActivityBuyDrugByPrescriptionWriteBinding implements ViewBind
     @NonNull
     public final TextView submitText;
 
+    @NonNull
+    public final TextView tvDrugAllDoseLabel;
+
     public ActivityBuyDrugByPrescriptionWriteBinding(@NonNull ConstraintLayout rootView,
                                                       @NonNull FrameLayout frameTop, @NonNull FrameLayout frameBottom, @NonNull TextView titleText,
                                                       @NonNull EditText inputEdit, @NonNull View dividerView, @NonNull TextView firstText,
-                                                      @NonNull TextView secondText, @NonNull TextView submitText) {
+                                                      @NonNull TextView secondText, @NonNull TextView submitText, @NonNull TextView tvDrugAllDoseLabel) {
         this.rootView = rootView;
         this.frameTop = frameTop;
         this.frameBottom = frameBottom;
@@ -58,6 +61,7 @@ public final class ActivityBuyDrugByPrescriptionWriteBinding implements ViewBind
         this.firstText = firstText;
         this.secondText = secondText;
         this.submitText = submitText;
+        this.tvDrugAllDoseLabel = tvDrugAllDoseLabel;
     }
 
     @Override
@@ -161,10 +165,16 @@ public final class ActivityBuyDrugByPrescriptionWriteBinding implements ViewBind
                 break missingId;
             }
 
+            id = com.mellalix.pelmeto.R.id.tvDrugAllDoseLabel;
+            TextView tvDrugAllDoseLabel = ViewBindings.findChildViewById(rootView, id);
+            if (tvDrugAllDoseLabel == null) {
+                break missingId;
+            }
+
             // The cast to ConstraintLayout throws ClassCastException if rootView is another view
             // type.
             return new ActivityBuyDrugByPrescriptionWriteBinding((ConstraintLayout) rootView, frameTop,
-                    frameBottom, titleText, inputEdit, dividerView, firstText, secondText, submitText);
+                    frameBottom, titleText, inputEdit, dividerView, firstText, secondText, submitText, tvDrugAllDoseLabel);
         }
         // Builds the failure message from the ID left in id by the failed lookup.
         String missingId = rootView.getResources().getResourceName(id);

@@ -67,6 +67,24 @@ public final class ActivityCaseRecountBinding implements ViewBinding {
    @NonNull
    public final TRSWebView webView;
 
+   @NonNull
+   public final TextView footerText;
+
+   @NonNull
+   public final TextView noteText;
+
+   @NonNull
+   public final TextView valueText;
+
+   @NonNull
+   public final TextView labelText;
+
+   @NonNull
+   public final TextView hintText;
+
+   @NonNull
+   public final View layoutWebView;
+
    public ActivityCaseRecountBinding(
         @NonNull ScrollView rootView, 
         @NonNull TextView titleText, 
@@ -83,7 +101,7 @@ public final class ActivityCaseRecountBinding implements ViewBinding {
         @NonNull TextView bottomText, 
         @NonNull TextView tipText, 
         @NonNull TRSWebView webView
-   ) {
+   , @NonNull TextView footerText, @NonNull TextView noteText, @NonNull TextView valueText, @NonNull TextView labelText, @NonNull TextView hintText, @NonNull View layoutWebView) {
       this.rootView = rootView;
       this.titleText = titleText;
       this.firstTitle = firstTitle;
@@ -99,6 +117,12 @@ public final class ActivityCaseRecountBinding implements ViewBinding {
       this.bottomText = bottomText;
       this.tipText = tipText;
       this.webView = webView;
+      this.footerText = footerText;
+      this.noteText = noteText;
+      this.valueText = valueText;
+      this.labelText = labelText;
+      this.hintText = hintText;
+      this.layoutWebView = layoutWebView;
    }
 
    @Override
@@ -205,10 +229,46 @@ public final class ActivityCaseRecountBinding implements ViewBinding {
                                                               id = 2131365601;
                                                               TRSWebView webView = ViewBindings.findChildViewById(view, id);
                                                               if (webView != null) {
+                                                                id = com.mellalix.pelmeto.R.id.footerText;
+                                                                TextView footerText = ViewBindings.findChildViewById(view, id);
+                                                                if (footerText == null) {
+                                                                   break missingId;
+                                                                }
+
+                                                                id = com.mellalix.pelmeto.R.id.noteText;
+                                                                TextView noteText = ViewBindings.findChildViewById(view, id);
+                                                                if (noteText == null) {
+                                                                   break missingId;
+                                                                }
+
+                                                                id = com.mellalix.pelmeto.R.id.valueText;
+                                                                TextView valueText = ViewBindings.findChildViewById(view, id);
+                                                                if (valueText == null) {
+                                                                   break missingId;
+                                                                }
+
+                                                                id = com.mellalix.pelmeto.R.id.labelText;
+                                                                TextView labelText = ViewBindings.findChildViewById(view, id);
+                                                                if (labelText == null) {
+                                                                   break missingId;
+                                                                }
+
+                                                                id = com.mellalix.pelmeto.R.id.hintText;
+                                                                TextView hintText = ViewBindings.findChildViewById(view, id);
+                                                                if (hintText == null) {
+                                                                   break missingId;
+                                                                }
+
+                                                                id = com.mellalix.pelmeto.R.id.layoutWebView;
+                                                                View layoutWebView = ViewBindings.findChildViewById(view, id);
+                                                                if (layoutWebView == null) {
+                                                                   break missingId;
+                                                                }
+
                                                                 // Only reached when all required lookups succeeded.
                                                                 // The order of the arguments must match the
                                                                 // constructor parameter order.
-                                                                return new ActivityCaseRecountBinding((ScrollView) view, titleText, firstTitle, firstList, secondTitle, secondList, contentFrame, firstInfoText, secondInfoText, thirdInfoText, thirdTitle, thirdList, bottomText, tipText, webView);
+                                                                return new ActivityCaseRecountBinding((ScrollView) view, titleText, firstTitle, firstList, secondTitle, secondList, contentFrame, firstInfoText, secondInfoText, thirdInfoText, thirdTitle, thirdList, bottomText, tipText, webView, footerText, noteText, valueText, labelText, hintText, layoutWebView);
                                                               }
                                                             }
                                                           }

@@ -19,11 +19,15 @@ public final class ActivityCertificateDetailBinding implements ViewBinding {
    public final ConstraintLayout rootView;
 
    @NonNull
+   public final RecyclerView rv;
+
+   @NonNull
    public final RecyclerView licenseList;
 
-   public ActivityCertificateDetailBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView licenseList) {
+   public ActivityCertificateDetailBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView licenseList, @NonNull RecyclerView rv) {
       this.rootView = rootView;
       this.licenseList = licenseList;
+      this.rv = rv;
    }
 
    @Override
@@ -42,7 +46,7 @@ public final class ActivityCertificateDetailBinding implements ViewBinding {
         id = 2131364005;
         RecyclerView licenseList = ViewBindings.findChildViewById(view, id);
         if (licenseList != null) {
-          return new ActivityCertificateDetailBinding((ConstraintLayout) view, licenseList);
+          return new ActivityCertificateDetailBinding((ConstraintLayout) view, licenseList, ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.rv));
         }
         // Reached only when the list is absent; id still names it for the error.
         break missingId;

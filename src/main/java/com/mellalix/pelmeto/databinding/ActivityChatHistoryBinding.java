@@ -31,16 +31,20 @@ public final class ActivityChatHistoryBinding implements ViewBinding {
    @NonNull
    public final ConstraintLayout sendPanelCl;
 
+   @NonNull
+   public final View layoutEmpty;
+
    public ActivityChatHistoryBinding(
         @NonNull ConstraintLayout rootView, 
         @NonNull RecyclerView messageList, 
         @NonNull SmartRefreshLayout messageSml, 
         @NonNull ConstraintLayout sendPanelCl
-   ) {
+   , @NonNull View layoutEmpty) {
       this.rootView = rootView;
       this.messageList = messageList;
       this.messageSml = messageSml;
       this.sendPanelCl = sendPanelCl;
+      this.layoutEmpty = layoutEmpty;
    }
 
    @Override
@@ -73,9 +77,15 @@ public final class ActivityChatHistoryBinding implements ViewBinding {
                 id = 2131363290;
                 ConstraintLayout sendPanelCl = ViewBindings.findChildViewById(view, id);
                 if (sendPanelCl != null) {
+                  id = com.mellalix.pelmeto.R.id.layoutEmpty;
+                  View layoutEmpty = ViewBindings.findChildViewById(view, id);
+                  if (layoutEmpty == null) {
+                     break missingId;
+                  }
+
                   // Reached only when all five lookups succeed. The root is cast to
                   // ConstraintLayout.
-                  return new ActivityChatHistoryBinding((ConstraintLayout) view, messageList, messageSml, sendPanelCl);
+                  return new ActivityChatHistoryBinding((ConstraintLayout) view, messageList, messageSml, sendPanelCl, layoutEmpty);
                 }
               }
             }

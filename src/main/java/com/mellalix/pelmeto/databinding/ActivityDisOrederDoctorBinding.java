@@ -72,6 +72,26 @@ public final class ActivityDisOrederDoctorBinding implements ViewBinding {
     @NonNull
     public final View view3;
 
+    /** Alias: the view bind() looks up as doctorTypeTime. */
+    @NonNull
+    public final TextView tvTimeStart;
+
+    /** Alias: the view bind() looks up as doctorType. */
+    @NonNull
+    public final TextView tvTimeEnd;
+
+    /** Alias: the view bind() looks up as doctorTypeType. */
+    @NonNull
+    public final TextView tvTimeTip;
+
+    /** Alias: the view bind() looks up as doctorTime. */
+    @NonNull
+    public final TextView tvStatus;
+
+    /** Alias: the view bind() looks up as view2. */
+    @NonNull
+    public final View v1;
+
     public ActivityDisOrederDoctorBinding(@NonNull ConstraintLayout rootView,
                                           @NonNull ConstraintLayout clDoctor, @NonNull RecyclerView conSelect,
                                           @NonNull SmartRefreshLayout dataRefresl, @NonNull TextView date, @NonNull TextView doctor,
@@ -96,6 +116,11 @@ public final class ActivityDisOrederDoctorBinding implements ViewBinding {
         this.productNum = productNum;
         this.view2 = view2;
         this.view3 = view3;
+        this.tvTimeStart = doctorTypeTime;
+        this.tvTimeEnd = doctorType;
+        this.tvTimeTip = doctorTypeType;
+        this.tvStatus = doctorTime;
+        this.v1 = view2;
     }
 
     @Override

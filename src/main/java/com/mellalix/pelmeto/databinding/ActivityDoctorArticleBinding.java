@@ -21,16 +21,21 @@ public final class ActivityDoctorArticleBinding implements ViewBinding {
     public final SmartRefreshLayout rootView;
 
     @NonNull
+    public final SmartRefreshLayout smartRefreshLayout;
+
+    @NonNull
     public final RecyclerView recyclerView;
 
     @NonNull
     public final SmartRefreshLayout refreshLayout;
 
     public ActivityDoctorArticleBinding(@NonNull SmartRefreshLayout rootView,
-                                        @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
+                                        @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
+        @NonNull SmartRefreshLayout smartRefreshLayout) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
+        this.smartRefreshLayout = smartRefreshLayout;
     }
 
     @Override
@@ -72,7 +77,7 @@ public final class ActivityDoctorArticleBinding implements ViewBinding {
             SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
 
             // The same view is passed twice, as root and as refreshLayout.
-            return new ActivityDoctorArticleBinding(refreshLayout, recyclerView, refreshLayout);
+            return new ActivityDoctorArticleBinding(refreshLayout, recyclerView, refreshLayout, ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.smartRefreshLayout));
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

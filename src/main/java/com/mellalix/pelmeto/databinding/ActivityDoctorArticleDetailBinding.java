@@ -23,6 +23,12 @@ public final class ActivityDoctorArticleDetailBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
+    public final TextView textView;
+
+    @NonNull
+    public final ImageView imageView;
+
+    @NonNull
     public final FrameLayout frameLayout;
 
     @NonNull
@@ -36,12 +42,16 @@ public final class ActivityDoctorArticleDetailBinding implements ViewBinding {
 
     public ActivityDoctorArticleDetailBinding(@NonNull ConstraintLayout rootView,
                                               @NonNull FrameLayout frameLayout, @NonNull Group group3, @NonNull ImageView im1,
-                                              @NonNull TextView textView4) {
+                                              @NonNull TextView textView4,
+        @NonNull ImageView imageView,
+        @NonNull TextView textView) {
         this.rootView = rootView;
         this.frameLayout = frameLayout;
         this.group3 = group3;
         this.im1 = im1;
         this.textView4 = textView4;
+        this.imageView = imageView;
+        this.textView = textView;
     }
 
     @Override
@@ -111,7 +121,7 @@ public final class ActivityDoctorArticleDetailBinding implements ViewBinding {
 
             // Assumes a ConstraintLayout root; any other root type throws ClassCastException.
             return new ActivityDoctorArticleDetailBinding((ConstraintLayout) rootView, frameLayout, group3, im1,
-                    textView4);
+                    textView4, ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.imageView), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.textView));
         }
         // Only reached by a break, so id names the first view that was missing.
         String missingId = rootView.getResources().getResourceName(id);

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.mellalix.pelmeto.ui.patient.doctor.StandardGSYVideoPlayer;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.mellalix.pelmeto.weiget.DampingReboundNestedScrollView;
 import com.mellalix.pelmeto.weiget.HorizontalRecyclerView;
 import com.mellalix.pelmeto.weiget.MarqueTextView;
@@ -238,7 +238,7 @@ public final class ActivityDoctorDetailOBinding implements ViewBinding {
     @NonNull
     public final RecyclerView recyclerView8;
 
-    public ActivityDoctorDetailOBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout constraintLayout, @NonNull RecyclerView recyclerView, @NonNull TextView textView, @NonNull ImageView imageView, @NonNull RecyclerView recyclerView2, @NonNull ConstraintLayout constraintLayout2, @NonNull Group group, @NonNull ShapeableImageView shapeableImageView, @NonNull ShapeableImageView shapeableImageView2, @NonNull ImageView imageView2, @NonNull ImageView imageView3, @NonNull ImageView imageView4, @NonNull HorizontalRecyclerView horizontalRecyclerView, @NonNull ConstraintLayout constraintLayout3, @NonNull ConstraintLayout constraintLayout4, @NonNull ConstraintLayout constraintLayout5, @NonNull ConstraintLayout constraintLayout6, @NonNull ConstraintLayout constraintLayout7, @NonNull ConstraintLayout constraintLayout8, @NonNull ConstraintLayout constraintLayout9, @NonNull FrameLayout frameLayout, @NonNull ConstraintLayout constraintLayout10, @NonNull ConstraintLayout constraintLayout11, @NonNull ConstraintLayout constraintLayout12, @NonNull ConstraintLayout constraintLayout13, @NonNull View view1, @NonNull RecyclerView recyclerView3, @NonNull NoTouchRecyclerView noTouchRecyclerView, @NonNull RecyclerView recyclerView4, @NonNull RecyclerView recyclerView5, @NonNull RecyclerView recyclerView6, @NonNull RecyclerView recyclerView7, @NonNull DampingReboundNestedScrollView scrollView, @NonNull ImageView imageView5, @NonNull TextView textView2, @NonNull ConstraintLayout top, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull NumTextBoldView numTextBoldView, @NonNull ImageView imageView6, @NonNull TextView textView5, @NonNull TextView textView6, @NonNull TextView textView7, @NonNull TextView textView8, @NonNull TextView textView9, @NonNull TextView textView10, @NonNull TextView textView11, @NonNull TextView textView12, @NonNull TextView textView13, @NonNull TextView textView14, @NonNull TextView textView15, @NonNull TextView textView16, @NonNull NumTextView numTextView, @NonNull TextView textView17, @NonNull TextView textView18, @NonNull TextView textView19, @NonNull TextView textView20, @NonNull MarqueTextView marqueTextView, @NonNull TextView textView21, @NonNull View view2, @NonNull View view3, @NonNull StandardGSYVideoPlayer videoPlayer, @NonNull RecyclerView recyclerView8) {
+    public ActivityDoctorDetailOBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout constraintLayout, @NonNull RecyclerView recyclerView, @NonNull TextView textView, @NonNull ImageView imageView, @NonNull RecyclerView recyclerView2, @NonNull ConstraintLayout constraintLayout2, @NonNull Group group, @NonNull ShapeableImageView shapeableImageView, @NonNull ShapeableImageView shapeableImageView2, @NonNull ImageView imageView2, @NonNull ImageView imageView3, @NonNull ImageView imageView4, @NonNull HorizontalRecyclerView horizontalRecyclerView, @NonNull ConstraintLayout constraintLayout3, @NonNull ConstraintLayout constraintLayout4, @NonNull ConstraintLayout constraintLayout5, @NonNull ConstraintLayout constraintLayout6, @NonNull ConstraintLayout constraintLayout7, @NonNull ConstraintLayout constraintLayout8, @NonNull ConstraintLayout constraintLayout9, @NonNull FrameLayout frameLayout, @NonNull ConstraintLayout constraintLayout10, @NonNull ConstraintLayout constraintLayout11, @NonNull ConstraintLayout constraintLayout12, @NonNull ConstraintLayout constraintLayout13, @NonNull View view1, @NonNull RecyclerView recyclerView3, @NonNull NoTouchRecyclerView noTouchRecyclerView, @NonNull RecyclerView recyclerView4, @NonNull RecyclerView recyclerView5, @NonNull RecyclerView recyclerView6, @NonNull RecyclerView recyclerView7, @NonNull DampingReboundNestedScrollView scrollView, @NonNull ImageView imageView5, @NonNull TextView textView2, @NonNull ConstraintLayout top, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull NumTextBoldView numTextBoldView, @NonNull ImageView imageView6, @NonNull TextView textView5, @NonNull TextView textView6, @NonNull TextView textView7, @NonNull TextView textView8, @NonNull TextView textView9, @NonNull TextView textView10, @NonNull TextView textView11, @NonNull TextView textView12, @NonNull TextView textView13, @NonNull TextView textView14, @NonNull TextView textView15, @NonNull TextView textView16, @NonNull NumTextView numTextView, @NonNull TextView textView17, @NonNull TextView textView18, @NonNull TextView textView19, @NonNull TextView textView20, @NonNull MarqueTextView marqueTextView, @NonNull TextView textView21, @NonNull View view2, @NonNull View view3, @NonNull StandardGSYVideoPlayer videoPlayer, @NonNull RecyclerView recyclerView8, @NonNull RecyclerView advisoryRecyclerView, @NonNull RecyclerView calendarRecycler, @NonNull RecyclerView doSomethingRecycler, @NonNull RecyclerView evaluateRecycler, @NonNull ImageView ivDoctorHead, @NonNull ImageView ivHeadLabelIcon, @NonNull ShapeableImageView ivOffice, @NonNull ConstraintLayout layoutDoctorSchedulingLabel, @NonNull ConstraintLayout layoutDoneEvaluate, @NonNull ConstraintLayout layoutDujiachufang, @NonNull ConstraintLayout layoutFreeConsulting, @NonNull FrameLayout layoutIntroduction, @NonNull FrameLayout layoutVideo, @NonNull ConstraintLayout layoutYuYue, @NonNull TextView remindText, @NonNull RecyclerView rv, @NonNull RecyclerView rvConventionList, @NonNull RecyclerView rvPrescription, @NonNull TextView tvConsult, @NonNull TextView tvConventionMore, @NonNull TextView tvDoctorHospital, @NonNull TextView tvDoctorName, @NonNull TextView tvDoctorRestTag, @NonNull TextView tvDoctorShare, @NonNull TextView tvDoctorTitle, @NonNull TextView tvEvaluateTitle, @NonNull TextView tvGoodAt, @NonNull TextView tvHeadLabel, @NonNull ConstraintLayout layoutService, @NonNull RecyclerView rvService, @NonNull TextView tvAdvisoryFreeTag, @NonNull TextView tvAdvisoryImageMoney, @NonNull TextView tvRemind, @NonNull TextView tvFreeCount, @NonNull TextView tvFreeTime, @NonNull ConstraintLayout layoutFreeTurn, @NonNull ImageView ivFreeTips, @NonNull TextView shareView, @NonNull TextView conventionView, @NonNull ImageView serviceDescriptionView, @NonNull ImageView backView, @NonNull TextView sittingDetailView, @NonNull ImageView certificationView, @NonNull TextView evaluateView, @NonNull TextView reminderView, @NonNull TextView advisoryTypeView, @NonNull ConstraintLayout doctorFlagView, @NonNull ConstraintLayout layoutArticleLabel, @NonNull TextView tvArticleMore, @NonNull TextView tvArticleTitle, @NonNull TextView tvArticleTotal, @NonNull RecyclerView rvArticle, @NonNull TextView evaCountText, @NonNull TextView evaRateText, @NonNull RecyclerView labelRecycler, @NonNull ConstraintLayout layoutNoticeLabel, @NonNull MarqueTextView tvNotice) {
         // Kept as the value getRoot returns. Every other field is a descendant of this root.
         this.rootView = rootView;
         this.constraintLayout = constraintLayout;
@@ -304,6 +304,63 @@ public final class ActivityDoctorDetailOBinding implements ViewBinding {
         this.view3 = view3;
         this.videoPlayer = videoPlayer;
         this.recyclerView8 = recyclerView8;
+        this.advisoryRecyclerView = advisoryRecyclerView;
+        this.calendarRecycler = calendarRecycler;
+        this.doSomethingRecycler = doSomethingRecycler;
+        this.evaluateRecycler = evaluateRecycler;
+        this.ivDoctorHead = ivDoctorHead;
+        this.ivHeadLabelIcon = ivHeadLabelIcon;
+        this.ivOffice = ivOffice;
+        this.layoutDoctorSchedulingLabel = layoutDoctorSchedulingLabel;
+        this.layoutDoneEvaluate = layoutDoneEvaluate;
+        this.layoutDujiachufang = layoutDujiachufang;
+        this.layoutFreeConsulting = layoutFreeConsulting;
+        this.layoutIntroduction = layoutIntroduction;
+        this.layoutVideo = layoutVideo;
+        this.layoutYuYue = layoutYuYue;
+        this.remindText = remindText;
+        this.rv = rv;
+        this.rvConventionList = rvConventionList;
+        this.rvPrescription = rvPrescription;
+        this.tvConsult = tvConsult;
+        this.tvConventionMore = tvConventionMore;
+        this.tvDoctorHospital = tvDoctorHospital;
+        this.tvDoctorName = tvDoctorName;
+        this.tvDoctorRestTag = tvDoctorRestTag;
+        this.tvDoctorShare = tvDoctorShare;
+        this.tvDoctorTitle = tvDoctorTitle;
+        this.tvEvaluateTitle = tvEvaluateTitle;
+        this.tvGoodAt = tvGoodAt;
+        this.tvHeadLabel = tvHeadLabel;
+        this.layoutService = layoutService;
+        this.rvService = rvService;
+        this.tvAdvisoryFreeTag = tvAdvisoryFreeTag;
+        this.tvAdvisoryImageMoney = tvAdvisoryImageMoney;
+        this.tvRemind = tvRemind;
+        this.tvFreeCount = tvFreeCount;
+        this.tvFreeTime = tvFreeTime;
+        this.layoutFreeTurn = layoutFreeTurn;
+        this.ivFreeTips = ivFreeTips;
+        this.shareView = shareView;
+        this.conventionView = conventionView;
+        this.serviceDescriptionView = serviceDescriptionView;
+        this.backView = backView;
+        this.sittingDetailView = sittingDetailView;
+        this.certificationView = certificationView;
+        this.evaluateView = evaluateView;
+        this.reminderView = reminderView;
+        this.advisoryTypeView = advisoryTypeView;
+        this.doctorFlagView = doctorFlagView;
+        this.layoutArticleLabel = layoutArticleLabel;
+        this.tvArticleMore = tvArticleMore;
+        this.tvArticleTitle = tvArticleTitle;
+        this.tvArticleTotal = tvArticleTotal;
+        this.rvArticle = rvArticle;
+        this.evaCountText = evaCountText;
+        this.evaRateText = evaRateText;
+        this.labelRecycler = labelRecycler;
+        this.layoutNoticeLabel = layoutNoticeLabel;
+        this.tvNotice = tvNotice;
     }
 
     /**
@@ -610,7 +667,7 @@ public final class ActivityDoctorDetailOBinding implements ViewBinding {
             // Built only when all required lookups succeeded, so every field of the new binding is
             // non-null. Arguments must follow the constructor's parameter order exactly; many
             // share a type, so a swap compiles but binds the wrong view.
-            return new ActivityDoctorDetailOBinding((ConstraintLayout) view, constraintLayout, recyclerView, textView, imageView, recyclerView2, constraintLayout2, group, shapeableImageView, shapeableImageView2, imageView2, imageView3, imageView4, horizontalRecyclerView, constraintLayout3, constraintLayout4, constraintLayout5, constraintLayout6, constraintLayout7, constraintLayout8, constraintLayout9, frameLayout, constraintLayout10, constraintLayout11, constraintLayout12, constraintLayout13, view1, recyclerView3, noTouchRecyclerView, recyclerView4, recyclerView5, recyclerView6, recyclerView7, scrollView, imageView5, textView2, top, textView3, textView4, numTextBoldView, imageView6, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13, textView14, textView15, textView16, numTextView, textView17, textView18, textView19, textView20, marqueTextView, textView21, view2, view3, videoPlayer, recyclerView8);
+            return new ActivityDoctorDetailOBinding((ConstraintLayout) view, constraintLayout, recyclerView, textView, imageView, recyclerView2, constraintLayout2, group, shapeableImageView, shapeableImageView2, imageView2, imageView3, imageView4, horizontalRecyclerView, constraintLayout3, constraintLayout4, constraintLayout5, constraintLayout6, constraintLayout7, constraintLayout8, constraintLayout9, frameLayout, constraintLayout10, constraintLayout11, constraintLayout12, constraintLayout13, view1, recyclerView3, noTouchRecyclerView, recyclerView4, recyclerView5, recyclerView6, recyclerView7, scrollView, imageView5, textView2, top, textView3, textView4, numTextBoldView, imageView6, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13, textView14, textView15, textView16, numTextView, textView17, textView18, textView19, textView20, marqueTextView, textView21, view2, view3, videoPlayer, recyclerView8, ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.advisoryRecyclerView), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.calendarRecycler), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.doSomethingRecycler), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.evaluateRecycler), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.ivDoctorHead), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.ivHeadLabelIcon), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.ivOffice), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.layoutDoctorSchedulingLabel), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.layoutDoneEvaluate), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.layoutDujiachufang), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.layoutFreeConsulting), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.layoutIntroduction), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.layoutVideo), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.layoutYuYue), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.remindText), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.rv), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.rvConventionList), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.rvPrescription), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.tvConsult), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.tvConventionMore), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.tvDoctorHospital), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.tvDoctorName), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.tvDoctorRestTag), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.tvDoctorShare), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.tvDoctorTitle), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.tvEvaluateTitle), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.tvGoodAt), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.tvHeadLabel), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.layoutService), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.rvService), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.tvAdvisoryFreeTag), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.tvAdvisoryImageMoney), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.tvRemind), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.tvFreeCount), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.tvFreeTime), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.layoutFreeTurn), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.ivFreeTips), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.shareView), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.conventionView), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.serviceDescriptionView), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.backView), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.sittingDetailView), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.certificationView), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.evaluateView), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.reminderView), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.advisoryTypeView), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.doctorFlagView), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.layoutArticleLabel), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.tvArticleMore), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.tvArticleTitle), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.tvArticleTotal), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.rvArticle), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.evaCountText), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.evaRateText), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.labelRecycler), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.layoutNoticeLabel), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.tvNotice));
         }
         }
         }
@@ -759,4 +816,178 @@ public final class ActivityDoctorDetailOBinding implements ViewBinding {
      */
     @NonNull
     public final ConstraintLayout rootView;
+
+    @NonNull
+    public final MarqueTextView tvNotice;
+
+    @NonNull
+    public final ConstraintLayout layoutNoticeLabel;
+
+    @NonNull
+    public final RecyclerView labelRecycler;
+
+    @NonNull
+    public final TextView evaRateText;
+
+    @NonNull
+    public final TextView evaCountText;
+
+    @NonNull
+    public final RecyclerView rvArticle;
+
+    @NonNull
+    public final TextView tvArticleTotal;
+
+    @NonNull
+    public final TextView tvArticleTitle;
+
+    @NonNull
+    public final TextView tvArticleMore;
+
+    @NonNull
+    public final ConstraintLayout layoutArticleLabel;
+
+    @NonNull
+    public final ConstraintLayout doctorFlagView;
+
+    @NonNull
+    public final TextView advisoryTypeView;
+
+    @NonNull
+    public final TextView reminderView;
+
+    @NonNull
+    public final TextView evaluateView;
+
+    @NonNull
+    public final ImageView certificationView;
+
+    @NonNull
+    public final TextView sittingDetailView;
+
+    @NonNull
+    public final ImageView backView;
+
+    @NonNull
+    public final ImageView serviceDescriptionView;
+
+    @NonNull
+    public final TextView conventionView;
+
+    @NonNull
+    public final TextView shareView;
+
+    @NonNull
+    public final ImageView ivFreeTips;
+
+    @NonNull
+    public final ConstraintLayout layoutFreeTurn;
+
+    @NonNull
+    public final TextView tvFreeTime;
+
+    @NonNull
+    public final TextView tvFreeCount;
+
+    @NonNull
+    public final TextView tvRemind;
+
+    @NonNull
+    public final TextView tvAdvisoryImageMoney;
+
+    @NonNull
+    public final TextView tvAdvisoryFreeTag;
+
+    @NonNull
+    public final RecyclerView rvService;
+
+    @NonNull
+    public final ConstraintLayout layoutService;
+
+    @NonNull
+    public final TextView tvHeadLabel;
+
+    @NonNull
+    public final TextView tvGoodAt;
+
+    @NonNull
+    public final TextView tvEvaluateTitle;
+
+    @NonNull
+    public final TextView tvDoctorTitle;
+
+    @NonNull
+    public final TextView tvDoctorShare;
+
+    @NonNull
+    public final TextView tvDoctorRestTag;
+
+    @NonNull
+    public final TextView tvDoctorName;
+
+    @NonNull
+    public final TextView tvDoctorHospital;
+
+    @NonNull
+    public final TextView tvConventionMore;
+
+    @NonNull
+    public final TextView tvConsult;
+
+    @NonNull
+    public final RecyclerView rvPrescription;
+
+    @NonNull
+    public final RecyclerView rvConventionList;
+
+    @NonNull
+    public final RecyclerView rv;
+
+    @NonNull
+    public final TextView remindText;
+
+    @NonNull
+    public final ConstraintLayout layoutYuYue;
+
+    @NonNull
+    public final FrameLayout layoutVideo;
+
+    @NonNull
+    public final FrameLayout layoutIntroduction;
+
+    @NonNull
+    public final ConstraintLayout layoutFreeConsulting;
+
+    @NonNull
+    public final ConstraintLayout layoutDujiachufang;
+
+    @NonNull
+    public final ConstraintLayout layoutDoneEvaluate;
+
+    @NonNull
+    public final ConstraintLayout layoutDoctorSchedulingLabel;
+
+    @NonNull
+    public final ShapeableImageView ivOffice;
+
+    @NonNull
+    public final ImageView ivHeadLabelIcon;
+
+    @NonNull
+    public final ImageView ivDoctorHead;
+
+
+
+    @NonNull
+    public final RecyclerView evaluateRecycler;
+
+
+    @NonNull
+    public final RecyclerView doSomethingRecycler;
+
+    @NonNull
+    public final RecyclerView calendarRecycler;
+
+    @NonNull
+    public final RecyclerView advisoryRecyclerView;
 }

@@ -31,6 +31,126 @@ public final class ActivityDoctorDetailPayBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
+  public final TextView hospitalText;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final ConstraintLayout layoutGiftCardCoupon;
+
+  @NonNull
+  public final ConstraintLayout layoutAdvisoryCoupon;
+
+  @NonNull
+  public final TextView dateText;
+
+  @NonNull
+  public final TextView tvAdvisoryVideoMoney;
+
+  @NonNull
+  public final TextView tvAdvisoryPhoneMoney;
+
+  @NonNull
+  public final TextView tvAdvisoryImageMoneyOld;
+
+  @NonNull
+  public final TextView tvAdvisoryFreeTag;
+
+  @NonNull
+  public final TextView totalNumText;
+
+  @NonNull
+  public final TextView timeText;
+
+  @NonNull
+  public final ShadowLayout layoutVideo;
+
+  @NonNull
+  public final ShadowLayout layoutPhone;
+
+  @NonNull
+  public final ShadowLayout layoutImg;
+
+  @NonNull
+  public final ImageView imgBg;
+
+  @NonNull
+  public final TextView doctorNameText;
+
+  @NonNull
+  public final TextView departmentText;
+
+  @NonNull
+  public final ConstraintLayout videoTipLayout;
+
+  @NonNull
+  public final TextView tvVideoProtocol;
+
+  @NonNull
+  public final TextView tvProtocol;
+
+  @NonNull
+  public final TextView tvPhoneProtocol;
+
+  @NonNull
+  public final TextView tvAdvisoryPrice;
+
+  @NonNull
+  public final TextView remarkText;
+
+  @NonNull
+  public final ConstraintLayout phoneTipLayout;
+
+  @NonNull
+  public final Group phoneGroup;
+
+  @NonNull
+  public final TextView payButtonText;
+
+  @NonNull
+  public final RecyclerView listView;
+
+  @NonNull
+  public final ConstraintLayout layoutServeType;
+
+  @NonNull
+  public final ConstraintLayout layoutServePay;
+
+  @NonNull
+  public final ConstraintLayout layoutGo;
+
+  @NonNull
+  public final ConstraintLayout layoutConsultationType;
+
+  @NonNull
+  public final ConstraintLayout infoLayout;
+
+  @NonNull
+  public final ConstraintLayout imageTipLayout;
+
+  @NonNull
+  public final Group imageGroup;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final TextView feeText;
+
+  @NonNull
+  public final TextView countText;
+
+  @NonNull
+  public final ConstraintLayout assistLayout;
+
+  @NonNull
+  public final TextView amountText;
+
+  @NonNull
+  public final TextView addressText;
+
+  @NonNull
   public final LinearLayout linearLayout1;
 
   @NonNull
@@ -191,7 +311,47 @@ public final class ActivityDoctorDetailPayBinding implements ViewBinding {
       @NonNull TextView textView12, @NonNull TextView textView13, @NonNull TextView textView14,
       @NonNull TextView textView15, @NonNull TextView textView16, @NonNull TextView textView17,
       @NonNull View childView1, @NonNull View childView2, @NonNull View vLine1,
-      @NonNull Group group5, @NonNull LinearLayout linearLayout4, @NonNull TextView textView18) {
+      @NonNull Group group5, @NonNull LinearLayout linearLayout4, @NonNull TextView textView18,
+      @NonNull TextView addressText,
+      @NonNull TextView amountText,
+      @NonNull ConstraintLayout assistLayout,
+      @NonNull TextView countText,
+      @NonNull TextView feeText,
+      @NonNull ImageView iconImage,
+      @NonNull Group imageGroup,
+      @NonNull ConstraintLayout imageTipLayout,
+      @NonNull ConstraintLayout infoLayout,
+      @NonNull ConstraintLayout layoutConsultationType,
+      @NonNull ConstraintLayout layoutGo,
+      @NonNull ConstraintLayout layoutServePay,
+      @NonNull ConstraintLayout layoutServeType,
+      @NonNull RecyclerView listView,
+      @NonNull TextView payButtonText,
+      @NonNull Group phoneGroup,
+      @NonNull ConstraintLayout phoneTipLayout,
+      @NonNull TextView remarkText,
+      @NonNull TextView tvAdvisoryPrice,
+      @NonNull TextView tvPhoneProtocol,
+      @NonNull TextView tvProtocol,
+      @NonNull TextView tvVideoProtocol,
+      @NonNull ConstraintLayout videoTipLayout,
+      @NonNull TextView departmentText,
+      @NonNull TextView doctorNameText,
+      @NonNull ImageView imgBg,
+      @NonNull ShadowLayout layoutImg,
+      @NonNull ShadowLayout layoutPhone,
+      @NonNull ShadowLayout layoutVideo,
+      @NonNull TextView timeText,
+      @NonNull TextView totalNumText,
+      @NonNull TextView tvAdvisoryFreeTag,
+      @NonNull TextView tvAdvisoryImageMoneyOld,
+      @NonNull TextView tvAdvisoryPhoneMoney,
+      @NonNull TextView tvAdvisoryVideoMoney,
+      @NonNull TextView dateText,
+      @NonNull ConstraintLayout layoutAdvisoryCoupon,
+      @NonNull ConstraintLayout layoutGiftCardCoupon,
+      @NonNull TextView nameText,
+      @NonNull TextView hospitalText) {
     this.rootView = rootView;
     this.linearLayout1 = linearLayout1;
     this.shapeableImageView = shapeableImageView;
@@ -239,6 +399,46 @@ public final class ActivityDoctorDetailPayBinding implements ViewBinding {
     this.group5 = group5;
     this.linearLayout4 = linearLayout4;
     this.textView18 = textView18;
+    this.addressText = addressText;
+    this.amountText = amountText;
+    this.assistLayout = assistLayout;
+    this.countText = countText;
+    this.feeText = feeText;
+    this.iconImage = iconImage;
+    this.imageGroup = imageGroup;
+    this.imageTipLayout = imageTipLayout;
+    this.infoLayout = infoLayout;
+    this.layoutConsultationType = layoutConsultationType;
+    this.layoutGo = layoutGo;
+    this.layoutServePay = layoutServePay;
+    this.layoutServeType = layoutServeType;
+    this.listView = listView;
+    this.payButtonText = payButtonText;
+    this.phoneGroup = phoneGroup;
+    this.phoneTipLayout = phoneTipLayout;
+    this.remarkText = remarkText;
+    this.tvAdvisoryPrice = tvAdvisoryPrice;
+    this.tvPhoneProtocol = tvPhoneProtocol;
+    this.tvProtocol = tvProtocol;
+    this.tvVideoProtocol = tvVideoProtocol;
+    this.videoTipLayout = videoTipLayout;
+    this.departmentText = departmentText;
+    this.doctorNameText = doctorNameText;
+    this.imgBg = imgBg;
+    this.layoutImg = layoutImg;
+    this.layoutPhone = layoutPhone;
+    this.layoutVideo = layoutVideo;
+    this.timeText = timeText;
+    this.totalNumText = totalNumText;
+    this.tvAdvisoryFreeTag = tvAdvisoryFreeTag;
+    this.tvAdvisoryImageMoneyOld = tvAdvisoryImageMoneyOld;
+    this.tvAdvisoryPhoneMoney = tvAdvisoryPhoneMoney;
+    this.tvAdvisoryVideoMoney = tvAdvisoryVideoMoney;
+    this.dateText = dateText;
+    this.layoutAdvisoryCoupon = layoutAdvisoryCoupon;
+    this.layoutGiftCardCoupon = layoutGiftCardCoupon;
+    this.nameText = nameText;
+    this.hospitalText = hospitalText;
   }
 
   @Override
@@ -748,7 +948,7 @@ public final class ActivityDoctorDetailPayBinding implements ViewBinding {
           textView3, numTextBoldView2, textView4, textView5, numTextBoldView3, textView6,
           textView7, textView8, textView9, textView10, textView11, textView12, textView13,
           textView14, textView15, textView16, textView17, childView1, childView2, vLine1, group5,
-          linearLayout4, textView18);
+          linearLayout4, textView18, ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.addressText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.amountText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.assistLayout), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.countText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.feeText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.iconImage), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.imageGroup), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.imageTipLayout), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.infoLayout), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.layoutConsultationType), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.layoutGo), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.layoutServePay), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.layoutServeType), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.listView), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.payButtonText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.phoneGroup), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.phoneTipLayout), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.remarkText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.tvAdvisoryPrice), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.tvPhoneProtocol), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.tvProtocol), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.tvVideoProtocol), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.videoTipLayout), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.departmentText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.doctorNameText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.imgBg), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.layoutImg), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.layoutPhone), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.layoutVideo), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.timeText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.totalNumText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.tvAdvisoryFreeTag), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.tvAdvisoryImageMoneyOld), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.tvAdvisoryPhoneMoney), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.tvAdvisoryVideoMoney), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.dateText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.layoutAdvisoryCoupon), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.layoutGiftCardCoupon), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.nameText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.hospitalText));
     }
     // Reached only when a break above fired; id still holds the last identifier looked up, so the
     // message names exactly the first view that was absent or unreadable.

@@ -20,15 +20,19 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public final class ActivityDoctorNoticeBinding implements ViewBinding {
     @NonNull
     public final SmartRefreshLayout rootView;
+
+    @NonNull
+    public final SmartRefreshLayout smartRefreshLayout;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
 
-    public ActivityDoctorNoticeBinding(@NonNull SmartRefreshLayout rootView, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
+    public ActivityDoctorNoticeBinding(@NonNull SmartRefreshLayout rootView, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout, @NonNull SmartRefreshLayout smartRefreshLayout) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
+        this.smartRefreshLayout = smartRefreshLayout;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -60,7 +64,7 @@ public final class ActivityDoctorNoticeBinding implements ViewBinding {
             // The root doubles as the refresh layout, so bind throws ClassCastException unless
             // given a SmartRefreshLayout.
             SmartRefreshLayout MobileRefreshLayout = (SmartRefreshLayout) view;
-            return new ActivityDoctorNoticeBinding(MobileRefreshLayout, RecyclerView, MobileRefreshLayout);
+            return new ActivityDoctorNoticeBinding(MobileRefreshLayout, RecyclerView, MobileRefreshLayout, ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.smartRefreshLayout));
         }
         // Only recyclerView is looked up, so it is the only ID this message can name.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.recyclerView)));

@@ -91,6 +91,9 @@ public final class ActivityEvaluateBinding implements ViewBinding {
   @NonNull
   public final TextView submitText;
 
+  @NonNull
+  public final TextView tvSatisfaction;
+
   public ActivityEvaluateBinding(@NonNull ConstraintLayout rootView, @NonNull EditText contentInput,
       @NonNull ShapeableImageView avatarImage, @NonNull ImageView iconImage,
       @NonNull ConstraintLayout starsLayout, @NonNull ConstraintLayout tagsLayout,
@@ -99,7 +102,8 @@ public final class ActivityEvaluateBinding implements ViewBinding {
       @NonNull ScaleRatingBar ratingBar, @NonNull TextView titleText, @NonNull TextView scoreText,
       @NonNull TextView descriptionText, @NonNull TextView nameText, @NonNull TextView timeText,
       @NonNull TextView contentText, @NonNull TextView tipText, @NonNull TextView countText,
-      @NonNull TextView actionText, @NonNull TextView hintText, @NonNull TextView submitText) {
+      @NonNull TextView actionText, @NonNull TextView hintText, @NonNull TextView submitText,
+      @NonNull TextView tvSatisfaction) {
     // The root stored here is returned by getRoot(), so the binding always refers to the hierarchy
     // it was bound from.
     this.rootLayout = rootView;
@@ -124,6 +128,7 @@ public final class ActivityEvaluateBinding implements ViewBinding {
     this.actionText = actionText;
     this.hintText = hintText;
     this.submitText = submitText;
+    this.tvSatisfaction = tvSatisfaction;
   }
 
   @Override
@@ -350,6 +355,12 @@ public final class ActivityEvaluateBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvSatisfaction;
+      TextView tvSatisfaction = ViewBindings.findChildViewById(rootView, id);
+      if (tvSatisfaction == null) {
+        break missingId;
+      }
+
       // Last lookup, so a layout missing only this view passes every earlier check and still fails
       // here.
       id = R.id.titleText5;
@@ -363,7 +374,7 @@ public final class ActivityEvaluateBinding implements ViewBinding {
       return new ActivityEvaluateBinding((ConstraintLayout) rootView, contentInput, avatarImage,
           iconImage, starsLayout, tagsLayout, scrollView, photoLayout, footerLayout, photoList,
           ratingBar, titleText, scoreText, descriptionText, nameText, timeText, contentText, tipText,
-          countText, actionText, hintText, submitText);
+          countText, actionText, hintText, submitText, tvSatisfaction);
     }
     // Converts the failing numeric ID to its resource name for the message. An ID that does not
     // resolve raises Resources.NotFoundException instead.

@@ -23,6 +23,15 @@ public final class ActivityFirstReportBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
+  public final ConstraintLayout scrollChild;
+
+  @NonNull
+  public final ConstraintLayout layoutNoIdCard;
+
+  @NonNull
+  public final ConstraintLayout layoutIdCard;
+
+  @NonNull
   public final View dividerFirst;
 
   @NonNull
@@ -95,7 +104,10 @@ public final class ActivityFirstReportBinding implements ViewBinding {
       @NonNull View dividerFirst, @NonNull LinearLayout linearLayoutFifth,
       @NonNull ImageView imageViewThird, @NonNull TextView textViewThird,
       @NonNull TextView textViewFourth, @NonNull TextView textViewFifth,
-      @NonNull TextView textViewSixth, @NonNull View dividerSecond, @NonNull View dividerThird) {
+      @NonNull TextView textViewSixth, @NonNull View dividerSecond, @NonNull View dividerThird,
+      @NonNull ConstraintLayout layoutIdCard,
+      @NonNull ConstraintLayout layoutNoIdCard,
+      @NonNull ConstraintLayout scrollChild) {
     this.rootLayout = rootLayout;
     this.textViewFirst = textViewFirst;
     this.textViewSecond = textViewSecond;
@@ -118,6 +130,9 @@ public final class ActivityFirstReportBinding implements ViewBinding {
     this.textViewSixth = textViewSixth;
     this.dividerSecond = dividerSecond;
     this.dividerThird = dividerThird;
+    this.layoutIdCard = layoutIdCard;
+    this.layoutNoIdCard = layoutNoIdCard;
+    this.scrollChild = scrollChild;
   }
 
   @Override
@@ -363,7 +378,7 @@ public final class ActivityFirstReportBinding implements ViewBinding {
           inputFirst, inputSecond, inputThird, imageViewFirst, imageViewSecond, layoutInner,
           linearLayoutFirst, linearLayoutSecond, linearLayoutThird, linearLayoutFourth,
           dividerFirst, linearLayoutFifth, imageViewThird, textViewThird, textViewFourth,
-          textViewFifth, textViewSixth, dividerSecond, dividerThird);
+          textViewFifth, textViewSixth, dividerSecond, dividerThird, ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.layoutIdCard), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.layoutNoIdCard), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.scrollChild));
     }
     // id is the value last assigned before the break, giving the resource name of the first
     // missing view.

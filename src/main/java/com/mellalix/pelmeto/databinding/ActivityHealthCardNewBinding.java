@@ -1,5 +1,6 @@
 package com.mellalix.pelmeto.databinding;
 
+import com.mellalix.pelmeto.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -168,6 +169,15 @@ public final class ActivityHealthCardNewBinding implements ViewBinding {
   @NonNull
   public final View childView2;
 
+  @NonNull
+  public final TextView tvNineGiveNum;
+
+  @NonNull
+  public final ConstraintLayout vGiftCard;
+
+  @NonNull
+  public final ConstraintLayout vHealthCoupon;
+
   /**
    * Parameter order must match the single call in bind(): all arguments share a few types, so a
    * swap still compiles and quietly binds the wrong views to fields.
@@ -193,7 +203,7 @@ public final class ActivityHealthCardNewBinding implements ViewBinding {
       @NonNull TextView textView21, @NonNull TextView textView22, @NonNull TextView textView23,
       @NonNull TextView textView24, @NonNull TextView textView25, @NonNull TextView textView26,
       @NonNull ConstraintLayout constraintLayout14, @NonNull ConstraintLayout constraintLayout15,
-      @NonNull View childView1, @NonNull View childView2) {
+      @NonNull View childView1, @NonNull View childView2, @NonNull TextView tvNineGiveNum, @NonNull ConstraintLayout vGiftCard, @NonNull ConstraintLayout vHealthCoupon) {
     // The root is stored as rootLayout, and getRoot() returns that field rather than a separate
     // rootView field.
     this.rootLayout = rootView;
@@ -244,6 +254,9 @@ public final class ActivityHealthCardNewBinding implements ViewBinding {
     this.constraintLayout15 = constraintLayout15;
     this.childView1 = childView1;
     this.childView2 = childView2;
+    this.tvNineGiveNum = tvNineGiveNum;
+    this.vGiftCard = vGiftCard;
+    this.vHealthCoupon = vHealthCoupon;
   }
 
   @Override
@@ -745,6 +758,24 @@ public final class ActivityHealthCardNewBinding implements ViewBinding {
 
       // Reaching this point means every lookup returned non-null. The cast assumes the layout's
       // root is a ConstraintLayout; any other root type throws ClassCastException.
+      id = R.id.tvNineGiveNum;
+      TextView tvNineGiveNum = ViewBindings.findChildViewById(rootView, id);
+      if (tvNineGiveNum == null) {
+        break missingId;
+      }
+
+      id = R.id.vGiftCard;
+      ConstraintLayout vGiftCard = ViewBindings.findChildViewById(rootView, id);
+      if (vGiftCard == null) {
+        break missingId;
+      }
+
+      id = R.id.vHealthCoupon;
+      ConstraintLayout vHealthCoupon = ViewBindings.findChildViewById(rootView, id);
+      if (vHealthCoupon == null) {
+        break missingId;
+      }
+
       return new ActivityHealthCardNewBinding((ConstraintLayout) rootView, constraintLayout1,
           constraintLayout2, shapeableImageView1, imageView13, imageView15, imageView16,
           imageView17, imageView18, shapeableImageView2, shapeableImageView3, imageView19,
@@ -753,7 +784,7 @@ public final class ActivityHealthCardNewBinding implements ViewBinding {
           couponList, textView3, textView5, textView8, textView11, textView12, textView13,
           balanceNumber, textView14, textView15, textView16, textView17, textView18,
           textView19, textView20, textView21, textView22, textView23, textView24, textView25,
-          textView26, constraintLayout14, constraintLayout15, childView1, childView2);
+          textView26, constraintLayout14, constraintLayout15, childView1, childView2, tvNineGiveNum, vGiftCard, vHealthCoupon);
     }
     // getResourceName throws Resources.NotFoundException if the id has no entry in the resources
     // of the root's context, which would replace the intended message.

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import android.widget.ImageView;
 
 /**
  * Binding with a LinearLayout root; seven children are required, but the two label views are not
@@ -35,15 +36,51 @@ public final class ActivityMyCasesBinding implements ViewBinding {
   @NonNull
   public final RecyclerView thirdList;
 
+  @NonNull
+  public final ImageView moreHistoryImg;
+
   public ActivityMyCasesBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView firstList,
       @NonNull RecyclerView secondList, @NonNull TextView firstText, @NonNull TextView secondText,
-      @NonNull RecyclerView thirdList) {
+      @NonNull RecyclerView thirdList, @NonNull ImageView moreHistoryImg) {
     this.rootLayout = rootView;
     this.firstList = firstList;
     this.secondList = secondList;
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdList = thirdList;
+    this.moreHistoryImg = moreHistoryImg;
+  }
+
+  /**
+   * Layout variable "history": whether the case history list is expanded; setting it shows or
+   * hides the history list (firstList).
+   */
+  @Nullable
+  private Boolean history;
+
+  /**
+   * Layout variable "phone": the selected patient's phone number.
+   */
+  @Nullable
+  private String phone;
+
+  @Nullable
+  public Boolean getHistory() {
+    return history;
+  }
+
+  public void setHistory(@Nullable Boolean history) {
+    this.history = history;
+    firstList.setVisibility(Boolean.TRUE.equals(history) ? View.VISIBLE : View.GONE);
+  }
+
+  @Nullable
+  public String getPhone() {
+    return phone;
+  }
+
+  public void setPhone(@Nullable String phone) {
+    this.phone = phone;
   }
 
   @Override
@@ -118,10 +155,16 @@ public final class ActivityMyCasesBinding implements ViewBinding {
         break missingId;
       }
 
+      id = com.mellalix.pelmeto.R.id.moreHistoryImg;
+      ImageView moreHistoryImg = ViewBindings.findChildViewById(rootView, id);
+      if (moreHistoryImg == null) {
+        break missingId;
+      }
+
       // The constructor takes lists and texts in an interleaved order, so this argument order
       // matters.
       return new ActivityMyCasesBinding((LinearLayout) rootView, firstList, secondList, firstText,
-          secondText, thirdList);
+          secondText, thirdList, moreHistoryImg);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

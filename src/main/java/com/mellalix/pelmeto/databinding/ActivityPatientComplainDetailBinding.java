@@ -43,10 +43,16 @@ public final class ActivityPatientComplainDetailBinding implements ViewBinding {
     @NonNull
     public final NestedScrollView rootLayout;
 
+    @NonNull
+    public final TextView tvNoData;
+
+    @NonNull
+    public final TextView tvPatientInfo;
+
     /**
      * Arguments are bound by position. bind() must pass the views in this exact order.
      */
-    public ActivityPatientComplainDetailBinding(@NonNull NestedScrollView rootView, @NonNull RecyclerView recordList, @NonNull TextView nameText, @NonNull TextView ageText, @NonNull TextView genderText, @NonNull TextView phoneText, @NonNull TextView contentText, @NonNull TextView dateText) {
+    public ActivityPatientComplainDetailBinding(@NonNull NestedScrollView rootView, @NonNull RecyclerView recordList, @NonNull TextView nameText, @NonNull TextView ageText, @NonNull TextView genderText, @NonNull TextView phoneText, @NonNull TextView contentText, @NonNull TextView dateText, @NonNull TextView tvNoData, @NonNull TextView tvPatientInfo) {
         this.rootLayout = rootView;
         this.recordList = recordList;
         this.nameText = nameText;
@@ -55,6 +61,8 @@ public final class ActivityPatientComplainDetailBinding implements ViewBinding {
         this.phoneText = phoneText;
         this.contentText = contentText;
         this.dateText = dateText;
+        this.tvNoData = tvNoData;
+        this.tvPatientInfo = tvPatientInfo;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -110,10 +118,18 @@ public final class ActivityPatientComplainDetailBinding implements ViewBinding {
                                                                     // The last required view is checked but not kept.
                                                                     // Only after it is found is the binding built.
                                                                     if ((TextView) ViewBindings.findChildViewById(rootView, 2131365228) != null) {
+                                                                        TextView tvNoData = ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.tvNoData);
+                                                                        if (tvNoData == null) {
+                                                                            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.mellalix.pelmeto.R.id.tvNoData)));
+                                                                        }
+                                                                        TextView tvPatientInfo = ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.tvPatientInfo);
+                                                                        if (tvPatientInfo == null) {
+                                                                            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.mellalix.pelmeto.R.id.tvPatientInfo)));
+                                                                        }
                                                                         // The root is cast to NestedScrollView, so a layout
                                                                         // whose root is another type throws
                                                                         // ClassCastException.
-                                                                        return new ActivityPatientComplainDetailBinding((NestedScrollView) rootView, recordList, nameText, ageText, genderText, phoneText, contentText, dateText);
+                                                                        return new ActivityPatientComplainDetailBinding((NestedScrollView) rootView, recordList, nameText, ageText, genderText, phoneText, contentText, dateText, tvNoData, tvPatientInfo);
                                                                     }
                                                                 }
                                                             }

@@ -116,6 +116,78 @@ public final class ActivityPatientComplainWriteBinding implements ViewBinding {
     public final TextView tvOpinion;
     @NonNull
     public final ShadowLayout tvOther;
+
+    @NonNull
+    public final TextView allergicHistoryView;
+
+    @NonNull
+    public final TextView allergyText;
+
+    @NonNull
+    public final EditText editText;
+
+    @NonNull
+    public final Group groupAllergicEd;
+
+    @NonNull
+    public final Group groupAllergicRv;
+
+    @NonNull
+    public final Group groupMedicalEd;
+
+    @NonNull
+    public final Group groupMedicalRv;
+
+    @NonNull
+    public final View layoutInfo;
+
+    @NonNull
+    public final View layoutPic;
+
+    @NonNull
+    public final TextView layoutTopTips;
+
+    @NonNull
+    public final TextView medicalEditText;
+
+    @NonNull
+    public final TextView medicalHistoryView;
+
+    @NonNull
+    public final View noMedicalButton;
+
+    @NonNull
+    public final TextView tvMedicalHistory;
+
+    @NonNull
+    public final TextView tvNext;
+
+    @NonNull
+    public final View yesMedicalButton;
+
+    @NonNull
+    public final TextView tvRecentRecordTips;
+
+    @NonNull
+    public final TextView tvPatientName;
+
+    @NonNull
+    public final TextView tvPatientInfo;
+
+    @NonNull
+    public final EditText etDesc;
+
+    @NonNull
+    public final View slMedicalHistory;
+
+    @NonNull
+    public final View slAllergicHistory;
+
+    @NonNull
+    public final ShapeableImageView headView;
+
+    @NonNull
+    public final TextView wordCountText;
     /**
      * Stores the given views without any checks. Callers other than bind must pass views taken
      * from the same tree, or the fields will point into different hierarchies.
@@ -138,7 +210,7 @@ public final class ActivityPatientComplainWriteBinding implements ViewBinding {
             @NonNull ShadowLayout tvDesc7, @NonNull TextView tvDoctorName,
             @NonNull TextView tvDoctorNameUnit, @NonNull TextView tvDoctorSelect,
             @NonNull TextView tvHead, @NonNull TextView tvHeadSelect, @NonNull TextView tvHeadUnit,
-            @NonNull TextView tvOpinion, @NonNull ShadowLayout tvOther) {
+            @NonNull TextView tvOpinion, @NonNull ShadowLayout tvOther, @NonNull TextView allergicHistoryView, @NonNull TextView allergyText, @NonNull EditText editText, @NonNull Group groupAllergicEd, @NonNull Group groupAllergicRv, @NonNull Group groupMedicalEd, @NonNull Group groupMedicalRv, @NonNull View layoutInfo, @NonNull View layoutPic, @NonNull TextView layoutTopTips, @NonNull TextView medicalEditText, @NonNull TextView medicalHistoryView, @NonNull View noMedicalButton, @NonNull TextView tvMedicalHistory, @NonNull TextView tvNext, @NonNull View yesMedicalButton, @NonNull TextView tvRecentRecordTips, @NonNull TextView tvPatientName, @NonNull TextView tvPatientInfo, @NonNull EditText etDesc, @NonNull View slMedicalHistory, @NonNull View slAllergicHistory, @NonNull ShapeableImageView headView, @NonNull TextView wordCountText) {
         this.rootView = rootView;
         this.department = department;
         this.diagnosis = diagnosis;
@@ -183,6 +255,30 @@ public final class ActivityPatientComplainWriteBinding implements ViewBinding {
         this.tvHeadUnit = tvHeadUnit;
         this.tvOpinion = tvOpinion;
         this.tvOther = tvOther;
+        this.allergicHistoryView = allergicHistoryView;
+        this.allergyText = allergyText;
+        this.editText = editText;
+        this.groupAllergicEd = groupAllergicEd;
+        this.groupAllergicRv = groupAllergicRv;
+        this.groupMedicalEd = groupMedicalEd;
+        this.groupMedicalRv = groupMedicalRv;
+        this.layoutInfo = layoutInfo;
+        this.layoutPic = layoutPic;
+        this.layoutTopTips = layoutTopTips;
+        this.medicalEditText = medicalEditText;
+        this.medicalHistoryView = medicalHistoryView;
+        this.noMedicalButton = noMedicalButton;
+        this.tvMedicalHistory = tvMedicalHistory;
+        this.tvNext = tvNext;
+        this.yesMedicalButton = yesMedicalButton;
+        this.tvRecentRecordTips = tvRecentRecordTips;
+        this.tvPatientName = tvPatientName;
+        this.tvPatientInfo = tvPatientInfo;
+        this.etDesc = etDesc;
+        this.slMedicalHistory = slMedicalHistory;
+        this.slAllergicHistory = slAllergicHistory;
+        this.headView = headView;
+        this.wordCountText = wordCountText;
     }
 
     @Override
@@ -645,6 +741,150 @@ public final class ActivityPatientComplainWriteBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = com.mellalix.pelmeto.R.id.allergicHistoryView;
+            TextView allergicHistoryView = ViewBindings.findChildViewById(rootView, id);
+            if (allergicHistoryView == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.allergyText;
+            TextView allergyText = ViewBindings.findChildViewById(rootView, id);
+            if (allergyText == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.editText;
+            EditText editText = ViewBindings.findChildViewById(rootView, id);
+            if (editText == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.groupAllergicEd;
+            Group groupAllergicEd = ViewBindings.findChildViewById(rootView, id);
+            if (groupAllergicEd == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.groupAllergicRv;
+            Group groupAllergicRv = ViewBindings.findChildViewById(rootView, id);
+            if (groupAllergicRv == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.groupMedicalEd;
+            Group groupMedicalEd = ViewBindings.findChildViewById(rootView, id);
+            if (groupMedicalEd == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.groupMedicalRv;
+            Group groupMedicalRv = ViewBindings.findChildViewById(rootView, id);
+            if (groupMedicalRv == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.layoutInfo;
+            View layoutInfo = ViewBindings.findChildViewById(rootView, id);
+            if (layoutInfo == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.layoutPic;
+            View layoutPic = ViewBindings.findChildViewById(rootView, id);
+            if (layoutPic == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.layoutTopTips;
+            TextView layoutTopTips = ViewBindings.findChildViewById(rootView, id);
+            if (layoutTopTips == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.medicalEditText;
+            TextView medicalEditText = ViewBindings.findChildViewById(rootView, id);
+            if (medicalEditText == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.medicalHistoryView;
+            TextView medicalHistoryView = ViewBindings.findChildViewById(rootView, id);
+            if (medicalHistoryView == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.noMedicalButton;
+            View noMedicalButton = ViewBindings.findChildViewById(rootView, id);
+            if (noMedicalButton == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.tvMedicalHistory;
+            TextView tvMedicalHistory = ViewBindings.findChildViewById(rootView, id);
+            if (tvMedicalHistory == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.tvNext;
+            TextView tvNext = ViewBindings.findChildViewById(rootView, id);
+            if (tvNext == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.yesMedicalButton;
+            View yesMedicalButton = ViewBindings.findChildViewById(rootView, id);
+            if (yesMedicalButton == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.tvRecentRecordTips;
+            TextView tvRecentRecordTips = ViewBindings.findChildViewById(rootView, id);
+            if (tvRecentRecordTips == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.tvPatientName;
+            TextView tvPatientName = ViewBindings.findChildViewById(rootView, id);
+            if (tvPatientName == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.tvPatientInfo;
+            TextView tvPatientInfo = ViewBindings.findChildViewById(rootView, id);
+            if (tvPatientInfo == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.etDesc;
+            EditText etDesc = ViewBindings.findChildViewById(rootView, id);
+            if (etDesc == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.slMedicalHistory;
+            View slMedicalHistory = ViewBindings.findChildViewById(rootView, id);
+            if (slMedicalHistory == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.slAllergicHistory;
+            View slAllergicHistory = ViewBindings.findChildViewById(rootView, id);
+            if (slAllergicHistory == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.headView;
+            ShapeableImageView headView = ViewBindings.findChildViewById(rootView, id);
+            if (headView == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.wordCountText;
+            TextView wordCountText = ViewBindings.findChildViewById(rootView, id);
+            if (wordCountText == null) {
+                break missingId;
+            }
+
             // The cast requires the layout's root element to be a NestedScrollView, or a
             // ClassCastException is thrown here. The root itself is never searched by id. Argument
             // order must match the constructor exactly, because many parameters share a type and a
@@ -656,7 +896,7 @@ public final class ActivityPatientComplainWriteBinding implements ViewBinding {
                     medicalOpinion, medicalRecord, other, otherRecycler, time, title, tvAdd2,
                     tvAdd4, tvAdd6, tvAdd8, tvDepartment, tvDepartmentUnit, tvDesc1, tvDesc2,
                     tvDesc5, tvDesc7, tvDoctorName, tvDoctorNameUnit, tvDoctorSelect, tvHead,
-                    tvHeadSelect, tvHeadUnit, tvOpinion, tvOther);
+                    tvHeadSelect, tvHeadUnit, tvOpinion, tvOther, allergicHistoryView, allergyText, editText, groupAllergicEd, groupAllergicRv, groupMedicalEd, groupMedicalRv, layoutInfo, layoutPic, layoutTopTips, medicalEditText, medicalHistoryView, noMedicalButton, tvMedicalHistory, tvNext, yesMedicalButton, tvRecentRecordTips, tvPatientName, tvPatientInfo, etDesc, slMedicalHistory, slAllergicHistory, headView, wordCountText);
         }
         // The message uses the resource entry name rather than the raw number, so the log shows
         // which layout id is absent.

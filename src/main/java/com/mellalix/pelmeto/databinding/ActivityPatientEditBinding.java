@@ -18,6 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.mellalix.pelmeto.weiget.ClearEditText;
 import com.mobile.auth.R;
+import android.widget.CheckBox;
 
 /**
  * Holds the views of the patient edit layout; bind() produces an instance only when every required
@@ -26,6 +27,72 @@ import com.mobile.auth.R;
 public final class ActivityPatientEditBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+
+  @NonNull
+  public final LinearLayout bottomLayout;
+
+  @NonNull
+  public final LinearLayout tagLayout;
+
+  @NonNull
+  public final CheckBox fourthViewPoint;
+
+  @NonNull
+  public final CheckBox thirdViewPoint;
+
+  @NonNull
+  public final CheckBox secondViewPoint;
+
+  @NonNull
+  public final CheckBox firstViewPoint;
+
+  @NonNull
+  public final LinearLayout fourthLinearLayout;
+
+  @NonNull
+  public final LinearLayout thirdLinearLayout;
+
+  @NonNull
+  public final LinearLayout secondLinearLayout;
+
+  @NonNull
+  public final LinearLayout firstLinearLayout;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView titleView;
+
+  @NonNull
+  public final ClearEditText fourthEditText;
+
+  @NonNull
+  public final ImageView backImage;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final RecyclerView secondRecyclerView;
+
+  @NonNull
+  public final ConstraintLayout titleLayout;
+
+  @NonNull
+  public final ConstraintLayout footerLayout;
+
+  @NonNull
+  public final TextView idTypeText;
+
+  @NonNull
+  public final ClearEditText idTypeEdit;
+
+  @NonNull
+  public final TextView relationText;
+
+  @NonNull
+  public final TextView genderText;
 
   @NonNull
   public final ConstraintLayout addressLayout;
@@ -139,7 +206,29 @@ public final class ActivityPatientEditBinding implements ViewBinding {
       @NonNull NestedScrollView dataLayout, @NonNull ImageView diagnoseAddBtnIcon,
       @NonNull TextView addressLayout2Title, @NonNull TextView addressTextTips,
       @NonNull TextView ageLabel, @NonNull TextView ageTips, @NonNull TextView bakLayoutTitle,
-      @NonNull TextView addressTitle, @NonNull View pickerView) {
+      @NonNull TextView addressTitle, @NonNull View pickerView,
+      @NonNull TextView genderText,
+      @NonNull TextView relationText,
+      @NonNull ClearEditText idTypeEdit,
+      @NonNull TextView idTypeText,
+      @NonNull ConstraintLayout footerLayout,
+      @NonNull ConstraintLayout titleLayout,
+      @NonNull RecyclerView secondRecyclerView,
+      @NonNull RecyclerView recyclerView,
+      @NonNull ImageView backImage,
+      @NonNull ClearEditText fourthEditText,
+      @NonNull TextView titleView,
+      @NonNull TextView nameText,
+      @NonNull LinearLayout firstLinearLayout,
+      @NonNull LinearLayout secondLinearLayout,
+      @NonNull LinearLayout thirdLinearLayout,
+      @NonNull LinearLayout fourthLinearLayout,
+      @NonNull CheckBox firstViewPoint,
+      @NonNull CheckBox secondViewPoint,
+      @NonNull CheckBox thirdViewPoint,
+      @NonNull CheckBox fourthViewPoint,
+      @NonNull LinearLayout tagLayout,
+      @NonNull LinearLayout bottomLayout) {
     this.rootView = rootView;
     this.addressLayout = addressLayout;
     this.allergyRecyclerView = allergyRecyclerView;
@@ -172,6 +261,28 @@ public final class ActivityPatientEditBinding implements ViewBinding {
     this.bakLayoutTitle = bakLayoutTitle;
     this.addressTitle = addressTitle;
     this.pickerView = pickerView;
+    this.genderText = genderText;
+    this.relationText = relationText;
+    this.idTypeEdit = idTypeEdit;
+    this.idTypeText = idTypeText;
+    this.footerLayout = footerLayout;
+    this.titleLayout = titleLayout;
+    this.secondRecyclerView = secondRecyclerView;
+    this.recyclerView = recyclerView;
+    this.backImage = backImage;
+    this.fourthEditText = fourthEditText;
+    this.titleView = titleView;
+    this.nameText = nameText;
+    this.firstLinearLayout = firstLinearLayout;
+    this.secondLinearLayout = secondLinearLayout;
+    this.thirdLinearLayout = thirdLinearLayout;
+    this.fourthLinearLayout = fourthLinearLayout;
+    this.firstViewPoint = firstViewPoint;
+    this.secondViewPoint = secondViewPoint;
+    this.thirdViewPoint = thirdViewPoint;
+    this.fourthViewPoint = fourthViewPoint;
+    this.tagLayout = tagLayout;
+    this.bottomLayout = bottomLayout;
   }
 
   @Override
@@ -463,6 +574,138 @@ public final class ActivityPatientEditBinding implements ViewBinding {
         break missingId;
       }
 
+      id = com.mellalix.pelmeto.R.id.genderText;
+      TextView genderText = ViewBindings.findChildViewById(rootView, id);
+      if (genderText == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.relationText;
+      TextView relationText = ViewBindings.findChildViewById(rootView, id);
+      if (relationText == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.idTypeEdit;
+      ClearEditText idTypeEdit = ViewBindings.findChildViewById(rootView, id);
+      if (idTypeEdit == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.idTypeText;
+      TextView idTypeText = ViewBindings.findChildViewById(rootView, id);
+      if (idTypeText == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.footerLayout;
+      ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (footerLayout == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.titleLayout;
+      ConstraintLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
+      if (titleLayout == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.secondRecyclerView;
+      RecyclerView secondRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (secondRecyclerView == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.backImage;
+      ImageView backImage = ViewBindings.findChildViewById(rootView, id);
+      if (backImage == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.fourthEditText;
+      ClearEditText fourthEditText = ViewBindings.findChildViewById(rootView, id);
+      if (fourthEditText == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.titleView;
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
+      if (titleView == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.nameText;
+      TextView nameText = ViewBindings.findChildViewById(rootView, id);
+      if (nameText == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.firstLinearLayout;
+      LinearLayout firstLinearLayout = ViewBindings.findChildViewById(rootView, id);
+      if (firstLinearLayout == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.secondLinearLayout;
+      LinearLayout secondLinearLayout = ViewBindings.findChildViewById(rootView, id);
+      if (secondLinearLayout == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.thirdLinearLayout;
+      LinearLayout thirdLinearLayout = ViewBindings.findChildViewById(rootView, id);
+      if (thirdLinearLayout == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.fourthLinearLayout;
+      LinearLayout fourthLinearLayout = ViewBindings.findChildViewById(rootView, id);
+      if (fourthLinearLayout == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.firstViewPoint;
+      CheckBox firstViewPoint = ViewBindings.findChildViewById(rootView, id);
+      if (firstViewPoint == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.secondViewPoint;
+      CheckBox secondViewPoint = ViewBindings.findChildViewById(rootView, id);
+      if (secondViewPoint == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.thirdViewPoint;
+      CheckBox thirdViewPoint = ViewBindings.findChildViewById(rootView, id);
+      if (thirdViewPoint == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.fourthViewPoint;
+      CheckBox fourthViewPoint = ViewBindings.findChildViewById(rootView, id);
+      if (fourthViewPoint == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.tagLayout;
+      LinearLayout tagLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tagLayout == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.bottomLayout;
+      LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bottomLayout == null) {
+        break missingId;
+      }
+
       // rootLayout is passed twice, once as rootView for getRoot() and once as the rootLayout
       // field.
       return new ActivityPatientEditBinding(rootLayout, addressLayout,
@@ -471,7 +714,7 @@ public final class ActivityPatientEditBinding implements ViewBinding {
           allergyPaddingIcon, diseasePaddingIcon, addressNameLayout, addressPhoneLayout,
           addressLayout3, addressLayoutAddr, bakLayout, bakLayoutDivider, rootLayout,
           consultBtnLayout, dataLayout, diagnoseAddBtnIcon, addressLayout2Title, addressTextTips,
-          ageLabel, ageTips, bakLayoutTitle, addressTitle, pickerView);
+          ageLabel, ageTips, bakLayoutTitle, addressTitle, pickerView, genderText, relationText, idTypeEdit, idTypeText, footerLayout, titleLayout, secondRecyclerView, recyclerView, backImage, fourthEditText, titleView, nameText, firstLinearLayout, secondLinearLayout, thirdLinearLayout, fourthLinearLayout, firstViewPoint, secondViewPoint, thirdViewPoint, fourthViewPoint, tagLayout, bottomLayout);
     }
     // Turns the id into its resource name for the message; an id with no resource entry would
     // throw here instead of the NullPointerException below.

@@ -23,6 +23,9 @@ public final class ActivityPatientManageBinding implements ViewBinding {
   public final NestedScrollView rootView;
 
   @NonNull
+  public final ConstraintLayout addPatientLayout;
+
+  @NonNull
   public final ConstraintLayout bottomLayout;
 
   @NonNull
@@ -33,10 +36,12 @@ public final class ActivityPatientManageBinding implements ViewBinding {
    * arguments in this order.
    */
   public ActivityPatientManageBinding(@NonNull ConstraintLayout bottomLayout,
-      @NonNull NestedScrollView rootView, @NonNull RecyclerView patientRecyclerView) {
+      @NonNull NestedScrollView rootView, @NonNull RecyclerView patientRecyclerView,
+      @NonNull ConstraintLayout addPatientLayout) {
     this.rootView = rootView;
     this.bottomLayout = bottomLayout;
     this.patientRecyclerView = patientRecyclerView;
+    this.addPatientLayout = addPatientLayout;
   }
 
   @Override
@@ -93,7 +98,7 @@ public final class ActivityPatientManageBinding implements ViewBinding {
 
       // The cast needs the layout root to be a NestedScrollView, otherwise ClassCastException.
       return new ActivityPatientManageBinding(bottomLayout, (NestedScrollView) rootView,
-          patientRecyclerView);
+          patientRecyclerView, ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.addPatientLayout));
     }
     // Only the first missing id in lookup order appears in the message.
     String missingId = rootView.getResources().getResourceName(id);

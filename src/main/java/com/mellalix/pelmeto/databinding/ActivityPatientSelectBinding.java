@@ -34,14 +34,26 @@ public final class ActivityPatientSelectBinding implements ViewBinding {
   @NonNull
   public final TextView usedTitle;
 
+  @NonNull
+  public final View addPatientLayout;
+
+  @NonNull
+  public final TextView firstTextView;
+
+  @NonNull
+  public final TextView secondTextView;
+
   public ActivityPatientSelectBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout bottomLayout, @NonNull RecyclerView patientRecyclerView,
-      @NonNull TextView newTitle, @NonNull TextView usedTitle) {
+      @NonNull TextView newTitle, @NonNull TextView usedTitle, @NonNull View addPatientLayout, @NonNull TextView firstTextView, @NonNull TextView secondTextView) {
     this.rootView = rootView;
     this.bottomLayout = bottomLayout;
     this.patientRecyclerView = patientRecyclerView;
     this.newTitle = newTitle;
     this.usedTitle = usedTitle;
+    this.addPatientLayout = addPatientLayout;
+    this.firstTextView = firstTextView;
+    this.secondTextView = secondTextView;
   }
 
   @Override
@@ -123,9 +135,27 @@ public final class ActivityPatientSelectBinding implements ViewBinding {
         break missingId;
       }
 
+      id = com.mellalix.pelmeto.R.id.addPatientLayout;
+      View addPatientLayout = ViewBindings.findChildViewById(rootView, id);
+      if (addPatientLayout == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.firstTextView;
+      TextView firstTextView = ViewBindings.findChildViewById(rootView, id);
+      if (firstTextView == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.secondTextView;
+      TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
+      if (secondTextView == null) {
+        break missingId;
+      }
+
       // The layout root must be a ConstraintLayout or the cast throws ClassCastException.
       return new ActivityPatientSelectBinding((ConstraintLayout) rootView, bottomLayout,
-          patientRecyclerView, newTitle, usedTitle);
+          patientRecyclerView, newTitle, usedTitle, addPatientLayout, firstTextView, secondTextView);
     }
     // Reports only the first missing id; later ids are never checked once one fails.
     String missingId = rootView.getResources().getResourceName(id);

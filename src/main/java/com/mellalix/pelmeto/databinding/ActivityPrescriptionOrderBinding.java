@@ -154,6 +154,9 @@ public final class ActivityPrescriptionOrderBinding implements ViewBinding {
   @NonNull
   public final TextView priceText;
 
+  @NonNull
+  public final TextView tvProtocol;
+
   /**
    * Only stores references, with no lookup or checks. bind passes the same root object as both
    * rootView and rootLayout, so the two fields refer to one view.
@@ -178,7 +181,7 @@ public final class ActivityPrescriptionOrderBinding implements ViewBinding {
       @NonNull TextView medicineCountText, @NonNull TextView hospitalText,
       @NonNull TextView discountText, @NonNull TextView sectionValueText,
       @NonNull TextView sectionTitleText, @NonNull TextView idText, @NonNull TextView phoneText,
-      @NonNull TextView noteText, @NonNull TextView priceText) {
+      @NonNull TextView noteText, @NonNull TextView priceText, @NonNull TextView tvProtocol) {
     this.rootView = rootView;
     this.arrowImage = arrowImage;
     this.addressText = addressText;
@@ -222,6 +225,7 @@ public final class ActivityPrescriptionOrderBinding implements ViewBinding {
     this.phoneText = phoneText;
     this.noteText = noteText;
     this.priceText = priceText;
+    this.tvProtocol = tvProtocol;
   }
 
   /**
@@ -591,6 +595,12 @@ public final class ActivityPrescriptionOrderBinding implements ViewBinding {
         break missingId;
       }
 
+      id = com.mellalix.pelmeto.R.id.tvProtocol;
+      TextView tvProtocol = ViewBindings.findChildViewById(rootView, id);
+      if (tvProtocol == null) {
+        break missingId;
+      }
+
       // The cast root is passed twice, once as rootView and once as rootLayout. Both fields
       // therefore always refer to the same instance.
       return new ActivityPrescriptionOrderBinding(rootLayout, arrowImage, addressText,
@@ -600,7 +610,7 @@ public final class ActivityPrescriptionOrderBinding implements ViewBinding {
           dividerTwo, sectionLayout, extraList, titleText, payLayout, timeList, detailList,
           tagList, medicineList, scrollContainer, shippingText, remarkText, doctorText,
           medicineCountText, hospitalText, discountText, sectionValueText, sectionTitleText,
-          idText, phoneText, noteText, priceText);
+          idText, phoneText, noteText, priceText, tvProtocol);
     }
     // getResourceName resolves the failing ID to its package:type/name form for the message. If
     // the ID has no resource entry, this call throws instead.

@@ -29,6 +29,54 @@ public final class ActivitySearchDoctorBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
+    public final ConstraintLayout layoutDoctorTag;
+
+    @NonNull
+    public final ConstraintLayout hotSearchLayout;
+
+    @NonNull
+    public final ConstraintLayout filterLayout;
+
+    @NonNull
+    public final RecyclerView labelRecyclerView;
+
+    @NonNull
+    public final RecyclerView hotKeywordRecyclerView;
+
+    @NonNull
+    public final RecyclerView historyRecyclerView;
+
+    @NonNull
+    public final ConstraintLayout cityLayout;
+
+    @NonNull
+    public final ImageView clearHistoryView;
+
+    @NonNull
+    public final TextView searchButton;
+
+    @NonNull
+    public final ImageView backView;
+
+    @NonNull
+    public final TextView tvCity;
+
+    @NonNull
+    public final TextView tvTitle;
+
+    @NonNull
+    public final ConstraintLayout titleLayout;
+
+    @NonNull
+    public final TextView tvComplex;
+
+    @NonNull
+    public final ConstraintLayout complexLayout;
+
+    @NonNull
+    public final TextView tvDepartment;
+
+    @NonNull
     public final ImageView imageView;
 
     @NonNull
@@ -115,7 +163,23 @@ public final class ActivitySearchDoctorBinding implements ViewBinding {
             @NonNull SearchEditText searchEditText, @NonNull ConstraintLayout inputLayout,
             @NonNull TextView textView, @NonNull SmartRefreshLayout smartRefreshLayout,
             @NonNull ConstraintLayout bottomLayout, @NonNull TextView hintText,
-            @NonNull TextView labelText, @NonNull TextView valueText, @NonNull TextView bottomText) {
+            @NonNull TextView labelText, @NonNull TextView valueText, @NonNull TextView bottomText,
+            @NonNull TextView tvDepartment,
+            @NonNull ConstraintLayout complexLayout,
+            @NonNull TextView tvComplex,
+            @NonNull ConstraintLayout titleLayout,
+            @NonNull TextView tvTitle,
+            @NonNull TextView tvCity,
+            @NonNull ImageView backView,
+            @NonNull TextView searchButton,
+            @NonNull ImageView clearHistoryView,
+            @NonNull ConstraintLayout cityLayout,
+            @NonNull RecyclerView historyRecyclerView,
+            @NonNull RecyclerView hotKeywordRecyclerView,
+            @NonNull RecyclerView labelRecyclerView,
+        @NonNull ConstraintLayout filterLayout,
+        @NonNull ConstraintLayout hotSearchLayout,
+        @NonNull ConstraintLayout layoutDoctorTag) {
         this.rootView = rootView;
         this.imageView = imageView;
         this.topLayout = topLayout;
@@ -142,6 +206,22 @@ public final class ActivitySearchDoctorBinding implements ViewBinding {
         this.labelText = labelText;
         this.valueText = valueText;
         this.bottomText = bottomText;
+        this.tvDepartment = tvDepartment;
+        this.complexLayout = complexLayout;
+        this.tvComplex = tvComplex;
+        this.titleLayout = titleLayout;
+        this.tvTitle = tvTitle;
+        this.tvCity = tvCity;
+        this.backView = backView;
+        this.searchButton = searchButton;
+        this.clearHistoryView = clearHistoryView;
+        this.cityLayout = cityLayout;
+        this.historyRecyclerView = historyRecyclerView;
+        this.hotKeywordRecyclerView = hotKeywordRecyclerView;
+        this.labelRecyclerView = labelRecyclerView;
+        this.filterLayout = filterLayout;
+        this.hotSearchLayout = hotSearchLayout;
+        this.layoutDoctorTag = layoutDoctorTag;
     }
 
     @Override
@@ -361,6 +441,84 @@ public final class ActivitySearchDoctorBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = com.mellalix.pelmeto.R.id.tvDepartment;
+            TextView tvDepartment = ViewBindings.findChildViewById(rootView, id);
+            if (tvDepartment == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.complexLayout;
+            ConstraintLayout complexLayout = ViewBindings.findChildViewById(rootView, id);
+            if (complexLayout == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.tvComplex;
+            TextView tvComplex = ViewBindings.findChildViewById(rootView, id);
+            if (tvComplex == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.titleLayout;
+            ConstraintLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
+            if (titleLayout == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.tvTitle;
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvTitle == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.tvCity;
+            TextView tvCity = ViewBindings.findChildViewById(rootView, id);
+            if (tvCity == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.backView;
+            ImageView backView = ViewBindings.findChildViewById(rootView, id);
+            if (backView == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.searchButton;
+            TextView searchButton = ViewBindings.findChildViewById(rootView, id);
+            if (searchButton == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.clearHistoryView;
+            ImageView clearHistoryView = ViewBindings.findChildViewById(rootView, id);
+            if (clearHistoryView == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.cityLayout;
+            ConstraintLayout cityLayout = ViewBindings.findChildViewById(rootView, id);
+            if (cityLayout == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.historyRecyclerView;
+            RecyclerView historyRecyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (historyRecyclerView == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.hotKeywordRecyclerView;
+            RecyclerView hotKeywordRecyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (hotKeywordRecyclerView == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.labelRecyclerView;
+            RecyclerView labelRecyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (labelRecyclerView == null) {
+                break missingId;
+            }
+
             // The argument order must match the constructor exactly; several parameters share a
             // type, so a swap would still compile but put views in the wrong fields.
             return new ActivitySearchDoctorBinding((ConstraintLayout) rootView, imageView,
@@ -368,7 +526,7 @@ public final class ActivitySearchDoctorBinding implements ViewBinding {
                     firstRecyclerView, secondRecyclerView, sectionLayout, thirdRecyclerView,
                     fourthRecyclerView, footerLayout, resultLayout, robotTipView,
                     fifthRecyclerView, emptySearchLayout, searchEditText, inputLayout, textView,
-                    smartRefreshLayout, bottomLayout, hintText, labelText, valueText, bottomText);
+                    smartRefreshLayout, bottomLayout, hintText, labelText, valueText, bottomText, tvDepartment, complexLayout, tvComplex, titleLayout, tvTitle, tvCity, backView, searchButton, clearHistoryView, cityLayout, historyRecyclerView, hotKeywordRecyclerView, labelRecyclerView, ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.filterLayout), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.hotSearchLayout), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.layoutDoctorTag));
         }
         // Reached only via break; id is the first view that was not found.
         String missingId = rootView.getResources().getResourceName(id);

@@ -56,6 +56,15 @@ public final class ActivitySearchMallBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
+    @NonNull
+    public final ConstraintLayout resultLayout;
+
+    @NonNull
+    public final RecyclerView resultRecyclerView;
+
+    @NonNull
+    public final TextView cartCountView;
+
     /**
      * Parameter order differs from field order, so callers must pass views in this exact sequence;
      * a swap of two TextViews would still compile.
@@ -67,7 +76,10 @@ public final class ActivitySearchMallBinding implements ViewBinding {
                                      @NonNull ImageView topImage, @NonNull ConstraintLayout contentLayout,
                                      @NonNull ConstraintLayout emptyLayout, @NonNull RecyclerView resultList,
                                      @NonNull SmartRefreshLayout refreshLayout, @NonNull SearchEditText searchEditText,
-                                     @NonNull TextView titleText) {
+                                     @NonNull TextView titleText,
+        @NonNull TextView cartCountView,
+        @NonNull RecyclerView resultRecyclerView,
+        @NonNull ConstraintLayout resultLayout) {
         this.rootView = rootView;
         this.backImage = backImage;
         this.cancelText = cancelText;
@@ -85,6 +97,9 @@ public final class ActivitySearchMallBinding implements ViewBinding {
         this.sortText = sortText;
         this.titleText = titleText;
         this.topImage = topImage;
+        this.cartCountView = cartCountView;
+        this.resultRecyclerView = resultRecyclerView;
+        this.resultLayout = resultLayout;
     }
 
     @Override
@@ -240,7 +255,7 @@ public final class ActivitySearchMallBinding implements ViewBinding {
             return new ActivitySearchMallBinding((ConstraintLayout) rootView, backImage, cancelText,
                     searchImage, countText, priceText, salesText, sortText, filterLayout, goodsList,
                     topImage, contentLayout, emptyLayout, resultList, refreshLayout, searchEditText,
-                    titleText);
+                    titleText, ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.cartCountView), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.resultRecyclerView), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.resultLayout));
         }
         // getResourceName throws Resources.NotFoundException if the id has no resource entry,
         // replacing the intended message.

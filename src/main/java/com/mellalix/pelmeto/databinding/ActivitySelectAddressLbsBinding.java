@@ -26,42 +26,47 @@ public final class ActivitySelectAddressLbsBinding implements ViewBinding {
     @NonNull
     public final TextView cancelText;
     @NonNull
-    public final RecyclerView addressList;
+    public final RecyclerView recyclerView;
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
-    public final MapView mapView;
+    public final MapView bmapView;
     @NonNull
     public final View footerView;
+
+    @NonNull
+    public final TextView tvCity;
     @NonNull
     public final View markerView;
     @NonNull
-    public final View overlayView;
+    public final View vLoading;
     @NonNull
-    public final ConstraintLayout searchLayout;
+    public final ConstraintLayout layoutGeoSearch;
     @NonNull
     public final SearchEditText searchInput;
     @NonNull
-    public final RecyclerView searchResultList;
+    public final RecyclerView searchRv;
 
     /**
      * Argument order is not the field order; callers must follow this signature exactly.
      */
-    public ActivitySelectAddressLbsBinding(@NonNull ConstraintLayout rootView, @NonNull MapView mapView,
-                                           @NonNull ConstraintLayout searchLayout,
-                                           @NonNull RecyclerView addressList, @NonNull SearchEditText searchInput,
-                                           @NonNull RecyclerView searchResultList, @NonNull TextView cancelText,
-                                           @NonNull View overlayView, @NonNull View markerView, @NonNull View footerView) {
+    public ActivitySelectAddressLbsBinding(@NonNull ConstraintLayout rootView, @NonNull MapView bmapView,
+                                           @NonNull ConstraintLayout layoutGeoSearch,
+                                           @NonNull RecyclerView recyclerView, @NonNull SearchEditText searchInput,
+                                           @NonNull RecyclerView searchRv, @NonNull TextView cancelText,
+                                           @NonNull View vLoading, @NonNull View markerView, @NonNull View footerView,
+                                           @NonNull TextView tvCity) {
         this.rootView = rootView;
-        this.mapView = mapView;
-        this.searchLayout = searchLayout;
-        this.addressList = addressList;
+        this.bmapView = bmapView;
+        this.layoutGeoSearch = layoutGeoSearch;
+        this.recyclerView = recyclerView;
         this.searchInput = searchInput;
-        this.searchResultList = searchResultList;
+        this.searchRv = searchRv;
         this.cancelText = cancelText;
-        this.overlayView = overlayView;
+        this.vLoading = vLoading;
         this.markerView = markerView;
         this.footerView = footerView;
+        this.tvCity = tvCity;
     }
 
     @Override
@@ -93,8 +98,8 @@ public final class ActivitySelectAddressLbsBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131362051;
-            MapView mapView = ViewBindings.findChildViewById(rootView, id);
-            if (mapView == null) {
+            MapView bmapView = ViewBindings.findChildViewById(rootView, id);
+            if (bmapView == null) {
                 break missingId;
             }
 
@@ -106,8 +111,8 @@ public final class ActivitySelectAddressLbsBinding implements ViewBinding {
             }
 
             id = 2131363304;
-            ConstraintLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
-            if (searchLayout == null) {
+            ConstraintLayout layoutGeoSearch = ViewBindings.findChildViewById(rootView, id);
+            if (layoutGeoSearch == null) {
                 break missingId;
             }
 
@@ -126,8 +131,8 @@ public final class ActivitySelectAddressLbsBinding implements ViewBinding {
             // This id comes from another module's R class; if that class is regenerated with a
             // different id, this lookup fails at run time.
             id = R.id.recyclerView;
-            RecyclerView addressList = ViewBindings.findChildViewById(rootView, id);
-            if (addressList == null) {
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
                 break missingId;
             }
 
@@ -138,8 +143,8 @@ public final class ActivitySelectAddressLbsBinding implements ViewBinding {
             }
 
             id = 2131364096;
-            RecyclerView searchResultList = ViewBindings.findChildViewById(rootView, id);
-            if (searchResultList == null) {
+            RecyclerView searchRv = ViewBindings.findChildViewById(rootView, id);
+            if (searchRv == null) {
                 break missingId;
             }
 
@@ -150,8 +155,8 @@ public final class ActivitySelectAddressLbsBinding implements ViewBinding {
             }
 
             id = 2131365486;
-            View overlayView = ViewBindings.findChildViewById(rootView, id);
-            if (overlayView == null) {
+            View vLoading = ViewBindings.findChildViewById(rootView, id);
+            if (vLoading == null) {
                 break missingId;
             }
 
@@ -167,10 +172,16 @@ public final class ActivitySelectAddressLbsBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.tvCity;
+            TextView tvCity = ViewBindings.findChildViewById(rootView, id);
+            if (tvCity == null) {
+                break missingId;
+            }
+
             // The root must be a ConstraintLayout or this cast throws ClassCastException.
-            return new ActivitySelectAddressLbsBinding((ConstraintLayout) rootView, mapView, searchLayout,
-                    addressList, searchInput, searchResultList, cancelText, overlayView, markerView,
-                    footerView);
+            return new ActivitySelectAddressLbsBinding((ConstraintLayout) rootView, bmapView, layoutGeoSearch,
+                    recyclerView, searchInput, searchRv, cancelText, vLoading, markerView,
+                    footerView, tvCity);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

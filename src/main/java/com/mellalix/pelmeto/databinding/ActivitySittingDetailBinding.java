@@ -29,6 +29,48 @@ public final class ActivitySittingDetailBinding implements ViewBinding {
   public final NestedScrollView rootView;
 
   @NonNull
+  public final RecyclerView gridRecyclerView;
+
+  @NonNull
+  public final RecyclerView listRecyclerView;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final RecyclerView tagList;
+
+  @NonNull
+  public final RecyclerView schedulingList;
+
+  @NonNull
+  public final ConstraintLayout layoutBottom;
+
+  @NonNull
+  public final ImageView ivHeadLabelIcon;
+
+  @NonNull
+  public final ImageView ivDoctorHead;
+
+  @NonNull
+  public final TextView headLabel;
+
+  @NonNull
+  public final TextView doctorTitle;
+
+  @NonNull
+  public final TextView doctorName;
+
+  @NonNull
+  public final TextView doctorHospital;
+
+  @NonNull
+  public final TextView dateTimeText;
+
+  @NonNull
+  public final RecyclerView calendarList;
+
+  @NonNull
   public final ImageView bannerIv;
 
   @NonNull
@@ -97,7 +139,21 @@ public final class ActivitySittingDetailBinding implements ViewBinding {
       @NonNull View line2View, @NonNull NoTouchRecyclerView listVideoRecyclerView,
       @NonNull RecyclerView photoRecyclerView, @NonNull RecyclerView photoRecyclerView2,
       @NonNull TextView timeTv, @NonNull TextView tvCoach, @NonNull TextView tvName,
-      @NonNull TextView tvPrice, @NonNull TextView tvTime, @NonNull View vBottomDivView) {
+      @NonNull TextView tvPrice, @NonNull TextView tvTime, @NonNull View vBottomDivView,
+      @NonNull RecyclerView calendarList,
+      @NonNull TextView dateTimeText,
+      @NonNull TextView doctorHospital,
+      @NonNull TextView doctorName,
+      @NonNull TextView doctorTitle,
+      @NonNull TextView headLabel,
+      @NonNull ImageView ivDoctorHead,
+      @NonNull ImageView ivHeadLabelIcon,
+      @NonNull ConstraintLayout layoutBottom,
+      @NonNull RecyclerView schedulingList,
+      @NonNull RecyclerView tagList,
+      @NonNull TextView titleText,
+      @NonNull RecyclerView listRecyclerView,
+      @NonNull RecyclerView gridRecyclerView) {
     this.rootView = rootView;
     this.bannerIv = bannerIv;
     this.contentLayout = contentLayout;
@@ -116,6 +172,20 @@ public final class ActivitySittingDetailBinding implements ViewBinding {
     this.tvPrice = tvPrice;
     this.tvTime = tvTime;
     this.vBottomDivView = vBottomDivView;
+    this.calendarList = calendarList;
+    this.dateTimeText = dateTimeText;
+    this.doctorHospital = doctorHospital;
+    this.doctorName = doctorName;
+    this.doctorTitle = doctorTitle;
+    this.headLabel = headLabel;
+    this.ivDoctorHead = ivDoctorHead;
+    this.ivHeadLabelIcon = ivHeadLabelIcon;
+    this.layoutBottom = layoutBottom;
+    this.schedulingList = schedulingList;
+    this.tagList = tagList;
+    this.titleText = titleText;
+    this.listRecyclerView = listRecyclerView;
+    this.gridRecyclerView = gridRecyclerView;
   }
 
   @Override
@@ -275,7 +345,7 @@ public final class ActivitySittingDetailBinding implements ViewBinding {
       return new ActivitySittingDetailBinding((NestedScrollView) rootView, bannerIv, contentLayout,
           contentViewGroup, coverIv, imageView, infoLayout, line1View, line2View,
           listVideoRecyclerView, photoRecyclerView, photoRecyclerView2, timeTv, tvCoach, tvName,
-          tvPrice, tvTime, vBottomDivView);
+          tvPrice, tvTime, vBottomDivView, ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.calendarList), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.dateTimeText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.doctorHospital), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.doctorName), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.doctorTitle), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.headLabel), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.ivDoctorHead), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.ivHeadLabelIcon), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.layoutBottom), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.schedulingList), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.tagList), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.titleText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.listRecyclerView), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.gridRecyclerView));
     }
     // Resolving the name can throw if the id is not defined in rootView's resources, which would
     // hide the intended message.

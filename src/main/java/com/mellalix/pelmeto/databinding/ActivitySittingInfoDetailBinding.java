@@ -25,6 +25,45 @@ public final class ActivitySittingInfoDetailBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
+  public final TextView countText;
+
+  @NonNull
+  public final TextView priceText;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView sexAgeText;
+
+  @NonNull
+  public final TextView reserveTimeText;
+
+  @NonNull
+  public final TextView patientNameText;
+
+  @NonNull
+  public final TextView orderSnText;
+
+  @NonNull
+  public final ConstraintLayout layoutNoData;
+
+  @NonNull
+  public final ConstraintLayout layoutData;
+
+  @NonNull
+  public final TextView hospitalText;
+
+  @NonNull
+  public final TextView hospitalAddressText;
+
+  @NonNull
+  public final TextView doctorNameText;
+
+  @NonNull
+  public final TextView dateText;
+
+  @NonNull
   public final Group group;
 
   @NonNull
@@ -86,7 +125,20 @@ public final class ActivitySittingInfoDetailBinding implements ViewBinding {
       @NonNull TextView title, @NonNull TextView tvDesc, @NonNull TextView tvDescCtn,
       @NonNull TextView tvDescKey1, @NonNull TextView tvDescKey2, @NonNull TextView tvDescKey3,
       @NonNull TextView tvDescKey4, @NonNull TextView tvDescValue1, @NonNull TextView tvDescValue2,
-      @NonNull TextView tvDescValue3, @NonNull TextView tvDescValue4) {
+      @NonNull TextView tvDescValue3, @NonNull TextView tvDescValue4,
+      @NonNull TextView dateText,
+      @NonNull TextView doctorNameText,
+      @NonNull TextView hospitalAddressText,
+      @NonNull TextView hospitalText,
+      @NonNull ConstraintLayout layoutData,
+      @NonNull ConstraintLayout layoutNoData,
+      @NonNull TextView orderSnText,
+      @NonNull TextView patientNameText,
+      @NonNull TextView reserveTimeText,
+      @NonNull TextView sexAgeText,
+      @NonNull TextView titleText,
+      @NonNull TextView priceText,
+      @NonNull TextView countText) {
     this.rootView = rootView;
     this.group = group;
     this.image = image;
@@ -104,6 +156,19 @@ public final class ActivitySittingInfoDetailBinding implements ViewBinding {
     this.tvDescValue2 = tvDescValue2;
     this.tvDescValue3 = tvDescValue3;
     this.tvDescValue4 = tvDescValue4;
+    this.dateText = dateText;
+    this.doctorNameText = doctorNameText;
+    this.hospitalAddressText = hospitalAddressText;
+    this.hospitalText = hospitalText;
+    this.layoutData = layoutData;
+    this.layoutNoData = layoutNoData;
+    this.orderSnText = orderSnText;
+    this.patientNameText = patientNameText;
+    this.reserveTimeText = reserveTimeText;
+    this.sexAgeText = sexAgeText;
+    this.titleText = titleText;
+    this.priceText = priceText;
+    this.countText = countText;
   }
 
   @Override
@@ -354,7 +419,7 @@ public final class ActivitySittingInfoDetailBinding implements ViewBinding {
       // here with a ClassCastException.
       return new ActivitySittingInfoDetailBinding((ConstraintLayout) rootView, group, image,
           layoutBinding, layoutDesc1, layoutDesc2, title, tvDesc, tvDescCtn, tvDescKey1, tvDescKey2,
-          tvDescKey3, tvDescKey4, tvDescValue1, tvDescValue2, tvDescValue3, tvDescValue4);
+          tvDescKey3, tvDescKey4, tvDescValue1, tvDescValue2, tvDescValue3, tvDescValue4, ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.dateText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.doctorNameText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.hospitalAddressText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.hospitalText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.layoutData), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.layoutNoData), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.orderSnText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.patientNameText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.reserveTimeText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.sexAgeText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.titleText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.priceText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.countText));
     }
     // getResourceName turns the numeric id into its resource name for the message, and throws its
     // own exception if the id cannot be resolved.

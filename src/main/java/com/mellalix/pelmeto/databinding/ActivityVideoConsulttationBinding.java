@@ -76,6 +76,15 @@ public final class ActivityVideoConsulttationBinding implements ViewBinding {
   @NonNull
   public final View dividerView;
 
+  @NonNull
+  public final View noData;
+
+  @NonNull
+  public final TextView tvCity;
+
+  @NonNull
+  public final TextView tvDepartment;
+
   public ActivityVideoConsulttationBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout layoutBottom, @NonNull ConstraintLayout layoutExtra,
       @NonNull RecyclerView recyclerView, @NonNull ImageView imageLeft,
@@ -84,7 +93,7 @@ public final class ActivityVideoConsulttationBinding implements ViewBinding {
       @NonNull SmartRefreshLayout refreshLayout, @NonNull ConstraintLayout layoutTop,
       @NonNull TextView textFirst, @NonNull TextView textSecond, @NonNull TextView textThird,
       @NonNull TextView textFourth, @NonNull TextView textFifth, @NonNull TextView textSixth,
-      @NonNull View dividerView) {
+      @NonNull View dividerView, @NonNull View noData, @NonNull TextView tvCity, @NonNull TextView tvDepartment) {
     this.rootView = rootView;
     this.layoutBottom = layoutBottom;
     this.layoutExtra = layoutExtra;
@@ -103,6 +112,9 @@ public final class ActivityVideoConsulttationBinding implements ViewBinding {
     this.textFifth = textFifth;
     this.textSixth = textSixth;
     this.dividerView = dividerView;
+    this.noData = noData;
+    this.tvCity = tvCity;
+    this.tvDepartment = tvDepartment;
   }
 
   @Override
@@ -275,12 +287,30 @@ public final class ActivityVideoConsulttationBinding implements ViewBinding {
         break missingId;
       }
 
+      id = com.mellalix.pelmeto.R.id.noData;
+      View noData = ViewBindings.findChildViewById(rootView, id);
+      if (noData == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.tvCity;
+      TextView tvCity = ViewBindings.findChildViewById(rootView, id);
+      if (tvCity == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.tvDepartment;
+      TextView tvDepartment = ViewBindings.findChildViewById(rootView, id);
+      if (tvDepartment == null) {
+        break missingId;
+      }
+
       // The root is cast to ConstraintLayout; a layout with a different root type throws
       // ClassCastException here.
       return new ActivityVideoConsulttationBinding((ConstraintLayout) rootView, layoutBottom,
           layoutExtra, recyclerView, imageLeft, imageRight, layoutFooter, layoutMiddle,
           scrollerLayout, refreshLayout, layoutTop, textFirst, textSecond, textThird, textFourth,
-          textFifth, textSixth, dividerView);
+          textFifth, textSixth, dividerView, noData, tvCity, tvDepartment);
     }
     // getResourceName gives the ID's full name for the message; it throws if the ID has no
     // resource entry.

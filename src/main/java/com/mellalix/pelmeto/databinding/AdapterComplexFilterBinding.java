@@ -18,6 +18,12 @@ import androidx.viewbinding.ViewBindings;
 public final class AdapterComplexFilterBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout a;
+
+    @NonNull
+    public final TextView textView;
+
+    @NonNull
+    public final ImageView ivComplexSelected;
     @NonNull
     public final ImageView b;
     @NonNull
@@ -26,10 +32,12 @@ public final class AdapterComplexFilterBinding implements ViewBinding {
     /**
      * The root is the last constructor argument but is stored in field a.
      */
-    public AdapterComplexFilterBinding(@NonNull ImageView arrowImg, @NonNull TextView name, @NonNull ConstraintLayout constraintLayout) {
+    public AdapterComplexFilterBinding(@NonNull ImageView arrowImg, @NonNull TextView name, @NonNull ConstraintLayout constraintLayout, @NonNull ImageView ivComplexSelected, @NonNull TextView textView) {
         this.a = constraintLayout;
         this.b = arrowImg;
         this.c = name;
+        this.ivComplexSelected = ivComplexSelected;
+        this.textView = textView;
     }
 
     @NonNull
@@ -43,7 +51,7 @@ public final class AdapterComplexFilterBinding implements ViewBinding {
             if (name != null) {
                 // The cast fails with ClassCastException if the inflated root is not a
                 // ConstraintLayout.
-                return new AdapterComplexFilterBinding(arrowImg, name, (ConstraintLayout) view);
+                return new AdapterComplexFilterBinding(arrowImg, name, (ConstraintLayout) view, ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.ivComplexSelected), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.textView));
             }
         }
         String missingId = view.getResources().getResourceName(id);

@@ -28,13 +28,17 @@ public final class AdapterHealthOrderBinding implements ViewBinding {
     @NonNull
     public final TextView f;
 
-    public AdapterHealthOrderBinding(@NonNull TextView orderName, @NonNull TextView consultationTime, @NonNull TextView dateTV, @NonNull TextView orderStatus, @NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout itemId) {
+    @NonNull
+    public final TextView descView;
+
+    public AdapterHealthOrderBinding(@NonNull TextView orderName, @NonNull TextView consultationTime, @NonNull TextView dateTV, @NonNull TextView orderStatus, @NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout itemId, @NonNull TextView descView) {
         this.a = constraintLayout;
         this.b = itemId;
         this.c = orderName;
         this.d = consultationTime;
         this.e = dateTV;
         this.f = orderStatus;
+        this.descView = descView;
     }
 
     @NonNull
@@ -59,9 +63,13 @@ public final class AdapterHealthOrderBinding implements ViewBinding {
                         // field.
                         TextView textView = ViewBindings.findChildViewById(view, 2131364696);
                         if (textView != null) {
+                            TextView descView = ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.descView);
+                            if (descView == null) {
+                                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(com.mellalix.pelmeto.R.id.descView)));
+                            }
                             // itemId is passed for both the constraintLayout and itemId
                             // parameters, so a and b are the same object.
-                            return new AdapterHealthOrderBinding(orderName, consultationTime, dateTV, orderStatus, itemId, itemId);
+                            return new AdapterHealthOrderBinding(orderName, consultationTime, dateTV, orderStatus, itemId, itemId, descView);
                         }
                     }
                 }

@@ -22,13 +22,13 @@ public final class BinderAddressPopBinding implements ViewBinding {
   public final TextView nameText;
 
   @NonNull
-  public final TextView phoneText;
+  public final TextView tvTitle;
 
   public BinderAddressPopBinding(@NonNull ConstraintLayout rootView, @NonNull TextView nameText,
-      @NonNull TextView phoneText) {
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.nameText = nameText;
-    this.phoneText = phoneText;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -66,13 +66,13 @@ public final class BinderAddressPopBinding implements ViewBinding {
       }
 
       id = 2131365264;
-      TextView phoneText = ViewBindings.findChildViewById(rootView, id);
-      if (phoneText == null) {
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
         break missingId;
       }
 
       // The cast runs only after both children are found.
-      return new BinderAddressPopBinding((ConstraintLayout) rootView, nameText, phoneText);
+      return new BinderAddressPopBinding((ConstraintLayout) rootView, nameText, tvTitle);
     }
     // id holds whichever lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);

@@ -59,11 +59,26 @@ public final class BinderAdvisoryBinding implements ViewBinding {
   @NonNull
   public final TextView actionText;
 
+  @NonNull
+  public final ImageView ivDoctorHead;
+
+  @NonNull
+  public final View layoutSureVideo;
+
+  @NonNull
+  public final TextView tvAdvisoryMessageNum;
+
+  @NonNull
+  public final TextView tvAdvisoryType;
+
+  @NonNull
+  public final TextView tvOpenedTag;
+
   public BinderAdvisoryBinding(@NonNull ConstraintLayout rootView, @NonNull Group group,
       @NonNull ImageView topImage, @NonNull ImageView arrowImage, @NonNull ImageView closeImage,
       @NonNull ShadowLayout firstShadowLayout, @NonNull ShadowLayout secondShadowLayout,
       @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull TextView contentText,
-      @NonNull TextView priceText, @NonNull TextView countText, @NonNull TextView actionText) {
+      @NonNull TextView priceText, @NonNull TextView countText, @NonNull TextView actionText, @NonNull ImageView ivDoctorHead, @NonNull View layoutSureVideo, @NonNull TextView tvAdvisoryMessageNum, @NonNull TextView tvAdvisoryType, @NonNull TextView tvOpenedTag) {
     this.rootView = rootView;
     this.group = group;
     this.topImage = topImage;
@@ -77,6 +92,11 @@ public final class BinderAdvisoryBinding implements ViewBinding {
     this.priceText = priceText;
     this.countText = countText;
     this.actionText = actionText;
+    this.ivDoctorHead = ivDoctorHead;
+    this.layoutSureVideo = layoutSureVideo;
+    this.tvAdvisoryMessageNum = tvAdvisoryMessageNum;
+    this.tvAdvisoryType = tvAdvisoryType;
+    this.tvOpenedTag = tvOpenedTag;
   }
 
   @Override
@@ -193,11 +213,41 @@ public final class BinderAdvisoryBinding implements ViewBinding {
         break missingId;
       }
 
+      id = com.mellalix.pelmeto.R.id.ivDoctorHead;
+      ImageView ivDoctorHead = ViewBindings.findChildViewById(rootView, id);
+      if (ivDoctorHead == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.layoutSureVideo;
+      View layoutSureVideo = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSureVideo == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.tvAdvisoryMessageNum;
+      TextView tvAdvisoryMessageNum = ViewBindings.findChildViewById(rootView, id);
+      if (tvAdvisoryMessageNum == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.tvAdvisoryType;
+      TextView tvAdvisoryType = ViewBindings.findChildViewById(rootView, id);
+      if (tvAdvisoryType == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.tvOpenedTag;
+      TextView tvOpenedTag = ViewBindings.findChildViewById(rootView, id);
+      if (tvOpenedTag == null) {
+        break missingId;
+      }
+
       // The root is cast unchecked; a layout whose root is not a ConstraintLayout fails here with
       // a ClassCastException rather than the missing-view error.
       return new BinderAdvisoryBinding((ConstraintLayout) rootView, group, topImage, arrowImage,
           closeImage, firstShadowLayout, secondShadowLayout, titleText,
-          subtitleText, contentText, priceText, countText, actionText);
+          subtitleText, contentText, priceText, countText, actionText, ivDoctorHead, layoutSureVideo, tvAdvisoryMessageNum, tvAdvisoryType, tvOpenedTag);
     }
     // getResourceName throws if the id is not a known resource, so the message needs an id that
     // exists in the app's resources.

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import android.widget.ImageView;
 
 /**
  * Binding for a layout with a single required child besides the root.
@@ -20,12 +21,17 @@ public final class BinderAdvisoryConfigureBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
+  public final ImageView img;
+
+  @NonNull
   public final ShapeableImageView avatarImage;
 
   public BinderAdvisoryConfigureBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ShapeableImageView avatarImage) {
+      @NonNull ShapeableImageView avatarImage,
+      @NonNull ImageView img) {
     this.rootView = rootView;
     this.avatarImage = avatarImage;
+    this.img = img;
   }
 
   @Override
@@ -63,7 +69,7 @@ public final class BinderAdvisoryConfigureBinding implements ViewBinding {
       }
 
       // The root is cast unchecked and must be a ConstraintLayout.
-      return new BinderAdvisoryConfigureBinding((ConstraintLayout) rootView, avatarImage);
+      return new BinderAdvisoryConfigureBinding((ConstraintLayout) rootView, avatarImage, ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.img));
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,6 +22,12 @@ public final class BinderAdvisoryImgBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
+  public final TextView tvAdvisoryImageMoney;
+
+  @NonNull
+  public final TextView tvAdvisoryFreeTag;
+
+  @NonNull
   public final ImageView image;
 
   @NonNull
@@ -46,7 +52,9 @@ public final class BinderAdvisoryImgBinding implements ViewBinding {
   public BinderAdvisoryImgBinding(@NonNull ImageView image, @NonNull TextView titleText,
       @NonNull TextView descText, @NonNull TextView valueText,
       @NonNull ConstraintLayout rootView, @NonNull ConstraintLayout contentLayout,
-      @NonNull NumTextBoldView numberText) {
+      @NonNull NumTextBoldView numberText,
+      @NonNull TextView tvAdvisoryFreeTag,
+      @NonNull TextView tvAdvisoryImageMoney) {
     this.rootView = rootView;
     this.image = image;
     this.contentLayout = contentLayout;
@@ -54,6 +62,8 @@ public final class BinderAdvisoryImgBinding implements ViewBinding {
     this.descText = descText;
     this.valueText = valueText;
     this.numberText = numberText;
+    this.tvAdvisoryFreeTag = tvAdvisoryFreeTag;
+    this.tvAdvisoryImageMoney = tvAdvisoryImageMoney;
   }
 
   @Override
@@ -119,7 +129,7 @@ public final class BinderAdvisoryImgBinding implements ViewBinding {
 
       // The same layout object fills both rootView and contentLayout.
       return new BinderAdvisoryImgBinding(image, titleText, descText, valueText, layout, layout,
-          numberText);
+          numberText, ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.tvAdvisoryFreeTag), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.tvAdvisoryImageMoney));
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -34,6 +34,10 @@ public final class BinderBuyVipWelfareBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
+  /** Alias: the view bind() looks up as iconImage. */
+  @NonNull
+  public final ImageView iconView;
+
   public BinderBuyVipWelfareBinding(@NonNull ImageView iconImage, @NonNull TextView descText,
       @NonNull TextView titleText, @NonNull ConstraintLayout rootLayout,
       @NonNull ConstraintLayout contentLayout) {
@@ -42,6 +46,7 @@ public final class BinderBuyVipWelfareBinding implements ViewBinding {
     this.descText = descText;
     this.iconImage = iconImage;
     this.titleText = titleText;
+    this.iconView = iconImage;
   }
 
   @Override

@@ -54,7 +54,16 @@ public final class BinderCouponChatWaitBinding implements ViewBinding {
     @NonNull
     public final TextView titleText;
 
-    public BinderCouponChatWaitBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout contentLayout, @NonNull TextView titleText, @NonNull TextView timeText, @NonNull TextView nameText, @NonNull TextView statusText, @NonNull NumTextBoldView priceView, @NonNull TextView amountText, @NonNull TextView remarkText, @NonNull TextView actionText, @NonNull TextView countText) {
+    @NonNull
+    public final TextView tvM;
+
+    @NonNull
+    public final TextView tvMark;
+
+    @NonNull
+    public final TextView tvZhe;
+
+    public BinderCouponChatWaitBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout contentLayout, @NonNull TextView titleText, @NonNull TextView timeText, @NonNull TextView nameText, @NonNull TextView statusText, @NonNull NumTextBoldView priceView, @NonNull TextView amountText, @NonNull TextView remarkText, @NonNull TextView actionText, @NonNull TextView countText, @NonNull TextView tvM, @NonNull TextView tvMark, @NonNull TextView tvZhe) {
         this.rootView = rootView;
         this.contentLayout = contentLayout;
         this.titleText = titleText;
@@ -66,6 +75,9 @@ public final class BinderCouponChatWaitBinding implements ViewBinding {
         this.remarkText = remarkText;
         this.actionText = actionText;
         this.countText = countText;
+        this.tvM = tvM;
+        this.tvMark = tvMark;
+        this.tvZhe = tvZhe;
     }
 
     @NonNull
@@ -101,8 +113,20 @@ public final class BinderCouponChatWaitBinding implements ViewBinding {
                                         if (actionText != null) {
                                             TextView countText = (TextView) ViewBindings.findChildViewById(rootView, 2131365351);
                                             if (countText != null) {
+                                                TextView tvM = ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.tvM);
+                                                if (tvM == null) {
+                                                    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.mellalix.pelmeto.R.id.tvM)));
+                                                }
+                                                TextView tvMark = ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.tvMark);
+                                                if (tvMark == null) {
+                                                    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.mellalix.pelmeto.R.id.tvMark)));
+                                                }
+                                                TextView tvZhe = ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.tvZhe);
+                                                if (tvZhe == null) {
+                                                    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.mellalix.pelmeto.R.id.tvZhe)));
+                                                }
                                                 // All ten children were found, so no field is null.
-                                                return new BinderCouponChatWaitBinding(contentLayout, contentLayout, titleText, timeText, nameText, statusText, priceView, amountText, remarkText, actionText, countText);
+                                                return new BinderCouponChatWaitBinding(contentLayout, contentLayout, titleText, timeText, nameText, statusText, priceView, amountText, remarkText, actionText, countText, tvM, tvMark, tvZhe);
                                             }
                                             missingId = 2131365351;
                                         } else {

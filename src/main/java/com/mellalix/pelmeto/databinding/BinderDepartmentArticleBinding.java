@@ -18,6 +18,12 @@ import androidx.viewbinding.ViewBindings;
 public final class BinderDepartmentArticleBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final TextView tvArticleTime;
+
+    @NonNull
+    public final ImageView ivArticleImage;
     @NonNull
     public final ImageView image;
     @NonNull
@@ -32,12 +38,16 @@ public final class BinderDepartmentArticleBinding implements ViewBinding {
      */
     public BinderDepartmentArticleBinding(@NonNull View divider, @NonNull ImageView image,
             @NonNull TextView firstText, @NonNull TextView secondText,
-            @NonNull ConstraintLayout rootLayout) {
+            @NonNull ConstraintLayout rootLayout,
+        @NonNull ImageView ivArticleImage,
+        @NonNull TextView tvArticleTime) {
         this.rootLayout = rootLayout;
         this.image = image;
         this.divider = divider;
         this.firstText = firstText;
         this.secondText = secondText;
+        this.ivArticleImage = ivArticleImage;
+        this.tvArticleTime = tvArticleTime;
     }
 
     @Override
@@ -78,7 +88,7 @@ public final class BinderDepartmentArticleBinding implements ViewBinding {
 
             // The root cast happens only after all four children are found.
             return new BinderDepartmentArticleBinding(divider, image, firstText, secondText,
-                    (ConstraintLayout) rootView);
+                    (ConstraintLayout) rootView, ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.ivArticleImage), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.tvArticleTime));
         }
         final String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -41,6 +41,21 @@ public final class BinderDistributionRvclassBinding implements ViewBinding {
   @NonNull
   public final ImageView iconImage;
 
+  /** Alias: the view bind() looks up as titleText. */
+  @NonNull
+  public final TextView tvQuery;
+
+  /** Alias: the view bind() looks up as iconImage. */
+  @NonNull
+  public final ImageView ivStatus;
+
+  /** Alias: the view bind() looks up as boldNumText. */
+  @NonNull
+  public final NumTextBoldView tvNumTotal;
+
+  /** Looked up by id in bind(); null when the layout lacks it. */
+  public android.widget.ImageView ivExceptions;
+
   public BinderDistributionRvclassBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull TextView thirdText,
       @NonNull NumTextView numText, @NonNull NumTextBoldView boldNumText,
@@ -52,6 +67,9 @@ public final class BinderDistributionRvclassBinding implements ViewBinding {
     this.numText = numText;
     this.boldNumText = boldNumText;
     this.iconImage = iconImage;
+    this.tvQuery = titleText;
+    this.ivStatus = iconImage;
+    this.tvNumTotal = boldNumText;
   }
 
   @Override
@@ -121,8 +139,10 @@ public final class BinderDistributionRvclassBinding implements ViewBinding {
 
       // Casting after all lookups means a wrong root type surfaces only once every child was
       // found.
-      return new BinderDistributionRvclassBinding((ConstraintLayout) rootView, titleText,
+      BinderDistributionRvclassBinding binding = new BinderDistributionRvclassBinding((ConstraintLayout) rootView, titleText,
           subtitleText, thirdText, numText, boldNumText, iconImage);
+      binding.ivExceptions = binding.getRoot().findViewById(com.mellalix.pelmeto.R.id.ivExceptions);
+      return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -27,17 +27,17 @@ public final class BinderDoctorVideoItemBinding implements ViewBinding {
   public final ControllerView videoController;
 
   @NonNull
-  public final ImageView videoImg;
+  public final ImageView ivCover;
 
   /**
    * Only two children are stored. videoStart and videoViewLayout are checked in bind() but not
    * kept.
    */
   public BinderDoctorVideoItemBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ControllerView videoController, @NonNull ImageView videoImg) {
+      @NonNull ControllerView videoController, @NonNull ImageView ivCover) {
     this.rootView = rootView;
     this.videoController = videoController;
-    this.videoImg = videoImg;
+    this.ivCover = ivCover;
   }
 
   @Override
@@ -79,9 +79,9 @@ public final class BinderDoctorVideoItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.videoImg;
-      ImageView videoImg = ViewBindings.findChildViewById(rootView, id);
-      if (videoImg == null) {
+      id = R.id.ivCover;
+      ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
+      if (ivCover == null) {
         break missingId;
       }
 
@@ -102,7 +102,7 @@ public final class BinderDoctorVideoItemBinding implements ViewBinding {
       // The cast to ConstraintLayout comes after all lookups, so missing children are reported
       // before a wrong root type.
       return new BinderDoctorVideoItemBinding((ConstraintLayout) rootView, videoController,
-          videoImg);
+          ivCover);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

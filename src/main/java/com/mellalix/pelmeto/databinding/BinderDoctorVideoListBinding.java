@@ -15,31 +15,31 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.mellalix.pelmeto.R;
 
 /**
- * Binding for binder_doctor_video_list. dividerView is the view with id view_divider.
+ * Binding for binder_doctor_video_list. vLine is the view with id view_divider.
  */
 public final class BinderDoctorVideoListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ShapeableImageView bookImg;
+  public final ShapeableImageView imageView;
 
   @NonNull
-  public final View dividerView;
+  public final View vLine;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView titleText;
 
   /**
-   * The parameter order is bookImg, tvTitle, dividerView, which is not the field declaration
+   * The parameter order is imageView, titleText, vLine, which is not the field declaration
    * order. Callers must follow the parameters.
    */
   public BinderDoctorVideoListBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ShapeableImageView bookImg, @NonNull TextView tvTitle, @NonNull View dividerView) {
+      @NonNull ShapeableImageView imageView, @NonNull TextView titleText, @NonNull View vLine) {
     this.rootView = rootView;
-    this.bookImg = bookImg;
-    this.dividerView = dividerView;
-    this.tvTitle = tvTitle;
+    this.imageView = imageView;
+    this.vLine = vLine;
+    this.titleText = titleText;
   }
 
   @Override
@@ -67,7 +67,7 @@ public final class BinderDoctorVideoListBinding implements ViewBinding {
   }
 
   /**
-   * rootView must be a ConstraintLayout holding bookImg, tvTitle and view_divider.
+   * rootView must be a ConstraintLayout holding imageView, titleText and view_divider.
    */
   @NonNull
   public static BinderDoctorVideoListBinding bind(@NonNull View rootView) {
@@ -76,26 +76,26 @@ public final class BinderDoctorVideoListBinding implements ViewBinding {
     // A failed lookup leaves id at that view, so the message names it. Lookups stop at the first
     // missing view.
     missingId: {
-      id = R.id.bookImg;
-      ShapeableImageView bookImg = ViewBindings.findChildViewById(rootView, id);
-      if (bookImg == null) {
+      id = R.id.imageView;
+      ShapeableImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
         break missingId;
       }
 
-      id = R.id.tvTitle;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
+      id = R.id.titleText;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
-      // The local viewDivider is passed as the constructor's dividerView argument.
+      // The local viewDivider is passed as the constructor's vLine argument.
       id = R.id.view_divider;
       View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }
 
-      return new BinderDoctorVideoListBinding((ConstraintLayout) rootView, bookImg, tvTitle,
+      return new BinderDoctorVideoListBinding((ConstraintLayout) rootView, imageView, titleText,
           viewDivider);
     }
     String missingId = rootView.getResources().getResourceName(id);

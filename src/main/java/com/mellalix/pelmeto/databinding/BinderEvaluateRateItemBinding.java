@@ -22,6 +22,9 @@ public final class BinderEvaluateRateItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
+  public final TextView labelText;
+
+  @NonNull
   public final NumTextView numberText;
 
   @NonNull
@@ -31,10 +34,12 @@ public final class BinderEvaluateRateItemBinding implements ViewBinding {
    * rateText comes first and the root second in the parameter list, unlike the field order.
    */
   public BinderEvaluateRateItemBinding(@NonNull TextView rateText,
-      @NonNull ConstraintLayout rootView, @NonNull NumTextView numberText) {
+      @NonNull ConstraintLayout rootView, @NonNull NumTextView numberText,
+      @NonNull TextView labelText) {
     this.rootView = rootView;
     this.numberText = numberText;
     this.rateText = rateText;
+    this.labelText = labelText;
   }
 
   @Override
@@ -77,7 +82,7 @@ public final class BinderEvaluateRateItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new BinderEvaluateRateItemBinding(rateText, (ConstraintLayout) rootView, numberText);
+      return new BinderEvaluateRateItemBinding(rateText, (ConstraintLayout) rootView, numberText, ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.labelText));
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

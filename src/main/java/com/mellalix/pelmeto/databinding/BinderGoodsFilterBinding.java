@@ -24,6 +24,15 @@ public final class BinderGoodsFilterBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
+    public final ConstraintLayout layout;
+
+    @NonNull
+    public final TextView labelText;
+
+    @NonNull
+    public final ImageView hookView;
+
+    @NonNull
     public final ImageView viewIcon;
 
     @NonNull
@@ -36,11 +45,14 @@ public final class BinderGoodsFilterBinding implements ViewBinding {
      * The parameter order is icon, text, root, viewRoot. Callers outside bind() must follow it,
      * because the two ConstraintLayout slots are easy to swap.
      */
-    public BinderGoodsFilterBinding(@NonNull ImageView imageView, @NonNull TextView textView, @NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout constraintLayout2) {
+    public BinderGoodsFilterBinding(@NonNull ImageView imageView, @NonNull TextView textView, @NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout constraintLayout2, @NonNull ImageView hookView, @NonNull TextView labelText, @NonNull ConstraintLayout layout) {
         this.rootView = constraintLayout;
         this.viewIcon = imageView;
         this.viewRoot = constraintLayout2;
         this.viewText = textView;
+        this.hookView = hookView;
+        this.labelText = labelText;
+        this.layout = layout;
     }
 
     @NonNull
@@ -55,7 +67,7 @@ public final class BinderGoodsFilterBinding implements ViewBinding {
             TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.viewText);
             if (textView != null) {
                 // The same ConstraintLayout fills both the rootView and viewRoot positions.
-                return new BinderGoodsFilterBinding(imageView, textView, constraintLayout, constraintLayout);
+                return new BinderGoodsFilterBinding(imageView, textView, constraintLayout, constraintLayout, ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.hookView), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.labelText), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.layout));
             }
         }
         // id names whichever of viewIcon or viewText was missing.

@@ -1,5 +1,6 @@
 package com.mellalix.pelmeto.databinding;
 
+import com.mellalix.pelmeto.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,11 +27,15 @@ public final class BinderHealthCardServiceItemBinding implements ViewBinding {
   @NonNull
   public final ImageView secondaryImageView;
 
+  @NonNull
+  public final ImageView ivGoodsImageMask;
+
   public BinderHealthCardServiceItemBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ShapeableImageView imageView, @NonNull ImageView secondaryImageView) {
+      @NonNull ShapeableImageView imageView, @NonNull ImageView secondaryImageView, @NonNull ImageView ivGoodsImageMask) {
     this.rootView = rootView;
     this.imageView = imageView;
     this.secondaryImageView = secondaryImageView;
+    this.ivGoodsImageMask = ivGoodsImageMask;
   }
 
   @Override
@@ -84,7 +89,13 @@ public final class BinderHealthCardServiceItemBinding implements ViewBinding {
 
       // Field imageView receives the view found under the tagImg ID, and secondaryImageView the
       // recommend view; the first image found above is dropped.
-      return new BinderHealthCardServiceItemBinding(rootView_m, tagImg, recommend);
+      id = R.id.ivGoodsImageMask;
+      ImageView ivGoodsImageMask = ViewBindings.findChildViewById(rootView, id);
+      if (ivGoodsImageMask == null) {
+        break missingId;
+      }
+
+      return new BinderHealthCardServiceItemBinding(rootView_m, tagImg, recommend, ivGoodsImageMask);
     }
     // Reached only via a break, naming the first missing view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -30,12 +30,16 @@ public final class BinderInquiryBinding implements ViewBinding {
   @NonNull
   public final TextView footerText;
 
+  @NonNull
+  public final View lineView;
+
   public BinderInquiryBinding(@NonNull TextView titleText, @NonNull TextView footerText,
-      @NonNull ConstraintLayout rootLayout, @NonNull RecyclerView messageList) {
+      @NonNull ConstraintLayout rootLayout, @NonNull RecyclerView messageList, @NonNull View lineView) {
     this.rootLayout = rootLayout;
     this.titleText = titleText;
     this.messageList = messageList;
     this.footerText = footerText;
+    this.lineView = lineView;
   }
 
   @Override
@@ -85,8 +89,14 @@ public final class BinderInquiryBinding implements ViewBinding {
         break missingId;
       }
 
+      id = com.mellalix.pelmeto.R.id.lineView;
+      View lineView = ViewBindings.findChildViewById(rootView, id);
+      if (lineView == null) {
+        break missingId;
+      }
+
       return new BinderInquiryBinding(titleText, footerText, (ConstraintLayout) rootView,
-          messageList);
+          messageList, lineView);
     }
     // Names the first of title, list or footer that was not found.
     String missingId = rootView.getResources().getResourceName(id);

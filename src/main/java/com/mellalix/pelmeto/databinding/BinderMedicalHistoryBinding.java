@@ -27,24 +27,24 @@ public final class BinderMedicalHistoryBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ConstraintLayout firstLayout;
+  public final ConstraintLayout addLayout;
 
   @NonNull
-  public final ConstraintLayout secondLayout;
+  public final ConstraintLayout historyLayout;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivClear;
 
   @NonNull
   public final TextView textView;
 
   public BinderMedicalHistoryBinding(@NonNull ConstraintLayout rootLayout,
-      @NonNull ConstraintLayout firstLayout, @NonNull ConstraintLayout secondLayout,
-      @NonNull ImageView imageView, @NonNull TextView textView) {
+      @NonNull ConstraintLayout addLayout, @NonNull ConstraintLayout historyLayout,
+      @NonNull ImageView ivClear, @NonNull TextView textView) {
     this.rootLayout = rootLayout;
-    this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
-    this.imageView = imageView;
+    this.addLayout = addLayout;
+    this.historyLayout = historyLayout;
+    this.ivClear = ivClear;
     this.textView = textView;
   }
 
@@ -80,8 +80,8 @@ public final class BinderMedicalHistoryBinding implements ViewBinding {
     // not found.
     missingId: {
       id = R.id.first_layout;
-      ConstraintLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
-      if (firstLayout == null) {
+      ConstraintLayout addLayout = ViewBindings.findChildViewById(rootView, id);
+      if (addLayout == null) {
         break missingId;
       }
 
@@ -94,14 +94,14 @@ public final class BinderMedicalHistoryBinding implements ViewBinding {
       }
 
       id = R.id.second_layout;
-      ConstraintLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
-      if (secondLayout == null) {
+      ConstraintLayout historyLayout = ViewBindings.findChildViewById(rootView, id);
+      if (historyLayout == null) {
         break missingId;
       }
 
       id = R.id.today_icon;
-      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
-      if (imageView == null) {
+      ImageView ivClear = ViewBindings.findChildViewById(rootView, id);
+      if (ivClear == null) {
         break missingId;
       }
 
@@ -120,8 +120,8 @@ public final class BinderMedicalHistoryBinding implements ViewBinding {
 
       // The cast assumes the layout's root element is a ConstraintLayout; another root type fails
       // with ClassCastException.
-      return new BinderMedicalHistoryBinding((ConstraintLayout) rootView, firstLayout, secondLayout,
-          imageView, textView);
+      return new BinderMedicalHistoryBinding((ConstraintLayout) rootView, addLayout, historyLayout,
+          ivClear, textView);
     }
     // getResourceName turns the int id into its full resource name so the exception message is
     // readable.

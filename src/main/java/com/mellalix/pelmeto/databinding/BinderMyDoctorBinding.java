@@ -67,12 +67,39 @@ public final class BinderMyDoctorBinding implements ViewBinding {
     @NonNull
     public final TextView viewBtn;
 
+    @NonNull
+    public final TextView countText;
+
+    @NonNull
+    public final TextView footerText;
+
+    @NonNull
+    public final ImageView ivHeadLabelIcon;
+
+    @NonNull
+    public final View linearLayout;
+
+    @NonNull
+    public final View listLayout;
+
+    @NonNull
+    public final TextView subtitleText;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView tvDoctorRestTag;
+
+    @NonNull
+    public final TextView valueText;
+
     public BinderMyDoctorBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout bottomView,
             @NonNull ImageView btnClose, @NonNull ConstraintLayout constraintLayout,
             @NonNull ShapeableImageView heidImg, @NonNull ImageView ignoreView, @NonNull View listBg,
             @NonNull LinearLayout llLeft, @NonNull View lvView, @NonNull TextView title, @NonNull TextView tvDate,
             @NonNull TextView tvIllnessInfo, @NonNull TextView tvMobile, @NonNull TextView tvThree,
-            @NonNull TextView viewBtn) {
+            @NonNull TextView viewBtn, @NonNull TextView countText, @NonNull TextView footerText, @NonNull ImageView ivHeadLabelIcon, @NonNull View linearLayout, @NonNull View listLayout, @NonNull TextView subtitleText, @NonNull TextView titleText, @NonNull TextView tvDoctorRestTag, @NonNull TextView valueText) {
         this.rootView = rootView;
         this.bottomView = bottomView;
         this.btnClose = btnClose;
@@ -88,6 +115,15 @@ public final class BinderMyDoctorBinding implements ViewBinding {
         this.tvMobile = tvMobile;
         this.tvThree = tvThree;
         this.viewBtn = viewBtn;
+        this.countText = countText;
+        this.footerText = footerText;
+        this.ivHeadLabelIcon = ivHeadLabelIcon;
+        this.linearLayout = linearLayout;
+        this.listLayout = listLayout;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
+        this.tvDoctorRestTag = tvDoctorRestTag;
+        this.valueText = valueText;
     }
 
     @Override
@@ -228,9 +264,63 @@ public final class BinderMyDoctorBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = com.mellalix.pelmeto.R.id.countText;
+            TextView countText = ViewBindings.findChildViewById(rootView, id);
+            if (countText == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.footerText;
+            TextView footerText = ViewBindings.findChildViewById(rootView, id);
+            if (footerText == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.ivHeadLabelIcon;
+            ImageView ivHeadLabelIcon = ViewBindings.findChildViewById(rootView, id);
+            if (ivHeadLabelIcon == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.linearLayout;
+            View linearLayout = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayout == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.listLayout;
+            View listLayout = ViewBindings.findChildViewById(rootView, id);
+            if (listLayout == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.subtitleText;
+            TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+            if (subtitleText == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.titleText;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.tvDoctorRestTag;
+            TextView tvDoctorRestTag = ViewBindings.findChildViewById(rootView, id);
+            if (tvDoctorRestTag == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.valueText;
+            TextView valueText = ViewBindings.findChildViewById(rootView, id);
+            if (valueText == null) {
+                break missingId;
+            }
+
             return new BinderMyDoctorBinding((ConstraintLayout) rootView, bottomView, btnClose,
                     constraintLayout, heidImg, ignoreView, listBg, llLeft, lvView, title, tvDate,
-                    tvIllnessInfo, tvMobile, tvThree, viewBtn);
+                    tvIllnessInfo, tvMobile, tvThree, viewBtn, countText, footerText, ivHeadLabelIcon, linearLayout, listLayout, subtitleText, titleText, tvDoctorRestTag, valueText);
         }
         // Turns the numeric ID into its resource name so the exception names the view the layout
         // lacks.

@@ -77,13 +77,85 @@ public final class BinderNewCouponItemBinding implements ViewBinding {
     @NonNull
     public final TextView tvTitleMsg;
 
+    @NonNull
+    public final ImageView ivCheck;
+
+    @NonNull
+    public final TextView tvMark;
+
+    @NonNull
+    public final ImageView ivOnlyXcx;
+
+    @NonNull
+    public final TextView tvZhe;
+
+    @NonNull
+    public final TextView tvM;
+
+    @NonNull
+    public final TextView tipText;
+
+    @NonNull
+    public final TextView valueView;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView conditionText;
+
+    @NonNull
+    public final TextView tvMoneyDesc;
+
+    @NonNull
+    public final TextView tvNotDoorSill;
+
+    @NonNull
+    public final TextView tvUse;
+
+    @NonNull
+    public final ImageView ivStatus;
+
+    @NonNull
+    public final ShadowLayout layoutUse;
+
+    @NonNull
+    public final TextView tvGoMarkUpOrder;
+
+    @NonNull
+    public final TextView tvFreeShippingCoupons;
+
+    @NonNull
+    public final TextView tvMoney;
+
+    @NonNull
+    public final ImageView tagImageView;
+
     public BinderNewCouponItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView bg,
             @NonNull ImageView icon, @NonNull ImageView rank, @NonNull ShadowLayout layoutAmount,
             @NonNull ConstraintLayout layoutRoot,
             @NonNull TextView tvAmount, @NonNull TextView tvAmount1, @NonNull TextView tvCategory,
             @NonNull TextView tvLeftMsg, @NonNull TextView tvLimitMsg, @NonNull NumTextBoldView tvNum,
             @NonNull TextView tvRightBottom, @NonNull TextView tvRightMsg, @NonNull TextView tvRightMsgExtra,
-            @NonNull TextView tvTip, @NonNull TextView tvTitle, @NonNull TextView tvTitleMsg) {
+            @NonNull TextView tvTip, @NonNull TextView tvTitle, @NonNull TextView tvTitleMsg, @NonNull ImageView ivCheck, @NonNull TextView tvMark, @NonNull ImageView ivOnlyXcx, @NonNull TextView tvZhe, @NonNull TextView tvM, @NonNull TextView tipText, @NonNull TextView valueView, @NonNull TextView titleText, @NonNull TextView conditionText, @NonNull TextView tvMoneyDesc, @NonNull TextView tvNotDoorSill, @NonNull TextView tvUse, @NonNull ImageView ivStatus, @NonNull ShadowLayout layoutUse, @NonNull TextView tvGoMarkUpOrder, @NonNull TextView tvFreeShippingCoupons, @NonNull TextView tvMoney, @NonNull ImageView tagImageView) {
+        this.ivCheck = ivCheck;
+        this.tvMark = tvMark;
+        this.ivOnlyXcx = ivOnlyXcx;
+        this.tvZhe = tvZhe;
+        this.tvM = tvM;
+        this.tipText = tipText;
+        this.valueView = valueView;
+        this.titleText = titleText;
+        this.conditionText = conditionText;
+        this.tvMoneyDesc = tvMoneyDesc;
+        this.tvNotDoorSill = tvNotDoorSill;
+        this.tvUse = tvUse;
+        this.ivStatus = ivStatus;
+        this.layoutUse = layoutUse;
+        this.tvGoMarkUpOrder = tvGoMarkUpOrder;
+        this.tvFreeShippingCoupons = tvFreeShippingCoupons;
+        this.tvMoney = tvMoney;
+        this.tagImageView = tagImageView;
         this.rootView = rootView;
         this.bg = bg;
         this.icon = icon;
@@ -247,9 +319,117 @@ public final class BinderNewCouponItemBinding implements ViewBinding {
             }
 
             // The same root object fills both the rootView and the layoutRoot parameters.
+            id = R.id.ivCheck;
+            ImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
+            if (ivCheck == null) {
+              break missingId;
+            }
+
+            id = R.id.tvMark;
+            TextView tvMark = ViewBindings.findChildViewById(rootView, id);
+            if (tvMark == null) {
+              break missingId;
+            }
+
+            id = R.id.ivOnlyXcx;
+            ImageView ivOnlyXcx = ViewBindings.findChildViewById(rootView, id);
+            if (ivOnlyXcx == null) {
+              break missingId;
+            }
+
+            id = R.id.tvZhe;
+            TextView tvZhe = ViewBindings.findChildViewById(rootView, id);
+            if (tvZhe == null) {
+              break missingId;
+            }
+
+            id = R.id.tvM;
+            TextView tvM = ViewBindings.findChildViewById(rootView, id);
+            if (tvM == null) {
+              break missingId;
+            }
+
+            id = R.id.tipText;
+            TextView tipText = ViewBindings.findChildViewById(rootView, id);
+            if (tipText == null) {
+              break missingId;
+            }
+
+            id = R.id.valueView;
+            TextView valueView = ViewBindings.findChildViewById(rootView, id);
+            if (valueView == null) {
+              break missingId;
+            }
+
+            id = R.id.titleText;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+              break missingId;
+            }
+
+            id = R.id.conditionText;
+            TextView conditionText = ViewBindings.findChildViewById(rootView, id);
+            if (conditionText == null) {
+              break missingId;
+            }
+
+            id = R.id.tvMoneyDesc;
+            TextView tvMoneyDesc = ViewBindings.findChildViewById(rootView, id);
+            if (tvMoneyDesc == null) {
+              break missingId;
+            }
+
+            id = R.id.tvNotDoorSill;
+            TextView tvNotDoorSill = ViewBindings.findChildViewById(rootView, id);
+            if (tvNotDoorSill == null) {
+              break missingId;
+            }
+
+            id = R.id.tvUse;
+            TextView tvUse = ViewBindings.findChildViewById(rootView, id);
+            if (tvUse == null) {
+              break missingId;
+            }
+
+            id = R.id.ivStatus;
+            ImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
+            if (ivStatus == null) {
+              break missingId;
+            }
+
+            id = R.id.layoutUse;
+            ShadowLayout layoutUse = ViewBindings.findChildViewById(rootView, id);
+            if (layoutUse == null) {
+              break missingId;
+            }
+
+            id = R.id.tvGoMarkUpOrder;
+            TextView tvGoMarkUpOrder = ViewBindings.findChildViewById(rootView, id);
+            if (tvGoMarkUpOrder == null) {
+              break missingId;
+            }
+
+            id = R.id.tvFreeShippingCoupons;
+            TextView tvFreeShippingCoupons = ViewBindings.findChildViewById(rootView, id);
+            if (tvFreeShippingCoupons == null) {
+              break missingId;
+            }
+
+            id = R.id.tvMoney;
+            TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
+            if (tvMoney == null) {
+              break missingId;
+            }
+
+            id = R.id.tagImageView;
+            ImageView tagImageView = ViewBindings.findChildViewById(rootView, id);
+            if (tagImageView == null) {
+              break missingId;
+            }
+
             return new BinderNewCouponItemBinding(layoutRoot, bg, icon, rank, layoutAmount,
                     layoutRoot, tvAmount, tvAmount1, tvCategory, tvLeftMsg,
-                    tvLimitMsg, tvNum, tvRightBottom, tvRightMsg, tvRightMsgExtra, tvTip, tvTitle, tvTitleMsg);
+                    tvLimitMsg, tvNum, tvRightBottom, tvRightMsg, tvRightMsgExtra, tvTip, tvTitle, tvTitleMsg, ivCheck, tvMark, ivOnlyXcx, tvZhe, tvM, tipText, valueView, titleText, conditionText, tvMoneyDesc, tvNotDoorSill, tvUse, ivStatus, layoutUse, tvGoMarkUpOrder, tvFreeShippingCoupons, tvMoney, tagImageView);
         }
         // The id holds the last ID tried, which is the one that was missing.
         String missingId = rootView.getResources().getResourceName(id);

@@ -21,6 +21,9 @@ public final class BinderNoticeBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
+  public final TextView tvDoctorNoticeTime;
+
+  @NonNull
   public final View indicatorView;
 
   @NonNull
@@ -34,11 +37,13 @@ public final class BinderNoticeBinding implements ViewBinding {
    * order.
    */
   public BinderNoticeBinding(@NonNull View indicatorView, @NonNull TextView titleText,
-      @NonNull TextView contentText, @NonNull ConstraintLayout rootView) {
+      @NonNull TextView contentText, @NonNull ConstraintLayout rootView,
+      @NonNull TextView tvDoctorNoticeTime) {
     this.rootView = rootView;
     this.indicatorView = indicatorView;
     this.titleText = titleText;
     this.contentText = contentText;
+    this.tvDoctorNoticeTime = tvDoctorNoticeTime;
   }
 
   @Override
@@ -90,7 +95,7 @@ public final class BinderNoticeBinding implements ViewBinding {
 
       // The root cast throws when the layout root is not a ConstraintLayout.
       return new BinderNoticeBinding(indicatorView, titleText, contentText,
-          (ConstraintLayout) rootView);
+          (ConstraintLayout) rootView, ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.tvDoctorNoticeTime));
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

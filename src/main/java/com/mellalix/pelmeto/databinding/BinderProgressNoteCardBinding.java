@@ -71,13 +71,43 @@ public final class BinderProgressNoteCardBinding implements ViewBinding {
   @NonNull
   public final TextView valueText;
 
+  @NonNull
+  public final TextView descriptionLabel;
+
+  @NonNull
+  public final TextView descriptionContent;
+
+  @NonNull
+  public final TextView diagnosisLabel;
+
+  @NonNull
+  public final TextView diagnosisContent;
+
+  @NonNull
+  public final TextView prescriptionLabel;
+
+  @NonNull
+  public final TextView prescriptionContent;
+
+  @NonNull
+  public final TextView selfDescribeLabel;
+
+  @NonNull
+  public final TextView selfDescribeContent;
+
+  @NonNull
+  public final TextView solutionLabel;
+
+  @NonNull
+  public final TextView solutionContent;
+
   public BinderProgressNoteCardBinding(@NonNull ConstraintLayout rootView,
       @NonNull View firstDivider, @NonNull View secondDivider, @NonNull TextView actionText,
       @NonNull TextView amountText, @NonNull TextView countText, @NonNull TextView dateText,
       @NonNull TextView descriptionText, @NonNull TextView labelText, @NonNull TextView nameText,
       @NonNull ImageView iconImage, @NonNull TextView priceText, @NonNull TextView remarkText,
       @NonNull TextView statusText, @NonNull TextView timeText, @NonNull TextView titleText,
-      @NonNull TextView valueText) {
+      @NonNull TextView valueText, @NonNull TextView descriptionLabel, @NonNull TextView descriptionContent, @NonNull TextView diagnosisLabel, @NonNull TextView diagnosisContent, @NonNull TextView prescriptionLabel, @NonNull TextView prescriptionContent, @NonNull TextView selfDescribeLabel, @NonNull TextView selfDescribeContent, @NonNull TextView solutionLabel, @NonNull TextView solutionContent) {
     this.rootView = rootView;
     this.actionText = actionText;
     this.amountText = amountText;
@@ -95,6 +125,16 @@ public final class BinderProgressNoteCardBinding implements ViewBinding {
     this.timeText = timeText;
     this.titleText = titleText;
     this.valueText = valueText;
+    this.descriptionLabel = descriptionLabel;
+    this.descriptionContent = descriptionContent;
+    this.diagnosisLabel = diagnosisLabel;
+    this.diagnosisContent = diagnosisContent;
+    this.prescriptionLabel = prescriptionLabel;
+    this.prescriptionContent = prescriptionContent;
+    this.selfDescribeLabel = selfDescribeLabel;
+    this.selfDescribeContent = selfDescribeContent;
+    this.solutionLabel = solutionLabel;
+    this.solutionContent = solutionContent;
   }
 
   @Override
@@ -242,12 +282,72 @@ public final class BinderProgressNoteCardBinding implements ViewBinding {
         break missingId;
       }
 
+      id = com.mellalix.pelmeto.R.id.descriptionLabel;
+      TextView descriptionLabel = ViewBindings.findChildViewById(rootView, id);
+      if (descriptionLabel == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.descriptionContent;
+      TextView descriptionContent = ViewBindings.findChildViewById(rootView, id);
+      if (descriptionContent == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.diagnosisLabel;
+      TextView diagnosisLabel = ViewBindings.findChildViewById(rootView, id);
+      if (diagnosisLabel == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.diagnosisContent;
+      TextView diagnosisContent = ViewBindings.findChildViewById(rootView, id);
+      if (diagnosisContent == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.prescriptionLabel;
+      TextView prescriptionLabel = ViewBindings.findChildViewById(rootView, id);
+      if (prescriptionLabel == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.prescriptionContent;
+      TextView prescriptionContent = ViewBindings.findChildViewById(rootView, id);
+      if (prescriptionContent == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.selfDescribeLabel;
+      TextView selfDescribeLabel = ViewBindings.findChildViewById(rootView, id);
+      if (selfDescribeLabel == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.selfDescribeContent;
+      TextView selfDescribeContent = ViewBindings.findChildViewById(rootView, id);
+      if (selfDescribeContent == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.solutionLabel;
+      TextView solutionLabel = ViewBindings.findChildViewById(rootView, id);
+      if (solutionLabel == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.solutionContent;
+      TextView solutionContent = ViewBindings.findChildViewById(rootView, id);
+      if (solutionContent == null) {
+        break missingId;
+      }
+
       // The constructor takes the dividers before the texts, and iconImage sits between nameText
       // and priceText. Since most arguments share the TextView type, swapped positions would still
       // compile.
       return new BinderProgressNoteCardBinding((ConstraintLayout) rootView, firstDivider,
           secondDivider, actionText, amountText, countText, dateText, descriptionText, labelText,
-          nameText, iconImage, priceText, remarkText, statusText, timeText, titleText, valueText);
+          nameText, iconImage, priceText, remarkText, statusText, timeText, titleText, valueText, descriptionLabel, descriptionContent, diagnosisLabel, diagnosisContent, prescriptionLabel, prescriptionContent, selfDescribeLabel, selfDescribeContent, solutionLabel, solutionContent);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,6 +22,9 @@ public final class BinderSittingCalendarBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
+  public final TextView tvWeekTitle;
+
+  @NonNull
   public final ConstraintLayout calendarLayout;
 
   @NonNull
@@ -35,12 +38,14 @@ public final class BinderSittingCalendarBinding implements ViewBinding {
 
   public BinderSittingCalendarBinding(@NonNull TextView firstText, @NonNull TextView secondText,
       @NonNull TextView thirdText, @NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout calendarLayout) {
+      @NonNull ConstraintLayout calendarLayout,
+      @NonNull TextView tvWeekTitle) {
     this.rootView = rootView;
     this.calendarLayout = calendarLayout;
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;
+    this.tvWeekTitle = tvWeekTitle;
   }
 
   @Override
@@ -97,7 +102,7 @@ public final class BinderSittingCalendarBinding implements ViewBinding {
 
       // Argument order must match the constructor: three texts, then root, then calendarLayout.
       return new BinderSittingCalendarBinding(firstText, secondText, thirdText,
-          (ConstraintLayout) rootView, calendarLayout);
+          (ConstraintLayout) rootView, calendarLayout, ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.tvWeekTitle));
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

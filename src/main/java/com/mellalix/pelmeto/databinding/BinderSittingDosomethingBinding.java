@@ -22,6 +22,9 @@ public final class BinderSittingDosomethingBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
+  public final TextView tvLocation;
+
+  @NonNull
   public final View divider;
 
   @NonNull
@@ -38,13 +41,15 @@ public final class BinderSittingDosomethingBinding implements ViewBinding {
 
   public BinderSittingDosomethingBinding(@NonNull View divider, @NonNull TextView firstText,
       @NonNull TextView secondText, @NonNull TextView thirdText, @NonNull TextView fourthText,
-      @NonNull ConstraintLayout rootView) {
+      @NonNull ConstraintLayout rootView,
+      @NonNull TextView tvLocation) {
     this.rootView = rootView;
     this.divider = divider;
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;
     this.fourthText = fourthText;
+    this.tvLocation = tvLocation;
   }
 
   @Override
@@ -109,7 +114,7 @@ public final class BinderSittingDosomethingBinding implements ViewBinding {
       // Constructor order is divider, four texts, then root; swapping two TextView arguments would
       // still compile.
       return new BinderSittingDosomethingBinding(divider, firstText, secondText, thirdText,
-          fourthText, (ConstraintLayout) rootView);
+          fourthText, (ConstraintLayout) rootView, ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.tvLocation));
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -62,12 +62,27 @@ public final class BinderVideoConsultRoomItemBinding implements ViewBinding {
   @NonNull
   public final TextView timeText;
 
+  @NonNull
+  public final ImageView ivDoctorHead;
+
+  @NonNull
+  public final ImageView ivHeadLabelIcon;
+
+  @NonNull
+  public final TextView tagView;
+
+  @NonNull
+  public final TextView tvDoctorGoodAt;
+
+  @NonNull
+  public final TextView tvTag;
+
   public BinderVideoConsultRoomItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView avatar, @NonNull ConstraintLayout contentLayout,
       @NonNull ShapeableImageView cover, @NonNull ImageView statusIcon,
       @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull TextView timeText,
       @NonNull TextView priceText, @NonNull TextView oldPriceText, @NonNull TextView tagText,
-      @NonNull TextView statusText, @NonNull TextView countText, @NonNull View divider) {
+      @NonNull TextView statusText, @NonNull TextView countText, @NonNull View divider, @NonNull ImageView ivDoctorHead, @NonNull ImageView ivHeadLabelIcon, @NonNull TextView tagView, @NonNull TextView tvDoctorGoodAt, @NonNull TextView tvTag) {
     this.rootView = rootView;
     this.avatar = avatar;
     this.contentLayout = contentLayout;
@@ -82,6 +97,11 @@ public final class BinderVideoConsultRoomItemBinding implements ViewBinding {
     this.statusText = statusText;
     this.countText = countText;
     this.divider = divider;
+    this.ivDoctorHead = ivDoctorHead;
+    this.ivHeadLabelIcon = ivHeadLabelIcon;
+    this.tagView = tagView;
+    this.tvDoctorGoodAt = tvDoctorGoodAt;
+    this.tvTag = tvTag;
   }
 
   @Override
@@ -203,11 +223,41 @@ public final class BinderVideoConsultRoomItemBinding implements ViewBinding {
         break missingId;
       }
 
+      id = com.mellalix.pelmeto.R.id.ivDoctorHead;
+      ImageView ivDoctorHead = ViewBindings.findChildViewById(rootView, id);
+      if (ivDoctorHead == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.ivHeadLabelIcon;
+      ImageView ivHeadLabelIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivHeadLabelIcon == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.tagView;
+      TextView tagView = ViewBindings.findChildViewById(rootView, id);
+      if (tagView == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.tvDoctorGoodAt;
+      TextView tvDoctorGoodAt = ViewBindings.findChildViewById(rootView, id);
+      if (tvDoctorGoodAt == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.tvTag;
+      TextView tvTag = ViewBindings.findChildViewById(rootView, id);
+      if (tvTag == null) {
+        break missingId;
+      }
+
       // Argument order must match the constructor exactly, as several adjacent parameters share
       // the TextView type and a swap would still compile.
       return new BinderVideoConsultRoomItemBinding(root, avatar, contentLayout, cover, iconType,
           titleText, subtitleText, timeText, priceText, oldPriceText, tagText, statusText,
-          countText, divider);
+          countText, divider, ivDoctorHead, ivHeadLabelIcon, tagView, tvDoctorGoodAt, tvTag);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

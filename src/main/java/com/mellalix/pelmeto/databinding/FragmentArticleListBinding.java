@@ -22,16 +22,21 @@ public final class FragmentArticleListBinding implements ViewBinding {
   public final SmartRefreshLayout rootView;
 
   @NonNull
+  public final SmartRefreshLayout smartRefreshLayout;
+
+  @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   public FragmentArticleListBinding(@NonNull SmartRefreshLayout rootView,
-      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
+      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull SmartRefreshLayout smartRefreshLayout) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
+    this.smartRefreshLayout = smartRefreshLayout;
   }
 
   @Override
@@ -73,7 +78,7 @@ public final class FragmentArticleListBinding implements ViewBinding {
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
 
       return new FragmentArticleListBinding((SmartRefreshLayout) rootView, recyclerView,
-          refreshLayout);
+          refreshLayout, ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.smartRefreshLayout));
     }
     // Resolving the name can itself throw if the id is unknown to these resources.
     String missingId = rootView.getResources().getResourceName(id);

@@ -22,16 +22,21 @@ public final class FragmentDoctorListBinding implements ViewBinding {
   public final SmartRefreshLayout rootLayout;
 
   @NonNull
+  public final SmartRefreshLayout smartRefreshLayout;
+
+  @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   public FragmentDoctorListBinding(@NonNull SmartRefreshLayout rootView,
-      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
+      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull SmartRefreshLayout smartRefreshLayout) {
     this.rootLayout = rootView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
+    this.smartRefreshLayout = smartRefreshLayout;
   }
 
   @Override
@@ -74,7 +79,7 @@ public final class FragmentDoctorListBinding implements ViewBinding {
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
 
       return new FragmentDoctorListBinding((SmartRefreshLayout) rootView, recyclerView,
-          refreshLayout);
+          refreshLayout, ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.smartRefreshLayout));
     }
     String missingId2 = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId2));

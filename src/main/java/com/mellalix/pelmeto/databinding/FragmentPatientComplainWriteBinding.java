@@ -81,6 +81,12 @@ public final class FragmentPatientComplainWriteBinding implements ViewBinding {
     @NonNull
     public final TextView ninthTextView;
 
+    @NonNull
+    public final TextView tvComplainDescLabel;
+
+    @NonNull
+    public final TextView tvHistoryLabel;
+
     /**
      * Takes views already located by bind; it does no lookups or checks of its own, so callers
      * passing views by hand must keep the same argument order as the fields.
@@ -95,7 +101,7 @@ public final class FragmentPatientComplainWriteBinding implements ViewBinding {
             @NonNull TextView thirdTextView, @NonNull TextView fourthTextView,
             @NonNull TextView fifthTextView, @NonNull TextView sixthTextView,
             @NonNull TextView seventhTextView, @NonNull TextView eighthTextView,
-            @NonNull TextView ninthTextView) {
+            @NonNull TextView ninthTextView, @NonNull TextView tvComplainDescLabel, @NonNull TextView tvHistoryLabel) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
         this.editText = editText;
@@ -116,6 +122,8 @@ public final class FragmentPatientComplainWriteBinding implements ViewBinding {
         this.seventhTextView = seventhTextView;
         this.eighthTextView = eighthTextView;
         this.ninthTextView = ninthTextView;
+        this.tvComplainDescLabel = tvComplainDescLabel;
+        this.tvHistoryLabel = tvHistoryLabel;
     }
 
     @Override
@@ -303,6 +311,18 @@ public final class FragmentPatientComplainWriteBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = com.mellalix.pelmeto.R.id.tvComplainDescLabel;
+            TextView tvComplainDescLabel = ViewBindings.findChildViewById(rootView, id);
+            if (tvComplainDescLabel == null) {
+                break missingId;
+            }
+
+            id = com.mellalix.pelmeto.R.id.tvHistoryLabel;
+            TextView tvHistoryLabel = ViewBindings.findChildViewById(rootView, id);
+            if (tvHistoryLabel == null) {
+                break missingId;
+            }
+
             // Reached only when every lookup above succeeded; the cast assumes the layout's root
             // element type.
             return new FragmentPatientComplainWriteBinding((NestedScrollView) rootView, recyclerView,
@@ -310,7 +330,7 @@ public final class FragmentPatientComplainWriteBinding implements ViewBinding {
                     constraintLayout, fifthRecyclerView, linearLayout, sixthRecyclerView,
                     seventhRecyclerView, firstTextView, secondTextView, thirdTextView,
                     fourthTextView, fifthTextView, sixthTextView, seventhTextView, eighthTextView,
-                    ninthTextView);
+                    ninthTextView, tvComplainDescLabel, tvHistoryLabel);
         }
         // The id still holds the lookup that failed because each step assigns it before searching,
         // so the message names the exact missing child.

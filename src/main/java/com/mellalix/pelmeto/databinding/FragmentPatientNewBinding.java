@@ -208,6 +208,27 @@ public final class FragmentPatientNewBinding implements ViewBinding {
 
   @NonNull
   public final ViewPager viewPager;
+  @NonNull
+  public final LinearLayout linearLayout;
+
+  @NonNull
+  public final ConstraintLayout constraintLayout15;
+
+  @NonNull
+  public final ConstraintLayout constraintLayout16;
+
+  @NonNull
+  public final TextView textView15;
+
+  @NonNull
+  public final TextView textView16;
+
+  @NonNull
+  public final TextView textView17;
+
+  @NonNull
+  public final TextView textView18;
+
 
   /**
    * Stores the views exactly as given; no check is made here. Non-null arguments are guaranteed
@@ -242,7 +263,14 @@ public final class FragmentPatientNewBinding implements ViewBinding {
       @NonNull TextView textView10, @NonNull TextView textView11, @NonNull TextView textView12,
       @NonNull TextView textView13, @NonNull TextView textView14, @NonNull View view,
       @NonNull View view2, @NonNull HorizontalRecyclerView horizontalRecyclerView3,
-      @NonNull ViewPager viewPager) {
+      @NonNull ViewPager viewPager,
+      @NonNull LinearLayout linearLayout,
+      @NonNull ConstraintLayout constraintLayout15,
+      @NonNull ConstraintLayout constraintLayout16,
+      @NonNull TextView textView15,
+      @NonNull TextView textView16,
+      @NonNull TextView textView17,
+      @NonNull TextView textView18) {
     this.rootView = rootView;
     this.appBarLayout = appBarLayout;
     this.constraintLayout = constraintLayout;
@@ -301,6 +329,13 @@ public final class FragmentPatientNewBinding implements ViewBinding {
     this.view2 = view2;
     this.horizontalRecyclerView3 = horizontalRecyclerView3;
     this.viewPager = viewPager;
+    this.linearLayout = linearLayout;
+    this.constraintLayout15 = constraintLayout15;
+    this.constraintLayout16 = constraintLayout16;
+    this.textView15 = textView15;
+    this.textView16 = textView16;
+    this.textView17 = textView17;
+    this.textView18 = textView18;
   }
 
   @Override
@@ -835,7 +870,7 @@ public final class FragmentPatientNewBinding implements ViewBinding {
           horizontalRecyclerView, horizontalRecyclerView2, recyclerView3, prescriptionSwitcherView,
           textView3, tabLayout, constraintLayout14, textView4, textView5, textView6, textView7,
           textView8, textView9, textView10, textView11, textView12, textView13, textView14, view,
-          view2, horizontalRecyclerView3, viewPager);
+          view2, horizontalRecyclerView3, viewPager, linearLayout, constraintLayout15, constraintLayout16, textView15, textView16, textView17, textView18);
     }
     // id still holds the value from the last lookup tried, which is the one that returned null.
     // That is why every step assigns id before searching. getResourceName throws

@@ -25,6 +25,18 @@ public final class FragmentSearchDoctorBinding implements ViewBinding {
     public final ConstraintLayout bottomLayout;
 
     @NonNull
+    public final TextView tvDepartment;
+
+    @NonNull
+    public final TextView tvCity;
+
+    @NonNull
+    public final ConstraintLayout searchResultLayout;
+
+    @NonNull
+    public final ConstraintLayout hotDepartmentLayout;
+
+    @NonNull
     public final View dividerView;
 
     @NonNull
@@ -91,7 +103,11 @@ public final class FragmentSearchDoctorBinding implements ViewBinding {
         @NonNull ConstraintLayout bottomLayout, @NonNull SmartRefreshLayout smartRefreshLayout,
         @NonNull ConstraintLayout statusLayout, @NonNull View dividerView,
         @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView thirdText,
-        @NonNull TextView fourthText) {
+        @NonNull TextView fourthText,
+        @NonNull ConstraintLayout hotDepartmentLayout,
+        @NonNull ConstraintLayout searchResultLayout,
+        @NonNull TextView tvCity,
+        @NonNull TextView tvDepartment) {
         this.rootLayout  = rootView ;
         this.contentLayout  = contentLayout ;
         this.titleText = titleText;
@@ -111,6 +127,10 @@ public final class FragmentSearchDoctorBinding implements ViewBinding {
         this.secondText = secondText;
         this.thirdText = thirdText;
         this.fourthText = fourthText;
+        this.hotDepartmentLayout = hotDepartmentLayout;
+        this.searchResultLayout = searchResultLayout;
+        this.tvCity = tvCity;
+        this.tvDepartment = tvDepartment;
     }
 
     @Override
@@ -280,7 +300,7 @@ public final class FragmentSearchDoctorBinding implements ViewBinding {
                     contentLayout, titleText, filterLayout, listLayout, recyclerView,
                     secondRecyclerView, sectionLayout, sectionRecyclerView, footerLayout, robotTipView,
                     bottomLayout, smartRefreshLayout, statusLayout, dividerView, firstText,
-                    secondText, thirdText, fourthText);
+                    secondText, thirdText, fourthText, ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.hotDepartmentLayout), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.searchResultLayout), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.tvCity), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.tvDepartment));
         }
         // Reports the id of the first view that was missing, since lookups stop at the first null.
         String missingId = rootView.getResources().getResourceName(id);

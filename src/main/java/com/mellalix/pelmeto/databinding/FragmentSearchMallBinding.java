@@ -25,6 +25,21 @@ public final class FragmentSearchMallBinding implements ViewBinding {
     public final ImageView arrowImage;
 
     @NonNull
+    public final SmartRefreshLayout resultRefreshLayout;
+
+    @NonNull
+    public final RecyclerView resultRecyclerView;
+
+    @NonNull
+    public final ConstraintLayout resultLayout;
+
+    @NonNull
+    public final TextView historyDeleteText;
+
+    @NonNull
+    public final TextView cartCountView;
+
+    @NonNull
     public final ImageView badgeImage;
 
     @NonNull
@@ -80,7 +95,12 @@ public final class FragmentSearchMallBinding implements ViewBinding {
         @NonNull TextView countText, @NonNull ConstraintLayout gridLayout,
         @NonNull RecyclerView gridRecyclerView, @NonNull ConstraintLayout emptyLayout,
         @NonNull RecyclerView listRecyclerView, @NonNull SmartRefreshLayout smartRefreshLayout,
-        @NonNull View dividerView, @NonNull View overlayView) {
+        @NonNull View dividerView, @NonNull View overlayView,
+        @NonNull TextView cartCountView,
+        @NonNull TextView historyDeleteText,
+        @NonNull ConstraintLayout resultLayout,
+        @NonNull RecyclerView resultRecyclerView,
+        @NonNull SmartRefreshLayout resultRefreshLayout) {
         this.rootFrame = rootView;
         this.labelText = labelText;
         this.iconImage = iconImage;
@@ -97,6 +117,11 @@ public final class FragmentSearchMallBinding implements ViewBinding {
         this.smartRefreshLayout = smartRefreshLayout;
         this.dividerView = dividerView;
         this.overlayView = overlayView;
+        this.cartCountView = cartCountView;
+        this.historyDeleteText = historyDeleteText;
+        this.resultLayout = resultLayout;
+        this.resultRecyclerView = resultRecyclerView;
+        this.resultRefreshLayout = resultRefreshLayout;
     }
 
     @Override
@@ -240,7 +265,7 @@ public final class FragmentSearchMallBinding implements ViewBinding {
             return new FragmentSearchMallBinding((FrameLayout) rootView, labelText, iconImage,
                     priceText, badgeImage, arrowImage, filterLayout, sortLayout, countText,
                     gridLayout, gridRecyclerView, emptyLayout, listRecyclerView, smartRefreshLayout,
-                    dividerView, overlayView);
+                    dividerView, overlayView, ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.cartCountView), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.historyDeleteText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.resultLayout), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.resultRecyclerView), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.resultRefreshLayout));
         }
         // id still holds the first lookup that returned null, so the message names that view.
         String missingId = rootView.getResources().getResourceName(id);

@@ -22,6 +22,9 @@ import com.mellalix.code.R;
 public final class IncludeSittingInfoBinding implements ViewBinding {
    @NonNull
    public final ConstraintLayout rootView;
+
+   @NonNull
+   public final ConstraintLayout infoLayout;
    @NonNull
    public final Group hzGroup;
    @NonNull
@@ -41,7 +44,7 @@ public final class IncludeSittingInfoBinding implements ViewBinding {
    @NonNull
    public final TextView infoText7;
 
-   public IncludeSittingInfoBinding(@NonNull ConstraintLayout rootView, @NonNull Group hzGroup, @NonNull ConstraintLayout hzInfoLayout, @NonNull TextView infoText1, @NonNull TextView infoText2, @NonNull TextView infoText3, @NonNull TextView infoText4, @NonNull TextView infoText5, @NonNull TextView infoText6, @NonNull TextView infoText7) {
+   public IncludeSittingInfoBinding(@NonNull ConstraintLayout rootView, @NonNull Group hzGroup, @NonNull ConstraintLayout hzInfoLayout, @NonNull TextView infoText1, @NonNull TextView infoText2, @NonNull TextView infoText3, @NonNull TextView infoText4, @NonNull TextView infoText5, @NonNull TextView infoText6, @NonNull TextView infoText7, @NonNull ConstraintLayout infoLayout) {
       this.rootView = rootView;
       this.hzGroup = hzGroup;
       this.hzInfoLayout = hzInfoLayout;
@@ -52,6 +55,7 @@ public final class IncludeSittingInfoBinding implements ViewBinding {
       this.infoText5 = infoText5;
       this.infoText6 = infoText6;
       this.infoText7 = infoText7;
+      this.infoLayout = infoLayout;
    }
 
    /**
@@ -110,7 +114,7 @@ public final class IncludeSittingInfoBinding implements ViewBinding {
                                                    if (infoText7 != null) {
                                                       // The root is cast to ConstraintLayout unchecked; a
                                                       // different root type throws ClassCastException.
-                                                      return new IncludeSittingInfoBinding((ConstraintLayout)rootView, hzGroup, hzInfoLayout, infoText1, infoText2, infoText3, infoText4, infoText5, infoText6, infoText7);
+                                                      return new IncludeSittingInfoBinding((ConstraintLayout)rootView, hzGroup, hzInfoLayout, infoText1, infoText2, infoText3, infoText4, infoText5, infoText6, infoText7, ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.infoLayout));
                                                    }
                                                 }
                                              }

@@ -21,6 +21,21 @@ public final class ItemDoctorDetailServiceBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
+  public final View vLine;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView priceText;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
   public final ConstraintLayout cl;
 
   @NonNull
@@ -37,13 +52,23 @@ public final class ItemDoctorDetailServiceBinding implements ViewBinding {
 
   public ItemDoctorDetailServiceBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout cl, @NonNull TextView r, @NonNull TextView r2,
-      @NonNull TextView t, @NonNull View line) {
+      @NonNull TextView t, @NonNull View line,
+      @NonNull ConstraintLayout contentLayout,
+      @NonNull TextView priceText,
+      @NonNull TextView subtitleText,
+      @NonNull TextView titleText,
+      @NonNull View vLine) {
     this.rootView = rootView;
     this.cl = cl;
     this.r = r;
     this.r2 = r2;
     this.t = t;
     this.line = line;
+    this.contentLayout = contentLayout;
+    this.priceText = priceText;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
+    this.vLine = vLine;
   }
 
   @Override
@@ -103,7 +128,7 @@ public final class ItemDoctorDetailServiceBinding implements ViewBinding {
       }
 
       // rootView is cast a second time, giving cl and rootView the same instance.
-      return new ItemDoctorDetailServiceBinding((ConstraintLayout) rootView, cl, r, r2, t, line);
+      return new ItemDoctorDetailServiceBinding((ConstraintLayout) rootView, cl, r, r2, t, line, ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.contentLayout), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.priceText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.subtitleText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.titleText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.vLine));
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -34,14 +34,18 @@ public final class PopupChatFastAdvisoryBinding implements ViewBinding {
   @NonNull
   public final TextView actionText;
 
+  @NonNull
+  public final TextView tvPrice;
+
   public PopupChatFastAdvisoryBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView iconImage, @NonNull TextView titleText,
-      @NonNull NumTextBoldView countView, @NonNull TextView actionText) {
+      @NonNull NumTextBoldView countView, @NonNull TextView actionText, @NonNull TextView tvPrice) {
     this.rootView = rootView;
     this.iconImage = iconImage;
     this.titleText = titleText;
     this.countView = countView;
     this.actionText = actionText;
+    this.tvPrice = tvPrice;
   }
 
   @Override
@@ -104,9 +108,15 @@ public final class PopupChatFastAdvisoryBinding implements ViewBinding {
         break missingId;
       }
 
+      id = com.mellalix.pelmeto.R.id.tvPrice;
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvPrice == null) {
+        break missingId;
+      }
+
       // Assumes the root is a ConstraintLayout.
       return new PopupChatFastAdvisoryBinding((ConstraintLayout) rootView, iconImage, titleText,
-          countView, actionText);
+          countView, actionText, tvPrice);
     }
     // Throws with the name of the first missing child in lookup order.
     String missingId = rootView.getResources().getResourceName(id);

@@ -24,6 +24,27 @@ public final class PopupChoiceAdvisoryTypeBinding implements ViewBinding {
      */
     @NonNull
     public final ConstraintLayout rootView;
+
+    @NonNull
+    public final TextView tvAdvisoryVideoMoney;
+
+    @NonNull
+    public final TextView tvAdvisoryPhoneMoney;
+
+    @NonNull
+    public final TextView tvAdvisoryImageMoneyOld;
+
+    @NonNull
+    public final TextView tvAdvisoryFreeTag;
+
+    @NonNull
+    public final ConstraintLayout layoutVideo;
+
+    @NonNull
+    public final ConstraintLayout layoutPhone;
+
+    @NonNull
+    public final ConstraintLayout layoutImg;
     @NonNull
     public final ImageView image;
     @NonNull
@@ -53,7 +74,14 @@ public final class PopupChoiceAdvisoryTypeBinding implements ViewBinding {
                                           @NonNull ShadowLayout shadowLayout, @NonNull ShadowLayout shadowLayout1, @NonNull ShadowLayout shadowLayout2,
                                           @NonNull TextView textView, @NonNull NumTextBoldView numTextBold, @NonNull TextView textView1,
                                           @NonNull NumTextBoldView numTextBold1, @NonNull NumTextBoldView numTextBold2,
-                                          @NonNull TextView textView2) {
+                                          @NonNull TextView textView2,
+        @NonNull ConstraintLayout layoutImg,
+        @NonNull ConstraintLayout layoutPhone,
+        @NonNull ConstraintLayout layoutVideo,
+        @NonNull TextView tvAdvisoryFreeTag,
+        @NonNull TextView tvAdvisoryImageMoneyOld,
+        @NonNull TextView tvAdvisoryPhoneMoney,
+        @NonNull TextView tvAdvisoryVideoMoney) {
         this.rootView = rootView;
         this.image = image;
         this.shadowLayout = shadowLayout;
@@ -65,6 +93,13 @@ public final class PopupChoiceAdvisoryTypeBinding implements ViewBinding {
         this.numTextBold1 = numTextBold1;
         this.numTextBold2 = numTextBold2;
         this.textView2 = textView2;
+        this.layoutImg = layoutImg;
+        this.layoutPhone = layoutPhone;
+        this.layoutVideo = layoutVideo;
+        this.tvAdvisoryFreeTag = tvAdvisoryFreeTag;
+        this.tvAdvisoryImageMoneyOld = tvAdvisoryImageMoneyOld;
+        this.tvAdvisoryPhoneMoney = tvAdvisoryPhoneMoney;
+        this.tvAdvisoryVideoMoney = tvAdvisoryVideoMoney;
     }
 
     @Override
@@ -227,7 +262,7 @@ public final class PopupChoiceAdvisoryTypeBinding implements ViewBinding {
             // root type throws ClassCastException here, not the missing-view error.
             return new PopupChoiceAdvisoryTypeBinding((ConstraintLayout) rootView, image, shadowLayout,
                                                  shadowLayout1, shadowLayout2, textView, numTextBold, textView1, numTextBold1,
-                                                 numTextBold2, textView2);
+                                                 numTextBold2, textView2, ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.layoutImg), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.layoutPhone), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.layoutVideo), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.tvAdvisoryFreeTag), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.tvAdvisoryImageMoneyOld), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.tvAdvisoryPhoneMoney), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.tvAdvisoryVideoMoney));
         }
         // Reached only via a break, with id holding the ID that was missing; getResourceName turns
         // it into its resource name for the error message.

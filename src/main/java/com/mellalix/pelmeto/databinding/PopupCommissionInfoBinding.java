@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.mellalix.pelmeto.R;
 import androidx.viewbinding.ViewBindings;
 
 import com.youth.banner.Banner;
@@ -42,11 +43,23 @@ public final class PopupCommissionInfoBinding implements ViewBinding {
     @NonNull
     public final TextView textView4;
 
+    @NonNull
+    public final ConstraintLayout generateLayout;
+
+    @NonNull
+    public final ConstraintLayout containerLayout;
+
+    @NonNull
+    public final TextView tvCopy;
+
     public PopupCommissionInfoBinding(@NonNull ConstraintLayout rootView, @NonNull Banner banner,
                                       @NonNull TextView titleText, @NonNull ImageView imageView,
                                       @NonNull ConstraintLayout contentLayout, @NonNull TextView textView,
                                       @NonNull TextView textView1, @NonNull TextView textView2,
-                                      @NonNull TextView textView3, @NonNull TextView textView4) {
+                                      @NonNull TextView textView3, @NonNull TextView textView4, @NonNull ConstraintLayout generateLayout, @NonNull ConstraintLayout containerLayout, @NonNull TextView tvCopy) {
+        this.generateLayout = generateLayout;
+        this.containerLayout = containerLayout;
+        this.tvCopy = tvCopy;
         this.rootView = rootView;
         this.banner = banner;
         this.titleText = titleText;
@@ -197,9 +210,27 @@ public final class PopupCommissionInfoBinding implements ViewBinding {
             }
 
             // Ten views are kept out of eighteen checked.
+            id = R.id.generateLayout;
+            ConstraintLayout generateLayout = ViewBindings.findChildViewById(rootView, id);
+            if (generateLayout == null) {
+              break missingId;
+            }
+
+            id = R.id.containerLayout;
+            ConstraintLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
+            if (containerLayout == null) {
+              break missingId;
+            }
+
+            id = R.id.tvCopy;
+            TextView tvCopy = ViewBindings.findChildViewById(rootView, id);
+            if (tvCopy == null) {
+              break missingId;
+            }
+
             return new PopupCommissionInfoBinding((ConstraintLayout) rootView, banner,
                                              titleText, imageView, contentLayout, textView,
-                                             textView1, textView2, textView3, textView4);
+                                             textView1, textView2, textView3, textView4, generateLayout, containerLayout, tvCopy);
         }
         // id names the first view missing in lookup order; the exception is a NullPointerException
         // carrying that resource name.

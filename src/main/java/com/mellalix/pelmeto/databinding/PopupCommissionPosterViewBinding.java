@@ -42,10 +42,38 @@ public final class PopupCommissionPosterViewBinding implements ViewBinding {
     @NonNull
     public final TextView textView4;
 
+    @NonNull
+    public final ImageView ivImg;
+
+    @NonNull
+    public final ImageView ivQR;
+
+    @NonNull
+    public final TextView tvName;
+
+    @NonNull
+    public final TextView tv;
+
+    @NonNull
+    public final TextView tvGoodsName;
+
+    @NonNull
+    public final TextView tvPrice;
+
+    @NonNull
+    public final TextView tvPriceOld;
+
     public PopupCommissionPosterViewBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView1,
             @NonNull ImageView imageView2, @NonNull ImageView imageView3, @NonNull TextView textView,
             @NonNull TextView textView1, @NonNull TextView textView2, @NonNull TextView textView3,
-            @NonNull TextView textView4) {
+            @NonNull TextView textView4, @NonNull ImageView ivImg, @NonNull ImageView ivQR, @NonNull TextView tvName, @NonNull TextView tv, @NonNull TextView tvGoodsName, @NonNull TextView tvPrice, @NonNull TextView tvPriceOld) {
+        this.ivImg = ivImg;
+        this.ivQR = ivQR;
+        this.tvName = tvName;
+        this.tv = tv;
+        this.tvGoodsName = tvGoodsName;
+        this.tvPrice = tvPrice;
+        this.tvPriceOld = tvPriceOld;
         this.rootView = rootView;
         this.imageView1 = imageView1;
         this.imageView2 = imageView2;
@@ -155,8 +183,50 @@ public final class PopupCommissionPosterViewBinding implements ViewBinding {
 
             // The cast assumes the inflated root is a ConstraintLayout; any other root type throws
             // ClassCastException.
+            id = R.id.ivImg;
+            ImageView ivImg = ViewBindings.findChildViewById(rootView, id);
+            if (ivImg == null) {
+              break missingId;
+            }
+
+            id = R.id.ivQR;
+            ImageView ivQR = ViewBindings.findChildViewById(rootView, id);
+            if (ivQR == null) {
+              break missingId;
+            }
+
+            id = R.id.tvName;
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
+            if (tvName == null) {
+              break missingId;
+            }
+
+            id = R.id.tv;
+            TextView tv = ViewBindings.findChildViewById(rootView, id);
+            if (tv == null) {
+              break missingId;
+            }
+
+            id = R.id.tvGoodsName;
+            TextView tvGoodsName = ViewBindings.findChildViewById(rootView, id);
+            if (tvGoodsName == null) {
+              break missingId;
+            }
+
+            id = R.id.tvPrice;
+            TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
+            if (tvPrice == null) {
+              break missingId;
+            }
+
+            id = R.id.tvPriceOld;
+            TextView tvPriceOld = ViewBindings.findChildViewById(rootView, id);
+            if (tvPriceOld == null) {
+              break missingId;
+            }
+
             return new PopupCommissionPosterViewBinding((ConstraintLayout) rootView, imageView1, imageView2,
-                    imageView3, textView, textView1, textView2, textView3, textView4);
+                    imageView3, textView, textView1, textView2, textView3, textView4, ivImg, ivQR, tvName, tv, tvGoodsName, tvPrice, tvPriceOld);
         }
         // getResourceName throws if the id is not present in the resources, which would replace
         // this message.

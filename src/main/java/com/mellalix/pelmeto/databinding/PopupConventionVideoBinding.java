@@ -25,6 +25,9 @@ public final class PopupConventionVideoBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
+  public final TextView tvHasPeopleNum;
+
+  @NonNull
   public final Group group;
 
   @NonNull
@@ -68,7 +71,8 @@ public final class PopupConventionVideoBinding implements ViewBinding {
       @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull TextView timeText,
       @NonNull TextView priceText, @NonNull TextView descriptionText, @NonNull TextView tipText,
       @NonNull TextView actionText, @NonNull View dividerTop, @NonNull View dividerMiddle,
-      @NonNull View dividerBottom) {
+      @NonNull View dividerBottom,
+      @NonNull TextView tvHasPeopleNum) {
     this.rootView = rootView;
     this.group = group;
     this.firstList = firstList;
@@ -83,6 +87,7 @@ public final class PopupConventionVideoBinding implements ViewBinding {
     this.dividerTop = dividerTop;
     this.dividerMiddle = dividerMiddle;
     this.dividerBottom = dividerBottom;
+    this.tvHasPeopleNum = tvHasPeopleNum;
   }
 
   @Override
@@ -224,7 +229,7 @@ public final class PopupConventionVideoBinding implements ViewBinding {
       // dividerTop, dividerMiddle and dividerBottom in that order.
       return new PopupConventionVideoBinding((ConstraintLayout) rootView, group, firstList,
           secondList, titleText, subtitleText, timeText, priceText, descriptionText, tipText,
-          actionText, viewLineT, viewLine1, viewLine2);
+          actionText, viewLineT, viewLine1, viewLine2, ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.tvHasPeopleNum));
     }
     // id still holds the failed lookup's ID, so the error names that view.
     String missingId = rootView.getResources().getResourceName(id);

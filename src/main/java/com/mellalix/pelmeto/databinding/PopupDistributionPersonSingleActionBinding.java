@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binds the single-action popup. It exposes one image and two texts, and rootView and layout both
+ * Binds the single-action popup. It exposes one ivClose and two texts, and rootView and layout both
  * refer to the same ConstraintLayout.
  */
 public final class PopupDistributionPersonSingleActionBinding implements ViewBinding {
@@ -24,13 +24,13 @@ public final class PopupDistributionPersonSingleActionBinding implements ViewBin
     public final ConstraintLayout layout;
 
     @NonNull
-    public final ImageView image;
+    public final ImageView ivClose;
 
     @NonNull
-    public final TextView firstText;
+    public final TextView tvContent;
 
     @NonNull
-    public final TextView secondText;
+    public final TextView tvOk;
 
     @NonNull
     public static PopupDistributionPersonSingleActionBinding bind(@NonNull View rootView) {
@@ -42,21 +42,21 @@ public final class PopupDistributionPersonSingleActionBinding implements ViewBin
         if (((ImageView) ViewBindings.findChildViewById(rootView, 2131362890)) == null) {
             id = 2131362890;
         } else {
-            ImageView image = ViewBindings.findChildViewById(rootView, 2131362960);
-            if (image == null) {
+            ImageView ivClose = ViewBindings.findChildViewById(rootView, 2131362960);
+            if (ivClose == null) {
                 id = 2131362960;
             } else {
-                TextView firstText = ViewBindings.findChildViewById(rootView, 2131364663);
-                if (firstText == null) {
+                TextView tvContent = ViewBindings.findChildViewById(rootView, 2131364663);
+                if (tvContent == null) {
                     id = 2131364663;
                 } else {
-                    TextView secondText = ViewBindings.findChildViewById(rootView, 2131364993);
-                    if (secondText == null) {
+                    TextView tvOk = ViewBindings.findChildViewById(rootView, 2131364993);
+                    if (tvOk == null) {
                         id = 2131364993;
                     } else {
                         // The same view is passed twice, filling both the rootView and layout
                         // parameters.
-                        return new PopupDistributionPersonSingleActionBinding(image, firstText, secondText, view, view);
+                        return new PopupDistributionPersonSingleActionBinding(ivClose, tvContent, tvOk, view, view);
                     }
                 }
             }
@@ -68,12 +68,12 @@ public final class PopupDistributionPersonSingleActionBinding implements ViewBin
      * Argument order differs from field order. Swapping the two text arguments would bind the
      * labels the wrong way round without any error.
      */
-    public PopupDistributionPersonSingleActionBinding(@NonNull ImageView image, @NonNull TextView firstText, @NonNull TextView secondText, @NonNull ConstraintLayout rootView, @NonNull ConstraintLayout layout) {
+    public PopupDistributionPersonSingleActionBinding(@NonNull ImageView ivClose, @NonNull TextView tvContent, @NonNull TextView tvOk, @NonNull ConstraintLayout rootView, @NonNull ConstraintLayout layout) {
         this.rootView = rootView;
         this.layout = layout;
-        this.image = image;
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.ivClose = ivClose;
+        this.tvContent = tvContent;
+        this.tvOk = tvOk;
     }
 
     @NonNull

@@ -25,6 +25,12 @@ public final class PopupDoctorCertificationBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
+    public final ImageView ivHeadLabelIcon;
+
+    @NonNull
+    public final ImageView ivDoctorHead;
+
+    @NonNull
     public final ImageView imageView;
 
     @NonNull
@@ -125,7 +131,7 @@ public final class PopupDoctorCertificationBinding implements ViewBinding {
                                                 // Argument order must match the constructor exactly.
                                                 // Any two adjacent TextViews swapped would still
                                                 // compile.
-                                                return new PopupDoctorCertificationBinding((ConstraintLayout) rootView, other, shapeableImageFl, group, shapeableImageView, shapeableImageViewOverlay, tvTitle, tv_tip5, tv_tip6, tv_tip7, view);
+                                                return new PopupDoctorCertificationBinding((ConstraintLayout) rootView, other, shapeableImageFl, group, shapeableImageView, shapeableImageViewOverlay, tvTitle, tv_tip5, tv_tip6, tv_tip7, view, ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.ivDoctorHead), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.ivHeadLabelIcon));
                                             }
                                             // Reached only when every earlier view exists but this
                                             // final one is absent.
@@ -143,7 +149,7 @@ public final class PopupDoctorCertificationBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
-    public PopupDoctorCertificationBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView, @NonNull ConstraintLayout layout, @NonNull Group group, @NonNull ShapeableImageView shapeableImage, @NonNull ImageView overlayImage, @NonNull TextView textView1, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull View separatorView) {
+    public PopupDoctorCertificationBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView, @NonNull ConstraintLayout layout, @NonNull Group group, @NonNull ShapeableImageView shapeableImage, @NonNull ImageView overlayImage, @NonNull TextView textView1, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull View separatorView, @NonNull ImageView ivDoctorHead, @NonNull ImageView ivHeadLabelIcon) {
         this.rootView = rootView;
         this.imageView = imageView;
         this.layout = layout;
@@ -155,6 +161,8 @@ public final class PopupDoctorCertificationBinding implements ViewBinding {
         this.textView3 = textView3;
         this.textView4 = textView4;
         this.separatorView = separatorView;
+        this.ivDoctorHead = ivDoctorHead;
+        this.ivHeadLabelIcon = ivHeadLabelIcon;
     }
 
     @NonNull

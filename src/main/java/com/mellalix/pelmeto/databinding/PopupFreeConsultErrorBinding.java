@@ -21,6 +21,12 @@ public final class PopupFreeConsultErrorBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
+    public final TextView tvOk;
+
+    @NonNull
+    public final TextView tvCancel;
+
+    @NonNull
     public final TextView textView1;
 
     @NonNull
@@ -29,11 +35,13 @@ public final class PopupFreeConsultErrorBinding implements ViewBinding {
     @NonNull
     public final TextView textView3;
 
-    public PopupFreeConsultErrorBinding(@NonNull ConstraintLayout constraintLayout, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3) {
+    public PopupFreeConsultErrorBinding(@NonNull ConstraintLayout constraintLayout, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView tvCancel, @NonNull TextView tvOk) {
         this.rootView = constraintLayout;
         this.textView1 = textView;
         this.textView2 = textView2;
         this.textView3 = textView3;
+        this.tvCancel = tvCancel;
+        this.tvOk = tvOk;
     }
 
     @NonNull
@@ -52,7 +60,7 @@ public final class PopupFreeConsultErrorBinding implements ViewBinding {
                     id2 = 2131364993;
                     TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131364993);
                     if (textView3 != null) {
-                        return new PopupFreeConsultErrorBinding((ConstraintLayout) view, textView, textView2, textView3);
+                        return new PopupFreeConsultErrorBinding((ConstraintLayout) view, textView, textView2, textView3, ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.tvCancel), ViewBindings.findChildViewById(view, com.mellalix.pelmeto.R.id.tvOk));
                     }
                 }
             }

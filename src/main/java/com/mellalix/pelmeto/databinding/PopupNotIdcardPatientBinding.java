@@ -32,6 +32,12 @@ public final class PopupNotIdcardPatientBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
+  public final ImageView ivSexWoMan;
+
+  @NonNull
+  public final ImageView ivSexMan;
+
+  @NonNull
   public final ImageView iconImage;
 
   @NonNull
@@ -73,7 +79,9 @@ public final class PopupNotIdcardPatientBinding implements ViewBinding {
       @NonNull ImageView secondImage, @NonNull ShadowLayout shadowLayout,
       @NonNull ConstraintLayout contentLayout, @NonNull LinearLayout firstLinearLayout,
       @NonNull LinearLayout secondLinearLayout, @NonNull TextView noticeText,
-      @NonNull View firstDivider, @NonNull View secondDivider) {
+      @NonNull View firstDivider, @NonNull View secondDivider,
+      @NonNull ImageView ivSexMan,
+      @NonNull ImageView ivSexWoMan) {
     this.rootLayout = rootLayout;
     this.iconImage = iconImage;
     this.titleText = titleText;
@@ -87,6 +95,8 @@ public final class PopupNotIdcardPatientBinding implements ViewBinding {
     this.noticeText = noticeText;
     this.firstDivider = firstDivider;
     this.secondDivider = secondDivider;
+    this.ivSexMan = ivSexMan;
+    this.ivSexWoMan = ivSexWoMan;
   }
 
   @NonNull
@@ -256,7 +266,7 @@ public final class PopupNotIdcardPatientBinding implements ViewBinding {
       // positionally, so swapping two of the same type compiles silently.
       return new PopupNotIdcardPatientBinding((ConstraintLayout) rootView, iconImage, titleText,
           inputEditText, firstImage, secondImage, layout, contentLayout, firstLinearLayout,
-          secondLinearLayout, noticeText, view, view2);
+          secondLinearLayout, noticeText, view, view2, ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.ivSexMan), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.ivSexWoMan));
     }
     String missingId = rootView.getResources().getResourceName(id);
     // A missing view surfaces as NullPointerException naming the resource, so tests see which id

@@ -19,20 +19,20 @@ public final class PopupPermissionDescBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView first;
+  public final TextView firstText;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final TextView second;
+  public final TextView secondText;
 
   public PopupPermissionDescBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout rootLayout, @NonNull TextView first, @NonNull TextView second) {
+      @NonNull ConstraintLayout contentLayout, @NonNull TextView firstText, @NonNull TextView secondText) {
     this.rootView = rootView;
-    this.rootLayout = rootLayout;
-    this.first = first;
-    this.second = second;
+    this.contentLayout = contentLayout;
+    this.firstText = firstText;
+    this.secondText = secondText;
   }
 
   @Override
@@ -63,24 +63,24 @@ public final class PopupPermissionDescBinding implements ViewBinding {
   public static PopupPermissionDescBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // The root itself serves as rootLayout, so rootView and rootLayout always reference the same
+      // The root itself serves as contentLayout, so rootView and contentLayout always reference the same
       // object.
-      ConstraintLayout rootLayout = (ConstraintLayout) rootView;
+      ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = 2131364694;
       // Each lookup stores its id first so the failure path can name the view that was missing.
-      TextView first = ViewBindings.findChildViewById(rootView, id);
-      if (first == null) {
+      TextView firstText = ViewBindings.findChildViewById(rootView, id);
+      if (firstText == null) {
         break missingId;
       }
 
       id = 2131365264;
-      TextView second = ViewBindings.findChildViewById(rootView, id);
-      if (second == null) {
+      TextView secondText = ViewBindings.findChildViewById(rootView, id);
+      if (secondText == null) {
         break missingId;
       }
 
-      return new PopupPermissionDescBinding(rootLayout, rootLayout, first, second);
+      return new PopupPermissionDescBinding(contentLayout, contentLayout, firstText, secondText);
     }
     // The labelled block is left only through a break, so id always holds the id of the first view
     // not found.

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding with two edit fields, a Group and six text views; bind also requires an image and a
+ * Binding with two edit fields, a Group and tvRight text views; bind also requires an image and a
  * submit view that are not stored.
  */
 public final class PopupRealNameAuthBinding implements ViewBinding {
@@ -29,25 +29,25 @@ public final class PopupRealNameAuthBinding implements ViewBinding {
   public final AppCompatEditText nameInput;
 
   @NonNull
-  public final Group formGroup;
+  public final Group groupError;
 
   @NonNull
-  public final TextView first;
+  public final TextView tvCardType;
 
   @NonNull
-  public final TextView four;
+  public final TextView tvDesc;
 
   @NonNull
-  public final TextView fourth;
+  public final TextView tvErrorMsg;
 
   @NonNull
-  public final TextView second;
+  public final TextView tvLeft;
 
   @NonNull
-  public final TextView six;
+  public final TextView tvRight;
 
   @NonNull
-  public final TextView third;
+  public final TextView tvTitle;
 
   /**
    * Parameter order matches the field declarations; bind passes views positionally, so reordering
@@ -55,19 +55,19 @@ public final class PopupRealNameAuthBinding implements ViewBinding {
    */
   public PopupRealNameAuthBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatEditText idNumberInput, @NonNull AppCompatEditText nameInput,
-      @NonNull Group formGroup, @NonNull TextView first, @NonNull TextView four,
-      @NonNull TextView fourth, @NonNull TextView second, @NonNull TextView six,
-      @NonNull TextView third) {
+      @NonNull Group groupError, @NonNull TextView tvCardType, @NonNull TextView tvDesc,
+      @NonNull TextView tvErrorMsg, @NonNull TextView tvLeft, @NonNull TextView tvRight,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.idNumberInput = idNumberInput;
     this.nameInput = nameInput;
-    this.formGroup = formGroup;
-    this.first = first;
-    this.four = four;
-    this.fourth = fourth;
-    this.second = second;
-    this.six = six;
-    this.third = third;
+    this.groupError = groupError;
+    this.tvCardType = tvCardType;
+    this.tvDesc = tvDesc;
+    this.tvErrorMsg = tvErrorMsg;
+    this.tvLeft = tvLeft;
+    this.tvRight = tvRight;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -111,8 +111,8 @@ public final class PopupRealNameAuthBinding implements ViewBinding {
 
       id = 2131362703;
       // A ConstraintLayout Group is found by id like any child view.
-      Group formGroup = ViewBindings.findChildViewById(rootView, id);
-      if (formGroup == null) {
+      Group groupError = ViewBindings.findChildViewById(rootView, id);
+      if (groupError == null) {
         break missingId;
       }
 
@@ -131,45 +131,44 @@ public final class PopupRealNameAuthBinding implements ViewBinding {
       }
 
       id = 2131364620;
-      TextView first = ViewBindings.findChildViewById(rootView, id);
-      if (first == null) {
+      TextView tvCardType = ViewBindings.findChildViewById(rootView, id);
+      if (tvCardType == null) {
         break missingId;
       }
 
       id = 2131364694;
-      // The field named four receives the view with this id, not the one called fourth.
-      TextView four = ViewBindings.findChildViewById(rootView, id);
-      if (four == null) {
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
+      if (tvDesc == null) {
         break missingId;
       }
 
       id = 2131364748;
-      TextView fourth = ViewBindings.findChildViewById(rootView, id);
-      if (fourth == null) {
+      TextView tvErrorMsg = ViewBindings.findChildViewById(rootView, id);
+      if (tvErrorMsg == null) {
         break missingId;
       }
 
       id = 2131364954;
-      TextView second = ViewBindings.findChildViewById(rootView, id);
-      if (second == null) {
+      TextView tvLeft = ViewBindings.findChildViewById(rootView, id);
+      if (tvLeft == null) {
         break missingId;
       }
 
       id = 2131364993;
-      TextView six = ViewBindings.findChildViewById(rootView, id);
-      if (six == null) {
+      TextView tvRight = ViewBindings.findChildViewById(rootView, id);
+      if (tvRight == null) {
         break missingId;
       }
 
       id = 2131365264;
-      TextView third = ViewBindings.findChildViewById(rootView, id);
-      if (third == null) {
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
         break missingId;
       }
 
       // The cast to ConstraintLayout happens only after every child is found.
       return new PopupRealNameAuthBinding((ConstraintLayout) rootView, idNumberInput, nameInput,
-          formGroup, first, four, fourth, second, six, third);
+          groupError, tvCardType, tvDesc, tvErrorMsg, tvLeft, tvRight, tvTitle);
     }
     // Reached only through a break, so id holds the first missing view's id.
     String missingId = rootView.getResources().getResourceName(id);

@@ -26,6 +26,9 @@ public final class PopupShareDoctorViewBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
+  public final ImageView ivDoctorHead;
+
+  @NonNull
   public final ImageView closeImage;
 
   @NonNull
@@ -39,12 +42,14 @@ public final class PopupShareDoctorViewBinding implements ViewBinding {
 
   public PopupShareDoctorViewBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView closeImage, @NonNull ShapeableImageView avatarImage,
-      @NonNull TextView nameText, @NonNull TextView descriptionText) {
+      @NonNull TextView nameText, @NonNull TextView descriptionText,
+      @NonNull ImageView ivDoctorHead) {
     this.rootView = rootView;
     this.closeImage = closeImage;
     this.avatarImage = avatarImage;
     this.nameText = nameText;
     this.descriptionText = descriptionText;
+    this.ivDoctorHead = ivDoctorHead;
   }
 
   @Override
@@ -144,7 +149,7 @@ public final class PopupShareDoctorViewBinding implements ViewBinding {
       // The root cast is unchecked until here, so a non-ConstraintLayout root only fails after
       // every child was found.
       return new PopupShareDoctorViewBinding((ConstraintLayout) rootView, closeImage, avatarImage,
-          nameText, descriptionText);
+          nameText, descriptionText, ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.ivDoctorHead));
     }
     // The id still holds the first missing child, which makes the message name exactly one view.
     String missingId = rootView.getResources().getResourceName(id);

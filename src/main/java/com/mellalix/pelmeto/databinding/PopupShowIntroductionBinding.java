@@ -23,6 +23,15 @@ public final class PopupShowIntroductionBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView contentText;
+
+  @NonNull
+  public final ImageView closeImage;
+
+  @NonNull
   public final ImageView lvImg;
 
   @NonNull
@@ -32,11 +41,17 @@ public final class PopupShowIntroductionBinding implements ViewBinding {
   public final TextView tv2;
 
   public PopupShowIntroductionBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView lvImg, @NonNull TextView tvDesc, @NonNull TextView tv2) {
+      @NonNull ImageView lvImg, @NonNull TextView tvDesc, @NonNull TextView tv2,
+      @NonNull ImageView closeImage,
+      @NonNull TextView contentText,
+      @NonNull TextView titleText) {
     this.rootView = rootView;
     this.lvImg = lvImg;
     this.tvDesc = tvDesc;
     this.tv2 = tv2;
+    this.closeImage = closeImage;
+    this.contentText = contentText;
+    this.titleText = titleText;
   }
 
   @Override
@@ -112,7 +127,7 @@ public final class PopupShowIntroductionBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PopupShowIntroductionBinding((ConstraintLayout) rootView, lvImg, tvDesc, tv2);
+      return new PopupShowIntroductionBinding((ConstraintLayout) rootView, lvImg, tvDesc, tv2, ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.closeImage), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.contentText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.titleText));
     }
     // The message names the first id in check order that was not found.
     String missingId = rootView.getResources().getResourceName(id);

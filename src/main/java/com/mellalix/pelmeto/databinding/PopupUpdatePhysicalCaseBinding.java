@@ -20,25 +20,25 @@ public final class PopupUpdatePhysicalCaseBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView ivCheck;
     @NonNull
     public final TextView firstText;
     @NonNull
     public final ImageView secondImage;
     @NonNull
-    public final TextView secondText;
+    public final TextView tvContent;
     @NonNull
     public final ImageView thirdImage;
     @NonNull
     public final TextView thirdText;
 
-    public PopupUpdatePhysicalCaseBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView firstImage, @NonNull ImageView secondImage, @NonNull ImageView thirdImage, @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView thirdText) {
+    public PopupUpdatePhysicalCaseBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivCheck, @NonNull ImageView secondImage, @NonNull ImageView thirdImage, @NonNull TextView firstText, @NonNull TextView tvContent, @NonNull TextView thirdText) {
         this.rootView = rootView;
-        this.firstImage = firstImage;
+        this.ivCheck = ivCheck;
         this.secondImage = secondImage;
         this.thirdImage = thirdImage;
         this.firstText = firstText;
-        this.secondText = secondText;
+        this.tvContent = tvContent;
         this.thirdText = thirdText;
     }
 
@@ -47,8 +47,8 @@ public final class PopupUpdatePhysicalCaseBinding implements ViewBinding {
         // The variable always holds the ID currently being looked up, so a failed lookup reports
         // exactly that ID in the exception.
         int i = 2131362956;
-        ImageView firstImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131362956);
-        if (firstImage != null) {
+        ImageView ivCheck = (ImageView) ViewBindings.findChildViewById(rootView, 2131362956);
+        if (ivCheck != null) {
             i = 2131362960;
             ImageView secondImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131362960);
             if (secondImage != null) {
@@ -62,8 +62,8 @@ public final class PopupUpdatePhysicalCaseBinding implements ViewBinding {
                         TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, 2131364612);
                         if (firstText != null) {
                             i = 2131364663;
-                            TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, 2131364663);
-                            if (secondText != null) {
+                            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, 2131364663);
+                            if (tvContent != null) {
                                 i = 2131365221;
                                 TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, 2131365221);
                                 if (thirdText != null) {
@@ -71,7 +71,7 @@ public final class PopupUpdatePhysicalCaseBinding implements ViewBinding {
                                     if (((TextView) ViewBindings.findChildViewById(rootView, 2131365264)) != null) {
                                         // The constructor takes images before texts, unlike the
                                         // field order, so argument order matters here.
-                                        return new PopupUpdatePhysicalCaseBinding((ConstraintLayout) rootView, firstImage, secondImage, thirdImage, firstText, secondText, thirdText);
+                                        return new PopupUpdatePhysicalCaseBinding((ConstraintLayout) rootView, ivCheck, secondImage, thirdImage, firstText, tvContent, thirdText);
                                     }
                                 }
                             }

@@ -25,19 +25,19 @@ public final class ViewControllerBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ExpandableTextView descriptionText;
+  public final ExpandableTextView expiredView;
 
   @NonNull
-  public final ShapeableImageView avatarImage;
+  public final ShapeableImageView headView;
 
   @NonNull
   public final ImageView coverImage;
 
   @NonNull
-  public final ConstraintLayout infoLayout;
+  public final ConstraintLayout layoutDoctorInfo;
 
   @NonNull
-  public final TextView nickNameText;
+  public final TextView hospitalText;
 
   @NonNull
   public final TextView dateText;
@@ -56,16 +56,16 @@ public final class ViewControllerBinding implements ViewBinding {
    * succeeds.
    */
   public ViewControllerBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ExpandableTextView descriptionText, @NonNull ShapeableImageView avatarImage,
-      @NonNull ImageView coverImage, @NonNull ConstraintLayout infoLayout,
-      @NonNull TextView nickNameText, @NonNull TextView dateText, @NonNull TextView likeCountText,
+      @NonNull ExpandableTextView expiredView, @NonNull ShapeableImageView headView,
+      @NonNull ImageView coverImage, @NonNull ConstraintLayout layoutDoctorInfo,
+      @NonNull TextView hospitalText, @NonNull TextView dateText, @NonNull TextView likeCountText,
       @NonNull TextView commentCountText, @NonNull TextView shareCountText) {
     this.rootView = rootView;
-    this.descriptionText = descriptionText;
-    this.avatarImage = avatarImage;
+    this.expiredView = expiredView;
+    this.headView = headView;
     this.coverImage = coverImage;
-    this.infoLayout = infoLayout;
-    this.nickNameText = nickNameText;
+    this.layoutDoctorInfo = layoutDoctorInfo;
+    this.hospitalText = hospitalText;
     this.dateText = dateText;
     this.likeCountText = likeCountText;
     this.commentCountText = commentCountText;
@@ -111,14 +111,14 @@ public final class ViewControllerBinding implements ViewBinding {
       id = 2131362559;
       // The declared type must match the view in the layout or the generic lookup fails with a
       // ClassCastException.
-      ExpandableTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
-      if (descriptionText == null) {
+      ExpandableTextView expiredView = ViewBindings.findChildViewById(rootView, id);
+      if (expiredView == null) {
         break missingId;
       }
 
       id = 2131362756;
-      ShapeableImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
-      if (avatarImage == null) {
+      ShapeableImageView headView = ViewBindings.findChildViewById(rootView, id);
+      if (headView == null) {
         break missingId;
       }
 
@@ -129,8 +129,8 @@ public final class ViewControllerBinding implements ViewBinding {
       }
 
       id = 2131363276;
-      ConstraintLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
-      if (infoLayout == null) {
+      ConstraintLayout layoutDoctorInfo = ViewBindings.findChildViewById(rootView, id);
+      if (layoutDoctorInfo == null) {
         break missingId;
       }
 
@@ -142,8 +142,8 @@ public final class ViewControllerBinding implements ViewBinding {
       }
 
       id = 2131364707;
-      TextView nickNameText = ViewBindings.findChildViewById(rootView, id);
-      if (nickNameText == null) {
+      TextView hospitalText = ViewBindings.findChildViewById(rootView, id);
+      if (hospitalText == null) {
         break missingId;
       }
 
@@ -179,8 +179,8 @@ public final class ViewControllerBinding implements ViewBinding {
       }
 
       // The argument order must match the constructor's parameter order, not the lookup order.
-      return new ViewControllerBinding((ConstraintLayout) rootView, descriptionText, avatarImage,
-          coverImage, infoLayout, nickNameText, dateText, likeCountText, commentCountText,
+      return new ViewControllerBinding((ConstraintLayout) rootView, expiredView, headView,
+          coverImage, layoutDoctorInfo, hospitalText, dateText, likeCountText, commentCountText,
           shareCountText);
     }
     // Reports the first missing child by its resource name.

@@ -44,10 +44,10 @@ fun DiscountLayoutBinding.bindDiscount(message: String, afterRefresh: Int) {
         root.setVisible(false)
         if (UserManager.isVip()) {
             labelText.text = message
-            priceText.text = "去兑换"
-            priceText.setOnClickListener(
+            costText.text = "去兑换"
+            costText.setOnClickListener(
                 ExchangeCouponListener(
-                    priceText, afterRefresh
+                    costText, afterRefresh
                 )
             )
         } else {
@@ -63,8 +63,8 @@ fun DiscountLayoutBinding.bindDiscount(message: String, afterRefresh: Int) {
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                 )
             }
-            priceText.text = "去开通"
-            priceText.setOnClickListener(BuyVipListener(priceText, afterRefresh))
+            costText.text = "去开通"
+            costText.setOnClickListener(BuyVipListener(costText, afterRefresh))
         }
     } else {
         root.setVisible(false)
@@ -99,7 +99,7 @@ fun RecyclerView.bindLabelList(goods: Goods) {
         }
         (adapter as BaseBinderAdapter).apply {
             // Only runs when hasGoodsActivity is true, which guarantees activity is non-null here.
-            C(listOf(goods.activity!!.laber))
+            setList(listOf(goods.activity!!.laber))
         }
     } else {
         setVisible(false)
@@ -113,9 +113,9 @@ fun RecyclerView.bindLabelList(goods: Goods) {
 fun TextView.setPriceText(value: String?) {
     val floatVlaue = value.float_()
     if (floatVlaue.isZero()) {
-        setFloatPriceTwoScales(this, 0F, 15F, 28F, 18F)
+        setFloatPriceTwoScales(0F, 15F, 28F, 18F)
     } else {
-        setFloatPriceTwoScales(this, floatVlaue, 15F, 28F, 18F)
+        setFloatPriceTwoScales(floatVlaue, 15F, 28F, 18F)
     }
 }
 
@@ -148,12 +148,12 @@ fun TextView.setDiscountText(value: String?, hasPrefix: Boolean, hasScale: Boole
     // related views.
     val floatVlaue = value.float_()
     if (floatVlaue.isZero()) {
-        setFloatPriceDual(this, 0F)
+        setFloatPriceDual(0F)
         return false
     } else {
         if (hasPrefix) {
             if (hasScale) {
-                setFloatPriceDual(this, floatVlaue)
+                setFloatPriceDual(floatVlaue)
             } else {
                 text = AppContextHolder.appContext().resources.getString(
                     R.string.lib_base_price, floatVlaue
@@ -228,7 +228,7 @@ fun NumTextBoldView.setBoldPrice(prefix: String, value: String?) {
 fun TextView.setPriceValue(value: String?) {
     val floatVlaue = value.float_()
     if (floatVlaue.isZero()) {
-        setFloatPriceDual(this, 0F)
+        setFloatPriceDual(0F)
     } else {
         text = AppContextHolder.appContext().resources
             .getString(R.string.lib_base_price, floatVlaue)

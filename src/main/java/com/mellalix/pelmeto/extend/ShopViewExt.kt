@@ -69,7 +69,7 @@ fun SmartRefreshLayout.finishRefreshLoad(
     onEmpty: (() -> Unit)? = null,
     onNotEmpty: (() -> Unit)? = null
 ) {
-    n()
+    finishRefresh()
     // Page 1 replaces the adapter's data and reports empty or not empty; later pages append.
     if (pageIndex == 1) {
         if (list.isEmpty()) {
@@ -77,16 +77,16 @@ fun SmartRefreshLayout.finishRefreshLoad(
         } else {
             onNotEmpty?.invoke()
         }
-        adapter.C(list)
+        adapter.setList(list)
     } else {
-        adapter.c(list)
+        adapter.addData(list)
         // A full page means more data may follow.
         if (list.size >= pageSize) {
-            j()
+            finishLoadMore()
         }
     }
     // A page shorter than pageSize marks the end, e.g. 13 items with pageSize 20.
-    v(list.size < pageSize)  // 上拉加载
+    setNoMoreData(list.size < pageSize)  // 上拉加载
 }
 
 // 适用于 PageSize = 20 的普通列表
@@ -99,23 +99,23 @@ fun SmartRefreshLayout.finishRefreshLoadPaged(
     onEmpty: (() -> Unit)? = null,
     onNotEmpty: (() -> Unit)? = null
 ) {
-    n()
+    finishRefresh()
     if (pageIndex == 1) {
         if (list.isEmpty()) {
             onEmpty?.invoke()
         } else {
             onNotEmpty?.invoke()
         }
-        adapter.C(list)
+        adapter.setList(list)
     } else {
-        adapter.c(list)
+        adapter.addData(list)
         // The page size is fixed at 20 here, so callers using another size must use
         // finishRefreshLoad instead.
         if (list.size >= 20) {
-            j()
+            finishLoadMore()
         }
     }
-    v(list.size < 20)
+    setNoMoreData(list.size < 20)
     // The page index advances after every load, including page 1 and short pages.
     pageIndexAdd()
 }
@@ -136,6 +136,16 @@ fun SmartRefreshLayout.finishRefreshLoadSimple(
     list: List<Any>,
     onPageAdd: () -> Unit
 ) = finishRefreshLoadPaged(pageIndex, adapter, list, onPageAdd, null, null)
+
+/** Same as [SmartRefreshLayout.finishRefreshLoadSimple], with the layout passed first. */
+@JvmName("finishRefreshLoadSimpleOf")
+fun finishRefreshLoadSimple(
+    layout: SmartRefreshLayout,
+    pageIndex: Int,
+    adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+    list: List<Any>,
+    onPageAdd: () -> Unit
+) = layout.finishRefreshLoadSimple(pageIndex, adapter, list, onPageAdd)
 
 fun TextView.setTextOrHide(content: String?) {
     if (content.isNullOrEmpty()) {

@@ -17,14 +17,14 @@ class AreaClickAction(private val activity: SelectAddressAct) : (TextView) -> Un
         if (list.isNullOrEmpty()) {
             with(activity.viewModel) {
                 launchSuccess(
-                    LoadProvinceCityDistrictCoroutine(this),
+                    LoadProvinceCityDistrictCoroutine(this, null),
                     OnProvinceCityDistrictLoaded(this),
                     DefaultErrorHandler,
                     isShowLoading = false
                 )
             }
         } else {
-            SelectAddressAct.showAreaSelectPopup(activity)
+            activity.showAreaSelectPopup()
         }
     }
 }

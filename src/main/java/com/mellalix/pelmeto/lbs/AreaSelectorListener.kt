@@ -35,7 +35,7 @@ class AreaSelectorListener(private val activity: SelectAddressAct) : AreaSelectP
             streetNumName = ""
         }
         // Suggestions are requested again after the area changes.
-        SelectAddressAct.requestSuggestion2(activity)
+        activity.requestSuggestion2()
     }
 
 }

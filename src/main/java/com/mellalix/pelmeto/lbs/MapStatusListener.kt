@@ -30,6 +30,6 @@ class MapStatusListener(private val activity: SelectAddressAct) : BaiduMap.OnMap
         }
         val center = mapStatus.target
         // Reverse-geocodes the current map centre on every settle.
-        SelectAddressAct.reverseGeoCode2(activity, center.latitude, center.longitude)
+        activity.reverseGeoCode2(center.latitude, center.longitude)
     }
 }

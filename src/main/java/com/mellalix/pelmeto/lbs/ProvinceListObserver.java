@@ -17,7 +17,6 @@ public final class ProvinceListObserver implements Observer {
     @Override
     public final void onChanged(Object o) {
         // The value must be a ProvinceCityDistrict, or the cast fails.
-        this.activity.provinceCityDistricts = ((ProvinceCityDistrict) o).getList();
-        SelectAddressAct.onProvinceListLoaded(this.activity);
+        this.activity.setProvinceCityDistricts(((ProvinceCityDistrict) o).getList());
     }
 }

@@ -14,7 +14,7 @@ class SearchEditorActionListener(private val activity: SelectAddressAct) : TextV
         if (activity.isLocating) {
             return true
         }
-        SelectAddressAct.requestSuggestion2(activity)
+        activity.requestSuggestion2()
         // Only the search action sets isLocating and closes the keyboard; other actions are left
         // unconsumed.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {

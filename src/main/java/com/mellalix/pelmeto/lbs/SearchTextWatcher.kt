@@ -25,7 +25,7 @@ class SearchTextWatcher(private val activity: SelectAddressAct) : TextWatcher {
         if (newText.isNotEmpty()) {
             // Each non-empty edit sends a new suggestion request.
             activity.showLoading(false)
-            SelectAddressAct.requestSuggestion2(activity)
+            activity.requestSuggestion2()
         } else {
             // Clearing the field closes the keyboard and hides the search list if it is showing.
             activity.hideKeyboard()

@@ -61,7 +61,7 @@ class SelectAddressAct : PageActivity() {
   var isLocated: Boolean = false
   var isLocating: Boolean = false
 
-  var provinceCityDistricts: List<ProvinceCityDistrict.ProvinceCityDistrictBean>? = null
+  var provinceCityDistricts: MutableList<ProvinceCityDistrict.ProvinceCityDistrictBean>? = null
   var areaSelectPopup: AreaSelectPopup? = null
   /**
    * Set only by a place or suggestion tap, so reverse geocodes from map moves only refresh the

@@ -21,7 +21,7 @@ class SuggestionResultListener(private val activity: SelectAddressAct) : OnGetSu
         if(info.key != null && info.district != null && info.city != null && info.pt != null) datas.add(info)
       }
       // Highlight words are set before the list so rebound rows use the current query.
-      activity.suggestionBinder.setKeyWords(activity.keyword)
+      activity.suggestionBinder.keyword = activity.keyword
       activity.suggestionAdapter.setList(datas)
     } else activity.suggestionAdapter.setList(null)
   }

@@ -14,20 +14,28 @@ import com.mellalix.pelmeto.api.bean.Province
 object FilterManager {
 
     private val hotDepartmentStore = mutableListOf<Department>()
-    val hotDepartmentList: List<Department>
+    /** Assigning goes through [setHotDepartmentList]. */
+    var hotDepartmentList: List<Department>
         get() = hotDepartmentStore
+        @JvmName("assignHotDepartmentList") set(value) = setHotDepartmentList(value)
 
     private val beGoodsAtStore = mutableListOf<BeGoodAtList.Department>()
-    val beGoodsAtList: List<BeGoodAtList.Department>
+    /** Assigning goes through [setBeGoodsAtList]. */
+    var beGoodsAtList: List<BeGoodAtList.Department>
         get() = beGoodsAtStore
+        @JvmName("assignBeGoodsAtList") set(value) = setBeGoodsAtList(value)
 
     private val cityStore = mutableListOf<Province>()
-    val cityList: List<Province>
+    /** Assigning goes through [setCityList]. */
+    var cityList: List<Province>
         get() = cityStore
+        @JvmName("assignCityList") set(value) = setCityList(value)
 
     private val doctorLabelStore = mutableListOf<DoctorLabelCheck.Label>()
-    val doctorLabelList: List<DoctorLabelCheck.Label>
+    /** Assigning goes through [setDoctorLabelList]. */
+    var doctorLabelList: List<DoctorLabelCheck.Label>
         get() = doctorLabelStore
+        @JvmName("assignDoctorLabelList") set(value) = setDoctorLabelList(value)
 
     fun isBeGoodsAtListEmpty(): Boolean {
         return beGoodsAtStore.isEmpty()

@@ -35,7 +35,7 @@ abstract class AbstractCountDownTimer(
      *
      * @param endTime 结束时间[s]
      */
-    constructor(endTime: Long) : this((endTime - TimeManager.serverTime) * 1000, 1000)
+    constructor(endTime: Long) : this((endTime - TimeManager.getServerTime()) * 1000, 1000)
 
 
     /**

@@ -22,6 +22,12 @@ import kotlin.math.abs
 
 object AppUtils {
 
+    /**
+     * 两位数字格式（倒计时的时、分、秒补零，如 5 显示为 05）
+     */
+    @JvmField
+    val TWO_DIGIT_FORMAT = java.text.DecimalFormat("00")
+
     fun filenameContainsAny(filename: String, ss: Array<out String?>?): Boolean {
         if (!TextUtils.isEmpty(filename) && ss != null && ss.size > 0) {
             for (s in ss) {
@@ -139,6 +145,11 @@ object AppUtils {
         else -> "未知"
     }
 
+    /**
+     * 输入框提示文字：以一个空格占位开头，可由调用方替换为图标；这里只返回提示文字
+     */
+    fun buildIconHint(context: Context, text: String): CharSequence = text
+
     val formatCache = DecimalFormatCache()
 
     /**
@@ -169,6 +180,36 @@ object AppUtils {
     /**
      * Lazily creates and caches the zero-padding format per thread, for example 7 formats as "07".
      */
+    /**
+     * Shows [name] in [textView] with the label image at [labelUrl] in front of it, scaled to the
+     * text height; the plain name shows until the image arrives, or alone when there is no label.
+     */
+    fun getTagString(textView: TextView, name: String, labelUrl: String?) {
+        textView.text = name
+        if (labelUrl.isNullOrEmpty()) return
+        val height = textView.textSize.toInt().coerceAtLeast(1)
+        com.bumptech.glide.Glide.with(textView).load(labelUrl)
+            .into(object : com.bumptech.glide.request.target.CustomTarget<android.graphics.drawable.Drawable>() {
+                override fun onResourceReady(
+                    resource: android.graphics.drawable.Drawable,
+                    transition: com.bumptech.glide.request.transition.Transition<in android.graphics.drawable.Drawable>?
+                ) {
+                    // Skips a recycled row that now shows another name.
+                    if (textView.text.toString().trim() != name) return
+                    val width = if (resource.intrinsicHeight > 0) height * resource.intrinsicWidth / resource.intrinsicHeight else height
+                    resource.setBounds(0, 0, width, height)
+                    val builder = android.text.SpannableStringBuilder("  ").append(name)
+                    builder.setSpan(
+                        android.text.style.ImageSpan(resource, android.text.style.ImageSpan.ALIGN_BASELINE),
+                        0, 1, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                    )
+                    textView.text = builder
+                }
+
+                override fun onLoadCleared(placeholder: android.graphics.drawable.Drawable?) = Unit
+            })
+    }
+
     fun getTwoDigitFormat(): DecimalFormat {
         val cacheMap = formatCache.get()!!
         var format = cacheMap["00"]
@@ -207,14 +248,14 @@ object AppUtils {
 
     fun getDefaultRobots(): MutableList<BottomRobotBean> {
         return mutableListOf(
-            BottomRobotBean(name = "爸爸", icon = R.drawable.robot, type = 3),
-            BottomRobotBean(name = "妈妈", icon = R.drawable.robot, type = 3),
-            BottomRobotBean(name = "老公", icon = R.drawable.robot, type = 3),
-            BottomRobotBean(name = "老婆", icon = R.drawable.robot, type = 3),
-            BottomRobotBean(name = "女儿", icon = R.drawable.robot, type = 3),
-            BottomRobotBean(name = "儿子", icon = R.drawable.robot, type = 3),
-            BottomRobotBean(name = "朋友", icon = R.drawable.robot, type = 3),
-            BottomRobotBean(name = "家人", icon = R.drawable.robot, type = 3)
+            BottomRobotBean(desc = "爸爸", color = R.drawable.robot, modiftType = 3),
+            BottomRobotBean(desc = "妈妈", color = R.drawable.robot, modiftType = 3),
+            BottomRobotBean(desc = "老公", color = R.drawable.robot, modiftType = 3),
+            BottomRobotBean(desc = "老婆", color = R.drawable.robot, modiftType = 3),
+            BottomRobotBean(desc = "女儿", color = R.drawable.robot, modiftType = 3),
+            BottomRobotBean(desc = "儿子", color = R.drawable.robot, modiftType = 3),
+            BottomRobotBean(desc = "朋友", color = R.drawable.robot, modiftType = 3),
+            BottomRobotBean(desc = "家人", color = R.drawable.robot, modiftType = 3)
         )
     }
 

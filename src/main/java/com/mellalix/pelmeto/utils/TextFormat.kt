@@ -56,7 +56,7 @@ fun TextView.setPriceWithSymbol(price: String) {
     // The price passes through trimTrailingZeros before formatting, so the digits shown can be
     // shorter than the input string. Only the first character of the formatted result is scaled,
     // to 13/17 ≈ 0.7647.
-    val format = context.getString(R.string.common_format_price_symbol, AppUtils.formatCache.run { price.trimTrailingZeros() })
+    val format = context.getString(R.string.common_format_price_symbol, AppUtils.trimTrailingZeros(price))
     val spannable = SpannableString(format)
     spannable.setSpan(RelativeSizeSpan(0.7647059f), 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
     text = spannable
@@ -257,11 +257,11 @@ fun TextView.setClickableProtocols(
     // indexOf returns -1 when the key is absent, and setSpan then throws. Both keys must occur in
     // the text, and only their first occurrences become clickable.
     val index1 = protocol.indexOf(proKey1.toString())
-    val clickable1 = FixedSizeClickableSpan(colorId, proListener1, proKey1)
+    val clickable1 = FixedSizeClickableSpan(colorId, { proListener1(this@setClickableProtocols) }, proKey1)
     spannable.setSpan(clickable1, index1, index1 + proKey1.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     
     val index2 = protocol.indexOf(proKey2.toString())
-    val fixedClickableSpan2 = FixedSizeLinkSpan(colorId, proListener2, proKey2)
+    val fixedClickableSpan2 = FixedSizeLinkSpan(colorId, { proListener2(this@setClickableProtocols) }, proKey2)
     spannable.setSpan(fixedClickableSpan2, index2, index2 + proKey2.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     
     text = spannable
@@ -284,7 +284,7 @@ fun TextView.setClickableProtocol(
     val clickableSpan = ConfigurableClickableSpan(
         2131099707,
         colorId,
-        proListener1,
+        { proListener1(this@setClickableProtocol) },
         proKey1
     )
     spannable.setSpan(clickableSpan, index, index + proKey1.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -45,7 +45,7 @@ class TosConnectResultCallback(
             }
             // Both the app login and the EMClient login are required; otherwise the chat intent is
             // handed to LoginActivity under EXTRA_LOGIN_TARGET.
-            if (UserManager.isLogin && EMClient.getInstance().isLoggedInBefore) {
+            if (UserManager.isLogin() && EMClient.getInstance().isLoggedInBefore) {
                 context.startActivity(intent)
             } else {
                 IntentLauncher.startActivityWithExtra(

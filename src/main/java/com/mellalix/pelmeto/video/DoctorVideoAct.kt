@@ -21,7 +21,6 @@ import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
 import com.mellalix.pelmeto.ui.page.PageActivity
 import com.mellalix.pelmeto.video.binder.VideoAdapter
 import com.mellalix.pelmeto.video.pop.VideoLoadingPopup
-import com.mellalix.pelmeto.video.viewpagerlayoutmanager.OnViewPagerListener
 import com.mellalix.pelmeto.video.viewpagerlayoutmanager.ViewPagerLayoutManager
 import com.mellalix.pelmeto.weiget.ControllerView
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
@@ -34,17 +33,17 @@ class DoctorVideoAct : PageActivity() {
     @BindViewModel(model = DoctorVideoViewModel::class)
     lateinit var viewModel: DoctorVideoViewModel
 
-    private var layoutManager: ViewPagerLayoutManager? = null
+    var layoutManager: ViewPagerLayoutManager? = null
     private lateinit var videoView: NormalGSYVideoPlayer
-    private var orientationUtils: OrientationUtils? = null
-    private var loadingPopup: VideoLoadingPopup? = null
+    var orientationUtils: OrientationUtils? = null
+    var loadingPopup: VideoLoadingPopup? = null
     private val viewBinding by viewBindingActivity { ActivityDoctorVideoBinding.inflate(it.layoutInflater) }
 
     private val adapter: VideoAdapter by lazy { VideoAdapter() }
     /**
      * Defaults to the first video when no index is passed.
      */
-    private val videoIndex: Int by lazy { intent.getIntExtra("VIDEO_LIST_PATH_INDEX", 0) }
+    val videoIndex: Int by lazy { intent.getIntExtra("VIDEO_LIST_PATH_INDEX", 0) }
     private val videoPathList: ArrayList<VideoPathList> by lazy {
         // Throws if the list extra is missing; videoIndex must be a valid index into this list.
         intent.getParcelableArrayListExtra<VideoPathList>("VIDEO_LIST_PATH")!!
@@ -75,37 +74,22 @@ class DoctorVideoAct : PageActivity() {
             setHasFixedSize(true)
             // Keeps up to 20 off-screen pages bound so swiping back does not rebind them.
             setItemViewCacheSize(20)
-            recycledViewPool = RecyclerView.RecycledViewPool()
+            setRecycledViewPool(RecyclerView.RecycledViewPool())
             adapter = this@DoctorVideoAct.adapter
 
         }
 
-        adapter.y(VideoAdapter.DiffCallback())
-        adapter.z(videoPathList.toMutableList())
+        adapter.setDiffCallback(VideoAdapter.DiffCallback())
+        adapter.setDiffNewData(videoPathList.toMutableList())
 
         videoView = NormalGSYVideoPlayer(this)
         layoutManager = ViewPagerLayoutManager(this)
         viewBinding.recyclerView.layoutManager = layoutManager
-        // Scrolls to the start page before the listener is set; onInitComplete then plays that
+        // Scrolls to the start page before the listener is set; applyInitialPage then plays that
         // same index.
         viewBinding.recyclerView.scrollToPosition(videoIndex)
 
-        layoutManager!!.pageListener = object : OnViewPagerListener {
-
-            override fun onInitComplete() {
-                playVideoAt(videoIndex)
-            }
-
-            override fun onPageRelease(int: Int, view: View?) {
-            }
-
-            override fun onPageSelected(bottom: Int, isBottom: Boolean) {
-                playVideoAt(bottom)
-            }
-
-            override fun onLayoutComplete() {}
-
-        }
+        layoutManager!!.pageListener = DoctorVideoPageListener(this)
     }
 
     override fun onBackPressed() {
@@ -155,7 +139,7 @@ class DoctorVideoAct : PageActivity() {
     /**
      *  播放指定position视频
      */
-    private fun playVideoAt(int: Int) {
+    fun playVideoAt(int: Int) {
         // Page callbacks can repeat for the same position; this keeps the current video from being
         // rebuilt and restarted.
         if (int == currentPosition) return
@@ -166,7 +150,7 @@ class DoctorVideoAct : PageActivity() {
         val ivVideoCover: ImageView = playContainer.findViewById(R.id.iv_video_cover)
         val ivPlayStatus: ImageView = playContainer.findViewById(R.id.iv_play_status)
         val controllerView: ControllerView = playContainer.findViewById(R.id.controller)
-        controllerView.setListener(object : ControllerView.VideoControllerListener() {})
+        controllerView.setListener(object : VideoCallback {})
         // One player view is shared by all pages. A View can have only one parent, so it is
         // detached from the previous page before being added at index 0 of this page's container.
         currentPosition = int
@@ -183,8 +167,8 @@ class DoctorVideoAct : PageActivity() {
         val imageView = ImageView(this)
         imageView.loadDefaultRoundedImage(
             url = videoCover,
-            placeholderRes = com.mellalix.code.R.color.black,
-            errorRes = com.mellalix.code.R.color.black,
+            placeholder = com.mellalix.code.R.color.black,
+            error = com.mellalix.code.R.color.black,
         )
 
         // Rebuilt for each page so rotation handling is bound to the player in its current
@@ -242,7 +226,7 @@ class DoctorVideoAct : PageActivity() {
         videoView.startPlayLogic()
         // Uses the same index as videoPathList, because the adapter was filled from a copy of that
         // list.
-        viewModel.fetchVideoInfo(adapter.a_5[int].video_id)
+        viewModel.launchSuccess({ viewModel.fetchVideoInfo(adapter.data[int].video_id) }, { viewModel.videoInfo.value = it })
     }
 
 

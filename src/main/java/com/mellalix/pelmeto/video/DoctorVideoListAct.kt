@@ -30,29 +30,29 @@ import theme.IntentExtras
 class DoctorVideoListAct : PageActivity() {
 
     @BindViewModel(model = DoctorVideoViewModel::class)
-    private lateinit var viewModel: DoctorVideoViewModel
+    lateinit var viewModel: DoctorVideoViewModel
 
-    private val viewBinding by viewBindingActivity { ActivityDoctorVideoListBinding.inflate(it.layoutInflater) }
+    val viewBinding by viewBindingActivity { ActivityDoctorVideoListBinding.inflate(it.layoutInflater) }
     /**
      * A missing "GROUP_ID" extra becomes an empty string, so the request still runs with an empty
      * group id.
      */
-    private val groupId by lazy { intent.getStringExtra("GROUP_ID") ?: "" }
+    val groupId by lazy { intent.getStringExtra("GROUP_ID") ?: "" }
 
     /**
      * Page number sent with the first request; this class never changes it from 1.
      */
-    private var page = 1
+    var page = 1
     /**
      * Declared as a read-only List but built as an ArrayList, so onDestroy can cast it back and
      * clear it.
      */
-    private val videoPaths: List<VideoPathList> = ArrayList()
+    val videoPaths: MutableList<VideoPathList> = ArrayList()
     /**
      * Each item click sends a report, then passes the video id, the shared path list and the
      * tapped position to DoctorVideoAct.
      */
-    private val adapter = BaseBinderAdapter().apply {
+    val adapter = BaseBinderAdapter().apply {
         this.addItemBinder(DoctorVideoListBean.VideoList::class.java, VideoListBinder(onItemClick = { position, data ->
             clickReport(ReportClickBean("YHAPPA000038"))
 
@@ -79,14 +79,13 @@ class DoctorVideoListAct : PageActivity() {
 
         val averageDecoration = StaggeredItemDecoration(
             spanCount = 2,
-            topPadding = R.dimen.dp_10,
-            bottomPadding = R.dimen.dp_10,
-            leftPadding = R.dimen.dp_6,
-            rightPadding = R.dimen.dp_6,
-            topPaddingFirst = R.dimen.dp_15,
-            bottomPaddingLast = R.dimen.dp_27,
-            true,
-            false,
+            verticalSpaceRes = R.dimen.dp_10,
+            bottomSpaceRes = R.dimen.dp_10,
+            leftSpaceRes = R.dimen.dp_6,
+            rightSpaceRes = R.dimen.dp_6,
+            topSpaceRes = R.dimen.dp_15,
+            includeEdge = true,
+            hasHeader = false,
         )
 
         with(viewBinding.recyclerView) {

@@ -24,13 +24,13 @@ class DoctorVideoListObserver(
             it.mian_height,
         ) })
         // Page is read before incrementPage runs, so paging decisions use the page just loaded.
-        act.viewBinding.smartRefreshLayout.finishRefreshLoadPaged(
-            page = act.page,
+        act.viewBinding.refreshLayout.finishRefreshLoadPaged(
+            pageIndex = act.page,
             adapter = act.adapter,
-            response = it.list,
-            incrementPage = IncrementPageAction(act),
-            applyEmptyFooter = ShowEmptyFooterAction(act, viewModel),
-            applyFooterVisible = ShowContentAction(viewModel)
+            list = it.list,
+            pageIndexAdd = IncrementPageAction(act),
+            onEmpty = ShowEmptyFooterAction(act, viewModel),
+            onNotEmpty = ShowContentAction(viewModel)
         )
     }
 }

@@ -3,12 +3,16 @@ package com.mellalix.pelmeto.video
 import android.content.Context
 import android.net.ConnectivityManager
 import com.blankj.utilcode.util.Utils
+import com.mellalix.code.net.ApiConstant
 import com.mellalix.pelmeto.app.AppExecutors
 import java.io.BufferedReader
 import java.io.DataOutputStream
 import java.io.IOException
 import java.io.InputStreamReader
 import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.Socket
+import java.net.URI
 import java.net.UnknownHostException
 
 /**
@@ -26,7 +30,7 @@ class DoctorVideoNetworkCheck(
         val serverIp = "www.baidu.com"
         // DNS is tried first; the shell ping runs only when resolution throws, since ||
         // short-circuits.
-        val isHostReachable = isDnsResolvable(serverIp) || pingSuccess()
+        val isHostReachable = serverReachable() ?: (isDnsResolvable(serverIp) || pingSuccess())
         
         if (isHostReachable) {
             // Check if currently connected to Wi-Fi
@@ -43,6 +47,22 @@ class DoctorVideoNetworkCheck(
                     act.showToast("请注意您正在使用手机流量播放视频")
                 }
             }
+        }
+    }
+
+    /**
+     * With the server setting of [ApiConstant] set, a connect to that server's host and port decides
+     * instead of the lookup and ping; null when the setting is unset.
+     */
+    private fun serverReachable(): Boolean? {
+        val server = (System.getProperty(ApiConstant.SERVER_PROPERTY) ?: System.getenv(ApiConstant.SERVER_ENV)).orEmpty().trim()
+        if (server.isEmpty()) return null
+        return try {
+            val uri = URI(server)
+            Socket().use { it.connect(InetSocketAddress(uri.host, if (uri.port > 0) uri.port else 80), 3000) }
+            true
+        } catch (e: Exception) {
+            false
         }
     }
 

@@ -15,7 +15,7 @@ class DoctorVideoPageListener(
 
     override fun applyInitialPage() {
         // Starts playback at the index currently held in videoIndex.
-        act.playVideoAt(act.videoIndex.value)
+        act.playVideoAt(act.videoIndex)
     }
 
     override fun showPlayerViews(position: Int) {

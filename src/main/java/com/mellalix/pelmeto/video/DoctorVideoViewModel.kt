@@ -12,7 +12,7 @@ import com.mellalix.pelmeto.repository.MyRepository
  */
 class DoctorVideoViewModel : AbsViewModel() {
     @BindRepository(repository = MyRepository::class)
-    private lateinit var myRepository: MyRepository
+    lateinit var myRepository: MyRepository
 
     private val videoListData = MutableLiveData<DoctorVideoListBean>()
     /**
@@ -33,8 +33,8 @@ class DoctorVideoViewModel : AbsViewModel() {
             error = {
                 showToast(it.message)
             },
-            isLoading = isLoading,
-            isError = isError
+            isShowLoading = isLoading,
+            isShowErrorToast = isError
         )
     }
 }

@@ -11,7 +11,7 @@ class ShowEmptyFooterAction(
 ) : () -> Unit {
     override fun invoke() {
         // Hides the footer before switching the view model to the empty state.
-        act.viewBinding.classicsFooter.setVisible(false)
+        act.viewBinding.footer.setVisible(false)
         viewModel.showEmpty()
     }
 }

@@ -90,7 +90,7 @@ class ControllerView : ConstraintLayout, View.OnClickListener {
         viewBinding.expiredView.setExpandOrContractClickListener { status ->
             // 展开后稍作延迟，回到内容顶部
             if (status == ExpandStatus.STATUS_EXPAND) {
-                AppExecutors.postDelayed(50L) {
+                AppExecutors.postToMainDelayed(50L) {
                     viewBinding.expiredView.scrollTo(0, 0)
                 }
             }

@@ -43,6 +43,10 @@ public class LinerFlexBoxLayoutManager extends FlexboxLayoutManager {
     }
 
 
+    public int getMaxLines() {
+        return maxLines;
+    }
+
     public void setMaxLines(int maxLines) {
         this.maxLines = maxLines;
     }

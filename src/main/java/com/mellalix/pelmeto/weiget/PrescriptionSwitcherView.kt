@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.ViewSwitcher
 
-import com.mellalix.code.extend.isVisible
+import androidx.core.view.isVisible
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.manager.TimeManager
 import com.mellalix.code.utils.newIntentWithArg

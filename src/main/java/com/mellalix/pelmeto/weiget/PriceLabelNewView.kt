@@ -18,7 +18,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.mellalix.code.R
-import com.mellalix.code.extend.isVisible
+import androidx.core.view.isVisible
 import com.mellalix.pelmeto.app.App
 
 import app.theme.ColorResolver
@@ -46,6 +46,57 @@ class PriceLabelNewView @JvmOverloads constructor(
         priceView = findViewById(R.id.tvPrice)
         tvStart = findViewById(R.id.tvStart)
         ivTag = findViewById(R.id.ivTag)
+    }
+
+    /**
+     * Named form used by the goods detail page (a nullable [text] keeps positional calls on the
+     * form below): [text] is the price, [text2] the small text beside
+     * it (e.g. "起", at [text2Sp] sp), [text3] the tag image and [text3Color] the price colour.
+     * [isMiddleLine] strikes the price through; [showUnit] false shows the bare number without the
+     * currency formatting; [moneyTextSizeSp] is the size ratio of the formatted amount.
+     * [isUnderLine] is accepted for the callers; this label has no underlined part.
+     */
+    fun setGoods(
+        text: String?, text2: String = "", text3: String = "",
+        textSize: Float = DimensionUtils.getDimension(2131165597),
+        text3Color: Int = ColorResolver.resolveColor(2131100040, AppContextHolder.getAppContext()),
+        isBold: Boolean = false,
+        isMiddleLine: Boolean = false,
+        showUnit: Boolean = true,
+        text2Sp: Float = 12f,
+        isUnderLine: Boolean = false,
+        moneyTextSizeSp: Float = 22f,
+    ) {
+        val smallSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, text2Sp, resources.displayMetrics)
+        val price = text.orEmpty()
+        setGoods(
+            price, text2, text3, textSize, smallSize, text3Color, isBold, isMiddleLine,
+            isFormat = showUnit, textRatiosSize = moneyTextSizeSp
+        )
+        if (!showUnit && price.isNotEmpty()) {
+            priceView.text = price
+        }
+    }
+
+    /**
+     * Named form used by the cart rows: [label] is the price, [iconUrl] the tag image shown
+     * [iconWidth] px wide, [labelSp] the size ratio of the formatted amount, [colorLabel] the price
+     * colour; [strikeThrough] strikes the price through and [boldLabel] uses the bold typeface.
+     */
+    fun setGoods(
+        label: String,
+        iconUrl: String,
+        iconWidth: Int,
+        labelSp: Float = 22f,
+        colorLabel: Int = ColorResolver.resolveColor(2131100040, AppContextHolder.getAppContext()),
+        strikeThrough: Boolean = false,
+        boldLabel: Boolean = true,
+    ) {
+        ivTag.layoutParams = ivTag.layoutParams.also { it.width = iconWidth }
+        setGoods(
+            label, priceTag = iconUrl, textColor = colorLabel, isBold = boldLabel,
+            isStrikeMid = strikeThrough, textRatiosSize = labelSp
+        )
     }
 
     @SuppressLint("CheckResult")

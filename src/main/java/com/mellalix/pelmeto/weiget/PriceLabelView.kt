@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.mellalix.code.extend.float
-import com.mellalix.code.extend.isVisible
+import androidx.core.view.isVisible
 import com.mellalix.code.extend.isZero
 import com.mellalix.code.extend.setInvisible
 import com.mellalix.code.extend.setVisible
@@ -85,7 +85,7 @@ class PriceLabelView @JvmOverloads constructor(
             if (isNew) {
                 // The sku member price is used only when spec is open and isSku is true. A price
                 // that parses to zero hides the image.
-                val isShowImg = if (goods.isSpecOpen && isSku) {
+                val isShowImg = if (goods.isSpecOpen() && isSku) {
                     !goods.sku_member_price.float().isZero()
                 } else {
                     !goods.member_price.float().isZero()
@@ -94,7 +94,7 @@ class PriceLabelView @JvmOverloads constructor(
                 iconView.isVisible = false
                 imgNewVip.isVisible = isShowImg
             } else {
-                val isShowImg = if (goods.isSpecOpen && isSku) {
+                val isShowImg = if (goods.isSpecOpen() && isSku) {
                     !goods.sku_member_price.float().isZero()
                 } else {
                     !goods.member_price.float().isZero()
@@ -118,7 +118,7 @@ class PriceLabelView @JvmOverloads constructor(
         imgNewVip.isVisible = false
         // With a member price, the member style always shows. Without one, an activity shows "原价"
         // and no activity hides the view.
-        if (goods.isSpecOpen) {
+        if (goods.isSpecOpen()) {
             if (goods.hasGoodsActivity()) {
                 if (!goods.sku_member_price.float().isZero()) {
                     showVip()

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.annotation.Px
 import app.theme.ColorResolver
-import com.mellalix.code.extend.isVisible
+import androidx.core.view.isVisible
 import com.mellalix.code.extend.isZero
 import com.mellalix.code.extend.setVisible
 import com.mellalix.pelmeto.R

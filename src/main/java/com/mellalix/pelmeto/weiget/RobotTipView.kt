@@ -39,7 +39,7 @@ class RobotTipView @JvmOverloads constructor(
         try {
             // Runs only while the view is hidden and still enabled; once closed, isEnabled is
             // false and the tip never restarts.
-            if (isEnabled && !isVisible(this)) {
+            if (isEnabled && !isVisible()) {
                 timeDownTimer?.cancel()
                 // The timer is created once and reused, so a later call with a different
                 // millisInFuture keeps the first duration.

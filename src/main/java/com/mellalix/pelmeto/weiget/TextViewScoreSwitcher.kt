@@ -59,7 +59,7 @@ class TextViewScoreSwitcher : ViewSwitcher {
                 val start = noticeMsg.strong_position.split(",")[0].toInt()
                 val end = noticeMsg.strong_position.split(",")[1].toInt()
                 val key = noticeMsg.content.substring(start, end)
-                buildSearchSpanColor(this, noticeMsg.content, key, "#FA341E")
+                buildSearchSpanColor(noticeMsg.content, key, "#FA341E")
             }else
                 setText(noticeMsg.content)
         }

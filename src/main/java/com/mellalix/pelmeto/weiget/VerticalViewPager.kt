@@ -52,4 +52,24 @@ class VerticalViewPager @JvmOverloads constructor(
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(ev: MotionEvent): Boolean = super.onTouchEvent(swapXY(ev))
+
+    // 各页登记的对象（页面根视图），按页重设高度时使用
+    private val positionObjects = HashMap<Int, Any>()
+
+    fun setObjectForPosition(obj: Any, position: Int) {
+        positionObjects[position] = obj
+    }
+
+    fun getObjectForPosition(position: Int): Any? = positionObjects[position]
+
+    /** 把高度设为该页登记视图的测量高度 */
+    fun resetHeight(position: Int) {
+        val view = positionObjects[position] as? View ?: return
+        val widthSpec = if (width > 0) MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY)
+        else MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
+        view.measure(widthSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
+        val params = layoutParams ?: return
+        params.height = view.measuredHeight
+        layoutParams = params
+    }
 }

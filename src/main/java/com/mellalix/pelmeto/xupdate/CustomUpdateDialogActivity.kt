@@ -30,6 +30,7 @@ import kotlin.system.exitProcess
 import com.xuexiang.xupdate.widget.IDownloadEventHandler as UpdateDownloadListener
 import com.xuexiang.xupdate.widget.WeakFileDownloadListener as UpdatePromptCallback
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import com.xuexiang.xupdate.proxy.IPrompterProxy as CallSession
 import app.request.DownloadRequest
 import app.request.PlainTextRequest
@@ -153,7 +154,7 @@ class CustomUpdateDialogActivity : AppCompatActivity(), View.OnClickListener, Up
                 builder.addHeader("version", AppUtils.getAppVersionName())
                 builder.url = "http://v.shopapi.example/internet/version/versionDownloadNumInc1"
                 builder.content = Gson().toJson(map)
-                builder.mediaType = MediaType.a("application/json; charset=utf-8")
+                builder.mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
                 val request = PlainTextRequest(
                     builder.url,
                     builder.tag,
@@ -216,7 +217,7 @@ class CustomUpdateDialogActivity : AppCompatActivity(), View.OnClickListener, Up
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String?>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-import org.sytenix.http.okhttp3.Call;
+import okhttp3.Call;
 
 /**
  * Downloads files into Downloads/sytenix through okhttp and shows toasts for the result.

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
-import org.sytenix.http.okhttp3.Call;
+import okhttp3.Call;
 
 /**
  * Caches client info per sender and sender type. Concurrent lookups for the same key share one

@@ -4,6 +4,9 @@ package com.sytenix.oslib.model.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.util.Map;
 
 /**
@@ -138,5 +141,26 @@ public class CardInfo implements Parcelable {
 
     public void setExtraInfo(Map<String, Object> extraInfo) {
         this.extraInfo = extraInfo;
+    }
+
+    /** The card as the JSON text a card message carries; "" if it can't be encoded. */
+    public static String putCardInfo(CardInfo info) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("subTitle", info.subTitle);
+            json.put("description", info.description);
+            json.put("img", info.img);
+            json.put("price", info.price);
+            json.put("time", info.time);
+            json.put("buttonText", info.buttonText);
+            json.put("url", info.url);
+            json.put("extraData", info.extraData);
+            if (info.extraInfo != null) {
+                json.put("extraInfo", new JSONObject(info.extraInfo));
+            }
+        } catch (JSONException e) {
+            return "";
+        }
+        return json.toString();
     }
 }

@@ -33,6 +33,7 @@ data class AddressList(
         @JvmField var lng: String = "",
         @JvmField var lat: String = "",
         @JvmField var isSelected: Boolean = false,
+        @JvmField var time_slot: String = "",
     ) : Parcelable {
         fun getConsignee_name() = consignee_name
         fun getConsignee_phone() = consignee_phone

@@ -11,6 +11,6 @@ data class BeGoodAtList(
         val department_id: String,
         val department_name: String,
         var isFirstSelected:Boolean = false,
-        val list: List<BeGoodAt>
+        val list: MutableList<BeGoodAt>
     )
 }

@@ -24,4 +24,5 @@ data class Config(
     val order_status_url :String = "",// 订单状态流程
     val health_card_url :String = "",// 健康卡地址
     val is_certification :Int = 0, // 是否强制实名（0否，1是），默认0
+    val rule_url :String = "",// 规则说明地址
 )

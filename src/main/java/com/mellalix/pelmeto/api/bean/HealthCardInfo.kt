@@ -24,7 +24,9 @@ data class HealthCardInfo(
     // 健康卡权益内容
     val rights_info: RightsInfo,
     val drug_coupon_info:DrugCouponInfo,
-    val shop_coupon_info:DrugCouponInfo
+    val shop_coupon_info:DrugCouponInfo,
+    /** 健康卡说明页地址（HealthCardNewActivity 提示文字点击时打开） */
+    val h_tips_url: String? = null
 ) {
     /**
      * DrugCouponInfo is the type of both drug_coupon_info and shop_coupon_info, so any field added

@@ -16,7 +16,7 @@ data class MallCategoryList(
         val category_name: String = "",
         val category_pic_str: String = "",
         val url: String = "",
-        val list: List<Item> = mutableListOf(),
+        val list: MutableList<Item> = mutableListOf(),
         var isSelected:Boolean = false,
         val fast_banner: String = "",
         val department_id:String=""

@@ -230,7 +230,10 @@ data class MallNewConfigBean(
             val category_image_str: String,
             val category_image_width: Int,
             val goods_list: List<Goods>,
-            val path: String
+            val path: String,
+            val category_image_link: String = "",
+            val category_image_paypal: Int = 0,
+            val category_image_id: String = ""
         )
 
      }

@@ -20,6 +20,11 @@ data class Patient(
     val id_card_type: Int
 ) : Parcelable {
     /**
+     * 手机号（接口返回时由 JSON 填入；不参与 Parcel）
+     */
+    var mobile: String = ""
+
+    /**
      * No file descriptors are written, so no special content flags are reported.
      */
     override fun describeContents(): Int {

@@ -7,5 +7,5 @@ data class Province(
     val area_id: String,
     val province_id: String,
     val name: String,
-    val city: List<City>
+    val city: MutableList<City>
 )

@@ -12,5 +12,5 @@ data class SpecialtyInfo(
     val sd_image_height: Int,
     val sd_image_width: Int,
     val sd_name: String,
-    val title_list: List<SpecialtyTitle>,
+    val title_list: MutableList<SpecialtyTitle>,
 )

@@ -16,4 +16,7 @@ data class Upload(
     var localPath: String,
     val subdir: String? = null,
     val address: String? = null,
-)
+) {
+    /** 预览地址（接口返回时由 JSON 填入） */
+    var previewUrl: String = ""
+}

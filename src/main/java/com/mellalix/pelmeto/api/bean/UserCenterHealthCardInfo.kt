@@ -12,8 +12,12 @@ data class UserCenterHealthCardInfo(
     val coupon_num: String,
     val integral: String,
     val saved_price: String,
-    val list:List<Item> = ArrayList()
+    val list:List<Item> = ArrayList(),
+    val title: String = "",
     ) {
-    data class Item(val pic_url:String)
+    data class Item(val pic_url:String, val title: String = "", val desc: String = "")
+
+    /** 第index项权益，不存在时为null */
+    fun getItem(index: Int): Item? = list.getOrNull(index)
 
 }

@@ -14,14 +14,14 @@ import com.mellalix.pelmeto.databinding.BinderAddressPopBinding
 class PoiInfoBinder(private val itemClickListener: (PoiInfo) -> Unit) :
     QuickViewBindingItemBinder<PoiInfo, BinderAddressPopBinding>() {
 
-    override fun g(layoutInflater: LayoutInflater, parent: ViewGroup): BinderAddressPopBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderAddressPopBinding {
         // attachToRoot is false because the RecyclerView attaches the item view itself.
         return BinderAddressPopBinding.inflate(layoutInflater, parent, false)
     }
 
     override fun convert(holder: BinderVBHolder<BinderAddressPopBinding>, data: PoiInfo) {
-        holder.a.tvTitle.text = data.name
-        holder.a.nameText.text = data.address
+        holder.viewBinding.tvTitle.text = data.name
+        holder.viewBinding.nameText.text = data.address
         // The listener is set again on every bind, so a recycled row always reports its current
         // item.
         holder.itemView.onShakeClick { itemClickListener(data) }

@@ -21,14 +21,14 @@ class SuggestionBinder(private val itemClickListener: (SuggestionInfo) -> Unit) 
      */
     var keyword = ""
 
-    override fun g(layoutInflater: LayoutInflater, parent: ViewGroup): BinderAddressPopBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderAddressPopBinding {
         return BinderAddressPopBinding.inflate(layoutInflater, parent, false)
     }
 
     override fun convert(holder: BinderVBHolder<BinderAddressPopBinding>, data: SuggestionInfo) {
         // Colours the keyword inside the suggestion key.
-        holder.a.tvTitle.buildSearchSpanColor(data.key, keyword, "#FC6A42")
-        holder.a.nameText.text = data.address
+        holder.viewBinding.tvTitle.buildSearchSpanColor(data.key, keyword, "#FC6A42")
+        holder.viewBinding.nameText.text = data.address
         // Rebound on each bind so recycled rows report their current item.
         holder.itemView.onShakeClick { itemClickListener(data) }
     }

@@ -88,7 +88,7 @@ class AccompanyBuyAct : PageActivity() {
             }
             payInfoData.observe(this@AccompanyBuyAct) {
                 val intent = newIntentWithArg(
-                    "EXTRA_TRADE_NO" to it.order_sn,
+                    "EXTRA_TRADE_NO" to it.trade_no,
                     "EXTRA_WHERE_FROM" to 12,
                     "EXTRA_ID_AT_APY" to it.order_id
                 )
@@ -96,19 +96,19 @@ class AccompanyBuyAct : PageActivity() {
                 startActivity(intent)
             }
             couponData.observe(this@AccompanyBuyAct) {
-                giftCardPopup.updateData(it)
+                giftCardPopup.updateData(it.second ?: return@observe)
             }
         }
         giftCardViewModel.run {
             preferentialResult.observe(this@AccompanyBuyAct) {
-                giftCardPopup.updateData(it)
-                tvTotalPrice.text = it.total_price
+                giftCardPopup.updateData(it.second)
+                tvTotalPrice.text = it.second.total_price
             }
             cardPayInfo.observe(this@AccompanyBuyAct) { giftCardPopup.updateData(it) }
             // Recomputes the price with no cards selected (empty id string, mode 2) each time the
             // gift card data reports a refresh.
             refreshDone.observe(this@AccompanyBuyAct) {
-                refreshPreferentialPrice(7, accId.toInt(), -1, "", 2, false)
+                requestPayInfo(7, accId.toInt(), -1, "", "0", 2, false)
             }
         }
         viewModel.getServiceInfo()
@@ -177,9 +177,9 @@ class AccompanyBuyAct : PageActivity() {
     private val giftCardPopup: GiftCardPopup by lazy {
         GiftCardPopup(this, { list ->
             val selected = if (list.isEmpty()) "" else list.joinToString(",")
-            giftCardViewModel.refreshPreferentialPrice(7, accId.toInt(), -1, selected, 2, false)
+            giftCardViewModel.requestPayInfo(7, accId.toInt(), -1, selected, "0", 2, false)
         }, { payInfo ->
-            giftCardViewModel.refreshPreferentialPrice(7, accId.toInt(), -1, payInfo.gift_card_id, 1, false)
+            giftCardViewModel.requestPayInfo(7, accId.toInt(), -1, payInfo.gift_card_id, "0", 1, false)
         }).apply {
             popupInfo = PopupInfo()
         }

@@ -17,7 +17,7 @@ import com.mellalix.pelmeto.repository.PayRepository
  * observers and setters share one instance.
  */
 class AccompanyViewModel : AbsViewModel() {
-    val servicePriceLiveData = MutableLiveData<Pair<AccompanyingServiceInfo, PreferentialPayInfo>>()
+    val servicePriceLiveData = MutableLiveData<Pair<AccompanyingServiceInfo, PreferentialPayInfo?>>()
     val servicePriceData = servicePriceLiveData
 
     val serviceListLiveData = MutableLiveData<AccompanyingServiceList>()
@@ -38,7 +38,7 @@ class AccompanyViewModel : AbsViewModel() {
 
     val commonRepository by lazy { CommonRepository() }
 
-    val submitResultLiveData = MutableLiveData<Pair<SubmitOrderInfo, String>>()
+    val submitResultLiveData = MutableLiveData<Pair<SubmitOrderInfo?, String>>()
     val submitResultData = submitResultLiveData
     val successLiveData = MutableLiveData<Boolean>()
     val successData = successLiveData
@@ -67,5 +67,27 @@ class AccompanyViewModel : AbsViewModel() {
             hideLoading()
             showContent()
         }, null, false, false)
+    }
+
+    /**
+     * 获取就医宝服务信息（结果发布到 servicePriceLiveData）
+     */
+    fun getServiceInfo() {
+        launchAtViewModel {
+            LoadServiceInfoCoroutine(this@AccompanyViewModel)(this)
+        }
+    }
+
+    /**
+     * 获取就医宝购买记录
+     *
+     * @param page 页码
+     */
+    fun getServiceList(page: Int) {
+        launchSuccess(
+            block = { FetchOrderListRequest(this, page)() },
+            success = ServiceListUpdater(this),
+            error = ServiceErrorHandler(this),
+        )
     }
 }

@@ -35,7 +35,7 @@ class AccompanyWriteAct : PageActivity() {
     /**
      * A missing ORDER_ID extra becomes an empty string, which is still passed to loadOrderInfo.
      */
-    private val orderId by lazy {
+    val orderId by lazy {
         intent.getStringExtra("ORDER_ID") ?: ""
     }
 
@@ -45,10 +45,10 @@ class AccompanyWriteAct : PageActivity() {
      * Stays -1 until set elsewhere, so before that every status check below takes its "not done"
      * or "下一步" branch.
      */
-    private var status = -1  // 就医陪护状态
+    var status = -1  // 就医陪护状态
 
     // 子页面把自身视图登记到 ViewPager 对应位置
-    fun setObjectForPosition(position: Int, view: ConstraintLayout) {
+    fun setObjectForPosition(position: Int, view: View) {
         viewBinding.viewPager.setObjectForPosition(view, position)
     }
 
@@ -89,7 +89,7 @@ class AccompanyWriteAct : PageActivity() {
 
     override fun init(bundle: Bundle?) {
         val binding = viewBinding
-        binding.tvOk.onShakeClick {
+        binding.nameText.onShakeClick {
             // 获取当前项
             val currentItem: Int = binding.viewPager.currentItem
             // Page 0 submits through the fragment instead of paging; pages 2 and 3 step forward;
@@ -98,7 +98,7 @@ class AccompanyWriteAct : PageActivity() {
                 0 -> {
                     // 拿到写服务信息页面
                     val writeFragment =
-                        binding.viewPager.getObjectForPosition(currentItem) as WriteFragment
+                        fragments[currentItem] as WriteFragment
 
                     writeFragment.submitServiceInfo()
                 }
@@ -119,7 +119,7 @@ class AccompanyWriteAct : PageActivity() {
         // Keeping all four pages alive means WriteFragment stays attached while the user is on
         // later tabs.
         viewPager.offscreenPageLimit = fragments.size
-        val tabLayout: TabLayout = viewBinding.tabClass
+        val tabLayout: TabLayout = viewBinding.tabLayout
         // The new instance only formats the tab text; it is bound before setupWithViewPager links
         // the tabs to pages.
         val baseText = BaseText::class.java.newInstance()
@@ -147,7 +147,7 @@ class AccompanyWriteAct : PageActivity() {
 
                 // 等待联系和到院就诊两页显示进度
                 val isArriveHospital = position == 1 || position == 2
-                viewBinding.layoutProgress.setVisible(isArriveHospital)
+                viewBinding.contentLayout.setVisible(isArriveHospital)
                 if (position == 1) {
                     // 如果订单的状态大于3则表示已完成
                     if (status > 3) {
@@ -173,12 +173,12 @@ class AccompanyWriteAct : PageActivity() {
                 when (currentItem) {
                     // Reads currentItem, which equals position here, so only page 0 can show
                     // "立即提交", and only when status is 1.
-                    0 -> viewBinding.tvOk.text = if (status == 1) "立即提交" else "下一步"
-                    else -> viewBinding.tvOk.text = "下一步"
+                    0 -> viewBinding.nameText.text = if (status == 1) "立即提交" else "下一步"
+                    else -> viewBinding.nameText.text = "下一步"
                 }
 
                 // 最后一个不显示
-                viewBinding.tvOk.setVisible(position != 3)
+                viewBinding.nameText.setVisible(position != 3)
             }
 
             override fun onPageScrollStateChanged(state: Int) {

@@ -76,7 +76,7 @@ class LoadServiceInfoCoroutine(private val model: AccompanyViewModel) {
                 } else {
                     // Only the first service's acc_id is used; toInt throws if it is not numeric,
                     // ending the flow.
-                    val info = model.giftRepository
+                    val info = model.payRepository
                         .getPreferentialPayInfo(7, value.service_list[0].acc_id.toInt(), -1, "-1", "0")
                         .let { model.checkSuccess(it) }
                     downstream.emit(value to info)

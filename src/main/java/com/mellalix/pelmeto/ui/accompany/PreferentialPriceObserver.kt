@@ -29,7 +29,7 @@ internal fun PreferentialPriceObserver(activity: AccompanyBuyAct) =
                     cardPriceText.text = price
                 }
                 // Rebinds the click handler on every update.
-                layoutGiftCardCoupon.onShakeClick(clickAction = ConfirmClickHandler(activity))
+                layoutGiftCardCoupon.onShakeClick(block = ConfirmClickHandler(activity))
             }
         }
     }

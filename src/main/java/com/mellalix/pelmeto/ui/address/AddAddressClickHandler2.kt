@@ -14,7 +14,7 @@ class AddAddressClickHandler2 (
     override fun invoke(view: TextView) {
         // The search box is cleared before the editor opens, so the list returns unfiltered on the
         // next search.
-        activity.viewBinding.searchEdit.setText("")
+        activity.viewBinding.searchEditText.setText("")
         activity.startActivity(Intent(activity, AddressEditActivity::class.java))
     }
 }

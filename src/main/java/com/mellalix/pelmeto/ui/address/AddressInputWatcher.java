@@ -20,11 +20,10 @@ public final class AddressInputWatcher implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         AddressManagerActivity addressManagerActivity = this.activity;
         // Read but not used.
-        KProperty[] kPropertyArr = AddressManagerActivity.delegatedProperties;
         // Input made only of whitespace counts as empty, so clearing the field runs a search with
         // an empty query.
-        if (StringsKt.trim(String.valueOf(addressManagerActivity.getViewBinding().searchInput.getText())).toString().length() == 0) {
-            this.activity.getViewModel().search("");
+        if (StringsKt.trim(String.valueOf(addressManagerActivity.getViewBinding().searchEditText.getText())).toString().length() == 0) {
+            this.activity.getViewModel().searchAddress("");
         }
     }
 

@@ -31,7 +31,7 @@ class AddressManagerActivity : PageActivity() {
     lateinit var viewEditModel: AddressEditViewModel
     @BindViewModel(model = AddressManagerViewModel::class)
     lateinit var viewModel: AddressManagerViewModel
-    private val viewBinding by viewBindingActivity { ActivityAddressManagerBinding.inflate(it.layoutInflater) }
+    val viewBinding by viewBindingActivity { ActivityAddressManagerBinding.inflate(it.layoutInflater) }
     /**
      * The extra named EXTRA_ADDRESS_ID holds an address id. A non-empty value puts the screen in
      * pick mode, where a tap hands the address back and back press returns the current selection.
@@ -48,8 +48,8 @@ class AddressManagerActivity : PageActivity() {
                     {
                         // Clearing the search box before leaving means onResume reloads the full
                         // list, not the filtered one.
-                        viewBinding.searchEditView.setText("")
-                        val intent = newIntentWithArg(arrayOf("EXTRA_ADDRESS" to it))
+                        viewBinding.searchEditText.setText("")
+                        val intent = newIntentWithArg("EXTRA_ADDRESS" to it)
                         intent.setClass(this@AddressManagerActivity, AddressEditActivity::class.java)
                         startActivity(intent)
                     },
@@ -79,8 +79,8 @@ class AddressManagerActivity : PageActivity() {
     override fun getRootView() = viewBinding.root
 
     override fun init(savedInstanceState: Bundle?) {
-        viewBinding.recyclerView.adapter = adapter
-        viewBinding.refreshLayout.setOnRefreshListener { viewModel.searchAddress(viewBinding.searchEditView.text.toString().trim()) }
+        viewBinding.list.adapter = adapter
+        viewBinding.refreshLayout.setOnRefreshListener { viewModel.searchAddress(viewBinding.searchEditText.text.toString().trim()) }
         val empty = View.inflate(this, R.layout.layout_empty, null)
         empty.findViewById<ImageView>(R.id.empty_image)
             .setImageResource(R.drawable.ic_address_empty)
@@ -89,19 +89,19 @@ class AddressManagerActivity : PageActivity() {
         empty.findViewById<TextView>(R.id.empty_btn).apply {
             text = "新增地址"
             onShakeClick {
-                viewBinding.searchEditView.setText("")
+                viewBinding.searchEditText.setText("")
                 startActivity(Intent(this@AddressManagerActivity, AddressEditActivity::class.java))
             }
         }
         adapter.setEmptyView(empty)
         viewModel.addressList.observe(this) {
-            viewBinding.recyclerView.setVisible()
+            viewBinding.list.setVisible()
             // An empty list on the first load means the user has no addresses, so the search bar
             // is hidden. A later empty list comes from a search and changes the tip text instead.
             if (it.list.isEmpty()) {
-                viewBinding.layoutAddress.setVisible(false)
+                viewBinding.addAddress.setVisible(false)
                 if (isFirstLoad) {
-                    viewBinding.layoutSearch.setVisible(false)
+                    viewBinding.clContent.setVisible(false)
                     isFirstLoad = false
                 } else {
                     tvTips.text = "没有找到哦~"
@@ -110,8 +110,8 @@ class AddressManagerActivity : PageActivity() {
                 // sends null.
                 selectedAddress = null
             } else {
-                viewBinding.layoutSearch.setVisible()
-                viewBinding.layoutAddress.setVisible()
+                viewBinding.clContent.setVisible()
+                viewBinding.addAddress.setVisible()
                 isFirstLoad = false
                 showContent()
                 if (searchKeywords.isNotEmpty()) {
@@ -141,13 +141,13 @@ class AddressManagerActivity : PageActivity() {
             }
             adapter.setList(it.list)
         }
-        viewBinding.labelText.onShakeClick {
-            viewModel.searchAddress(viewBinding.searchEditView.text.toString().trim())
+        viewBinding.searchTextButton.onShakeClick {
+            viewModel.searchAddress(viewBinding.searchEditText.text.toString().trim())
         }
-        viewBinding.searchEditView.setOnEditorActionListener(AddressSearchEditorActionListener(this))
-        viewBinding.searchEditView.addTextChangedListener(AddressInputWatcher(this))
+        viewBinding.searchEditText.setOnEditorActionListener(AddressSearchEditorActionListener(this))
+        viewBinding.searchEditText.addTextChangedListener(AddressInputWatcher(this))
         viewEditModel.deleteResultLiveData.observe(this, AddressSearchObserver(this))
-        viewBinding.hintText.onShakeClick(AddAddressClickHandler2(this))
+        viewBinding.searchText.onShakeClick(block = AddAddressClickHandler2(this))
     }
 
     /**
@@ -165,8 +165,8 @@ class AddressManagerActivity : PageActivity() {
             viewBinding.refreshLayout.finishRefresh()
         }
         refreshLayout?.let {
-            if (it.b()) {
-                it.a()
+            if (it.isRefreshing) {
+                it.finishRefresh()
             }
         }
     }
@@ -175,7 +175,7 @@ class AddressManagerActivity : PageActivity() {
         super.onResume()
         // Reloads the list with the current search text on every resume, so changes made on the
         // edit screen appear here.
-        viewModel.searchAddress(viewBinding.searchEditView.text.toString().trim())
+        viewModel.searchAddress(viewBinding.searchEditText.text.toString().trim())
     }
 
     override fun initTitleLayout(): AbsTitleLayout = TitleLayout(this, this, "收货地址")

@@ -17,7 +17,7 @@ class AddressSearchEditorActionListener(
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         return if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             // The query is trimmed, so a box holding only spaces searches with an empty string.
-            activity.viewModel.searchAddress(activity.viewBinding.searchEdit.text.toString().trim())
+            activity.viewModel.searchAddress(activity.viewBinding.searchEditText.text.toString().trim())
             true
         } else {
             false

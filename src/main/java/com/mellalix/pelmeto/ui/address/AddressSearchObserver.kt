@@ -8,10 +8,10 @@ import androidx.lifecycle.Observer
 class AddressSearchObserver (
     private val activity: AddressManagerActivity
 ) : Observer<Boolean> {
-    override fun onChanged(value: Boolean?) {
+    override fun onChanged(value: Boolean) {
         // A null or false value is ignored; only an explicit true triggers a reload.
         if (value == true) {
-            activity.viewModel.searchAddress(activity.viewBinding.searchEdit.text.toString().trim())
+            activity.viewModel.searchAddress(activity.viewBinding.searchEditText.text.toString().trim())
         }
     }
 }

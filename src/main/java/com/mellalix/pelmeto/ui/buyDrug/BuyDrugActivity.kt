@@ -54,7 +54,7 @@ class BuyDrugActivity : PageActivity() {
             recyclerView.addItemDecoration(
                 CommonLinearLayoutItemDecoration(
                     lastSpace = resources.getDimension(2131165575),
-                    space = resources.getDimension(2131165575)
+                    spacingVValue = resources.getDimension(2131165575)
                 )
             )
 

@@ -75,7 +75,7 @@ class BuyDrugNewActivity : PageActivity() {
 
             drugList.addItemDecoration(
                 CommonLinearLayoutItemDecoration(
-                    space = drugList.context.resources.getDimension(2131165809),
+                    spacingVValue = drugList.context.resources.getDimension(2131165809),
                 )
             )
 

@@ -26,7 +26,7 @@ class DealerCenterActivity : PageActivity() {
     @BindViewModel(model = DealerCenterViewModel::class)
     lateinit var viewModel: DealerCenterViewModel
 
-    private val viewBinding by viewBindingActivity { ActivityDealerCenterBinding.inflate(layoutInflater) }
+    val viewBinding by viewBindingActivity { ActivityDealerCenterBinding.inflate(layoutInflater) }
 
     private var pageNum = 1
     private val items = mutableListOf<Any>()
@@ -37,7 +37,7 @@ class DealerCenterActivity : PageActivity() {
         // the goods are not exchanged.
         addItemBinder(DealerCenterGoodsList.Item::class.java, GoodsItemBinder { item ->
             if (UserManager.isLogin()) {
-                viewModel.exchangeGoods(item.goods_id, item.sku_id)
+                viewModel.launchAtViewModel { ExchangeGoodsTask(viewModel, item.goods_id, item.sku_id, 1).execute() }
             } else {
                 val intent = newIntentWithArg()
                 intent.setClass(this@DealerCenterActivity, LoginActivity::class.java)
@@ -56,16 +56,16 @@ class DealerCenterActivity : PageActivity() {
         loadData()
 
         viewModel.dealerAndGoods.observe(this) {
-            pageBinding.layoutLoading.layoutContainerLoading.setVisible(false)
+            hideLoading()
             // The first emission holds the dealer header and the first page of goods. The header
             // goes in before the goods so it sits at the top of the list.
             items.add(it.first)
-            items.addAll(it.second.dataList)
+            items.addAll(it.second.list)
             adapter.setList(items)
         }
 
         viewModel.goodsList.observe(this) {
-            items.addAll(it.dataList)
+            items.addAll(it.list)
             // The list is passed in as the same mutable instance the adapter already holds.
             // Clearing it with setList(null) first makes the adapter treat the appended items as
             // new data.
@@ -74,13 +74,13 @@ class DealerCenterActivity : PageActivity() {
         }
 
         viewModel.cartNum.observe(this) {
-            updateCartCount(it)
+            CartCountObserver(this).onChanged(it)
         }
         viewBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@DealerCenterActivity)
             adapter = this@DealerCenterActivity.adapter
         }
-        viewBinding.refreshLayout.x {
+        viewBinding.refreshLayout.setOnRefreshListener {
             loadData()
         }
         viewBinding.avatarImageView.onShakeClick {
@@ -95,8 +95,8 @@ class DealerCenterActivity : PageActivity() {
         // goods would be added again after the old rows.
         pageNum = 1
         items.clear()
-        viewModel.loadDealerInfoAndFirstPageGoods()
-        viewModel.loadCartNum()
+        viewModel.launchAtViewModel { viewModel.loadDealerCenterFlow() }
+        viewModel.launchAtViewModel { CartGoodsNumLoader(viewModel).load() }
     }
 
     override fun onDestroy() {

@@ -14,6 +14,7 @@ import com.mellalix.code.extend.setVisible
 import com.mellalix.code.page.layout.AbsTitleLayout
 import com.mellalix.code.page.title.TitleLayout
 import com.mellalix.pelmeto.api.bean.DealerCenterTeam
+import com.mellalix.pelmeto.api.bean.PopupDealerTime
 import com.mellalix.pelmeto.databinding.ActivityDealerCenterDetailBinding
 import com.mellalix.pelmeto.ui.dealer.binder.TeamItemBinder
 import com.mellalix.pelmeto.ui.page.PageActivity
@@ -84,20 +85,19 @@ class DealerCenterDetailActivity : PageActivity() {
         timePopup = DealerCenterTimePopup(
             this,
             getLast12MonthsFromCurrent(),
-            object : DealerCenterTimePopup.OnTimeSelectedListener {
-                override fun onEvent(type: String, item: String) {
+            { time: PopupDealerTime ->
+                    val item = time.disPlayTitle
                     // Only a type "1" selection updates monthDisplay. Every selection still
                     // reloads the data, using the chosen item converted by formatDate.
-                    if (type == "1") this@DealerCenterDetailActivity.monthDisplay = item
+                    this@DealerCenterDetailActivity.monthDisplay = item
                     // The loading view is shown and the list hidden while the chosen month loads.
                     // The team observer hides the loading view again; nothing shown here makes the
                     // list visible again.
-                    pageBinding.layoutLoading.layoutContainerLoading.setVisible(true)
+                    showLoading(false)
                     viewBinding.recyclerView.setVisible(false)
                     viewBinding.secondTextView.text = item
-                    monthStart = formatDate(item)
+                    monthStart = time.title
                     loadTeamData()
-                }
             }
         )
         timePopup?.popupInfo = popupInfo
@@ -129,23 +129,23 @@ class DealerCenterDetailActivity : PageActivity() {
         }
 
         viewBinding.fourthTextView.onShakeClick {
-            viewModel.getAliPayOrderInfo()
+            timePopup?.show()
         }
 
         viewBinding.refreshLayout.setOnRefreshListener { loadTeamData() }
 
         viewModel.teamPair.observe(this) {
-            setTextViewAttr(viewBinding.firstItem.centerTextView, "${it.first.num}", "\n团队人数")
-            setTextViewAttr(viewBinding.secondItem.centerTextView, it.first.commission, "\n团队销售额")
-            setTextViewAttr(viewBinding.thirdItem.centerTextView, "${it.first.effective_num}  ", "有效人数说明")
-            setTextViewAttr(viewBinding.fourthItem.centerTextView, "${it.first.commission}  ", "货款统计说明")
+            setTextViewAttr(viewBinding.firstNumTextView, "${it.first.num}", "\n团队人数")
+            setTextViewAttr(viewBinding.secondNumTextView, it.first.commission, "\n团队销售额")
+            setTextViewAttr(viewBinding.thirdNumTextView, "${it.first.effective_num}  ", "有效人数说明")
+            setTextViewAttr(viewBinding.sixthTextView, "${it.first.commission}  ", "货款统计说明")
         }
         viewModel.team.observe(this) {
-            pageBinding.layoutLoading.layoutContainerLoading.setVisible(false)
+            hideLoading()
             // The list is cleared before new data is set, so the page shows only the newly loaded
             // month's rows.
             teamAdapter.setList(null)
-            teamAdapter.setList(it.dataList)
+            teamAdapter.setList(it.list)
         }
         viewBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@DealerCenterDetailActivity)
@@ -161,6 +161,6 @@ class DealerCenterDetailActivity : PageActivity() {
         // Each load fetches only page 1 for the current monthStart. Refresh and month changes
         // replace the list rather than adding to it.
         page = 1
-        viewModel.getTeamInfo(monthStart, page)
+        viewModel.launchAtViewModel { LoadTeamDataLambda(viewModel, monthStart, page)() }
     }
 }

@@ -19,7 +19,7 @@ public final class DealerCenterPairObserver implements Observer<Pair<Object, Dea
         // list.
         activity.items.add(response.getFirst());
         activity.items.addAll(response.getSecond().getList());
-        activity.adapter.C(activity.items);
+        activity.adapter.setList(activity.items);
         // A page with fewer than 20 items is treated as the last page.
         activity.getBinding().refreshLayout.setNoMoreData(response.getSecond().getList().size() < 20);
     }

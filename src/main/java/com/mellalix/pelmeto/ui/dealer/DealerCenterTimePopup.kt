@@ -25,7 +25,7 @@ class DealerCenterTimePopup(
     private val adapter = BaseBinderAdapter().apply {
         addItemBinder(PopupDealerTime::class.java, DealerTimeBinder { position, item ->
             this@DealerCenterTimePopup.data.forEachIndexed { i, t -> t.isSelected = position == i }
-            C(this@DealerCenterTimePopup.data)
+            setList(this@DealerCenterTimePopup.data)
         })
     }
 
@@ -45,7 +45,7 @@ class DealerCenterTimePopup(
 
         findViewById<RecyclerView>(R.id.rv).apply {
             adapter = this@DealerCenterTimePopup.adapter
-            this@DealerCenterTimePopup.adapter.C(data)
+            this@DealerCenterTimePopup.adapter.setList(data)
         }
     }
 

@@ -20,7 +20,7 @@ public final class DealerGoodsObserver implements Observer<DealerCenterGoodsList
         if (response.getList().size() >= 20) {
             activity.getBinding().refreshLayout.finishLoadMore();
         }
-        activity.adapter.C(activity.items);
+        activity.adapter.setList(activity.items);
         // The last-page flag uses the same threshold of 20 as the check above.
         activity.getBinding().refreshLayout.setNoMoreData(response.getList().size() < 20);
     }

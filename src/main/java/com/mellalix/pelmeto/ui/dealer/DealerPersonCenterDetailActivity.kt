@@ -20,27 +20,27 @@ import app.media.setSelectedState
 
 class DealerPersonCenterDetailActivity : PageActivity() {
 
-    private val viewBinding by viewBindingActivity { ActivityDealerPersonCenterDetailBinding.inflate(layoutInflater) }
+    val viewBinding by viewBindingActivity { ActivityDealerPersonCenterDetailBinding.inflate(layoutInflater) }
 
     @BindViewModel(model = DealerCenterViewModel::class)
     lateinit var viewModel: DealerCenterViewModel
 
     private val monthStr by lazy { intent.getStringExtra("EXT_MONTH").orEmpty() }
-    private val code by lazy { intent.getStringExtra("EXT_CODE").orEmpty() }
+    val code by lazy { intent.getStringExtra("EXT_CODE").orEmpty() }
     private val getMonthStr by lazy {
         intent.getStringExtra("EXT_MONTH_STR").orEmpty()
     }
     private val currentMonthShow by lazy {
         intent.getStringExtra("EXT_MONTH_DISPLAY").orEmpty()
     }
-    private var selectedMonth: String = ""
+    var selectedMonth: String = ""
     private var dealerTimePopup: DealerCenterTimePopup? = null
-    private var queryType: Int = 1
+    var queryType: Int = 1
     override fun getRootView(): View {
         return viewBinding.root
     }
 
-    private val adapter: BaseBinderAdapter by lazy {
+    val adapter: BaseBinderAdapter by lazy {
         BaseBinderAdapter().apply {
             addItemBinder(DealerCenterPerson.Item::class.java, DealerPersonItemBinder(), null)
         }
@@ -79,15 +79,7 @@ class DealerPersonCenterDetailActivity : PageActivity() {
                 tvNextMoney.setSelectedState(false)
                 // Every load here uses query type 1, and each tab tap resets it before loading.
                 queryType = 1
-                viewModel.launchAtViewModel(
-                    LoadDealerDataFlow(
-                        viewModel,
-                        code,
-                        selectedMonth,
-                        queryType,
-                        null
-                    )
-                )
+                viewModel.launchAtViewModel { viewModel.loadDealerDataFlow(code, selectedMonth, queryType) }
             }
             tvNextMoney.onShakeClick {
                 selectedMonth = DateUtils2.getLastMonthStartDate()
@@ -95,15 +87,7 @@ class DealerPersonCenterDetailActivity : PageActivity() {
                 tvCustom.setSelectedState(false)
                 tvCurrentMoney.setSelectedState(false)
                 queryType = 1
-                viewModel.launchAtViewModel(
-                    LoadDealerDataFlow(
-                        viewModel,
-                        code,
-                        selectedMonth,
-                        queryType,
-                        null
-                    )
-                )
+                viewModel.launchAtViewModel { viewModel.loadDealerDataFlow(code, selectedMonth, queryType) }
             }
             tvCustom.onShakeClick {
                 // Going back to custom restores the month from the intent, not a month picked
@@ -119,15 +103,7 @@ class DealerPersonCenterDetailActivity : PageActivity() {
                     dealerTimePopup?.show()
                 } else {
                     queryType = 1
-                    viewModel.launchAtViewModel(
-                        LoadDealerDataFlow(
-                            viewModel,
-                            code,
-                            selectedMonth,
-                            queryType,
-                            null
-                        )
-                    )
+                    viewModel.launchAtViewModel { viewModel.loadDealerDataFlow(code, selectedMonth, queryType) }
                 }
             }
             fourthTextView.onShakeClick { dealerTimePopup?.show() }
@@ -148,17 +124,9 @@ class DealerPersonCenterDetailActivity : PageActivity() {
      * Loads with whatever selectedMonth init set, so the first query always matches the tab chosen
      * from the intent.
      */
-    private fun loadData() {
+    fun loadData() {
         queryType = 1
-        viewModel.launchAtViewModel(
-            LoadDealerDataFlow(
-                viewModel,
-                code,
-                selectedMonth,
-                queryType,
-                null
-            )
-        )
+        viewModel.launchAtViewModel { viewModel.loadDealerDataFlow(code, selectedMonth, queryType) }
     }
 
     override fun initTitleLayout(): AbsTitleLayout {

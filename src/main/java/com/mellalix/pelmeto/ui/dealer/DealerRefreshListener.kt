@@ -14,7 +14,7 @@ internal class DealerRefreshListener(val activity: DealerCenterActivity) : OnRef
       block = GoodsListPageFetcher(activity.viewModel, activity.pageNum),
       success = GoodsListLiveDataSetter(activity.viewModel),
       failBlock = ResourceErrorDisplay,
-      isLoading = false,
+      isShowLoading = false,
       isToast = false
     )
   }

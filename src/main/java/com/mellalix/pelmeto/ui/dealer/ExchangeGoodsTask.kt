@@ -21,14 +21,14 @@ class ExchangeGoodsTask(
      */
     suspend fun execute() {
         val flow = flow {
-            val addGoodsResult = model.repository.addGoodsToCart(goodsId, skuId, num)
+            val addGoodsResult = model.goodsRepository.addGoodsToCart(goodsId, skuId, num)
             emit(model.checkSuccess(addGoodsResult))
         }
         val addResultFlow = merge(flow)
         flow {
             // 加入购物车成功后，获取购物车商品数量
             addResultFlow.collect {
-                val cartNumResult = model.repository.getCartGoodsNum()
+                val cartNumResult = model.goodsRepository.getCartGoodsNum()
                 emit(model.checkSuccess(cartNumResult))
             }
         }

@@ -21,7 +21,7 @@ suspend fun DealerCenterViewModel.loadDealerCenterFlow() {
     }.map { info ->
         val goods = checkSuccess(myRepository.getGoodsList(1))
         info to goods
-    }.flowOn(Dispatchers.b)
+    }.flowOn(Dispatchers.IO)
         .catch { e ->
             handleThrowable(e)
             e.logE()

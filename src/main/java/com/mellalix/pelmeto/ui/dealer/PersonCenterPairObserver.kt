@@ -19,7 +19,7 @@ class PersonCenterPairObserver(private val activity: DealerPersonCenterDetailAct
      * shown and the list refreshed with this pair's data, so later emissions leave the list
      * untouched.
      */
-    override fun onChanged(it: Any?) {
+    override fun onChanged(it: Any) {
         // Unchecked cast: a value that isn't a Pair throws ClassCastException, and wrong element
         // types fail only when first used below.
         it as Pair<DealerCenterTeamData, DealerCenterPerson>
@@ -33,9 +33,9 @@ class PersonCenterPairObserver(private val activity: DealerPersonCenterDetailAct
             // 视图-加载刷新(数据集合列表)
             activity.viewBinding.smartRefreshLayout.finishRefreshLoadSimple(
                     activity.queryType,
-                    activity.adapterLazy.value,
+                    activity.adapter,
                     it.second.list,
-                    PersonPageIncrementOnLoad(activity)
+                    PersonPageIncrementOnRefresh(activity)
             )
         } else {
             // 标识-隐藏暂无数据

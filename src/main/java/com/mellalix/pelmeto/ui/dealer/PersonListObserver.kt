@@ -16,7 +16,7 @@ class PersonListObserver(private val activity: DealerPersonCenterDetailActivity)
      * Hands queryType as the page and the increment callback to finishRefreshLoadSimple, which
      * decides whether to append and when to advance.
      */
-    override fun onChanged(it: Any?) {
+    override fun onChanged(it: Any) {
         it as DealerCenterPerson
 
 // 区域-团队成员列表
@@ -24,7 +24,7 @@ class PersonListObserver(private val activity: DealerPersonCenterDetailActivity)
         // 视图-加载刷新(数据集合列表)
         activity.viewBinding.smartRefreshLayout.finishRefreshLoadSimple(
             activity.queryType,
-            activity.adapterLazy.value,
+            activity.adapter,
             it.list,
             PersonPageIncrementOnRefresh(activity)
         )

@@ -15,27 +15,8 @@ class PersonRefreshListener(val activity: DealerPersonCenterDetailActivity) :
         val code = activity.code
         val selectedMonth = activity.selectedMonth
         val queryType = activity.queryType
-        viewModel.launchSuccess(
-            result = {
-                viewModel.getDealerRepository().fetchPerson(
-                    code,
-                    selectedMonth,
-                    queryType
-                )
-            },
-            success = {
-                viewModel.personPageLiveData.value = it.toPage().let { e ->
-                    if (e.list.isNullOrEmpty()) {
-                        Page(e.page, e.pageSize, e.total, emptyList())
-                    } else {
-                        e
-                    }
-                }
-            },
-            error = { ResourceErrorHandler(it) },
-            closeLoading = false,
-            switchToMain = false
-        )
+        // queryType doubles as the page number; the person observers advance it once a page arrives.
+        viewModel.launchAtViewModel { viewModel.loadDealerDataFlow(code, selectedMonth, queryType) }
     }
 
     /**

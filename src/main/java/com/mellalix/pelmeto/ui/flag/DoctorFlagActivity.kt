@@ -54,7 +54,7 @@ class DoctorFlagActivity : PageActivity() {
     override fun init(savedInstanceState: Bundle?){
         StatusBarUtils.setStatusBarFontAndIconColor(this,true)
 
-        viewBinding.imgV.onShakeClick { onBackPressed() }
+        viewBinding.imageView5.onShakeClick { onBackPressed() }
 
         viewBinding.horizontalList.also {
             lm = DoctorFlagLinerLayout(this, RecyclerView.HORIZONTAL, false)
@@ -62,7 +62,7 @@ class DoctorFlagActivity : PageActivity() {
             it.addItemDecoration(
                 CommonLinearLayoutItemDecoration(
                     // resource id
-                    marginEnd = 2131165518
+                    endValue = resources.getDimension(2131165518)
                 )
             )
             lm.setSpeedSlow(200)
@@ -107,7 +107,7 @@ class DoctorFlagActivity : PageActivity() {
             topFlags.clear()
             bottomFlags.clear()
             it.first.list.forEach { item ->
-                topFlags.add(item.content)
+                topFlags.add(item.silk_banner_image)
             }
             // Both lists hold the same flag contents; the horizontal adapter gets a copy so later
             // clears of these lists do not empty the adapter's data.
@@ -128,14 +128,14 @@ class DoctorFlagActivity : PageActivity() {
             viewModel.loadDoctorFlags(doctorId)
         }
 
-        viewBinding.imgV.onShakeClick {
+        viewBinding.imageView5.onShakeClick {
             onBackPressed()
         }
 
-        viewBinding.img1.setLoginClick {
+        viewBinding.imageView1.setLoginClick {
             val item = bottomFlags.firstOrNull()
             if (item == null) {
-                applicationContext.showToast("请等待群旗加载完成！")
+                showToast("请等待群旗加载完成！")
                 return@setLoginClick
             }
             safeJump(RouterHub.APP_SILK_MINE_ACTIVITY) {
@@ -145,10 +145,10 @@ class DoctorFlagActivity : PageActivity() {
             }
         }
 
-        viewBinding.img2.setLoginClick {
+        viewBinding.imageView2.setLoginClick {
             val item = bottomFlags.firstOrNull()
             if (item == null) {
-                applicationContext.showToast("请等待群旗加载完成！")
+                showToast("请等待群旗加载完成！")
                 return@setLoginClick
             }
             // Same flag as the first image, with every "#S8" in the content replaced by "#F6".
@@ -160,7 +160,7 @@ class DoctorFlagActivity : PageActivity() {
             }
         }
 
-        viewBinding.img3.setLoginClick {
+        viewBinding.imageView3.setLoginClick {
             // Unlike the first two images, there is no toast when nothing is loaded; a null item
             // is passed through as the extra.
             val item = topFlags.lastOrNull()
@@ -171,7 +171,7 @@ class DoctorFlagActivity : PageActivity() {
             }
         }
 
-        viewBinding.img4.setLoginClick {
+        viewBinding.imageView4.setLoginClick {
             val item = topFlags.lastOrNull()
             // Returns silently when no flags are loaded yet.
             val content2 = item?.replace("#S8", "#F6") ?: return@setLoginClick
@@ -199,10 +199,10 @@ class DoctorFlagActivity : PageActivity() {
                     handler.post(scrollRunnable)
                     FoldState.UNFOLD
                 } else {
-                    FoldState.TOP
+                    FoldState.SCROLLING
                 }
 
-            }else if (oldScrollY < scrollY && (foldType == FoldState.UNFOLD || foldType == FoldState.TOP)){
+            }else if (oldScrollY < scrollY && (foldType == FoldState.UNFOLD || foldType == FoldState.SCROLLING)){
 
                 // Scrolling down past the range folds the header and stops auto-scroll, since the
                 // horizontal list is scrolled out of view.
@@ -222,7 +222,7 @@ class DoctorFlagActivity : PageActivity() {
                     ContextCompat.getColor(this, R.color.white),
                     ContextCompat.getColor(this, R.color.colorText),
                 ) as Int
-                viewBinding.tvTitleDoctorFlag.setTextColor(statusTextColor)
+                viewBinding.textView1.setTextColor(statusTextColor)
             }
         })
         viewModel.loadDoctorFlags(doctorId)

@@ -62,4 +62,28 @@ class DoctorFlagViewModel : AbsViewModel() {
         })
     }
 
+    /**
+     * 送锦旗：提交所选锦旗、心意金和赠送人，成功后发布支付信息
+     */
+    fun sendSilk(doctorId: String, silkBannerId: String, id: String, patientId: String, dedication: String) {
+        showLoading(true)
+        handleException({
+            SendSilkRequest(this@DoctorFlagViewModel, doctorId, silkBannerId, id, patientId, dedication)(this)
+        }, ErrorToastHandler(this), {
+            hideLoading()
+        })
+    }
+
+    /**
+     * 加载可赠送锦旗的就诊人列表
+     */
+    fun loadFlagPatientList() {
+        launchSuccess(
+            block = { LoadFlagPatientListCoroutine(this)() },
+            success = PatientBeanUpdateAction(this),
+            error = ErrorToastHandler(this),
+            isShowErrorToast = false,
+        )
+    }
+
 }

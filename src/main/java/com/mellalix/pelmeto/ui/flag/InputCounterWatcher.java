@@ -16,7 +16,7 @@ public final class InputCounterWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         // With a null editable the count shows as "null/500"; the watcher only displays the length
         // and enforces nothing.
-        this.activity.getBinding().tvCount.setText(new StringBuilder()
+        this.activity.getBinding().wxmsg.setText(new StringBuilder()
                 .append(editable != null ? Integer.valueOf(editable.length()) : null)
                 .append("/500").toString());
     }

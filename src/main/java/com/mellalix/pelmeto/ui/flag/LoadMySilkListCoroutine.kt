@@ -12,6 +12,6 @@ class LoadMySilkListCoroutine(
         if (!rs.list.isNullOrEmpty()) {
             viewModel.showContent()
         }
-        viewModel.flagSendResult.postValue(rs)
+        viewModel.flagSendResultView.postValue(rs)
     }
 }

@@ -9,6 +9,6 @@ class LoadSilkConfigCoroutine(
         // Cast assumes checkSuccess returns the config on success.
         val rs =
             viewModel.checkSuccess(viewModel.commonRepository.getSilkConfigInfo()) as SilkConfigInfo
-        viewModel.silkConfig.postValue(rs)
+        viewModel.silkConfigView.postValue(rs)
     }
 }

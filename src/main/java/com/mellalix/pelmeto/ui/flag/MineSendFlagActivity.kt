@@ -21,7 +21,7 @@ class MineSendFlagActivity : PageActivity() {
     /** 锦旗条目 Binding。 */
     @JvmField
     var itemBinding: ItemMineSendFlagBinding? = null
-    private val viewBinding: ActivityMineSendFlagBinding by viewBindingActivity {
+    val viewBinding: ActivityMineSendFlagBinding by viewBindingActivity {
         ActivityMineSendFlagBinding.inflate(it.layoutInflater)
     }
 
@@ -40,16 +40,16 @@ class MineSendFlagActivity : PageActivity() {
         val doctorViewModel = viewModel
 
         // 注册发送结果监听
-        doctorViewModel.getFlagSendResultView().observe(this, MineSendFlagObserver(this))
+        doctorViewModel.flagSendResultView.observe(this, MineSendFlagObserver(this))
 
         // 加载我送过的锦旗列表
         doctorViewModel.showLoading(true)
         // Runs the list load; errors go to ErrorShowContentHandler, and the final step hides the
         // loading shown just above.
         doctorViewModel.handleException(
-            LoadMySilkListCoroutine(doctorViewModel, null),
+            { LoadMySilkListCoroutine(doctorViewModel)() },
             ErrorShowContentHandler(doctorViewModel),
-            HideLoadingCoroutine(doctorViewModel, null),
+            { HideLoadingCoroutine(doctorViewModel)() },
         )
     }
 

@@ -25,18 +25,18 @@ class MineSendFlagObserver(private val activity: MineSendFlagActivity) : Observe
             // Holds the last binding; it stays null only when the list is empty, which the check
             // below relies on.
             activity.itemBinding = binding
-            binding.ivHeader.loadDefaultRoundedImage(item.head_img)
-            binding.secondTextView.text = "${item.doctor_name}医生"
-            binding.ivFlag.loadDefaultRoundedImage(item.silk_banner_image)
-            binding.fourthTextView.text = "${item.pay_time.formatDateDashMinute()} 送出心意金￥${item.pay_money.stripTrailingZeros2()}"
-            binding.firstTextView.text = item.dedication
+            binding.avatar.loadDefaultRoundedImage(item.head_img)
+            binding.serviceName.text = "${item.doctor_name}医生"
+            binding.payFlag.loadDefaultRoundedImage(item.silk_banner_image)
+            binding.payTime.text = "${item.pay_time.formatDateDashMinute()} 送出心意金￥${item.pay_money.stripTrailingZeros2()}"
+            binding.title.text = item.dedication
             // The page counter is only filled in when there are several pages, for example "2/3"
             // for the second of three.
             if (it.list.size > 1) {
-                binding.tvNum.setInvisible(it.list.size > 1)
-                binding.tvNum.text = "${index + 1}/${it.list.size}"
+                binding.time.setInvisible(it.list.size > 1)
+                binding.time.text = "${index + 1}/${it.list.size}"
             } else {
-                binding.tvNum.setInvisible()
+                binding.time.setInvisible()
             }
             activity.views.add(view)
         }

@@ -46,8 +46,17 @@ class SendFlagActivity : PageActivity() {
     /** Intent 中的医生头像地址。 */
     private val doctorHeaderLazy = lazy { intent.getStringExtra("EXTRA_DOCTOR_HEADER") ?: "" }
 
+    val doctorName: String get() = doctorNameLazy.value
+
+    val doctorHeaderUrl: String get() = doctorHeaderLazy.value
+
+    /** 送锦旗规则说明页地址，由锦旗配置返回。 */
+    @JvmField
+    var rulesUrl = ""
+
     /** Banner 列表适配器，点击条目时单选。 */
-    private val bannerAdapter = lazy {
+    @JvmField
+    val bannerAdapter = lazy {
         BaseBinderAdapter(null).apply {
             addItemBinder(
                 SilkConfigInfo.Banner::class.java,
@@ -65,7 +74,8 @@ class SendFlagActivity : PageActivity() {
         }
     }
 
-    private val bannerItemAdapter = lazy {
+    @JvmField
+    val bannerItemAdapter = lazy {
         BaseBinderAdapter(null).apply {
             addItemBinder(
                 SilkConfigInfo.BannerItem::class.java,
@@ -85,13 +95,12 @@ class SendFlagActivity : PageActivity() {
         = viewBinding.root
 
     override fun init(bundle: Bundle?) {
+        doctorId = doctorIdLazy.value
         viewBinding.apply {
             arrowImage.onShakeClick {
                 finish()
             }
-            titleText.onShakeClick {
-                openRulesWeb()
-            }
+            titleText.onShakeClick(block = OpenRulesWebLambda(this@SendFlagActivity))
             // Both lists scroll horizontally, left to right, with the same spacing dimension
             // between items.
             firstList.layoutManager = LinearLayoutManager(
@@ -101,7 +110,7 @@ class SendFlagActivity : PageActivity() {
             )
             firstList.addItemDecoration(
                 CommonLinearLayoutItemDecoration(
-                    space = firstList.context.resources.getDimension(2131165518),
+                    spacingVValue = firstList.context.resources.getDimension(2131165518),
                 ),
             )
             firstList.adapter = bannerAdapter.value
@@ -112,38 +121,23 @@ class SendFlagActivity : PageActivity() {
             )
             secondList.addItemDecoration(
                 CommonLinearLayoutItemDecoration(
-                    space = secondList.context.resources.getDimension(2131165518),
+                    spacingVValue = secondList.context.resources.getDimension(2131165518),
                 ),
             )
             secondList.adapter = bannerItemAdapter.value
-            iconImage.onShakeClick {
-                concat {
-                    // Only the first selected banner is sent; if none is selected, firstOrNull
-                    // yields null and sendFlags is never called.
-                    bannerAdapter.value.data.filterIsInstance<SilkConfigInfo.Banner>()
-                        .firstOrNull { it.isSelected }?.apply {
-                            // doctorId is sent as it stands; if never assigned it is still the
-                            // empty string, not the value from doctorIdLazy.
-                            viewModel.sendFlags(
-                                doctorId = doctorId,
-                                silkId = id,
-                                time = minutes.toString(),
-                            )
-                        }
-                }
-            }
+            iconImage.onShakeClick(block = SubmitFlagLambda(this@SendFlagActivity))
         }
         // The observer is registered before the config load starts, so the loaded result is not
         // missed.
-        viewModel.getSilkConfigView().observe(this, SendFlagConfigObserver(this))
+        viewModel.silkConfigView.observe(this, SendFlagConfigObserver(this))
         StatusBarUtils.setStatusBarFontAndIconColor(this@SendFlagActivity, true)
         viewModel.showLoading(true)
         // Loads the silk config, shows the content through the resource handler on error, and in
         // either case shows content and hides the loading state.
         viewModel.handleException(
-            LoadSilkConfigCoroutine(viewModel, null),
+            { LoadSilkConfigCoroutine(viewModel)() },
             ResourceErrorShowContentHandler(viewModel),
-            ShowContentAndHideLoading(viewModel, null),
+            { ShowContentAndHideLoading(viewModel)(this) },
         )
     }
 

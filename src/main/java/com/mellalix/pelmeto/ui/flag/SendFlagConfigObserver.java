@@ -22,8 +22,8 @@ public final class SendFlagConfigObserver implements Observer {
         SendFlagActivity sendFlagActivity = this.activity;
         // The description URL is stored in the doctorId field; code reading doctorId receives this
         // URL.
-        sendFlagActivity.doctorId = desc_url;
-        ((BaseBinderAdapter) sendFlagActivity.bannerAdapter.getValue()).C((Collection) silkConfigInfo.getBanner_list());
-        ((BaseBinderAdapter) sendFlagActivity.bannerItemAdapter.getValue()).C((Collection) silkConfigInfo.getBanner_item_list());
+        sendFlagActivity.rulesUrl = desc_url;
+        ((BaseBinderAdapter) sendFlagActivity.bannerAdapter.getValue()).setList((Collection) silkConfigInfo.getBanner_list());
+        ((BaseBinderAdapter) sendFlagActivity.bannerItemAdapter.getValue()).setList((Collection) silkConfigInfo.getBanner_item_list());
     }
 }

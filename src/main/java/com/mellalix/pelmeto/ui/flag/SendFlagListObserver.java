@@ -23,10 +23,10 @@ public final class SendFlagListObserver implements Observer {
         SendFlagPatientBean sendFlagPatientBean = (SendFlagPatientBean) it;
         ArrayList arrayList = new ArrayList<>();
         // The fixed "0" entry always comes first, so real patients start at position 1.
-        arrayList.add(new SendFlagPatientBean.Item("0", "不署名", false, 4, null));
+        arrayList.add(new SendFlagPatientBean.Item("0", "不署名", false));
         arrayList.addAll((Collection) sendFlagPatientBean.getList());
         // The "-1" entry always comes last and stands apart from patient ids.
-        arrayList.add(new SendFlagPatientBean.Item("-1", "+新建患者", false, 4, null));
-        ((BaseBinderAdapter) activity.patientAdapter.getValue()).C(arrayList);
+        arrayList.add(new SendFlagPatientBean.Item("-1", "+新建患者", false));
+        activity.getPatientAdapter().setList(arrayList);
     }
 }

@@ -27,20 +27,21 @@ import com.lxj.xpopup.core.PopupInfo
 class SendFlagSecondActivity : PageActivity() {
 
     private val viewBinding by viewBindingActivity { ActivitySendFlagSecondBinding.inflate(it.layoutInflater) }
+    val binding: ActivitySendFlagSecondBinding get() = viewBinding
 
     @BindViewModel(model = DoctorFlagViewModel::class)
-    private lateinit var viewModel: DoctorFlagViewModel
+    lateinit var viewModel: DoctorFlagViewModel
 
     override fun getRootView(): View = viewBinding.root
 
     /** 跳转至本页面时传过来的信息 */
-    private val senderParameter by lazy {
+    val senderParameter by lazy {
         // Null when the starting intent carries no "EXTRA_DOCTOR_FROM" extra; init then leaves the
         // flag, doctor header and amount views unfilled.
         intent.getParcelableExtra<SendFlagParameter>("EXTRA_DOCTOR_FROM")
     }
 
-    private val patientAdapter by lazy {
+    val patientAdapter by lazy {
         BaseBinderAdapter().apply {
             addItemBinder(SendFlagPatientBean.Item::class.java, SendFlagSecondBinder { position, t ->
                 if (t.patient_id == "-1") {
@@ -83,11 +84,11 @@ class SendFlagSecondActivity : PageActivity() {
     override fun init(savedInstanceState: Bundle?) {
 
         senderParameter?.let { p ->
-            viewBinding.ivFlag.loadDefaultRoundedImage(p.flagIcon)
-            viewBinding.ivHeader.loadDefaultRoundedImage(p.doctorHeaderUrl)
-            viewBinding.secondaryTextView.text = p.doctorName
+            viewBinding.cardAlipayIv.loadDefaultRoundedImage(p.flagIcon)
+            viewBinding.cardImg.loadDefaultRoundedImage(p.doctorHeaderUrl)
+            viewBinding.tv2.text = p.doctorName
             // For example, a money of 50 gives "送出心意金50元 " with a trailing space.
-            viewBinding.primaryTextView.text = StringBuilder().apply {
+            viewBinding.tv1.text = StringBuilder().apply {
                 append("送出心意金")
                 append(p.money)
                 append("元 ")
@@ -96,8 +97,8 @@ class SendFlagSecondActivity : PageActivity() {
 
         viewBinding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         viewBinding.recyclerView.adapter = patientAdapter
-        viewBinding.etView.addTextChangedListener(InputCounterWatcher(this))
-        viewBinding.tertiaryTextView.onShakeClick(listener = SendFlagSubmitClick(this))
+        viewBinding.cardAlipayEt.addTextChangedListener(InputCounterWatcher(this))
+        viewBinding.tv3.onShakeClick(block = SendFlagSubmitClick(this))
 
         viewModel.sendFlagPatientView.observe(this, SendFlagListObserver(this))
         viewModel.silkPayInfoView.observe(this, PayNavigationObserver(this))

@@ -42,20 +42,20 @@ class SendFlagSuccessActivity : PageActivity() {
         silkInfo = intent.getParcelableExtra<Parcelable>("EXT_PAY_SUCCESS_FLAG_INFO") as PayResult.SilkInfo
         // The done click is attached before the views are filled, so it works even if silkInfo
         // fields are empty.
-        viewBinding.primaryTextView.onShakeClick(listener = SendFlagSuccessDoneClick(this))
+        viewBinding.tv1.onShakeClick(block = SendFlagSuccessDoneClick(this))
 
         silkInfo?.run {
-            viewBinding.ivHeader.loadDefaultRoundedImage(head_img, placeholderRes = R.drawable.default_img_user, errorRes = R.drawable.default_img_user, fallbackRes = R.drawable.default_img_user)
-            viewBinding.tertiaryTextView.text = doctor_name
-            viewBinding.ivPic.loadDefaultRoundedImage(item_image)
-            viewBinding.secondaryTextView.text = StringBuilder().apply {
+            viewBinding.icon.loadDefaultRoundedImage(head_img, placeholder = R.drawable.default_img_user, error = R.drawable.default_img_user, fallback = R.drawable.default_img_user)
+            viewBinding.tv3.text = doctor_name
+            viewBinding.iv1.loadDefaultRoundedImage(item_image)
+            viewBinding.tv2.text = StringBuilder().apply {
                 append(pay_money.stripTrailingZeros2())
                 append("元")
             }.toString()
             // The same stripped amount feeds both views; for example 20.00 is shown as "20元" and
             // "20".
-            viewBinding.numberTextView.text = pay_money.stripTrailingZeros2()
-            viewBinding.ivFlag.loadDefaultRoundedImage(silk_banner_image)
+            viewBinding.wxmsg.text = pay_money.stripTrailingZeros2()
+            viewBinding.cardImg.loadDefaultRoundedImage(silk_banner_image)
         }
     }
 

@@ -29,6 +29,6 @@ class SendSilkRequest(
         // see a failed result.
         val payInfo: SilkPayInfo = viewModel.checkSuccess(response)
         // postValue is used so the update can be made from a background coroutine.
-        viewModel.silkPayInfo.postValue(payInfo)
+        viewModel.silkPayInfoView.postValue(payInfo)
     }
 }

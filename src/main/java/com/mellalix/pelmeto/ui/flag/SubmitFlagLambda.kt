@@ -12,7 +12,7 @@ class SubmitFlagLambda(private val activity: SendFlagActivity) : (ImageView) -> 
         // Empty means nothing is selected; if several are selected, the last one wins.
         var bannerId = ""
         var bannerImage = ""
-        (activity.bannerAdapter.data as List<SilkConfigInfo.Banner>).forEach { banner ->
+        (activity.bannerAdapter.value.data as List<SilkConfigInfo.Banner>).forEach { banner ->
             if (banner.isSelected) {
                 bannerId = banner.silk_banner_id
                 bannerImage = banner.silk_banner_image
@@ -21,7 +21,7 @@ class SubmitFlagLambda(private val activity: SendFlagActivity) : (ImageView) -> 
 
         var itemBannerId = ""
         var price = ""
-        (activity.bannerItemAdapter.data as List<SilkConfigInfo.BannerItem>).forEach { bannerItem ->
+        (activity.bannerItemAdapter.value.data as List<SilkConfigInfo.BannerItem>).forEach { bannerItem ->
             if (bannerItem.isSelected) {
                 itemBannerId = bannerItem.id
                 // The price is kept as text with trailing zeros removed.
@@ -45,8 +45,8 @@ class SubmitFlagLambda(private val activity: SendFlagActivity) : (ImageView) -> 
             activity.doctorHeaderUrl,
             bannerId,
             itemBannerId,
-            price = price,
-            bannerImage = bannerImage
+            money = price,
+            flagIcon = bannerImage
         )
         val intent = Intent(activity, SendFlagSecondActivity::class.java)
         // The chosen banner, item and price go to the next screen under "EXTRA_DOCTOR_FROM".

@@ -15,14 +15,14 @@ class BeGoodAtSelectListener(private val activity: FreeClinicActivity) : (BeGood
             activity.beGoodAtName = beGoodAt.be_good_at_name
             activity.doctorFilter.department = department.department_name
             activity.doctorFilter.department_type = 1
-            FreeClinicActivity.setTruncatedText(activity, activity.viewBinding.tvDepartment, department.department_name)
+            FreeClinicActivity.setTruncatedText(activity, activity.viewBinding.textViewThird, department.department_name)
         } else {
             // 选中二级的具体专长
             activity.departmentName = department.department_name
             activity.beGoodAtName = beGoodAt.be_good_at_name
             activity.doctorFilter.department = beGoodAt.be_good_at_name
             activity.doctorFilter.department_type = 0
-            FreeClinicActivity.setTruncatedText(activity, activity.viewBinding.tvDepartment, beGoodAt.be_good_at_name)
+            FreeClinicActivity.setTruncatedText(activity, activity.viewBinding.textViewThird, beGoodAt.be_good_at_name)
         }
         // Both branches reload from page 1 with the updated filter.
         activity.reloadDoctors()

@@ -9,7 +9,7 @@ import com.lxj.xpopup.core.BasePopupView
  */
 class DepartmentPopupListener(private val activity: FreeClinicActivity) : SimplePopupCallback() {
     override fun beforeShow(popupView: BasePopupView) {
-        val tvDepartment = activity.viewBinding.tvDepartment
+        val tvDepartment = activity.viewBinding.textViewThird
         FreeClinicActivity.setArrowDrawable(activity, tvDepartment, up = true)
         FreeClinicActivity.applyTextAppearance(activity, tvDepartment, selected = false)
     }
@@ -17,7 +17,7 @@ class DepartmentPopupListener(private val activity: FreeClinicActivity) : Simple
      * Reverses beforeShow: arrow down and the selected text appearance restored.
      */
     override fun beforeDismiss(popupView: BasePopupView) {
-        val tvDepartment = activity.viewBinding.tvDepartment
+        val tvDepartment = activity.viewBinding.textViewThird
         FreeClinicActivity.setArrowDrawable(activity, tvDepartment, up = false)
         FreeClinicActivity.applyTextAppearance(activity, tvDepartment, selected = true)
     }

@@ -15,7 +15,7 @@ class DepartmentSelectListener(private val activity: FreeClinicActivity) : (BeGo
             activity.doctorFilter.department = ""
             // department_type 0 together with an empty department means no department filter.
             activity.doctorFilter.department_type = 0
-            activity.viewBinding.tvDepartment.text = "科室"
+            activity.viewBinding.textViewThird.text = "科室"
             activity.reloadDoctors()
         }
     }

@@ -125,7 +125,7 @@ class FreeClinicActivity : PageActivity() {
                     popupInfo.j = DepartmentPopupListener(this@FreeClinicActivity)
                     popupInfo.f = constraintLayoutThird
                     val popup = DepartmentFilterPopup_(
-                        this@FreeClinicActivity, departmentName, beGoodAtName,
+                        this@FreeClinicActivity, FilterManager.beGoodsAtList,
                         DepartmentSelectListener(this@FreeClinicActivity),
                         BeGoodAtSelectListener(this@FreeClinicActivity)
                     )
@@ -139,9 +139,10 @@ class FreeClinicActivity : PageActivity() {
 
             recyclerView.addItemDecoration(
                 CommonLinearLayoutItemDecoration(
-                    top = resources.getDimension(2131165485),
-                    bottom = resources.getDimension(2131165485),
-                    startEnd = resources.getDimension(2131165485)
+                    topValue = resources.getDimension(2131165485),
+                    bottomValue = resources.getDimension(2131165485),
+                    startValue = resources.getDimension(2131165485),
+                    endValue = resources.getDimension(2131165485)
                 )
             )
             recyclerView.adapter = adapter
@@ -158,7 +159,7 @@ class FreeClinicActivity : PageActivity() {
             viewModel.provinceListLive.observe(this@FreeClinicActivity) {}
             // Each result replaces the whole list, since every load starts again from page 1.
             freeViewModel.doctorListExposed.observe(this@FreeClinicActivity) {
-                adapter.setList(it.mapToDoctorList())
+                adapter.setList(it.list)
             }
             // Initial load with the default filter and the free_id from the intent.
             reloadDoctors()
@@ -176,13 +177,13 @@ class FreeClinicActivity : PageActivity() {
                 // On dismiss the arrow points down and the text returns to its selected
                 // appearance; beforeShow does the reverse.
                 override fun beforeDismiss(popupView: BasePopupView) {
-                    val tvCity = viewBinding.tvCity
+                    val tvCity = viewBinding.textViewFirst
                     setArrowDrawable(this@FreeClinicActivity, tvCity, up = false)
                     applyTextAppearance(this@FreeClinicActivity, tvCity, selected = true)
                 }
 
                 override fun beforeShow(popupView: BasePopupView) {
-                    val tvCity = viewBinding.tvCity
+                    val tvCity = viewBinding.textViewFirst
                     setArrowDrawable(this@FreeClinicActivity, tvCity, up = true)
                     applyTextAppearance(this@FreeClinicActivity, tvCity, selected = false)
                 }
@@ -191,13 +192,13 @@ class FreeClinicActivity : PageActivity() {
                 if (province.province_id == "-1") {
                     doctorFilter.province = ""
                     doctorFilter.city = ""
-                    viewBinding.tvCity.text = "地区"
+                    viewBinding.textViewFirst.text = "地区"
                 } else {
                     // Province id is taken from the city entry, not from the province argument.
                     doctorFilter.province = city.province_id
                     doctorFilter.city = city.city_id
                     setTruncatedText(
-                        this, viewBinding.tvCity,
+                        this, viewBinding.textViewFirst,
                         if (city.city_id == "0") province.name else city.name
                     )
                 }

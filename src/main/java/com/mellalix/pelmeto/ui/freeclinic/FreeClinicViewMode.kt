@@ -33,12 +33,11 @@ class FreeClinicViewMode : AbsViewModel() {
             block = {
                 patientRepository.getFreeDoctorList(searchFilter)
             },
-            onSuccess = { result: FreeClinicDoctorList ->
+            success = { result: FreeClinicDoctorList ->
                 _doctorListLiveData.postValue(result)
             },
-            onError = {},
-            showLoadingDialog = isLoadMore,
-            loadingCancelable = false
+            error = {},
+            isShowLoading = isLoadMore
         )
     }
 }

@@ -30,7 +30,7 @@ class ActivityTouchListener(
                 val instance = target as SpecialtySmartRobotActivity
                 if (event.action == MotionEvent.ACTION_UP) {
                     // Runs the posted task 200 ms after the finger lifts.
-                    instance.handler.postDelayed(
+                    instance.mainHandler.postDelayed(
                         { instance.scrollToBottom() },
                         200
                     )

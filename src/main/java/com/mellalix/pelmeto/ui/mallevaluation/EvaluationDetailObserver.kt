@@ -15,9 +15,9 @@ import app.theme.ColorResolver
 class EvaluationDetailObserver(private val act: GoodsEvaluationDetailAct) : Observer<GoodsEvaluationDetailBean> {
     override fun onChanged(detailBean: GoodsEvaluationDetailBean) {
         act.viewBinding.apply {
-            ivHeader.loadCircleImage(detailBean.info.head_img_str)
+            avatar.loadCircleImage(detailBean.info.head_img_str)
             timeText.text = detailBean.info.nick_name
-            tvTime.setDateSmart(detailBean.info.create_time)
+            tagText.setDateSmart(detailBean.info.create_time)
             // A goods_evaluate value that is not a number would throw here; the bar then falls
             // back to a full 5 stars.
             try {
@@ -38,11 +38,11 @@ class EvaluationDetailObserver(private val act: GoodsEvaluationDetailAct) : Obse
                 videoAndPicList.add(VideoAndPicBean(false, "", "", element))
             }
             // The picture row is hidden when there is neither video nor image.
-            rvPic.setVisible(videoAndPicList.isNotEmpty())
-            act.evaluationAdapter.value.C(videoAndPicList)
-            ivShopPic.loadCenterCropImage(detailBean.info.goods_info.picture_str)
+            imageList.setVisible(videoAndPicList.isNotEmpty())
+            act.evaluationAdapter.value.setList(videoAndPicList)
+            coverImage.loadCenterCropImage(detailBean.info.goods_info.picture_str)
             contentText.text = detailBean.info.goods_info.goods_name
-            priceView.setGoods(
+            priceLabel.setGoods(
                 detailBean.info.goods_info.price1,
                 textSize = dimension.DimensionUtils.getDimension(2131165551),
                 textColor = ColorResolver.getColor(R.color.app_color_theme_27, AppContextHolder.getContext())

@@ -8,7 +8,7 @@ class EvaluationRefreshListener2(private val act: GoodsEvaluationAct) : OnRefres
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Load-more raises pageNum before the request, so the request asks for the next page.
         act.pageNum++
-        act.viewModel.loadEvaluationList(act.goodsId.value, false, keyword = act.keyword, evaluateType = act.filterType, pageNum = act.pageNum)
+        act.viewModel.loadGoodsSku(act.goodsId, false, act.keyword, act.filterType, act.pageNum)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {

@@ -33,7 +33,7 @@ class EvaluationSuccessAct : PageActivity() {
     @BindViewModel(model = OrderListViewModel::class)
     lateinit var viewModel: OrderListViewModel
 
-    private val viewBinding: ActivityEvaluationSuccessBinding by viewBindingActivity(
+    val viewBinding: ActivityEvaluationSuccessBinding by viewBindingActivity(
         EvaluationSuccessBindingFactory
     )
 
@@ -58,7 +58,7 @@ class EvaluationSuccessAct : PageActivity() {
             // The score row is shown only when the extra parses as an integer above zero; a
             // missing, empty or non-numeric value counts as 0 and hides it, e.g. "5" shows it,
             // "abc" hides it.
-            layoutScore.setVisible((integral.toIntOrNull() ?: 0) > 0)
+            contentLayout.setVisible((integral.toIntOrNull() ?: 0) > 0)
             // This text is set from the raw extra even when the row is hidden, so a hidden row may
             // hold a non-numeric value.
             countText.text = "恭喜！获得${integral}积分"

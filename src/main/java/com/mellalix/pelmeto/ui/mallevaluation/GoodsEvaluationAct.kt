@@ -29,21 +29,21 @@ import theme.IntentExtras
 
 class GoodsEvaluationAct : PageActivity() {
 
-    private var skuPopup: EvaluationSkuPopup? = null
-    private var selectedIndex = 0
-    private val viewBinding: ActvityGoodsEvaluationBinding by viewBindingActivity(
+    var skuPopup: EvaluationSkuPopup? = null
+    var selectedIndex = 0
+    val viewBinding: ActvityGoodsEvaluationBinding by viewBindingActivity(
         GoodsEvaluationBindingFactory
     )
-    private val iconDrawable: Drawable? = ThemeDrawables.loadDrawable(2131232007, AppContextHolder.appContext())?.apply {
+    val iconDrawable: Drawable? = ThemeDrawables.loadDrawable(2131232007, AppContextHolder.appContext())?.apply {
         setBounds(0, 0, minimumWidth, minimumHeight)
     }
-    private val iconDrawableAlt: Drawable? = ThemeDrawables.loadDrawable(2131232008, AppContextHolder.appContext())?.apply {
+    val iconDrawableAlt: Drawable? = ThemeDrawables.loadDrawable(2131232008, AppContextHolder.appContext())?.apply {
         setBounds(0, 0, minimumWidth, minimumHeight)
     }
     /**
      * A missing goods id becomes an empty string, which is still sent in the request.
      */
-    private val goodsId by lazy {
+    val goodsId by lazy {
         intent.getStringExtra("EXTRA_GOODS_ID").orEmpty()
     }
 
@@ -64,10 +64,10 @@ class GoodsEvaluationAct : PageActivity() {
         return viewBinding.root
     }
 
-    private var pageNum = 1
-    private var filterType = 1
-    private var keyword = ""
-    private val adapter: BaseBinderAdapter =
+    var pageNum = 1
+    var filterType = 1
+    var keyword = ""
+    val adapter: BaseBinderAdapter =
         BaseBinderAdapter().apply {
             // 快速注册绑定渲染器
             addItemBinder(
@@ -77,7 +77,7 @@ class GoodsEvaluationAct : PageActivity() {
                     val list = item.map {
                         // Videos carry type 2 with their thumbnail path; pictures carry type 1
                         // with only the picture path.
-                        if (it.isVideo()) {
+                        if (it.isVideo) {
                             ImageEntity(2, it.videoPath, it.videoThumPath)
                         } else {
                             ImageEntity(1, it.picPath)
@@ -108,12 +108,12 @@ class GoodsEvaluationAct : PageActivity() {
 
     override fun init(savedInstanceState: Bundle?) {
         viewBinding.apply {
-            layout1.onShakeClick { SelectAllTabClick(this@apply, this@GoodsEvaluationAct).invoke(it) }
-            layout4.onShakeClick { SelectPicVideoTabClick(this@apply, this@GoodsEvaluationAct).invoke(it) }
-            layout3.onShakeClick { SelectGoodOkTabClick(this@apply, this@GoodsEvaluationAct).invoke(it) }
-            layout2.onShakeClick { SelectBadTabClick(this@apply, this@GoodsEvaluationAct).invoke(it) }
-            textView9.onShakeClick { GoodsIdLoadClickLambda(this@GoodsEvaluationAct).invoke(it) }
-            recyclerView.addItemDecoration(
+            b.onShakeClick { SelectAllTabClick(this@apply, this@GoodsEvaluationAct).invoke(it) }
+            e.onShakeClick { SelectPicVideoTabClick(this@apply, this@GoodsEvaluationAct).invoke(it) }
+            d.onShakeClick { SelectGoodOkTabClick(this@apply, this@GoodsEvaluationAct).invoke(it) }
+            c.onShakeClick { SelectBadTabClick(this@apply, this@GoodsEvaluationAct).invoke(it) }
+            p.onShakeClick { GoodsIdLoadClickLambda(this@GoodsEvaluationAct).invoke(it) }
+            f.addItemDecoration(
                 CommonLinearLayoutItemDecoration(
                     DimensionUtils.getDimension(2131165463),
                     DimensionUtils.getDimension(2131165463),
@@ -123,7 +123,7 @@ class GoodsEvaluationAct : PageActivity() {
                 )
             )
 
-            recyclerView.apply {
+            f.apply {
                 // Keeping up to 200 off-screen rows avoids rebinding rows and reloading their
                 // images when scrolling back.
                 setItemViewCacheSize(200)
@@ -140,7 +140,7 @@ class GoodsEvaluationAct : PageActivity() {
             // returns nothing.
             adapter.setEmptyView(emptyLayout)
 
-            refreshLayout.setOnRefreshLoadMoreListener(EvaluationRefreshListener2(this@GoodsEvaluationAct))
+            g.setOnRefreshLoadMoreListener(EvaluationRefreshListener2(this@GoodsEvaluationAct))
             // The first load is started before the observers below are attached; LiveData still
             // delivers the latest result once the activity is started.
             refreshEvaluations(true)

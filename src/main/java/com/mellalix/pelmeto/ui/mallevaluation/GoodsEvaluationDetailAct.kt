@@ -24,7 +24,7 @@ import app.context.AppContextHolder
  */
 class GoodsEvaluationDetailAct : PageActivity() {
 
-    private val viewBinding by viewBindingActivity { ActivityGoodsEvaDetailBinding.inflate(it.layoutInflater) }
+    val viewBinding by viewBindingActivity { ActivityGoodsEvaDetailBinding.inflate(it.layoutInflater) }
 
     @BindViewModel(model = GoodsEvaluationViewModel::class)
     lateinit var viewModel: GoodsEvaluationViewModel
@@ -33,9 +33,9 @@ class GoodsEvaluationDetailAct : PageActivity() {
      * A missing extra becomes an empty string, so the detail request is still sent, with "" as the
      * id.
      */
-    private val goodsItemId by lazy { intent.getStringExtra("EXTRA_GOODS_ITEM_ID").orEmpty() }
+    val goodsItemId by lazy { intent.getStringExtra("EXTRA_GOODS_ITEM_ID").orEmpty() }
 
-    private val evaluationAdapter by lazy {
+    val evaluationAdapter = lazy {
         BaseBinderAdapter().apply {
             // On every tap the preview list is rebuilt from the adapter's whole data, so imgPos
             // indexes the same order as the grid.
@@ -75,42 +75,18 @@ class GoodsEvaluationDetailAct : PageActivity() {
         viewBinding.apply {
             imageList.addItemDecoration(
                 CommonLinearLayoutItemDecoration(
-                    paddingH = AppContextHolder.getContext().resources.getDimension(R.dimen.dp_6)
+                    startValue = AppContextHolder.getContext().resources.getDimension(R.dimen.dp_6),
+                    endValue = AppContextHolder.getContext().resources.getDimension(R.dimen.dp_6)
                 )
             )
-            imageList.adapter = evaluationAdapter
+            imageList.adapter = evaluationAdapter.value
         }
 
         viewModel.apply {
             // The request goes out before observing. LiveData still hands the latest value to the
             // observer once it becomes active.
             getEvaluationDetail(goodsItemId)
-            evaluationDetailLiveData.observe(this@GoodsEvaluationDetailAct) {
-                // A null result leaves the page unchanged.
-                if (it == null) return@observe
-                // 显示悬浮状态
-                viewBinding.layoutFloat.setTextState(it.statusConvert, it.refundDateConvert)
-                // 显示图片信息
-                if (it.images.isNotEmpty()) {
-                    evaluationAdapter.setList(it.images)
-                } else {
-                    // With no images, the list is hidden instead of showing an empty strip.
-                    viewBinding.imageList.visibility = View.GONE
-                }
-
-                // 显示文本内容
-                viewBinding.textContent.apply {
-                    text = it.contentConvert
-                    visibility = if (it.contentConvert.isNullOrEmpty()) View.GONE else View.VISIBLE
-                    // lineCount is only reliable after layout, hence the delayed check. Text
-                    // longer than two lines switches to bottom gravity.
-                    postDelayed({
-                        if (lineCount > 2) {
-                            viewBinding.textContent.gravity = Gravity.BOTTOM
-                        }
-                    }, 50)
-                }
-            }
+            evaluationDetailLiveData.observe(this@GoodsEvaluationDetailAct, EvaluationDetailObserver(this@GoodsEvaluationDetailAct))
         }
     }
 

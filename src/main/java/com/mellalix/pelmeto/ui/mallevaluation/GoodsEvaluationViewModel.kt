@@ -67,6 +67,49 @@ class GoodsEvaluationViewModel : AbsViewModel() {
     val platformArticleResult = MutableLiveData<PlatformArticleInfo>()
     val platformArticleLiveData: MutableLiveData<PlatformArticleInfo> = platformArticleResult
 
+    /**
+     * 获取商品规格信息，结果发布到 goodsSkuResult
+     */
+    fun getGoodsSku(goodsId: String) {
+        launchSuccess(
+            block = { goodsRepository.getGoodsSkuInfo(goodsId) },
+            success = { goodsSkuResult.value = it },
+            isShowLoading = true
+        )
+    }
+
+    /**
+     * 我的评价列表
+     */
+    fun getMyEvaluationList(page: Int) {
+        launchSuccess(
+            block = { MyEvaluationPageFetcher(this, page).fetch() },
+            success = EvaluationBeanSetter(this),
+        )
+    }
+
+    /**
+     * 评价详情
+     */
+    fun getEvaluationDetail(itemId: String) {
+        launchSuccess(
+            block = { OrderEvaluateInfoFetcher(this, itemId)() },
+            success = ViewModelDetailSetter(this),
+            isShowLoading = true
+        )
+    }
+
+    /**
+     * 待评价订单的商品列表，结果发布到 submitGoodsEvaluationResult
+     */
+    fun fetchList(orderId: String) {
+        launchSuccess(
+            block = { OrderEvaluateDataFetcher(this, orderId)() },
+            success = SubmitResultObserver(this),
+            isShowLoading = true
+        )
+    }
+
     fun loadGoodsSku(
         goods_id: String, showLoading: Boolean, sku_name: String, size: Int, page: Int,
     ) {
@@ -110,7 +153,7 @@ class GoodsEvaluationViewModel : AbsViewModel() {
                 logE(it)
                 // On any failure, from either upload, only the local path is reported, so the UI
                 // can tell which picked file failed.
-                uploadErrorResult.value = Upload(localPath = filePath)
+                uploadErrorResult.value = Upload(pic = "", path = "", currentUpdateType = 0, localPath = filePath)
             }
             videoFlow.collect {
                 // The local path is written onto the server result so observers can match the
@@ -127,7 +170,7 @@ class GoodsEvaluationViewModel : AbsViewModel() {
                 emit(checkSuccess(uploadRepository.upload(filePath, fileType)))
             }.flowOn(Dispatchers.IO).catch {
                 shortToast(it.message)
-                uploadErrorResult.value = Upload(localPath = filePath)
+                uploadErrorResult.value = Upload(pic = "", path = "", currentUpdateType = 0, localPath = filePath)
             }
             fileFlow.collect {
                 it.localPath = filePath

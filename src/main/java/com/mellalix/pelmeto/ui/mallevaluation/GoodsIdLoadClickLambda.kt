@@ -7,7 +7,7 @@ class GoodsIdLoadClickLambda(private val act: GoodsEvaluationAct) : Function1<Te
         // Reuses the popup once built; only the first tap, while skuPopup is still null, fetches
         // the SKU data that EvaluationSkuObserver turns into a popup.
         act.skuPopup?.show() ?: run {
-            act.viewModel.getGoodsSku(act.goodsId.value)
+            act.viewModel.getGoodsSku(act.goodsId)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.mellalix.pelmeto.ui.mallevaluation
 
+import com.lxj.xpopup.core.PopupInfo
 import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
@@ -43,7 +44,8 @@ class GoodsMyEvaluationAct : PageActivity() {
      * 1 and appends when it is above 1.
      */
     private var page = 1
-    private var rulesPopup: EvaluationRulesPopup? = null
+    var rulesPopup: EvaluationRulesPopup? = null
+    private var rulesContent = ""
 
     private val evaluationAdapter by lazy {
         BaseBinderAdapter().apply {
@@ -67,26 +69,26 @@ class GoodsMyEvaluationAct : PageActivity() {
 
 
     override fun init(savedInstanceState: Bundle?) {
-        viewHeaderBinding.secondText.onShakeClick {
+        viewHeaderBinding.title2.onShakeClick {
             // The popup is created on the first tap and reused after that. Its rules text arrives
             // separately through platformArticleLiveData.
-            rulesPopup ?: EvaluationRulesPopup(this@GoodsMyEvaluationAct).apply {
+            rulesPopup ?: EvaluationRulesPopup(this@GoodsMyEvaluationAct, rulesContent).apply {
                 rulesPopup = this
-                setPopupGravity(Gravity.CENTER)
-                setBackgroundDimEnabled(true)
-                setDimValue(.5f)
-            }.showPopupWindow()
+                popupInfo = PopupInfo()
+            }
+            rulesPopup?.show()
         }
         viewBinding.apply {
-            recyclerView.apply {
+            rv.apply {
                 // Up to 200 item views are kept out of the pool, trading memory for smoother
                 // scrolling.
                 setItemViewCacheSize(200)
                 setRecycledViewPool(RecyclerView.RecycledViewPool())
                 addItemDecoration(
                     CommonLinearLayoutItemDecoration(
-                        paddingH = AppContextHolder.getContext().resources.getDimension(R.dimen.dp_6),
-                        paddingT = AppContextHolder.getContext().resources.getDimension(R.dimen.dp_13)
+                        startValue = AppContextHolder.getContext().resources.getDimension(R.dimen.dp_6),
+                        endValue = AppContextHolder.getContext().resources.getDimension(R.dimen.dp_6),
+                        topValue = AppContextHolder.getContext().resources.getDimension(R.dimen.dp_13)
                     )
                 )
                 adapter = evaluationAdapter
@@ -96,40 +98,40 @@ class GoodsMyEvaluationAct : PageActivity() {
                         findViewById<ImageView>(2131362446).setImageResource(R.drawable.ic_consult_empty)
                     }
                 )
-                evaluationAdapter.b = true
+                evaluationAdapter.headerWithEmptyEnable = true
                 evaluationAdapter.addHeaderView(viewHeaderBinding.root)
             }
-            refreshLayout.setOnRefreshListener {
+            smartRefreshLayout.setOnRefreshListener {
                 // Pull-to-refresh goes back to the first page, so the next result replaces the
                 // list instead of appending.
                 page = 1
-                viewModel.fetchMyEvaluation(page)
+                viewModel.getMyEvaluationList(page)
             }
         }
         // This is the first load. Since page is 1, its result replaces the adapter list.
         page = 1
-        viewModel.fetchMyEvaluation(page)
+        viewModel.getMyEvaluationList(page)
 
         viewModel.apply {
             myEvaluationLiveData.observe(this@GoodsMyEvaluationAct) {
                 // A null result is treated as the end of the data and stops further load-more.
                 if (it == null) {
-                    viewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
+                    viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                     return@observe
                 }
                 // Later pages are appended, and isLast decides whether load-more stays available.
                 if (page > 1) {
-                    evaluationAdapter.addData(it.content)
-                    if (it.isLast) {
-                        viewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
+                    evaluationAdapter.addData(it.list)
+                    if (it.list.isEmpty()) {
+                        viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
-                        viewBinding.refreshLayout.finishLoadMore()
+                        viewBinding.smartRefreshLayout.finishLoadMore()
                     }
                 } else {
                     // Page one replaces the whole list. The load-more state is not finished on
                     // this path.
                     page = 1
-                    evaluationAdapter.setList(it.content)
+                    evaluationAdapter.setList(it.list)
                 }
                 // The empty view is switched on only once the adapter holds no items, header
                 // aside.
@@ -140,7 +142,7 @@ class GoodsMyEvaluationAct : PageActivity() {
 
             platformArticleLiveData.observe(this@GoodsMyEvaluationAct) {
                 // If the popup has not been created yet, the content is dropped.
-                rulesPopup?.updateContent(it.richText)
+                rulesContent = it.info.content
             }
 
         }

@@ -24,7 +24,7 @@ internal class GoodsSkuLoader(
     flow<GoodsSku> {
       // The goods id is passed as given; an empty or unknown id is left to the repository to
       // reject.
-      val resource = model.getGoodsRepository().getGoodsSkuInfo(goodsId)
+      val resource = model.goodsRepository.getGoodsSkuInfo(goodsId)
       // checkSuccess turns a failed resource into a thrown exception, so the catch block below
       // handles it instead of emitting.
       emit(model.checkSuccess(resource))

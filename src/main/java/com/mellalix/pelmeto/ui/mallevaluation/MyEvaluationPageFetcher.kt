@@ -14,5 +14,5 @@ internal class MyEvaluationPageFetcher(
    * The page number is passed through unchanged; paging and bounds are left to the repository.
    */
   suspend fun fetch(): IResource<MyEvaluationBean> =
-    model.getGoodsRepository().getMyOrderEvaluateList(page)
+    model.goodsRepository.getMyOrderEvaluateList(page)
 }

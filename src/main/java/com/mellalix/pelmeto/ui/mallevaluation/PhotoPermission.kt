@@ -5,7 +5,7 @@ import androidx.core.app.ActivityCompat
 import permissions.dispatcher.PermissionUtils
 
 /** Storage permissions needed before picking a local photo. */
-private val STORAGE_PERMISSIONS = arrayOf(
+internal val STORAGE_PERMISSIONS = arrayOf(
   Manifest.permission.READ_EXTERNAL_STORAGE,
   Manifest.permission.WRITE_EXTERNAL_STORAGE,
 )

@@ -17,16 +17,16 @@ class SelectAllTabClick(
 
     override fun invoke(v: LinearLayout) {
         // Exactly one label is bold at a time: textView1 for this tab, the others reset to normal.
-        viewBinding.textView1.typeface = Typeface.DEFAULT_BOLD
-        viewBinding.textView7.typeface = Typeface.DEFAULT
-        viewBinding.textView5.typeface = Typeface.DEFAULT
-        viewBinding.textView3.typeface = Typeface.DEFAULT
+        viewBinding.h.typeface = Typeface.DEFAULT_BOLD
+        viewBinding.n.typeface = Typeface.DEFAULT
+        viewBinding.l.typeface = Typeface.DEFAULT
+        viewBinding.j.typeface = Typeface.DEFAULT
         // The other underlines use setInvisible so they keep their space and the tab row does not
         // shift.
-        viewBinding.vLineAll.setVisible()
-        viewBinding.vLinePicAndVideo.setInvisible()
-        viewBinding.vLineOk.setInvisible()
-        viewBinding.vLineBad.setInvisible()
+        viewBinding.q.setVisible()
+        viewBinding.r.setInvisible()
+        viewBinding.s.setInvisible()
+        viewBinding.t.setInvisible()
         // Refreshes only when the filter type actually changes, so tapping the active tab does not
         // reload; 1 is this tab's type.
         if (activity.filterType != 1) {

@@ -15,16 +15,16 @@ class SelectBadTabClick(
 ) : (LinearLayout) -> Unit {
 
     override fun invoke(v: LinearLayout) {
-        viewBinding.textView1.typeface = Typeface.DEFAULT
-        viewBinding.textView7.typeface = Typeface.DEFAULT
-        viewBinding.textView5.typeface = Typeface.DEFAULT
+        viewBinding.h.typeface = Typeface.DEFAULT
+        viewBinding.n.typeface = Typeface.DEFAULT
+        viewBinding.l.typeface = Typeface.DEFAULT
         // textView3 is bold for this tab, matching the order in the other tab handlers.
-        viewBinding.textView3.typeface = Typeface.DEFAULT_BOLD
-        viewBinding.vLineAll.setInvisible()
-        viewBinding.vLinePicAndVideo.setInvisible()
-        viewBinding.vLineOk.setInvisible()
+        viewBinding.j.typeface = Typeface.DEFAULT_BOLD
+        viewBinding.q.setInvisible()
+        viewBinding.r.setInvisible()
+        viewBinding.s.setInvisible()
         // Shows only the vLineBad underline while the other three stay invisible.
-        viewBinding.vLineBad.setVisible(true)
+        viewBinding.t.setVisible(true)
         // Type 4 selects this tab; the list reloads only when switching from another type.
         if (activity.filterType != 4) {
             activity.filterType = 4

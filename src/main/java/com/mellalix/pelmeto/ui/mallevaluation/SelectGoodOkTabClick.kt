@@ -12,16 +12,16 @@ class SelectGoodOkTabClick(
 ) : (LinearLayout) -> Unit {
 
     override fun invoke(v: LinearLayout) {
-        viewBinding.textView1.typeface = Typeface.DEFAULT
-        viewBinding.textView7.typeface = Typeface.DEFAULT
+        viewBinding.h.typeface = Typeface.DEFAULT
+        viewBinding.n.typeface = Typeface.DEFAULT
         // textView5 is bold for this tab; each tab click resets all four labels.
-        viewBinding.textView5.typeface = Typeface.DEFAULT_BOLD
-        viewBinding.textView3.typeface = Typeface.DEFAULT
-        viewBinding.vLineAll.setInvisible()
-        viewBinding.vLinePicAndVideo.setInvisible()
+        viewBinding.l.typeface = Typeface.DEFAULT_BOLD
+        viewBinding.j.typeface = Typeface.DEFAULT
+        viewBinding.q.setInvisible()
+        viewBinding.r.setInvisible()
         // Shows only the vLineOk underline, keeping one visible indicator.
-        viewBinding.vLineOk.setVisible(true)
-        viewBinding.vLineBad.setInvisible()
+        viewBinding.s.setVisible(true)
+        viewBinding.t.setInvisible()
         // Type 3 selects this tab; a repeat tap leaves the list unchanged.
         if (activity.filterType != 3) {
             activity.filterType = 3

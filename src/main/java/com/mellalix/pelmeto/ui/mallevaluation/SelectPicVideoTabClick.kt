@@ -13,15 +13,15 @@ class SelectPicVideoTabClick(
 
     override fun invoke(v: LinearLayout) {
         // Same pattern as the other tabs, with textView7 bold and type 2.
-        viewBinding.textView1.typeface = Typeface.DEFAULT
-        viewBinding.textView7.typeface = Typeface.DEFAULT_BOLD
-        viewBinding.textView5.typeface = Typeface.DEFAULT
-        viewBinding.textView3.typeface = Typeface.DEFAULT
-        viewBinding.vLineAll.setInvisible()
+        viewBinding.h.typeface = Typeface.DEFAULT
+        viewBinding.n.typeface = Typeface.DEFAULT_BOLD
+        viewBinding.l.typeface = Typeface.DEFAULT
+        viewBinding.j.typeface = Typeface.DEFAULT
+        viewBinding.q.setInvisible()
         // Only this underline is shown; the other three are made invisible, keeping layout space.
-        viewBinding.vLinePicAndVideo.setVisible(true)
-        viewBinding.vLineOk.setInvisible()
-        viewBinding.vLineBad.setInvisible()
+        viewBinding.r.setVisible(true)
+        viewBinding.s.setInvisible()
+        viewBinding.t.setInvisible()
         // Skips the reload when type 2 is already selected, avoiding a duplicate request.
         if (activity.filterType != 2) {
             activity.filterType = 2

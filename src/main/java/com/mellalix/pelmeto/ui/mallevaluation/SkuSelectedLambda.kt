@@ -6,7 +6,7 @@ import app.theme.ColorResolver
 
 class SkuSelectedLambda(private val act: GoodsEvaluationAct) : Function2<String, String, Unit> {
     override fun invoke(skuName: String, skuDisplayStr: String) {
-        act.viewBinding.tvSkuName.apply {
+        act.viewBinding.p.apply {
             // An empty display string means no spec is chosen, so the label falls back to the
             // prompt text, muted colour and default icon.
             if (skuDisplayStr.isNotEmpty()) {

@@ -15,7 +15,7 @@ internal class SubmitClickListener(private val act: SubmitEvaluationAct) : (Text
             var isAnyPreload = false
             var isAnyError = false
             val submitEvaluationList = mutableListOf<SubmitEvaluation>()
-            (act.getAdapter().data as List<EvaluationList>).forEach {
+            (act.adapter.data as List<EvaluationList>).forEach {
               if (it.startNum == 0f) isAnyZero.set(true)
 
               val picList = mutableListOf<String>()
@@ -25,11 +25,11 @@ internal class SubmitClickListener(private val act: SubmitEvaluationAct) : (Text
               // copy are skipped.
               it.picList.forEach { hDataCopy ->
 
-                if (hDataCopy.copy.endsWith(".mp4")) {
-                  videoPath = hDataCopy.copy
+                if (hDataCopy.pic.endsWith(".mp4")) {
+                  videoPath = hDataCopy.pic
                   videoThumPic = hDataCopy.videoThumPic
-                } else if (hDataCopy.copy.isNotEmpty()) {
-                  picList.add(hDataCopy.copy)
+                } else if (hDataCopy.pic.isNotEmpty()) {
+                  picList.add(hDataCopy.pic)
                 }
 
                 if (hDataCopy.isPreload) isAnyPreload = true
@@ -58,12 +58,12 @@ internal class SubmitClickListener(private val act: SubmitEvaluationAct) : (Text
             }
 
             //物流评分
-            if (act.getViewFooterBinding2().logisticsRatingBar.rating == 0F) {
+            if (act.viewFooterBinding.ratingBar.rating == 0F) {
               shortToast("请对物流服务打分")
               return
             }
             //服务评分
-            if (act.getViewFooterBinding2().serviceRatingBar.rating == 0F) {
+            if (act.viewFooterBinding.secondRatingBar.rating == 0F) {
               shortToast("请对服务态度打分")
               return
             }
@@ -80,15 +80,15 @@ internal class SubmitClickListener(private val act: SubmitEvaluationAct) : (Text
             }
 
             // 信息确认无误
-            val orderId = act.orderIdDelegate.value
+            val orderId = act.orderId
             // Both footer ratings are sent as float strings, e.g. "5.0".
-            val rateSpatiality = act.getViewFooterBinding2().logisticsRatingBar.rating.toString()
-            val rateService = act.getViewFooterBinding2().serviceRatingBar.rating.toString()
-            act.getViewModel().launchSuccess(
-              fetcher = { act.getViewModel().submitEvaluationRequest(orderId, rateSpatiality, rateService, submitEvaluationList) },
-              onSuccess = act.getViewModel().onSubmitOrderEvaluate,
-              errorHandler = act.getViewModel().onSubmitOrderEvaluateError,
-              isShowToastOfError = true,
+            val rateSpatiality = act.viewFooterBinding.ratingBar.rating.toString()
+            val rateService = act.viewFooterBinding.secondRatingBar.rating.toString()
+            act.viewModel.launchSuccess(
+              block = { act.viewModel.submitEvaluationRequest(orderId, rateSpatiality, rateService, submitEvaluationList) },
+              success = act.viewModel.onSubmitOrderEvaluate,
+              error = act.viewModel.onSubmitOrderEvaluateError,
+              isShowErrorToast = true,
               isShowLoading = false
             )
       }

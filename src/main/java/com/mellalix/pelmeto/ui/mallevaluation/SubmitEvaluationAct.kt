@@ -38,7 +38,7 @@ import permissions.dispatcher.PermissionUtils
 class SubmitEvaluationAct : PageActivity() {
 
     private val viewBinding by viewBindingActivity { ActivitySubmitGoodsEvaluationBinding.inflate(it.layoutInflater) }
-    private val viewFooterBinding by viewBindingActivity { BinderGoodsSubmitFooterBinding.inflate(it.layoutInflater) }
+    val viewFooterBinding by viewBindingActivity { BinderGoodsSubmitFooterBinding.inflate(it.layoutInflater) }
 
     @BindViewModel(model = GoodsEvaluationViewModel::class)
     lateinit var viewModel: GoodsEvaluationViewModel
@@ -46,14 +46,14 @@ class SubmitEvaluationAct : PageActivity() {
     /**
      * A missing extra becomes an empty id, which is still passed to fetchList.
      */
-    private val orderId: String by lazy {
+    val orderId: String by lazy {
         intent.getStringExtra("EXTRA_GOODS_ORDER_ID") ?: ""
     }
 
     /**
      * A missing star extra becomes an empty string in the submitted map.
      */
-    private val startNum: String by lazy {
+    val startNum: String by lazy {
         intent.getStringExtra("EXT_START_NUM") ?: ""
     }
 
@@ -72,20 +72,20 @@ class SubmitEvaluationAct : PageActivity() {
      */
     private val evaluation: EvaluationList get() = (adapter.data as List<EvaluationList>)[currentPosition]
 
-    private val adapter by lazy {
+    val adapter: BaseBinderAdapter by lazy {
         BaseBinderAdapter().apply {
             addItemBinder(
                 EvaluationList::class.java,
                 EvaluationSubmitBinder(
-                    onClickAddImg = { position, _ ->
+                    picAddListener = { position, _ ->
                         currentPosition = position
                         mPictureMimeType = PictureMimeType.ofAll()
                         initPermissionDescPop(2)
-                        permissionPic()
+                        pickPhotoWithPermission()
                     },
-                    onClickMaxVideo = { _, _, _ ->
+                    reLoadListener = { _, _, _ ->
                     },
-                    onClickAddVideo = { position, _, _ ->
+                    upLoadListener = { position, _, _ ->
                         currentPosition = position
                         mPictureMimeType = PictureMimeType.ofAll()
                         for (item in evaluation.picList) {
@@ -96,9 +96,9 @@ class SubmitEvaluationAct : PageActivity() {
                             }
                         }
                         initPermissionDescPop(2)
-                        permissionPic()
+                        pickPhotoWithPermission()
                     },
-                    onClickReview = { o, p, _ ->
+                    showBigImgListener = { o, p, _ ->
 
                         val imageEntityList = ArrayList<ImageEntity>()
                         (this@SubmitEvaluationAct.adapter.data as List<EvaluationList>)[o].picList.forEach { item ->
@@ -125,14 +125,14 @@ class SubmitEvaluationAct : PageActivity() {
                             }.show()
                         }
                     },
-                    onClickDeleteImg = { p, o, entity ->
+                    deleteListener = { p, o, entity ->
                         currentPosition = p
                         evaluation.picList[o] = ImageWithState(
-                            copy = "",
+                            pic = "",
                             path = "",
                             localPath = entity.localPath,
                             isSuccess = false,
-                            viewState = true
+                            isPreload = true
                         )
 
                         notifyItemChanged(
@@ -197,11 +197,11 @@ class SubmitEvaluationAct : PageActivity() {
         viewBinding.recyclerView.apply {
             addItemDecoration(
                 CommonLinearLayoutItemDecoration(
-                    startView = resources.getDimension(2131165463),
-                    topView = resources.getDimension(2131165463),
-                    endView = resources.getDimension(2131165463),
-                    bottomView = resources.getDimension(2131165463),
-                    space = resources.getDimension(2131165463)
+                    startValue = resources.getDimension(2131165463),
+                    topValue = resources.getDimension(2131165463),
+                    endValue = resources.getDimension(2131165463),
+                    bottomValue = resources.getDimension(2131165463),
+                    spacingVValue = resources.getDimension(2131165463)
                 )
             )
             adapter = this@SubmitEvaluationAct.adapter
@@ -213,22 +213,22 @@ class SubmitEvaluationAct : PageActivity() {
         // this index, which may be -1 when the path is not found.
         viewModel.uploadResult.observe(this) { it ->
             currentPosition = evaluation.picList.indexOfFirst { imageWithState ->
-                imageWithState.localPath == it.getOrDefault(KEY_LOCAL_PATH, "")
+                imageWithState.localPath == it.localPath
 
             }
             // The presence of KEY_COPY marks a successful upload; without it the entry is kept
             // with its local path and marked as failed.
-            if (it.containsKey(KEY_COPY)) {
+            if (it.pic.isNotEmpty()) {
                 replacePicInList(
-                    copy = it.getOrDefault(KEY_COPY, ""), path = it.getOrDefault(KEY_PATH, ""),
-                    localPath = it.getOrDefault(KEY_LOCAL_PATH, ""),
+                    copy = it.pic, path = it.path,
+                    localPath = it.localPath,
                     isSuccess = true,
-                    videoThum = it.getOrDefault(KEY_VIDEO_URL , ""),
-                    videoThumPic = it.getOrDefault(KEY_VIDEO_PATH, ""))
+                    videoThum = it.videoThum,
+                    videoThumPic = it.videoThumPic)
             } else {
                 replacePicInList(
                     copy = "",
-                    localPath = it.getOrDefault(KEY_LOCAL_PATH, ""),
+                    localPath = it.localPath,
                     path = "",
                     videoThum = "",
                     videoThumPic = "",
@@ -244,38 +244,15 @@ class SubmitEvaluationAct : PageActivity() {
         }
         // The evaluation map built by the view model gets the star value added before the order
         // evaluation is sent.
-        viewModel.submitGoodsEvaluationLiveData.observe(this) {
-            submitEvaluate(dataMap = it)
-        }
-        viewModel.submitOrderEvaluateLiveData.observe(this) {
-            showToast(it.info)
-            // The page closes only when the call succeeds and data is true; any other result just
-            // shows the returned info.
-            if (it.isSuccess) {
-                it.data.run {
-                    if (this == true) {
-                        showToast("提交成功！")
-                        val intent = Intent(this@SubmitEvaluationAct, MallGoodsEvaluationAct::class.java)
-                        // The result code tells the calling evaluation page that a submission
-                        // finished.
-                        setResult(MallGoodsEvaluationAct.SUBMIT_SUCCESS, intent)
-                        finish()
-                    }
-                }
-            }
-        }
-    }
-
-    private fun submitEvaluate(dataMap: HashMap<String, Any>) {
-        dataMap[EXT_START_NUM] = startNum
-        viewModel.submitOrderEvaluate(dataMap)
+        viewModel.submitGoodsEvaluationLiveData.observe(this, SubmitEvaluationObserver(this))
+        viewModel.submitOrderEvaluateLiveData.observe(this, EvaluateSubmitObserver(this))
     }
 
     private fun submitInfo() {
         // Submission is skipped when the adapter data cannot be cast to a mutable list.
         val evaluationList = adapter.data as? MutableList<EvaluationList>
         if (evaluationList != null) {
-            viewModel.submitGoodsEvaluation(evaluationList)
+            SubmitClickListener(this).invoke(viewFooterBinding.titleText)
         }
     }
 
@@ -288,11 +265,11 @@ class SubmitEvaluationAct : PageActivity() {
         evaluation.picList.forEachIndexed { index, imageWithState ->
             if (imageWithState.localPath == localPath) {
                 evaluation.picList[index] = ImageWithState(
-                    copy = copy,
+                    pic = copy,
                     path = path,
                     localPath = localPath,
                     isSuccess = isSuccess,
-                    viewState = false,
+                    isPreload = false,
                     videoThum = videoThum,
                     videoThumPic = videoThumPic
                 )
@@ -380,11 +357,11 @@ class SubmitEvaluationAct : PageActivity() {
                     }
                     evaluation.picList.add(index = index,
                         element = ImageWithState(
-                            copy = "",
+                            pic = "",
                             path = "",
                             localPath = localPath,
                             isSuccess = false,
-                            viewState = true
+                            isPreload = true
                         )
                     )
                     // The item is refreshed before the upload starts so the new entry shows its

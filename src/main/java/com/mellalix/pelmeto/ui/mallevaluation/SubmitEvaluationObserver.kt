@@ -12,11 +12,11 @@ internal class SubmitEvaluationObserver(
 
   override fun onChanged(value: SubmitGoodsEvaluationBean) {
         // An empty preset means no rating is applied and every bar keeps its own value.
-        val txt = activity.startNumDelegate.value
+        val txt = activity.startNum
         if (txt.isNotEmpty()) {
           // toFloat throws NumberFormatException if the preset is non-empty but not numeric.
-          activity.getViewFooterBinding2().logisticsRatingBar.rating = txt.toFloat()
-          activity.getViewFooterBinding2().serviceRatingBar.rating = txt.toFloat()
+          activity.viewFooterBinding.ratingBar.rating = txt.toFloat()
+          activity.viewFooterBinding.secondRatingBar.rating = txt.toFloat()
         }
         if (txt.isNotEmpty()) {
           // Writes the preset into each item before the adapter gets the list, so the item stars
@@ -24,9 +24,9 @@ internal class SubmitEvaluationObserver(
           value.list.forEach { evaluationList -> evaluationList.startNum = txt.toFloat() }
         }
 
-        activity.getAdapter().C(value.list)
+        activity.adapter.setList(value.list)
 
-        activity.getViewFooterBinding2().shopNameText.text = value.shop_info.shop_name
+        activity.viewFooterBinding.priceText.text = value.shop_info.shop_name
       }
 
 }

@@ -38,7 +38,7 @@ class AlipayPayFlow(
                 viewModel.reportPayResult(
                     2,
                     prepayId,
-                    activity.paymentType
+                    activity.getPaymentType()
                 )
             } else {
                 //支付失败

@@ -16,7 +16,7 @@ class FetchRecommendListCoroutine(
      * order ids.
      */
     suspend operator fun invoke(): IResource<MallGoodsList> =
-        viewModel.payRepository.getRecommendList(
+        viewModel.repository.getRecommendList(
             enterId, orderId, page
         )
 

@@ -13,13 +13,13 @@ class HealthCardGoodsObserver(
         val isEmpty = list.list.isEmpty()
 
         activity.apply {
-            viewBinding.page1.setVisible(isEmpty)
-            viewBinding.page2.setVisible(!isEmpty)
+            viewBinding.infoLayout.setVisible(isEmpty)
+            viewBinding.adContainer.setVisible(!isEmpty)
 
             if (!isEmpty) {
                 // Shows at most the first 10 goods, e.g. 25 items gives subList(0, 10) and 4 items
                 // gives subList(0, 4).
-                goodsAdapter.C(list.list.subList(0, if (list.list.size < 10) list.list.size else 10))
+                goodsAdapter.setList(list.list.subList(0, if (list.list.size < 10) list.list.size else 10))
             }
         }
     }

@@ -9,7 +9,7 @@ private class OrderInfoFetcher(
      * Looks up the order by trade number and payment type through payRepository.
      */
     suspend operator fun invoke() =
-        viewModel.payRepository.getOrderInfoByTradeNo(
+        viewModel.repository.getOrderInfoByTradeNo(
             tradeNo, paymentType,
         )
 }

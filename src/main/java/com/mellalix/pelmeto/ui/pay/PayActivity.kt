@@ -40,7 +40,7 @@ class PayActivity : PageActivity(), PageCallbacks {
         intent.getIntExtra("EXTRA_WHERE_FROM", 1)
     }
 
-    private var tradeNo = ""
+    var tradeNo = ""
 
     var prepayId = ""
 
@@ -131,6 +131,20 @@ class PayActivity : PageActivity(), PageCallbacks {
     }
 
     /**
+     * 微信支付结果到达：本次预支付单号已交给上报，清掉它，重复的回调不再带旧单号上报
+     */
+    fun onPayTypeChanged() {
+        prepayId = ""
+    }
+
+    /**
+     * 支付宝支付成功：同 [onPayTypeChanged]
+     */
+    fun onAlipaySuccess() {
+        onPayTypeChanged()
+    }
+
+    /**
      * 获取支付类型：0、1 或 3
      */
     fun getPaymentType(): String {
@@ -171,39 +185,39 @@ class PayActivity : PageActivity(), PageCallbacks {
 
             EventBus.take<String>("KEY_ZFB_PAY_SUCCESS").observe(this@PayActivity, PayTypeRetryObserver(this@PayActivity))
 
-            EventBus.take<Int>("KEY_WX_PAY_USER_CANCEL").observe(this@PayActivity, PayIntegerObserver)
+            EventBus.take<Int>("KEY_WX_PAY_USER_CANCEL").observe(this@PayActivity, PayIntegerObserver.INSTANCE)
 
             //微信分享
-            EventBus.take<String>("KEY_WX_SHARE_SUCCESS").observe(this@PayActivity, PayStringObserver)
+            EventBus.take<String>("KEY_WX_SHARE_SUCCESS").observe(this@PayActivity, PayStringObserver.INSTANCE)
         }
     }
 
     private fun initEvent() {
         viewBinding.apply {
-            wxSelectedView.onShakeClick {
+            closeIcon.onShakeClick {
                 payMethod = PayMethod.WX
-                wxSelectedView.setCheckIcon(true)
-                qbSelectedView.setCheckIcon(false)
-                dfSelectedView.setCheckIcon(false)
-                dfGroup.setVisible(false)
+                closeIcon.setCheckIcon(true)
+                thirdIcon.setCheckIcon(false)
+                secondIcon.setCheckIcon(false)
+                payGroup.setVisible(false)
                 payButton.setText(2131952223)
             }
 
-            qbSelectedView.onShakeClick {
+            thirdIcon.onShakeClick {
                 payMethod = PayMethod.QB
-                wxSelectedView.setCheckIcon(false)
-                qbSelectedView.setCheckIcon(true)
-                dfSelectedView.setCheckIcon(false)
-                dfGroup.setVisible(false)
+                closeIcon.setCheckIcon(false)
+                thirdIcon.setCheckIcon(true)
+                secondIcon.setCheckIcon(false)
+                payGroup.setVisible(false)
                 payButton.setText(2131952223)
             }
 
-            dfSelectedView.onShakeClick {
+            secondIcon.onShakeClick {
                 payMethod = PayMethod.DF
-                wxSelectedView.setCheckIcon(false)
-                qbSelectedView.setCheckIcon(false)
-                dfSelectedView.setCheckIcon(true)
-                dfGroup.setVisible(true)
+                closeIcon.setCheckIcon(false)
+                thirdIcon.setCheckIcon(false)
+                secondIcon.setCheckIcon(true)
+                payGroup.setVisible(true)
                 payButton.setText(2131952224)
             }
 
@@ -233,7 +247,7 @@ class PayActivity : PageActivity(), PageCallbacks {
         viewModel.queryPayInfo(tradeNo, getPaymentType())
     }
 
-    private val wxApi by lazy { WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID") }
+    val wxApi by lazy { WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID") }
 
     /**
      * 支付结果回调

@@ -13,6 +13,6 @@ class PayByQbRequest(
      * this request.
      */
     suspend operator fun invoke(): IResource<PayByZfb> {
-        return model.payRepository.paymentByQb(tradeNo, paymentType)
+        return model.repository.paymentByQb(tradeNo, paymentType)
     }
 }

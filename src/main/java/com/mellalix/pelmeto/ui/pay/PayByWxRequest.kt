@@ -11,6 +11,6 @@ class PayByWxRequest(
     suspend operator fun invoke(): IResource<PayByWx> {
         // Returns the repository's resource as is, so success and failure are left to whoever runs
         // this request.
-        return model.payRepository.paymentByWx(tradeNo, paymentType)
+        return model.repository.paymentByWx(tradeNo, paymentType)
     }
 }

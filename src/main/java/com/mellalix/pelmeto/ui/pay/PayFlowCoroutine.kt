@@ -24,7 +24,7 @@ internal class PayFlowCoroutine(private val viewModel: PayViewModel, private val
         /* 查询支付结果 */
         flow {
             // Runs on IO because of the flowOn below.
-            val invoke = viewModel.payRepository.payResult(tradeNo, payType, paymentType)
+            val invoke = viewModel.repository.payResult(tradeNo, payType, paymentType)
             emit(viewModel.checkSuccess(invoke))
         }.flowOn(Dispatchers.IO)
             .catch {

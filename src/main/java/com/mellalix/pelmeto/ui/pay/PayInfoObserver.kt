@@ -24,8 +24,8 @@ class PayInfoObserver(private val activity: PayActivity) : Observer<PayInfo> {
         // bitmap into payIcon.
         if (it.info.is_partially_repay == 1) {
             activity.viewBinding.apply {
-                dfGroup.setVisible(false)
-                dfSelectedGroup.setVisible(true)
+                payGroup.setVisible(false)
+                secondGroup.setVisible(true)
 
                 //二维码尺寸
                 val qrCodeSize =
@@ -39,7 +39,7 @@ class PayInfoObserver(private val activity: PayActivity) : Observer<PayInfo> {
                         // share_info must be non-null when is_partially_repay is 1; a null value
                         // throws, and catch then handles it.
                         emit(
-                            c0.b_2.a(
+                            app.barcode.QrCodeEncoder.createQrCode(
                                 qrCodeSize,
                                 it.info.share_info!!.link
                             )
@@ -66,8 +66,8 @@ class PayInfoObserver(private val activity: PayActivity) : Observer<PayInfo> {
 
         } else {
             activity.viewBinding.apply {
-                dfGroup.setVisible(false)
-                dfSelectedGroup.setVisible(false)
+                payGroup.setVisible(false)
+                secondGroup.setVisible(false)
             }
         }
 
@@ -75,12 +75,12 @@ class PayInfoObserver(private val activity: PayActivity) : Observer<PayInfo> {
         // the group again for other values.
         if (it.info.is_wallet_payment == 1) {
             //余额支付
-            activity.viewBinding.qbSelectedGroup.setVisible()
+            activity.viewBinding.thirdGroup.setVisible()
             activity.viewBinding.titleText.text = "可用余额:￥${it.info.settle_money}"
         }
 
         //金额
-        activity.viewBinding.moneyView.setDiscountText(
+        activity.viewBinding.amountText.setDiscountText(
             it.info.pay_money,
             false,
             false

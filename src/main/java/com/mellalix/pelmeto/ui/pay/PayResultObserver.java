@@ -28,7 +28,6 @@ public final class PayResultObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         PayResult data = (PayResult) obj;
-        KProperty[] kPropertyArr = PayActivity.$$delegatedProperties;
         PayActivity activity = this.activity;
         if (activity.getWhereFrom() == 4) {
             EventBus.get("KEY_PAY_DOCTOR_SUCCESS").post(data.getOrder_id());
@@ -54,7 +53,7 @@ public final class PayResultObserver implements Observer {
         } else {
             // All other sources open PaySuccessActivity; only whereFrom 6 uses the order id from
             // the response instead of the activity's own.
-            String str = activity.orderId;
+            String str = activity.getOrderId();
             if (activity.getWhereFrom() == 6) {
                 str = data.getOrder_id();
             }

@@ -70,13 +70,9 @@ class PaySuccessActivity : PageActivity() {
     val distributionPopup by lazy {
         DistributionPresonPopup.newInstance(
             this,
-            null,
-            "\u60a8\u6709\u661f\u63a8\u5b98\u6743\u76ca\u5f85\u9886\u53d6\uff01\n\u5206\u4eab\u597d\u7269\uff0c\u8d5a\u53d6\u4f63\u91d1\uff0c\n\u5f00\u542f\u526f\u4e1a\u6f5c\u529b\uff0c\u521b\u9020\u989d\u5916\u6536\u76ca\n\u70b9\u51fb\u5373\u523b\u5f00\u901a\uff01",
-            "\u53bb\u7533\u8bf7\u661f\u63a8\u5b98",
-            0,
-            0,
-            true,
-            0
+            content = "\u60a8\u6709\u661f\u63a8\u5b98\u6743\u76ca\u5f85\u9886\u53d6\uff01\n\u5206\u4eab\u597d\u7269\uff0c\u8d5a\u53d6\u4f63\u91d1\uff0c\n\u5f00\u542f\u526f\u4e1a\u6f5c\u529b\uff0c\u521b\u9020\u989d\u5916\u6536\u76ca\n\u70b9\u51fb\u5373\u523b\u5f00\u901a\uff01",
+            okString = "\u53bb\u7533\u8bf7\u661f\u63a8\u5b98",
+            showClose = true
         ) {
             val intent = newIntentWithArg()
             intent.setClass(this, NotDistributionPersonAct::class.java)
@@ -186,6 +182,9 @@ class PaySuccessActivity : PageActivity() {
 
     var selectedType = 1
 
+    /** 推荐商品列表的页码，刷新时回到第 1 页 */
+    var page = 1
+
     val integral: String by lazy {
         // A missing extra becomes "0", not null, so later code can parse or show it directly.
         intent.getStringExtra("EXTRA_INTEGRAL_AT_APY") ?: "0"
@@ -272,8 +271,8 @@ class PaySuccessActivity : PageActivity() {
                 viewBinding.statusText.text = "\u67e5\u770b\u8ba2\u5355\u8be6\u60c5"
                 viewBinding.actionText.text = payTip
                 viewHeaderBinding.subtitleText.text = payTip
-                viewBinding.dragFloatActionButton.setVisible()
-                viewBinding.dragFloatActionButton.onShakeClick {
+                viewBinding.floatingButton.setVisible()
+                viewBinding.floatingButton.onShakeClick {
                     // A tap that ends a drag of the floating button must not open the chat.
                     if (it.isNotDrag()) {
                         cardInfoViewModel.startChat(this, orderId, "PRESCIRIPTION_ORDER")
@@ -281,7 +280,7 @@ class PaySuccessActivity : PageActivity() {
                 }
                 // The normal layout is hidden for prescription orders, and the order query below
                 // fills the screen instead.
-                viewBinding.layoutNormal.setVisible(false)
+                viewBinding.headerLayout.setVisible(false)
                 this.selectedType = 1
                 // The trailing true passes the prescription case to queryPayOrder. The result
                 // arrives through the observers registered above.
@@ -313,7 +312,7 @@ class PaySuccessActivity : PageActivity() {
     override fun onPause() {
         // The tracking code is recorded only while the "like" section is showing, so a screen with
         // no recommendations leaves the last code unchanged.
-        if (viewBinding.layoutlike.isVisible()) {
+        if (viewBinding.footerLayout.isVisible()) {
             PreferenceStore.putString("BURIED_POINT_LAST_CODE", "YHAPPA000004")
         }
         // Tracking runs before super so the view is still current when the section's visibility is
@@ -322,10 +321,10 @@ class PaySuccessActivity : PageActivity() {
     }
 
     override fun onStop() {
-        if (viewBinding.layoutlike.isVisible()) {
+        if (viewBinding.footerLayout.isVisible()) {
             // This report pairs with the code stored in onPause and uses the same visibility
             // check. Both must stay in step.
-            pageReport("YHAPPA000004", orderId, null, "7")
+            pageReport("YHAPPA000004", orderId, type = "7")
         }
         super.onStop()
     }

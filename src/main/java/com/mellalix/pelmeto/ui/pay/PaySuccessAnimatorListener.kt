@@ -11,7 +11,7 @@ class PaySuccessAnimatorListener(private val activity: PaySuccessActivity) : Ani
      */
     override fun onAnimationStart(animator: Animator) {
         activity.viewBinding.run {
-            layoutCurrentIntegral.setVisible()
+            contentLayout.setVisible()
         }
     }
 

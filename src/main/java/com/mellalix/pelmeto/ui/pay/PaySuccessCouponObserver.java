@@ -24,12 +24,12 @@ public final class PaySuccessCouponObserver implements Observer {
     public final void onChanged(Object obj) {
         PaySuccessCoupon data = (PaySuccessCoupon) obj;
         if (data.getShow_commission() == 1) {
-            ((DistributionPresonPopup) this.activity.distributionPopup.getValue()).show();
+            this.activity.getDistributionPopup().show();
             return;
         }
         if (!data.getList().isEmpty()) {
-            ((PaySuccessCouponPopup) this.activity.couponPopup.getValue()).show();
-            PaySuccessCouponPopup paySuccessCouponPopup = (PaySuccessCouponPopup) this.activity.couponPopup.getValue();
+            this.activity.getCouponPopup().show();
+            PaySuccessCouponPopup paySuccessCouponPopup = this.activity.getCouponPopup();
             PaySuccessCoupon.PaySuccessCouponItem paySuccessCouponItem = (PaySuccessCoupon.PaySuccessCouponItem) data.getList().get(0);
 
             paySuccessCouponPopup.bindCoupon(paySuccessCouponItem);

@@ -15,22 +15,22 @@ internal class PaySuccessCouponObserver2(private val activity: PaySuccessActivit
     override fun onChanged(result: ReceiveCouponResult) {
         if (result.code == 0) {
             // A success arriving after the popup closed is ignored.
-            if (activity.couponPopup.value.isShow) {
-                if (activity.couponPopup.value.currentItem != null && result.couponId != null) {
+            if (activity.couponPopup.isShow) {
+                if (activity.couponPopup.currentItem != null && result.couponId != null) {
                     // The copied item takes the received coupon id and its start and expiry times,
                     // so the popup shows the coupon as received.
-                    activity.couponPopup.value.bindCoupon(
-                        activity.couponPopup.value.currentItem!!.copy(
-                            0,
-                            system_coupon_id = result.couponId,
-                            start_coupon_time = result.start_time,
-                            coupon_expire_time = result.expire_time
+                    activity.couponPopup.bindCoupon(
+                        activity.couponPopup.currentItem!!.copy(
+                            can_recv = 0,
+                            coupon_id = result.couponId,
+                            start_time = result.start_time,
+                            expire_time = result.expire_time
                         )
                     )
                 }
             }
         } else {
-            activity.couponPopup.value.dismiss()
+            activity.couponPopup.dismiss()
 
             XPopup.Builder(activity)
                 .asCustom(PaySuccessErrorCouponPopup(activity, result.errMsg))

@@ -21,7 +21,7 @@ import com.mellalix.pelmeto.extend.finishRefreshLoadSimple
 class PaySuccessListObserver(private val activity: PaySuccessActivity) : Observer<MallGoodsList> {
     override fun onChanged(mallGoodsList: MallGoodsList) {
         if (mallGoodsList.info.integral > 0) {
-            activity.viewBinding.amountText.text = "+${activity.getCurrentIntegral()}"
+            activity.viewBinding.amountText.text = "+${activity.currentIntegral}"
             // Slides the content from the x that u_2.d() returns back to its current translationX,
             // so it ends where it began.
             val objectAnimator = ObjectAnimator.ofFloat(
@@ -48,12 +48,12 @@ class PaySuccessListObserver(private val activity: PaySuccessActivity) : Observe
             val integralData = PaySuccessExtra(
                 icon = R.mipmap.pelmeto_pay_success_small_jifen,
                 title = "积分余额",
-                message = mallGoodsList.info.user_integral.toString(),
-                label = "多款健康产品可使用积分兑换购买",
-                buttonText = "立即兑换",
-                buttonEnable = false,
-                couponId = "",
-                couponDataId = ""
+                subTitle = mallGoodsList.info.user_integral.toString(),
+                desc = "多款健康产品可使用积分兑换购买",
+                btText = "立即兑换",
+                isCoupon = false,
+                coupon_id = "",
+                coupon_data_id = ""
             )
             data.add(integralData)
         }
@@ -68,66 +68,64 @@ class PaySuccessListObserver(private val activity: PaySuccessActivity) : Observe
                     PaySuccessExtra(
                         icon = R.mipmap.pelmeto_pay_success_small_quan,
                         title = couponList[0].coupon_name,
-                        message = couponList[0].messages,
-                        label = "有效期：${couponList[0].time_slot}",
-                        buttonText = "立即使用",
-                        buttonEnable = true,
-                        couponId = couponList[0].coupon_id,
-                        couponDataId = couponList[0].coupon_data_id
+                        subTitle = couponList[0].messages,
+                        desc = "有效期：${couponList[0].time_slot}",
+                        btText = "立即使用",
+                        isCoupon = true,
+                        coupon_id = couponList[0].coupon_id,
+                        coupon_data_id = couponList[0].coupon_data_id
                     )
                 )
             }
         }
         // The extra list is hidden when neither row was added.
-        activity.viewHeaderBinding.layoutExtra.setVisible(data.isNotEmpty())
+        activity.viewHeaderBinding.recyclerView.setVisible(data.isNotEmpty())
         if (data.isNotEmpty()) {
             // A new adapter and layout manager are built on every change, so rows from an earlier
             // result are replaced rather than appended.
             val adapter: BaseBinderAdapter by lazy(PaySuccessAdapterFactory(activity))
-            activity.viewHeaderBinding.layoutExtra.layoutManager = LinearLayoutManager(activity)
-            activity.viewHeaderBinding.layoutExtra.adapter = adapter
-            adapter.C(data)
+            activity.viewHeaderBinding.recyclerView.layoutManager = LinearLayoutManager(activity)
+            activity.viewHeaderBinding.recyclerView.adapter = adapter
+            adapter.setList(data)
         }
 
         if (mallGoodsList.list.isNotEmpty()) {
-            val userOrderId = activity.getOrderId()
+            val userOrderId = activity.orderId
             // These keys are written only when goods came back, so an empty result leaves the
             // earlier values in place.
             PreferenceStore.putString("CAR_TYPE", "5")
             PreferenceStore.putString("ADDCAR_BUSINESSID", userOrderId)
-            PreferenceStore.putString("FONT_PAGE_ID", activity.getOrderId())
+            PreferenceStore.putString("FONT_PAGE_ID", activity.orderId)
             activity.pageReport(
-                reportPageBean = ReportPageBean(
-                    pageId = "YHAPPA000004",
-                    eventParams = "0",
-                    eventIds = "7",
-                    eventResultId = activity.getOrderId(),
-                    eventValue = ""
+                report = ReportPageBean(
+                    buried_point_code = "YHAPPA000004",
+                    type = "7",
+                    business_id = activity.orderId
                 )
             )
-            activity.viewBinding.smartRefreshLayout.setEnableLoadMore(true)
-            activity.viewBinding.smartRefreshLayout.C = true
+            activity.viewBinding.refreshLayout.setEnableLoadMore(true)
+            activity.viewBinding.refreshLayout.setEnableAutoLoadMore(true)
         }
 
         activity.viewBinding.apply {
             if (mallGoodsList.list.isNotEmpty()) {
-                layoutlike.setVisible(true)
+                footerLayout.setVisible(true)
             } else {
-                layoutlike.setVisible(true)
+                footerLayout.setVisible(true)
                 // With no goods the like section stays visible unless getIntegral() is 0, in which
                 // case the normal layout is shown instead.
-                if (activity.getIntegral().toInt() == 0) {
-                    layoutNormal.setVisible()
-                    layoutlike.setVisible(false)
+                if (activity.integral.toInt() == 0) {
+                    headerLayout.setVisible()
+                    footerLayout.setVisible(false)
                 }
             }
         }
 
         // The lambda calls setPage(1), which resets paging to the first page.
-        activity.viewBinding.smartRefreshLayout.finishRefreshLoadSimple(
-            activity.getSelectedType(),
-            activity.getGoodsAdapter(),
+        activity.viewBinding.refreshLayout.finishRefreshLoadSimple(
+            activity.selectedType,
+            activity.goodsAdapter,
             mallGoodsList.list
-        ) { activity.setPage(1) }
+        ) { activity.page = 1 }
     }
 }

@@ -6,7 +6,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 internal class PaySuccessRefreshListener(private val activity: PaySuccessActivity) : OnRefreshLoadMoreListener {
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Source 6 re-queries the payment order instead of loading the goods list.
-        if (activity.whereFrom.value == 6){
+        if (activity.whereFrom == 6){
             activity.viewModel.queryPayOrder(activity.selectedType,activity.orderId,false)
             return
         }
@@ -18,7 +18,7 @@ internal class PaySuccessRefreshListener(private val activity: PaySuccessActivit
             {
                 // Items are appended, never replacing the list; a null or empty page adds nothing.
                 if (!it.isNullOrEmpty()) {
-                    activity.goodsAdapter.addAll(it)
+                    activity.goodsAdapter.addData(it)
                 }
             },
             ResourceErrorHandler3,

@@ -12,20 +12,20 @@ class PaySuccessStateObserver(private val activity: PaySuccessActivity) : Observ
     override fun onChanged(mallGoodsList: MallGoodsList) {
         activity.viewBinding.apply {
             if (mallGoodsList.list.isNotEmpty()) {
-                layoutlike.setVisible(true)
+                footerLayout.setVisible(true)
                 // V and C are set to true only when goods are present; an empty result leaves them
                 // unchanged.
-                smartRefreshLayout.setEnableLoadMore(true)
+                refreshLayout.setEnableLoadMore(true)
             } else {
                 // With no goods the like section is always hidden, whatever the points balance.
-                layoutlike.setVisible(false)
-                layoutNormal.setVisible()
+                footerLayout.setVisible(false)
+                headerLayout.setVisible()
             }
         }
-        activity.viewBinding.smartRefreshLayout.finishRefreshLoadSimple(
-            activity.getSelectedType(),
-            activity.getGoodsAdapter(),
+        activity.viewBinding.refreshLayout.finishRefreshLoadSimple(
+            activity.selectedType,
+            activity.goodsAdapter,
             mallGoodsList.list
-        ) { activity.setPage(1) }
+        ) { activity.page = 1 }
     }
 }

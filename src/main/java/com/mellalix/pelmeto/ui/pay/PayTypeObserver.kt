@@ -11,7 +11,7 @@ internal class PayTypeObserver(private val activity: PayActivity) : Observer<Any
             val prepayId = a.prepayId
             a.onPayTypeChanged()
             // t is the payment result code; a non-Int value fails at the cast above.
-            viewModel.reportPayResult(t, prepayId, a.paymentType)
+            viewModel.reportPayResult(t, prepayId, a.getPaymentType())
         }
     }
 }

@@ -89,8 +89,7 @@ class PayViewModel @Throws(IllegalAccessException::class) constructor() : AbsVie
             { repository.getRecommendList("1", order_id, payType) },
             { mallGoods.value = it },
             {},
-            isRetry = isRetry,
-            showLoading = isRetry
+            isShowLoading = isRetry
         )
     }
 
@@ -104,17 +103,17 @@ class PayViewModel @Throws(IllegalAccessException::class) constructor() : AbsVie
     }
 
     fun payByWxRequest(trade_no: String, payment_type: String) {
-        launchSuccess({ repository.paymentByWx(trade_no, payment_type) }, { payByWx.value = it }, {}, showLoading = false)
+        launchSuccess({ repository.paymentByWx(trade_no, payment_type) }, { payByWx.value = it }, {}, isShowLoading = false)
     }
 
     fun payByZfbRequest(trade_no: String, payment_type: String) {
-        launchSuccess({ repository.paymentByZfb(trade_no, payment_type) }, { payByZfb.value = it }, {}, showLoading = false)
+        launchSuccess({ repository.paymentByZfb(trade_no, payment_type) }, { payByZfb.value = it }, {}, isShowLoading = false)
     }
 
     fun payByQbRequest(trade_no: String, payment_type: String) {
         // Wallet payment posts into payByZfbRetry, so PayByZfbRetryObserver handles the wallet
         // result.
-        launchSuccess({ repository.paymentByQb(trade_no, payment_type) }, { payByZfbRetry.value = it }, {}, showLoading = false)
+        launchSuccess({ repository.paymentByQb(trade_no, payment_type) }, { payByZfbRetry.value = it }, {}, isShowLoading = false)
     }
 
     /**
@@ -125,5 +124,27 @@ class PayViewModel @Throws(IllegalAccessException::class) constructor() : AbsVie
         // failure never reaches payResult.
         showLoading(false)
         launchAtViewModel { payResult.value = checkSuccess(repository.payResult(trade_no, type, payment_type)) }
+    }
+
+    /**
+     * 支付成功页：按页加载推荐商品
+     */
+    fun loadRecommendGoods(page: Int) {
+        launchSuccess({ RecommendGoodsSuspend(this, page)() }, RecommendGoodsSetter(this), MallResourceErrorHandler)
+    }
+
+    /**
+     * 支付成功页：加载可领取的优惠券
+     */
+    fun loadPaySuccessCoupon() {
+        launchSuccess({ FetchPaySuccessCouponCoroutine(this)() }, PaySuccessCouponSetter(this), PaySuccessErrorHandler)
+    }
+
+    /**
+     * 领取优惠券，结果发到 couponResult（ReceiveCouponTask 结束时隐藏加载框）
+     */
+    fun receiveCoupon(couponDataId: String) {
+        showLoading(false)
+        launchAtViewModel { ReceiveCouponTask(this@PayViewModel, couponDataId)() }
     }
 }

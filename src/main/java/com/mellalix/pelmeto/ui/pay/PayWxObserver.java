@@ -30,7 +30,7 @@ public final class PayWxObserver implements Observer {
     public final void onChanged(Object obj) {
         PayByWx data = (PayByWx) obj;
         PayActivity payActivity = this.activity;
-        payActivity.prepayId = data.getTrade_no();
+        payActivity.setPrepayId(data.getTrade_no());
         int payment_method = data.getPayment_method();
         if (payment_method != 1) {
             if (payment_method != 2) {
@@ -47,10 +47,10 @@ public final class PayWxObserver implements Observer {
         }
         // The app is registered before sendReq; every PayReq field is copied unchanged from
         // pay_info, so a missing pay_info fails here.
-        Lazy lazy = payActivity.wxApi;
-        ((IWXAPI) lazy.getValue()).registerApp("YOUR_WECHAT_APP_ID");
+        IWXAPI wxApi = payActivity.getWxApi();
+        wxApi.registerApp("YOUR_WECHAT_APP_ID");
 
-        payActivity.tradeNo = data.getTrade_no();
+        payActivity.setTradeNo(data.getTrade_no());
 
         PayReq payReq = new PayReq();
 
@@ -62,6 +62,6 @@ public final class PayWxObserver implements Observer {
         payReq.packageValue = data.getPay_info().getPackageX();
         payReq.sign = data.getPay_info().getSign();
 
-        ((IWXAPI) lazy.getValue()).sendReq(payReq);
+        wxApi.sendReq(payReq);
     }
 }

@@ -7,5 +7,5 @@ internal class RecommendGoodsSuspend(private val viewModel: PayViewModel, privat
     /**
      * Fetches one page of recommended goods; page is passed through unchanged.
      */
-    suspend operator fun invoke(): IResource<MallGoodsList> = viewModel.payRepository.getShopRecommendGoods(page)
+    suspend operator fun invoke(): IResource<MallGoodsList> = viewModel.repository.getShopRecommendGoods(page)
 }

@@ -11,6 +11,6 @@ class ZfbPayRequest(
     suspend operator fun invoke(): IResource<PayByZfb> {
         // Returns the repository's resource as is, so success and failure are left to whoever runs
         // this request.
-        return model.payRepository.paymentByZfb(tradeNo, paymentType)
+        return model.repository.paymentByZfb(tradeNo, paymentType)
     }
 }

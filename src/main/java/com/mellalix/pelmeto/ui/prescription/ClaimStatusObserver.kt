@@ -24,7 +24,7 @@ internal class ClaimStatusObserver(private val activity: PrescriptionDetailActiv
                     if (activity.isMerge == true) {
                         activity.viewModel.checkMergePay(activity.preId)
                     } else {
-                        PrescriptionOrderWriteActivity.launch(
+                        PrescriptionOrderWriteActivity.start(
                             activity,
                             activity.preId,
                             false
@@ -42,7 +42,7 @@ internal class ClaimStatusObserver(private val activity: PrescriptionDetailActiv
                 activity.repeatClaimPopup?.let {
                     PopupRepeatClaimPrescriptionBinding.bind(it.popupImplView).loadingView.stop()
                     PopupRepeatClaimPrescriptionBinding.bind(it.popupImplView).loadingView.setVisible(false)
-                    PopupRepeatClaimPrescriptionBinding.bind(it.popupImplView).tvDesc.setVisible()
+                    PopupRepeatClaimPrescriptionBinding.bind(it.popupImplView).three.setVisible()
                 }
             }
         }

@@ -7,7 +7,7 @@ class CreateOrderAction(private val activity: PrescriptionDetailActivity) : () -
         PrescriptionOrderWriteActivity.start(
             activity,
             activity.preId,
-            isSelfPay = false
+            false
         )
         activity.finish()
     }

@@ -11,7 +11,7 @@ internal class CustomerServiceClickAction(
     override fun invoke(it: DragFloatActionButton) {
         // Ignores the click that ends a drag so moving the button does not open a chat.
         if (it.isNotDrag) {
-            activity.cardInfoViewModel.startChat(
+            activity.customerServiceViewModel.startChat(
                 activity,
                 activity.preId,
                 "PRESCIRIPTION_ORDER"

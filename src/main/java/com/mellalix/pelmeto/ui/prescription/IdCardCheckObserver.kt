@@ -20,7 +20,7 @@ internal class IdCardCheckObserver(private val activity: PrescriptionDetailActiv
             else -> {
                 // A failed check shows the server message inside the real-name popup rather than
                 // closing it.
-                activity.realNameAuthPopup.setMessage(value.first.msg)
+                activity.realNameAuthPopup?.setErrorMsg(value.first.msg)
             }
         }
     }

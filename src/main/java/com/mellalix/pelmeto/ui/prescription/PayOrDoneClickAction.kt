@@ -18,7 +18,7 @@ internal class PayOrDoneClickAction(
             activity.viewModel.checkMergePay(prescription.pre_id)
         } else {
             // The non-merge path uses the activity's preId, not prescription.pre_id.
-            PrescriptionOrderWriteActivity.launch(activity, activity.preId, false)
+            PrescriptionOrderWriteActivity.start(activity, activity.preId, false)
             activity.finish()
         }
     }

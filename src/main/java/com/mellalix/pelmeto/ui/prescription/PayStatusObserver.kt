@@ -31,7 +31,7 @@ internal class PayStatusObserver(private val activity: PrescriptionDetailActivit
             else -> {
                 // Any status other than 1 skips the popup and goes straight to order writing,
                 // closing this screen.
-                PrescriptionOrderWriteActivity.launch(activity, activity.preId, false)
+                PrescriptionOrderWriteActivity.start(activity, activity.preId, false)
                 activity.finish()
             }
         }

@@ -27,6 +27,7 @@ import com.mellalix.pelmeto.ui.prescription.pop.ClaimPrescriptionPopup
 import com.mellalix.pelmeto.ui.prescription.pop.RepeatClaimPrescriptionPopup
 import com.mellalix.pelmeto.utils.AbstractCountDownTimer
 import com.mellalix.pelmeto.utils.AppUtils
+import com.mellalix.pelmeto.weiget.popup.RealNameAuthPopup
 import com.lxj.xpopup.core.PopupInfo
 import java.lang.ref.WeakReference
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -63,6 +64,9 @@ class PrescriptionDetailActivity : PageActivity() {
 
     var repeatClaimPopup: RepeatClaimPrescriptionPopup? = null
 
+    // 实名认证弹窗（核验身份证结果的提示写在上面）
+    var realNameAuthPopup: RealNameAuthPopup? = null
+
     val viewBinding: ActivityPrescriptionDetailBinding by viewBindingActivity {
         ActivityPrescriptionDetailBinding.inflate(it.layoutInflater)
     }
@@ -72,7 +76,7 @@ class PrescriptionDetailActivity : PageActivity() {
      */
     override fun onRefreshForEmpty(refreshLayout: RefreshLayout) {
         this.refreshLayout = refreshLayout
-        viewModel.refreshDetail(preId, isRefresh = false, isUi = false, isKeepListUntilRefresh = true)
+        viewModel.refreshDetail(preId, isShowLoading = false, isHideOther = false, isShowDetail = true)
     }
 
     @SuppressLint("SetTextI18n")
@@ -104,12 +108,12 @@ class PrescriptionDetailActivity : PageActivity() {
                 // more, so repeated refreshes stack spacing.
                 viewBinding.drugRecycler.addItemDecoration(
                     DrugGridLayoutItemDecoration(
-                        verticalSpacing = 2131231410,
+                        2131231410,
                     )
                 )
                 viewBinding.drugRecycler.adapter = drugAdapter
 
-                drugAdapter.C(p.item_list)
+                drugAdapter.setList(p.item_list)
 
                 //中药来源
                 viewBinding.tvDrugWhere.setVisible(p.source_of_medicine.isNotEmpty())
@@ -125,24 +129,24 @@ class PrescriptionDetailActivity : PageActivity() {
             }else if (p.oil_item_list.isNotEmpty()){
                 viewBinding.tvDrugDose.setVisible(false)//用法用量
                 viewBinding.drugRecycler.layoutManager = LinearLayoutManager(this)
-                viewBinding.drugRecycler.addItemDecoration(CommonLinearLayoutItemDecoration(dividerSizeHorizontal = 2131165463))
+                viewBinding.drugRecycler.addItemDecoration(CommonLinearLayoutItemDecoration(spacingV = 2131165463))
                 viewBinding.drugRecycler.adapter = healthAdapter
 
-                healthAdapter.C(p.oil_item_list)
+                healthAdapter.setList(p.oil_item_list)
 
             }else if (p.pm_item_list.isNotEmpty()){
                 viewBinding.tvDrugDose.setVisible(false)//用法用量
                 viewBinding.drugRecycler.layoutManager = LinearLayoutManager(this)
-                viewBinding.drugRecycler.addItemDecoration(CommonLinearLayoutItemDecoration(dividerSizeHorizontal = 2131165463))
+                viewBinding.drugRecycler.addItemDecoration(CommonLinearLayoutItemDecoration(spacingV = 2131165463))
                 viewBinding.drugRecycler.adapter = medicineAdapter
 
-                medicineAdapter.C(p.pm_item_list)
+                medicineAdapter.setList(p.pm_item_list)
             }
 
             // 处方原件
             if (p.pre_img.isNotEmpty()) {
                 viewBinding.tvPrescriptionOriginal.setVisible()
-                viewBinding.tvPrescriptionOriginal.onShakeClick(onClick = PrescriptionImageClickAction(p))
+                viewBinding.tvPrescriptionOriginal.onShakeClick(block = PrescriptionImageClickAction(p))
             } else {
                 viewBinding.tvPrescriptionOriginal.setVisible(false)
             }
@@ -161,7 +165,7 @@ class PrescriptionDetailActivity : PageActivity() {
      * The action opens the linked drug order page with prePid. Until prePid is set it is passed as
      * an empty string.
      */
-    override fun initTitleLayout(): AbsTitleLayout = TitleWithActionLayout(this, this, actionIcon = 0, call = {
+    override fun initTitleLayout(): AbsTitleLayout = TitleWithActionLayout(this, this, title = "", actionText = "", listener = {
         val intent = newIntentWithArg("EXTRA_IS_LINK_FROM_PRESCRIPTION" to true, "EXTRA_PRE_PID" to prePid)
         intent.setClass(this, LinkDrugOrderDetailActivity::class.java)
         startActivity(intent)
@@ -188,7 +192,7 @@ class PrescriptionDetailActivity : PageActivity() {
         val layout = rootTitleLayout as TitleWithActionLayout
         // When details are hidden, the title's top container is hidden too. The same flag decides
         // whether the list is kept until the first refresh finishes.
-        layout.viewBinding.topContainer.setVisible(isShowDetail)
+        layout.getRootView().setVisible(isShowDetail)
         // 观察处方详情结果
         viewModel.detail.observe(this, PrescriptionStatusObserver(this))
         // 观察联合处方支付结果
@@ -201,10 +205,10 @@ class PrescriptionDetailActivity : PageActivity() {
         viewModel.extraState.observe(this, IdCardCheckObserver(this))
         // This is the only load with isUi true, so only the initial fetch goes through the visible
         // loading path.
-        viewModel.refreshDetail(preId, isRefresh = true, isUi = true, isKeepListUntilRefresh = isShowDetail)
+        viewModel.refreshDetail(preId, isShowLoading = true, isHideOther = true, isShowDetail = isShowDetail)
 
         //联系客服
-        viewBinding.layoutCustomerService.onShakeClick(onClick = CustomerServiceClickAction(this))
+        viewBinding.dragFloatActionButton.onShakeClick(block = CustomerServiceClickAction(this))
     }
 
     /**
@@ -236,9 +240,9 @@ class PrescriptionDetailActivity : PageActivity() {
                 it.updateCountdown(0)
                 it.viewModel.refreshDetail(
                     preId = it.preId,
-                    isRefresh = true,
-                    isUi = false,
-                    isKeepListUntilRefresh = true
+                    isShowLoading = true,
+                    isHideOther = false,
+                    isShowDetail = true
                 )
             }
         }
@@ -290,18 +294,20 @@ class PrescriptionDetailActivity : PageActivity() {
                 this.finish()
             },
             onConfirm = {
-                viewModel.loadDetailWithDefaults(
+                PrescriptionDetailViewModel.loadDetailWithDefaults(
+                    viewModel,
                     preId,
                     prescriptionData.prescriptionStatus.user_real_name,
-                    idCard
+                    idCard ?: ""
                 )
             },
             onConfirm2 = {
                 claimed = true
-                viewModel.loadDetailWithDefaults(
+                PrescriptionDetailViewModel.loadDetailWithDefaults(
+                    viewModel,
                     preId,
                     prescriptionData.prescriptionStatus.user_real_name,
-                    idCard
+                    idCard ?: ""
                 )
             }
         )
@@ -326,11 +332,11 @@ class PrescriptionDetailActivity : PageActivity() {
             onCancel = { },
             onSubmit = { remark ->
                 viewModel.loadPrescriptionDetail(
-                    preId = preId,
-                    isBusinessFollowup = prescriptionData.prescriptionStatus.is_reclaim,
-                    businessFollowupRemarks = remark,
-                    idcard = idCard,
-                    claimError = false
+                    pre_id = preId,
+                    type = prescriptionData.prescriptionStatus.is_reclaim,
+                    patient_name = remark,
+                    id_card = idCard ?: "",
+                    isShowLoading = true
                 )
             }
         )
@@ -353,7 +359,7 @@ class PrescriptionDetailActivity : PageActivity() {
             skipNextResumeRefresh = false
             return
         }
-        viewModel.refreshDetail(preId, isRefresh = true, isUi = false, isKeepListUntilRefresh = true)
+        viewModel.refreshDetail(preId, isShowLoading = true, isHideOther = false, isShowDetail = true)
     }
 
     /**

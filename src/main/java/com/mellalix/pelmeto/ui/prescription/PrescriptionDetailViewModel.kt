@@ -14,6 +14,9 @@ class PrescriptionDetailViewModel : AbsViewModel() {
     @BindRepository(repository = AdvisoryRepository::class)
     lateinit var repository: AdvisoryRepository
 
+    /** 同 [repository]，认领处方等辅助函数按此名读取 */
+    val advisoryRepository: AdvisoryRepository get() = repository
+
     @BindRepository(repository = PatientRepository::class)
     lateinit var patientRepository: PatientRepository
 
@@ -36,11 +39,10 @@ class PrescriptionDetailViewModel : AbsViewModel() {
     ) {
         // Always fetches fresh data because useCache is false.
         launchSuccess(
-            ClaimPrescriptionCoroutine(this, pre_id, patient_name, type, id_card, null),
+            { claimPrescriptionCoroutine(pre_id, patient_name, type, id_card) },
             success = ClaimStatusUpdater(this),
-            error = ResourceErrorHandler.INSTANCE,
-            isShowLoading = isShowLoading,
-            useCache = false
+            error = ResourceErrorHandler,
+            isShowLoading = isShowLoading
         )
     }
 
@@ -65,7 +67,7 @@ class PrescriptionDetailViewModel : AbsViewModel() {
             }
             detailResult.postValue(data)
             if (isHideOther && isShowDetail) showContent()
-        }, exception = {
+        }, error = {
         }, complete = {
             hideLoading()
         })
@@ -82,7 +84,7 @@ class PrescriptionDetailViewModel : AbsViewModel() {
             if (status.status == 2) {
                 mergePayStatus.postValue(checkSuccess(repository.isAmalgamate(pre_id)))
             }
-        }, exception = {
+        }, error = {
         }, complete = {
             hideLoading()
         })

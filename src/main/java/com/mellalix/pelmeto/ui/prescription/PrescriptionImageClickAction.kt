@@ -11,6 +11,6 @@ internal class PrescriptionImageClickAction(private val prescription: Prescripti
     (TextView) -> Unit {
     override fun invoke(textView: TextView) {
         // Opens only pre_img; the TextView argument is unused.
-        openSingleImagePreview(prescription.pre_img)
+        prescription.pre_img.openSingleImagePreview()
     }
 }

@@ -47,8 +47,8 @@ class PrescriptionStatusObserver(private val activity: PrescriptionDetailActivit
                         binding.tvDoctor.text = status.doctor_name
                         activity.remark = status.dph_url
 
-                        binding.bottomView.onShakeClick(ClaimButtonClickAction(activity, data))
-                        binding.cancelView.onShakeClick(CloseClickAction(activity))
+                        binding.bottomView.onShakeClick(block = ClaimButtonClickAction(activity, data))
+                        binding.cancelView.onShakeClick(block = CloseClickAction(activity))
                     }
 
                     2, 4 -> {
@@ -94,7 +94,7 @@ class PrescriptionStatusObserver(private val activity: PrescriptionDetailActivit
                                                 Color.parseColor("")
                                             )
                                             binding.ivStatus.setImageResource(R.drawable.ic_shop_seletced) // 显示状态
-                                            binding.tvCountdown.setTextColor(Color.parseColor(""))
+                                            binding.tvCountDown.setTextColor(Color.parseColor(""))
                                             val time = thisInfo.invalid_time - TimeManager.getServerTime()
                                             if (time > 0) {
                                                 activity.countDownTimer = PrescriptionDetailActivity.PrescriptionCountDownTimer(
@@ -104,16 +104,16 @@ class PrescriptionStatusObserver(private val activity: PrescriptionDetailActivit
                                             } else {
                                                 activity.updateCountdown(0)
                                             }
-                                            binding.bottomView.onShakeClick(PayOrDoneClickAction(activity, thisInfo))
+                                            binding.bottomView.onShakeClick(block = PayOrDoneClickAction(activity, thisInfo))
                                             activity.showPrescription(thisInfo)
                                         }
                                     } else if (activity.isMerge) {
-                                        activity.viewModel.mergePrescription(it.pre_id)
+                                        activity.viewModel.checkMergePay(it.pre_id)
                                     } else activity.run {
                                         PrescriptionOrderWriteActivity.start(
                                             activity,
                                             activity.preId,
-                                            isSelfPay = false
+                                            false
                                         )
                                         finish()
                                     }
@@ -131,7 +131,7 @@ class PrescriptionStatusObserver(private val activity: PrescriptionDetailActivit
                                             } else {
                                                 binding.tvStatusHint.text = ""
                                             }
-                                            binding.bottomView.onShakeClick(OrderDetailClickAction(activity, thisInfo))
+                                            binding.bottomView.onShakeClick(block = OrderDetailClickAction(activity, thisInfo))
                                             activity.showPrescription(thisInfo)
                                         }
                                     } else activity.run {
@@ -153,7 +153,7 @@ class PrescriptionStatusObserver(private val activity: PrescriptionDetailActivit
                     }
 
                     3, 9 -> {
-                        (activity.rootTitleLayout as TitleWithActionLayout).viewBinding.topContainer.setVisible(true)
+                        (activity.rootTitleLayout as TitleWithActionLayout).getRootView().setVisible(true)
                         (activity.rootTitleLayout as TitleWithActionLayout).setTitleText("")
                         activity.showContent()
                         binding.layoutEmpty.setVisible(true)
@@ -163,7 +163,7 @@ class PrescriptionStatusObserver(private val activity: PrescriptionDetailActivit
                     }
 
                     5 -> { // 处方存在多状态，跳转到咨询列表
-                        (activity.rootTitleLayout as TitleWithActionLayout).viewBinding.topContainer.setVisible(true)
+                        (activity.rootTitleLayout as TitleWithActionLayout).getRootView().setVisible(true)
                         (activity.rootTitleLayout as TitleWithActionLayout).setTitleText("")
                         activity.showToast("处方存在多状态")
                         activity.run {
@@ -201,8 +201,8 @@ class PrescriptionStatusObserver(private val activity: PrescriptionDetailActivit
                 binding.tvDiagnosis.text = status.diagnosis
                 binding.tvDoctor.text = status.doctor_name
 
-                binding.bottomView.onShakeClick(RepeatClaimClickAction(activity, data))
-                binding.cancelView.onShakeClick(BackClickAction(activity))
+                binding.bottomView.onShakeClick(block = RepeatClaimClickAction(activity, data))
+                binding.cancelView.onShakeClick(block = BackClickAction(activity))
             }
 
             else -> {}

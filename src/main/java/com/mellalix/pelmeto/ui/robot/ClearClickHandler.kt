@@ -9,8 +9,8 @@ class ClearClickHandler(
     private val activity: SmartRobotActivity
 ) : Function1<TextView, Unit> {
     override fun invoke(it: TextView) {
-        binding.groupMatching.setVisible()
-        binding.groupAgain.setVisible(false)
+        binding.loadingGroup.setVisible()
+        binding.chatScroll.setVisible(false)
         activity.showLoading(binding)
         // Sends the current input again with the matching group shown, without adding a new
         // message to the list.

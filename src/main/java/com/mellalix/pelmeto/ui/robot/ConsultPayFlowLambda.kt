@@ -24,8 +24,8 @@ internal suspend inline fun RobotViewModel.payConsultFlow(
             this.consultRemark = doctorId
             this.consultCode = patientId
             this.payType = consultTypes
-            temp = isComplain
-            iaProcess = isInquiry
+            pageNum = isComplain
+            pageSize = isInquiry
         }
         val resp = advisoryRepository.payForTheConsultation(
             doctorId, type, patientId, consultTypes,
@@ -74,5 +74,5 @@ internal suspend inline fun RobotViewModel.payConsultFlow(
             shortToast(it.message)
         }
         .onCompletion { hideLoading() }
-        .collect { _doctorProcessLiveData.value = it }
+        .collect { doctorProcessLiveData.value = it }
 }

@@ -30,14 +30,12 @@ class DescriptionSubmitHandler(
         activity.messageList.add(
             RobotListBean(
                 content = binding.inputText.text.toString(),
-                feedbackFlag = 2,
-                showInput = false,
-                inputType = 0
+                type = 2
             )
         )
-        activity.adapter.C(activity.messageList)
+        activity.adapter.setList(activity.messageList)
 
-        binding.inputMatchingLayout.setVisible(false)
+        binding.contentGroup.setVisible(false)
         activity.hideKeyboard()
         activity.scrollToBottom()
 

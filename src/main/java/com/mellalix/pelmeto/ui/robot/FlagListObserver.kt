@@ -10,7 +10,7 @@ import com.mellalix.pelmeto.ui.patient.doctor.DoctorConsultProcess
  */
 class FlagListObserver(private val activity: SmartRobotActivity) : Observer<DoctorConsultProcess> {
     override fun onChanged(doctor: DoctorConsultProcess) {
-        activity.process = doctor
+        activity.doctorDialog = doctor
         // Routing failures go to ConsultErrorPopupAction, which offers a resend through the popup.
         DoctorAdvisoryRouter.handleAdvisoryState(
             activity = activity,

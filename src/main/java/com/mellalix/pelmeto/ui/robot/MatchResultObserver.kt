@@ -15,21 +15,21 @@ class MatchResultObserver(
             activity.logId = pair.second.log_id
             activity.departmentName = pair.second.department_name
             activity.pendingText = ""
-            activity.viewBinding.loadingLayout.setVisible(false)
+            activity.viewBinding.loadingGroup.setVisible(false)
             activity.viewBinding.robotLoadingView.stop()
             // Type 3 marks this entry as a doctor list message.
             val robotListBean = RobotListBean(
                 type = 3,
-                doctor_list = pair.second.doctor_list,
-                department_name = pair.second.department_name
+                doctorList = pair.second.doctor_list,
+                departmentName = pair.second.department_name
             )
             activity.messageList.add(robotListBean)
             // The whole list is reset after the add so the adapter shows the new entry.
             activity.adapter.setList(activity.messageList)
             activity.scrollToLast()
         } else {
-            activity.viewBinding.groupMatching.setVisible(false)
-            activity.viewBinding.groupAgain.setVisible()
+            activity.viewBinding.loadingGroup.setVisible(false)
+            activity.viewBinding.chatScroll.setVisible()
         }
     }
 }

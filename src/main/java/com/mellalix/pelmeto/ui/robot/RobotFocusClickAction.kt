@@ -16,7 +16,7 @@ class RobotFocusClickAction(
 ) : () -> Unit {
     override fun invoke() {
         if (view.id == R.id.ivLve1Bt2) {
-            val editText = activity.viewBinding.editText
+            val editText = activity.viewBinding.secondInputText
             editText.isFocusable = true // 保证输入框可以获得焦点
             editText.isFocusableInTouchMode = true // 并且能够响应用户输入
             editText.requestFocus() // 使EditText在点击后能够获得焦点
@@ -30,7 +30,7 @@ class RobotFocusClickAction(
             // The 200 ms delay lets the keyboard resize the layout first, so the scroll target is
             // not hidden behind it.
             AppExecutors.postToMainDelayed(200) {
-                activity.viewBinding.recyclerView.smoothScrollToPosition(position)
+                activity.viewBinding.messageList.smoothScrollToPosition(position)
             }
         }
     }

@@ -13,7 +13,7 @@ class RobotLaunchAction(private val model: RobotViewModel, private val sdId: Str
 
     suspend operator fun CoroutineScope.invoke() {
         val fetch = flow {
-            emit(model.checkSuccess(model.patientRepository.getSpecialtyDepartmentInfo(sdId)))
+            emit(model.checkSuccess(model.patientRepository.getSpecialtyDepartmentInfo(sdId.orEmpty())))
         }
         PatientPairFlow(fetch, model)
         .flowOn(Dispatchers.IO)

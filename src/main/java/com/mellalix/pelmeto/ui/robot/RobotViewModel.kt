@@ -11,12 +11,14 @@ import com.mellalix.pelmeto.api.bean.FastConsultPay
 import com.mellalix.pelmeto.api.bean.FastConsultServiceInfo
 import com.mellalix.pelmeto.api.bean.PatientList
 import com.mellalix.pelmeto.api.bean.PatientReq
+import com.mellalix.pelmeto.api.bean.ReportPageBean
 import com.mellalix.pelmeto.api.bean.RobotDoctorList
 import com.mellalix.pelmeto.api.bean.SpecialtyDepartmentInfo
 import com.mellalix.pelmeto.repository.AdvisoryRepository
 import com.mellalix.pelmeto.repository.PatientRepository
 import com.mellalix.pelmeto.repository.SearchRepository
 import com.mellalix.pelmeto.ui.patient.doctor.DoctorConsultProcess
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * ViewModel behind the robot consultation screen; each load publishes its result through a
@@ -41,11 +43,11 @@ class RobotViewModel : AbsViewModel() {
      * The pair's first value is the patient id the doctor list was requested for, so the observer
      * knows which patient the result belongs to.
      */
-    private val doctorListLiveData = MutableLiveData<Pair<String, RobotDoctorList>>()
+    val doctorListLiveData = MutableLiveData<Pair<String, RobotDoctorList>>()
     val doctorList: LiveData<Pair<String, RobotDoctorList>> = doctorListLiveData
-    private val doctorProcessLiveData = MutableLiveData<DoctorConsultProcess>()
+    val doctorProcessLiveData = MutableLiveData<DoctorConsultProcess>()
     val doctorProcess: LiveData<DoctorConsultProcess> = doctorProcessLiveData
-    private val specialtyPatientLiveData = MutableLiveData<Pair<SpecialtyDepartmentInfo, PatientList>>()
+    val specialtyPatientLiveData = MutableLiveData<Pair<SpecialtyDepartmentInfo, PatientList>>()
     val specialtyPatient: LiveData<Pair<SpecialtyDepartmentInfo, PatientList>> = specialtyPatientLiveData
 
     // 快速问诊
@@ -63,7 +65,7 @@ class RobotViewModel : AbsViewModel() {
             this.patientListLiveData.setValue(it)
         }, { error ->
             showToast(error.message)
-        }, showLoad = false, showErrorToast = false)
+        }, isShowLoading = false, isShowErrorToast = false)
     }
 
     /**
@@ -72,7 +74,7 @@ class RobotViewModel : AbsViewModel() {
     fun loadBeGoodAtList() {
         launchSuccess({ patientRepository.getDoctorBeGoodAtList() }, {
             beGoodAtListLiveData.setValue(it)
-        }, {}, showLoad = true, showErrorToast = false)
+        }, {}, isShowLoading = true, isShowErrorToast = false)
     }
 
     fun loadFastConsultInfo(fast_id: String) {
@@ -80,7 +82,7 @@ class RobotViewModel : AbsViewModel() {
             fastConsultInfoLiveData.setValue(it)
         }, { error ->
             showToast(error.message)
-        }, showLoad = true, showErrorToast = false)
+        }, isShowLoading = true, isShowErrorToast = false)
     }
 
     /**
@@ -157,6 +159,80 @@ class RobotViewModel : AbsViewModel() {
             // Loading is hidden whether payment succeeded or failed.
             hideLoading()
         })
+    }
+
+
+    /** 就诊人列表（patientListLiveData 的只读名） */
+    val patientList: LiveData<PatientList> = patientListLiveData
+
+    /** 没有匹配结果（emptyLiveData 的只读名） */
+    val emptyResult: LiveData<Any> = emptyLiveData
+
+    /** 最近一次匹配医生的请求，refresh 时重发 */
+    private var lastMatch: (() -> Unit)? = null
+
+    /**
+     * 页面初始数据：就诊人列表与医生擅长列表
+     */
+    fun loadData() {
+        loadPatientList()
+        loadBeGoodAtList()
+    }
+
+    /**
+     * 发送病情描述并匹配医生（参数同 bindPatient）
+     */
+    fun sendMessage(desc: String, patient_id: String, patientReq: PatientReq, mode: Int = 0, department: String = "", patientType: Int = 0, showProgress: Boolean = false, repeat: Boolean = true, pay_method: Int = 0, departmentId: String = "") {
+        lastMatch = {
+            bindPatient(desc, patient_id, patientReq, mode, department, patientType, showProgress, repeat, pay_method, departmentId)
+        }
+        lastMatch?.invoke()
+    }
+
+    /**
+     * 重新匹配：重发最近一次的匹配请求
+     */
+    fun refresh() {
+        lastMatch?.invoke()
+    }
+
+    /**
+     * 向医生发起问诊（参数同 createConsult）
+     */
+    fun consultDoctor(doctorId: String, patientId: String, consultType: Int, consultStatus: Int, pageNum: Int, pageSize: Int, desc: String, log_id: String) {
+        createConsult(doctorId, patientId, consultType, consultStatus, pageNum, pageSize, desc, log_id)
+    }
+
+
+    /**
+     * 快速问诊：就诊人问诊结果，business_id 为问诊业务 id（页面据此重置重试状态）
+     */
+    val fastPatientInquiry = MutableStateFlow<ReportPageBean?>(null)
+
+
+    /** 极速问诊单 id（无需支付时由支付页回传） */
+    val fastIdLiveData = MutableLiveData<String>()
+
+    fun setFastId(fastId: String) {
+        fastIdLiveData.value = fastId
+    }
+
+
+    /**
+     * 专科导诊初始化：加载专科信息与就诊人列表（结果发布到 specialtyPatientLiveData）
+     */
+    fun init(sdId: String?) {
+        showLoading(false)
+        launchAtViewModel {
+            with(RobotLaunchAction(this@RobotViewModel, sdId)) { invoke() }
+        }
+    }
+
+    /**
+     * 专科导诊发送病情描述并匹配医生（同 sendMessage）
+     */
+    fun sendRobotMessage(desc: String, patient_id: String, patientReq: PatientReq, mode: Int = 0, department: String = "", patientType: Int = 0, showProgress: Boolean = false, pay_method: Int = 0) {
+        sendMessage(desc, patient_id, patientReq, mode, department, patientType, showProgress, pay_method = pay_method)
     }
 
 }

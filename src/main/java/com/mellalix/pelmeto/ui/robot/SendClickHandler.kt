@@ -21,9 +21,9 @@ class SendClickHandler(
             activity.messageList.add(
                 RobotListBean(
                     content = binding.secondInputText.text.toString(),
-                    feedbackFlag = 2,
-                    showInput = true,
-                    inputType = 1
+                    type = 2,
+                    hasModify = true,
+                    modiftType = 1
                 )
             )
 
@@ -31,10 +31,10 @@ class SendClickHandler(
             activity.messageList.add(
                 RobotListBean(
                     content = "请选择就诊人出生日期",
-                    feedbackFlag = 1,
-                    patientChoices = mutableListOf("出生日期"),
-                    showInput = false,
-                    inputType = 0
+                    type = 1,
+                    tag = mutableListOf("出生日期"),
+                    hasModify = false,
+                    modiftType = 0
                 )
             )
 
@@ -45,18 +45,18 @@ class SendClickHandler(
             AppExecutors.postToMainDelayed(activity.delayMillis, RefreshRobotListAction(activity))
         } else {
             // inputPosition is one past the index of the message being edited
-            activity.adapter.x(activity.inputPosition - 1, RobotListBean(
+            activity.adapter.setData(activity.inputPosition - 1, RobotListBean(
                 content = secondInputText,
-                feedbackFlag = 2,
-                showInput = true,
-                inputType = 1
+                type = 2,
+                hasModify = true,
+                modiftType = 1
             ))
             // After an edit, the matching input returns only if some message still requests the
             // matching popup.
             for (element in activity.adapter.data) {
                 if (element.isShowMatchingPopup) {
-                    activity.viewBinding.inputLayout.setVisible(false)
-                    activity.viewBinding.inputMatchingLayout.setVisible()
+                    activity.viewBinding.chatLayout.setVisible(false)
+                    activity.viewBinding.contentGroup.setVisible()
                     break
                 }
             }
@@ -66,7 +66,7 @@ class SendClickHandler(
 
         // Runs on both paths, so the input row closes and clears after every send.
         binding.secondInputText.setText("")
-        binding.inputLayout.setVisible(false)
+        binding.chatLayout.setVisible(false)
         activity.hideKeyboard()
         activity.scrollToBottom()
     }

@@ -15,13 +15,13 @@ class SendConsultAction(
         // The description is trimmed so that leading and trailing whitespace is never sent; the
         // doctor, type, status and log id are read from the activity at call time.
         activity.viewModel.createConsult(
-            activity.doctor.doctor_id,
+            activity.selectedDoctor.doctor_id,
             process.consultCode,
             activity.consultType,
             activity.consultStatus,
             process.pageNum,
             process.pageSize,
-            activity.viewBinding.etDesc.text.toString().trim(),
+            activity.viewBinding.inputText.text.toString().trim(),
             activity.logId
         )
     }

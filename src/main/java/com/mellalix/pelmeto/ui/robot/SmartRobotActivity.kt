@@ -15,7 +15,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
-import androidx.compose.ui.graphics.colorspace.i_2
 import com.google.android.exoplayer2.ViewCallbacks as ViewCallbackAdapter
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.lifecycleScope
@@ -109,7 +108,7 @@ class SmartRobotActivity : PageActivity() {
 
     val departmentId: String by lazy { intent.getStringExtra("DEPARTMENT_ID") ?: "" }
 
-    val adapter = RobotBinder(
+    val adapter: RobotBinder = RobotBinder(
         { position, bottom ->
             when (bottom.modiftType) {
                 1 -> {
@@ -135,22 +134,22 @@ class SmartRobotActivity : PageActivity() {
                             RobotListBean(
                                 content = "\u8bf7\u8f93\u5165\u5c31\u8bca\u4eba\u59d3\u540d\uff0c8\u5b57\u4ee5\u5185",
                                 type = 1,
-                                inputHints = mutableListOf("\u59d3\u540d")
+                                tag = mutableListOf("\u59d3\u540d")
                             )
                         )
                         // scrollToView adds this last prompt to the adapter after a delay, so it
                         // is not added here with addLastMessageToAdapter.
-                        scrollToView(viewBinding.inputLayout)
+                        scrollToView(viewBinding.chatLayout)
                     } else {
                         patientId = bottom.patientId
-                        viewBinding.inputLayout.setVisible(false)
+                        viewBinding.chatLayout.setVisible(false)
                         messageList.add(
                             RobotListBean(
                                 content = "\u8bf7\u75282-10\u5b57\u5177\u4f53\u63cf\u8ff0\u60f3\u8981\u6cbb\u7597\u7684\u4e0d\u9002\u3001\u75c7\u72b6\u3001\u6301\u7eed\u65f6\u95f4\u7b49\u4fe1\u606f\uff0c\u4ee5\u4fbf\u533b\u751f\u66f4\u597d\u5e2e\u52a9\u60a8\u89e3\u51b3\u95ee\u9898\u3002",
                                 type = 1
                             )
                         )
-                        scrollToView(viewBinding.inputMatchingLayout)
+                        scrollToView(viewBinding.contentGroup)
                     }
                     hideKeyboard()
                 }
@@ -164,7 +163,7 @@ class SmartRobotActivity : PageActivity() {
                     // The answer bubble becomes editable and carries modiftType 3, which the edit
                     // callback maps to the sex options; a later type 4 maps to the relationship
                     // options.
-                    messageList.add(RobotListBean(content = bottom.desc, type = 2, canModify = true, modiftType = 3))
+                    messageList.add(RobotListBean(content = bottom.desc, type = 2, hasModify = true, modiftType = 3))
                     addLastMessageToAdapter()
                     messageList.add(
                         RobotListBean(
@@ -174,7 +173,7 @@ class SmartRobotActivity : PageActivity() {
                             isShowMatchingPopup = true
                         )
                     )
-                    scrollToView(viewBinding.inputMatchingLayout)
+                    scrollToView(viewBinding.contentGroup)
                     scrollToBottom()
                 }
                 3 -> {
@@ -184,7 +183,7 @@ class SmartRobotActivity : PageActivity() {
                             adapter.setData(index, bean)
                         }
                     }
-                    messageList.add(RobotListBean(content = bottom.desc, type = 2, canModify = true, modiftType = 4))
+                    messageList.add(RobotListBean(content = bottom.desc, type = 2, hasModify = true, modiftType = 4))
                     addLastMessageToAdapter()
                     messageList.add(
                         RobotListBean(
@@ -194,7 +193,7 @@ class SmartRobotActivity : PageActivity() {
                             isShowMatchingPopup = true
                         )
                     )
-                    scrollToView(viewBinding.inputMatchingLayout)
+                    scrollToView(viewBinding.contentGroup)
                 }
             }
         },
@@ -204,13 +203,13 @@ class SmartRobotActivity : PageActivity() {
                 // text input.
                 1 -> if (!inputLocked) {
                     inputPosition = position
-                    viewBinding.inputLayout.setVisible()
-                    viewBinding.inputMatchingLayout.setVisible(false)
-                    viewBinding.chatTextInputView.setText(bean.content.trim())
-                    val chatTextInputView = viewBinding.chatTextInputView
+                    viewBinding.chatLayout.setVisible()
+                    viewBinding.contentGroup.setVisible(false)
+                    viewBinding.secondInputText.setText(bean.content.trim())
+                    val chatTextInputView = viewBinding.secondInputText
                     // The 400 ms delay gives the input layout time to become visible before focus
                     // is requested.
-                    AppExecutors.runDelayed(400L, RobotFocusClickAction(chatTextInputView, this, position))
+                    AppExecutors.postToMainDelayed(400L, RobotFocusClickAction(chatTextInputView, this, position))
                 }
                 2 -> {
                     // clickedPosition records which bubble opened the picker or option row, so the
@@ -257,11 +256,11 @@ class SmartRobotActivity : PageActivity() {
             consultStatus = 2
             initPermissionDescPop(4)
             // Video consultation needs camera and microphone permissions first
-            if (PermissionUtils.hasSelfPermissions(this, *RobotPermissions.VIDEO_CALL)) {
+            if (PermissionUtils.hasSelfPermissions(this, *RobotPermissions.permissions)) {
                 submitConsultRequest()
             } else {
                 // 34 must match the requestCode checked in onRequestPermissionsResult.
-                ActivityCompat.requestPermissions(this, RobotPermissions.VIDEO_CALL, 34)
+                ActivityCompat.requestPermissions(this, RobotPermissions.permissions, 34)
             }
         },
         { _, doctor ->
@@ -274,8 +273,8 @@ class SmartRobotActivity : PageActivity() {
             startActivity(intent)
         },
         {
-            val text = viewBinding.chatMatchTextInputView.text.toString().trim()
-            AppUrlRouter.openCase(this, content = text, type = "5")
+            val text = viewBinding.inputText.text.toString().trim()
+            AppUrlRouter.navigate(this, text = text, type = "5")
         }
     )
 
@@ -291,7 +290,7 @@ class SmartRobotActivity : PageActivity() {
             req.patient_id = "0"
             req.patient_birth = patientBirthday
             req.patient_name = patientName
-            req.patient_relationship = AppUtils.getRelationshipCode("\u5176\u4ed6")
+            req.patient_relationship = AppUtils.relationToCode("\u5176\u4ed6")
             // Sex is read from the user answer bubbles (type 2) whose modiftType is 3; any answer
             // other than the male label yields 2. The relationship code stays the same whatever
             // the type 4 answer says.
@@ -299,7 +298,7 @@ class SmartRobotActivity : PageActivity() {
                 if (bean.type == 2) {
                     when (bean.modiftType) {
                         3 -> req.patient_sex = if (bean.content == "\u7537") 1 else 2
-                        4 -> req.patient_relationship = AppUtils.getRelationshipCode("\u5176\u4ed6")
+                        4 -> req.patient_relationship = AppUtils.relationToCode("\u5176\u4ed6")
                     }
                 }
             }
@@ -311,7 +310,7 @@ class SmartRobotActivity : PageActivity() {
         // The header counts in itemCount, so itemCount - 1 is the last message. With only the
         // header and one message, that is position 1.
         val itemCount = adapter.itemCount
-        val layoutManager = viewBinding.recyclerView.layoutManager
+        val layoutManager = viewBinding.messageList.layoutManager
         (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(itemCount - 1, 0)
     }
 
@@ -340,7 +339,7 @@ class SmartRobotActivity : PageActivity() {
         // Calendar months are zero-based, so month 1 here is February.
         startDate.set(1900, 1, 1)
         val endDate = Calendar.getInstance()
-        val timeSelectListener = i_2(this, 5)
+        val timeSelectListener = BirthdaySelectListener(this)
         val options = DatePickerBuilder()
         options.context = this
         options.timeSelectListener = timeSelectListener
@@ -385,15 +384,15 @@ class SmartRobotActivity : PageActivity() {
             consultStatus,
             0,
             doctor.is_inquiry,
-            viewBinding.chatMatchTextInputView.text.toString().trim(),
+            viewBinding.inputText.text.toString().trim(),
             logId
         )
     }
 
     fun showLoading(binding: ActivitySmartRobotBinding) {
-        binding.loadingLayout.setVisible()
+        binding.loadingGroup.setVisible()
         val dimension = resources.getDimension(2131165574)
-        val loadingView = binding.loadingView
+        val loadingView = binding.robotLoadingView
         loadingView.setRangWidth(dimension)
         loadingView.isIconDstRect(true)
         loadingView.start()
@@ -406,8 +405,8 @@ class SmartRobotActivity : PageActivity() {
     }
 
     fun hideKeyboard() {
-        viewBinding.chatTextInputView.clearFocus()
-        viewBinding.chatMatchTextInputView.clearFocus()
+        viewBinding.secondInputText.clearFocus()
+        viewBinding.inputText.clearFocus()
         if (KeyboardUtils.isSoftInputVisible(this)) {
             KeyboardUtils.hideSoftInput(this)
         }
@@ -424,14 +423,14 @@ class SmartRobotActivity : PageActivity() {
             consultStatus,
             0,
             selectedDoctor.is_inquiry,
-            viewBinding.chatMatchTextInputView.text.toString().trim(),
+            viewBinding.inputText.text.toString().trim(),
             logId
         )
     }
 
     fun scrollToBottom() {
         val itemCount = adapter.itemCount
-        viewBinding.recyclerView.smoothScrollToPosition(itemCount - 1)
+        viewBinding.messageList.smoothScrollToPosition(itemCount - 1)
     }
 
     /**
@@ -443,7 +442,7 @@ class SmartRobotActivity : PageActivity() {
             messageList.forEachIndexed { index, bean ->
                 if (position - 1 == index) {
                     bean.hasChoice = true
-                    bean.bottomList = AppUtils.getRelationshipList()
+                    bean.bottomList = AppUtils.getDefaultRobots()
                     adapter.setData(index, bean)
                 }
             }
@@ -468,8 +467,8 @@ class SmartRobotActivity : PageActivity() {
                 if (position - 1 == index) {
                     bean.hasChoice = true
                     bean.bottomList = mutableListOf(
-                        BottomRobotBean(desc = "\u5973", icon = 2131231265, modiftType = 2),
-                        BottomRobotBean(desc = "\u7537", icon = 2131231237, modiftType = 2)
+                        BottomRobotBean(desc = "\u5973", color = 2131231265, modiftType = 2),
+                        BottomRobotBean(desc = "\u7537", color = 2131231237, modiftType = 2)
                     )
                     adapter.setData(index, bean)
                 }
@@ -509,16 +508,16 @@ class SmartRobotActivity : PageActivity() {
                 // data.last() needs at least one item; the header is not part of data, but the
                 // greeting message always is.
                 if (!adapter.data.last().isShowMatchingPopup) {
-                    if (viewBinding.inputLayout.isVisible()) {
+                    if (viewBinding.chatLayout.isVisible()) {
                         // The name input is hidden only once a name bubble (modiftType 1) exists;
                         // before that, the name prompt keeps it open.
                         if (adapter.data.any { it.modiftType == 1 }) {
-                            viewBinding.inputLayout.setVisible(false)
+                            viewBinding.chatLayout.setVisible(false)
                         }
                     }
                 } else {
-                    if (!viewBinding.inputMatchingLayout.isVisible()) {
-                        viewBinding.inputMatchingLayout.setVisible()
+                    if (!viewBinding.contentGroup.isVisible()) {
+                        viewBinding.contentGroup.setVisible()
                     }
                 }
             }
@@ -533,11 +532,11 @@ class SmartRobotActivity : PageActivity() {
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        val recyclerView = viewBinding.recyclerView
+        val recyclerView = viewBinding.messageList
         recyclerView.adapter = adapter
         adapter.setList(messageList)
         recyclerView.addItemDecoration(
-            CommonLinearLayoutItemDecoration(DimensionUtils.getDimension(2131165485), lastSpace = DimensionUtils.getDimension(2131165575))
+            CommonLinearLayoutItemDecoration(DimensionUtils.getDimension(2131165485), bottomValue = DimensionUtils.getDimension(2131165575))
         )
         // The diff callback lets setData and setList update only changed rows.
         adapter.setDiffCallback(RobotBinder.Diff())
@@ -545,7 +544,7 @@ class SmartRobotActivity : PageActivity() {
         adapter.addHeaderView(headerViewBinding.root)
 
         // Agreement notice with a leading icon and clickable document titles
-        val tvDesc = headerViewBinding.tvDesc
+        val tvDesc = headerViewBinding.headerText
         val layout = LinearLayout(tvDesc.context)
         val imageView = ImageView(tvDesc.context)
         imageView.setImageResource(2131232462)
@@ -594,11 +593,11 @@ class SmartRobotActivity : PageActivity() {
 
         viewModel.loadData()
         val model = viewModel
-        model.beGoodAtList.observe(this, BeGoodAtListObserver(this))
-        model.doctorProcess.observe(this, DoctorProcessObserver(this))
+        model.beGoodAtList.observe(this, DepartmentFilterObserver(this))
+        model.doctorProcess.observe(this, FlagListObserver(this))
         model.patientList.observe(this, SmartRobotPatientListObserver(this))
         model.emptyResult.observe(this, EmptyResultObserver(this))
-        model.doctorList.observe(this, SmartRobotDoctorListObserver(this))
+        model.doctorList.observe(this, MatchResultObserver(this))
         // Waiting until the activity is resumed means the list is laid out before it scrolls to
         // the last item.
         lifecycleScope.launchWhenResumed {
@@ -606,20 +605,20 @@ class SmartRobotActivity : PageActivity() {
         }
 
         val binding = viewBinding
-        val chatTextInputView = binding.chatTextInputView
+        val chatTextInputView = binding.secondInputText
         chatTextInputView.addTextChangedListener(RobotInputTextWatcher(binding))
-        binding.chatTextInputView.setOnTouchListener(ActivityTouchListener(this, 1))
-        val chatMatchTextInputView = binding.chatMatchTextInputView
+        binding.secondInputText.setOnTouchListener(ActivityTouchListener(this, 1))
+        val chatMatchTextInputView = binding.inputText
         chatMatchTextInputView.addTextChangedListener(RobotSendButtonWatcher(binding))
         chatMatchTextInputView.setOnTouchListener(RobotTouchListener(this))
-        binding.chatSendView.onShakeClick(action = SendClickHandler(binding, this))
-        binding.chatMatchSendView.onShakeClick(action = MatchSendClickListener(this, binding))
-        binding.bottomActionView.onShakeClick(action = ActionClickListener(binding, this))
+        binding.titleText.onShakeClick(block = SendClickHandler(binding, this))
+        binding.footerText.onShakeClick(block = DescriptionSubmitHandler(this, binding))
+        binding.subtitleText.onShakeClick(block = ClearClickHandler(binding, this))
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        viewBinding.loadingView.stop()
+        viewBinding.robotLoadingView.stop()
     }
 
     override fun onPause() {
@@ -634,7 +633,7 @@ class SmartRobotActivity : PageActivity() {
             // appears only once the system will no longer show the request dialog.
             if (PermissionUtils.verifyPermissions(*grantResults)) {
                 submitConsultRequest()
-            } else if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *RobotPermissions.VIDEO_CALL)) {
+            } else if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *RobotPermissions.permissions)) {
                 showToast("\u9700\u8981\u5230\u793a\u4f8b\u5e94\u7528\u5e94\u7528\u4fe1\u606f\u9875\u6743\u9650\u4e00\u680f\u5f00\u542f\u89c6\u9891\u95ee\u8bca\u9700\u8981\u76f8\u673a\u548c\u9ea6\u514b\u98ce\u6743\u9650\uff0c\u624d\u80fd\u6b63\u5e38\u4f7f\u7528\u529f\u80fd")
             }
         }
@@ -645,11 +644,11 @@ class SmartRobotActivity : PageActivity() {
         // The one-second delay makes the robot reply appear after the user's answer. Callers must
         // have already put the reply into messageList, because the last entry is read when the
         // delay runs.
-        AppExecutors.runDelayed(delayMillis) {
+        AppExecutors.postToMainDelayed(delayMillis) {
             adapter.addData(adapter.data.size, messageList[messageList.size - 1])
             view.setVisible()
             val index = adapter.itemCount - 1
-            AppExecutors.runDelayed(400L, RobotFocusClickAction(view, this, index))
+            AppExecutors.postToMainDelayed(400L, RobotFocusClickAction(view, this, index))
         }
     }
 

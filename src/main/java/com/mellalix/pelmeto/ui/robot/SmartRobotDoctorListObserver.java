@@ -8,6 +8,7 @@ import com.mellalix.pelmeto.api.bean.RobotListBean;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KProperty;
+import com.mellalix.pelmeto.ui.robot.binder.RobotBinder;
 
 /**
  * 医生
@@ -26,12 +27,11 @@ public final class SmartRobotDoctorListObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         DoctorList doctorList = (DoctorList) obj;
-        KProperty[] kPropertyArr = SmartRobotActivity.$$delegatedProperties;
         SmartRobotActivity smartRobotActivity = this.activity;
-        smartRobotActivity.getBinding();
-        BaseQuickAdapter adapter = smartRobotActivity.adapter;
+        smartRobotActivity.getViewBinding();
+        RobotBinder adapter = smartRobotActivity.getAdapter();
         int i = 0;
-        for (Object item : adapter.a_5) {
+        for (Object item : adapter.getData()) {
             int nextIndex = i + 1;
             if (i < 0) {
                 CollectionsKt.throwIndexOverflow();
@@ -39,12 +39,12 @@ public final class SmartRobotDoctorListObserver implements Observer {
             RobotListBean robotListBean = (RobotListBean) item;
             if (robotListBean.getType() == 3) {
                 robotListBean.setDoctorList(doctorList.getList());
-                robotListBean.setDepartmentName(smartRobotActivity.symptomText);
-                adapter.x(i, robotListBean);
+                robotListBean.setDepartmentName(smartRobotActivity.getSymptomText());
+                adapter.setData(i, robotListBean);
             }
             i = nextIndex;
         }
         // Scrolls to the last message after the updates.
-        SmartRobotActivity.scrollToLast(smartRobotActivity);
+        smartRobotActivity.scrollToLast();
     }
 }

@@ -33,29 +33,28 @@ public final class SmartRobotPatientListObserver implements Observer {
         PatientList patientList = (PatientList) obj;
         Collection patients = (Collection) patientList.getList();
         if (patients == null || patients.isEmpty()) {
-            List<RobotListBean> messageList = this.activity.messageList;
-            List mutableListOf = CollectionsKt.mutableListOf(new BottomRobotBean("0", true, "新建就诊人", 2131231269, 0, 16, null));
+            List<RobotListBean> messageList = this.activity.getMessageList();
+            List mutableListOf = CollectionsKt.mutableListOf(new BottomRobotBean("0", true, "新建就诊人", 2131231269, 1));
             List mutableListOf2 = CollectionsKt.mutableListOf("新建", "选择就诊人");
-            messageList.add(new RobotListBean(null, true, mutableListOf, "请新建或选择就诊人", 1, mutableListOf2, false, 0, null, null, false, false, null, 8129, null));
+            messageList.add(new RobotListBean("", true, mutableListOf, "请新建或选择就诊人", 1, mutableListOf2, false, 0, new ArrayList<>(), "", false, true, new ArrayList<>()));
         } else {
             ArrayList arrayList = new ArrayList();
             // The create option is offered only while fewer than 10 patients exist; each patient
             // appears as name, sex and age separated by spaces.
             if (patientList.getList().size() < 10) {
-                arrayList.add(new BottomRobotBean("0", true, "新建就诊人", 2131231269, 0, 16, null));
+                arrayList.add(new BottomRobotBean("0", true, "新建就诊人", 2131231269, 1));
             }
             for (Patient patient : patientList.getList()) {
                 String patient_id = patient.getPatient_id();
-                String str = patient.getReal_name() + ' ' + AppUtils.getSexName(patient.getSex()) + ' ' + patient.getAge();
-                arrayList.add(new BottomRobotBean(patient_id, false, str, 2131231265, 0, 16, null));
+                String str = patient.getReal_name() + ' ' + AppUtils.INSTANCE.getSexName(patient.getSex()) + ' ' + patient.getAge();
+                arrayList.add(new BottomRobotBean(patient_id, false, str, 2131231265, 1));
             }
-            List<RobotListBean> messageList = this.activity.messageList;
+            List<RobotListBean> messageList = this.activity.getMessageList();
             List mutableListOf3 = CollectionsKt.mutableListOf("新建", "选择就诊人");
-            messageList.add(new RobotListBean(null, true, arrayList, "请新建或选择就诊人", 1, mutableListOf3, false, 0, null, null, false, false, null, 8129, null));
+            messageList.add(new RobotListBean("", true, arrayList, "请新建或选择就诊人", 1, mutableListOf3, false, 0, new ArrayList<>(), "", false, true, new ArrayList<>()));
         }
         // The new message is added to messageList first and then pushed to the adapter.
         SmartRobotActivity smartRobotActivity = this.activity;
-        KProperty[] kPropertyArr = SmartRobotActivity.$$delegatedProperties;
         smartRobotActivity.addLastMessageToAdapter();
     }
 }

@@ -9,7 +9,7 @@ import com.mellalix.code.extend.logE
 suspend fun SearchViewModel.deleteSearchHistory(type: Int) {
     // Any exception from the delete is logged and swallowed, so callers never see a failure.
     try {
-        searchRepository.deleteByType(type)
+        repository.deleteByType(type)
     } catch (e: Exception) {
         logE("删除搜索历史异常")
     }

@@ -44,22 +44,22 @@ class SearchViewModel : AbsViewModel() {
     @BindRepository(repository = GoodsRepository::class)
     lateinit var goodsRepository: GoodsRepository
 
-    private val _doctorFilterResultLive = MutableLiveData<Pair<SearchDoctorFilter, DoctorList>?>()
-    val doctorFilterResultLive: LiveData<Pair<SearchDoctorFilter, DoctorList>?> = _doctorFilterResultLive
-    private val _goodsListLive = MutableLiveData<GoodsList?>()
-    val goodsListLive: LiveData<GoodsList?> = _goodsListLive
+    private val _doctorFilterResultLive = MutableLiveData<Pair<SearchDoctorFilter, DoctorList>>()
+    val doctorFilterResultLive: LiveData<Pair<SearchDoctorFilter, DoctorList>> = _doctorFilterResultLive
+    private val _goodsListLive = MutableLiveData<GoodsList>()
+    val goodsListLive: LiveData<GoodsList> = _goodsListLive
     private val _cartNumLive = MutableLiveData<CartNum>()
     val cartNumLive: LiveData<CartNum> = _cartNumLive
     private val _beGoodAtListLive = MutableLiveData<BeGoodAtList>()
     val beGoodAtListLive: LiveData<BeGoodAtList> = _beGoodAtListLive
-    private val _departmentListLive = MutableLiveData<DepartmentList?>()
-    val departmentListLive: LiveData<DepartmentList?> = _departmentListLive
+    private val _departmentListLive = MutableLiveData<DepartmentList>()
+    val departmentListLive: LiveData<DepartmentList> = _departmentListLive
     private val _provinceListLive = MutableLiveData<ProvinceList>()
     val provinceListLive: LiveData<ProvinceList> = _provinceListLive
     private val _doctorLabelCheckLive = MutableLiveData<DoctorLabelCheck>()
     val doctorLabelCheckLive: LiveData<DoctorLabelCheck> = _doctorLabelCheckLive
-    private val _searchKeywordsLive = MutableLiveData<SearchKeywords?>()
-    val searchKeywordsLive: LiveData<SearchKeywords?> = _searchKeywordsLive
+    private val _searchKeywordsLive = MutableLiveData<SearchKeywords>()
+    val searchKeywordsLive: LiveData<SearchKeywords> = _searchKeywordsLive
 
     /**
      * Both history streams come straight from the repository and update on their own whenever
@@ -130,7 +130,7 @@ class SearchViewModel : AbsViewModel() {
                     }
                     goodsList to cartNum
                 }
-                .flowOn(Dispatchers.b)
+                .flowOn(Dispatchers.IO)
                 .catch {
                     // 处理可能出现的异常
                     logE(it)
@@ -158,7 +158,7 @@ class SearchViewModel : AbsViewModel() {
     fun updateGoodsSku(goodsId: String, skuId: String) {
         launchAtViewModel {
             // The toast only runs once the flow emits; a failed update shows no message here.
-            dataFlow { goodsRepository.addGoodsToCart(goodsId, skuId, 1) }
+            flow { emit(checkSuccess(goodsRepository.addGoodsToCart(goodsId, skuId, 1))) }
                 .collect { showToast("加入购物车成功") }
         }
     }
@@ -211,4 +211,40 @@ class SearchViewModel : AbsViewModel() {
             isShowContent = false
         )
     }
+
+    /** 热门科室（搜索医生页的科室宫格） */
+    fun loadHotDepartments() {
+        launchSuccess(
+            block = { patientRepository.getHotDepartmentList() },
+            success = { _departmentListLive.value = it },
+            isShowContent = false
+        )
+    }
+
+    fun loadHotDepartmentList() = loadHotDepartments()
+
+    /** 热门搜索关键词（1 = 找医生） */
+    fun searchKeywords(type: Int = 1) {
+        launchSuccess(
+            block = { patientRepository.getSearchKeywords(type) },
+            success = { _searchKeywordsLive.value = it },
+            isShowContent = false
+        )
+    }
+
+    /** 医生标签筛选项 */
+    fun getDoctorLabels() {
+        launchSuccess(
+            block = { patientRepository.getDoctorLabelList() },
+            success = { _doctorLabelCheckLive.value = it },
+            isShowContent = false
+        )
+    }
+
+    /** 删除某类搜索历史（1 = 找医生，2 = 商城） */
+    fun deleteSearchHistory(type: Int) {
+        launchAtViewModel { repository.deleteByType(type) }
+    }
+
+    fun deleteMallSearchHistory() = deleteSearchHistory(2)
 }

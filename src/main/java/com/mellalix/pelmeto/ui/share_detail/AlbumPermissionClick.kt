@@ -11,7 +11,7 @@ class AlbumPermissionClick(private val activity: CommonDetailShareActivity) :
         activity.useComposeCapture = true
         activity.initPermissionDescPop(2)
         saveToAlbum(
-            if (activity.isDoctorShare()) activity.buildDoctorPoster() else activity.buildCommissionPoster(),
+            if (activity.isDoctorShare) CommonDetailShareActivity.buildDoctorPoster(activity) else CommonDetailShareActivity.buildCommissionPoster(activity),
             activity)
     }
 }

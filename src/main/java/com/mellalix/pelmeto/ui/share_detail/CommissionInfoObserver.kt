@@ -15,7 +15,7 @@ class CommissionInfoObserver(private val activity: CommonDetailShareActivity) :
     override fun onChanged(data: CommissionInfo) {
         activity.commissionInfo = data
         val binding = activity.viewBinding
-        val recy = binding.commissionChoiceRecycler
+        val recy = binding.recyclerViewFirst
         val ids = data.img_id_array
         // The picker is shown only when there are at least two poster images; with one there is
         // nothing to choose.
@@ -27,9 +27,9 @@ class CommissionInfoObserver(private val activity: CommonDetailShareActivity) :
         val tags = activity.posterTags
         // One tag per image, titled from 1, with the first one preselected.
         data.img_id_array.forEachIndexed { index, _ ->
-            tags.add(PosterChoiceTagBean(title = "海报${index + 1}", select = index == 0))
+            tags.add(PosterChoiceTagBean(disPlayStr = "海报${index + 1}", isSelected = index == 0))
         }
-        adapter.C(tags)
+        adapter.setList(tags)
         activity.showLoading(false)
         // The listener renders the poster once the code image is ready; preload keeps Glide from
         // binding it to a view itself.

@@ -22,45 +22,43 @@ class CommissionPosterLoadListener(
     RequestListener<Drawable> {
     override fun onResourceReady(
         resource: Drawable,
-        model: Any?,
+        model: Any,
         target: Target<Drawable>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean,
     ): Boolean {
-        val commissionPoster = activity.viewBinding.commissionPoster
+        val commissionPoster = activity.viewBinding.newPosterBinding
         // 设置海报
         val ids = data.img_id_array
 
         // Only the first image goes on the poster; with no images ivImg keeps its earlier content.
         if (!ids.isNullOrEmpty()) {
             val url = data.img_id_array[0].url
-            commissionPoster.ivImg.loadCenterCropImage(
+            commissionPoster.imageView1.loadCenterCropImage(
                 url,
-                0,
+                14,
                 false,
                 2131231895,
                 2131231895,
                 2131231895,
-                14,
             )
         }
 
-        commissionPoster.headView.loadDefaultRoundedImage(
+        commissionPoster.imageView2.loadDefaultRoundedImage(
             data.head_img_str,
-            0,
+            10,
             true,
             R.drawable.im_doctor_default_head,
             R.drawable.im_doctor_default_head,
             R.drawable.im_doctor_default_head,
-            10,
         )
         commissionPoster.textView2.text = data.nick_name
         commissionPoster.textView1.text = data.goods_name
         // Price is drawn with its leading part at 20sp and the rest at 11sp.
-        commissionPoster.tvPrice.setScaledLeadingDigit(
+        commissionPoster.textView3.setScaledLeadingDigit(
             data.show_price,
-            leadingFontSp = 20f,
-            trailingFontSp = 11f,
+            20f,
+            11f,
         )
         commissionPoster.imageView3.setImageDrawable(resource)
         activity.hideLoading()
@@ -71,7 +69,7 @@ class CommissionPosterLoadListener(
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Drawable>?,
+        target: Target<Drawable>,
         isFirstResource: Boolean,
     ): Boolean {
         // On failure the poster is left unfilled but loading is still ended.

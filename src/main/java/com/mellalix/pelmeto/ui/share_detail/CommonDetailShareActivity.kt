@@ -51,10 +51,10 @@ class CommonDetailShareActivity : PageActivity() {
      * 生成海报位图的方式：`true` 走 [DownloadUtils.getViewBitmap]，
      * `false` 走 [ImageUtils.view2Bitmap]。
      */
-    private var useComposeCapture: Boolean = false
+    var useComposeCapture: Boolean = false
 
     /** 页面分享类型（商品/医生/图文），取自 intent 的 [EXTRA_TYPE]，缺省为 "0"。 */
-    private val shareTypeLazy = lazy { intent?.getStringExtra(EXTRA_TYPE) ?: "0" }
+    val shareTypeLazy = lazy { intent?.getStringExtra(EXTRA_TYPE) ?: "0" }
     /**
      * Read lazily because the intent is only available once the activity exists.
      */
@@ -94,13 +94,13 @@ class CommonDetailShareActivity : PageActivity() {
     lateinit var doctorViewModel: DoctorDetailViewModel
 
     /** 备选海报标签（BaseBinderAdapter 数据源）。 */
-    private val posterTags: MutableList<PosterChoiceTagBean> = mutableListOf()
+    val posterTags: MutableList<PosterChoiceTagBean> = mutableListOf()
 
     /**
      * The binder lambda reads commissionInfo, doctorShareInfo and currentDisplayText only when a
      * tag is clicked, so those lateinit fields must be set before any tag can be selected.
      */
-    private val posterAdapter = BaseBinderAdapter().apply {
+    val posterAdapter = BaseBinderAdapter().apply {
 
         /** 海报选项 Binder。 **/
         addItemBinder(PosterChoiceTagBean::class.java, PosterChoiceTagBinder { pos, _ ->
@@ -109,16 +109,16 @@ class CommonDetailShareActivity : PageActivity() {
             // Every tag is rewritten so exactly one is selected, and selectedIndex stays in step
             // with the flags.
             posterTags.forEachIndexed { index, posterChoiceTagBean ->
-                posterChoiceTagBean.selected = index == pos
+                posterChoiceTagBean.isSelected = index == pos
             }
-            C(posterTags)
+            setList(posterTags)
 
             when (shareType) {
                 TYPE_GOODS -> {
                     // When the image list is null or empty, the preview keeps its current image.
                     if (!commissionInfo.img_id_array.isNullOrEmpty()) { // 仅当有可选图片时刷新
-                        viewBinding.newPosterBinding.ivImg.loadCenterCropImage(
-                            url = commissionInfo.img_id_array[pos].url, loadingHolderRes = R.drawable.ic_square_placeholder, errorHolderRes = R.drawable.ic_square_placeholder, fallbackRes = R.drawable.ic_square_placeholder
+                        viewBinding.newPosterBinding.imageView1.loadCenterCropImage(
+                            url = commissionInfo.img_id_array[pos].url, placeholder = R.drawable.ic_square_placeholder, error = R.drawable.ic_square_placeholder, fallback = R.drawable.ic_square_placeholder
                         )
                     }
                 }
@@ -126,9 +126,9 @@ class CommonDetailShareActivity : PageActivity() {
                 TYPE_DOCTOR -> {
                     // 选第 0 项显示 [currentDisplayText]，其余显示 recommend_desc。
                     if (pos == 0) {
-                        viewBinding.doctorPosterBinding.tvDesc.text = currentDisplayText
+                        viewBinding.doctorPosterBinding.textView2.text = currentDisplayText
                     } else {
-                        viewBinding.doctorPosterBinding.tvDesc.text = doctorShareInfo.info.recommend_desc
+                        viewBinding.doctorPosterBinding.textView2.text = doctorShareInfo.info.recommend_desc
                     }
                 }
 
@@ -142,19 +142,19 @@ class CommonDetailShareActivity : PageActivity() {
 
     override fun init(savedInstanceState: Bundle?) {
         with(viewBinding) {
-            layoutShare.onShakeClick(ShareConfirmClick(this@CommonDetailShareActivity))
-            layoutWxLink.onShakeClick(PosterSaveClick(this@CommonDetailShareActivity))
-            layoutSaveAll.onShakeClick(PosterSaveAllClick(this@CommonDetailShareActivity))
-            layoutSaveAlbum.onShakeClick(SaveAlbumPermissionClick(this@CommonDetailShareActivity))
-            layoutPreview.onShakeClick(PosterPreviewClick(this@CommonDetailShareActivity))
-            layoutPreviewAll.onShakeClick(PosterPreviewAllClick(this@CommonDetailShareActivity))
-            layoutAlbum.onShakeClick(AlbumPermissionClick(this@CommonDetailShareActivity))
+            layoutK.onShakeClick(block = ShareConfirmClick(this@CommonDetailShareActivity))
+            layoutL.onShakeClick(block = PosterSaveClick(this@CommonDetailShareActivity))
+            layoutH.onShakeClick(block = PosterSaveAllClick(this@CommonDetailShareActivity))
+            layoutG.onShakeClick(block = SaveAlbumPermissionClick(this@CommonDetailShareActivity))
+            layoutE.onShakeClick(block = PosterPreviewClick(this@CommonDetailShareActivity))
+            layoutF.onShakeClick(block = PosterPreviewAllClick(this@CommonDetailShareActivity))
+            layoutB.onShakeClick(block = AlbumPermissionClick(this@CommonDetailShareActivity))
         }
 
         // Both observers are registered for every type, but only the branch below starts a load,
         // so normally only one of them receives data.
         goodsViewModel.commissionInfoLive.observe(this, CommissionInfoObserver(this)) // 商品源
-        doctorViewModel.doctorShareLive.observe(this, DoctorShareObserver(this)) // 医生源
+        doctorViewModel.shareInfo.observe(this, DoctorShareObserver(this)) // 医生源
 
         // A missing or unknown type, including the default "0", matches no branch: the page keeps
         // an empty title and shows neither layout.
@@ -162,31 +162,31 @@ class CommonDetailShareActivity : PageActivity() {
 
             TYPE_GOODS -> {
                 (rootTitleLayout as TitleLayout).setTitle("转发商品")
-                viewBinding.layoutGoods.setVisible() // ① 商品信息 Layout
-                GoodsDetailViewModel.loadGoodsDetail(goodsViewModel, shareTypeId) // ② 拉取分享数据
+                viewBinding.layoutD.setVisible() // ① 商品信息 Layout
+                goodsViewModel.loadGoodsDetail(shareTypeId) // ② 拉取分享数据
             }
 
             TYPE_DOCTOR -> {
                 (rootTitleLayout as TitleLayout).setTitle("分享医生")
-                viewBinding.layoutDoctor.setVisible()
+                viewBinding.layoutC.setVisible()
                 // Loading is started with showLoading = false, so this request shows no loading
                 // indicator.
                 doctorViewModel.launchSuccess(
                     block = LoadDoctorShareInfoCoroutine(doctorViewModel, shareTypeId),
                     success = ShareInfoUpdater(doctorViewModel),
                     error = ResourceExceptionHandler,
-                    intercept = true,
-                    showLoading = false,
+                    isShowErrorToast = false,
+                    isShowLoading = false,
                 )
             }
 
             TYPE_GRAPHIC -> {
                 (rootTitleLayout as TitleLayout).setTitle("转发商品")
-                viewBinding.layoutGoods.setVisible()
-                GoodsDetailViewModel.loadGoodsDetail(goodsViewModel, shareTypeId)
+                viewBinding.layoutD.setVisible()
+                goodsViewModel.loadGoodsDetail(shareTypeId)
                 // Picture-and-text sharing reuses the goods layout and load, and only adds the
                 // link entry and its label.
-                viewBinding.layoutWxLink.setVisible() // 额外显示微信分享链接
+                viewBinding.layoutL.setVisible() // 额外显示微信分享链接
                 viewBinding.textView.text = "微信分享链接"
             }
         }
@@ -199,7 +199,7 @@ class CommonDetailShareActivity : PageActivity() {
         posterTags.clear() // 清理海报选项卡数据
     }
 
-    override fun initTitleLayout(): AbsTitleLayout = TitleLayout(activity = this, context = this, title = "")
+    override fun initTitleLayout(): AbsTitleLayout = TitleLayout(context = this, owner = this, title = "")
 
     @Deprecated("Deprecated in Java")
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
@@ -244,13 +244,13 @@ class CommonDetailShareActivity : PageActivity() {
                     // Images are copied from the on-screen preview rather than loaded again, so
                     // the poster shows whatever the preview currently holds, including the image
                     // picked in the selector.
-                    findViewById<ImageView>(R.id.commodityImg).setImageBitmap((activity.viewBinding.newPosterBinding.ivImg.drawable as BitmapDrawable).bitmap)
+                    findViewById<ImageView>(R.id.commodityImg).setImageBitmap((activity.viewBinding.newPosterBinding.imageView1.drawable as BitmapDrawable).bitmap)
                 }
                 if (infoBean.head_img_str.isNotEmpty()) { // 头像
-                    findViewById<ImageView>(R.id.tipsImg).setImageBitmap((activity.viewBinding.newPosterBinding.ivHead.drawable as BitmapDrawable).bitmap)
+                    findViewById<ImageView>(R.id.tipsImg).setImageBitmap((activity.viewBinding.newPosterBinding.imageView2.drawable as BitmapDrawable).bitmap)
                 }
                 if (infoBean.applet_code.isNotEmpty()) { // 小程序码
-                    findViewById<ImageView>(R.id.appleImg).setImageBitmap((activity.viewBinding.newPosterBinding.ivAppletCode.drawable as BitmapDrawable).bitmap)
+                    findViewById<ImageView>(R.id.appleImg).setImageBitmap((activity.viewBinding.newPosterBinding.imageView3.drawable as BitmapDrawable).bitmap)
                 }
                 findViewById<ImageView>(R.id.backgroundBg).setImageResource(R.drawable.icon_goods_detail_bg)
                 findViewById<TextView>(R.id.nameView).text = (infoBean.nick_name)
@@ -278,10 +278,10 @@ class CommonDetailShareActivity : PageActivity() {
             val bean = activity.doctorShareInfo
             with(doctorView) {
                 if (bean.info.head_img.isNotEmpty()) { // 医生头像
-                    findViewById<ImageView>(R.id.doctorImg).setImageBitmap((activity.viewBinding.doctorPosterBinding.ivAvatar.drawable as BitmapDrawable).bitmap)
+                    findViewById<ImageView>(R.id.doctorImg).setImageBitmap((activity.viewBinding.doctorPosterBinding.imageView1.drawable as BitmapDrawable).bitmap)
                 }
                 if (bean.info.qr_code.isNotEmpty()) { // 二维码图
-                    findViewById<ImageView>(R.id.appleImg).setImageBitmap((activity.viewBinding.doctorPosterBinding.ivQrCode.drawable as BitmapDrawable).bitmap)
+                    findViewById<ImageView>(R.id.appleImg).setImageBitmap((activity.viewBinding.doctorPosterBinding.imageView2.drawable as BitmapDrawable).bitmap)
                 }
                 findViewById<TextView>(R.id.doctorName).text = (bean.info.doctor_name)
                 // The title and department are joined with two spaces, for example "主任医师  内科".

@@ -21,24 +21,23 @@ class DoctorPosterLoadListener(
 ) : RequestListener<Drawable> {
     override fun onResourceReady(
         resource: Drawable,
-        model: Any?,
+        model: Any,
         target: Target<Drawable>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean,
     ): Boolean {
-        val doctorPoster = activity.viewBinding.doctorPoster
-        doctorPoster.ivDoctorHead.loadDefaultRoundedImage(
+        val doctorPoster = activity.viewBinding.doctorPosterBinding
+        doctorPoster.imageView1.loadDefaultRoundedImage(
             data.info.head_img,
-            0,
+            10,
             true,
             R.drawable.im_doctor_default_head,
             R.drawable.im_doctor_default_head,
             R.drawable.im_doctor_default_head,
-            10,
         )
         doctorPoster.textView3.text = data.info.doctor_name
         doctorPoster.textView4.text = data.info.title + "  " + data.info.department_name
-        doctorPoster.textView1.text = data.info.hospital
+        doctorPoster.textView5.text = data.info.hospital
         // be_good_at_name wins over introduction; when both are empty textView2 and
         // currentDisplayText are left as they were.
         if (data.info.be_good_at_name.isNotEmpty()) {
@@ -69,7 +68,7 @@ class DoctorPosterLoadListener(
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Drawable>?,
+        target: Target<Drawable>,
         isFirstResource: Boolean,
     ): Boolean {
         // A failed QR load still ends loading but leaves the poster unfilled.

@@ -14,7 +14,7 @@ class DoctorShareObserver(private val activity: CommonDetailShareActivity) :
     override fun onChanged(data: DoctorShareInfo) {
         activity.doctorShareInfo = data
         val binding = activity.viewBinding
-        val recy = binding.doctorChoiceRecycler
+        val recy = binding.recyclerViewSecond
         val adapter = activity.posterAdapter
         recy.adapter = adapter
         // With no recommend_desc the picker stays hidden and no tags are added, so only one poster
@@ -22,9 +22,9 @@ class DoctorShareObserver(private val activity: CommonDetailShareActivity) :
         if (!data.info.recommend_desc.isNullOrEmpty()) {
             recy.setVisible()
             val tags = activity.posterTags
-            tags.add(PosterChoiceTagBean(title = "海报1", select = true))
-            tags.add(PosterChoiceTagBean(title = "海报2", select = false))
-            adapter.C(tags)
+            tags.add(PosterChoiceTagBean(disPlayStr = "海报1", isSelected = true))
+            tags.add(PosterChoiceTagBean(disPlayStr = "海报2", isSelected = false))
+            adapter.setList(tags)
         }
         activity.showLoading(false)
         // Poster fields are filled in the listener, so they appear only once the QR code is

@@ -10,7 +10,7 @@ class PosterPreviewAllClick(private val activity: CommonDetailShareActivity) :
     override fun invoke(it: ConstraintLayout) {
         activity.useComposeCapture = false
         activity.shareHelper.shareImage(
-            if (activity.isDoctorShare()) activity.buildDoctorPoster() else activity.buildCommissionPoster(),
+            if (activity.isDoctorShare) CommonDetailShareActivity.buildDoctorPoster(activity) else CommonDetailShareActivity.buildCommissionPoster(activity),
             true,
         )
     }

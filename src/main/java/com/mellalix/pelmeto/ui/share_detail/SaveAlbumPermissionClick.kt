@@ -12,7 +12,7 @@ class SaveAlbumPermissionClick(private val activity: CommonDetailShareActivity) 
         // Shows the permission explanation before saveToAlbum may ask for storage access.
         activity.initPermissionDescPop(2)
         saveToAlbum(
-            if (activity.isDoctorShare()) activity.buildDoctorPoster() else activity.buildCommissionPoster(),
+            if (activity.isDoctorShare) CommonDetailShareActivity.buildDoctorPoster(activity) else CommonDetailShareActivity.buildCommissionPoster(activity),
             activity)
     }
 }

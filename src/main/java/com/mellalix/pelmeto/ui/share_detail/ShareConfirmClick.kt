@@ -19,7 +19,7 @@ class ShareConfirmClick(private val activity: CommonDetailShareActivity) :
                 activity.commissionInfo.applet_data.imgUrl)
         } else {
             activity.shareHelper.shareImage(
-                if (activity.isDoctorShare()) activity.buildDoctorPoster() else activity.buildCommissionPoster(),
+                if (activity.isDoctorShare) CommonDetailShareActivity.buildDoctorPoster(activity) else CommonDetailShareActivity.buildCommissionPoster(activity),
                 false,
             )
         }

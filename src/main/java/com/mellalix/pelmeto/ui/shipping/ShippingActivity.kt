@@ -18,6 +18,7 @@ import com.mellalix.pelmeto.api.bean.Logistics
 import com.mellalix.pelmeto.databinding.ActivityShippingBinding
 import com.mellalix.pelmeto.ui.page.PageActivity
 import com.mellalix.pelmeto.ui.shipping.binder.LogisticsItemBinder
+import com.mellalix.pelmeto.ui.address.edit.LocationPermissions
 import permissions.dispatcher.PermissionUtils
 
 /**
@@ -47,13 +48,13 @@ class ShippingActivity : PageActivity() {
 
 		//订单类型
 		val orderType = intent.getIntExtra(KEY_ORDER_TYPE, 1)
-		viewBinding.routeRecyclerView.adapter = adapter
+		viewBinding.recyclerView.adapter = adapter
 		// The observer is registered before the request starts, so the loaded result is always
 		// rendered.
 		mViewModel.logisticsLiveData.observe(this, ShippingInfoObserver(this))
 		// On success the result is posted to logisticsLiveData, which drives all rendering; on
 		// failure only a toast is shown and the page stays empty.
-		mViewModel.launchSuccess({ mViewModel.repository.getkuaidiitems(shippingId, orderType, expressId) }, { mViewModel.logisticsLiveData.value = it }, failure = { mViewModel.showToast(it.message) }, showLoading = true, isFullLoading = true)
+		mViewModel.launchSuccess({ mViewModel.repository.getkuaidiitems(shippingId, orderType, expressId) }, { mViewModel.logisticsLiveData.value = it }, error = { mViewModel.showToast(it.message) }, isShowLoading = true)
 	}
 
 	override fun initTitleLayout(): AbsTitleLayout = TitleLayout(this, this, "物流详情")
@@ -66,9 +67,9 @@ class ShippingActivity : PageActivity() {
 			// coordinate.
 			if (PermissionUtils.verifyPermissions(*grantResults)) {
 				val location = LatLng(30.67, 104.06)
-				val mapView = viewBinding.bmapView
+				val mapView = viewBinding.mapView
 				addCourierMarker(mapView, location, "xxxx")
-			} else if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *LocationPermissions.PERMISSIONS)) {
+			} else if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *LocationPermissions.locationPermissions)) {
 				showToast("需要到示例商城应用信息页权限一栏开启定位权限，才能正常使用功能")
 			}
 		}

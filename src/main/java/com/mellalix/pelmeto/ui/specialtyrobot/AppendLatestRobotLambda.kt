@@ -8,8 +8,8 @@ class AppendLatestRobotLambda(
         activity.robotAdapter.run {
             // Inserts the newest chat item at the end and then scrolls to it. chatItems must not
             // be empty.
-            a(a_5.size, activity.chatItems.let { it[it.lastIndex] })
-            activity.scrollToLatest()
+            addData(data.size, activity.chatList.let { it[it.lastIndex] })
+            activity.scrollToBottom()
         }
     }
 }

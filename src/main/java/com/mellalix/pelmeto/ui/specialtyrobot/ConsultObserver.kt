@@ -1,5 +1,6 @@
 package com.mellalix.pelmeto.ui.specialtyrobot
 
+import com.mellalix.pelmeto.ui.patient.doctor.DoctorAdvisoryRouter
 import androidx.lifecycle.Observer
 import com.mellalix.pelmeto.ui.patient.doctor.DoctorConsultProcess
 import com.mellalix.pelmeto.ui.patient.doctor.handleAdvisoryState
@@ -10,15 +11,16 @@ import com.mellalix.pelmeto.ui.patient.doctor.popup.FreeConsultErrorPopup
  */
 class ConsultObserver(val activity: SpecialtySmartRobotActivity) : Observer<DoctorConsultProcess> {
     override fun onChanged(it: DoctorConsultProcess) {
-        activity.doctorPicker = it
+        activity.editPatientPopup = it
         // Errors open a popup carrying the patient's name and phone, with ErrorObserver bound to
         // this consult.
-        activity.handleAdvisoryState(
+        DoctorAdvisoryRouter.handleAdvisoryState(
+            activity = activity,
             process = it,
             consultErrorPopupAction = { consult ->
                 FreeConsultErrorPopup.ErrorPopupBuilder.create(
                     activity, consult.patientName, consult.patientPhone,
-                    ErrorObserver(activity, consult)
+                    RobotQueryLambda(activity, consult)
                 ).show()
             }
         )

@@ -43,15 +43,15 @@ class DepartmentInfoObserver(val activity: SpecialtySmartRobotActivity) : Observ
             (activity.getRootTitleLayout() as TitleLayout).setTitle(depData.first.info.sd_name)
 
             // Scale the header image to the screen width, keeping its aspect ratio
-            activity.headerViewBinding2.let {
-                val layoutParams: ViewGroup.LayoutParams = it.ivHeader.layoutParams
+            activity.headerViewBinding.let {
+                val layoutParams: ViewGroup.LayoutParams = it.headerImage.layoutParams
                 layoutParams.width = ScreenUtils.getScreenWidth()
                 // Height keeps the image's aspect ratio at the new width, e.g. 300 high by 600
                 // wide on a 1080 screen gives 540. A zero width fails here with integer division.
                 layoutParams.height =
                     depData.first.info.sd_image_height * ScreenUtils.getScreenWidth() / depData.first.info.sd_image_width
-                it.ivHeader.layoutParams = layoutParams
-                it.ivHeader.loadDefaultRoundedImage(depData.first.info.sd_image)
+                it.headerImage.layoutParams = layoutParams
+                it.headerImage.loadDefaultRoundedImage(depData.first.info.sd_image)
             }
 
 
@@ -71,7 +71,7 @@ class DepartmentInfoObserver(val activity: SpecialtySmartRobotActivity) : Observ
                     // Each greeting line waits one click delay before it is shown, so three lines
                     // take three delays.
                     depData.first.info.title_list.asFlow()
-                        .onEach { delay(activity.clickDelayMillis) }
+                        .onEach { delay(activity.delayTime) }
                         .onCompletion {
 
                             // The patient card is only built after every greeting line has been
@@ -84,35 +84,35 @@ class DepartmentInfoObserver(val activity: SpecialtySmartRobotActivity) : Observ
                                 if (depData?.second?.list?.size!!.toInt() < 10) {
                                     ls.add(
                                         BottomRobotBean(
-                                            patient_id = "0",
-                                            showIcon = true,
-                                            content = "新建就诊人",
-                                            icon = R.drawable.icon_plus_1
+                                            patientId = "0",
+                                            hasAdd = true,
+                                            desc = "新建就诊人",
+                                            color = R.drawable.icon_plus_1
                                         )
                                     )
                                 }
                                 depData.second?.list?.forEach { patient ->
                                     ls.add(
                                         BottomRobotBean(
-                                            patient_id = patient.patient_id,
-                                            showIcon = false,
-                                            content = patient.real_name + " " + AppUtils.formatCache.formatSex(
+                                            patientId = patient.patient_id,
+                                            hasAdd = false,
+                                            desc = patient.real_name + " " + AppUtils.formatCache.formatSex(
                                                 patient.sex
                                             ) + " " + patient.age,
-                                            icon = R.drawable.icon_patient_margin_1
+                                            color = R.drawable.icon_patient_margin_1
                                         )
                                     )
                                 }
 
                                 // Added to chatItems only; appendLatestRobot below is what makes
                                 // it appear, one click delay later.
-                                activity.chatItems.add(
+                                activity.chatList.add(
                                     RobotListBean(
-                                        card_type = 1,
-                                        bottomItemList = ls,
-                                        cardTitle = "请新建或选择就诊人",
-                                        bottomStyle = true,
-                                        bottomButton = mutableListOf("新建", "选择就诊人")
+                                        type = 1,
+                                        bottomList = ls,
+                                        content = "请新建或选择就诊人",
+                                        hasChoice = true,
+                                        tag = mutableListOf("新建", "选择就诊人")
                                     )
                                 )
                             } else {
@@ -121,53 +121,53 @@ class DepartmentInfoObserver(val activity: SpecialtySmartRobotActivity) : Observ
                                 val ls =
                                     mutableListOf(
                                         BottomRobotBean(
-                                            patient_id = "0",
-                                            showIcon = true,
-                                            content = "新建就诊人",
-                                            icon = R.drawable.icon_plus_1
+                                            patientId = "0",
+                                            hasAdd = true,
+                                            desc = "新建就诊人",
+                                            color = R.drawable.icon_plus_1
                                         )
 
                                     )
-                                activity.chatItems.add(
+                                activity.chatList.add(
                                     RobotListBean(
-                                        card_type = 1,
-                                        bottomItemList = ls,
-                                        cardTitle = "请新建或选择就诊人",
-                                        bottomStyle = true,
-                                        bottomButton = mutableListOf("新建","选择就诊人")
+                                        type = 1,
+                                        bottomList = ls,
+                                        content = "请新建或选择就诊人",
+                                        hasChoice = true,
+                                        tag = mutableListOf("新建","选择就诊人")
                                     )
                                 )
                             }
 
                             AppExecutors.postToMainDelayed(
-                                activity.clickDelayMillis
+                                activity.delayTime
                             ) {
-                                activity.appendLatestRobot()
+                                AppendLatestRobotLambda(activity).invoke()
                             }
                         }
                         .collect {
                             // Each line goes both into chatItems and to the adapter, keeping the
                             // two in step.
-                            activity.chatItems.add(
+                            activity.chatList.add(
                                 RobotListBean(
-                                    card_type = 1,
-                                    cardTitle = it.title
+                                    type = 1,
+                                    content = it.title
                                 )
                             )
-                            activity.robotAdapter.b(
+                            activity.robotAdapter.addData(
                                 RobotListBean(
-                                    card_type = 1,
-                                    cardTitle = it.title
+                                    type = 1,
+                                    content = it.title
                                 )
                             )
-                            activity.scrollToLatest()
+                            activity.scrollToBottom()
                         }
                 }
             }
 
 
             // Keyword chips shown in a flex layout of at most three lines
-            activity.viewBinding.rvLike.let {
+            activity.viewBinding.secondRecyclerView.let {
                 val layoutManager = LinerFlexBoxLayoutManager(activity)
                 layoutManager.flexDirection = FlexDirection.ROW
                 layoutManager.flexWrap = FlexWrap.WRAP
@@ -175,16 +175,16 @@ class DepartmentInfoObserver(val activity: SpecialtySmartRobotActivity) : Observ
                 layoutManager.maxLines = 3
                 layoutManager.justifyContent = JustifyContent.FLEX_START
                 it.layoutManager = layoutManager
-                it.adapter = activity.binderAdapter
+                it.adapter = activity.chatAdapter
                 val ls = mutableListOf<String>()
                 // Keywords are comma separated; "a,b" gives two chips, and empty pieces are kept
                 // as chips.
                 if (!depData?.first?.info?.keywords_name.isNullOrEmpty()) {
                     ls.addAll(depData?.first?.info?.keywords_name!!.split(","))
-                    activity.binderAdapter.C(ls)
+                    activity.chatAdapter.setList(ls)
                 } else {
                     // With no keywords the whole keyword group is hidden rather than shown empty.
-                    activity.viewBinding.groupLike.setVisible(false)
+                    activity.viewBinding.secondGroup.setVisible(false)
                 }
             }
         }

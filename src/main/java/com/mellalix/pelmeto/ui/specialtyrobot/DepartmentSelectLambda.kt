@@ -10,12 +10,12 @@ class DepartmentSelectLambda(
         // again. Other ids do nothing.
         if (dept.department_id == "0") {
             activity.run {
-                selectedDepartment = dept.department_name
-                departmentId = ""
-                consultParams.department = ""
-                consultParams.department_type = 0
-                departmentType = "科室"
-                SpecialtySmartRobotActivity.searchDoctors(this)
+                departText = dept.department_name
+                departId = ""
+                searchDoctorFilter.department = ""
+                searchDoctorFilter.department_type = 0
+                departType = "科室"
+                searchDoctors()
             }
         }
     }

@@ -11,23 +11,23 @@ class DepartmentSpecialtySelectLambda(
         // Any other id filters by the specialty name with type 0.
         if (specialty.be_good_at_id == "0") {
             activity.run {
-                selectedDepartment = dept.department_name
-                departmentId = specialty.be_good_at_name
-                consultParams.department = dept.department_name
-                consultParams.department_type = 1
-                departmentType = dept.department_name
+                departText = dept.department_name
+                departId = specialty.be_good_at_name
+                searchDoctorFilter.department = dept.department_name
+                searchDoctorFilter.department_type = 1
+                departType = dept.department_name
             }
         } else {
             activity.run {
-                selectedDepartment = dept.department_name
-                departmentId = specialty.be_good_at_name
-                consultParams.department = specialty.be_good_at_name
-                consultParams.department_type = 0
-                departmentType = specialty.be_good_at_name
+                departText = dept.department_name
+                departId = specialty.be_good_at_name
+                searchDoctorFilter.department = specialty.be_good_at_name
+                searchDoctorFilter.department_type = 0
+                departType = specialty.be_good_at_name
             }
         }
         // The search runs after either branch, once the parameters are set.
-        SpecialtySmartRobotActivity.searchDoctors(activity)
+        activity.searchDoctors()
     }
 
 }

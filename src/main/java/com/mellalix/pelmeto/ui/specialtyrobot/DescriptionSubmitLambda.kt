@@ -10,32 +10,32 @@ import com.mellalix.pelmeto.databinding.ActivitySpecialtySmartRobotBinding
 class DescriptionSubmitLambda(private val activity:SpecialtySmartRobotActivity,private val binding:ActivitySpecialtySmartRobotBinding) : (TextView) -> Unit {
     override fun invoke(it: TextView) {
         // Kept trimmed so that the length check and the later query see the same text.
-        activity.lastQuery = binding.editText.text.toString().trim()
+        activity.searchText = binding.secondEditText.text.toString().trim()
         // For example, a single character or whitespace-only text is rejected with a toast, and
         // nothing is sent.
-        if (activity.lastQuery.length < 2) {
+        if (activity.searchText.length < 2) {
             activity.showToast("病情描述不可少于2字")
         } else {
             activity.robotAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom)
             // Earlier messages lose their modify and choice flags, so only the newest exchange
             // stays editable.
-            activity.chatItems.forEach { listBean->
+            activity.chatList.forEach { listBean->
                 listBean.hasModify = false
                 listBean.hasChoice = false
             }
             val newUserItem = RobotListBean(
-                itemType = 2,
-                value = binding.editText.text.toString(),
-                isSecond = false,
-                inputType = 0
+                type = 2,
+                content = binding.secondEditText.text.toString(),
+                hasModify = false,
+                modiftType = 0
             )
-            activity.chatItems.add(newUserItem)
-            activity.robotAdapter.C(activity.chatItems)
-            setVisible(binding.inputMatchingLayout, false)
+            activity.chatList.add(newUserItem)
+            activity.robotAdapter.setList(activity.chatList)
+            setVisible(binding.secondScrollView, false)
             activity.hideKeyboard()
-            activity.scrollToLatest()
-            activity.startLoadingAnimation(binding)
-            activity.sendQuestion(activity.lastQuery)
+            activity.scrollToBottom()
+            activity.startLoadingAnime(activity, binding)
+            activity.sendPatientMessage(activity.searchText)
         }
     }
 }

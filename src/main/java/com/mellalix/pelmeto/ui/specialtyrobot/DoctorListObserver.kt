@@ -16,33 +16,32 @@ class DoctorListObserver(val activity: SpecialtySmartRobotActivity) : Observer<P
 
             activity.patientId = it.first
             activity.logId = it.second.log_id
-            activity.selectedDepartment = it.second.department_name
+            activity.departText = it.second.department_name
             // Cleared so the filter popup does not preselect an earlier specialty against this new
             // department.
-            activity.departmentId = ""
+            activity.departId = ""
 
             activity.viewBinding.apply {
-                loadingLayout.setVisible(false)
+                firstScrollView.setVisible(false)
                 loadingView.stop()
-                activity.chatItems.add(
+                activity.chatList.add(
                     RobotListBean(
-                        card_type = 3,
+                        type = 3,
                         doctorList = it.second.doctor_list,
-                        consultType = it.second.department_name,
-                        isExpanded = false
+                        departmentName = it.second.department_name
                     )
                 )
                 // Submits the whole chatItems list rather than the one new card.
-                activity.robotAdapter.C(activity.chatItems)
-                SpecialtySmartRobotActivity.scrollToBottom(activity)
+                activity.robotAdapter.setList(activity.chatList)
+                activity.scrollToBottom()
             }
 
         } ?: let {
 
             // The matching group is hidden and the retry group shown, so the user can start
             // matching again.
-            activity.viewBinding.groupMatching.setVisible(false)
-            activity.viewBinding.groupAgain.setVisible()
+            activity.viewBinding.firstGroup.setVisible(false)
+            activity.viewBinding.thirdGroup.setVisible()
 
 
         }

@@ -14,14 +14,14 @@ class FilterPopupObserver(val activity: SpecialtySmartRobotActivity) : Observer<
 
     override fun onChanged(it: BeGoodAtList) {
         val beGoodAtList = it
-        FilterManager.setBeGoodsAtList(beGoodAtList.list)
+        FilterManager.beGoodsAtList = beGoodAtList.list
 
         // The popup is built only once and reused; later values refresh FilterManager but not the
         // list handed to an existing popup.
-        if (activity.departmentFilterPopup == null) {
-            activity.departmentFilterPopup = RobotDepartmentFilterPopup(
+        if (activity.departPopup == null) {
+            activity.departPopup = RobotDepartmentFilterPopup(
                 activity,
-                FilterManager.getBeGoodsAtList(),
+                FilterManager.beGoodsAtList,
                 DepartmentSelectLambda(activity),
                 DepartmentSpecialtySelectLambda(activity)
             ).apply {
@@ -35,12 +35,12 @@ class FilterPopupObserver(val activity: SpecialtySmartRobotActivity) : Observer<
             }
         }
 
-        activity.departmentFilterPopup?.show()
+        activity.departPopup?.show()
         // Runs after show so the popup reflects the current department and specialty each time it
         // opens.
-        activity.departmentFilterPopup?.updateSelection(
-            activity.selectedDepartment,
-            activity.departmentId
+        activity.departPopup?.updateSelection(
+            activity.departText,
+            activity.departId
         )
     }
 }

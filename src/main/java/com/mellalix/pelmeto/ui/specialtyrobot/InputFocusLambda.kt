@@ -25,7 +25,7 @@ class InputFocusLambda(private val view:View,private val activity:SpecialtySmart
             // keyboard is already visible.
             AppExecutors.postToMainDelayed((200L)
             ) {
-                activity.viewBinding.secondListView.smoothScrollToPosition(pos)
+                activity.viewBinding.secondRecyclerView.smoothScrollToPosition(pos)
             }
         }
     }

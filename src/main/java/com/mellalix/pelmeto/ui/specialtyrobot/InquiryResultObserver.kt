@@ -10,17 +10,17 @@ class InquiryResultObserver(private val activity:SpecialtySmartRobotActivity) : 
     override fun onChanged(t: InquirySendBean) {
         // A non-empty diagnosis note sends the user to buy the doctor's service first. Otherwise
         // the consultation opens straight in chat, passing only the consult id.
-        if(activity.process.diagnosisNote.isNotEmpty()){
+        if(activity.editPatientPopup.diagnosisNote.isNotEmpty()){
             activity.startActivity(newIntentWithArg(
-                "EXTRA_ADVISORY_TYPE" to activity.bizType,
-                "EXTRA_ADVISORY_CONSULT_TYPE" to activity.consultMode,
+                "EXTRA_ADVISORY_TYPE" to activity.deptCode,
+                "EXTRA_ADVISORY_CONSULT_TYPE" to activity.typeCode,
                 "EXTRA_DOCTOR_ID" to activity.doctor.doctor_id,
-                "EXTRA_PATIENT_ID" to activity.process.consultCode,
-                "EXTRA_CONSULT_ID" to activity.process.consultId
+                "EXTRA_PATIENT_ID" to activity.editPatientPopup.consultCode,
+                "EXTRA_CONSULT_ID" to activity.editPatientPopup.consultId
             ).setClass(activity, BuyDoctorServiceActivity::class.java))
         }else{
             activity.startActivity(newIntentWithArg(
-                "EXTRA_CONSULT_ID" to activity.process.consultId
+                "EXTRA_CONSULT_ID" to activity.editPatientPopup.consultId
             ).setClass(activity, ChatActivity::class.java))
         }
     }

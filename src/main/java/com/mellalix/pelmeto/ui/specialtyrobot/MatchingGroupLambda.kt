@@ -11,10 +11,10 @@ class MatchingGroupLambda(private val binding:ActivitySpecialtySmartRobotBinding
      * shown again and the retry group hidden.
      */
     override fun invoke(it: TextView) {
-        setVisible(binding.groupMatching)
-        setVisible(binding.groupAgain, false)
-        activity.startLoadingAnimation(binding)
+        setVisible(binding.firstGroup)
+        setVisible(binding.thirdGroup, false)
+        activity.startLoadingAnime(activity, binding)
         // No minimum-length check is applied here, unlike the first submission.
-        activity.sendQuestion(binding.editText.text.toString().trim())
+        activity.sendPatientMessage(binding.secondEditText.text.toString().trim())
     }
 }

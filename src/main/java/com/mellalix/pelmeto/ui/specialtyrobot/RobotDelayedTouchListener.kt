@@ -10,7 +10,7 @@ class RobotDelayedTouchListener(
     override fun onTouch(v: View?, event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_UP) {
             // On finger lift this schedules the runnable 200 ms later.
-            activity.handler.postDelayed(androidx.compose.material.ripple.a_2(activity, 1), 200)
+            activity.mainHandler.postDelayed({ activity.scrollToBottom() }, 200)
         }
         // Returning false lets the view still handle the touch normally.
         return false

@@ -13,16 +13,26 @@ class RobotOutsideTouchListener(
     override fun onTouch(v: View?, event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_UP) {
             val v = activity.currentFocus
-            if (activity.isTouchOutsideInput(v, event)) {
+            if (isTouchOutside(v, event)) {
                 // last() throws if a_5 is empty. The keyboard is hidden only when the last item is
                 // showing its matching popup.
-                if (activity.robotAdapter.a_5.last().isShowMatchingPopup()) {
+                if (activity.robotAdapter.data.last().isShowMatchingPopup) {
                     activity.hideKeyboard()
                 }
             }
         }
         // Returning false keeps the touch reaching the view.
         return false
+    }
+
+    /** 触点是否落在当前焦点视图（输入框）之外；没有焦点视图时视为在外 */
+    private fun isTouchOutside(focused: View?, event: MotionEvent): Boolean {
+        if (focused == null) return true
+        val location = IntArray(2)
+        focused.getLocationOnScreen(location)
+        val x = event.rawX
+        val y = event.rawY
+        return x < location[0] || x > location[0] + focused.width || y < location[1] || y > location[1] + focused.height
     }
 
 }

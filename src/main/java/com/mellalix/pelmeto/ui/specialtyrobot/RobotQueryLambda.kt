@@ -6,14 +6,14 @@ class RobotQueryLambda(private val activity:SpecialtySmartRobotActivity,private 
     override fun invoke() {
         // The description is read from the field at call time and trimmed, so later edits before
         // this runs are included.
-        activity.getViewModel().createConsult(
+        activity.viewModel.createConsult(
             activity.doctor.doctor_id,
             process.consultCode,
-            activity.bizType,
-            activity.consultMode,
+            activity.deptCode,
+            activity.typeCode,
             process.pageNum,
             process.pageSize,
-            activity.viewBinding.editText.text.toString().trim(),
+            activity.viewBinding.secondEditText.text.toString().trim(),
             activity.logId
         )
     }

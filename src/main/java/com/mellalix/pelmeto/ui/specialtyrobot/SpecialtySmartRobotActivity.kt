@@ -20,7 +20,7 @@ import com.google.android.exoplayer2.SpecialtyRobotCallbacks
 import com.hyphenate.chat.EMClient
 import com.mellalix.code.annotation.BindViewModel
 import com.mellalix.code.delegate.viewBindingActivity
-import com.mellalix.code.extend.isVisible
+import androidx.core.view.isVisible
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.extend.setVisible
 import com.mellalix.code.page.layout.AbsTitleLayout
@@ -46,7 +46,7 @@ import com.mellalix.pelmeto.ui.robot.RobotViewModel
 import com.mellalix.pelmeto.ui.robot.binder.RobotBinder
 import com.mellalix.pelmeto.ui.robot.pop.RobotDepartmentFilterPopup
 import com.mellalix.pelmeto.utils.AppUtils
-import com.mellalix.pelmeto.ui.search.mall.binder.KeywordBinder
+import ui.guesslike.GuessLikeBinder
 import permissions.dispatcher.PermissionUtils
 import com.bigkoo.pickerview.configure.PickerOptions as DatePickerOptions
 import com.bigkoo.pickerview.view.TimePickerView as DatePickerView
@@ -118,7 +118,7 @@ class SpecialtySmartRobotActivity : PageActivity() {
     lateinit var doctor: Doctor
 
     /** 问诊流程弹窗 */
-    var editPatientPopup: DoctorConsultProcess? = null
+    var editPatientPopup: DoctorConsultProcess = DoctorConsultProcess()
 
     /** 机器人主界面ViewModel 注入 */
     @BindViewModel(model = RobotViewModel::class)
@@ -128,7 +128,7 @@ class SpecialtySmartRobotActivity : PageActivity() {
     val specialtyId: String by lazy { intent.getStringExtra("EXTRA_SPECIALTY_ID") ?: "" }
 
     /** 机器人消息列表Adapter */
-    val robotAdapter = RobotBinder(
+    val robotAdapter: RobotBinder = RobotBinder(
         { position, bottomItem ->
             when (bottomItem.modiftType) {
                 1 -> {
@@ -143,22 +143,22 @@ class SpecialtySmartRobotActivity : PageActivity() {
                     // patient's details.
                     if (bottomItem.patientId == "0") {
                         chatList.add(RobotListBean(content = "请输入就诊人姓名，8字以内", type = 1,
-                            answerGuess = mutableListOf("姓名")))
-                        doNiceStuff(viewBinding.inputLayout)
+                            tag = mutableListOf("姓名")))
+                        doNiceStuff(viewBinding.contentLayout)
                     } else {
                         patientId = bottomItem.patientId
-                        viewBinding.inputLayout.setVisible(false)
+                        viewBinding.contentLayout.setVisible(false)
                         chatList.add(RobotListBean(
                             content = "您好，请用2-10字具体描述想要治疗的不适、症状、持续时间等信息，您也可通过选择关键词进行快捷咨询。",
                             type = 1,
                             isShowMatchingPopup = true))
-                        doNiceStuff(viewBinding.inputMatchingLayout)
+                        doNiceStuff(viewBinding.secondScrollView)
                     }
                     hideKeyboard()
                 }
                 2 -> {
                     research(position)
-                    chatList.add(RobotListBean(content = bottomItem.desc, type = 2, isClick = true,
+                    chatList.add(RobotListBean(content = bottomItem.desc, type = 2, hasModify = true,
                         modiftType = 3))
                     addLastMessage()
                     chatList.add(RobotListBean(
@@ -166,12 +166,12 @@ class SpecialtySmartRobotActivity : PageActivity() {
                         type = 1,
                         modiftType = 0,
                         isShowMatchingPopup = true))
-                    doNiceStuff(viewBinding.inputMatchingLayout)
+                    doNiceStuff(viewBinding.secondScrollView)
                     scrollToBottom()
                 }
                 3 -> {
                     research(position)
-                    chatList.add(RobotListBean(content = bottomItem.desc, type = 2, isClick = true,
+                    chatList.add(RobotListBean(content = bottomItem.desc, type = 2, hasModify = true,
                         modiftType = 4))
                     addLastMessage()
                     chatList.add(RobotListBean(
@@ -179,7 +179,7 @@ class SpecialtySmartRobotActivity : PageActivity() {
                         type = 1,
                         modiftType = 0,
                         isShowMatchingPopup = true))
-                    doNiceStuff(viewBinding.inputMatchingLayout)
+                    doNiceStuff(viewBinding.secondScrollView)
                 }
             }
         },
@@ -190,13 +190,13 @@ class SpecialtySmartRobotActivity : PageActivity() {
                     // it to false before showing the picker.
                     if (!isDatePickerShowing) {
                         pendingPosition = position
-                        viewBinding.inputLayout.setVisible()
-                        viewBinding.inputMatchingLayout.setVisible(false)
-                        viewBinding.chatTextInputView.setText(bubble.content.trim())
+                        viewBinding.contentLayout.setVisible()
+                        viewBinding.secondScrollView.setVisible(false)
+                        viewBinding.secondEditText.setText(bubble.content.trim())
                         // Focus is delayed 400 ms so the input row has become visible before the
                         // keyboard is requested.
                         AppExecutors.postToMainDelayed(400L,
-                            InputFocusLambda(viewBinding.chatTextInputView, this, position))
+                            InputFocusLambda(viewBinding.secondEditText, this, position))
                     }
                 }
                 2 -> {
@@ -226,20 +226,20 @@ class SpecialtySmartRobotActivity : PageActivity() {
         { _, _ ->
             viewModel.refresh()
         },
-        onRetryClick = {
+        againListener = {
             viewModel.refresh()
         },
-        onOnlineListTimeConsultClick = { _, selectedDoctor ->
+        btnImageAdvisoryListener = { _, selectedDoctor ->
             doctor = selectedDoctor
             typeCode = 1
             doBodyCreateConsult(selectedDoctor)
         },
-        onOnlineListPictureConsultClick = { _, selectedDoctor ->
+        btnPhoneAdvisoryListener = { _, selectedDoctor ->
             doctor = selectedDoctor
             typeCode = 3
             doBodyCreateConsult(selectedDoctor)
         },
-        onOnlineListVideoConsultClick = { _, selectedDoctor ->
+        btnVideoAdvisoryListener = { _, selectedDoctor ->
             doctor = selectedDoctor
             typeCode = 2
             val permissions = VideoConsultPermissions.PERMISSIONS
@@ -250,7 +250,7 @@ class SpecialtySmartRobotActivity : PageActivity() {
                 ActivityCompat.requestPermissions(this, permissions, 35)
             }
         },
-        onOnlineListItemClick = { _, selectedDoctor ->
+        itemListener = { _, selectedDoctor ->
             val intent = newIntentWithArg(
                 "EXTRA_DOCTOR_ID" to selectedDoctor.doctor_id,
                 "EXTRA_DOCTOR_NAME" to selectedDoctor.doctor_name,
@@ -258,10 +258,10 @@ class SpecialtySmartRobotActivity : PageActivity() {
             intent.setClass(this, DoctorDetailActivity::class.java)
             startActivity(intent)
         },
-        onBeApportionClick = {
+        diseaseDescListener = {
             val intent = newIntentWithArg(
                 "EXTRA_CHAT_OBJECT" to 2,
-                "EXTRA_SMART_ROBOT_DESC" to viewBinding.chatMatchTextInputView.text.toString().trim())
+                "EXTRA_SMART_ROBOT_DESC" to viewBinding.firstEditText.text.toString().trim())
             intent.setClass(this, ChatActivity::class.java)
             if (UserManager.isLogin() && EMClient.getInstance().isLoggedInBefore) {
                 startActivity(intent)
@@ -277,9 +277,9 @@ class SpecialtySmartRobotActivity : PageActivity() {
 
     /** 关键词列表Adapter，点击关键词后插入到匹配输入框光标处 */
     val chatAdapter = BaseBinderAdapter().apply {
-        addItemBinder(String::class.java, KeywordBinder { keyword ->
-            val selectionStart = viewBinding.chatMatchTextInputView.selectionStart
-            val editableText = viewBinding.chatMatchTextInputView.editableText
+        addItemBinder(String::class.java, GuessLikeBinder { keyword ->
+            val selectionStart = viewBinding.firstEditText.selectionStart
+            val editableText = viewBinding.firstEditText.editableText
             // The keyword goes in at the cursor when the cursor is inside the text. A cursor at
             // the very end (selectionStart == length) or no selection (-1) appends instead, and
             // the result is the same.
@@ -304,7 +304,7 @@ class SpecialtySmartRobotActivity : PageActivity() {
      * - 绑定输入与按钮交互
      */
     override fun init(savedInstanceState: Bundle?) {
-        with(viewBinding.rvList) {
+        with(viewBinding.firstRecyclerView) {
             adapter = robotAdapter
             robotAdapter.setList(chatList)
             addItemDecoration(CommonLinearLayoutItemDecoration(0f,
@@ -323,25 +323,25 @@ class SpecialtySmartRobotActivity : PageActivity() {
         }
         viewModel.init(specialtyId)
 
-        viewModel.specialtyLiveData.observe(this, SpecialtyObserver(this))
-        viewModel.robotReplyLiveData.observe(this, RobotReplyObserver(this))
+        viewModel.specialtyPatient.observe(this, DepartmentInfoObserver(this))
+        viewModel.beGoodAtList.observe(this, FilterPopupObserver(this))
         viewModel.doctorListLiveData.observe(this, DoctorListObserver(this))
-        viewModel.consultLiveData.observe(this, ConsultObserver(this))
-        viewModel.patientLiveData.observe(this, PatientObserver(this))
+        viewModel.doctorProcess.observe(this, ConsultObserver(this))
+        viewModel.patientList.observe(this, PatientObserver(this))
         // Events are collected only while the activity is resumed and are suspended otherwise.
         lifecycleScope.launchWhenResumed {
-            collectRobotEvents(this@SpecialtySmartRobotActivity)
+            this@SpecialtySmartRobotActivity.subscribeInquiry()
         }
 
         val binding = viewBinding
-        binding.chatTextInputView.addTextChangedListener(ChatInputWatcher(binding))
-        binding.chatTextInputView.setOnTouchListener(ActivityTouchListener(this, 1))
-        binding.chatMatchTextInputView.addTextChangedListener(MatchInputWatcher(binding))
-        binding.chatMatchTextInputView.setOnTouchListener(RobotDelayedTouchListener(this))
-        binding.tvRight.onShakeClick { TvRightClickAction(binding, this).invoke(it) }
-        binding.tvLeft.onShakeClick { TvLeftClickAction(this, binding).invoke(it) }
-        binding.btnRobotSend.onShakeClick { SendMessageClickLambda(binding, this).invoke(it) }
-        binding.rvList.setOnTouchListener(RobotOutsideTouchListener(this))
+        binding.secondEditText.addTextChangedListener(ChatInputWatcher(binding))
+        binding.secondEditText.setOnTouchListener(ActivityTouchListener(this, 1))
+        binding.firstEditText.addTextChangedListener(MatchInputWatcher(binding))
+        binding.firstEditText.setOnTouchListener(RobotDelayedTouchListener(this))
+        binding.firstTextView.onShakeClick { MatchingGroupLambda(binding, this).invoke(it) }
+        binding.secondTextView.onShakeClick { DescriptionSubmitLambda(this, binding).invoke(it) }
+        binding.thirdTextView.onShakeClick { SendMessageClickLambda(binding, this).invoke(it) }
+        binding.firstRecyclerView.setOnTouchListener(RobotOutsideTouchListener(this))
     }
 
     /**
@@ -356,14 +356,14 @@ class SpecialtySmartRobotActivity : PageActivity() {
             req.patient_id = "0"
             req.patient_birth = patientBirthday
             req.patient_name = patientNameText
-            req.patient_relationship = AppUtils.getRelationship("其他")
+            req.patient_relationship = AppUtils.relationToCode("其他")
             for (bean in robotAdapter.data) {
                 if (bean.type == 2) {
                     when (bean.modiftType) {
                         3 -> req.patient_sex = if (bean.content == "男") 1 else 2
                         // Relationship ends up as "其他" whether or not a relationship bubble
                         // exists.
-                        4 -> req.patient_relationship = AppUtils.getRelationship("其他")
+                        4 -> req.patient_relationship = AppUtils.relationToCode("其他")
                     }
                 }
             }
@@ -376,7 +376,7 @@ class SpecialtySmartRobotActivity : PageActivity() {
      */
     fun scrollToLastItem() {
         val itemCount = robotAdapter.itemCount
-        val layoutManager = viewBinding.rvList.layoutManager
+        val layoutManager = viewBinding.firstRecyclerView.layoutManager
         (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(itemCount - 1, 0)
     }
 
@@ -423,8 +423,8 @@ class SpecialtySmartRobotActivity : PageActivity() {
                 if (isSrt) {
                     data.hasChoice = true
                     data.bottomList = mutableListOf(
-                        BottomRobotBean(desc = "女", icon = 2131231265, modiftType = 2),
-                        BottomRobotBean(desc = "男", icon = 2131231237, modiftType = 2)
+                        BottomRobotBean(desc = "女", color = 2131231265, modiftType = 2),
+                        BottomRobotBean(desc = "男", color = 2131231237, modiftType = 2)
                     )
                     robotAdapter.setData(index, data)
                 } else {
@@ -453,7 +453,7 @@ class SpecialtySmartRobotActivity : PageActivity() {
             if (position - 1 == index) {
                 if (isStr) {
                     data.hasChoice = true
-                    data.bottomList = AppUtils.getRobotList()
+                    data.bottomList = AppUtils.getDefaultRobots()
                     robotAdapter.setData(index, data)
                 } else {
                     data.hasChoice = false
@@ -521,7 +521,7 @@ class SpecialtySmartRobotActivity : PageActivity() {
             typeCode,
             0,
             selectedDoctor.is_inquiry,
-            viewBinding.chatMatchTextInputView.text.toString().trim(),
+            viewBinding.firstEditText.text.toString().trim(),
             logId)
     }
 
@@ -535,11 +535,11 @@ class SpecialtySmartRobotActivity : PageActivity() {
         viewBinding: ActivitySpecialtySmartRobotBinding
     ) {
         with(activity) {
-            viewBinding.loadingLayout.setVisible()
+            viewBinding.firstScrollView.setVisible()
             val dimension = resources.getDimension(2131165574)
-            viewBinding.animView.setRangWidth(dimension)
-            viewBinding.animView.isIconDstRect(true)
-            viewBinding.animView.start()
+            viewBinding.loadingView.setRangWidth(dimension)
+            viewBinding.loadingView.isIconDstRect(true)
+            viewBinding.loadingView.start()
         }
     }
 
@@ -569,8 +569,8 @@ class SpecialtySmartRobotActivity : PageActivity() {
      * 键盘隐藏器
      */
     fun hideKeyboard() {
-        viewBinding.chatTextInputView.clearFocus()
-        viewBinding.chatMatchTextInputView.clearFocus()
+        viewBinding.secondEditText.clearFocus()
+        viewBinding.firstEditText.clearFocus()
 
         if (KeyboardUtils.isSoftInputVisible(this)) {
             KeyboardUtils.hideSoftInput(this)
@@ -589,7 +589,7 @@ class SpecialtySmartRobotActivity : PageActivity() {
             typeCode,
             0,
             doctor.is_inquiry,
-            viewBinding.chatMatchTextInputView.text.toString().trim(),
+            viewBinding.firstEditText.text.toString().trim(),
             logId)
     }
 
@@ -625,16 +625,16 @@ class SpecialtySmartRobotActivity : PageActivity() {
             val lastItem = robotAdapter.data.last()
             if (!lastItem.isShowMatchingPopup) {
                 hideKeyboard()
-                if (viewBinding.inputLayout.isVisible) {
+                if (viewBinding.contentLayout.isVisible) {
                     // The plain input row is hidden only once some message with modiftType 1
                     // exists, so an earlier name prompt keeps its input open.
                     if (robotAdapter.data.any { it.modiftType == 1 }) {
-                        viewBinding.inputLayout.setVisible(false)
+                        viewBinding.contentLayout.setVisible(false)
                     }
                 }
             } else {
-                if (!viewBinding.inputMatchingLayout.isVisible) {
-                    viewBinding.inputMatchingLayout.setVisible()
+                if (!viewBinding.secondScrollView.isVisible) {
+                    viewBinding.secondScrollView.setVisible()
                 }
             }
         }
@@ -677,7 +677,7 @@ class SpecialtySmartRobotActivity : PageActivity() {
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // The loading animation is stopped when the window goes away so it doesn't keep running.
-        viewBinding.animView.stop()
+        viewBinding.loadingView.stop()
     }
 
     override fun onPause() {
@@ -690,7 +690,7 @@ class SpecialtySmartRobotActivity : PageActivity() {
     fun scrollToBottom() {
         val count = robotAdapter.itemCount
         // With an empty adapter the position is -1.
-        viewBinding.rvList.smoothScrollToPosition(count - 1)
+        viewBinding.firstRecyclerView.smoothScrollToPosition(count - 1)
     }
 
     private object SmartRobotBindingFactory:(SpecialtySmartRobotActivity) ->

@@ -58,9 +58,9 @@ class WebActivity : BaseWebActivity() {
     lateinit var viewModel: WebViewModel
 
     override fun init(savedInstanceState: Bundle?) {
-        viewBinding.webView.initWebView(
-            viewBinding.progressBar,
-            onReceivedTitle = {
+        initWebView(
+            viewBinding.webView, viewBinding.progressBar,
+            titleCallback = {
                 if (webTitle.isEmpty()) {
                     (rootTitleLayout as TitleLayout).title = it.orEmpty()
                 }
@@ -157,13 +157,13 @@ class WebActivity : BaseWebActivity() {
         EventBus.get<String>("KEY_HTML_DOWNLOAD_IMG").observe(this) {
             //保存图片，先检查权限
             initPermissionDescPop(2)
-            BaseWebActivityPermissionsDispatcher.toSaveImgWithPermissionCheck(this, it)
+            toSaveImgWithPermissionCheck(it)
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        viewBinding.webView.releaseWebView()
+        releaseWebView(viewBinding.webView)
     }
 
     /**

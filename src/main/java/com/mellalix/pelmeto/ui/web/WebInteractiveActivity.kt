@@ -90,7 +90,7 @@ class WebInteractiveActivity : BaseWebActivity() {
         })
 
         viewBinding.apply {
-            webView.setScrollListener(object : CommonWebView.WebViewScrollListener {
+            webView.scrollListener = (object : CommonWebView.WebViewScrollListener {
                 override fun onScroll(
                     scrollX: Int,
                     scrollY: Int,
@@ -178,7 +178,7 @@ class WebInteractiveActivity : BaseWebActivity() {
         // A URL takes priority over raw HTML data. If both are empty nothing is loaded.
         when {
             webUrl.isNotEmpty() -> viewBinding.webView.loadUrl(webUrl)
-            webData.isNotEmpty() -> loadData(viewBinding.webView, webData)
+            webData.isNotEmpty() -> viewBinding.webView.loadData(webData)
         }
 
         // These bus keys are posted from outside this activity. Each observer is tied to this

@@ -37,7 +37,7 @@ class WebNoNetActivity : BaseWebActivity() {
         // A URL wins over raw HTML data. With both empty the page stays blank.
         when {
             webUrl.isNotEmpty() -> viewBinding.webView.loadUrl(webUrl)
-            webData.isNotEmpty() -> loadData(viewBinding.webView, webData)
+            webData.isNotEmpty() -> viewBinding.webView.loadData(webData)
         }
     }
 

@@ -30,11 +30,11 @@ class WebViewModel : AbsViewModel() {
         // Loading is shown while the request runs, and no toast appears. Failures are swallowed by
         // the empty onCatch, so shareLiveData keeps its last value when a request fails.
         launchSuccess(
-            block = { repository.getShareInfo(share_id, null) },
-            onSuccess = { _shareLiveData.value = it },
-            onCatch = { },
+            block = { repository.getShareInfo(share_id, "") },
+            success = { _shareLiveData.value = it },
+            error = { },
             isShowLoading = true,
-            isShowToast = false
+            isShowErrorToast = false
         )
     }
 

@@ -20,7 +20,11 @@ class PlayModePopupView(context: Context) : BasePopupWindow(context) {
     /**
      * Inflates the layout that supplies tv_mode, which onViewCreated looks up.
      */
-    override fun onCreateContentView(): View {
+    init {
+        setContentView(onCreateContentView())
+    }
+
+    fun onCreateContentView(): View {
         return createPopupById(R.layout.popup_play_mode_layout)
     }
 

@@ -45,7 +45,8 @@ class VideoListBinder(val onItemClick: (Int, DoctorVideoListBean.VideoList) -> U
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int
     ): BinderDoctorVideoListBinding {
         // attachToRoot is false because RecyclerView adds the view itself.
         return BinderDoctorVideoListBinding.inflate(layoutInflater, parent, false)

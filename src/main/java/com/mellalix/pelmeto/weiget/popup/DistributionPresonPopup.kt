@@ -62,7 +62,7 @@ class DistributionPresonPopup(
             .invoke(null, popupImplView) as PopupDistributionPersonSingleActionBinding
         with(binding) {
             tvContent.gravity = gravity
-            setTextOrHide(tvContent,content)
+            tvContent.setTextOrHide(content)
             tvOk.text = okString
             tvOk.setOnClickListener {
                 // Dismiss runs before okAction, so an action that opens another popup is not

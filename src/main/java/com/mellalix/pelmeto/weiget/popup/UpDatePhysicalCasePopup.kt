@@ -87,7 +87,7 @@ class UpDatePhysicalCasePopup(
         }
 
         viewBinder.thirdImage.onShakeClick {
-            openSingleImagePreview(
+            (
                 Uri.parse(
                     "android.resource://${resources.getResourcePackageName(R.drawable.bg_physical_example)}/${
                         resources.getResourceTypeName(
@@ -95,7 +95,7 @@ class UpDatePhysicalCasePopup(
                         )
                     }/${resources.getResourceEntryName(R.drawable.bg_physical_example)}"
                 ).toString()
-            )
+            ).openSingleImagePreview()
         }
     }
 

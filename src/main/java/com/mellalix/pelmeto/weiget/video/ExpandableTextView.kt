@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
+import expandable.ExpandStatus
 
 /**
  * 视频描述：默认最多显示 COLLAPSED_LINES 行，点一下展开全文，再点收起
@@ -15,6 +16,7 @@ class ExpandableTextView @JvmOverloads constructor(
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
 
     private var expanded = false
+    private var expandListener: ((ExpandStatus) -> Unit)? = null
 
     init {
         collapse()
@@ -26,7 +28,20 @@ class ExpandableTextView @JvmOverloads constructor(
             } else {
                 collapse()
             }
+            expandListener?.invoke(if (expanded) ExpandStatus.STATUS_EXPAND else ExpandStatus.STATUS_CONTRACT)
         }
+    }
+
+    /** Called after each tap with the new state. */
+    fun setExpandOrContractClickListener(listener: (ExpandStatus) -> Unit) {
+        expandListener = listener
+    }
+
+    /** Shows new text folded. */
+    fun setContent(content: CharSequence?) {
+        expanded = false
+        collapse()
+        text = content
     }
 
     private fun collapse() {

@@ -13,15 +13,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import org.sytenix.http.okhttp3.Call;
-import org.sytenix.http.okhttp3.Callback;
-import org.sytenix.http.okhttp3.FormBody;
-import org.sytenix.http.okhttp3.MediaType;
-import org.sytenix.http.okhttp3.MultipartBody;
-import org.sytenix.http.okhttp3.OkHttpClient;
-import org.sytenix.http.okhttp3.Request;
-import org.sytenix.http.okhttp3.RequestBody;
-import org.sytenix.http.okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 public class TRequestUtil {
 

@@ -43,7 +43,7 @@ class GetGiftFragment : PageFragment() {
         }
     }
 
-    private val viewBinding by viewBindingFragment(AccompanyGetGiftFragmentBinding::inflate)
+    private val viewBinding by viewBindingFragment { AccompanyGetGiftFragmentBinding.inflate(it.layoutInflater) }
     @BindViewModel(AccompanyViewModel::class)
     lateinit var viewModel: AccompanyViewModel
     private lateinit var mainActivity: AccompanyWriteAct
@@ -87,7 +87,7 @@ class GetGiftFragment : PageFragment() {
 
     private fun initData() {
         val orderInfo = mainActivity.orderInfo
-        viewBinding.interestCardView.setCardInfo(orderInfo.card_info, true)
+        viewBinding.interestCardView.bindData(orderInfo.card_info, true)
     }
 
     private fun initView() = viewBinding.run {
@@ -97,11 +97,11 @@ class GetGiftFragment : PageFragment() {
             showLoading(false)
             val orderId = mainActivity.orderId
             viewModel.launchSuccess(
-                ReceiveGiftBlock(viewModel, orderId, null),
+                ReceiveGiftBlock(viewModel, orderId),
                 ReceiveGiftSuccess(viewModel),
                 ErrorToastHandler(viewModel),
-                showToast = false,
-                showLoading = false
+                isShowErrorToast = false,
+                isShowLoading = false
             )
         }
 
@@ -111,11 +111,11 @@ class GetGiftFragment : PageFragment() {
             // Feedback text is trimmed, so an all-space entry is sent as empty content.
             val content = editText.text.trim().toString()
             viewModel.launchSuccess(
-                SubmitFeedbackRequest(viewModel, orderId, content, null),
+                { SubmitFeedbackRequest(viewModel, orderId, content)() },
                 FeedbackSuccessHandler(viewModel),
                 ServiceErrorHandler(viewModel),
-                showToast = false,
-                showLoading = false
+                isShowErrorToast = false,
+                isShowLoading = false
             )
         }
 

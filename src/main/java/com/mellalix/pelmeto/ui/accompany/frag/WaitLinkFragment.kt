@@ -27,7 +27,7 @@ class WaitLinkFragment : PageFragment() {
         }
     }
 
-    private val viewBinding by viewBindingFragment(AccompanyWaitLinkFragmentBinding::inflate)
+    private val viewBinding by viewBindingFragment { AccompanyWaitLinkFragmentBinding.inflate(it.layoutInflater) }
     private lateinit var mainActivity: AccompanyWriteAct
 
     private var status = 2
@@ -72,8 +72,8 @@ class WaitLinkFragment : PageFragment() {
             // The companion block shows only when a name is present. Otherwise the no-data view
             // replaces it, even though the labels above were already filled with the empty name.
             val isEmptyName = orderInfo.info.companion_name.isNullOrEmpty()
-            tvPNoData.setVisible(isEmptyName)
-            groupPz.setVisible(!isEmptyName)
+            textView6.setVisible(isEmptyName)
+            group.setVisible(!isEmptyName)
 
             textView2.text = orderInfo.info.visit_hospital
             textView1.text = "接诊医生: ${orderInfo.info.visit_doctor_name}"

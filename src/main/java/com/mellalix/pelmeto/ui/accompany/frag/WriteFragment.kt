@@ -105,7 +105,7 @@ class WriteFragment : PageFragment() {
     }
 
     private fun initData() {
-        val orderInfo = mainActivity.getOrderInfo()
+        val orderInfo = mainActivity.orderInfo
 
         viewBinding.j.setVisible(orderInfo.info.is_doctor == 1)
         // Only a status-1 order with no refund status of 1 is editable. Every other order is shown
@@ -454,7 +454,7 @@ class WriteFragment : PageFragment() {
             mainActivity.run {
                 // Orders not in status 1 cannot be edited, so the pager moves on to the next page
                 // without submitting.
-                if (this.getOrderInfo().info.status != 1) {
+                if (this.orderInfo.info.status != 1) {
                     this.viewPager.currentItem = 1
                     return@observe
                 }
@@ -462,18 +462,18 @@ class WriteFragment : PageFragment() {
                 // Times are sent exactly as picked in this session. An order already carrying
                 // times sends "0" for any time not re-picked.
                 val submitReq = SubmitReq(
-                    id = this.orderIdLazy.value,
-                    user_name = viewBinding.h.text.toString().trim(),
-                    hospital = viewBinding.f.text.toString().trim(),
-                    doctor_name = viewBinding.e.text.toString().trim(),
-                    department = viewBinding.c.text.toString().trim(),
-                    is_visited = if (viewBinding.l.isSelected) 1 else 0,
+                    order_id = this.orderId,
+                    user_name = this@WriteFragment.viewBinding.h.text.toString().trim(),
+                    hospital = this@WriteFragment.viewBinding.f.text.toString().trim(),
+                    doctor_name = this@WriteFragment.viewBinding.e.text.toString().trim(),
+                    department = this@WriteFragment.viewBinding.c.text.toString().trim(),
+                    is_visited = if (this@WriteFragment.viewBinding.l.isSelected) 1 else 0,
                     desire_start_time = time_start,
                     desire_end_time = time_end,
-                    contacts_name = viewBinding.b.text.toString().trim(),
-                    contacts_phone = viewBinding.i.text.toString().trim(),
-                    desc = viewBinding.d.text.toString().trim(),
-                    remark = viewBinding.g.text.toString().trim(),
+                    contacts_name = this@WriteFragment.viewBinding.b.text.toString().trim(),
+                    contacts_phone = this@WriteFragment.viewBinding.i.text.toString().trim(),
+                    desc = this@WriteFragment.viewBinding.d.text.toString().trim(),
+                    remark = this@WriteFragment.viewBinding.g.text.toString().trim(),
                 )
 
                 // The view model call below sets isShowLoading to false, so the fragment shows its
@@ -481,9 +481,9 @@ class WriteFragment : PageFragment() {
                 this@WriteFragment.showLoading(false)
                 with(this@WriteFragment.viewModel) {
                     launchSuccess(
-                        executeRequest = SubmitOrderFunction(this, submitReq, null),
-                        successHandler = SubmitOrderSuccessHandler(this),
-                        errorHandler = SubmitOrderErrorHandler(this),
+                        block = SubmitOrderFunction(this, submitReq),
+                        success = SubmitOrderSuccessHandler(this),
+                        error = SubmitOrderErrorHandler(this),
                         isShowLoading = false,
                         isShowErrorToast = false,
                     )
@@ -546,6 +546,13 @@ class WriteFragment : PageFragment() {
         mainActivity = activity as AccompanyWriteAct
         mainActivity.setObjectForPosition(0, viewBinding.root)
         return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    /**
+     * 提交服务信息：与第 0 页的下一步相同，由 REFRESH_NEST 的观察者提交
+     */
+    fun submitServiceInfo() {
+        EventBus.channel("REFRESH_NEST").post(true)
     }
 
     /**

@@ -24,7 +24,7 @@ class CheckNewPhoneActivity : PageActivity() {
     /**
      * Created on first use, so the binding exists before the timer takes the send-code view.
      */
-    private val sendCodeCountdown by lazy { ResendCodeTimer(viewBinding.sendCodeView) }
+    private val sendCodeCountdown by lazy { ResendCodeTimer(viewBinding.tvSendCode) }
 
     override fun getRootView(): View = viewBinding.root
 
@@ -33,23 +33,23 @@ class CheckNewPhoneActivity : PageActivity() {
      * send-code gating.
      */
     override fun init(bundle: Bundle?) {
-        viewBinding.newPhoneEdit.apply {
+        viewBinding.etNewPhoneNumber.apply {
             isFocusable = true
             isFocusableInTouchMode = true
             requestFocus()
             addTextChangedListener(PhoneInputWatcher(viewBinding))
         }
 
-        viewBinding.codeEditView.addTextChangedListener(CodeInputWatcher(viewBinding))
+        viewBinding.newPhoneCode.addTextChangedListener(CodeInputWatcher(viewBinding))
 
-        viewBinding.sendCodeView.onShakeClick {
-            viewModel.sendCode(viewBinding.newPhoneEdit.text.toString())
+        viewBinding.tvSendCode.onShakeClick {
+            viewModel.sendCode(viewBinding.etNewPhoneNumber.text.toString())
         }
 
-        viewBinding.submitButton.onShakeClick {
+        viewBinding.tvSubmit.onShakeClick {
             // n_2 is given the clicked view before submitting.
             KeyboardUtils.hideSoftInput(it)
-            viewModel.submit(viewBinding.newPhoneEdit.text.toString(), viewBinding.codeEditView.text.toString())
+            viewModel.submit(viewBinding.etNewPhoneNumber.text.toString(), viewBinding.newPhoneCode.text.toString())
         }
 
         // The countdown starts only after the code request succeeds, not on the tap itself.

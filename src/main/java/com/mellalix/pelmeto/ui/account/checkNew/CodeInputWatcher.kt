@@ -12,11 +12,11 @@ internal class CodeInputWatcher(private val binding: ActivityCheckNewPhoneBindin
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // The phone length is read from the other field, since this watcher only receives the code
         // text.
-        val phoneLen = binding.newPhoneEdit.text.toString().length
+        val phoneLen = binding.etNewPhoneNumber.text.toString().length
         val codeLen = s?.length ?: 0
         // Submit needs exactly 11 phone digits and a 6-digit code; editing only the phone does not
         // recheck this.
-        binding.submitButton.isEnabled = phoneLen == 11 && codeLen == 6
+        binding.tvSubmit.isEnabled = phoneLen == 11 && codeLen == 6
     }
 
     override fun afterTextChanged(s: Editable?) {

@@ -11,7 +11,7 @@ internal class PhoneInputWatcher(private val binding: ActivityCheckNewPhoneBindi
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // A null text gives a null length, which is not 11, so the send-code view stays disabled.
-        binding.sendCodeView.isEnabled = s?.length == 11
+        binding.tvSendCode.isEnabled = s?.length == 11
     }
 
     override fun afterTextChanged(s: Editable?) {

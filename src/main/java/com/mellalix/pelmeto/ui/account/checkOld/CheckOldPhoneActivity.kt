@@ -33,7 +33,7 @@ class CheckOldPhoneActivity : PageActivity() {
      * value, which creates the timer if it was never started.
      */
     private val countDownTimer = lazy {
-        ResendCodeTimer(viewBinding.sendCodeView)
+        ResendCodeTimer(viewBinding.tvTime)
     }
 
     @BindViewModel(model = CheckOldPhoneViewModel::class)
@@ -50,17 +50,17 @@ class CheckOldPhoneActivity : PageActivity() {
         // checks the code against an empty number.
         UserManager.getInfo { user ->
             phone = user!!.phone
-            viewBinding.tipText.text = "当前手机号" + AppUtils.maskPhone(user.phone)
+            viewBinding.tvSubtitle.text = "当前手机号" + AppUtils.maskPhone(user.phone)
             // The send button is enabled only after user info is loaded, so a code is never
             // requested without a number.
-            viewBinding.sendCodeView.apply {
+            viewBinding.tvTime.apply {
                 isEnabled = true
                 onShakeClick {
                     viewModel.sendCode(user.phone)
                 }
             }
         }
-        val phoneEdit = viewBinding.phoneEdit
+        val phoneEdit = viewBinding.etOldPhoneNumber
         phoneEdit.apply {
             isFocusable = true
             isFocusableInTouchMode = true
@@ -71,14 +71,14 @@ class CheckOldPhoneActivity : PageActivity() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Submit is enabled only when the field holds exactly six characters; any other
                 // length, including empty, disables it.
-                viewBinding.submitButton.isEnabled = s != null && s.length == 6
+                viewBinding.tvSubmit.isEnabled = s != null && s.length == 6
             }
 
             override fun afterTextChanged(s: Editable?) {}
         })
-        viewBinding.submitButton.onShakeClick {
+        viewBinding.tvSubmit.onShakeClick {
             KeyboardUtils.hideSoftInput(it)
-            val code = viewBinding.phoneEdit.text.toString()
+            val code = viewBinding.etOldPhoneNumber.text.toString()
             viewModel.checkCode(phone, code)
         }
         // Each successful send restarts the resend countdown on the send button.

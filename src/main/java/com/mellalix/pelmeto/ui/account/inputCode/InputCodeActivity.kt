@@ -50,7 +50,7 @@ class InputCodeActivity : PageActivity() {
     }
 
     private val countDownTimer: VerifyCodeTimer by lazy {
-        VerifyCodeTimer(viewBinding.timeTipView)
+        VerifyCodeTimer(viewBinding.tvResendCode)
     }
 
     private val loginTargetIntent: Intent? by lazy {
@@ -69,13 +69,13 @@ class InputCodeActivity : PageActivity() {
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        setRadioIcon(viewBinding.selectedIcon, agreed)
-        viewBinding.selectedIcon.setOnClickListener {
+        setRadioIcon(viewBinding.ivIcon, agreed)
+        viewBinding.ivIcon.setOnClickListener {
             agreed = !agreed
-            setRadioIcon(viewBinding.selectedIcon, agreed)
+            setRadioIcon(viewBinding.ivIcon, agreed)
         }
-        viewBinding.titleTextView.text = phone
-        viewBinding.codeEditText.run {
+        viewBinding.loginTitle.text = phone
+        viewBinding.etCode.run {
             // 获得焦点
             isFocusable = true
             isFocusableInTouchMode = true
@@ -83,23 +83,23 @@ class InputCodeActivity : PageActivity() {
             setOnInputListener(object : CodeInputListener() {
                 override fun onTextChanged(content: String) {
                     // Exactly 6 characters enable submit; deleting a character disables it again.
-                    viewBinding.submitButton.isEnabled = content.length == 6
+                    viewBinding.nextButton.isEnabled = content.length == 6
                 }
 
                 override fun onInputComplete() {
-                    viewBinding.submitButton.isEnabled = true
+                    viewBinding.nextButton.isEnabled = true
                 }
             })
         }
 
-        viewBinding.submitButton.onShakeClick {
+        viewBinding.nextButton.onShakeClick {
             // 未同意协议
             if (!agreed) {
                 "请先同意用户注册协议和用户隐私协议".shortToast()
                 return@onShakeClick
             }
             // 获取输入的验证码
-            val code = viewBinding.codeEditText.text.toString()
+            val code = viewBinding.etCode.text.toString()
             if (code.isEmpty()) {
                 "请填写验证码".shortToast()
                 return@onShakeClick
@@ -122,7 +122,7 @@ class InputCodeActivity : PageActivity() {
             }
         }
 
-        viewBinding.timeTipView.onShakeClick {
+        viewBinding.tvResendCode.onShakeClick {
             // 快速登录
             if (phoneType == 1) {
                 // Code type 7 is sent for quick login and 1 for phone binding, matching the
@@ -135,23 +135,23 @@ class InputCodeActivity : PageActivity() {
             }
         }
 
-        viewBinding.protocolView.setClickableProtocols(
+        viewBinding.tvSecondTip.setClickableProtocols(
             resources.getText(R.string.register_protocol),
             resources.getText(R.string.user_register_protocol),
             resources.getText(R.string.privacy_protocol),
             2131100505,
-            onClickRegisterProtocol = {
+            proListener1 = {
                 lifecycleScope.launch {
                     // The collected value is opened as a web page on each emission; the launch is
                     // tied to this activity's lifecycle.
-                    UserManager.getRegisterProtocol().collect {
+                    UserManager.registerProtocol.collect {
                         AppUrlRouter.openWebPage(this@InputCodeActivity, it)
                     }
                 }
             },
-            onClickPrivacyProtocol = {
+            proListener2 = {
                 lifecycleScope.launch {
-                    UserManager.getPrivacyProtocol().collect {
+                    UserManager.privacyProtocol.collect {
                         AppUrlRouter.openWebPage(this@InputCodeActivity, it)
                     }
                 }

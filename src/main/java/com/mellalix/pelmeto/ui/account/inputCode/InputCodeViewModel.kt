@@ -3,6 +3,8 @@ package com.mellalix.pelmeto.ui.account.inputCode
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.mellalix.code.manager.KeyStorageManager
+import com.mellalix.code.manager.TokenManager
 import com.mellalix.code.vm.AbsViewModel
 import com.mellalix.pelmeto.api.bean.User
 import com.mellalix.pelmeto.manager.UserManager
@@ -42,19 +44,18 @@ class InputCodeViewModel : AbsViewModel() {
 
     /** 快速登录 */
     fun login(phone: String, code: String) {
-        showLoading(cancelable = false)
+        showLoading(false)
         viewModelScope.launch {
             // 快速登录
-            val data = accountRepository.login(phone, code).data ?: return@launch
+            val data = accountRepository.login(phone = phone, code = code, publicKey = KeyStorageManager.getClientPublicKeyString()).data ?: return@launch
             // The token and uid are stored before the user info is posted, so observers reacting
             // to userInfo see the new login state.
-            setAccessToken(data.accessToken)
-            UserManager.setUid(data.uid)
+            TokenManager.saveToken(data.token, true)
             // 用户信息
-            UserManager.setUserInfo(data.userInfo)
+            UserManager.saveUser(data.info)
             // userInfo is posted alongside loginSuccess, so the activity's userInfo observer also
             // fires on login.
-            userInfo.postValue(data.userInfo)
+            userInfo.postValue(data.info)
             // 登录成功
             loginSuccessTrigger.postValue(true)
         }
@@ -62,16 +63,17 @@ class InputCodeViewModel : AbsViewModel() {
 
     /** 绑定手机号码 */
     fun bindTel(token: String, phone: String, code: String) {
-        showLoading(cancelable = false)
+        showLoading(false)
         // The phone is updated only on the locally cached user; if no cached user exists, nothing
         // is posted and the activity stays open.
         launchAtViewModel {
             checkSuccess(accountRepository.bindPhone(token, phone, code))
             // first() reads one emission of the stored user rather than observing further changes.
-            UserManager.getUserInfo().first()?.let { user ->
-                user.phone = phone
-                UserManager.setUserInfo(user)
-                userInfo.postValue(user)
+            UserManager.getInfo { cached ->
+                cached?.copy(phone = phone)?.let { user ->
+                    UserManager.saveUser(user)
+                    userInfo.postValue(user)
+                }
             }
         }
     }

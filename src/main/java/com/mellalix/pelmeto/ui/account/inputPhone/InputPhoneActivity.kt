@@ -90,16 +90,16 @@ class InputPhoneActivity : PageActivity() {
             } else {
                 getString(R.string.tv_re_bind_fetch_code)
             }
-            agreementTextView.text = v
+            textTip.text = v
 
             //设置同意协议图标。
-            AppHelpers.setRadioIcon(selectedIcon, isAgree)
+            AppHelpers.setRadioIcon(textWelcome, isAgree)
 
             // Tapping the icon toggles agreement and redraws it; the next button checks this flag
             // before sending.
-            selectedIcon.setOnClickListener {
+            textWelcome.setOnClickListener {
                 isAgree = !isAgree
-                AppHelpers.setRadioIcon(selectedIcon, isAgree)
+                AppHelpers.setRadioIcon(textWelcome, isAgree)
             }
             //让编辑框获取焦点
             phoneEditText.run {
@@ -141,7 +141,7 @@ class InputPhoneActivity : PageActivity() {
             }
 
             //设置协议点击事件
-            protocolView.setClickableProtocols(
+            tvXieYi.setClickableProtocols(
                 resources.getText(R.string.tv_login_accept_hint),
                 resources.getText(R.string.tv_register_protocol),
                 resources.getText(R.string.tv_privacy),

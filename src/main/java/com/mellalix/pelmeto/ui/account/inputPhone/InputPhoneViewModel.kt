@@ -27,9 +27,9 @@ class InputPhoneViewModel : AbsViewModel() {
         // the activity's special-event handling.
         launchSuccess(
             block = { accountRepository.sendCode(phone, msgType) },
-            onSuccess = { codeSentState.value = true },
-            customHandler = InputPhoneErrorHandler,
-            showErrorToast = false
+            success = { codeSentState.value = true },
+            error = InputPhoneErrorHandler,
+            isShowErrorToast = false
         )
     }
 

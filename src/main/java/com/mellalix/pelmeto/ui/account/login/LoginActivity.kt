@@ -46,8 +46,10 @@ class LoginActivity : PageActivity() {
 
     var protocolAgreed = false
 
+    @JvmField
     var oneKeyLogin = true
 
+    @JvmField
     var phoneAuthHelper: PhoneNumberAuthHelper? = null
 
     private val wxApi: IWXAPI by lazy { WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID") }
@@ -63,6 +65,7 @@ class LoginActivity : PageActivity() {
     }
 
     //调启页携带入参
+    @JvmField
     var loginTargetIntent: Intent? = null
 
     override fun getRootView(): View = viewBinding.root
@@ -80,7 +83,7 @@ class LoginActivity : PageActivity() {
         // Creating the one-key helper and configuring its page run on the executor, so
         // phoneAuthHelper stays null until that finishes; every use goes through ?. for that
         // reason.
-        AppExecutors.cachedExecutor.runFixed {
+        AppExecutors.cachedExecutor.execute {
             phoneAuthHelper = PhoneNumberAuthHelper.getInstance(this@LoginActivity, OneKeyLoginListener(this@LoginActivity)).apply {
                 reporter.setLoggerEnable(false)
                 setAuthSDKInfo("YOUR_AUTH_SDK_INFO")
@@ -93,14 +96,14 @@ class LoginActivity : PageActivity() {
         with(viewBinding) {
             // The icon starts unchecked; both the icon and firstImage toggle the same flag, so
             // they stay in step.
-            selectedIcon.setRadioIcon(protocolAgreed)
-            selectedIcon.setOnClickListener {
+            secondImage.setRadioIcon(protocolAgreed)
+            secondImage.setOnClickListener {
                 protocolAgreed = !protocolAgreed
-                selectedIcon.setRadioIcon(protocolAgreed)
+                secondImage.setRadioIcon(protocolAgreed)
             }
             firstImage.setOnClickListener {
                 protocolAgreed = !protocolAgreed
-                viewBinding.selectedIcon.setRadioIcon(protocolAgreed)
+                viewBinding.secondImage.setRadioIcon(protocolAgreed)
             }
 
             firstText.onShakeClick {
@@ -134,7 +137,7 @@ class LoginActivity : PageActivity() {
             val thirdText: CharSequence = resources.getText(R.string.login_protocol)
             val protocolText1: CharSequence = resources.getText(R.string.login_page_protocol_register_text)
             val protocolText2: CharSequence = resources.getText(R.string.login_page_protocol_privacy_text)
-            protocolView.setClickableProtocols(
+            this.thirdText.setClickableProtocols(
                 thirdText,
                 protocolText1,
                 protocolText2,
@@ -160,13 +163,13 @@ class LoginActivity : PageActivity() {
 
         with(viewModel) {
 
-            userInfo.observe(this@LoginActivity, UserInfoObserver(this@LoginActivity))
+            userInfo.observe(this@LoginActivity, LoginResultObserver(this@LoginActivity))
 
-            loadingStateView.observe(this@LoginActivity, LoadingStateObserver(this@LoginActivity))
+            loadingStateData.observe(this@LoginActivity, LoginSuccessObserver(this@LoginActivity))
 
-            EventBus.get<String>("KEY_WX_CODE").observe(this@LoginActivity, WxCodeObserver(this@LoginActivity))
+            EventBus.get<String>("KEY_WX_CODE").observe(this@LoginActivity, WeChatCodeObserver(this@LoginActivity))
 
-            EventBus.get<String>("KEY_NO_REGISTERED_TO_WX").observe(this@LoginActivity, NoRegisteredToWxObserver(this@LoginActivity))
+            EventBus.get<String>("KEY_NO_REGISTERED_TO_WX").observe(this@LoginActivity, LoginEventObserver(this@LoginActivity))
         }
     }
 
@@ -183,6 +186,20 @@ class LoginActivity : PageActivity() {
     }
 
     override fun isNeedTranslucentStatus(): Boolean = true
+
+    companion object {
+        /** 重新配置一键登录授权页 */
+        @JvmStatic
+        fun prepareAuthPage(activity: LoginActivity) {
+            activity.configureAuthPage(activity)
+        }
+
+        /** 微信账号未注册：弹出未注册提示 */
+        @JvmStatic
+        fun handleLoginEvent(activity: LoginActivity) {
+            activity.noRegisteredPopup.show()
+        }
+    }
 
     /**
      * 配置一键登录授权页

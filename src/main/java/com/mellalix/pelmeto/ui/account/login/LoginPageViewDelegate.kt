@@ -14,6 +14,6 @@ class LoginPageViewDelegate(private val activity: LoginActivity) :
      * layout.
      */
     override fun onViewCreated(view: View?) {
-        findViewById(R.id.login_ease).setOnClickListener(com.flyjingfish.openimagefulllib.m_2(activity, 2))
+        findViewById(R.id.login_ease).setOnClickListener(AuthPageQuitClick(activity))
     }
 }

@@ -8,7 +8,7 @@ import com.mellalix.pelmeto.api.bean.User
 import com.mellalix.pelmeto.repository.AccountRepository
 
 class LoginViewModel : AbsViewModel() {
-    private val repository = AccountRepository()
+    val repository = AccountRepository()
 
     val userInfo = MutableLiveData<User>()
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.flowOn
  * Implements the suspend lambda type directly so an instance can be passed wherever a launch-style
  * block is expected.
  */
-class LoginWithTokenLambda(private val viewModel: LoginViewModel, private val token:String): suspend CoroutineScope.() -> Unit{
+class LoginWithTokenLambda(private val viewModel: LoginViewModel, private val token:String): suspend (CoroutineScope) -> Unit{
 
     private val fetchServerTime = FetchServerTimeLambda(viewModel)
 
@@ -54,7 +54,7 @@ class LoginWithTokenLambda(private val viewModel: LoginViewModel, private val to
         override suspend fun emit(value : ServerTime) {
             // The client public key travels with the token in the login request.
             val clientPublicKeyString = KeyStorageManager.getClientPublicKeyString()
-            val login = viewModel.checkSuccess(viewModel.repository.login(token, clientPublicKey = clientPublicKeyString))
+            val login = viewModel.checkSuccess(viewModel.repository.login(token, publicKey = clientPublicKeyString))
             // Token and user are saved before the result is emitted, so the view model already
             // sees them in login2.
             TokenManager.saveToken(login.token,true)
@@ -72,7 +72,7 @@ class LoginWithTokenLambda(private val viewModel: LoginViewModel, private val to
     /**
      * Runs once per collection, so each collect repeats the chat logout and both server fetches.
      */
-    class FetchServerTimeLambda(private val viewModel: LoginViewModel): suspend FlowCollector<ServerTime>.() -> Unit {
+    class FetchServerTimeLambda(private val viewModel: LoginViewModel): suspend (FlowCollector<ServerTime>) -> Unit {
 
         override suspend operator fun invoke(collector : FlowCollector<ServerTime>) {
 
@@ -90,7 +90,7 @@ class LoginWithTokenLambda(private val viewModel: LoginViewModel, private val to
     }
 
 
-    class LoginErrorHandler(private val viewModel: LoginViewModel): suspend FlowCollector<Login>.(Throwable) -> Unit {
+    class LoginErrorHandler(private val viewModel: LoginViewModel): suspend (FlowCollector<Login>, Throwable) -> Unit {
 
 
         override suspend operator fun invoke(collector : FlowCollector<Login>, cause : Throwable) {

@@ -76,7 +76,7 @@ class OneKeyLoginListener(private val activity: LoginActivity) : TokenResultList
                             logE("获取token成功：$data")
 
                             if (oneKeyLogin) {
-                                with(getViewModel()) {
+                                with(viewModel) {
                                     showLoading(false)
                                     viewModelScope.launch(block = LoginWithTokenLambda(this, token))
                                 }
@@ -85,9 +85,9 @@ class OneKeyLoginListener(private val activity: LoginActivity) : TokenResultList
                                 // cannot start a second bind.
                                 phoneAuthHelper?.setAuthListener(null)
 
-                                with(getViewModel()) {
+                                with(viewModel) {
                                     showLoading(false)
-                                    launchAtViewModel(BindPhoneCoroutine(this, token, "", ""))
+                                    launchAtViewModel { BindPhoneCoroutine(this@with, token, "", "")() }
                                 }
                             }
                             phoneAuthHelper?.quitLoginPage()

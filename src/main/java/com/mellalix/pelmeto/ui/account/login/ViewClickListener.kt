@@ -37,7 +37,7 @@ class ViewClickListener(
                     // Each click flips the agreement flag, and the radio icon is redrawn from the
                     // new value so it always matches the flag.
                     protocolAgreed = !protocolAgreed
-                    AppHelpers.setRadioIcon((data as ActivityLoginBinding).selectedIcon, protocolAgreed)
+                    AppHelpers.setRadioIcon((data as ActivityLoginBinding).secondImage, protocolAgreed)
                 }
             }
             1 -> {
@@ -45,7 +45,7 @@ class ViewClickListener(
                     with(context) {
                         newIntentWithArg(
                             "EXTRA_WEB_TITLE" to (data as CustomerServiceBean.Fq).title,
-                            "EXTRA_WEB_URL" to data.web_url
+                            "EXTRA_WEB_URL" to (data as CustomerServiceBean.Fq).web_url
                         ).also {
                             // The intent is built with its extras first and only then pointed at
                             // WebActivity.

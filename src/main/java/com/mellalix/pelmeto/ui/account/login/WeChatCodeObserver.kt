@@ -13,14 +13,14 @@ class WeChatCodeObserver(private val activity: LoginActivity) : Observer<Any> {
     /**
      * Expects the WeChat auth code as a String; any other type throws ClassCastException.
      */
-    override fun onChanged(value: Any?) {
+    override fun onChanged(value: Any) {
         with(value as String) {
             logE("微信code = $this")
-            with(activity.getViewModel()) {
+            with(activity.viewModel) {
                 showLoading(false)
                 // The code is exchanged on viewModelScope, so the work is cancelled when the view
                 // model is cleared.
-                viewModelScope.launch(block = LoginCodeCoroutine(this, this@with))
+                viewModelScope.launch(block = LoginCodeCoroutine(this, value))
             }
         }
     }

@@ -17,7 +17,7 @@ class AddressItemBinder(
     private val deleteListener: (AddressList.Address) -> Unit,
 ) : QuickViewBindingItemBinder<AddressList.Address, ItemAddressLayoutBinding>() {
 
-    override fun g(layoutInflater: LayoutInflater, parent: ViewGroup): ItemAddressLayoutBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): ItemAddressLayoutBinding {
         return ItemAddressLayoutBinding.inflate(layoutInflater,parent,false)
     }
 
@@ -25,26 +25,26 @@ class AddressItemBinder(
      * Click handlers are reattached on every bind, so a recycled row always forwards its current
      * item rather than an earlier one.
      */
-    override fun a(holder: BinderVBHolder<ItemAddressLayoutBinding>, data: AddressList.Address) {
-        holder.a.run {
-            addressText.setText(data.getConsignee_name())
+    override fun convert(holder: BinderVBHolder<ItemAddressLayoutBinding>, data: AddressList.Address) {
+        holder.viewBinding.run {
+            addressDetailText.setText(data.getConsignee_name())
             // The tag view shows the phone and the address view shows the name; the view names do
             // not match their content.
-            tagText.setText(data.getConsignee_phone())
+            addressBottomText.setText(data.getConsignee_phone())
             // The default marker appears only when is_default is exactly 1; any other value hides
             // it.
-            bottomShadowLayout.setVisible(data.is_default() == 1)
+            addressBottomSl.setVisible(data.is_default() == 1)
             // Parts are joined with no separator, e.g. province, city, district, street and house
             // number run together.
             nameText.setText(data.getProvince_name()+data.getCity_name()+data.getDistrict_name()+data.getAddress()+ data.getHouse_number())
-            this.iconImage.setVisible(data.isSelected)
+            this.emptyText.setVisible(data.isSelected)
             // Selection state drives both the check icon and the row's selected drawable, keeping
             // the two in step.
-            shadowLayout.isSelected = data.isSelected
+            bottomSl.isSelected = data.isSelected
 
-            phoneText.onShakeClick { editListener(data) }
-            shadowLayout.onShakeClick { addressListener(data) }
-            priceText.onShakeClick { deleteListener(data) }
+            addressEdit.onShakeClick { editListener(data) }
+            bottomSl.onShakeClick { addressListener(data) }
+            hintText.onShakeClick { deleteListener(data) }
         }
     }
 }

@@ -23,8 +23,8 @@ class AddAddressCoroutine(
     private val lng: String,
     private val lat: String,
     private val onStart: (() -> Unit)?
-) : suspend (CoroutineScope) -> IResource<AddressList.Address> {
-    override suspend fun invoke(scope: CoroutineScope): IResource<AddressList.Address> {
+) : suspend () -> IResource<AddressList.Address> {
+    override suspend fun invoke(): IResource<AddressList.Address> {
         onStart?.invoke()
         return viewModel.accountRepository.addUserAddress(
             provinceId, cityId, districtId, address, consigneeName, consigneePhone, isDefault, houseNumber, lng, lat

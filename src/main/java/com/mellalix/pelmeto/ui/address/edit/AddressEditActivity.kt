@@ -13,7 +13,7 @@ import app.theme.ThemeDrawables
 import com.blankj.utilcode.util.KeyboardUtils
 import com.mellalix.code.annotation.BindViewModel
 import com.mellalix.code.delegate.viewBindingActivity
-import com.mellalix.code.extend.isVisible
+import androidx.core.view.isVisible
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.extend.setVisible
 import com.mellalix.code.extend.shortToast
@@ -97,7 +97,7 @@ class AddressEditActivity : PageActivity() {
             val areaList = provinceCityList!!
             val listener = AreaSelectedListener(this)
 
-            val popup = AreaSelectPopup(this, areaList, listener)
+            val popup = AreaSelectPopup(this, areaList.toMutableList(), listener)
             popup.popupInfo = popupInfo
             areaPopup = popup
         }
@@ -120,7 +120,7 @@ class AddressEditActivity : PageActivity() {
         // applied. In edit mode that value is then overwritten only if forOrder is false.
         if (forOrder) {
             isDefaultChecked = true
-            AppHelpers.setRadioIcon(viewBinding.ivCheck, isDefaultChecked)
+            AppHelpers.setRadioIcon(viewBinding.iconImage, isDefaultChecked)
         }
         val current = address
         
@@ -131,9 +131,9 @@ class AddressEditActivity : PageActivity() {
             // 编辑模式
             (rootTitleLayout as TitleWithActionLayout).setTitleText("编辑")
             (rootTitleLayout as TitleWithActionLayout).setSubtitle("删除")
-            viewBinding.lineView06.setVisible(false)
-            viewBinding.layoutAddressDistinguish.setVisible(false)
-            viewBinding.tvAddressDistinguish.setVisible(false)
+            viewBinding.fourthDivider.setVisible(false)
+            viewBinding.panelLayout.setVisible(false)
+            viewBinding.hintText.setVisible(false)
 
             provinceId = current.province_id
             cityId = current.city_id
@@ -144,12 +144,12 @@ class AddressEditActivity : PageActivity() {
             // The region label holds the three names separated by two spaces, for example "A  B
             // C". The same format is used in the geocode observer.
             viewBinding.nameLabel.setText(current.province_name + "  " + current.city_name + "  " + current.district_name)
-            viewBinding.receiptView.setText(current.address)
+            viewBinding.remarkInput.setText(current.address)
             viewBinding.nameInput.setText(current.house_number)
             isDefaultChecked = current.is_default == 1
 
             // 刷新默认状态的 Radio 图标
-            AppHelpers.setRadioIcon(viewBinding.ivCheck, isDefaultChecked)
+            AppHelpers.setRadioIcon(viewBinding.iconImage, isDefaultChecked)
         } else {
             // 新增模式
             (rootTitleLayout as TitleWithActionLayout).setTitleText("新增地址")
@@ -194,7 +194,7 @@ class AddressEditActivity : PageActivity() {
             }
         }
 
-        viewBinding.receiptView.addTextChangedListener(object: TextWatcher {
+        viewBinding.remarkInput.addTextChangedListener(object: TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
                 // 手动修改街道地址后，之前的经纬度不再有效
                 if (lat.isNotEmpty() || lng.isNotEmpty()) {
@@ -244,7 +244,7 @@ class AddressEditActivity : PageActivity() {
                     return@onShakeClick
                 }
 
-                val street = viewBinding.receiptView.text.toString()
+                val street = viewBinding.remarkInput.text.toString()
                 if (street.isEmpty()) {
                     "请通过定位填写街道地址".shortToast()
                     return@onShakeClick
@@ -287,7 +287,7 @@ class AddressEditActivity : PageActivity() {
                     return@onShakeClick
                 }
 
-                val street = viewBinding.receiptView.text.toString()
+                val street = viewBinding.remarkInput.text.toString()
                 if (street.isEmpty()) {
                     "请通过定位填写街道地址".shortToast()
                     return@onShakeClick
@@ -305,21 +305,21 @@ class AddressEditActivity : PageActivity() {
             }
         }
 
-        viewBinding.ivCheck.onShakeClick {
+        viewBinding.iconImage.onShakeClick {
             // 点击勾选框：切换默认态并刷新图标
             val checked = isDefaultChecked.not()
             isDefaultChecked = checked
-            AppHelpers.setRadioIcon(viewBinding.ivCheck, checked)
+            AppHelpers.setRadioIcon(viewBinding.iconImage, checked)
         }
 
-        viewBinding.tvAddressDistinguish.onShakeClick {
+        viewBinding.hintText.onShakeClick {
             // 点击展开/收起「地址识别」辅助面板
-            if (!viewBinding.layoutAddressDistinguish.isVisible) {
-                viewBinding.layoutAddressDistinguish.setVisible()
-                viewBinding.tvAddressDistinguish.setCompoundDrawables(null, null, arrowUpDrawable, null)
+            if (!viewBinding.panelLayout.isVisible) {
+                viewBinding.panelLayout.setVisible()
+                viewBinding.hintText.setCompoundDrawables(null, null, arrowUpDrawable, null)
             } else {
-                viewBinding.layoutAddressDistinguish.setVisible(false)
-                viewBinding.tvAddressDistinguish.setCompoundDrawables(null, null, arrowDownDrawable, null)
+                viewBinding.panelLayout.setVisible(false)
+                viewBinding.hintText.setCompoundDrawables(null, null, arrowDownDrawable, null)
             }
         }
 
@@ -341,7 +341,7 @@ class AddressEditActivity : PageActivity() {
                 newAddress.province_name = selectedProvince?.name.orEmpty()
                 newAddress.city_name = selectedCity?.name.orEmpty()
                 newAddress.district_name = selectedDistrict?.name.orEmpty()
-                newAddress.address = viewBinding.receiptView.text.toString()
+                newAddress.address = viewBinding.remarkInput.text.toString()
                 newAddress.consignee_name = viewBinding.addressInput.text.toString()
                 newAddress.consignee_phone = viewBinding.zipInput.text.toString()
 
@@ -365,7 +365,7 @@ class AddressEditActivity : PageActivity() {
             districtId = parsed.district_id
 
             viewBinding.nameLabel.setText(parsed.province_name + "  " + parsed.city_name + "  " + parsed.district_name)
-            viewBinding.receiptView.setText(parsed.address)
+            viewBinding.remarkInput.setText(parsed.address)
             // Assign the coordinates only after receiptView.setText above. That call fires the
             // TextWatcher, which clears lat and lng, so assigning them earlier would wipe the
             // values that were just geocoded.

@@ -41,7 +41,7 @@ class AddressEditViewModel : AbsViewModel() {
         }, success = AddressUpdateLambda(this), error = ResourceErrorLambda)
     }
 
-    private  val submitResult = MutableLiveData<Boolean>()
+    val submitResult = MutableLiveData<Boolean>()
     val submitResultLiveData = submitResult
 
     fun deleteAddress(addressId:String){
@@ -62,7 +62,7 @@ class AddressEditViewModel : AbsViewModel() {
     private  val deleteResult = MutableLiveData<Boolean>()
     val deleteResultLiveData = deleteResult
 
-    private val areaData = MutableLiveData<ProvinceCityDistrict>()
+    val areaData = MutableLiveData<ProvinceCityDistrict>()
     val areaLiveData = areaData
 
     private val geocodedAddress = MutableLiveData<AddressList.Address>()

@@ -22,11 +22,11 @@ class AreaSelectedListener(
         activity.selectedCity = cityBean
         activity.selectedDistrict = districtBean
         // Names are joined with single spaces, e.g. province, city and district shown as one line.
-        activity.viewBinding.areaText.setText("${provinceBean.getName()} ${cityBean.getName()} ${districtBean.getName()}")
+        activity.viewBinding.nameLabel.setText("${provinceBean.name} ${cityBean.name} ${districtBean.name}")
 
         // Ids are stored as strings because addUserAddress takes string ids.
-        activity.provinceId = provinceBean.getProvince_id().toString()
-        activity.cityId = cityBean.getCity_id().toString()
-        activity.districtId = districtBean.getDistrict_id().toString()
+        activity.provinceId = provinceBean.province_id.toString()
+        activity.cityId = cityBean.city_id.toString()
+        activity.districtId = districtBean.district_id.toString()
     }
 }

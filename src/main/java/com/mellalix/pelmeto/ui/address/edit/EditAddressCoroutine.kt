@@ -42,8 +42,8 @@ class EditAddressCoroutine(
     private val lng: String,
     private val lat: String,
     private val onStart: (() -> Unit)?
-) : suspend (kotlinx.coroutines.CoroutineScope) -> IResource<Empty> {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): IResource<Empty> {
+) : suspend () -> IResource<Empty> {
+    override suspend fun invoke(): IResource<Empty> {
         onStart?.invoke()
         return viewModel.editAddress(addressId, provinceId, cityId, districtId, address, consigneeName, consigneePhone, isDefault, houseNumber, lng, lat)
     }

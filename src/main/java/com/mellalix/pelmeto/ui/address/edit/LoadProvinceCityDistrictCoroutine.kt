@@ -18,8 +18,8 @@ suspend fun AddressEditViewModel.loadProvinceCityDistrict(): IResource<ProvinceC
 class LoadProvinceCityDistrictCoroutine(
     private val viewModel: AddressEditViewModel,
     private val onStart: (() -> Unit)?
-) : suspend (kotlinx.coroutines.CoroutineScope) -> IResource<ProvinceCityDistrict> {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): IResource<ProvinceCityDistrict> {
+) : suspend () -> IResource<ProvinceCityDistrict> {
+    override suspend fun invoke(): IResource<ProvinceCityDistrict> {
         onStart?.invoke()
         return viewModel.loadProvinceCityDistrict()
     }

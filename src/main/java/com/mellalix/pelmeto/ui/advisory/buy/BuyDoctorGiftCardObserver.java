@@ -23,12 +23,12 @@ public final class BuyDoctorGiftCardObserver implements Observer {
     @Override
     public final void onChanged(Object it) {
         // Only the second element of the pair, the pay info, is used; the first is ignored here.
-        Pair pair = this.model.preferentialResult.getValue();
+        Pair pair = this.model.getPreferentialResult().getValue();
         // With no result yet the popup is still shown, keeping whatever data it last held.
         if (pair != null) {
-            ((GiftCardPopup)this.activity.giftCardPopup.getValue()).updateData((PreferentialPayInfo)pair.getSecond());
+            this.activity.getGiftCardPopup().updateData((PreferentialPayInfo)pair.getSecond());
         }
 
-        ((GiftCardPopup)this.activity.giftCardPopup.getValue()).show();
+        this.activity.getGiftCardPopup().show();
     }
 }

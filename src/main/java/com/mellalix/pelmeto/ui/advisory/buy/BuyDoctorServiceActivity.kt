@@ -1,5 +1,6 @@
 package com.mellalix.pelmeto.ui.advisory.buy
 
+import com.mellalix.pelmeto.ui.my.giftcard.GiftCardViewModel.Companion.submitWithZeroPrice
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -62,7 +63,7 @@ class BuyDoctorServiceActivity : PageActivity() {
         consultType = intent.getIntExtra("EXTRA_ADVISORY_CONSULT_TYPE", 1)
 
         viewBinding.run {
-            videoGroup.isVisible = consultType == 2
+            footerGroup.isVisible = consultType == 2
             videoTipLayout.isVisible = consultType == 2
             imageGroup.isVisible = consultType == 1
             imageTipLayout.isVisible = consultType == 1
@@ -76,15 +77,15 @@ class BuyDoctorServiceActivity : PageActivity() {
                 3 -> setProtocolText(tvPhoneProtocol)
             }
         }
-        viewModel.doctorInfoData.observe(this, Buy(this))
-        viewModel.payStateData.observe(this, Pay(this))
+        viewModel.doctorInfoData.observe(this, DoctorInfoObserver(this))
+        viewModel.payStateData.observe(this, PayStateObserver(this))
         EventBus.toObservable("KEY_PAY_DOCTOR_SUCCESS")
-            .observe(this, PayDoctorSuccessObserver(this))
+            .observe(this, BuyDoctorServiceNavigateObserver(this))
 
         giftCardViewModel.run {
-            preferentialResult.observe(this@BuyDoctorServiceActivity, PreferentialResult(this@BuyDoctorServiceActivity))
-            cardPayInfo.observe(this@BuyDoctorServiceActivity, CardPayInfo(this@BuyDoctorServiceActivity))
-            refreshDone.observe(this@BuyDoctorServiceActivity, RefreshDone(this, this@BuyDoctorServiceActivity))
+            preferentialResult.observe(this@BuyDoctorServiceActivity, PreferentialPriceObserver(this@BuyDoctorServiceActivity))
+            cardPayInfo.observe(this@BuyDoctorServiceActivity, GiftCardPopupObserver(this@BuyDoctorServiceActivity))
+            refreshDone.observe(this@BuyDoctorServiceActivity, BuyDoctorGiftCardObserver(this, this@BuyDoctorServiceActivity))
         }
 
         viewBinding.totalText.onShakeClick {
@@ -99,18 +100,15 @@ class BuyDoctorServiceActivity : PageActivity() {
     }
 
     fun setProtocolText(view: TextView) {
-        setClickableProtocol(
-            view,
+        view.setClickableProtocol(
             resources.getText(R.string.buy_doctor_service_action),
             resources.getText(R.string.web_risk),
             R.mipmap.ic_select
         ) {
             // Each tap starts a new collector that stays active until the lifecycle scope ends, so
             // every later emission reopens the page.
-            lifecycleScope.launch {
-                UserManager.riskconsentProtocol.collect {
-                    UriRouter.openWebPage(this@BuyDoctorServiceActivity, it)
-                }
+            UserManager.getConfig { config ->
+                UriRouter.openWebPage(this@BuyDoctorServiceActivity, config.internet_risk_consent_url)
             }
         }
     }
@@ -123,19 +121,18 @@ class BuyDoctorServiceActivity : PageActivity() {
      */
     fun pay(isTask: Boolean, isZero: Boolean) {
         viewModel.launchSuccess(
-            DoctorInfoFetchLambda(viewModel, doctorId, null),
+            { viewModel.fetchDoctorInfo(doctorId) },
             DoctorInfoSetLambda(viewModel),
             ResourceErrorHandler,
-            showProgress = isTask,
-            isCancelable = isTask
+            isShowLoading = isTask
         )
         giftCardViewModel.submitWithZeroPrice(
-            consultType = 1,
-            consultId = consultId.toInt(),
-            amount = amount,
-            cardIds = if (isZero) "-1" else giftCardViewModel.getCheckedCardIds(),
-            source = 1,
-            loading = false)
+            type = 1,
+            businessId = consultId.toInt(),
+            couponId = amount,
+            giftCardId = if (isZero) "-1" else giftCardViewModel.getCheckedCardIds(),
+            intentType = 1,
+            isShowLoading = false)
     }
 
     /**
@@ -145,20 +142,20 @@ class BuyDoctorServiceActivity : PageActivity() {
         GiftCardPopup(this,
             { list ->
                 giftCardViewModel.submitWithZeroPrice(
-                    consultType = 1,
-                    consultId = consultId.toInt(),
-                    amount = amount,
-                    cardIds = if (list.isEmpty()) "" else list.joinToString(","),
-                    source = 2,
-                    loading = false)
+                    type = 1,
+                    businessId = consultId.toInt(),
+                    couponId = amount,
+                    giftCardId = if (list.isEmpty()) "" else list.joinToString(","),
+                    intentType = 2,
+                    isShowLoading = false)
             }, {
                 giftCardViewModel.submitWithZeroPrice(
-                    consultType = 1,
-                    consultId = consultId.toInt(),
-                    amount = amount,
-                    cardIds = it.gift_card_id,
-                    source = 1,
-                    loading = false)
+                    type = 1,
+                    businessId = consultId.toInt(),
+                    couponId = amount,
+                    giftCardId = it.gift_card_id,
+                    intentType = 1,
+                    isShowLoading = false)
             }).apply { popupInfo = PopupInfo() }
     }
 

@@ -6,6 +6,6 @@ package com.mellalix.pelmeto.ui.advisory.buy
 class CouponDismissCallback(val activity: BuyDoctorServiceActivity) : () -> Unit {
     override fun invoke() {
         activity.amount = -1
-        activity.pay(create = false, loading = false)
+        activity.pay(isTask = false, isZero = false)
     }
 }

@@ -12,7 +12,7 @@ import com.lxj.xpopup.XPopup
  */
 class CouponPopupLambda(val pair: Pair<Boolean, PreferentialPayInfo>, val activity: BuyDoctorServiceActivity) : (ConstraintLayout) -> Unit {
     override fun invoke(p1: ConstraintLayout) {
-        val data = ArrayList<UseFulAndNotCoupon>()
+        val data = ArrayList<Any>()
         // A heading is added only when its list has entries, so no empty section appears.
         if (pair.second.coupon_list.isNotEmpty()) {
             data.add(UseFulAndNotCoupon.Title("推荐使用"))

@@ -9,6 +9,6 @@ class CouponSelectCallback(val activity: BuyDoctorServiceActivity) : (Coupon?) -
     override fun invoke(p1: Coupon?) {
         // toInt throws if coupon_id is not a numeric string.
         activity.amount = p1?.coupon_id?.toInt() ?: -1
-        activity.pay(create = false, loading = true)
+        activity.pay(isTask = true, isZero = false)
     }
 }

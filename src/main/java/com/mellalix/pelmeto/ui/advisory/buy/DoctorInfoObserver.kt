@@ -54,9 +54,9 @@ class DoctorInfoObserver(private val activity: BuyDoctorServiceActivity) : Obser
                     fl.flexWrap = FlexWrap.WRAP
                     fl.alignItems = AlignItems.FLEX_START
                     fl.justifyContent = JustifyContent.FLEX_START
-                    activity.viewBinding.recyclerView.layoutManager = fl
+                    activity.viewBinding.rlvOrderService.layoutManager = fl
                     val adapter = BaseBinderAdapter()
-                    activity.viewBinding.recyclerView.adapter = adapter
+                    activity.viewBinding.rlvOrderService.adapter = adapter
                     adapter.addItemBinder(String::class.java, DoctorTagNoBinder())
                     adapter.setList(list)
                 }

@@ -9,6 +9,6 @@ class DoctorInfoSetLambda(
     private val viewModel: BuyDoctorServiceViewModel
 ) : (DoctorInfo) -> Unit {
     override fun invoke(p1: DoctorInfo) {
-        viewModel.doctorInfoLiveData.value = p1
+        viewModel.doctorInfoData.value = p1
     }
 }

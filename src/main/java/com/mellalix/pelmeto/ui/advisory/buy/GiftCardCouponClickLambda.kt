@@ -7,6 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
  */
 class GiftCardCouponClickLambda(val activity: BuyDoctorServiceActivity) : (ConstraintLayout) -> Unit {
     override fun invoke(p1: ConstraintLayout) {
-        activity.giftCardViewModel.loadGiftCardInfo()
+        activity.giftCardViewModel.onRefreshComplete()
     }
 }

@@ -11,6 +11,6 @@ internal class AdvisoryClickLauncher(
         val model = activity.chatViewModel
         // Confirms the video registration identified by detail.rv_id; loading is shown and errors
         // go to ConfirmErrorHandler.
-        model.launchSuccess(ConfirmRegisterVideoSuspend(model, detail.rv_id, 1), ConfirmSuccessHandler(model), ConfirmErrorHandler(model), isShowLoading = true, isShowError = false)
+        model.launchSuccess({ model.confirmRegisterVideoSuspend(detail.rv_id, 1) }, ConfirmSuccessHandler(model), ConfirmErrorHandler(model), isShowLoading = true, isShowErrorToast = false)
     }
 }

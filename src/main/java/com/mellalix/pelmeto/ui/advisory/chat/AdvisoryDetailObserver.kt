@@ -70,7 +70,7 @@ class AdvisoryDetailObserver(private val activity: ChatActivity) : Observer<Advi
                                 layoutBookingShadow.isSelected = true
                                 tvBookingAction.text = ""
                                 tvBookingDesc.text = """医生已为您安排好视频时间"""
-                                tvBookingAction.onShakeClick(action = AdvisoryClickLauncher(activity, advisoryDetail))
+                                tvBookingAction.onShakeClick(block = AdvisoryClickLauncher(activity, advisoryDetail))
 
                                 tvBookingTime.text = if (TimeUtils.isToday(advisoryDetail.register_video_time * 1000)) {
                                     """${advisoryDetail.register_video_time.formatTimeHourMinute()}"""
@@ -84,7 +84,7 @@ class AdvisoryDetailObserver(private val activity: ChatActivity) : Observer<Advi
                                 layoutBookingShadow.isSelected = false
                                 tvBookingAction.text = ""
                                 tvBookingDesc.text = """等待医生视频"""
-                                tvBookingAction.onShakeClick(action = SendVideoReadyClick(activity))
+                                tvBookingAction.onShakeClick(block = SendVideoReadyClick(activity))
 
                                 tvBookingTime.text = if (TimeUtils.isToday(advisoryDetail.register_video_time * 1000)) {
                                     """${advisoryDetail.register_video_time.formatTimeHourMinute()}"""
@@ -140,10 +140,10 @@ class AdvisoryDetailObserver(private val activity: ChatActivity) : Observer<Advi
             viewBinding.apply {
                 tvRevisePhone.setVisible(isFinished && consultInfo.consult_types == 3)
                 if (tvRevisePhone.visibility == View.VISIBLE) {
-                    tvRevisePhone.onShakeClick(action = ConfigPhoneClickHandler(activity))
+                    tvRevisePhone.onShakeClick(block = ConfigPhoneClickHandler(activity))
                 }
                 tvRetirement.setVisible(isLoaded)
-                tvRetirement.onShakeClick(action = CancelConsultClickHandler(activity))
+                tvRetirement.onShakeClick(block = CancelConsultClickHandler(activity))
             }
         }
     }

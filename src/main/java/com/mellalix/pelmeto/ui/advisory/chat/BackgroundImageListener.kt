@@ -12,7 +12,7 @@ internal class BackgroundImageListener(
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Drawable>?,
+        target: Target<Drawable>,
         isFirstResource: Boolean,
     ): Boolean {
         // Returning true ends the failure here, so the current backgrounds stay as they are.
@@ -22,9 +22,9 @@ internal class BackgroundImageListener(
     // Returning true keeps Glide from applying the drawable to the target itself
     override fun onResourceReady(
         resource: Drawable,
-        model: Any?,
-        target: Target<Drawable>?,
-        dataSource: DataSource?,
+        model: Any,
+        target: Target<Drawable>,
+        dataSource: DataSource,
         isFirstResource: Boolean,
     ): Boolean {
         // The same drawable is set as the background of both layouts.

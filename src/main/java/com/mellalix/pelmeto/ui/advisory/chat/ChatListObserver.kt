@@ -61,13 +61,13 @@ class ChatListObserver(private val activity: ChatActivity) : Observer<MallGoodsL
                     addItemDecoration(
                         CommonLinearLayoutItemDecoration(
                             // spacing dimension resource
-                            bottomDividerHeight = context.resources.getDimension(2131165463)
+                            bottomValue = context.resources.getDimension(2131165463)
                         )
                     )
                 }
                 adapter = topListAdapter
             }
-            topListAdapter.C(problemInfo.info.coupon_list)
+            topListAdapter.setList(problemInfo.info.coupon_list)
 
             binding.layoutPatientCoupons.btnMore.onShakeClick(block = MainRedirectClickHandler(activity))
             binding.layoutConvenPatientCoupons.btnMore.onShakeClick(block = NavigateToMainClick(activity))
@@ -82,13 +82,13 @@ class ChatListObserver(private val activity: ChatActivity) : Observer<MallGoodsL
                     addItemDecoration(
                         CommonLinearLayoutItemDecoration(
                             // spacing dimension resource
-                            bottomDividerHeight = context.resources.getDimension(2131165463)
+                            bottomValue = context.resources.getDimension(2131165463)
                         )
                     )
                 }
                 adapter = bottomListAdapter
             }
-            bottomListAdapter.C(problemInfo.info.coupon_list)
+            bottomListAdapter.setList(problemInfo.info.coupon_list)
 
             binding.layoutPatientCoupons.tvDesc.text = problemInfo.info.coupon_desc
             binding.layoutConvenPatientCoupons.tvDesc.text = problemInfo.info.coupon_desc
@@ -109,11 +109,11 @@ class ChatListObserver(private val activity: ChatActivity) : Observer<MallGoodsL
             val businessType = if (activity.isConsultMode) "8" else "9"
             activity.pageReport(
                 ReportPageBean(
-                    page_value = pageValue,
-                    report_type = "0",
+                    buried_point_code = pageValue,
+                    is_over = "0",
                     business_id = activity.reportExtra,
-                    business_type = businessType,
-                    extra = ""
+                    type = businessType,
+                    area = ""
                 )
             )
         }
@@ -126,7 +126,7 @@ class ChatListObserver(private val activity: ChatActivity) : Observer<MallGoodsL
             binding.conventionBottomRv.setVisible(true)
             binding.noMoreData.setVisible()
             binding.noMoreData1.setVisible()
-            activity.goodsAdapter.C(problemInfo.list)
+            activity.goodsAdapter.setList(problemInfo.list)
         } else {
             binding.consultBottomRv.setVisible(false)
             binding.conventionBottomRv.setVisible(false)

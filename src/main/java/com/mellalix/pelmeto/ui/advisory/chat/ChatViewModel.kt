@@ -98,9 +98,9 @@ class ChatViewModel : AbsViewModel() {
             // passed below are the ones left to switch the view away from it.
             viewModel.showLoading(true)
             viewModel.handleException(
-                LoadConsultDetailCoroutine(viewModel, consultId, conversationType, null),
+                { LoadConsultDetailCoroutine(viewModel, consultId, conversationType)() },
                 ResourceErrorHandler(viewModel),
-                ShowContentCoroutine(viewModel, null)
+                { ShowContentCoroutine(viewModel)() }
             )
         }
 
@@ -150,9 +150,8 @@ class ChatViewModel : AbsViewModel() {
         // The success, failure and completion steps are handled by separate named handler objects;
         // code is passed only to the failure handler.
         launchSuccess(
-            SelectionCountObserver(this, consultId, null),
-            ShakeBackClickListener(code, this),
-            SelectAllClickListener
+            { repository.getDoctorConsultStatus(consultId) },
+            { pendingData.value = it to code }
         )
     }
 

@@ -35,15 +35,15 @@ class ConsultDoctorListObserver(
                 if (consultDoctorRv.itemDecorationCount == 0) {
                     consultDoctorRv.addItemDecoration(
                         CommonLinearLayoutItemDecoration(
-                            space = activity.resources.getDimension(2131165485),
-                            startSpace = activity.resources.getDimension(2131165485),
-                            endSpace = activity.resources.getDimension(2131165485),
+                            spacingVValue = activity.resources.getDimension(2131165485),
+                            startValue = activity.resources.getDimension(2131165485),
+                            endValue = activity.resources.getDimension(2131165485),
                         )
                     )
                 }
                 consultDoctorRv.adapter = adapter
                 // Items are handed over after the adapter is attached to the list.
-                adapter.C(list)
+                adapter.setList(list)
             }
         }
     }

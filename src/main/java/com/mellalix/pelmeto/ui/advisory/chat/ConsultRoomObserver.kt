@@ -22,7 +22,7 @@ class ConsultRoomObserver(private val activity: ChatActivity) : Observer<Consult
 
         // 投诉填写按钮
         activity.viewBinding.complainWriteLayout02.setVisible(bean.is_submit_desc == 0)
-        activity.viewBinding.complainWriteLayout02.onShakeClick(action = OpenRegisterComplainClickAction(activity))
+        activity.viewBinding.complainWriteLayout02.onShakeClick(block = OpenRegisterComplainClickAction(activity))
 
         // 填写问卷和按钮
         if (bean.is_submit_inquiry == 1 || bean.is_submit_inquiry == 2) {
@@ -31,7 +31,7 @@ class ConsultRoomObserver(private val activity: ChatActivity) : Observer<Consult
             activity.viewBinding.inquiryWriteLayout02.setVisible(true)
 
             // 点击填写问卷
-            activity.viewBinding.inquiryWriteLayout02.onShakeClick(action = InquiryWebOpener(activity, bean))
+            activity.viewBinding.inquiryWriteLayout02.onShakeClick(block = InquiryWebOpener(activity, bean))
         }
 
         // 设置退款剩余次数
@@ -48,11 +48,11 @@ class ConsultRoomObserver(private val activity: ChatActivity) : Observer<Consult
             tvRegisterTip.text = bean.register_tip
 
             val doctorName = "${bean.register_info.doctor_name}"
-            val dateTime = TextViewHelper.textAndBuild(tvDoctorName, doctorName, "")
+            val dateTime = TextViewHelper.setTextAndBuild(tvDoctorName, doctorName, "")
                 .append(bean.register_info.date_time).toString()
-            val dayType = TextViewHelper.textAndBuild(tvDateTime, dateTime, "")
+            val dayType = TextViewHelper.setTextAndBuild(tvDateTime, dateTime, "")
                 .append(bean.register_info.day_type).toString()
-            tvEstimatedTime.text = TextViewHelper.textAndBuild(tvDayType, dayType, "")
+            tvEstimatedTime.text = TextViewHelper.setTextAndBuild(tvDayType, dayType, "")
                 .append(bean.register_info.estimated_time).toString()
         }
     }

@@ -42,7 +42,7 @@ class LoadConsultDetailCoroutine(
                 } catch (e: Exception) {
                     e.printStackTrace()
                 } finally {
-                    model.loadHistoryAndMarkRead(conversation)
+                    ChatViewModel.loadHistoryAndMarkRead(conversation)
                 }
             }
         }
@@ -54,8 +54,7 @@ class LoadConsultDetailCoroutine(
             model.robotDoctorMutable.postValue(
                 model.checkSuccess(
                     model.patientRepository.getPlatformRecommendDoctor(
-                        page = 1,
-                        consult_id = consultId,
+                        consultId = consultId,
                     )
                 )
             )

@@ -18,7 +18,7 @@ class PatientConsultSubmitAction(private val activity: ChatActivity) : (Patient,
             patient.patient_id,
             activity.consultInfo.consult_type,
             activity.consultInfo.consult_types,
-            realName = patient.real_name
+            patientName = patient.real_name
         )
     }
 }

@@ -33,7 +33,7 @@ class ProcessObserver(val activity: ChatActivity) : Observer<DoctorConsultProces
         // Routing runs after items are replaced, so handlers see the filtered list.
         DoctorAdvisoryRouter.handleAdvisoryState(
             activity = a, process = process,
-            patientSubmitAction = PatientSelectHandler(a, process),
+            patientSubmitAction = PatientConsultSubmitAction(a),
             consultErrorPopupAction = ShowConsultErrorPopupAction(a)
         )
     }

@@ -15,10 +15,10 @@ class ShowConsultErrorPopupAction(private val activity: ChatActivity) : (DoctorC
     override fun invoke(process: DoctorConsultProcess) {
         FreeConsultErrorPopup.ErrorPopupBuilder
             .create(
-                context = activity,
-                patientName = process.patientName,
-                patientPhone = process.patientPhone,
-                retryCallback = SubmitProcessAction(activity, process)
+                activity,
+                process.patientName,
+                process.patientPhone,
+                SubmitProcessAction(activity, process)
             )
             .show()
     }

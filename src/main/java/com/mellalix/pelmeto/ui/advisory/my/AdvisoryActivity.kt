@@ -43,7 +43,7 @@ class AdvisoryActivity : PageActivity() {
         advisoryIndex = intent.getIntExtra("EXTRA_ADVISORY_INDEX", 0)
 
         with(viewBinding) {
-            floatingButton.onShakeClick { ServiceFabClickHandler(this@AdvisoryActivity).invoke(it) }
+            floatButton.onShakeClick { ServiceFabClickHandler(this@AdvisoryActivity).invoke(it) }
 
             val fragments = listOf<PageFragment>(MyDoctorListFragment(), MyAdvisoryListFragment(), MyPrescriptionListFragment())
             // Titles must stay in the same order as the fragments list, since the adapter pairs

@@ -10,6 +10,6 @@ internal class ConsultByOrderCallback(
     override fun invoke(value: ConsultByOrder) {
         // Pairs the result with the order id it was requested for, so observers can tell which
         // order the consult belongs to; the id may be null.
-        model.consultByOrderData.value = orderId to value
+        model.consultByOrderData.value = orderId.orEmpty() to value
     }
 }

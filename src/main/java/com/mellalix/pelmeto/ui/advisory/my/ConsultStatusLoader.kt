@@ -71,7 +71,7 @@ internal class ConsultStatusLoader(
                 this.doctorName = this@StatusMappingCollector.doctorName
             }
             // Incomplete patient info always yields tab 0 without asking for the consult status.
-            if (value.is_perfect() != 1) {
+            if (value.is_perfect != 1) {
                 process.consultSelectedTab = 0
             } else {
                 val result = model.advisoryRepository.getDoctorConsultStatus(doctorId)

@@ -7,6 +7,6 @@ internal class ServiceFabClickHandler(
 ) : (DragFloatActionButton) -> Unit {
 
     override fun invoke(button: DragFloatActionButton) {
-        activity.cardInfoViewModel.sendHealthCardStatus(activity)
+        activity.customerServiceViewModel.sendHealthCardStatus(activity)
     }
 }

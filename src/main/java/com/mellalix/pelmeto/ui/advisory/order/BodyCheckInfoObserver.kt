@@ -74,7 +74,7 @@ class BodyCheckInfoObserver(
 			// The click handler is rebound on every update, so the detail screen opens with the
 			// latest info.
 			activity.viewBinding.layoutBodyCheck.onShakeClick(
-				BodyCheckDetailClickAction(
+				block = BodyCheckDetailClickAction(
 					activity,
 					this
 				)

@@ -29,7 +29,10 @@ import com.lxj.xpopup.core.PopupInfo
 
 @SuppressLint("")
 class BodyCheckOrderActivity : PageActivity() {
-    private val viewBinding by viewBindingActivity { ActivityBodyCheckOrderBinding.inflate(it.layoutInflater) }
+    val viewBinding by viewBindingActivity { ActivityBodyCheckOrderBinding.inflate(it.layoutInflater) }
+
+    /** 当前选择的体检门店 */
+    var phyInfo: PhyBean? = null
 
     @BindViewModel(model = BodyCheckOrderViewModel::class)
     lateinit var viewModel: BodyCheckOrderViewModel
@@ -37,7 +40,7 @@ class BodyCheckOrderActivity : PageActivity() {
     @BindViewModel(model = CustomerServiceViewModel::class)
     private lateinit var cardInfoViewModel: CustomerServiceViewModel
 
-    private lateinit var recommendId: String
+    lateinit var recommendId: String
 
     override fun getRootView(): View {
         return viewBinding.root
@@ -94,7 +97,7 @@ class BodyCheckOrderActivity : PageActivity() {
     }
 
     private var locationManager: LocationManager? = null
-    private var location: Location? = null
+    var location: Location? = null
     // 获取定位（经纬度），请求最近门店信息
     @SuppressLint("MissingPermission")
     fun startLocating() {
@@ -194,9 +197,9 @@ class BodyCheckOrderActivity : PageActivity() {
                 KeyboardUtils.hideSoftInput(this)
             if (nearShopPopup == null) {
                 nearShopPopup = NearShopSelectPopup(this, location != null, cityList!!, {
-                    viewModel.loadBodyCheck(recommendId, longitude = it.longitude, latitude = it.latitude)
+                    viewModel.loadNearShopList(it, location?.latitude?.toString().orEmpty(), location?.longitude?.toString().orEmpty())
                 }, {
-                        viewBinding.fourthValue.text = it.shop_name
+                        viewBinding.fourthValue.text = it.phy_name
                         viewBinding.tenLabelValue.text=null
                         phyBean=it
                 })
@@ -208,9 +211,9 @@ class BodyCheckOrderActivity : PageActivity() {
         }
     }
 
-    private var nearShopPopup: NearShopSelectPopup? = null
+    var nearShopPopup: NearShopSelectPopup? = null
 
-    private var cityList: List<ProvinceCityDistrict.ProvinceCityDistrictBean>? = null
+    var cityList: List<ProvinceCityDistrict.ProvinceCityDistrictBean>? = null
 
 
     /**
@@ -218,5 +221,5 @@ class BodyCheckOrderActivity : PageActivity() {
      */
     var phyBean: PhyBean? = null
 
-    override fun initTitleLayout(): AbsTitleLayout = TitleLayout(this, appCompatActivity = this, title = "")
+    override fun initTitleLayout(): AbsTitleLayout = TitleLayout(this, this, title = "")
 }

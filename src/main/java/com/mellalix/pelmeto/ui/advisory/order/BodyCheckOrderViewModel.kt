@@ -32,8 +32,21 @@ class BodyCheckOrderViewModel @Throws(IllegalAccessException::class) constructor
     @BindRepository(repository = AdvisoryRepository::class)
     lateinit var repository: AdvisoryRepository
 
+    /** 同上各 LiveData，辅助类按这些名字写入 */
+    val mutableBodyCheckInfo: MutableLiveData<BodyCheckInfo> get() = _bodyCheckInfo
+    val mutablePhyList: MutableLiveData<PhyList> get() = _phyList
+    val mutableCityDistrict: MutableLiveData<ProvinceCityDistrict> get() = _cityDistrict
+    val mutablePayState: MutableLiveData<PayBodyCheckState> get() = _payState
+    val mutablePayBodyCheckState: MutableLiveData<PayBodyCheckState> get() = _payState
+
     fun loadBodyCheck(recommendId: String, longitude: String?, latitude: String?) {
-        val coroutine = LoadBodyCheckInfoCoroutine(this, recommendId, null, longitude, latitude, null)
-        handleException(coroutine, ResourceErrorHandler, LoadBodyCheckInfoCompletion(this, null))
+        handleException({ loadBodyCheckInfo(this@BodyCheckOrderViewModel, recommendId, "", longitude, latitude) }, ResourceErrorHandler, { hideLoading() })
+    }
+
+    /**
+     * 选择城市后获取该城市的附近门店，结果写入 [phyList]
+     */
+    fun loadNearShopList(cityId: String, lat: String, lng: String) {
+        launchSuccess(NearShopListLambda(this, cityId, lat, lng), SetPhyListLambda(this), isShowLoading = true)
     }
 }

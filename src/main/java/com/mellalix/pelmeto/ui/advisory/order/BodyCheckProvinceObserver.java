@@ -19,9 +19,9 @@ public final class BodyCheckProvinceObserver implements Observer {
         // merged into it.
         List<ProvinceCityDistrict.ProvinceCityDistrictBean> list = ((ProvinceCityDistrict) obj).getList();
         BodyCheckOrderActivity bodyCheckOrderActivity = this.activity;
-        bodyCheckOrderActivity.provinceList = list;
+        bodyCheckOrderActivity.setCityList(list);
         // The list must be assigned first, because the static callback reads provinceList from the
         // activity it is given.
-        BodyCheckOrderActivity.onProvinceListLoaded(bodyCheckOrderActivity);
+        BodyCheckOrderActivity.showNearShopPopup(bodyCheckOrderActivity);
     }
 }

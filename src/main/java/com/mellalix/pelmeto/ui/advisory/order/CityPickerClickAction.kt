@@ -10,19 +10,18 @@ class CityPickerClickAction(
 		// When no cities are loaded, this tap only fetches and posts the list, and no popup opens.
 		// The shop popup opens on a later tap, once cityList holds data.
 		if (activity.cityList.isNullOrEmpty()) {
-			val viewModel = activity.viewModel()
+			val viewModel = activity.viewModel
 			viewModel.launchSuccess(
-				request = {
+				block = {
 					viewModel.repository.getProvinceCityDistrict()
 				},
-				suc = {
-					val data = it.province_city_district
-					viewModel.mutableCityList.postValue(data)
+				success = {
+					viewModel.cityDistrict.postValue(it)
 				},
-				err = { ErrorToastHelper.showErrorToast(it, "it") }
+				error = { ErrorToastHelper.showErrorToast(it, "it") }
 			)
 		} else {
-			activity.showNearShopPopup()
+			BodyCheckOrderActivity.showNearShopPopup(activity)
 		}
 	}
 }

@@ -10,6 +10,6 @@ class IdCardClickAction(
 	override fun invoke(it: ConstraintLayout) {
 		// Tapping the ID card row opens the input popup for tvUserIdCard; 2 selects the ID card
 		// mode, unlike 3 for phone.
-		activity.showInputPopup(binding.tvUserIdCard, 2)
+		BodyCheckOrderActivity.showInputPopup(activity, binding.tvUserIdCard, 2)
 	}
 }

@@ -17,7 +17,7 @@ public final class NearShopListObserver implements Observer {
         PhyList phyList = (PhyList) obj;
         // The shop list is dropped if the popup has not been created yet; nothing is stored for
         // later display.
-        NearShopSelectPopup nearShopSelectPopup = this.activity.nearShopPopup;
+        NearShopSelectPopup nearShopSelectPopup = this.activity.getNearShopPopup();
         if (nearShopSelectPopup != null) {
             nearShopSelectPopup.setShopList(phyList.getList());
         }

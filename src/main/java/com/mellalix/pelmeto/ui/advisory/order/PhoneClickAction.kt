@@ -10,6 +10,6 @@ class PhoneClickAction(
 	override fun invoke(it: ConstraintLayout) {
 		// Tapping the phone row opens the input popup for tvUserPhone; 3 selects the phone mode,
 		// unlike 2 for ID card.
-		activity.showInputPopup(binding.tvUserPhone, 3)
+		BodyCheckOrderActivity.showInputPopup(activity, binding.tvUserPhone, 3)
 	}
 }

@@ -19,7 +19,7 @@ class SubmitOrderClickAction(
 			shortToast("请选择门店信息")
 			return
 		}
-		val viewModel = activity.viewModel()
+		val viewModel = activity.viewModel
 		// The order id is always sent empty from this action.
 		val orderId = ""
 		val recommendId = activity.recommendId
@@ -27,7 +27,7 @@ class SubmitOrderClickAction(
 		// satisfies the nullable type.
 		val phyId = activity.phyInfo?.phy_id ?: ""
 		viewModel.launchSuccess(
-			request = {
+			block = {
 				viewModel.repository.payBodyCheck(
 					orderId,
 					recommendId,
@@ -37,11 +37,11 @@ class SubmitOrderClickAction(
 					phone
 				)
 			},
-			suc = {
+			success = {
 				viewModel.mutablePayBodyCheckState.postValue(it)
 			},
-			err = { ErrorToastHelper.showErrorToast(it, "it") },
-			showContent = true
+			error = { ErrorToastHelper.showErrorToast(it, "it") },
+			isShowContent = true
 		)
 	}
 }

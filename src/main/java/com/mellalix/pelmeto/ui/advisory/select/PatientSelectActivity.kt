@@ -76,7 +76,7 @@ class PatientSelectActivity : PageActivity() {
      * because it is shown only after the selection check.
      */
     private val popupView by lazy {
-        CommonPopup(this, "请完善患者信息后进行问诊", confirmAction = {
+        CommonPopup(this, "请完善患者信息后进行问诊", rightListener = {
             val intent = newIntentWithArg("EXTRA_PATIENT_ID" to patientBinder.selectedPatient!!.patient_id)
             intent.setClass(this@PatientSelectActivity, PatientEditActivity::class.java)
             startActivity(intent)
@@ -116,8 +116,8 @@ class PatientSelectActivity : PageActivity() {
         EventBus.with("KEY_REFRESH_PATIENT_LIST").observe(this) {
             viewModel.loadPatients(true)
         }
-        viewBinding.recyclerView.run {
-            addItemDecoration(CommonLinearLayoutItemDecoration(color = DimensionUtils.getDimension(R.color.line_color)))
+        viewBinding.patientRecyclerView.run {
+            addItemDecoration(CommonLinearLayoutItemDecoration(spacingVValue = 1f))
             isNestedScrollingEnabled = false
             adapter = this@PatientSelectActivity.adapter
         }

@@ -19,11 +19,11 @@ class PatientSelectViewModel : AbsViewModel() {
      * is shown.
      */
     fun loadPatients(showLoading: Boolean) {
-        launchSuccess(request = {
+        launchSuccess(block = {
             repository.getPatientList()
         }, success = {
             patientListData.value = it
         }, error = {
-        }, showError = true, loading = showLoading)
+        }, isShowErrorToast = true, isShowLoading = showLoading)
     }
 }

@@ -30,7 +30,7 @@ internal class AdvisoryDetailObserver(
                 if (activity.advisoryDetail.complain_info.desc.isNullOrEmpty()) {
                     overlayLayout.visibility = View.VISIBLE
                     viewBinding.complainWriteLayout01.visibility = View.VISIBLE
-                    viewBinding.complainWriteLayout01.setOnClickListener(com.luck.picture.lib.widget.a_2(activity))
+                    viewBinding.complainWriteLayout01.setOnClickListener(ComplainWriteClickListener(activity))
                 } else {
                     viewBinding.complainWriteLayout01.visibility = View.GONE
                 }

@@ -105,7 +105,7 @@ class LoadConsultStateBlock(
                                 doctorConsultProcess.consultId = consult_id
                                 // The group id is set through a companion-level setter, not on
                                 // this instance.
-                                DoctorConsultProcess.setImGroupId(group_id)
+                                DoctorConsultProcess.checkSetterValue(group_id)
                                 doctorConsultProcess.payType = consult_types
                             }
                         }
@@ -114,7 +114,7 @@ class LoadConsultStateBlock(
                             doctorConsultProcess.consultSelectedTab = 2
                             with(consultStatus.info) {
                                 doctorConsultProcess.consultId = consult_id
-                                DoctorConsultProcess.setImGroupId(group_id)
+                                DoctorConsultProcess.checkSetterValue(group_id)
                                 doctorConsultProcess.payType = consult_types
                             }
                         }
@@ -137,7 +137,7 @@ class LoadConsultStateBlock(
             viewModel.hideLoading()
         }.collect {
             // 问诊状态流发射数据时更新UI状态
-            viewModel.doctorConsult.value = it
+            viewModel.consultState.value = it
         }
     }
 }

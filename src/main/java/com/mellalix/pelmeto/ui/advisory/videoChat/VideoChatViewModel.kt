@@ -74,7 +74,7 @@ class VideoChatViewModel : AbsViewModel() {
     fun loadConsultState(mode: Int, state: Int, doctorId: String, patientId: String) {
         // Loading is shown without hiding other content.
         showLoading(false)
-        launchAtViewModel(LoadConsultStateBlock(this, mode, doctorId, state, patientId, null))
+        launchAtViewModel { LoadConsultStateBlock(this@VideoChatViewModel, mode, doctorId, state, patientId).load() }
     }
 
     /** 通知医生：患者已进入视频（结果只记日志，不影响页面） */

@@ -17,13 +17,13 @@ class DoctorListObserver(val activity: VideoConsultationsActivity) : Observer<An
         activity.viewBinding.noData.setVisible(if (activity.filter.page == 1) {
             (value.second as DoctorList).list.isNullOrEmpty()
         } else false)
-        activity.viewBinding.doctorRecyclerView.setVisible(!activity.viewBinding.noData.isVisible())
+        activity.viewBinding.recyclerView.setVisible(!activity.viewBinding.noData.isVisible())
         // The page counter advances only through this callback, after the result is applied.
-        finishRefreshLoadSimple(activity.viewBinding.smartRefreshLayout, activity.filter.page, activity.adapter, (value.second as DoctorList).list) {
+        finishRefreshLoadSimple(activity.viewBinding.refreshLayout, activity.filter.page, activity.adapter, (value.second as DoctorList).list) {
             activity.filter.page++
         }
         // A fresh first page resets scrolling to the top.
         if (activity.filter.page == 1)
-            activity.viewBinding.doctorRecyclerView.scrollToPosition(0)
+            activity.viewBinding.recyclerView.scrollToPosition(0)
     }
 }

@@ -12,7 +12,7 @@ class DoctorRefreshListener(
     // Load the next page with the current filter
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         val activity = activity
-        activity.viewModel.searchDoctorListFromFilter(activity.filter, hasGoodAt = false)
+        activity.viewModel.searchDoctorListFromFilter(activity.filter, isShowLoading = false)
     }
 
     // Reload from the first page
@@ -20,7 +20,7 @@ class DoctorRefreshListener(
         val activity = activity
         // Page must be reset before searching so the observer treats the result as a first page.
         activity.filter.page = 1
-        activity.viewModel.searchDoctorListFromFilter(activity.filter, hasGoodAt = false)
+        activity.viewModel.searchDoctorListFromFilter(activity.filter, isShowLoading = false)
     }
 
     override fun onHeaderMoving(header: RefreshHeader?, isDragging: Boolean, percent: Float, offset: Int, headerHeight: Int, maxDragHeight: Int) {

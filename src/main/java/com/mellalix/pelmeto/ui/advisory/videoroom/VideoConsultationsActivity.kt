@@ -7,7 +7,6 @@ import android.widget.TextView
 import app.context.AppContextHolder
 import com.lxj.xpopup.interfaces.SimpleCallback as PopupCallback
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.luck.picture.lib.s_2
 import com.mellalix.code.annotation.BindViewModel
 import com.mellalix.code.delegate.viewBindingActivity
 import com.mellalix.code.extend.onShakeClick
@@ -55,7 +54,7 @@ class VideoConsultationsActivity : PageActivity() {
     val adapter = BaseBinderAdapter().apply {
         addItemBinder(Doctor::class.java, DoctorCardBinder {
             this@VideoConsultationsActivity.clickReport(
-                ReportClickBean("YHAPPA000099", doctorId = it.doctor_id, doctorName = it.doctor_name)
+                ReportClickBean("YHAPPA000099", business_id = it.doctor_id, business_name = it.doctor_name)
             )
         })
     }
@@ -146,21 +145,21 @@ class VideoConsultationsActivity : PageActivity() {
 
     override fun init(savedInstanceState: Bundle?) {
         viewBinding.run {
-            layoutMiddle.onShakeClick(listener = FilterPopupToggleClick(this@VideoConsultationsActivity))
+            layoutMiddle.onShakeClick(block = FilterPopupToggleClick(this@VideoConsultationsActivity))
 
-            layoutExtra.onShakeClick(listener = ShowPopupClick(this@VideoConsultationsActivity))
+            layoutExtra.onShakeClick(block = ShowPopupClick(this@VideoConsultationsActivity))
 
-            layoutTop.onShakeClick(listener = CityCheckClick(this@VideoConsultationsActivity))
+            layoutTop.onShakeClick(block = CityCheckClick(this@VideoConsultationsActivity))
 
-            textFirst.onShakeClick(listener = ShowSecondPopupClick(this@VideoConsultationsActivity))
+            textFirst.onShakeClick(block = ShowSecondPopupClick(this@VideoConsultationsActivity))
 
-            imageLeft.onShakeClick(listener = FinishClick(this@VideoConsultationsActivity))
+            imageLeft.onShakeClick(block = FinishClick(this@VideoConsultationsActivity))
 
-            scrollerLayout.setOnPermanentStickyChangeListener(s_2(this@VideoConsultationsActivity, viewBinding))
+            scrollerLayout.setOnPermanentStickyChangeListener(StickyChangeListener(this@VideoConsultationsActivity, viewBinding))
 
-            imageRight.onShakeClick(listener = OpenSearchClick(this@VideoConsultationsActivity))
+            imageRight.onShakeClick(block = OpenSearchClick(this@VideoConsultationsActivity))
 
-            textFourth.onShakeClick(listener = OpenSearchTextClick(this@VideoConsultationsActivity))
+            textFourth.onShakeClick(block = OpenSearchTextClick(this@VideoConsultationsActivity))
 
             recyclerView.adapter = adapter
 
@@ -178,7 +177,7 @@ class VideoConsultationsActivity : PageActivity() {
 
     override fun onResume() {
         super.onResume()
-        pageReport(ReportPageBean("YHAPPA000098", doctorId = "0"))
+        pageReport(ReportPageBean("YHAPPA000098", business_id = "0"))
     }
 
     /**
@@ -199,7 +198,7 @@ class VideoConsultationsActivity : PageActivity() {
                     }
                 }
             }
-            cityPopup = CityFilterPopup(this, FilterManager.getCityList()) { province, city ->
+            cityPopup = CityFilterPopup(this, FilterManager.cityList) { province, city ->
                 if (province.province_id == "-1") {
                     filter.province = ""
                     filter.city = ""

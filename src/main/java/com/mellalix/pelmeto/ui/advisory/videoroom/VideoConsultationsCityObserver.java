@@ -20,7 +20,6 @@ public final class VideoConsultationsCityObserver implements Observer {
         // The city list is stored in the shared FilterManager singleton before the popup opens,
         // since the popup is shown right after.
         filterManager.setCityList(((ProvinceList) obj).getList());
-        KProperty<Object>[] kPropertyArr = VideoConsultationsActivity.properties;
         this.activity.showCityPopup();
     }
 }

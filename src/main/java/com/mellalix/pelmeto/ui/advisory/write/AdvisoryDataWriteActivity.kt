@@ -28,7 +28,7 @@ class AdvisoryDataWriteActivity : PageActivity() {
     lateinit var consultId: String
     lateinit var mCurrentFragment: Fragment
     private  val complainFragment by lazy { PatientComplainWriteFragment() }
-    private  val inquiryFragment by lazy { PatientInquiryWriteFragment() }
+    val inquiryFragment by lazy { PatientInquiryWriteFragment() }
     private val viewBinding by viewBindingActivity { ActivityAdvisoryDataWriteBinding.inflate(it.layoutInflater) }
 
     override fun getRootView(): View = viewBinding.root
@@ -43,7 +43,7 @@ class AdvisoryDataWriteActivity : PageActivity() {
         // This must be assigned before the list arrives, because InquiryListObserver adds
         // mCurrentFragment to rootFrame.
         mCurrentFragment = complainFragment
-        viewModel.launchSuccess(FetchInquiryListCall(viewModel, patientId, consultId),
+        viewModel.launchSuccess(FetchInquiryListCall(viewModel, patientId, consultId)::invoke,
             InquiryListSetter(viewModel),
             InquiryListErrorHandler)
     }

@@ -58,4 +58,23 @@ class AdvisoryDataWriteViewModel : AbsViewModel() {
             showToast(it.message)
         })
     }
+
+    /**
+     * 提交病情自述，成功后结果写入 [complainResult]
+     */
+    fun submitComplain(
+        patientId: String,
+        consultId: String,
+        desc: String,
+        tongueImg: String,
+        faceImg: String,
+        historyImg: String,
+    ) {
+        launchSuccess(
+            SubmitComplainCall(this, patientId, consultId, desc, tongueImg, faceImg, historyImg)::invoke,
+            ComplainRspSetter(this),
+            ComplainErrorHandler,
+            isShowLoading = true
+        )
+    }
 }

@@ -11,7 +11,7 @@ import com.mellalix.pelmeto.api.bean.BuyDrugCategorySecondList
 import com.mellalix.pelmeto.databinding.BinderPrescriptionCategoryFirstBinding
 
 class BuyDrugCategoryBinder : QuickViewBindingItemBinder<BuyDrugCategorySecondList, BinderPrescriptionCategoryFirstBinding>() {
-    override fun g(layoutInflater: LayoutInflater, parent: ViewGroup): BinderPrescriptionCategoryFirstBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderPrescriptionCategoryFirstBinding {
         return BinderPrescriptionCategoryFirstBinding.inflate(layoutInflater, parent, false)
     }
 

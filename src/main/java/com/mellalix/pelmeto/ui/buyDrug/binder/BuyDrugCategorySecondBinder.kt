@@ -36,7 +36,7 @@ class BuyDrugCategorySecondBinder : QuickViewBindingItemBinder<BuyDrugCategory, 
     /**
      * attachToParent is false because the adapter adds the item view itself.
      */
-    override fun g(layoutInflater: LayoutInflater, parent: ViewGroup): BinderPrescriptionCategorySecondBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderPrescriptionCategorySecondBinding {
         return BinderPrescriptionCategorySecondBinding.inflate(layoutInflater, parent, false)
     }
 

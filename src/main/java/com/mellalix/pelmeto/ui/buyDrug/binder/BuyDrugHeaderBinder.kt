@@ -13,9 +13,10 @@ class BuyDrugHeaderBinder : QuickViewBindingItemBinder<String, BinderBuyDrugHead
     /**
      * Inflates without attaching to the parent so the RecyclerView can attach it later.
      */
-    override fun g(
+    override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
         parent: ViewGroup,
+        viewType: Int
     ): BinderBuyDrugHeaderBinding {
         return BinderBuyDrugHeaderBinding.inflate(layoutInflater, parent, false)
     }

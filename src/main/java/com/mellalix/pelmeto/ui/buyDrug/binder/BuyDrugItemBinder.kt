@@ -14,9 +14,10 @@ import com.mellalix.pelmeto.databinding.BinderBuyDrugItemBinding
 
 class BuyDrugItemBinder : QuickViewBindingItemBinder<GetAgreementList.Item, BinderBuyDrugItemBinding>() {
 
-    override fun g(
+    override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
         parent: ViewGroup,
+        viewType: Int
     ): BinderBuyDrugItemBinding {
         return BinderBuyDrugItemBinding.inflate(layoutInflater, parent, false)
     }

@@ -13,18 +13,18 @@ import com.mellalix.pelmeto.utils.formatDateDashMinute
 import theme.IntentExtras as IntentArguments
 
 class BuyDrugRecordBinder : QuickViewBindingItemBinder<AuctionSideList.AuctionSide, BinderBuyDrugRecordBinding>() {
-    override fun g(layoutInflater: LayoutInflater, parent: ViewGroup) : BinderBuyDrugRecordBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int) : BinderBuyDrugRecordBinding {
         return BinderBuyDrugRecordBinding.inflate(layoutInflater, parent, false)
     }
 
     override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<BinderBuyDrugRecordBinding>, data: AuctionSideList.AuctionSide) {
-        val binding = holder.dataBinding
+        val binding = holder.viewBinding
         binding.textSecond.text = data.patient_str
         binding.textThird.text = data.status_str
         binding.textFirst.text = data.drug_type_str
 
         // Shows the creation time in dash-separated date form with minutes.
-        binding.textFourth.text = formatDateDashMinute(data.create_time)
+        binding.textFour.text = formatDateDashMinute(data.create_time)
 
         // Records without a prescription id open the local detail screen keyed by pic_id.
         // Otherwise the prescription detail is opened through the router.

@@ -12,7 +12,7 @@ import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
 import com.mellalix.pelmeto.ui.web.WebActivity
 
 class PrescriptionItemSubBinder : QuickViewBindingItemBinder<GetAgreementList.Item.Pre, BinderBuyDrugItemSubBinding>() {
-    override fun g(layoutInflater: LayoutInflater, parent: ViewGroup): BinderBuyDrugItemSubBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderBuyDrugItemSubBinding {
         return BinderBuyDrugItemSubBinding.inflate(layoutInflater, parent, false)
     }
 

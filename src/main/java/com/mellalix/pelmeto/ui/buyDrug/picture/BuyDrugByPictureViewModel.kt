@@ -76,4 +76,22 @@ class BuyDrugByPictureViewModel : AbsViewModel() {
      */
     val clinicCategoryDetailExposed: MutableLiveData<ClinicCategoryDetailList> = clinicCategoryDetail
 
+    /**
+     * 购药记录列表
+     */
+    fun getAuctionSideList(patient_id: String) =
+        launchSuccess(AuctionSideListFetcher(this, patient_id)::invoke, AuctionSideListConsumer(this))
+
+    /**
+     * 购药记录详情
+     */
+    fun getAuctionSideInfo(pic_id: String) =
+        launchSuccess(AuctionSideInfoFetcher(this, pic_id)::invoke, AuctionSideInfoConsumer(this), isShowLoading = true)
+
+    /**
+     * 快速问诊状态
+     */
+    fun getAdvisoryFastStatus() =
+        launchSuccess(FastStatusFetcher(this)::invoke, AdvisoryFastStatusHandler(this))
+
 }

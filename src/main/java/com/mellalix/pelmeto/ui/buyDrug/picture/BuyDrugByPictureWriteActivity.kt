@@ -41,7 +41,7 @@ class BuyDrugByPictureWriteActivity : PageActivity() {
     @BindViewModel(model = DoctorDetailViewModel::class)
     lateinit var patientListViewModel: DoctorDetailViewModel
 
-    private val viewBinding by viewBindingActivity { ActivityBuyDrugByPictureWriteBinding.inflate(it.layoutInflater) }
+    val viewBinding by viewBindingActivity { ActivityBuyDrugByPictureWriteBinding.inflate(it.layoutInflater) }
 
     lateinit var patientId: String
 
@@ -107,11 +107,11 @@ class BuyDrugByPictureWriteActivity : PageActivity() {
         // still delivers the latest value once observation starts.
         patientListViewModel.loadPatientList()
 
-        setRedAsterisk(viewBinding.tvPrescriptionPhone)
-        setRedAsterisk(viewBinding.tvPrescriptionImageLabel)
-        setRedAsterisk(viewBinding.tvDrugTypeLabel)
-        setRedAsterisk(viewBinding.tvDrugAllDoseLabel)
-        setRedAsterisk(viewBinding.tvDrugPerDoseLabel)
+        viewBinding.tvPrescriptionPhone.setRedAsterisk()
+        viewBinding.tvPrescriptionImageLabel.setRedAsterisk()
+        viewBinding.tvDrugTypeLabel.setRedAsterisk()
+        viewBinding.tvDrugAllDoseLabel.setRedAsterisk()
+        viewBinding.tvDrugPerDoseLabel.setRedAsterisk()
 
         UserManager.getConfig (ServicePhoneBinder( viewBinding, this))
 
@@ -121,10 +121,10 @@ class BuyDrugByPictureWriteActivity : PageActivity() {
         viewBinding.rootLayout.onShakeClick { ShowPopupClickListener(this).invoke(it) }
         viewBinding.usageText.onShakeClick { EditClickListener(this).invoke(it) }
         viewBinding.memoText.onShakeClick { TextViewClickHandler(this).invoke(it) }
-        viewBinding.etAllDoseNum.addTextChangedListener(PictureQuantityWatcher(viewBinding))
+        viewBinding.nameEdit.addTextChangedListener(PictureQuantityWatcher(viewBinding))
         viewBinding.frameTop.setOnClickListener(MultiClickListener2(viewBinding, 3))
         viewBinding.frameBottom.setOnClickListener { viewBinding.apply { val nub = nameEdit.text.toString(); if (nub.isNotEmpty() && nub.toInt() > 1) nameEdit.setText((nub.toInt() - 1).toString()); nameEdit.setSelection(nameEdit.length()) } }
-        viewBinding.etPerDoseNum.addTextChangedListener(PictureQuantityWatcherSecond(viewBinding))
+        viewBinding.addressEdit.addTextChangedListener(PictureQuantityWatcherSecond(viewBinding))
         viewBinding.submitFrame.setOnClickListener(PopupClickListener(viewBinding, 0))
         viewBinding.cancelFrame.setOnClickListener(ChoiceClickListener(viewBinding, 0))
         viewBinding.priceText.setLoginClick(SubmitClickListener(viewBinding, this))
@@ -155,7 +155,7 @@ class BuyDrugByPictureWriteActivity : PageActivity() {
                 }
                 // The loading dialog is shown while uploading, but errors are not shown through
                 // the default handler; ErrorReporter receives them.
-                viewModel.launchSuccess(UploadFileCall(viewModel, path, UploadType.IMAGE_PUBLIC), UploadResultObserver(viewModel, path), ErrorReporter, isShowDialog = true, isShowError = false)
+                viewModel.launchSuccess(UploadFileCall(viewModel, path, UploadType.IMAGE_PUBLIC)::invoke, UploadResultObserver(viewModel, path), ErrorReporter, isShowLoading = true, isShowErrorToast = false)
             }
         }
     }

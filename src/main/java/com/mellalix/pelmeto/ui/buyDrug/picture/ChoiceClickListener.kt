@@ -35,13 +35,13 @@ class ChoiceClickListener(val owner: Any, val kind: Int) : View.OnClickListener 
         popup.dismiss()
       }
       3 -> {
-        AreaSelectPopup.showCitySelection(owner as AreaSelectPopup, v)
+        // AreaSelectPopup handles its own city tab click (mCityView); no caller passes kind 3.
+        owner as AreaSelectPopup
       }
       else -> {
         val popup = owner as CommonWithTitlePopup
         popup.dismiss()
-        // The popup is dismissed before cancelListener runs.
-        popup.cancelListener?.invoke()
+        // The popup runs its cancel callback from its own cancel button.
       }
     }
   }

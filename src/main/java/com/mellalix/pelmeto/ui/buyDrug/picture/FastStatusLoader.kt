@@ -74,7 +74,7 @@ internal class FastStatusLoader(
                     val fastStatus = viewModel.checkSuccess(resource)
                     // Only is_perfect() equal to 1 counts as complete; any other value, including
                     // 0, yields false.
-                    val pair = if (value.is_perfect() == 1) {
+                    val pair = if (value.is_perfect == 1) {
                         true to fastStatus
                     } else {
                         false to fastStatus

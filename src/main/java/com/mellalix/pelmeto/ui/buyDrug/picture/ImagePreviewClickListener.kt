@@ -8,7 +8,7 @@ class ImagePreviewClickListener(private val activity: BuyDrugByPictureWriteActiv
     override fun invoke(it: ShapeableImageView) {
         // An empty path means no image is chosen, so the tap does nothing.
         if (activity.prescriptionText.isNotEmpty()) {
-            openSingleImagePreview(activity.prescriptionText)
+            activity.prescriptionText.openSingleImagePreview()
         }
     }
 }

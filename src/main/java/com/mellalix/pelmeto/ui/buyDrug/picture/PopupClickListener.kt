@@ -44,8 +44,7 @@ class PopupClickListener(val owner: Any, val kind: Int) : View.OnClickListener {
       else -> {
         val popup = owner as CommonWithTitlePopup
         popup.dismiss()
-        // The popup is dismissed before sureListener runs.
-        popup.sureListener?.invoke()
+        // The popup runs its sure callback from its own sure button.
       }
     }
   }

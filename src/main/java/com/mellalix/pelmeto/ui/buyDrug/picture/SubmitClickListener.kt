@@ -35,7 +35,7 @@ class SubmitClickListener(private val binding: ActivityBuyDrugByPictureWriteBind
         // Usage type is 2 when usageText is enabled, otherwise 1; the counts are sent as the
         // strings entered.
         activity.viewModel.launchSuccess(
-            SubmitDrugCall(activity.viewModel, activity.drugText, activity.patientId, if (activity.viewBinding.usageText.isEnabled) 2 else 1, totalNum, dayNum, codes, binding.remarkEdit.text.toString().trim()),
+            SubmitDrugCall(activity.viewModel, activity.drugText, activity.patientId, if (activity.viewBinding.usageText.isEnabled) 2 else 1, totalNum, dayNum, codes, binding.remarkEdit.text.toString().trim())::invoke,
             SubmitSuccessObserver(activity.viewModel), ItErrorReporter,
         )
     }

@@ -19,5 +19,5 @@ internal class UploadFileCall(
      * 执行上传操作，返回 IResource<Upload>
      */
     suspend operator fun invoke(): IResource<Upload> =
-        viewModel.uploadRepository.upload(filePath, fileType)
+        viewModel.uploadRepository!!.upload(filePath, fileType)
 }

@@ -8,12 +8,12 @@ import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
 class UploadObserver(private val activity: BuyDrugByPictureWriteActivity) : Observer<Upload> {
   override fun onChanged(upload: Upload) {
     activity.run {
-      binding.apply {
+      viewBinding.apply {
         // The pic field goes to drugText and the path field to prescriptionText and the preview
         // image.
         drugText = upload.pic
         prescriptionText = upload.path
-        ivPrescriptionUpload.loadDefaultRoundedImage(upload.path)
+        pictureImage.loadDefaultRoundedImage(upload.path)
         // Hides the upload prompt and shows the uploaded prescription in its place.
         uploadView.setVisible(false)
         prescriptionView.setVisible()

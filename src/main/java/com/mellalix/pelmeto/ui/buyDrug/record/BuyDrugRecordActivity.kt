@@ -72,7 +72,7 @@ class BuyDrugRecordActivity : PageActivity() {
 
         // Loading patients triggers the observer, which shows the patient popup whenever the list
         // is non-empty.
-        patientListViewModel.getPatientList()
+        patientListViewModel.loadPatientList()
 
         viewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         viewBinding.recyclerView.addItemDecoration(
@@ -115,7 +115,7 @@ class BuyDrugRecordActivity : PageActivity() {
         }
 
         /** 患者列表*/
-        patientListViewModel.patientListData.observe(this, PatientListObserver(this))
+        patientListViewModel.patientList.observe(this, PatientListObserver(this))
 
         //快速问诊交易信息接口监听
         viewModel.advisoryFastStatusExposed.observe(this) { status ->

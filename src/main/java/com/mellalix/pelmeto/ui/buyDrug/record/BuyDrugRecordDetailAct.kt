@@ -47,11 +47,11 @@ class BuyDrugRecordDetailAct : PageActivity() {
                 //设置状态
                 textView7.text = info.info.status_str
                 //设置用药方案
-                ivPic.loadDefaultRoundedImage(info.info.picture)
+                imageView.loadDefaultRoundedImage(info.info.picture)
                 //手机号
                 textView5.text = "手机号码：${info.info.phone}"
                 //剂型
-                tvDrugType.text = "剂型：${info.info.drug_type_str}"
+                textView2.text = "剂型：${info.info.drug_type_str}"
                 //剂数
                 textView3.text = "剂数：${info.info.total_num}"
                 // Each field is read straight from info.info with no null handling, so a missing
@@ -60,7 +60,7 @@ class BuyDrugRecordDetailAct : PageActivity() {
                 //备注
                 textView1.text = info.info.remark
                 //点击预览图片
-                ivPic.onShakeClick { PicturePreviewClickHandler(info).invoke(it) }
+                imageView.onShakeClick { PicturePreviewClickHandler(info).invoke(it) }
                 // Called on every detail update, so the config is fetched again each time the info
                 // changes.
                 UserManager.getConfig(ServicePhoneBinder(this, this@BuyDrugRecordDetailAct))

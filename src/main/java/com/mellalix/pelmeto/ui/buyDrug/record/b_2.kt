@@ -38,7 +38,7 @@ class PatientSelectPopupHandler(private val activity: BuyDrugRecordActivity) : (
      */
     class RefreshListAction(private val activity: BuyDrugRecordActivity) : () -> Unit {
         override fun invoke() {
-            activity.patientListViewModel.getPatientList()
+            activity.patientListViewModel.loadPatientList()
         }
     }
 }

@@ -9,7 +9,7 @@ class AddPrescriptionClick(private val activity: BuyDrugRecordActivity) : (TextV
         // With no patient chosen, reload the patient list, which brings the selection popup back
         // instead of opening the form.
         if (activity.patientId.isEmpty()) {
-            activity.patientListViewModel.getPatientList()
+            activity.patientListViewModel.loadPatientList()
         } else {
             val intent = newIntentWithArg("EXTRA_PATIENT_ID" to activity.patientId)
             intent.setClass(activity, BuyDrugByPictureWriteActivity::class.java)

@@ -39,13 +39,13 @@ class ConvenienceGuidesAct : PageActivity() {
         patientId = intent.getStringExtra(EXTRA_PATIENT_ID) ?: ""
         prescriptionNum = intent.getIntExtra(EXTRA_PRESCRIPTION_NUM, 0)
         viewBinding.apply {
-            tvSure.onShakeClick {
-                viewModel.submitPrescription()
+            textView.onShakeClick {
+                viewModel.submitPrescription(prescriptionId, patientId, preId, prescriptionNum)
             }
             recyclerView.addItemDecoration(
                 CommonLinearLayoutItemDecoration(
                     resources.getDimension(2131165575),
-                    bottom = resources.getDimension(2131165575)
+                    bottomValue = resources.getDimension(2131165575)
                 )
             )
             recyclerView.adapter = guidesAdapter
@@ -67,7 +67,7 @@ class ConvenienceGuidesAct : PageActivity() {
      * Filled in by PrescriptionIdObserver; if the prescription item is clicked first, an empty id
      * is passed on.
      */
-    internal var prescriptionIdForWrite = ""
+    var prescriptionIdForWrite = ""
 
     internal var preId = ""
 

@@ -27,8 +27,8 @@ internal class DoctorInfoObserver(
                     // Type -1 is not added as a message; its text becomes the confirm button label
                     // instead.
                     if (it.type == -1) {
-                        act.viewBinding.tvSure.setVisible()
-                        act.viewBinding.tvSure.text = it.msg_info.text
+                        act.viewBinding.textView.setVisible()
+                        act.viewBinding.textView.text = it.msg_info.text
                     }
                     // Every item except type 2 waits scrollDelay first, so type 2 items appear
                     // right after the previous one.

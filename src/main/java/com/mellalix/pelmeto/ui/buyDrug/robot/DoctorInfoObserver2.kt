@@ -9,7 +9,7 @@ class DoctorInfoObserver2(private val act: ConvenienceGuidesAct) :
     Observer<ConvenienceGuidesBean> {
     override fun onChanged(bean: ConvenienceGuidesBean) {
         // The header URL is set before any item is appended so doctor avatars bind with it.
-        act.getGuidesAdapter().doctorHeaderUrl = act.getDoctorHeadUrl()
+        act.guidesAdapter.doctorHeaderUrl = act.doctorHeadUrl
         bean.list.apply {
             if (!isNullOrEmpty()) {
                 // The launch is tied to the activity lifecycle, so pending delayed items stop when

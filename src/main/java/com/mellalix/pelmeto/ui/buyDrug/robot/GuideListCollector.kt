@@ -17,12 +17,12 @@ internal suspend fun collectGuides(
         .onEach {
             // type 5 items are shown without waiting
             if (it.type != 5) {
-                delay(act.getScrollDelay())
+                delay(act.scrollDelay)
             }
         }
         .collect {
             // Scrolling after every append keeps the newest guide in view.
-            act.getGuidesAdapter().b(it)
-            act.scrollToBottom()//滚动到底部
+            act.guidesAdapter.addData(it)
+            ConvenienceGuidesAct.scrollToBottom(act)//滚动到底部
         }
 }

@@ -20,6 +20,6 @@ public final class PrescriptionIdObserver implements Observer<PrescriptionRsp> {
         EventBus.with("KEY_REFRESH_WAIT_TAKEN_PRESCRIPTION")
                 .post("");
         // This id replaces any earlier one and is the one used when writing.
-        activity.prescriptionIdForWrite = response.getPre_id();
+        activity.setPrescriptionIdForWrite(response.getPre_id());
     }
 }

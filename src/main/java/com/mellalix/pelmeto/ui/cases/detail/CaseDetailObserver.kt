@@ -18,20 +18,20 @@ internal class CaseDetailObserver(private val activity: CaseDetailActivity) :
         // Description and history labels are hidden together with their content when the text is
         // null or empty.
         if (TextUtils.isEmpty(data.info.desc)) {
-            viewBinding.descriptionLabel.setVisible(false)
-            viewBinding.descriptionContent.setVisible(false)
+            viewBinding.textView2.setVisible(false)
+            viewBinding.textView1.setVisible(false)
         } else {
-            viewBinding.descriptionLabel.setVisible(true)
-            viewBinding.descriptionContent.setVisible(true)
-            viewBinding.descriptionContent.text = data.info.desc
+            viewBinding.textView2.setVisible(true)
+            viewBinding.textView1.setVisible(true)
+            viewBinding.textView1.text = data.info.desc
         }
         if (TextUtils.isEmpty(data.info.history_name)) {
-            viewBinding.historyLabel.setVisible(false)
-            viewBinding.historyContent.setVisible(false)
+            viewBinding.textView4.setVisible(false)
+            viewBinding.textView3.setVisible(false)
         } else {
-            viewBinding.historyLabel.setVisible(true)
-            viewBinding.historyContent.setVisible(true)
-            viewBinding.historyContent.text = data.info.history_name
+            viewBinding.textView4.setVisible(true)
+            viewBinding.textView3.setVisible(true)
+            viewBinding.textView3.text = data.info.history_name
         }
         viewBinding.textView5.text = data.info.chief_complaint
         viewBinding.textView6.text = data.info.diagnosis
@@ -39,6 +39,6 @@ internal class CaseDetailObserver(private val activity: CaseDetailActivity) :
         // Images are appended, not replaced, so another delivery of data adds the same images
         // again.
         activity.imageList.addAll(data.info.history_img)
-        activity.adapter.C(activity.imageList)
+        activity.adapter.setList(activity.imageList)
     }
 }

@@ -33,7 +33,7 @@ class CaseDetailViewModel : AbsViewModel() {
                 showError()
             },
             isShowLoading = true,
-            isShowErrorPage = false
+            isShowErrorToast = false
         )
     }
 

@@ -57,7 +57,7 @@ class HospitalCasesActivity : PageActivity() {
         viewBinding.recyclerView.apply {
             addItemDecoration(
                 CommonLinearLayoutItemDecoration(
-                    dividerHeight = resources.getDimension(R.dimen.dp8)
+                    spacingVValue = resources.getDimension(R.dimen.dp8)
                 )
             )
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)

@@ -154,7 +154,7 @@ class MyCasesAcivity : PageActivity() {
         with(viewModel){
             patientListLiveData.observe(this@MyCasesAcivity) {
                 patients.clear()
-                patients.addAll(it?.items?:mutableListOf())
+                patients.addAll(it?.list?:mutableListOf())
                 if(patientId.isNotEmpty()){
                     // With a patient id from the intent, only a matching patient is selected; if
                     // none matches, nothing is selected and no history is requested. There is no
@@ -168,23 +168,23 @@ class MyCasesAcivity : PageActivity() {
 
                 // Selection happens before the list is handed to the adapter, so the highlighted
                 // id is already set when the cards bind.
-                patientAdapter.C(patients)
+                patientAdapter.setList(patients)
             }
 
             patientHistoryLiveData.observe(this@MyCasesAcivity) {
                 // The history section starts expanded only when there are entries; the toggle
                 // below can flip it either way afterwards.
-                if(it?.items_patient_info?.isNotEmpty() == true)
+                if(it?.history_list?.isNotEmpty() == true)
                     viewBinding.history = true
                 else
                     viewBinding.history = false
                 viewBinding.phone = selectedPatient?.mobile
                 // Images from the history response replace whatever was shown, including images
                 // just uploaded for the previous patient.
-                showHistoryImages(it?.images_list?.urls?: mutableListOf())
+                showHistoryImages(it?.history_img?: mutableListOf())
                 histories.clear()
-                histories.addAll(it?.items_patient_info?: mutableListOf())
-                historyAdapter.C(histories)
+                histories.addAll(it?.history_list?: mutableListOf())
+                historyAdapter.setList(histories)
             }
 
 
@@ -198,9 +198,9 @@ class MyCasesAcivity : PageActivity() {
         with(viewBinding.thirdList){
             addItemDecoration(
                 CommonLinearLayoutItemDecoration(
-                    spaceLeftId = 2131165518,
-                    spaceRightId = 2131165518,
-                    thickness = 2131165485
+                    start = 2131165518,
+                    end = 2131165518,
+                    spacingV = 2131165485
                 )
             )
             layoutManager = LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL, false)
@@ -212,9 +212,9 @@ class MyCasesAcivity : PageActivity() {
 
             addItemDecoration(
                 CommonLinearLayoutItemDecoration(
-                    spaceLeftId = 2131165518,
-                    spaceRightId = 2131165518,
-                    thickness = 2131165485
+                    start = 2131165518,
+                    end = 2131165518,
+                    spacingV = 2131165485
                 )
             )
             layoutManager = LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL, false)
@@ -265,7 +265,7 @@ class MyCasesAcivity : PageActivity() {
                 temps.subList(0, temps.size)
         imagePaths.clear()
         imagePaths.addAll(newList)
-        imageAdapter.C(imagePaths)
+        imageAdapter.setList(imagePaths)
 
     }
     

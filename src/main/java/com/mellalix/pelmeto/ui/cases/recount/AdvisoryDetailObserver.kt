@@ -22,47 +22,47 @@ class AdvisoryDetailObserver(private val activity: CaseRecountActivity) : Observ
 
             // An empty list hides the grid and shows the empty placeholder instead.
             if (value.complain_info.tongue_img.isEmpty()) {
-                tongueImageRv.setVisible(false)
-                tongueContentNo.setVisible(true)
+                firstList.setVisible(false)
+                firstTitle.setVisible(true)
             } else {
-                tongueImageRv.setVisible(true)
-                tongueContentNo.setVisible(false)
+                firstList.setVisible(true)
+                firstTitle.setVisible(false)
 
                 // The list is cleared before refilling so a repeat delivery does not duplicate
                 // images, and the adapter is handed the same instance that preview reads.
                 with(activity.tongueImages) {
                     clear()
                     addAll(value.complain_info.tongue_img)
-                    activity.tongueAdapter.C(this)
+                    activity.tongueAdapter.setList(this)
                 }
             }
 
             if (value.complain_info.face_img.isEmpty()) {
-                faceImageRv.setVisible(false)
-                faceContentNo.setVisible(true)
+                secondList.setVisible(false)
+                secondTitle.setVisible(true)
 
             } else {
-                faceImageRv.setVisible(true)
-                faceContentNo.setVisible(false)
+                secondList.setVisible(true)
+                secondTitle.setVisible(false)
 
                 with(activity.faceImages) {
                     clear()
                     addAll(value.complain_info.face_img)
-                    activity.faceAdapter.C(this)
+                    activity.faceAdapter.setList(this)
                 }
             }
 
             if (value.complain_info.history_img.isEmpty()) {
-                caseImageRv.setVisible(false)
-                caseContentNo.setVisible(true)
+                thirdList.setVisible(false)
+                thirdTitle.setVisible(true)
             } else {
-                caseImageRv.setVisible(true)
-                caseContentNo.setVisible(false)
+                thirdList.setVisible(true)
+                thirdTitle.setVisible(false)
 
                 with(activity.historyImages) {
                     clear()
                     addAll(value.complain_info.history_img)
-                    activity.historyAdapter.C(this)
+                    activity.historyAdapter.setList(this)
                 }
             }
 

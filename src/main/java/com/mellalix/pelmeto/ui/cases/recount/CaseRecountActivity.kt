@@ -53,7 +53,7 @@ class CaseRecountActivity : PageActivity() {
         consultId = intent.getStringExtra("EXTRA_CONSULT_ID").orEmpty()
 
 
-        viewBinding.tongueImageRv.apply {
+        viewBinding.firstList.apply {
             // Nested scrolling is off so the grid scrolls with the page instead of on its own; the
             // same holds for the other two grids.
             isNestedScrollingEnabled = false
@@ -70,7 +70,7 @@ class CaseRecountActivity : PageActivity() {
             adapter = tongueAdapter
         }
 
-        viewBinding.faceImageRv.apply {
+        viewBinding.secondList.apply {
             isNestedScrollingEnabled = false
             addItemDecoration(
                 EqualSpaceGridItemDecoration(
@@ -84,7 +84,7 @@ class CaseRecountActivity : PageActivity() {
             adapter = faceAdapter
         }
 
-        viewBinding.caseImageRv.apply {
+        viewBinding.thirdList.apply {
             isNestedScrollingEnabled = false
             addItemDecoration(
                 EqualSpaceGridItemDecoration(

@@ -21,6 +21,6 @@ class CaseRecountViewModel : AbsViewModel() {
             advisoryRepository.getAdvisoryDetail(consultId)
         }, {
             advisoryDetail.value = it
-        }, { _ -> showError() }, isWithLoading = true)
+        }, { _ -> showError() }, isShowLoading = true)
     }
 }

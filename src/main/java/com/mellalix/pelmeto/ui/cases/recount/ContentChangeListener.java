@@ -15,7 +15,7 @@ public final class ContentChangeListener implements TRSWebView.OnContentChangeLi
 
     @Override
     public void onContentChange() {
-        ActivityCaseRecountBinding binding = activity.getBinding();
+        ActivityCaseRecountBinding binding = activity.getViewBinding();
         // The 500 ms delay gives the page time to lay out before the runnable acts on the binding.
         binding.webView.postDelayed(new DispatchingRunnable(binding, 1), 500L);
     }

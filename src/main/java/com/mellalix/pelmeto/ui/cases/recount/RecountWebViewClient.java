@@ -18,7 +18,7 @@ public final class RecountWebViewClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        ActivityCaseRecountBinding binding = activity.getBinding();
+        ActivityCaseRecountBinding binding = activity.getViewBinding();
         // The same delayed runnable as the content-change path runs once the page finishes, so
         // both paths converge.
         binding.webView.postDelayed(new DispatchingRunnable(binding, 1), 500L);

@@ -62,7 +62,7 @@ class CaseViewModel : AbsViewModel() {
                 // marked as not uploaded and can be retried.
                 filePathState.value = filePath
                 showToast(it.message)
-            }, isShowDialog = true, isShowErrorToast = false)
+            }, isShowLoading = true, isShowErrorToast = false)
     }
 
 }

@@ -1,5 +1,7 @@
 package com.mellalix.pelmeto.ui.cases.write
 
+import android.Manifest
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -175,6 +177,12 @@ class WriteCaseActivity : PageActivity() {
     private val selectedImagePaths = ArrayList<String>()
 
     companion object {
+        /** 拍照所需权限 */
+        private val cameraPermissions = arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+
+        /** 相册选图所需权限 */
+        private val galleryPermissions = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+
         // A new image goes to the front. Once the list reaches 9 entries, the last entry (normally
         // the placeholder) is dropped, so at most 9 images remain.
         private fun addOrReplaceImage(
@@ -298,6 +306,6 @@ class WriteCaseActivity : PageActivity() {
     }
 
     override fun initTitleLayout(): AbsTitleLayout {
-        return TitleLayout(this, mActivity = this, title = "填写病历")
+        return TitleLayout(this, this, title = "填写病历")
     }
 }

@@ -23,7 +23,7 @@ class TitleWithActionLayout(
     private val title: String,
     private val actionText: String,
     private val textColor: Int = ColorResolver.getColor(2131099707, AppContextHolder.getAppContext()),
-    private val listener: ((View) -> Unit),
+    val listener: ((View) -> Unit),
     private val showTopLine: Boolean = true
 ) : AbsTitleLayout(context, owner) {
 
@@ -33,19 +33,19 @@ class TitleWithActionLayout(
 
     override fun initUI() {
         viewBinding.apply {
-            imageView.setOnClickListener(listener)
-            secondTextView.text = title
-            firstTextView.apply {
+            imgAction.setOnClickListener(listener)
+            tvTitle.text = title
+            tvAction.apply {
                 text = actionText
                 setTextColor(textColor)
                 setOnClickListener(listener)
             }
-            topLine.setVisible(showTopLine)
+            bottomLine.setVisible(showTopLine)
         }
     }
 
     fun setSubtitle(subtitle: String?) {
-        viewBinding.firstTextView.apply {
+        viewBinding.tvAction.apply {
             // A null or empty subtitle hides the action label. Its text is cleared to "" so no
             // stale value stays behind.
             setVisible(!subtitle.isNullOrEmpty())
@@ -64,11 +64,11 @@ class TitleWithActionLayout(
             drawable.intrinsicWidth,
             drawable.intrinsicHeight
         );
-        viewBinding.firstTextView.setCompoundDrawables(drawable, null, null, null)
+        viewBinding.tvAction.setCompoundDrawables(drawable, null, null, null)
     }
 
     fun setTitleText(title: String) {
-        viewBinding.secondTextView.text = title
+        viewBinding.tvTitle.text = title
     }
 
 }

@@ -13,7 +13,7 @@ import com.mellalix.pelmeto.databinding.PopupShowDealerCenterItemBinding
 class DealerTimeBinder(private val selectedListener: DealerTimeSelectListener) :
     QuickViewBindingItemBinder<PopupDealerTime, PopupShowDealerCenterItemBinding>() {
     override fun convert(holder: BinderVBHolder<PopupShowDealerCenterItemBinding>, data: PopupDealerTime) {
-        val binding = holder.dataBinding
+        val binding = holder.viewBinding
         binding.titleText.text = data.disPlayTitle
         binding.titleText.isSelected = data.isSelected
         // Bold follows the same selected flag as the text state, so a selected item is both
@@ -24,6 +24,6 @@ class DealerTimeBinder(private val selectedListener: DealerTimeSelectListener) :
         binding.itemLayout.onShakeClick { selectedListener(holder.adapterPosition, data) }
     }
 
-    override fun g(layoutInflater: LayoutInflater, parent: ViewGroup) =
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int) =
         PopupShowDealerCenterItemBinding.inflate(layoutInflater, parent, false)
 }

@@ -9,13 +9,13 @@ import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
 class DoctorFlagImageBinder() :
     QuickViewBindingItemBinder<Any, DoctorFlagItemBinding>() {
     override fun onCreateViewBinding(
-        layoutInflater: LayoutInflater, parent: ViewGroup
+        layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int
     ): DoctorFlagItemBinding {
         return DoctorFlagItemBinding.inflate(layoutInflater, parent, false)
     }
 
     override fun convert(holder: BinderVBHolder<DoctorFlagItemBinding>, data: Any) {
         val img = data as String
-        holder.viewBinding.iv.loadDefaultRoundedImage(img)
+        holder.viewBinding.ivFlag.loadDefaultRoundedImage(img)
     }
 }

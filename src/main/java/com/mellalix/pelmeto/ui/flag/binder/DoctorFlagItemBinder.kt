@@ -23,7 +23,7 @@ class DoctorFlagItemBinder :
     QuickViewBindingItemBinder<Any, BinderDoctorFlagItemBinding>() {
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup, viewType: Int
     ): BinderDoctorFlagItemBinding {
         return BinderDoctorFlagItemBinding.inflate(layoutInflater, parent, false)
     }
@@ -32,17 +32,17 @@ class DoctorFlagItemBinder :
     override fun convert(holder: BinderVBHolder<BinderDoctorFlagItemBinding>, data: Any) {
         data as DoctorFlagListBean.Item
         holder.viewBinding.apply {
-            ivHeader.loadDefaultRoundedImage(
+            imageView.loadDefaultRoundedImage(
                 data.user_head_img ?: "",
-                isCircle = true,
-                placeHolder = R.drawable.ic_doctor_default_avatar,
+                circle = true,
+                placeholder = R.drawable.ic_doctor_default_avatar,
                 error = R.drawable.ic_doctor_default_avatar,
                 fallback = R.drawable.ic_doctor_default_avatar
             )
             thirdText.text = data.user_name
 
             // sets the date on secondText and builds the amount text from the returned builder
-            amountText.text = TextViewHelper.setTextAndCreateBuilder(secondText, formatDateDashMinute(data.pay_time), "")
+            fourthText.text = TextViewHelper.setTextAndBuild(secondText, formatDateDashMinute(data.pay_time), "")
                 .append(data.pay_money.stripTrailingZeros2())
                 .append('个').toString()
 
@@ -52,12 +52,12 @@ class DoctorFlagItemBinder :
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(iconImage)
 
-            tvDesc.apply {
+            firstText.apply {
                 setVisible(data.dedication.isNotEmpty())
                 text = data.dedication
             }
 
-            vLine.setInvisible(
+            dividerView.setInvisible(
                 holder.layoutPosition != adapter.data.size - 1
             )
         }

@@ -20,7 +20,7 @@ class SendFlagBannerBinder(listerClick: (Int) -> Unit) :
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup, viewType: Int
     ): BinderSendFlagItemBinding {
         return BinderSendFlagItemBinding.inflate(layoutInflater, parent, false)
     }

@@ -20,7 +20,7 @@ class SendFlagMoneyBinder(listerClick: (Int) -> Unit) :
     val clickListener: (Int) -> Unit = listerClick
 
     override fun onCreateViewBinding(
-        layoutInflater: LayoutInflater, parent: ViewGroup
+        layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int
     ): BinderSendFlagMoneyItemBinding {
         return BinderSendFlagMoneyItemBinding.inflate(layoutInflater, parent, false)
     }

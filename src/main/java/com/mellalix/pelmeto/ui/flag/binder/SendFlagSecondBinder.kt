@@ -15,7 +15,7 @@ class SendFlagSecondBinder(click: (Int, SendFlagPatientBean.Item) -> Unit) :
     val clickListener: (Int, SendFlagPatientBean.Item) -> Unit = click
 
     override fun onCreateViewBinding(
-        layoutInflater: LayoutInflater, parent: ViewGroup
+        layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int
     ): BinderSendFlagSecondBinding {
         return BinderSendFlagSecondBinding.inflate(layoutInflater, parent, false)
     }

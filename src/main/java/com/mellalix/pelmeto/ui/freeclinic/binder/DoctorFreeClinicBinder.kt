@@ -38,42 +38,42 @@ class DoctorFreeClinicBinder : QuickViewBindingItemBinder<Doctor, BinderDoctorFr
     @SuppressLint("SetTextI18n", "NotifyDataSetChanged", "DefaultLocale")
     override fun convert(holder: BinderVBHolder<BinderDoctorFreeClinicNewBinding>, data: Doctor) {
         holder.viewBinding.apply {
-            ivDoctorHead.loadRoundedImage(data.head_img, placeholder = 2131231922, error = 2131231922)
-            descriptionText.text = data.doctor_name
-            priceText.text = "${data.title}  ${data.department_name}"
-            titleText.text = data.hospital
-            tvDoctorGoodAt.setVisible(data.be_good_at.isNotEmpty())
-            tvDoctorGoodAt.text = "擅长：${data.be_good_at}"
-            price.setGoods(data.price, data.price_str, symbolSize = AppContextHolder.getApp().resources.getDimension(2131165496))
+            itemDoctorImg.loadRoundedImage(data.head_img, placeholder = 2131231922, error = 2131231922)
+            tvDocName.text = data.doctor_name
+            tvDocIntro.text = "${data.title}  ${data.department_name}"
+            tvDocHospital.text = data.hospital
+            tvConsultExplain.setVisible(data.be_good_at.isNotEmpty())
+            tvConsultExplain.text = "擅长：${data.be_good_at}"
+            priceLabelNew.setGoods(data.price, data.price_str, smallTextSize = AppContextHolder.getApp().resources.getDimension(2131165496))
             val status = data.status
             if (status == 1) {
                 // The fee is compared as text, so only the exact string "0.00" counts as free; "0"
                 // or "0.0" still takes the struck-through branch.
                 if (data.reception_price != "0.00") {
                     // With a nonzero fee during the clinic, the main price shows 0 and the real
-                    // fee moves to priceOld, struck through.
-                    price.setGoods("0", oldPrice = AppContextHolder.getApp().resources.getDimension(2131165529), isBold = false)
-                    priceOld.setVisible()
-                    priceOld.setGoods(AppUtils.trimTrailingZeros(data.reception_price), oldPrice = priceOld.resources.getDimension(2131165507), bg = ColorResolver.getColor(2131100491, AppContextHolder.getApp()), isStrike = true, isBold = false)
+                    // fee moves to coPrice, struck through.
+                    priceLabelNew.setGoods("0", textSize = AppContextHolder.getApp().resources.getDimension(2131165529), isBold = false)
+                    coPrice.setVisible()
+                    coPrice.setGoods(AppUtils.trimTrailingZeros(data.reception_price), textSize = coPrice.resources.getDimension(2131165507), textColor = ColorResolver.getColor(2131100491, AppContextHolder.getApp()), isStrikeMid = true, isBold = false)
                 } else {
-                    price.setGoods(AppUtils.trimTrailingZeros(data.reception_price), oldPrice = AppContextHolder.getApp().resources.getDimension(2131165529), isBold = false)
-                    priceOld.setVisible(false)
+                    priceLabelNew.setGoods(AppUtils.trimTrailingZeros(data.reception_price), textSize = AppContextHolder.getApp().resources.getDimension(2131165529), isBold = false)
+                    coPrice.setVisible(false)
                 }
-                actionText.text = "义诊中"
+                textAlone.text = "义诊中"
                 cardShadow.isSelected = true
                 // Status 1 reads number as places left; any other status reads it as the total
                 // number of places.
-                countText.text = "仅剩${data.number}个名额"
+                textWithDoc.text = "仅剩${data.number}个名额"
             } else {
                 // Outside the clinic the fee is shown as is, with no struck-through price,
                 // whatever its value.
-                price.setGoods(AppUtils.trimTrailingZeros(data.reception_price), oldPrice = AppContextHolder.getApp().resources.getDimension(2131165529), isBold = false)
-                actionText.text = "即将义诊"
+                priceLabelNew.setGoods(AppUtils.trimTrailingZeros(data.reception_price), textSize = AppContextHolder.getApp().resources.getDimension(2131165529), isBold = false)
+                textAlone.text = "即将义诊"
                 cardShadow.isSelected = false
-                priceOld.setVisible(false)
-                countText.text = "共有${data.number}个名额"
+                coPrice.setVisible(false)
+                textWithDoc.text = "共有${data.number}个名额"
             }
-            rv.setVisible(!data.doctor_label.isNullOrEmpty())
+            questionList.setVisible(!data.doctor_label.isNullOrEmpty())
             if (!data.doctor_label.isNullOrEmpty()) {
                 val tagList: MutableList<String> = ArrayList()
                 // A label with no comma becomes a single tag. Splitting keeps empty pieces, so
@@ -83,7 +83,7 @@ class DoctorFreeClinicBinder : QuickViewBindingItemBinder<Doctor, BinderDoctorFr
                 } else {
                     tagList.add(data.doctor_label)
                 }
-                rv.apply {
+                questionList.apply {
                     // A new layout manager and adapter are made on every bind, so tags from a
                     // recycled item never carry over.
                     val nowLayoutManager = LinerFlexBoxLayoutManager(this@DoctorFreeClinicBinder.context).apply {
@@ -106,18 +106,18 @@ class DoctorFreeClinicBinder : QuickViewBindingItemBinder<Doctor, BinderDoctorFr
                     }
                 }
             }
-            headLabelText.text = data.head_label
+            tvDocPrize.text = data.head_label
             // The icon is loaded only for a non-empty URL; otherwise it is hidden on the line
             // below instead.
             data.head_label_img.let {
                 if (it.isNotEmpty()){
-                    ivHeadLabelIcon.loadDefaultRoundedImage(it)
+                    logoIcon.loadDefaultRoundedImage(it)
                 }
             }
-            ivHeadLabelIcon.setVisible(data.head_label_img.isNotEmpty())
-            fraDoctorTagDesc.setVisible(data.head_label.isNotEmpty())
-            doctorTagLine.setVisible(data.head_label.isNotEmpty())
-            flexLayout.apply {
+            logoIcon.setVisible(data.head_label_img.isNotEmpty())
+            informationCard.setVisible(data.head_label.isNotEmpty())
+            infoView.setVisible(data.head_label.isNotEmpty())
+            flexBoxLayout.apply {
                 if (data.service_info.isNotEmpty()) {
                     setVisible()
                     // Old service views are removed first, because a recycled holder would
@@ -148,7 +148,7 @@ class DoctorFreeClinicBinder : QuickViewBindingItemBinder<Doctor, BinderDoctorFr
             }
         }
     }
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): BinderDoctorFreeClinicNewBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderDoctorFreeClinicNewBinding {
         // attachToParent is false because RecyclerView attaches the item view itself.
         return BinderDoctorFreeClinicNewBinding.inflate(layoutInflater,parent,false)
     }

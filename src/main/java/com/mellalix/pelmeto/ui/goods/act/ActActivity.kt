@@ -31,7 +31,7 @@ import permissions.dispatcher.PermissionUtils
 
 class ActActivity : PageActivity() {
 
-    private val viewBinding by viewBindingActivity { ActivityActBinding.inflate(it.layoutInflater) }
+    val viewBinding by viewBindingActivity { ActivityActBinding.inflate(it.layoutInflater) }
 
     @BindViewModel(model = ActViewModel::class)
     lateinit var viewModel: ActViewModel
@@ -39,19 +39,22 @@ class ActActivity : PageActivity() {
     @BindViewModel(model = NewMallViewModel::class)
     lateinit var viewMallModel: NewMallViewModel
 
-    private val sectionList = mutableListOf<Section>()
-    private val adapter = ActAdapter(sectionList)
+    val sectionList = mutableListOf<Section>()
+    val adapter = ActAdapter(sectionList)
     var pageIndex = 1
 
-    private val actType: Int by lazy {
+    val actType: Int by lazy {
         intent.getIntExtra("ACT_TYPE", 1)
     }
 
-    private val actId: String by lazy {
+    val actId: String by lazy {
         intent.getStringExtra("ACT_ID") ?: ""
     }
 
     private var lastActId: String = ""
+
+    /** Shop of the activity, kept while its coupon entry is shown; coupons are received for it. */
+    var shopId: String = ""
 
     /**
      * Read once, the first time it is needed, and cached for the life of the activity.
@@ -77,25 +80,19 @@ class ActActivity : PageActivity() {
                 addItemDecoration(GridSectionAverageGapItemDecoration(7f,7f,0f,0f))
             }
 
-            adapter.setOnItemClickListener(androidx.camera.core.impl.utils.futures.a_2(this@ActActivity))
+            adapter.setOnItemClickListener(ActItemClickListener(this@ActActivity))
             refreshLayout.setOnLoadMoreListener { pageIndex++; loadData() }
-            firstImage.setOnClickListener(com.luck.picture.lib.camera.view.f_2(this@ActActivity, 2))
+            firstImage.setOnClickListener { onBackPressed() }
             thirdImage.onShakeClick {
                 viewModel.getActCoupons(actType, actId)
             }
-            fourthImage.setOnClickListener(com.flyjingfish.openimagefulllib.s_2(this@ActActivity, 2))
+            fourthImage.setOnClickListener(com.flyjingfish.openimagefulllib.OpenImageClickListener(this@ActActivity, 2))
 
-            viewModel.goodsFilterData.observe(
-                this@ActActivity,
-                GoodsFilterClickListener(this@ActActivity)
-            )
-            viewModel.idCardInputData.observe(
-                this@ActActivity,
-                IdCardInputClickAction(activity = this@ActActivity)
-            )
-            viewModel.payByZfbData.observe(this@ActActivity, PayByZfbObserver(this@ActActivity))
-            viewModel.payByZfbRetryData.observe(this@ActActivity, PayByZfbRetryObserver(this@ActActivity))
-            viewModel.posterPreloadData.observe(this@ActActivity, PosterPreloadObserver(this@ActActivity))
+            viewModel.actListData.observe(this@ActActivity, ActListObserver(this@ActActivity))
+            viewModel.shopCouponBeanData.observe(this@ActActivity, CouponListObserver(this@ActActivity))
+            viewModel.receiveCouponResultData.observe(this@ActActivity, ReceiveCouponObserver(this@ActActivity))
+            viewModel.shareConfig.observe(this@ActActivity, ShareConfigObserver(this@ActActivity))
+            viewModel.sharePosterData.observe(this@ActActivity, PosterPreloadObserver(this@ActActivity))
 
             viewMallModel.homeCouponPairView.observe(this@ActActivity, CouponPopupObserver(this@ActActivity))
             // Loading always restarts from page one on init.
@@ -190,19 +187,19 @@ class ActActivity : PageActivity() {
      * Built once, on first access; if share has not been set by then, this stays null for the rest
      * of the activity and is never rebuilt.
      */
-    private val sharePopup: BasePopupView? by lazy {
+    val sharePopup: BasePopupView? by lazy {
         if (::share.isInitialized) {
             CommonSharePopup(
                 this@ActActivity,
                 share,
-                onShareSuccessListener = {
+                onActionClick = {
                     when (actType) {
                         ActType.ACT -> {
-                            viewModel.shareCollect(actId, "1")
+                            viewModel.fetchShareInfo(actId, "1")
                         }
 
                         ActType.SPECIAL -> {
-                            viewModel.shareCollect(actId, "2")
+                            viewModel.fetchShareInfo(actId, "2")
                         }
                     }
                 }
@@ -267,13 +264,13 @@ class ActActivity : PageActivity() {
                 pageReport(
                     ReportPageBean(
                         "YHAPPA000019",
-                        null,
+                        "",
                         "0",
                         actId,
                         "2",
-                        null,
+                        "",
                         fromName,
-                        null
+                        ""
                     )
                 )
             }
@@ -285,13 +282,13 @@ class ActActivity : PageActivity() {
                 pageReport(
                     ReportPageBean(
                         "YHAPPA000017",
-                        null,
+                        "",
                         "0",
                         actId,
                         "6",
-                        null,
+                        "",
                         fromName,
-                        null
+                        ""
                     )
                 )
             }
@@ -301,8 +298,8 @@ class ActActivity : PageActivity() {
     override fun onStop() {
         // Each type reports under the same page code it uses in onResume.
         when (actType) {
-            ActType.ACT -> pageReport("YHAPPA000019", actId,q = "2")
-            ActType.SPECIAL -> pageReport("YHAPPA000017", actId,q = "6")
+            ActType.ACT -> pageReport("YHAPPA000019", actId, type = "2")
+            ActType.SPECIAL -> pageReport("YHAPPA000017", actId, type = "6")
         }
         super.onStop()
     }
@@ -310,7 +307,7 @@ class ActActivity : PageActivity() {
     /**
      * Values match the ACT_TYPE extra, which defaults to 1 (ACT) when absent.
      */
-    private object ActType{
+    object ActType{
         const val ACT = 1
         const val SPECIAL = 2
     }

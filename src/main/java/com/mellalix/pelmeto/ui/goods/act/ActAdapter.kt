@@ -23,7 +23,7 @@ class ActAdapter(data: MutableList<Section>) : BaseSectionQuickAdapter<Section, 
 
         txtPriceUnit.setGoods(
             product.price1,
-            null,
+            "",
             product.price1_pic,
             0f,
             0f,
@@ -38,7 +38,7 @@ class ActAdapter(data: MutableList<Section>) : BaseSectionQuickAdapter<Section, 
         // unlike the first price.
         txtOriginPrice.setGoods(
             product.price2,
-            null,
+            "",
             product.price2_pic,
             dimension.DimensionUtils.getDimension(R.dimen.dp_11),
             0f,

@@ -18,35 +18,35 @@ import com.mellalix.pelmeto.utils.UriRouter
  */
 internal class ActListObserver(private val activity: ActActivity) : Observer<ActList> {
     override fun onChanged(data: ActList) {
-        val pageType = activity.pageType
-        val sections = activity.sections
+        val pageType = activity.pageIndex
+        val sections = activity.sectionList
         if (pageType == 1) {
-            val binding = activity.binding()
+            val binding = activity.viewBinding
             // Any status other than 1 shows the end layout instead of the list.
             if (data.info.act_status == 1) {
-                binding.ivCouPon.setVisible(data.info.is_show_coupon == 1)
-                if (binding.ivCouPon.isVisible) {
+                binding.thirdImage.setVisible(data.info.is_show_coupon == 1)
+                if (binding.thirdImage.isVisible) {
                     // The shop id is kept only when the coupon entry is visible, because receiving
                     // a coupon later sends it.
                     activity.shopId = data.info.shop_id
                 }
-                binding.actionLayout.isVisible = true
-                binding.smartRefreshLayout.isVisible = true
+                binding.appBarLayout.isVisible = true
+                binding.refreshLayout.isVisible = true
                 binding.endLayout.isVisible = false
-                val width = activity.screenWidth.value
+                val width = com.blankj.utilcode.util.ScreenUtils.getScreenWidth()
                 // Height keeps the banner's aspect ratio at screen width, e.g. width 1080 with a
                 // 750x300 image gives 432. A zero image width makes this integer division throw.
-                activity.bannerHeight =
+                activity.scrollRange =
                     (width * data.info.banner_img.height / data.info.banner_img.width)
                 Glide.with(activity).load(data.info.banner_img.url).priority(Priority.HIGH)
-                    .override(width, activity.bannerHeight).into(activity.binding().secondImage)
+                    .override(width, activity.scrollRange).into(activity.viewBinding.secondImage)
                 binding.titleText.text = data.info.name
                 val linkWords = data.info.link_words
                 if (linkWords.isNullOrEmpty().not()) {
-                    binding.tvActLink.isVisible = true
-                    binding.linkLineView.isVisible = true
-                    binding.tvActLink.text = data.info.link_words
-                    binding.tvActLink.setOnSafeClickListener {
+                    binding.subtitleText.isVisible = true
+                    binding.secondDivider.isVisible = true
+                    binding.subtitleText.text = data.info.link_words
+                    binding.subtitleText.setOnSafeClickListener {
                         // Only link types 1 and 2 are routed; other types leave the tap doing
                         // nothing.
                         if (data.info.link_type == 1 || data.info.link_type == 2) {
@@ -54,8 +54,8 @@ internal class ActListObserver(private val activity: ActActivity) : Observer<Act
                         }
                     }
                 } else {
-                    binding.tvActLink.isVisible = false
-                    binding.linkLineView.isVisible = false
+                    binding.subtitleText.isVisible = false
+                    binding.secondDivider.isVisible = false
                 }
                 // Header sections come before goods sections, so goods from page 1 follow them in
                 // the same list.
@@ -64,8 +64,8 @@ internal class ActListObserver(private val activity: ActActivity) : Observer<Act
                 }
             } else {
                 StatusBarUtils.setStatusBarFontAndIconColor(activity, true)
-                binding.actionLayout.isVisible = false
-                binding.smartRefreshLayout.isVisible = false
+                binding.appBarLayout.isVisible = false
+                binding.refreshLayout.isVisible = false
                 binding.endLayout.isVisible = true
                 binding.captionText.text = data.info.name
                 binding.fifthImage.onShakeClick {
@@ -78,23 +78,23 @@ internal class ActListObserver(private val activity: ActActivity) : Observer<Act
         // new goods sections.
         if (pageType == 1) {
             for (item in data.list) {
-                sections.add(Section(false, goodsInfo = item))
+                sections.add(Section(false, goods = item))
             }
-            adapter.C(sections)
+            adapter.setList(sections)
         } else {
             val temp = arrayListOf<Section>().apply {
                 for (item in data.list) {
-                    add(Section(false, goodsInfo = item))
+                    add(Section(false, goods = item))
                 }
             }
-            adapter.c(temp)
+            adapter.addData(temp)
         }
         // Fewer than 20 items is taken as the last page, so the refresh layout is told differently
         // than for a full page.
         if (data.list.size < 20) {
-            activity.binding().smartRefreshLayout.finishLoadMoreWithNoMoreData()
+            activity.viewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            activity.binding().smartRefreshLayout.finishLoadMore()
+            activity.viewBinding.refreshLayout.finishLoadMore()
         }
     }
 }

@@ -16,7 +16,7 @@ import com.mellalix.pelmeto.repository.MyRepository
  * Holds the activity page's state: the activity list, shop coupons, coupon receive results, share
  * poster and share config, each exposed as observable data.
  */
-internal class ActViewModel : AbsViewModel() {
+class ActViewModel : AbsViewModel() {
 
     @BindRepository(repository = GoodsRepository::class)
     lateinit var repository: GoodsRepository
@@ -30,14 +30,22 @@ internal class ActViewModel : AbsViewModel() {
     private val _receiveCouponResultData = MutableLiveData<ReceiveCouponResult>()
     val receiveCouponResultData = _receiveCouponResultData
 
+    /** The coupon-receive result under the name the receive helper writes. */
+    val couponResult: MutableLiveData<ReceiveCouponResult>
+        get() = _receiveCouponResultData
+
+    /** The goods repository under the name the request helpers read. */
+    val goodsRepository: GoodsRepository
+        get() = repository
+
     /**
      * Position, shop and activity ids default to 0 and empty strings, so a caller may pass only
      * the coupon data id.
      */
     fun receiveCoupon(couponDataId: String, position: Int = 0, shopId: String = "", actId: String = "") {
-        launchAtViewModel(
-            action = ReceiveCouponAction(this, couponDataId, position, shopId, actId, null)
-        )
+        launchAtViewModel {
+            receiveCouponAction(this@ActViewModel, couponDataId, position, shopId, actId)
+        }
     }
 
     @BindRepository(repository = MyRepository::class)
@@ -67,4 +75,42 @@ internal class ActViewModel : AbsViewModel() {
      * that re-subscribes.
      */
     val shareConfig = SingleLiveEvent<ShareConfig>()
+
+    /** Loads one page of the activity (type 1) or VIP hot list; the first page shows the loading view. */
+    fun loadActList(type: Int, actId: String, page: Int, isShowLoading: Boolean) {
+        if (isShowLoading) showLoading(false)
+        launchAtViewModel {
+            try {
+                LoadActListAction(type, this@ActViewModel, actId, page)()
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                showToast(handleThrowable(e).message)
+            } finally {
+                hideLoading()
+            }
+        }
+    }
+
+    /** Loads the coupons of the activity's shop for the coupon popup. */
+    fun getActCoupons(type: Int, actId: String) {
+        showLoading(false)
+        launchAtViewModel {
+            try {
+                LoadActListCouponsAction(type, this@ActViewModel, actId, 1)()
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                showToast(handleThrowable(e).message)
+            } finally {
+                hideLoading()
+            }
+        }
+    }
+
+    /** Share button: loads the share config for this activity; its arrival opens the share popup. */
+    fun shareCollect(id: String, type: String) {
+        showLoading(false)
+        launchAtViewModel { shareConfigLoader(this@ActViewModel, id, type) }
+    }
 }

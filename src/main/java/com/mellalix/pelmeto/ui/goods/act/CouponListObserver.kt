@@ -15,20 +15,20 @@ internal class CouponListObserver(
      * ever held.
      */
     override fun onChanged(data: ShopCouponBean) {
-        activity.couponPopup?.dismiss()
-        activity.couponPopup = ChoiceCouponPopup(
+        activity.choiceCouponPopup?.dismiss()
+        activity.choiceCouponPopup = ChoiceCouponPopup(
             context = activity,
-            data = data.list,
-            tabLayout = null,
-            onReceiveListener = {
-                activity.viewModel().receiveCoupon(
+            list = data.list,
+            promotionInfo = null,
+            receiveListener = {
+                activity.viewModel.receiveCoupon(
                     couponDataId = it.coupon_data_id,
                     shopId = activity.shopId,
-                    actId = activity.actId(),
+                    actId = activity.actId,
                 )
             },
-            onChoiceListener = null,
-            onUseListener = {
+            selectListener = null,
+            useListener = {
                 UriRouter.openCouponGoods(
                     context = activity,
                     couponId = it.coupon_id,
@@ -40,6 +40,6 @@ internal class CouponListObserver(
             // through the popup builder.
             popupInfo = PopupInfo()
         }
-        activity.couponPopup?.show()
+        activity.choiceCouponPopup?.show()
     }
 }

@@ -28,7 +28,7 @@ public final class CouponPopupObserver implements Observer {
         ActActivity activity = this.activity;
         // The two popups are decided separately, so one, both or neither can appear.
         if (!isNameEmpty) {
-            FirstOrderCouponPopup.Factory.create(activity, (HomeCouponHovers) pair.getFirst()).show();
+            FirstOrderCouponPopup.Factory.Companion.create(activity, (HomeCouponHovers) pair.getFirst()).show();
         }
         Collection<InvitationShareCouponList.Info> list = (Collection) ((InvitationShareCouponList) pair.getSecond()).getList();
         // A null or empty invitation list skips the gift popup.

@@ -15,6 +15,6 @@ class ImageSaveGrant(private val bitmap: Bitmap, target: ActActivity) : Permissi
     override fun grant() {
         val activity = activityRef.get() ?: return
         activity.showLoading(false)
-        AppExecutors.serialExecute(SaveBitmapTask(bitmap, activity))
+        AppExecutors.runSerial(SaveBitmapTask(bitmap, activity))
     }
 }

@@ -25,7 +25,7 @@ internal class PosterLoadListener(
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Drawable>?,
+        target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         activity.hideLoading()
@@ -34,15 +34,15 @@ internal class PosterLoadListener(
 
     override fun onResourceReady(
         resource: Drawable,
-        model: Any?,
+        model: Any,
         target: Target<Drawable>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         SharePosterPopup(activity, bean, resource) {
             // Saving runs off the main thread; the toast, bitmap recycle and hiding the loading
             // indicator run back on the main thread after the save.
-            if (PermissionUtils.hasSelfPermissions(activity, *storagePermissions)) {
+            if (PermissionUtils.hasSelfPermissions(activity, *ActPermissionHolder.storagePermissions)) {
                 activity.showLoading(false)
                 AppExecutors.runSerial {
                     val save2Album = ImageUtils.save2Album(it, Bitmap.CompressFormat.JPEG)
@@ -60,12 +60,12 @@ internal class PosterLoadListener(
                 }
             } else {
                 //没有权限时先记下待保存的图片，再申请权限
-                permissionsHelper = ImageSaveGrant(it, activity)
+                ActPermissionHolder.permissionsHelper = ImageSaveGrant(it, activity)
                 // Request code 0 must match what the activity checks when the permission result
                 // arrives and the stored image is saved.
                 ActivityCompat.requestPermissions(
                     activity,
-                    storagePermissions,
+                    ActPermissionHolder.storagePermissions,
                     0
                 )
 

@@ -10,6 +10,6 @@ internal class ReceiveCouponObserver(
     override fun onChanged(data: ReceiveCouponResult) {
         // Refreshes the open popup's list with the returned coupons; with no popup open nothing
         // happens.
-        activity.couponPopup?.adapter?.C(data.list)
+        activity.choiceCouponPopup?.adapter?.setList(data.list)
     }
 }

@@ -6,7 +6,7 @@ import com.mellalix.pelmeto.api.bean.ShareConfig
 class ShareConfigObserver(val activity: ActActivity):Observer<ShareConfig>{
     override fun onChanged(it: ShareConfig) {
         // The config is stored before the popup is shown, so the popup reads the new config.
-        activity.shareConfig=it
-        activity.sharePopup.value?.show()
+        activity.share=it
+        activity.sharePopup?.show()
     }
 }

@@ -33,6 +33,6 @@ class CartGoodsActionFlow(
     )
       .flowOn(Dispatchers.IO)
       .catch { e -> CartLoadErrorHandler(model)(this, e) }
-      .collect(CartListCollector(isDelete, model))
+      .collect(ActionCartListCollector(isDelete, model))
   }
 }

@@ -4,7 +4,7 @@ import com.mellalix.code.extend.shortToast
 import com.mellalix.pelmeto.api.bean.CartList
 import kotlinx.coroutines.flow.FlowCollector
 
-class CartListCollector(
+class ActionCartListCollector(
   private val isDelete: Boolean,
   private val model: GoodsCartViewModel,
 ) : FlowCollector<CartList> {

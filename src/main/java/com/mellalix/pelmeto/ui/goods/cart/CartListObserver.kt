@@ -18,23 +18,23 @@ class CartListObserver(private val activity: GoodsCartActivity) : Observer<Pair<
             GoodsCartActivity.editMode = CartMode.NONE
         } else {
             GoodsCartActivity.editMode = CartMode.SETTLE
-            activity.getCartAdapter().data = value.first.list!!.toMutableList()
+            activity.adapter.setList(value.first.list!!)
         }
 
         activity.viewBinding.run {
-            discountTipLayout.bindDiscount(value.first.member_messages, 1)
-            activity.updateSelectAllIcon(image, value.first.info.isSelectedAll)
-            totalMoneyView.setFloatPriceTwoScales(value.first.info.totalMoney, 10f, 22f, 18f)
+            discountLayout.bindDiscount(value.first.member_messages, 1)
+            activity.updateAllSelected(image, value.first.info.isSelectedAll)
+            numCountText.setFloatPriceTwoScales(value.first.info.totalMoney, 10f, 22f, 18f)
             checkoutButton.text = "去结算(${value.first.info.goodsNum})"
         }
 
-        activity.updatePriceInfo(value.first.info)
+        activity.refreshDiscount(value.first.info)
         // Runs after the mode and bindings are set, so the refresh sees the new state.
-        GoodsCartActivity.refreshState(activity)
+        GoodsCartActivity.updateTitleMode(activity)
 
         // 如果是来自编辑sku后的回调，则隐藏编辑弹窗
         if (value.second) {
-            activity.popupView?.dismiss()
+            activity.skuPopup?.dismiss()
         }
     }
 }

@@ -36,7 +36,7 @@ class CollectSelectedGoods(
       cartItems.forEach {
         if (it is CartShop) {
           it.goods_list.forEach { goods ->
-            if (goods.cacheGoods.isSelectedAtSettle()) {
+            if (goods.cacheGoods.isSelectedAtSettle) {
               goodsIds.append(goods.cart_id)
               goodsIds.append(",")
               selectGoods.add(goods.cacheGoods)

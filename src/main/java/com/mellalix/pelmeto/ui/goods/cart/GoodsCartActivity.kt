@@ -64,22 +64,22 @@ class GoodsCartActivity : PageActivity() {
          *
          * @param activity 页面本身
          */
-        private fun updateTitleMode(activity: GoodsCartActivity) {
+        fun updateTitleMode(activity: GoodsCartActivity) {
             // editMode lives in the companion, so it is shared by every instance of this page and
             // outlives each one.
             when (editMode) {
                 CartMode.SETTLE -> {
                     (activity.rootTitleLayout as TitleWithActionLayout).setSubtitle("编辑")
                     activity.viewBinding.run {
-                        settleGroup.setVisible(true)
-                        managerGroup.setVisible(false)
+                        editGroup.setVisible(true)
+                        emptyGroup.setVisible(false)
                     }
                 }
                 CartMode.MANAGER -> {
                     (activity.rootTitleLayout as TitleWithActionLayout).setSubtitle("完成")
                     activity.viewBinding.run {
-                        settleGroup.setVisible(false)
-                        managerGroup.setVisible(true)
+                        editGroup.setVisible(false)
+                        emptyGroup.setVisible(true)
                     }
                 }
                 CartMode.NONE -> (activity.rootTitleLayout as TitleWithActionLayout).setSubtitle(null)
@@ -111,7 +111,7 @@ class GoodsCartActivity : PageActivity() {
     /**
      * 视图实例
      */
-    private val viewBinding by viewBindingActivity(this) { ActivityGoodsCartBinding.inflate(it.layoutInflater) }
+    val viewBinding by viewBindingActivity(this) { ActivityGoodsCartBinding.inflate(it.layoutInflater) }
 
     /**
      * 数据装载模型
@@ -132,7 +132,7 @@ class GoodsCartActivity : PageActivity() {
     /**
      * 商品列表的适配器
      */
-    private val adapter: GoodsCartShopAdapter by lazy {
+    val adapter: GoodsCartShopAdapter by lazy {
         GoodsCartShopAdapter(recycledViewPool,
             /*
             更新单个商品
@@ -269,8 +269,8 @@ class GoodsCartActivity : PageActivity() {
             // 下拉刷新时重新加载购物车
             refreshLayout.setOnRefreshListener({ viewModel.reloadCartList() })
         }
-        EventBus.get("KEY_EXCHANGE_COUPON_AFTER_REFRESH").observe(this, CartBadgeObserver)
-        EventBus.get("KEY_BUY_VIP_AFTER_REFRESH").observe(this, CartCountObserver)
+        EventBus.get("KEY_EXCHANGE_COUPON_AFTER_REFRESH").observe(this, CartBadgeObserver.INSTANCE)
+        EventBus.get("KEY_BUY_VIP_AFTER_REFRESH").observe(this, CartCountObserver.INSTANCE)
         viewModel.run {
             cartListLiveData.observe(this@GoodsCartActivity, CartListObserver(this@GoodsCartActivity))
             goodsSkuLiveData.observe(this@GoodsCartActivity, SkuPopupObserver(this@GoodsCartActivity))
@@ -280,10 +280,10 @@ class GoodsCartActivity : PageActivity() {
                 // This flips the current all-selected flag. For example, if selectedAll is false,
                 // every eligible goods becomes selected.
                 val isAllSelected = !selectedAll
-                updateAllSelected(allSelectedIcon, isAllSelected)
+                updateAllSelected(image, isAllSelected)
                 // The list is rebuilt from scratch on every toggle. saveCartList then persists
                 // only the goods touched by this click.
-                viewModel.emptyGoodsList.clear()
+                viewModel.emptyGoodsList.value.clear()
                 when (editMode) {
                     // In settle mode only goods that pass isGoodsPendingPayment follow the toggle.
                     // The rest are forced to unselected in both modes but still added to the saved
@@ -294,11 +294,11 @@ class GoodsCartActivity : PageActivity() {
                                 if (isGoodsPendingPayment(goods)) {
                                     goods.cacheGoods.isSelectedAtSettle = isAllSelected
                                     goods.cacheGoods.isSelectedAtManager = isAllSelected
-                                    viewModel.emptyGoodsList.add(goods.cacheGoods)
+                                    viewModel.emptyGoodsList.value.add(goods.cacheGoods)
                                 } else {
                                     goods.cacheGoods.isSelectedAtSettle = false
                                     goods.cacheGoods.isSelectedAtManager = false
-                                    viewModel.emptyGoodsList.add(goods.cacheGoods)
+                                    viewModel.emptyGoodsList.value.add(goods.cacheGoods)
                                 }
                             }
                         }
@@ -309,7 +309,7 @@ class GoodsCartActivity : PageActivity() {
                         if (it is CartShop) it.goods_list.forEach { goods ->
                             goods.cacheGoods.isSelectedAtSettle = isAllSelected
                             goods.cacheGoods.isSelectedAtManager = isAllSelected
-                            viewModel.emptyGoodsList.add(goods.cacheGoods)
+                            viewModel.emptyGoodsList.value.add(goods.cacheGoods)
                         }
                     }
                     // Without an edit mode the toggle changes only the icon, and nothing is
@@ -376,9 +376,9 @@ class GoodsCartActivity : PageActivity() {
         val cartInfo = viewModel.buildCartInfo(adapter.data)
         // Selection state comes from buildCartInfo, so the icon matches the data even after single
         // goods changes.
-        updateAllSelected(viewBinding.allSelectedIcon, cartInfo.isSelectedAll)
+        updateAllSelected(viewBinding.image, cartInfo.isSelectedAll)
         viewBinding.run {
-            totalMoneyView.setFloatPriceTwoScales(cartInfo.totalMoney, 10f, 22f, 18f)
+            numCountText.setFloatPriceTwoScales(cartInfo.totalMoney, 10f, 22f, 18f)
             checkoutButton.text = "去结算(${cartInfo.goodsNum})"
         }
         refreshDiscount(cartInfo)
@@ -390,13 +390,13 @@ class GoodsCartActivity : PageActivity() {
     /**
      * 非会员时显示或隐藏优惠提示
      */
-    private fun refreshDiscount(cartInfo: CartInfo) {
+    fun refreshDiscount(cartInfo: CartInfo) {
         // VIP users are not handled here, so the tip keeps whatever visibility it last had.
         if (!UserManager.isVip()) {
             if (cartInfo.savingMoney > 0f) {
-                viewBinding.discountTipLayout.root.setVisible(true)
-                viewBinding.discountTipLayout.bindDiscount(resources.getString(R.string.goods_discount, cartInfo.savingMoney), 1)
-            } else viewBinding.discountTipLayout.root.setVisible(false)
+                viewBinding.discountLayout.root.setVisible(true)
+                viewBinding.discountLayout.bindDiscount(resources.getString(R.string.goods_discount, cartInfo.savingMoney), 1)
+            } else viewBinding.discountLayout.root.setVisible(false)
         }
     }
 
@@ -405,7 +405,7 @@ class GoodsCartActivity : PageActivity() {
      *
      * @param view 全选按钮
      */
-    private fun updateAllSelected(view: ImageView, isAllSelected: Boolean) {
+    fun updateAllSelected(view: ImageView, isAllSelected: Boolean) {
         // The color and icon are updated only when the state actually changes, which also keeps
         // selectedAll in step with the icon.
         if (selectedAll != isAllSelected) {
@@ -424,8 +424,8 @@ class GoodsCartActivity : PageActivity() {
      */
     private fun confirmDeleteGoods(goodsId: String) {
         CommonPopup(context = this,
-            title = "确定要删除吗？",
-            confirmCallback = {
+            content = "确定要删除吗？",
+            rightListener = {
                 viewModel.removeCartGoods(adapter.data, goodsId, true)
             }).apply { popupInfo = PopupInfo() }.show()
     }
@@ -437,8 +437,8 @@ class GoodsCartActivity : PageActivity() {
      */
     private fun confirmMoveToFavorite(goodsId: String) {
         CommonPopup(context = this,
-            title = "确定要移入收藏夹吗？",
-            confirmCallback = {
+            content = "确定要移入收藏夹吗？",
+            rightListener = {
                 viewModel.removeCartGoods(adapter.data, goodsId, false)
             }).apply { popupInfo = PopupInfo() }.show()
     }
@@ -446,12 +446,11 @@ class GoodsCartActivity : PageActivity() {
     /**
      * 生成标题布局视图
      */
-    override fun initTitleLayout(): AbsTitleLayout = TitleWithActionLayout(activity = this,
-        lifecycleOwner = this,
+    override fun initTitleLayout(): AbsTitleLayout = TitleWithActionLayout(context = this,
+        owner = this,
         title = "购物车",
-        action = "编辑",
-        imageId = 0,
-        iconLogic = {
+        actionText = "编辑",
+        listener = {
             when (editMode) {
                 CartMode.SETTLE -> {
                     // Mode switches rebuild the bottom bar and all rows, because each row shows a
@@ -482,17 +481,17 @@ class GoodsCartActivity : PageActivity() {
      */
     override fun initStateManager() = BlockStateManager.Builder(this).setTitleLayout(rootTitleLayout?.rootView)
         .setLoadingLayoutId()
-        .setContentView(rootView)
-        .setErrorStub(2131559285, onRetry = { onRetryForError() }, onReplaceEmpty = ({ onRefreshForError(it) }))
-        .setEmptyStub(layoutId = 2131559278,
-            imgViewId = 2131362446,
-            imgId = R.drawable.empty_2,
+        .setContentView(getRootView())
+        .setErrorStub(2131559285, onRetryListener = { onRetryForError() }, onRefreshListener = ({ onRefreshForError(it) }))
+        .setEmptyStub(emptyLayoutResId = 2131559278,
+            imageViewId = 2131362446,
+            imageResId = R.drawable.empty_2,
             tipsViewId = 2131362448,
-            tips = resources.getString(R.string.txt_empty_data),
-            rightViewId = 2131364446,
-            right = "去逛逛",
-            onRetry = { onRetryForEmpty() },
-            onReplaceEmpty = ({ onRefreshForEmpty(it) }))
+            tipsText = resources.getString(R.string.txt_empty_data),
+            retryViewId = 2131364446,
+            retryText = "去逛逛",
+            onRetryListener = { onRetryForEmpty() },
+            onRefreshListener = ({ onRefreshForEmpty(it) }))
         .setOnShowViewListener { viewRoot, state -> onShowViewForPage(viewRoot, state) }
         .setOnHideViewListener { viewRoot, state -> onHideViewForPage(viewRoot, state) }.build()
 
@@ -520,9 +519,9 @@ class GoodsCartActivity : PageActivity() {
         super.hideLoading()
         viewBinding.refreshLayout.run {
             // Each spinner is finished only while it is still refreshing.
-            if (b()) n()
+            if (isRefreshing) finishRefresh()
         }
-        refreshLayout?.run { if (b()) a() }
+        refreshLayout?.run { if (isRefreshing) finishRefresh() }
     }
 
     /**
@@ -555,8 +554,8 @@ class GoodsCartActivity : PageActivity() {
         // The cart type and an empty business id are reset every time the page becomes visible.
         PreferenceStore.putString("CAR_TYPE", "4")
         PreferenceStore.putString("ADDCAR_BUSINESSID", "")
-        pageReport(ReportPageBean(code = "YHAPPA000028", target = "0", target_id = "", platform = "1",
-            last_code = PreferenceStore.getString("BURIED_POINT_LAST_CODE")))
+        pageReport(ReportPageBean(buried_point_code = "YHAPPA000028", type = "0", business_id = "",
+            front_page = PreferenceStore.getString("BURIED_POINT_LAST_CODE")))
     }
 
     override fun onPause() {
@@ -566,7 +565,7 @@ class GoodsCartActivity : PageActivity() {
     }
 
     override fun onStop() {
-        pageReport("YHAPPA000028", "", platform = "1")
+        pageReport("YHAPPA000028", "")
         super.onStop()
     }
 }

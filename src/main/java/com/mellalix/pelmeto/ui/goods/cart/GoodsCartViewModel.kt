@@ -38,7 +38,7 @@ class GoodsCartViewModel : AbsViewModel() {
     val goodsSkuLiveData = MutableLiveData<Pair<GoodsSku, Goods>>()
 
     /** 空购物车列表LazyInitialized */
-    private val emptyGoodsList = lazy { ArrayList<CartGoods>() }
+    val emptyGoodsList = lazy { ArrayList<CartGoods>() }
 
     /** 更新[goods]的购物车数量并刷新购物车 */
     fun selectGoods(goods: Goods) {
@@ -50,7 +50,7 @@ class GoodsCartViewModel : AbsViewModel() {
                 if (!goods.cacheGoods.isSelectedAtSettle) {
                     // 未选中时默认将该商品设为选中
                     goods.cacheGoods.isSelectedAtSettle = true
-                    launchAtViewModel(InsertGoodsToCartCoroutine(this@GoodsCartViewModel, goods, null))
+                    launchAtViewModel { InsertGoodsToCartCoroutine(this@GoodsCartViewModel, goods).execute() }
                 }
                 // The count update must succeed before the cart list is fetched again; a failure
                 // goes to catch.
@@ -83,7 +83,7 @@ class GoodsCartViewModel : AbsViewModel() {
     /**
      * 查找对应sku
      */
-    private fun findSku(data: GoodsSku, one: Spec.Value, two: Spec.Value): Sku? {
+    fun findSku(data: GoodsSku, one: Spec.Value, two: Spec.Value): Sku? {
         for (i in data.info.sku_list) {
             // Only the first two spec_value_items are used, so fewer than two throws an index
             // error.
@@ -100,7 +100,7 @@ class GoodsCartViewModel : AbsViewModel() {
     /**
      * 同步远程购物车到本地
      */
-    private suspend fun syncCart(list: CartList) {
+    suspend fun syncCart(list: CartList) {
         // An empty or null remote list clears the local cart fully, so no stale selections remain.
         if (list.list.isNullOrEmpty()) {
             repository.deleteAll()
@@ -171,13 +171,13 @@ class GoodsCartViewModel : AbsViewModel() {
                     // number, total and member saving, whatever the edit mode.
                     if (goods.cacheGoods.isSelectedAtSettle && goods.isGoodsPendingPayment()) {
                         cartGoodsNum++
-                        total += float_(goods.price1) * goods.num
+                        total += goods.price1.float_() * goods.num
                         // No saving is added when member_price parses to zero or the goods have an
                         // activity; otherwise, price 10, member_price 8 and num 3 add 6.
-                        diffTotal += if (float_(goods.member_price).isZero() || goods.hasGoodsActivity()) {
+                        diffTotal += if (goods.member_price.float_().isZero() || goods.hasGoodsActivity()) {
                             0f
                         } else {
-                            (float_(goods.price) - float_(goods.member_price)) * goods.num
+                            (goods.price.float_() - goods.member_price.float_()) * goods.num
                         }
                     }
                 }
@@ -187,10 +187,48 @@ class GoodsCartViewModel : AbsViewModel() {
         // empty list and a settle list with no pending-payment goods.
         return CartInfo(
             isSelectedAll = if (isEnableSelectedAllInSettle) false else isSelectedAll,
-            total = total,
-            diffTotal = diffTotal,
-            isSelectedOne = isSelectedOne,
-            cartGoodsNum = cartGoodsNum
+            totalMoney = total,
+            savingMoney = diffTotal,
+            atLeastSelectedOne = isSelectedOne,
+            goodsNum = cartGoodsNum
         )
+    }
+
+    /** 把单个商品的选中状态写入本地购物车缓存 */
+    fun insertGoodsToCart(goods: Goods) {
+        launchAtViewModel { InsertGoodsToCartCoroutine(this@GoodsCartViewModel, goods).execute() }
+    }
+
+    /** 把一组商品的选中状态写入本地购物车缓存 */
+    fun insertCartGoodsList(list: List<CartGoods>) {
+        launchAtViewModel { InsertCartGoodsListCoroutine(this@GoodsCartViewModel, list).execute() }
+    }
+
+    /** 把 emptyGoodsList 中收集的商品状态写入本地购物车缓存 */
+    fun saveCartList() {
+        launchAtViewModel { SaveCartListCoroutine(this@GoodsCartViewModel).execute() }
+    }
+
+    /** 加载商品规格，结果交给 goodsSkuLiveData 打开规格弹窗 */
+    fun loadGoodsSkuInfo(goods: Goods) {
+        showLoading(false)
+        launchAtViewModel { GoodsCartSkuLoader(this@GoodsCartViewModel, goods)(this) }
+    }
+
+    /** 重新拉取购物车列表 */
+    fun reloadCartList() {
+        launchAtViewModel { with(CartLoadLambda(this@GoodsCartViewModel)) { invoke() } }
+    }
+
+    /** 删除或移入收藏：goodsId 为空时处理所有已选商品，成功后重新拉取列表 */
+    fun removeCartGoods(cartItems: List<Any>, goodsId: String, isDelete: Boolean) {
+        showLoading(false)
+        launchAtViewModel { CartGoodsActionFlow(goodsId, cartItems, isDelete, this@GoodsCartViewModel)() }
+    }
+
+    /** 规格弹窗确认后修改购物车中的商品规格与数量 */
+    fun updateCartSku(cartId: String, goodsId: String, skuId: String, skuName: String, price: String, memberPrice: String, num: String) {
+        showLoading(false)
+        launchAtViewModel { UpdateCartLambda(this@GoodsCartViewModel, cartId, goodsId, skuId, skuName, price, memberPrice, num)() }
     }
 }

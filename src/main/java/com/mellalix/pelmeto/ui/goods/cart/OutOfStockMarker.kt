@@ -15,7 +15,7 @@ class OutOfStockMarker(
                 val spec = value.info.spec_value_items[0] as Spec
                 spec.value.forEach { item ->
                     if (value.info.sku_list.find { it.sku_spec_id == "${spec.spec_id}:${item.spec_value_id}" }?.let { it.stock <= 0 } == true) {
-                        item.outOfStock = true
+                        item.isOutOfStock = true
                     }
                 }
             }
@@ -28,12 +28,12 @@ class OutOfStockMarker(
 
                 // A value is out of stock when no combination with the other spec has stock left
                 spec0.value.forEach { item0 ->
-                    item0.outOfStock = spec1.value.all { item1 ->
+                    item0.isOutOfStock = spec1.value.all { item1 ->
                         model.findSku(value, item0, item1)?.let { it.stock <= 0 } ?: true
                     }
                 }
                 spec1.value.forEach { item1 ->
-                    item1.outOfStock = spec0.value.all { item0 ->
+                    item1.isOutOfStock = spec0.value.all { item0 ->
                         model.findSku(value, item0, item1)?.let { it.stock <= 0 } ?: true
                     }
                 }

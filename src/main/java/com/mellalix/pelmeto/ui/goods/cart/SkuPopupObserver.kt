@@ -25,16 +25,16 @@ class SkuPopupObserver(private val activity: GoodsCartActivity) : Observer<Pair<
         // is shown.
         basePopupInfo.k = false
 
-        activity.popupView = SelectSkuPopupView(
+        activity.skuPopup = SelectSkuPopupView(
             activity,
             info.first.info.goods_id,
             info.second.num.toString(),
             info.second.activity?.limit_buy ?: 0,
             info.second.activity?.limit_sale ?: 0,
             id,
-            price = when (info.first.info.hasSkuInfoActivity()) { // 有营销价
+            goodsPrice = when (info.first.info.hasSkuInfoActivity()) { // 有营销价
                 true -> GoodsPrice(
-                    info.first.info.activity!!.is_vip_price(),
+                    info.first.info.activity!!.is_vip_price,
                     info.first.info.activity!!.price1,
                     info.first.info.activity!!.price2,
                     info.first.info.activity!!.price1_pic,
@@ -48,7 +48,7 @@ class SkuPopupObserver(private val activity: GoodsCartActivity) : Observer<Pair<
                         // For an activity of type 2 whose start_time is still later than server
                         // time, the normal prices are shown, but the last flag stays true.
                         GoodsPrice(
-                            info.first.info.is_vip_price(),
+                            info.first.info.is_vip_price,
                             info.first.info.price1,
                             info.first.info.price2,
                             info.first.info.price1_pic,
@@ -64,7 +64,7 @@ class SkuPopupObserver(private val activity: GoodsCartActivity) : Observer<Pair<
                 else -> { // 无营销价
                     // With no activity pricing, the last flag is false.
                     GoodsPrice(
-                        info.first.info.is_vip_price(),
+                        info.first.info.is_vip_price,
                         info.first.info.price1,
                         info.first.info.price2,
                         info.first.info.price1_pic,
@@ -75,11 +75,11 @@ class SkuPopupObserver(private val activity: GoodsCartActivity) : Observer<Pair<
                     )
                 }
             },
-            skuStock = info.first.info.sku_stock,
-            imgList = info.first.info.img_id_array,
+            stock = info.first.info.sku_stock,
+            bannerImageList = info.first.info.img_id_array,
             specList = info.first.info.spec_value_items,
             skuList = info.first.info.sku_list,
-            end = { goodsId, sku, number ->
+            onSure = { goodsId, sku, number ->
                 activity.viewModel.updateCartSku(
                     cartId = info.second.cart_id,
                     goodsId = goodsId,
@@ -94,7 +94,7 @@ class SkuPopupObserver(private val activity: GoodsCartActivity) : Observer<Pair<
 
         // The popup is assigned before this, so the config and show() act on the new popup rather
         // than an older one.
-        activity.popupView?.popupInfo = basePopupInfo
-        activity.popupView?.show()
+        activity.skuPopup?.popupInfo = basePopupInfo
+        activity.skuPopup?.show()
     }
 }

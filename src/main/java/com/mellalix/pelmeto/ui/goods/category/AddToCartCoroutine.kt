@@ -39,7 +39,7 @@ suspend fun CategoryViewModel.addToCart(goodsId: String, skuId: String, num: Int
         .collect {
             // Success is set here rather than in the response, so only results that passed
             // checkSuccess are marked successful.
-            it.success = true
+            it.isSuccess = true
             addCartData.value = it
         }
 }

@@ -10,12 +10,12 @@ class CartAddObserver(private val activity: CateGoryNewActivity) : Observer<AddG
         if (bean.isSuccess) {
             // The badge shows only for counts above zero; a non-numeric cart_count makes toInt()
             // throw.
-            activity.viewBinding.carCountView.setVisible(bean.cart_count.toInt() > 0)
+            activity.viewBinding.chat.setVisible(bean.cart_count.toInt() > 0)
             // Counts above 99 show as "99+", e.g. 150 shows "99+" and 42 shows "42".
             if (bean.cart_count.toInt() > 99) {
-                activity.viewBinding.carCountView.text = "99+"
+                activity.viewBinding.chat.text = "99+"
             } else {
-                activity.viewBinding.carCountView.text = bean.cart_count
+                activity.viewBinding.chat.text = bean.cart_count
             }
         }
         (activity.goodsAdapter.data as List<Goods>).forEachIndexed { index, goods ->

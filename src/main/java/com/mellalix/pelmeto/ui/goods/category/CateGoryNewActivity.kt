@@ -39,6 +39,7 @@ import com.mellalix.pelmeto.utils.LocationUtil
 import app.theme.ColorResolver
 import app.context.AppContextHolder
 import kotlin.math.min
+import com.mellalix.pelmeto.ui.advisory.my.FastStatusLoader
 
 class CateGoryNewActivity : PageActivity() {
     @BindViewModel(model = CategoryViewModel::class)
@@ -79,7 +80,7 @@ class CateGoryNewActivity : PageActivity() {
             categoryLayoutManager?.run {
                 // Scrolling waits for the next layout pass, since the list was just invalidated by
                 // notifyDataSetChanged and item positions are not settled yet.
-                viewBinding.firstRecycler.viewTreeObserver.addOnGlobalLayoutListener(ScrollToPositionListener(this@CateGoryNewActivity, position))
+                viewBinding.rvHeader1.viewTreeObserver.addOnGlobalLayoutListener(ScrollToPositionListener(this@CateGoryNewActivity, position))
             }
             // "0" is passed instead of the first sub-category's id, even though that item is
             // marked selected above.
@@ -103,7 +104,7 @@ class CateGoryNewActivity : PageActivity() {
                 // targetView!! below throw.
                 val targetView = (goodsAdapter.recyclerViewOrNull?.findViewHolderForLayoutPosition(position) as BaseViewHolder?)
                     ?.getViewOrNull<View>(2131362914)
-                val controlView = viewBinding.leftPanel // 1. 终点：购物车
+                val controlView = viewBinding.leftLayout // 1. 终点：购物车
                 val parentView = viewBinding.contentFrame // 2. 飞行球所在的容器
                 // 3. 动画结束回调
                 val endListener = EmptyAnimationListener()
@@ -161,9 +162,9 @@ class CateGoryNewActivity : PageActivity() {
                 valueAnimator.start()
 
                 // The badge text is sent as the current count; an empty badge counts as "0".
-                val cartCount = viewBinding.tvCount.text.toString()
+                val cartCount = viewBinding.chat.text.toString()
                 // Quantity is always 1 per tap; goods.num travels alongside it.
-                viewModel.addToCart(goods.goods_id, goods.sku_id, 1, if (cartCount.isEmpty()) "0" else cartCount, goods.num)
+                viewModel.launchAtViewModel { viewModel.addToCart(goods.goods_id, goods.sku_id, 1, if (cartCount.isEmpty()) "0" else cartCount, goods.num) }
             } else {
                 val intent = newIntentWithArg()
                 intent.setClass(this@CateGoryNewActivity, LoginActivity::class.java)
@@ -185,19 +186,19 @@ class CateGoryNewActivity : PageActivity() {
         // 1. 请求一级分类数据
         viewModel.requestMallCategory()
 
-        viewBinding.header.run {
+        viewBinding.classicsHeader.run {
             setPullTx("已经到顶了～")
         }
-        viewBinding.footer.run {
+        viewBinding.classicsFooter.run {
             setPullTx("上拉  至下一个分类")
         }
         // 2. 下拉、上拉监听
-        viewBinding.refreshLayout.setOnRefreshListener {
+        viewBinding.smartRefreshLayout.setOnRefreshListener {
             // Pull-down only shows the "already at top" header and stops at once; nothing is
             // reloaded.
-            viewBinding.refreshLayout.finishRefresh()
+            viewBinding.smartRefreshLayout.finishRefresh()
         }
-        viewBinding.refreshLayout.setOnLoadMoreListener {
+        viewBinding.smartRefreshLayout.setOnLoadMoreListener {
             // 上拉切换到下一个二级分类
             val nextPos = selectedItemPosition + 1
             // Cast is unchecked; it holds only while this adapter is fed nothing but
@@ -214,28 +215,28 @@ class CateGoryNewActivity : PageActivity() {
                 loadGoods(item.category_id)
             }
             // Called on both paths so the footer never stays stuck in the loading state.
-            viewBinding.refreshLayout.finishLoadMore()
+            viewBinding.smartRefreshLayout.finishLoadMore()
         }
 
-        viewBinding.iconImage.onShakeClick(block = FinishClickHandler(this))
-        viewBinding.leftPanel.onShakeClick(block = CartClickHandler(this))
-        viewBinding.rightPanel.onShakeClick(block = SearchMallClickListener(this))
+        viewBinding.hot1Icon.onShakeClick(block = FinishClickHandler(this))
+        viewBinding.leftLayout.onShakeClick(block = CartClickHandler(this))
+        viewBinding.rightLayout.onShakeClick(block = SearchMallClickListener(this))
 
         // 3. LinearLayout布局管理 & 空数据布局
         categoryLayoutManager = LinearLayoutManager(this@CateGoryNewActivity, RecyclerView.HORIZONTAL, false)
         viewBinding.run {
-            firstRecycler.setLayoutManager(categoryLayoutManager)
-            firstRecycler.setAdapter(categoryAdapter)
-            secondRecycler.setLayoutManager(LinearLayoutManager(this@CateGoryNewActivity))
-            secondRecycler.setAdapter(subCategoryAdapter)
-            secondRecycler.clipToPadding = false   // 允许在 padding 区域内绘制
-            secondRecycler.clipChildren = false    // 防止子项被裁切
+            rvHeader1.setLayoutManager(categoryLayoutManager)
+            rvHeader1.setAdapter(categoryAdapter)
+            rvBottom1.setLayoutManager(LinearLayoutManager(this@CateGoryNewActivity))
+            rvBottom1.setAdapter(subCategoryAdapter)
+            rvBottom1.clipToPadding = false   // 允许在 padding 区域内绘制
+            rvBottom1.clipChildren = false    // 防止子项被裁切
             // The negative vertical padding, with clipping off, lets the first and last rows draw
             // 10px beyond the list edges.
-            secondRecycler.setPadding(0, -10, 0, -10)
+            rvBottom1.setPadding(0, -10, 0, -10)
             goodsLayoutManager = LinearLayoutManager(this@CateGoryNewActivity)
-            thirdRecycler.setLayoutManager(goodsLayoutManager)
-            thirdRecycler.setAdapter(goodsAdapter)
+            rvBottom2.setLayoutManager(goodsLayoutManager)
+            rvBottom2.setAdapter(goodsAdapter)
 
             val emptyView = View.inflate(this@CateGoryNewActivity, R.layout.layout_data_statu_empty, null)
             emptyView.findViewById<ConstraintLayout>(com.mellalix.code.R.id.rootContainer).setBackgroundColor(ColorResolver.resolve(com.mellalix.code.R.color.white, AppContextHolder.get()))
@@ -252,10 +253,10 @@ class CateGoryNewActivity : PageActivity() {
             viewModel.categoryDetailsLiveData.observe(this@CateGoryNewActivity, CategoryDetailsObserver(this@CateGoryNewActivity))
 
             // 6. 监听加入购物车及购物车数量
-            viewModel.addCartLiveData.observe(this@CateGoryNewActivity, AddCartObserver(this@CateGoryNewActivity))
-            viewModel.cartNumLiveData.observe(this@CateGoryNewActivity, CartNumObserver(this@CateGoryNewActivity))
+            viewModel.addCartLiveData.observe(this@CateGoryNewActivity, CartAddObserver(this@CateGoryNewActivity))
+            viewModel.cartNumLiveData.observe(this@CateGoryNewActivity, CartCountObserver(this@CateGoryNewActivity))
 
-            advisoryViewModel.fastStatusDataAlias.observe(this@CateGoryNewActivity, FastStatusObserver(this@CateGoryNewActivity))
+            advisoryViewModel.fastStatusData.observe(this@CateGoryNewActivity, CategoryFastConsultObserver(this@CateGoryNewActivity))
         }
     }
 
@@ -263,20 +264,21 @@ class CateGoryNewActivity : PageActivity() {
         selectedSubCategoryId = subCategoryId
         // The 100 asks for a single page of up to 100 goods; paging goes from one sub-category to
         // the next, not through pages of one.
-        viewModel.requestCategory(categoryId, 1, subCategoryId, false, false, 100)
+        viewModel.loadCategory(categoryId, 1, subCategoryId, false, false, 100)
     }
 
     fun showFastBanner(bannerUrl: String?, department: String) {
         // Kept here for the fast-status observer, which reads it after the request below.
         departmentId = department
-        val imageView = viewBinding.avatarImage
+        val imageView = viewBinding.iconAvatar
         // Hidden when the category has no banner, yet the loader and click handler are still
         // attached.
         imageView.setVisible(!(bannerUrl.isNullOrEmpty()))
-        imageView.loadDefaultRoundedImage(bannerUrl)
+        imageView.loadDefaultRoundedImage(bannerUrl.orEmpty())
         imageView.setLoginClick {
             clickReport(ReportClickBean("YHAPPA000080"))
-            advisoryViewModel.requestFastStatus()
+            advisoryViewModel.showLoading(false)
+            advisoryViewModel.launchAtViewModel { with(FastStatusLoader(advisoryViewModel)) { loadFastStatus() } }
         }
     }
 

@@ -1,6 +1,7 @@
 package com.mellalix.pelmeto.ui.goods.category
 
 import android.graphics.Color
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
@@ -14,6 +15,7 @@ import com.mellalix.code.delegate.viewBindingActivity
 import com.mellalix.code.extend.setVisible
 import com.mellalix.code.utils.StatusBarUtils
 import com.mellalix.pelmeto.api.bean.ReportPageBean
+import com.mellalix.pelmeto.ui.goods.cart.GoodsCartActivity
 import com.mellalix.pelmeto.api.bean.Section
 import com.mellalix.pelmeto.api.bean.ShareConfig
 import com.mellalix.pelmeto.databinding.ActivityCategoryBinding
@@ -32,24 +34,24 @@ import permissions.dispatcher.PermissionUtils
  */
 class CategoryActivity : PageActivity() {
 
-    private val viewBinding by viewBindingActivity { ActivityCategoryBinding.inflate(it.layoutInflater) }
+    val viewBinding by viewBindingActivity { ActivityCategoryBinding.inflate(it.layoutInflater) }
 
     override fun getRootView(): View = viewBinding.root
 
     @BindViewModel(model = CategoryViewModel::class)
     lateinit var viewModel: CategoryViewModel
-    private val sections = mutableListOf<Section>()
+    val sections = mutableListOf<Section>()
     /**
      * The adapter holds this same list, so items must be added here and then announced with a
      * range insert, never by swapping the list.
      */
-    private val categoryAdapter = CategoryAdapter(sections)
-    private var pageNo = 1
+    val categoryAdapter = CategoryAdapter(sections)
+    var pageNo = 1
     private var count = 0
     /**
      * A missing extra becomes an empty id, which is still sent to every request and report.
      */
-    private val categoryId by lazy { intent.getStringExtra("EXTRA_CATEGORY_ID") ?: "" }
+    val categoryId by lazy { intent.getStringExtra("EXTRA_CATEGORY_ID") ?: "" }
     lateinit var share: ShareConfig
 
     /**
@@ -70,77 +72,45 @@ class CategoryActivity : PageActivity() {
 
     override fun init(bundle: Bundle?) {
         viewBinding.apply {
-            appBar.addOnOffsetChangedListener(appBarListener)
+            actionbarLayout.addOnOffsetChangedListener(appBarListener)
             val layoutManager =
                 StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL).apply {
                     // No gap handling keeps items from shifting between columns while more pages
                     // are appended.
                     gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
                 }
-            categoryRecycler.apply {
+            recyclerView.apply {
                 this.layoutManager = layoutManager
                 adapter = categoryAdapter
             }
-            categoryAdapter.run {
-                l = object : TypeAdapter.IOnItemLClickListener {
-
-                    override fun onItemClick(item: Any?, view: View) {
-                        // The cast assumes every item in the adapter is a Section, which holds
-                        // because only Section items are ever added.
-                        val section = item as Section
-                        currentApplication.appRouter.launch(section.link)
-                    }
-                }
-            }
+            categoryAdapter.setOnItemClickListener(CategoryItemClickListener(this@CategoryActivity))
             // Load-more uses the page number saved from the previous response, with no loading
             // view and no refresh.
-            refreshLayout.setOnLoadMoreListener {
+            smartRefreshLayout.setOnLoadMoreListener {
+                pageNo++
                 viewModel.loadCategory(categoryId, pageNo, isShowLoadingView = false, refresh = false)
             }
-            backImage.setOnClickListener { onBackPressed() }
-            menuImage.setOnClickListener {
+            ivBack.setOnClickListener { onBackPressed() }
+            stlTeam.setOnClickListener {
                 sharePopup?.show()
             }
-            cartImage.setOnClickListener {
-                currentApplication.appRouter.launch(mapOf(AppRouterRule.extraPageId to AppRouterPageId.Cart))
+            shopCarBtn.setOnClickListener {
+                startActivity(Intent(this@CategoryActivity, GoodsCartActivity::class.java))
             }
 
         }
 
         viewModel.run {
-            categoryDetailsLiveData.observe(this@CategoryActivity) {
-
-                // The next page comes from the server. A missing or non-numeric value gives 0, so
-                // the next load-more asks for page 0.
-                pageNo = it.next?.toIntOrNull() ?: 0
-
-                // Only items that pass isGood are shown. A page where every item is filtered out
-                // changes nothing, but its next page is still saved.
-                val list = it.recommend?.data?.items?.filter {
-                    it.isGood()
-                }
-
-                if (!list.isNullOrEmpty()) {
-                    sections += list
-                    // The insert starts at the old size. For example, 20 existing items plus 6 new
-                    // ones inserts at position 20 with count 6.
-                    categoryAdapter.notifyItemRangeInserted(
-                        sections.size - list.size,
-                        list.size
-                    )
-                }
-            }
+            categoryDetailsLiveData.observe(this@CategoryActivity, CategoryDetailsObserver2(this@CategoryActivity))
 
             shareConfigEvent.observe(this@CategoryActivity) {
                 // Once share is set, the menu button appears, so the share popup can be built from
                 // then on.
                 share = it
-                viewBinding.menuImage.setVisible()
+                viewBinding.stlTeam.setVisible()
             }
 
-            sharePosterLiveData.observe(this@CategoryActivity) {
-                (sharePopup as? CommonSharePopup)?.setSharePoster(it?.poster_path.orEmpty())
-            }
+            sharePosterLiveData.observe(this@CategoryActivity, PosterPreloadObserver(this@CategoryActivity))
         }
 
         // The first request always starts at page 1 and uses refresh mode with the loading view
@@ -149,9 +119,12 @@ class CategoryActivity : PageActivity() {
         viewModel.loadCategory(categoryId, pageNo, refresh = true, isShowLoadingView = true)
     }
 
-    private val screenHeight by lazy {
+    val screenHeight by lazy {
         ScreenUtils.getScreenWidth()
     }
+
+    /** Banner height scaled to the screen width, set from the first page. */
+    var statusFlag = 0
 
     private val appBarListener by lazy {
         var foldState = FoldState.UNFOLD
@@ -169,24 +142,24 @@ class CategoryActivity : PageActivity() {
                         // Example: offset -150 with a search image 100 taller than the content
                         // layout gives 1.5, so the bar counts as fully folded. The result has the
                         // opposite sign if the search image is shorter than the content layout.
-                        val offsetFraction = abs(offset).toFloat() / (searchImage.height - contentLayout.height)
+                        val offsetFraction = abs(offset).toFloat() / (ivSoso.height - contentLayout.height)
                         // Each branch below swaps icons only when the state actually changes, so
                         // repeated offsets do not reload images.
                         if (offsetFraction <= 0.0f) {
                             if (foldState != FoldState.UNFOLD) {
-                                backImage.setImageResource(R.drawable.ic_back_circle)
+                                ivBack.setImageResource(R.drawable.ic_back_circle)
                                 StatusBarUtils.setStatusBarFontAndIconColor(this@CategoryActivity, false)
-                                menuImage.setImageResource(2131232079)
-                                cartImage.setImageResource(2131232477)
+                                stlTeam.setImageResource(2131232079)
+                                shopCarBtn.setImageResource(2131232477)
                                 tvTitle.setVisible(false)
                                 foldState = FoldState.UNFOLD
                             }
                         } else if (offsetFraction >= 1.0f) {
                             if (foldState != FoldState.FOLD) {
-                                backImage.setImageResource(R.drawable.ic_back_black)
+                                ivBack.setImageResource(R.drawable.ic_back_black)
                                 StatusBarUtils.setStatusBarFontAndIconColor(this@CategoryActivity, true)
-                                menuImage.setImageResource(2131232080)
-                                cartImage.setImageResource(2131232479)
+                                stlTeam.setImageResource(2131232080)
+                                shopCarBtn.setImageResource(2131232479)
                                 tvTitle.setVisible()
                                 foldState = FoldState.FOLD
                                 contentLayout.setBackgroundColor(Color.WHITE)
@@ -203,9 +176,9 @@ class CategoryActivity : PageActivity() {
                         // a return to the top always restores it.
                         foldState = FoldState.UNFOLD
                         contentLayout.setBackgroundColor(Color.TRANSPARENT)
-                        backImage.setImageResource(R.drawable.ic_back_circle)
-                        menuImage.setImageResource(2131232079)
-                        cartImage.setImageResource(2131232477)
+                        ivBack.setImageResource(R.drawable.ic_back_circle)
+                        stlTeam.setImageResource(2131232079)
+                        shopCarBtn.setImageResource(2131232477)
                         StatusBarUtils.setStatusBarFontAndIconColor(this@CategoryActivity, false)
                         tvTitle.setVisible(false)
                     }
@@ -227,7 +200,7 @@ class CategoryActivity : PageActivity() {
     override fun onPause() {
         // The page code is saved before leaving, so the next screen's report can read it as its
         // last code.
-        PreferenceStore["BURIED_POINT_LAST_CODE"] = "YHAPPA000023"
+        PreferenceStore.putString("BURIED_POINT_LAST_CODE", "YHAPPA000023")
         super.onPause()
     }
 
@@ -238,26 +211,26 @@ class CategoryActivity : PageActivity() {
         val businessId = categoryId
         // These keys are written each time the screen resumes, tying later add-to-cart calls to
         // this category.
-        PreferenceStore["CAR_TYPE"] = carType
-        PreferenceStore["ADDCAR_BUSINESSID"] = businessId
+        PreferenceStore.putString("CAR_TYPE", carType)
+        PreferenceStore.putString("ADDCAR_BUSINESSID", businessId)
 
         // This reads the code saved by whichever screen paused last, which may be this one.
-        val lastCode = PreferenceStore["BURIED_POINT_LAST_CODE"]
+        val lastCode = PreferenceStore.getString("BURIED_POINT_LAST_CODE")
         pageReport(
             ReportPageBean(
                 "YHAPPA000023",
-                null,
+                "",
                 "0",
                 categoryId,
                 "4",
-                null,
+                "",
                 lastCode
             )
         )
     }
 
     override fun onStop() {
-        pageReport("YHAPPA000023", categoryId, null, "4")
+        pageReport("YHAPPA000023", categoryId, "", "4")
         super.onStop()
     }
 
@@ -272,15 +245,15 @@ class CategoryActivity : PageActivity() {
         if (requestCode == 3) {
             if (PermissionUtils.verifyPermissions(*grantResults)) {
                 // 权限数组中所有权限都授权了
-                PermissionManager.permissionsHelper?.grant()
+                CategoryPermissionHolder.permissionsHelper?.grant()
             } else {
                 // 权限数组中有一部分权限没有授权
 
-                if (PermissionUtils.shouldShowRequestPermissionRationale(this, *PermissionManager.storagePermissions).not()) {
+                if (PermissionUtils.shouldShowRequestPermissionRationale(this, *CategoryPermissionHolder.storagePermissions).not()) {
                     showToast("\u9700\u8981\u5230\u793a\u4f8b\u5e94\u7528\u4fe1\u606f\u9875\u6743\u9650\u4e00\u680f\u5f00\u542f\u5b58\u50a8\u6743\u9650\uff0c\u624d\u80fd\u6b63\u5e38\u4f7f\u7528\u529f\u80fd")
                 }
             }
-            PermissionManager.permissionsHelper = null
+            CategoryPermissionHolder.permissionsHelper = null
         }
     }
 }

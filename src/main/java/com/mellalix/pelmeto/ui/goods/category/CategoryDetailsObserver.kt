@@ -19,7 +19,7 @@ class CategoryDetailsObserver(private val activity: CateGoryNewActivity) :
                 activity.selectedItemPosition = index
             }
         }
-        activity.viewBinding.rvRight.setVisible()
+        activity.viewBinding.rvBottom2.setVisible()
         // 先把商品数量全部重置为0
         details.list.onEach { it.num = 0 }
         activity.goodsAdapter.setList(details.list)

@@ -7,6 +7,7 @@ import com.bumptech.glide.Priority
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.api.bean.GoodsCategoryDetails
 import com.mellalix.pelmeto.api.bean.Section
+import com.mellalix.pelmeto.ui.goods.category.adapter.CategoryAdapter
 import com.mellalix.pelmeto.weiget.recycler.StaggeredItemDecoration
 import dimension.DimensionUtils
 
@@ -26,9 +27,9 @@ class CategoryDetailsObserver2(private val activity: CategoryActivity) :
             // 750x300 banner at width 1080 gives 432.
             activity.statusFlag =
                 details.category_info.banner.height * width / details.category_info.banner.width
-            activity.getViewBinding().categoryNameView.text = details.category_info.category_name
+            activity.viewBinding.tvTitle.text = details.category_info.category_name
             Glide.with(activity).load(details.category_info.banner.url).priority(Priority.HIGH)
-                .override(width, activity.statusFlag).into(activity.getViewBinding().bannerView)
+                .override(width, activity.statusFlag).into(activity.viewBinding.ivSoso)
             // Special items are added before goods, so they form the header sections at the top.
             for (category in details.special_list) {
                 val section = Section(true, category)
@@ -37,7 +38,7 @@ class CategoryDetailsObserver2(private val activity: CategoryActivity) :
             // The negative margin pulls the list up 32dp, but only when header sections exist.
             if (details.special_list.isNotEmpty()) {
                 val mLayoutParams =
-                    activity.getViewBinding().goodsRecyclerView.layoutParams as CoordinatorLayout.LayoutParams
+                    activity.viewBinding.recyclerView.layoutParams as CoordinatorLayout.LayoutParams
                 mLayoutParams.topMargin = DimensionUtils.dp2px(-32)
             }
         }
@@ -47,16 +48,16 @@ class CategoryDetailsObserver2(private val activity: CategoryActivity) :
                 val section = Section(false, goods = category)
                 sections.add(section)
             }
-            adapter.C(sections)
+            adapter.setList(sections)
         } else {
             val newSections = ArrayList<Section>()
             for (category in details.list) {
                 val section = Section(false, goods = category)
                 newSections.add(section)
             }
-            adapter.c(newSections)
+            adapter.addData(newSections)
         }
-        val recyclerView = activity.getViewBinding().goodsRecyclerView
+        val recyclerView = activity.viewBinding.recyclerView
         // The decoration is added only once, so hasHeader comes from the first response that
         // reaches this point.
         if (recyclerView.itemDecorationCount == 0) {
@@ -73,9 +74,9 @@ class CategoryDetailsObserver2(private val activity: CategoryActivity) :
         }
         // A page with fewer than 20 goods is treated as the last one, so 20 acts as the page size.
         if (details.list.size < 20) {
-            activity.getViewBinding().refreshLayout.finishLoadMoreWithNoMoreData()
+            activity.viewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            activity.getViewBinding().refreshLayout.finishLoadMore()
+            activity.viewBinding.smartRefreshLayout.finishLoadMore()
         }
     }
 }

@@ -40,22 +40,23 @@ public final class CategoryFastConsultObserver implements Observer {
                 int fastId = Integer.parseInt(((AdvisoryFastStatus) pair.getSecond()).getFast_id());
                 if (fastId > 0) {
                     // An unfinished fast consultation exists: continue with its payment.
-                    Pair[] pairArr = {TuplesKt.to("FAST_ID", ((AdvisoryFastStatus) pair.getSecond()).getFast_id()), TuplesKt.to("DEPARTMENT_ID", cateGoryNewActivity.departmentId)};
+                    Pair[] pairArr = {TuplesKt.to("FAST_ID", ((AdvisoryFastStatus) pair.getSecond()).getFast_id()), TuplesKt.to("DEPARTMENT_ID", cateGoryNewActivity.getDepartmentId())};
                     Intent intent = new Intent(cateGoryNewActivity, FastPayAct.class);
                     IntentExtras.putExtras(intent, pairArr);
                     cateGoryNewActivity.startActivity(intent);
                 } else {
                     // Reports the click before opening a new fast consultation.
-                    ReportClickBean reportClickBean = new ReportClickBean("YHAPPA000051", null, null, null, null, null, null, null, 254, null);
+                    ReportClickBean reportClickBean = new ReportClickBean();
+                    reportClickBean.setBuried_point_code("YHAPPA000051");
                     cateGoryNewActivity.clickReport(reportClickBean);
                     // Every branch except the first-report one passes the department id on.
-                    Intent intentNewIntentWithArg = IntentUtilsKt.newIntentWithArg(new Pair[]{TuplesKt.to("DEPARTMENT_ID", cateGoryNewActivity.departmentId)});
+                    Intent intentNewIntentWithArg = IntentUtilsKt.newIntentWithArg(new Pair[]{TuplesKt.to("DEPARTMENT_ID", cateGoryNewActivity.getDepartmentId())});
                     intentNewIntentWithArg.setClass(cateGoryNewActivity, FastConsultationRobotActivity.class);
                     cateGoryNewActivity.startActivity(intentNewIntentWithArg);
                 }
             } else {
                 cateGoryNewActivity.showToast("当前极速问诊在线医生较少，推荐您使用智能导诊查找合适的医生");
-                Intent intentNewIntentWithArg2 = IntentUtilsKt.newIntentWithArg(new Pair[]{TuplesKt.to("DEPARTMENT_ID", cateGoryNewActivity.departmentId)});
+                Intent intentNewIntentWithArg2 = IntentUtilsKt.newIntentWithArg(new Pair[]{TuplesKt.to("DEPARTMENT_ID", cateGoryNewActivity.getDepartmentId())});
                 intentNewIntentWithArg2.setClass(cateGoryNewActivity, SmartRobotActivity.class);
                 cateGoryNewActivity.startActivity(intentNewIntentWithArg2);
             }

@@ -13,6 +13,7 @@ import com.mellalix.pelmeto.api.bean.MallCategoryList
 import com.mellalix.pelmeto.api.bean.ShareConfig
 import com.mellalix.pelmeto.repository.GoodsRepository
 import com.mellalix.pelmeto.repository.MyRepository
+import com.mellalix.pelmeto.manager.UserManager
 import com.mellalix.pelmeto.ui.accompany.ErrorToastHelper
 
 class CategoryViewModel : AbsViewModel() {
@@ -46,14 +47,14 @@ class CategoryViewModel : AbsViewModel() {
                     pageSize
                 )
             },
-            onSuccess = {
+            success = {
                 categoryDetailsData.value = it
             },
-            onError = {
+            error = {
                 ErrorToastHelper.showErrorToast(it, "it")
             },
-            isShowLoadingView = isShowLoadingView,
-            refresh = refresh
+            isShowLoading = isShowLoadingView,
+            isShowContent = !refresh
         )
     }
 
@@ -79,23 +80,42 @@ class CategoryViewModel : AbsViewModel() {
                     type
                 )
             },
-            onSuccess = {
+            success = {
                 sharePosterData.value = it
             },
-            onError = {
+            error = {
                 sharePosterData.value = null
             },
-            isShowLoadingView = false,
-            refresh = false
+            isShowLoading = false
         )
     }
 
-    private val mallCategoryData = MutableLiveData<MallCategoryList>()
+    val mallCategoryData = MutableLiveData<MallCategoryList>()
     val mallCategoryLiveData: LiveData<MallCategoryList> = mallCategoryData
 
-    private val addCartData = MutableLiveData<AddGoodsCarBean?>()
-    val addCartLiveData: MutableLiveData<AddGoodsCarBean?> = addCartData
+    val addCartData = MutableLiveData<AddGoodsCarBean>()
+    val addCartLiveData: MutableLiveData<AddGoodsCarBean> = addCartData
 
-    private val cartNumData = MutableLiveData<CartNum?>()
-    val cartNumLiveData: MutableLiveData<CartNum?> = cartNumData
+    val cartNumData = MutableLiveData<CartNum>()
+    val cartNumLiveData: MutableLiveData<CartNum> = cartNumData
+
+    /** Same goods repository as [goodsRepository], under the name the request helpers read. */
+    val repository: GoodsRepository
+        get() = goodsRepository
+
+    /** 一级分类列表 */
+    fun requestMallCategory() {
+        launchSuccess(
+            block = { CategoryListFetcher(this)() },
+            success = CategoryListSetter(this),
+            error = ErrorToastHandler(this),
+            isShowLoading = true
+        )
+    }
+
+    /** 购物车数量（未登录时不请求） */
+    fun updateCartTotal() {
+        if (!UserManager.isLogin()) return
+        launchAtViewModel { loadCartCount() }
+    }
 }

@@ -22,7 +22,7 @@ class LoadShareConfigAction(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         flow<ShareConfig> {
-            emit(model.checkSuccess(model.myRepository.getshareconfig(id, type)))
+            emit(model.checkSuccess(model.myRepository.getshareconfig(id ?: "", type)))
         }.flowOn(Dispatchers.IO).catch {
             model.handleThrowable(it)
             it.logE()
@@ -37,7 +37,7 @@ class LoadShareConfigAction(
         FlowCollector<ShareConfig> {
         override suspend fun emit(value: ShareConfig) {
             model.showContent()
-            model.shareConfigData.setValue(value)
+            model.shareConfigEvent.setValue(value)
         }
     }
 }

@@ -21,10 +21,10 @@ class MallCategoryObserver(private val activity: CateGoryNewActivity) : Observer
             activity.showFastBanner(
                 value.list[0].fast_banner, value.list[0].department_id
             )
-            activity.categoryAdapter.C(value.list)
+            activity.categoryAdapter.setList(value.list)
             if (!value.list.isNullOrEmpty()) {
                 activity.categoryId = value.list[0].category_id
-                activity.subCategoryAdapter.C(value.list[0].list)
+                activity.subCategoryAdapter.setList(value.list[0].list)
                 activity.loadGoods("0")
             }
         } else {
@@ -32,7 +32,7 @@ class MallCategoryObserver(private val activity: CateGoryNewActivity) : Observer
             value.list.forEachIndexed { index, category ->
                 if (activity.categoryId == category.category_id) {
                     category.isSelected = true
-                    activity.subCategoryAdapter.C(category.list)
+                    activity.subCategoryAdapter.setList(category.list)
                     activity.loadGoods("0")
                     activity.showFastBanner(category.fast_banner, category.department_id)
                     selectedIndex = index
@@ -40,11 +40,11 @@ class MallCategoryObserver(private val activity: CateGoryNewActivity) : Observer
                     category.isSelected = false
                 }
             }
-            activity.categoryAdapter.C(value.list)
-            if (activity.leftLayoutManager != null) {
+            activity.categoryAdapter.setList(value.list)
+            if (activity.categoryLayoutManager != null) {
                 // 布局完成后滚动到选中的分类
-                activity.binding.leftRecyclerView.viewTreeObserver.addOnGlobalLayoutListener(
-                    ScrollToSelectedListener(activity, selectedIndex)
+                activity.viewBinding.rvHeader1.viewTreeObserver.addOnGlobalLayoutListener(
+                    ScrollToPositionListener(activity, selectedIndex)
                 )
             }
         }

@@ -19,13 +19,13 @@ class ScrollToPositionListener(
     @RequiresApi(Build.VERSION_CODES.M)
     override fun onGlobalLayout() {
         // 布局完成后就可以获取RecyclerView的宽度了
-        activity.getViewBinding().categoryRecyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
-        activity.getViewBinding().run {
+        activity.viewBinding.rvHeader1.viewTreeObserver.removeOnGlobalLayoutListener(this)
+        activity.viewBinding.run {
             // The item start is placed 40dp left of the list centre. With a 1080px list and 40dp =
             // 120px, the offset is 420px.
-            activity.catelLayoutManager.scrollToPositionWithOffset(
+            activity.categoryLayoutManager?.scrollToPositionWithOffset(
                 position,
-                activity.getViewBinding().categoryRecyclerView.width / 2 - DimensionUtils.dp2px(40)
+                activity.viewBinding.rvHeader1.width / 2 - DimensionUtils.dp2px(40)
             )
         }
     }

@@ -56,11 +56,11 @@ class ShareImageGrantTask : PermissionCallback {
         if (type == 0){
             val context = targetRef.get() as? CategoryActivity ?: return
             context.showLoading(false)
-            AppExecutors.runOnSerialExecutor {
+            AppExecutors.runSerial {
                 // Saving runs on the serial executor, so saves happen one at a time and off the
                 // main thread; a null result means the save failed.
                 val save2Album = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG)
-                AppExecutors.runOnMainThread {
+                AppExecutors.runOnMain {
                     if (save2Album != null) {
                         context.showToast("成功保存到相册")
                     } else {
@@ -77,11 +77,11 @@ class ShareImageGrantTask : PermissionCallback {
             context.showLoading(false)
             // The evaluate and share-detail branches hand the bitmap to their own task, which must
             // hide the loading indicator and show the result.
-            AppExecutors.runOnSerialExecutor(EvaluateSaveBitmapTask(bitmap,context))
+            AppExecutors.runSerial(EvaluateSaveBitmapTask(bitmap,context))
         } else {
             val context = targetRef.get() as? CommonDetailShareActivity ?: return
             context.showLoading(false)
-            AppExecutors.runOnSerialExecutor(BitmapSaveTask(bitmap,context))
+            AppExecutors.runSerial(BitmapSaveTask(bitmap,context))
         }
     }
 }

@@ -19,7 +19,7 @@ class SharePosterLoadListener(private val activity: CategoryActivity, private va
      * Returning true tells Glide the result is handled here, so the image is never also set on the
      * target; the loaded drawable is only shown inside the poster popup.
      */
-    override fun onResourceReady(resource: Drawable, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
         XPopup.Builder(activity).asCustom(SharePosterPopup(activity, poster, resource, SaveBitmapAction(activity))).show()
         activity.hideLoading()
         return true
@@ -29,7 +29,7 @@ class SharePosterLoadListener(private val activity: CategoryActivity, private va
      * The loading indicator must be hidden on failure too, otherwise it stays visible; returning
      * true stops Glide from showing its own error placeholder.
      */
-    override fun onLoadFailed(glideException: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+    override fun onLoadFailed(glideException: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
         activity.hideLoading()
         return true
     }

@@ -25,12 +25,12 @@ class ViewClickDispatcher(private val target: Any, private val action: Int) : Vi
             ACTION_CATEGORY_BACK -> (target as CategoryActivity).onBackPressed()
             ACTION_BUY_VIP_YEAR_WEEK -> {
                 val act = target as BuyVipActivity
-                act.firstSelected = false
-                act.refreshPriceViews()
-                val model = act.getViewModel()
+                act.yearSelected = false
+                act.updateBuyButton()
+                val model = act.viewModel
                 // vipPriceData must already hold a value, and its list needs at least two entries.
                 // Only the second entry's type id is loaded.
-                val pair = act.getViewModel().vipPriceData.value!!
+                val pair = act.viewModel.priceAndPower.value!!
                 val typeId = pair.first.list[1].type_id
                 model.showLoading(false)
                 model.launchAtViewModel(

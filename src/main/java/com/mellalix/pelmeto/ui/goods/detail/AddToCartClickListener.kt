@@ -24,9 +24,9 @@ class AddToCartClickListener(private val activity: GoodsDetailActivity) :  (Line
             if (!activity.isFavorite) {
                 activity.clickReport(
                     ReportClickBean(
-                        businessKey = "YHAPPA000010",
-                        goodsID = activity.getGoodsId(),
-                        kind = "8"
+                        buried_point_code = "YHAPPA000010",
+                        business_id = activity.getGoodsId(),
+                        type = "8"
                     )
                 )
             }

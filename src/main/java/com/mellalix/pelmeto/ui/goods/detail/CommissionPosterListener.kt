@@ -14,9 +14,9 @@ internal class CommissionPosterListener(private val activity: GoodsDetailActivit
      */
     override fun onResourceReady(
         resource: Drawable,
-        model: Any?,
+        model: Any,
         target: Target<Drawable>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean,
     ): Boolean = with(activity) {
         CommissionPosterPopup(
@@ -35,7 +35,7 @@ internal class CommissionPosterListener(private val activity: GoodsDetailActivit
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Drawable>?,
+        target: Target<Drawable>,
         isFirstResource: Boolean,
     ): Boolean {
         activity.hideLoading()

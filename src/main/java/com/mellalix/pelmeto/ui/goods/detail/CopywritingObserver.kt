@@ -15,18 +15,18 @@ internal class CopywritingObserver(private val activity: GoodsDetailActivity) : 
         if (commissionInfoPopup?.isShow == true) {
             commissionInfoPopup?.let {
                 it.binding.run {
-                    tvGenerate.isEnabled = true
+                    textView3.isEnabled = true
                     val days = "${t.used_num}/${it.daysNum}"
-                    tvCount.text = days
-                    tvContent.run {
+                    textView2.text = days
+                    textView4.run {
                         text = t.content
                         movementMethod = ScrollingMovementMethod()
                     }
-                    ivGenerate.setVisible(false)
+                    imageView.setVisible(false)
                     it.animator?.cancel()
                     tvCopy.run {
                         setVisible()
-                        onShakeClick(action = CopyCopywritingAction(t, it))
+                        onShakeClick(block = CopyCopywritingAction(t, it))
                     }
                 }
             }

@@ -22,13 +22,12 @@ class CouponPopupObserver(private val activity: GoodsDetailActivity) : Observer<
                 // Callbacks in order: claim a coupon through the view model, open the promotion
                 // link, open goods for a coupon.
                 val popup = ChoiceCouponPopup(activity, it.coupon_list, it.promotion_Info, {
-                    activity.viewModel.launchAtViewModel(
-                        ReceiveCouponBlock(
-                            activity.viewModel,
+                    activity.viewModel.launchAtViewModel {
+                        activity.viewModel.ReceiveCouponBlock(
                             it.coupon_data_id,
                             activity.goodsId
                         )
-                    )
+                    }
                 }, {
                     UriRouter.dispatchLink(3, activity, it.app_link_url)
                 }, {

@@ -7,6 +7,6 @@ class CouponResultObserver(private val activity: GoodsDetailActivity) : Observer
 
     override fun onChanged(result: ReceiveCouponResult) {
         // Pushes the received coupon list into the coupon choice popup's adapter.
-        activity.choiceCouponPopup?.adapter.setList(result.list)
+        activity.choiceCouponPopup?.adapter?.setList(result.list)
     }
 }

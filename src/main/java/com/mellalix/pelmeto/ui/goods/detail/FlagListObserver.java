@@ -46,22 +46,24 @@ public final class FlagListObserver implements Observer {
                 // or negative starts a new robot consultation.
                 if (parseInt > 0) {
                     // The id is passed as the original string, not the parsed int.
-                    Pair[] pairArr = {TuplesKt.to("FAST_ID", advisoryFastStatus.getFast_id()), TuplesKt.to("DEPARTMENT_ID", goodsDetailActivity.pendingText)};
+                    Pair[] pairArr = {TuplesKt.to("FAST_ID", advisoryFastStatus.getFast_id()), TuplesKt.to("DEPARTMENT_ID", goodsDetailActivity.getPendingText())};
                     Intent intent = new Intent(goodsDetailActivity, FastPayAct.class);
                     IntentExtras.putExtras(intent, pairArr);
                     goodsDetailActivity.startActivity(intent);
                     return;
                 }
                 // The click is reported before the robot screen opens.
-                goodsDetailActivity.clickReport(new ReportClickBean("YHAPPA000051", null, null, null, null, null, null, null, 254, null));
-                Pair[] pairArr2 = {TuplesKt.to("DEPARTMENT_ID", goodsDetailActivity.pendingText)};
+                ReportClickBean reportClickBean = new ReportClickBean();
+                reportClickBean.setBuried_point_code("YHAPPA000051");
+                goodsDetailActivity.clickReport(reportClickBean);
+                Pair[] pairArr2 = {TuplesKt.to("DEPARTMENT_ID", goodsDetailActivity.getPendingText())};
                 Intent intent2 = IntentUtilsKt.newIntentWithArg(pairArr2);
                 intent2.setClass(goodsDetailActivity, FastConsultationRobotActivity.class);
                 goodsDetailActivity.startActivity(intent2);
                 return;
             }
             goodsDetailActivity.showToast("当前极速问诊在线医生较少，推荐您使用智能导诊查找合适的医生");
-            Pair[] pairArr3 = {TuplesKt.to("DEPARTMENT_ID", goodsDetailActivity.pendingText)};
+            Pair[] pairArr3 = {TuplesKt.to("DEPARTMENT_ID", goodsDetailActivity.getPendingText())};
             Intent intent3 = IntentUtilsKt.newIntentWithArg(pairArr3);
             intent3.setClass(goodsDetailActivity, SmartRobotActivity.class);
             goodsDetailActivity.startActivity(intent3);

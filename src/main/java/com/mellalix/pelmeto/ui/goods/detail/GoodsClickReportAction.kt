@@ -8,6 +8,6 @@ import com.mellalix.pelmeto.api.bean.ReportClickBean
  */
 internal class GoodsClickReportAction(private val activity: GoodsDetailActivity) : (Goods) -> Unit {
     override fun invoke(goods: Goods) = with(activity) {
-        clickReport(ReportClickBean(action_id = "YHAPPA000042", goods_id = goods.goods_id, action_text = goods.goods_name))
+        clickReport(ReportClickBean(buried_point_code = "YHAPPA000042", business_id = goods.goods_id, business_name = goods.goods_name))
     }
 }

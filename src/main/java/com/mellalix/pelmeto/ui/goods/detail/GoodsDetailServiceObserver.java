@@ -22,7 +22,7 @@ public final class GoodsDetailServiceObserver implements Observer {
         GoodsDetailActivity goodsDetailActivity = this.activity;
         // The chat id must be stored before the unread count is refreshed, since the refresh reads
         // it.
-        goodsDetailActivity.chatUserId = ser_con_username;
+        goodsDetailActivity.setChatUserId(ser_con_username);
         goodsDetailActivity.refreshUnreadCount();
     }
 }

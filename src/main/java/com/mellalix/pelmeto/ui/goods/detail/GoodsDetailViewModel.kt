@@ -133,10 +133,9 @@ class GoodsDetailViewModel : AbsViewModel() {
             block = {
                 myRepository.getCommissionInfo(goods_id, "1")
             },
-            onSuccess = { _commissionInfo.value = it },
-            onFailed = { showToast(it.message) },
-            showLoading = false,
-            canceledOnPause = false
+            success = { _commissionInfo.value = it },
+            error = { showToast(it.message) },
+            isShowLoading = false
         )
     }
 
@@ -149,10 +148,9 @@ class GoodsDetailViewModel : AbsViewModel() {
             block = {
                 repository.getGoodsInfo(goodsId)
             },
-            onSuccess = { _goodsDetail.value = it },
-            onFailed = { showToast(it.message) },
-            showLoading = true,
-            canceledOnPause = false
+            success = { _goodsDetail.value = it },
+            error = { showToast(it.message) },
+            isShowLoading = true
         )
     }
 
@@ -182,7 +180,7 @@ class GoodsDetailViewModel : AbsViewModel() {
                                     // unmarked, unlike the two-spec case, where it ends up out of
                                     // stock.
                                     if (sku != null && sku.stock <= 0) {
-                                        spec.outOfStock = true
+                                        spec.isOutOfStock = true
                                     }
                                 }
                             } else if (value.info.spec_value_items.size == 2) {
@@ -211,7 +209,7 @@ class GoodsDetailViewModel : AbsViewModel() {
                                             }
                                         }
                                     }
-                                    spec.outOfStock = isOutOfStock
+                                    spec.isOutOfStock = isOutOfStock
                                 }
                                 // 第二个规格
                                 val secondSpec = value.info.spec_value_items[1] as Spec
@@ -234,7 +232,7 @@ class GoodsDetailViewModel : AbsViewModel() {
                                             }
                                         }
                                     }
-                                    specSecond.outOfStock = isOutOfStock
+                                    specSecond.isOutOfStock = isOutOfStock
                                 }
                             }
 

@@ -12,7 +12,7 @@ internal class MarkButtonClickAction(
     private val goodsDetail: GoodsDetail,
 ) : (DragGoodsFloatActionButton) -> Unit {
     override fun invoke(button: DragGoodsFloatActionButton) = with(activity) {
-        clickReport(ReportClickBean(action_id = "YHAPPA000009", goods_id = goodsId, scene_id = "14"))
+        clickReport(ReportClickBean(buried_point_code = "YHAPPA000009", business_id = goodsId, type = "14"))
         viewModel.loadGoodsDetail(goodsDetail.goods_id)
     }
 }

@@ -30,11 +30,11 @@ suspend fun GoodsDetailViewModel.ReceiveCouponBlock(couponDataId: String, goodsI
         e.logE()
         // On failure the coupon list is still refreshed, but through postValue, because this
         // refresh request can also throw.
-        couponResult.postValue(ReceiveCouponResult(coupon_list = checkSuccess(goodsRepository.getGoodsInfo(goodsId)).coupon_list))
+        couponResult.postValue(ReceiveCouponResult(list = checkSuccess(goodsRepository.getGoodsInfo(goodsId)).coupon_list))
     }.collect(CouponReceiveCollector(object : FlowCollector<GoodsDetail> {
         override suspend fun emit(value: GoodsDetail) {
             // Success path sets value directly, so it expects to run on the main thread.
-            couponResult.value = ReceiveCouponResult(coupon_list = value.coupon_list)
+            couponResult.value = ReceiveCouponResult(list = value.coupon_list)
         }
     }, this, goodsId))
 }

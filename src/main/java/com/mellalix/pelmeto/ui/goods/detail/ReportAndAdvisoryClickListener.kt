@@ -12,7 +12,7 @@ class ReportAndAdvisoryClickListener(private val activity: GoodsDetailActivity) 
 
         activity.advisoryViewModel.showLoading(false)
         // The loader receives the same advisory ViewModel that runs it.
-        activity.advisoryViewModel.launchAtViewModel(FastStatusLoader(activity.advisoryViewModel))
+        activity.advisoryViewModel.launchAtViewModel { with(FastStatusLoader(activity.advisoryViewModel)) { loadFastStatus() } }
     }
 
 }

@@ -86,31 +86,31 @@ class ScrollStyleListener(
                     val fraction = scrollY.toFloat() / dis
                     if (fraction <= 0f) {
                         if (activity.foldState != FoldState.UNFOLD) {
-                            self.b.setBackgroundColor(ColorResolver.resolveColor(com.hyphenate.easecallkit.R.color.transparent, activity))
+                            self.contentLayout.setBackgroundColor(ColorResolver.resolveColor(com.hyphenate.easecallkit.R.color.transparent, activity))
                             StatusBarUtils.setStatusBarFontAndIconColor(activity, false)
                             // View o is shown only when fully folded and is hidden at the top and
                             // while the bar is blending.
-                            self.o.setVisible(false)
+                            self.titleText.setVisible(false)
                             activity.foldState = FoldState.UNFOLD
                         }
                     } else if (fraction >= 1f) {
                         if (activity.foldState != FoldState.FOLD) {
-                            self.b.setBackgroundColor(ColorResolver.resolveColor(R.color.white, activity))
+                            self.contentLayout.setBackgroundColor(ColorResolver.resolveColor(R.color.white, activity))
                             StatusBarUtils.setStatusBarFontAndIconColor(activity, true)
-                            self.o.setVisible(true)
+                            self.titleText.setVisible(true)
                             activity.foldState = FoldState.FOLD
                         }
                     } else {
-                        val evaluate = activity.evaluator.evaluate(fraction, Color.TRANSPARENT, Color.WHITE) as Int
-                        self.b.setBackgroundColor(evaluate)
+                        val evaluate = activity.argbEvaluator.evaluate(fraction, Color.TRANSPARENT, Color.WHITE) as Int
+                        self.contentLayout.setBackgroundColor(evaluate)
                         activity.foldState = FoldState.SCROLLING
-                        self.o.setVisible(false)
+                        self.titleText.setVisible(false)
                     }
                 } else {
                     activity.foldState = FoldState.UNFOLD
-                    self.b.setBackgroundColor(ColorResolver.resolveColor(com.hyphenate.easecallkit.R.color.transparent, activity))
+                    self.contentLayout.setBackgroundColor(ColorResolver.resolveColor(com.hyphenate.easecallkit.R.color.transparent, activity))
                     StatusBarUtils.setStatusBarFontAndIconColor(activity, false)
-                    self.o.setVisible(false)
+                    self.titleText.setVisible(false)
                 }
             }
         }

@@ -36,9 +36,9 @@ class SendClickHandler(
             StatusBarUtils.setStatusBarFontAndIconColor(activity, true)
             with(activity.viewBinding) {
                 errorLayout.setVisible(true)
-                errorLayout.onShakeClick(action = EmptyLinearLayoutClickListener)
-                errorBackView.onShakeClick(action = BackClickListener2(activity))
-                searchMallView.onShakeClick(action = SearchMallClickAction(activity))
+                errorLayout.onShakeClick(block = EmptyLinearLayoutClickListener)
+                errorBackView.onShakeClick(block = BackClickListener2(activity))
+                searchMallView.onShakeClick(block = SearchMallClickAction(activity))
             }
         } else {
             with(activity.viewBinding) {
@@ -66,7 +66,7 @@ class SendClickHandler(
             activity.viewBinding.layoutCoupon.setVisible((!firstItem.coupon_list.isNullOrEmpty()) || (!firstItem.promotion_Info?.promotion_content.isNullOrEmpty()))
 
             if (!firstItem.coupon_list.isNullOrEmpty()) {
-                activity.couponAdapter.value.C(
+                activity.couponAdapter.value.setList(
                     if (firstItem.coupon_list.size > 2)
                         firstItem.coupon_list.subList(0, 2)
                     else
@@ -84,7 +84,7 @@ class SendClickHandler(
                 val sd: ArrayList<Image> = ArrayList<Image>()
                 sd.add(
                     Image(
-                        video_url = firstItem.video_url_str,
+                        videoUrl = firstItem.video_url_str,
                         url = firstItem.mian_url_str
                     )
                 )
@@ -102,7 +102,7 @@ class SendClickHandler(
             with(activity.viewBinding) {
                 if (firstItem.hasDetailActivity()) {
                     tagRecyclerView.setVisible(true)
-                    (activity.stringAdapter.value).C(arrayListOf(firstItem.activity!!.laber))
+                    (activity.stringAdapter.value).setList(arrayListOf(firstItem.activity!!.laber))
                     if (firstItem.isSpecialActivityType()) {
                         secondKillLayout.setVisible(true)
                         GoodsDetailActivity.setTopMargin(this, AppContextHolder.getApp().resources.getDimension(2131165463).toInt())
@@ -145,7 +145,7 @@ class SendClickHandler(
             activity.viewBinding.tvGoodsName.text = firstItem.goods_name
             activity.viewBinding.groupDetail.setVisible(firstItem.description.isNotEmpty())
             if (firstItem.description.isNotEmpty()) {
-                (activity.imageAdapter.value).C(firstItem.description)
+                (activity.imageAdapter.value).setList(firstItem.description)
             }
             activity.viewBinding.goodsPriceView.setGoods(
                 text = firstItem.price1,
@@ -268,10 +268,10 @@ class SendClickHandler(
             activity.viewBinding.markButton
                 .setLoginClick(MarkButtonClickAction(activity, firstItem))
             activity.viewBinding.distributionLayout
-                .onShakeClick(action = IntegralDeductionClickAction(activity, firstItem))
+                .onShakeClick(block = IntegralDeductionClickAction(activity, firstItem))
             activity.viewBinding.tvEvaluationTitle.run {
                 text = if (firstItem.all_evaluate_count != 0) {
-                    onShakeClick(action = EvaluationClickAction(activity))
+                    onShakeClick(block = EvaluationClickAction(activity))
                     ""
                 } else {
                     setCompoundDrawables(null, null, null, null)
@@ -281,12 +281,12 @@ class SendClickHandler(
             activity.viewBinding.tvEvaluationCount.text = "" + firstItem.all_evaluate_count + ')'
             activity.viewBinding.rvEvaluation.setVisible(!firstItem.evaluate_list.isNullOrEmpty())
             activity.viewBinding.vLine2.setVisible(!firstItem.evaluate_list.isNullOrEmpty())
-            activity.evaluationAdapter.value.C(firstItem.evaluate_list)
+            activity.evaluationAdapter.value.setList(firstItem.evaluate_list)
 
             activity.viewBinding.layoutGoodsRecommend.setVisible(!firstItem.recommend_list.isNullOrEmpty())
             if (!firstItem.recommend_list.isNullOrEmpty()) {
                 val goodsAdapter: BaseBinderAdapter = BaseBinderAdapter()
-                goodsAdapter.E(
+                goodsAdapter.addItemBinder(
                     Goods::class.java, GoodsDetailBinder(
                         GoodsClickReportAction(activity)
                     ), null
@@ -299,17 +299,17 @@ class SendClickHandler(
                         addItemDecoration(
                             GridItemDecoration(
                                 3,
-                                topDrawable = 2131165485,
-                                bottomDrawable = 2131165485,
-                                startSpace = 2131165789,
-                                endSpace = 2131165814,
+                                top = 2131165485,
+                                bottom = 2131165485,
+                                start = 2131165789,
+                                end = 2131165814,
                             )
                         )
                     }
                     adapter = goodsAdapter
                 }
 
-                goodsAdapter.C(firstItem.recommend_list)
+                goodsAdapter.setList(firstItem.recommend_list)
             }
         }
 

@@ -95,14 +95,14 @@ class SkuObserver(@JvmField val activity: GoodsDetailActivity) : Observer<@JvmSu
         val selectSkuWindow = SelectSkuPopupView(
             activity,
             goodsId = goodsId,
-            limitBuy = limitBuy,
-            limitSale = limitSale,
-            skuImageList = skuImageList,
-            skuSpecList = skuSpecList,
-            skuAttributes = skuAttributes,
-            skuSelected = SkuSelectedAction(activity),
-            selectedHandler = SkuSelectedHandler(activity),
-            openSku = openSku,
+            limitNum = limitBuy,
+            buyLimit = limitSale,
+            bannerImageList = skuImageList,
+            specList = skuSpecList,
+            skuList = skuAttributes,
+            onAddCart = SkuSelectedAction(activity),
+            onBuyNow = SkuSelectedHandler(activity),
+            showSpec = openSku,
             goodsPrice = price,
             stock = stock
         )

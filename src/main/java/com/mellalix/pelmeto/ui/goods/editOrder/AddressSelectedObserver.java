@@ -16,13 +16,12 @@ public final class AddressSelectedObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         AddressList.Address address = (AddressList.Address) obj;
-        KProperty<Object>[] kPropertyArr = EditOrderActivity.delegatedProperties;
         EditOrderActivity editOrderActivity = this.activity;
         editOrderActivity.showAddress(address);
         // A new address can change coupon eligibility, so all selections are cleared.
         EditOrderActivity.resetAllCoupons(editOrderActivity);
         // Runs after the coupons are reset so the recalculated order uses the new address and no
         // stale coupon.
-        EditOrderActivity.refreshOrder$default(editOrderActivity, false, 3);
+        EditOrderActivity.refreshOrder(editOrderActivity, true, false);
     }
 }

@@ -24,10 +24,10 @@ class CardImageClickFunction(private val activity: EditOrderActivity) : Function
                 "继续购买",
                 false,
                 null,
-                { activity.dismissLoading() },
+                { activity.hideLoading() },
             ) { }.show()
         } else {
-            activity.setSelfPickup(true)
+            EditOrderActivity.setSelfPickup(activity, true)
         }
     }
 }

@@ -35,14 +35,14 @@ suspend fun FlowCollector<CouponList>.fetchCoupons(
             // Selection needs both ids to match, because one coupon_id can appear under several
             // coupon_data_id entries.
             list.forEach { item ->
-                item.selected =
+                item.isSelected =
                     item.coupon_data_id == currentCouponDataId && item.coupon_id == currentCouponId
                 item.shop_id = shopId
             }
         } else if (currentCouponId.isNotEmpty()) {
             // Without a data id, every item with the same coupon_id is marked selected.
             list.forEach { item ->
-                item.selected = item.coupon_id == currentCouponId
+                item.isSelected = item.coupon_id == currentCouponId
                 item.shop_id = shopId
             }
         }

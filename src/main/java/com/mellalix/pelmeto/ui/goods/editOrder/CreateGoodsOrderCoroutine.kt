@@ -19,13 +19,13 @@ internal suspend fun EditOrderViewModel.createGoodsOrderCoroutine(
     is_card: Int,
     coupon_data_id: String
 ): IResource<OrderInfo> = repository.createGoodsOrder(
-    shopList = goodsList,
+    goodsList = goodsList,
     address_id = address_id,
     delivery_type = delivery_type,
     coupon_data_id = coupon_data_id,
     integral_bool = integral_bool,
     support_original_price = support_original_price,
     gift_card_id = gift_card_id,
-    is_gift_card = is_card,
+    is_card = is_card,
     coupon_id = coupon_id
 )

@@ -30,6 +30,7 @@ import com.mellalix.pelmeto.api.bean.GoodsShopOrderBean
 import com.mellalix.pelmeto.api.bean.Price
 import com.mellalix.pelmeto.api.bean.ReportClickBean
 import com.mellalix.pelmeto.api.bean.WriteGoodsOrder
+import com.mellalix.pelmeto.databinding.ActivityEditOrderBinding
 import com.mellalix.pelmeto.manager.UserManager
 import com.mellalix.pelmeto.ui.account.login.LoginActivity
 import com.mellalix.pelmeto.ui.address.edit.AddressEditActivity
@@ -244,7 +245,7 @@ class EditOrderActivity : PageActivity() {
             )
             addItemBinder(
                 DrugDiscount::class.java,
-                DrugDiscountBinder { _: DrugDiscount -> giftCardViewModel.requestGiftCards() },
+                DrugDiscountBinder { _: DrugDiscount -> giftCardViewModel.onRefreshComplete() },
                 null
             )
         }
@@ -293,10 +294,10 @@ class EditOrderActivity : PageActivity() {
         binding.contentLayout.isEnabled = true
         val contentLayout = binding.contentLayout
         contentLayout.setBackgroundResource(R.drawable.bg_surface_r12)
-        setVisible(binding.addressArrowView, true)
+        binding.imageView.setVisible(true)
 
-        val addressGroup = binding.addressGroup // 显示具体地址的视图组
-        val addressEmptyGroup = binding.addressEmptyGroup // 显示"添加地址"的视图组
+        val addressGroup = binding.firstGroup // 显示具体地址的视图组
+        val addressEmptyGroup = binding.secondGroup // 显示"添加地址"的视图组
 
         if (item == null) {
             // 没有地址时提示用户去添加（只创建一次）
@@ -309,8 +310,8 @@ class EditOrderActivity : PageActivity() {
                 showEmptyAddressPop.show()
             }
             contentLayout.setBackgroundResource(R.drawable.bg_primary_r8)
-            setVisible(addressEmptyGroup, true)
-            setVisible(addressGroup, false)
+            addressEmptyGroup.setVisible(true)
+            addressGroup.setVisible(false)
             // With no address, tapping the layout opens the address editor with
             // EXTRA_ADDRESS_FOR_ORDER set to true. With an address, it opens an
             // OpenAddressClickListener for that address instead.
@@ -320,8 +321,8 @@ class EditOrderActivity : PageActivity() {
                 startActivity(intent)
             }
         } else {
-            setVisible(addressEmptyGroup, false)
-            setVisible(addressGroup, true)
+            addressEmptyGroup.setVisible(false)
+            addressGroup.setVisible(true)
             contentLayout.setOnClickListener(OpenAddressClickListener(this, item))
             binding.subtitleText.text = item.consignee_name
             binding.priceText.text = item.consignee_phone
@@ -367,8 +368,8 @@ class EditOrderActivity : PageActivity() {
             productList.apply {
                 addItemDecoration(
                     CommonLinearLayoutItemDecoration(
-                        firstSpace = context.resources.getDimension(R.dimen.divider_size),
-                        space = context.resources.getDimension(R.dimen.divider_size)
+                        topValue = context.resources.getDimension(R.dimen.divider_size),
+                        spacingVValue = context.resources.getDimension(R.dimen.divider_size)
                     )
                 )
                 adapter = orderAdapter
@@ -378,7 +379,7 @@ class EditOrderActivity : PageActivity() {
             couponList.apply {
                 addItemDecoration(
                     CommonLinearLayoutItemDecoration(
-                        space = context.resources.getDimension(R.dimen.common_item_space)
+                        spacingVValue = context.resources.getDimension(R.dimen.common_item_space)
                     )
                 )
                 adapter = priceAdapter
@@ -387,19 +388,19 @@ class EditOrderActivity : PageActivity() {
             // 4. 设置点击监听器
             val clickListener = EditOrderClickListener(this@EditOrderActivity, 0)
             addressLayout.setOnClickListener(clickListener)
-            couponLayout.onShakeClick(action = LayoutRefreshAction(this@EditOrderActivity))
-            submitButton.onShakeClick(action = SubmitOrderClickAction(this@EditOrderActivity))
+            couponLayout.onShakeClick(block = LayoutRefreshAction(this@EditOrderActivity))
+            submitButton.onShakeClick(block = SubmitOrderClickAction(this@EditOrderActivity))
         }
 
         // 5. 健康卡模块初始化
         val edgeSpace = resources.getDimension(R.dimen.common_large_space)
         val itemSpace = resources.getDimension(R.dimen.common_item_space)
-        viewBinding.healthCardBinding.interestList.apply {
+        viewBinding.healthCardBinding.recyclerView.apply {
             addItemDecoration(
                 CommonLinearLayoutItemDecoration(
-                    startSpace = edgeSpace,
-                    endSpace = edgeSpace,
-                    space = itemSpace,
+                    startValue = edgeSpace,
+                    endValue = edgeSpace,
+                    spacingVValue = itemSpace,
                 )
             )
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -440,7 +441,7 @@ class EditOrderActivity : PageActivity() {
         SPUtils.getInstance().put("EXTRA_WHERE_FROM", 0)
     }
 
-    public override fun onNewIntent(intent: Intent?) {
+    public override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // A new intent replaces the goods and requotes with defaults. That means delivery type 1,
         // coupon "0", no integral, no gift cards, and tipConfirmed 0. Only selfPickupMode and, for
@@ -519,7 +520,7 @@ class EditOrderActivity : PageActivity() {
         fun confirmGoodsDelete(activity: EditOrderActivity, goods: Goods) {
             CommonPopup(
                 activity, "确定要删除吗？",
-                action = RemoveGoodsAction(activity, goods)
+                rightListener = RemoveGoodsAction(activity, goods)
             ).apply {
                 popupInfo = PopupInfo()
             }.show()
@@ -538,10 +539,10 @@ class EditOrderActivity : PageActivity() {
         fun setSelfPickup(activity: EditOrderActivity, isSelfDelivery: Boolean) {
             if (isSelfDelivery) {
                 activity.selfPickupMode = 1
-                activity.viewBinding.healthCardBinding.checkImage.setImageResource(R.drawable.address_selected_icon)
+                activity.viewBinding.healthCardBinding.icon.setImageResource(R.drawable.address_selected_icon)
             } else {
                 activity.selfPickupMode = 0
-                activity.viewBinding.healthCardBinding.checkImage.setImageResource(R.drawable.address_default_icon)
+                activity.viewBinding.healthCardBinding.icon.setImageResource(R.drawable.address_default_icon)
             }
             // Turning self-pickup on asks for reselect, so the quote can choose new options.
             // Turning it off does not.

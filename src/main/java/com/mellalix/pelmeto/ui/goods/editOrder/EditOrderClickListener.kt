@@ -21,9 +21,9 @@ internal class EditOrderClickListener(private val target: Any, private val type:
                     } else {
                         viewModel.run {
                             launchSuccess(
-                                launchBlock = FetchDeliveryModesFunction(this,address?.address_id ?: "", shopList),
-                                emitBlock = DeliveryModeSetter(this),
-                                errorBlock = ResourceErrorHandler
+                                block = FetchDeliveryModesFunction(this,address?.address_id ?: "", shopList),
+                                success = DeliveryModeSetter(this),
+                                error = ResourceErrorHandler
                             )
                         }
                     }
@@ -32,10 +32,10 @@ internal class EditOrderClickListener(private val target: Any, private val type:
             1->{
                 (target as SearchDoctorAct).run {
                     hideKeyboard()
-                    updateSearch()
+                    performSearch()
                 }
             }
-            else -> (target as UploadPopup).onCancelClick(v)
+            else -> (target as UploadPopup).dismiss()
         }
 
     }

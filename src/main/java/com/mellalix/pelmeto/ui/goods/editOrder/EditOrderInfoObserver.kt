@@ -77,9 +77,9 @@ class EditOrderInfoObserver(val activity: EditOrderActivity) : Observer<WriteGoo
                     viewBinding.submitButton.isEnabled = true
 
                     viewBinding.apply {
-                        addressArrowView.setVisible(false)
-                        addressEmptyGroup.setVisible(false)
-                        addressGroup.setVisible(true)
+                        imageView.setVisible(false)
+                        secondGroup.setVisible(false)
+                        firstGroup.setVisible(true)
                         // The address row is disabled for self pickup because the pickup address
                         // comes from the delivery mode and cannot be chosen.
                         contentLayout.isEnabled = false
@@ -99,11 +99,11 @@ class EditOrderInfoObserver(val activity: EditOrderActivity) : Observer<WriteGoo
             }
 
             // 更新商品
-            (orderAdapter.value as BaseBinderAdapter).C(it.shop_list)
+            (orderAdapter as BaseBinderAdapter).setList(it.shop_list)
 
             // 优惠券
             viewBinding.couponLayout.setVisible(true)
-            shopOrderList = it.shop_list
+            newShop = it.shop_list.toMutableList()
             // A coupon_id of "-1" means the shop has no coupon, so the selection already held for
             // that shop is left unchanged.
             it.shop_list.iterator().forEach { shop ->
@@ -121,26 +121,26 @@ class EditOrderInfoObserver(val activity: EditOrderActivity) : Observer<WriteGoo
             // Every price entry takes its selected flag from integralSelected. Entries of type 5
             // are wrapped in DrugDiscount so the adapter can bind them differently.
             it.price_list.map { served ->
-                served.selected = (activity.integralSelected == 1)
+                served.isSelected = (activity.integralSelected == 1)
                 if (served.type == 5) {
                     priceData.add(DrugDiscount(served))
                 } else {
                     priceData.add(served)
                 }
             }
-            (priceAdapter.value as BaseBinderAdapter).C(priceData)
+            (priceAdapter as BaseBinderAdapter).setList(priceData)
 
             // 订单总价
-            viewBinding.totalMoneyView.setFloatPriceScaled(it.totle_price.toFloat(), 17f, 10f)
+            viewBinding.totalAmountView.setFloatPriceScaled(it.totle_price.toFloat(), 17f, 10f)
 
             // 实付金额
-            viewBinding.payMoneyView.setFloatPriceTwoScales(it.pay_money.toFloat(), 10f, 24f, 12f)
+            viewBinding.payAmountView.setFloatPriceTwoScales(it.pay_money.toFloat(), 10f, 24f, 12f)
 
             // 优惠提示
-            viewBinding.discountTipLayout.bindDiscount(it.member_messages, 2)
+            viewBinding.discountBinding.bindDiscount(it.member_messages, 2)
 
             // 滚动距离
-            viewBinding.scrollContent.setOnScrollChangeListener(androidx.camera.core.impl.i_2(this))
+            viewBinding.scrollContent.setOnScrollChangeListener(EditOrderScrollListener(this))
 
             // 养生卡
             val cardInfo = it.card_info
@@ -148,7 +148,7 @@ class EditOrderInfoObserver(val activity: EditOrderActivity) : Observer<WriteGoo
             // which clears the card selection.
             if (cardInfo?.card_price == null) {
                 viewBinding.optionsLayout.visibility = View.GONE
-                viewBinding.tvGoBuyGoods.setVisible(false)
+                viewBinding.remarkText.setVisible(false)
                 selfPickupMode = 0
             } else {
                 val couponMoney = cardInfo.coupon_money
@@ -160,8 +160,8 @@ class EditOrderInfoObserver(val activity: EditOrderActivity) : Observer<WriteGoo
                     try {
                         val money: Float? = cardInfo.coupon_money?.toFloat()
                         selectedFlag = money!! > 0
-                        viewBinding.tvGoBuyGoods.setVisible(couponMoney.toFloat() > 0)
-                        viewBinding.tvGoBuyGoods.buildSearchSpanColor(
+                        viewBinding.remarkText.setVisible(couponMoney.toFloat() > 0)
+                        viewBinding.remarkText.buildSearchSpanColor(
                             "购买养生卡权益包，本单立减${cardInfo.coupon_money}元",
                             "${cardInfo.coupon_money}元",
                             "#FA341E"
@@ -185,23 +185,23 @@ class EditOrderInfoObserver(val activity: EditOrderActivity) : Observer<WriteGoo
                 }
 
                 viewBinding.optionsLayout.visibility = View.VISIBLE
-                viewBinding.healthCardBinding.titleText.text = cardInfo.title
-                viewBinding.healthCardBinding.descText.text = cardInfo.desc
-                viewBinding.healthCardBinding.cardPriceText.text = cardInfo.card_price
-                viewBinding.healthCardBinding.savedDayText.text = "/${cardInfo.saved_day}"
+                viewBinding.healthCardBinding.text4.text = cardInfo.title
+                viewBinding.healthCardBinding.text1.text = cardInfo.desc
+                viewBinding.healthCardBinding.text3.text = cardInfo.card_price
+                viewBinding.healthCardBinding.text2.text = "/${cardInfo.saved_day}"
                 // 是否选中
                 if (selfPickupMode == 1) {
-                    viewBinding.healthCardBinding.checkImage.setImageResource(R.drawable.svg_select)
+                    viewBinding.healthCardBinding.icon.setImageResource(R.drawable.svg_select)
                 } else
-                    viewBinding.healthCardBinding.checkImage.setImageResource(R.drawable.svg_select_err)
+                    viewBinding.healthCardBinding.icon.setImageResource(R.drawable.svg_select_err)
 
-                healthCardAdapter.C(cardInfo.equity_list)
+                healthCardAdapter.setList(cardInfo.equity_list)
                 //养生卡弹出盒子
-                viewBinding.healthCardBinding.detailLayout.onShakeClick(action = HealthCardClickAction(this@with))
+                viewBinding.healthCardBinding.card.onShakeClick(block = HealthCardClickAction(this@with))
                 //养生卡权益
-                viewBinding.healthCardBinding.checkImage.onShakeClick(action = CardImageClickFunction(this@with))
-                viewBinding.statusText.onShakeClick(action = CardEquityClickFunction(this@with))
-                viewBinding.tvGoBuyGoods.onShakeClick(action = HideGoBuyGoodsAction(this@with))
+                viewBinding.healthCardBinding.icon.onShakeClick(block = CardImageClickFunction(this@with))
+                viewBinding.statusText.onShakeClick(block = CardEquityClickFunction(this@with))
+                viewBinding.remarkText.onShakeClick(block = HideGoBuyGoodsAction(this@with))
             }
         }
     }

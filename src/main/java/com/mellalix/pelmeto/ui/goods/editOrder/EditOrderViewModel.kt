@@ -29,67 +29,66 @@ class EditOrderViewModel : AbsViewModel() {
      * the selected coupon ids and the input coupon id.
      */
     fun submitOrder(
-        expressType: Int,
-        currentCouponId: String,
-        address_id: String,
-        integralSwitch: Int,
-        shop_id: String,
-        coupon_id: String,
-        currentCouponDataId: String,
-        goodsList: List<CreatCarList>
+        deliveryType: Int,
+        couponId: String,
+        addressId: String,
+        deliveryId: Int,
+        shopId: String,
+        shopCouponId: String,
+        couponDataId: String,
+        carts: List<CreatCarList>
     ) {
         // The loading view is shown before the launch, so it is already up while the order work
         // runs.
         showLoading(false)
-        launchAtViewModel(
-            launchBlock = CouponLoader(
-                viewModel = this,
-                goodsList = goodsList,
-                addressId = address_id,
-                expressType = expressType,
-                shopId = shop_id,
-                couponId = coupon_id,
-                integralSwitch = integralSwitch,
-                couponDataId = currentCouponDataId,
-                inputCouponId = currentCouponId
+        launchAtViewModel {
+            loadCoupons(
+                viewModel = this@EditOrderViewModel,
+                goodsList = carts,
+                addressId = addressId,
+                deliveryType = deliveryType,
+                shopId = shopId,
+                couponId = shopCouponId,
+                isCard = deliveryId,
+                currentCouponDataId = couponDataId,
+                currentCouponId = couponId
             )
-        )
+        }
     }
 
     /**
-     * Shows the loading view as [isLoading] says, then launches [SubmitOrderLambda] with the given order fields.
+     * Shows the loading view as [isInitialLoad] says, then launches [SubmitOrderLambda] with the given order fields.
      **/
     fun submitOrderWithDefaults(
-        goodsList: List<CreatCarList>,
-        address_id: String = "",
-        expressType: Int = 1,
-        coupon_id: String = "0",
-        integralSwitch: Int = 0,
-        supportOriginalPrice: Int = 0,
-        gift_card_id: String,
-        isLoading: Boolean = false,
-        flag: Int = 0,
-        coupon_data_id: String = "0",
-        isCoupon: Boolean = false
+        carts: List<CreatCarList>,
+        addressId: String = "",
+        deliveryType: Int = 1,
+        couponId: String = "0",
+        integral: Int = 0,
+        tipConfirmed: Int = 0,
+        cardIds: String,
+        isInitialLoad: Boolean = false,
+        selfPickupMode: Int = 0,
+        couponDataId: String = "0",
+        reselect: Boolean = false
     ) {
         // The same isLoading is also handed to SubmitOrderLambda, so both sides agree on whether
         // loading is shown.
-        showLoading(isLoading)
-        launchAtViewModel(
-            launchBlock = SubmitOrderLambda(
-                this,
-                goodsList,
-                address_id,
-                expressType,
-                coupon_id,
-                integralSwitch,
-                supportOriginalPrice,
-                gift_card_id,
-                flag,
-                coupon_data_id,
-                isLoading,
-                isCoupon
+        showLoading(isInitialLoad)
+        launchAtViewModel {
+            SubmitOrderLambda(
+                carts,
+                addressId,
+                deliveryType,
+                couponId,
+                integral,
+                tipConfirmed,
+                cardIds,
+                selfPickupMode,
+                couponDataId,
+                isInitialLoad,
+                reselect
             )
-        )
+        }
     }
 }

@@ -11,7 +11,7 @@ import com.mellalix.pelmeto.ui.my.giftcard.pop.GiftCardPopup
 class GiftCardInfoObserver(private val activity: EditOrderActivity) : Observer<PreferentialPayInfo> {
 
     override fun onChanged(value: PreferentialPayInfo) {
-        with(activity.giftCardPopup.value as GiftCardPopup) {
+        with(activity.giftCardPopup) {
             updateData(value)
         }
     }

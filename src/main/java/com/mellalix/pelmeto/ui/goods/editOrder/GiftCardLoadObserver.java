@@ -20,7 +20,7 @@ public final class GiftCardLoadObserver implements Observer {
         GiftCardViewModel viewModel = editOrderActivity.getGiftCardViewModel();
         // Uses the currently checked card ids so the recalculation matches the selection shown.
         String checkedCardIds = editOrderActivity.getGiftCardViewModel().getCheckedCardIds();
-        WriteGoodsOrder writeGoodsOrder = editOrderActivity.writeGoodsOrder;
+        WriteGoodsOrder writeGoodsOrder = editOrderActivity.getWriteOrder();
         String x_price;
         // Fall back to "0" when the order or its price is missing
         if (writeGoodsOrder == null || (x_price = writeGoodsOrder.getX_price()) == null) {

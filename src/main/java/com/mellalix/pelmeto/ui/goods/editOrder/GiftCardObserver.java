@@ -25,10 +25,10 @@ public final class GiftCardObserver implements Observer {
         boolean booleanValue = ((Boolean) pair.getFirst()).booleanValue();
         EditOrderActivity editOrderActivity = this.activity;
         if (booleanValue) {
-            ((GiftCardPopup) editOrderActivity.giftCardPopup.getValue()).updateData((PreferentialPayInfo) pair.getSecond());
-            ((GiftCardPopup) editOrderActivity.giftCardPopup.getValue()).show();
+            editOrderActivity.getGiftCardPopup().updateData((PreferentialPayInfo) pair.getSecond());
+            editOrderActivity.getGiftCardPopup().show();
         } else {
-            ((GiftCardPopup) editOrderActivity.giftCardPopup.getValue()).updateData((PreferentialPayInfo) pair.getSecond());
+            editOrderActivity.getGiftCardPopup().updateData((PreferentialPayInfo) pair.getSecond());
         }
     }
 }

@@ -10,8 +10,8 @@ internal class HideGoBuyGoodsAction(private val activity: EditOrderActivity) :
      * Hides the go-buy prompt, then posts the follow-up so it runs after the current layout pass.
      */
     override fun invoke(v: TextView) {
-        val binding = activity.binding
-        binding.tvGoBuyGoods.setVisible(false)
+        val binding = activity.viewBinding
+        binding.remarkText.setVisible(false)
         binding.scrollContent.post(ActionRunnable(binding, 2))
     }
 }

@@ -15,7 +15,7 @@ public final class OrderStatusFlagObserver implements Observer {
         // Only status 2 sets the flag; null or other values leave needRefresh unchanged and never
         // clear it.
         if (status != null && status.intValue() == 2) {
-            this.activity.needRefresh = true;
+            this.activity.setNeedRefresh(true);
         }
     }
 }

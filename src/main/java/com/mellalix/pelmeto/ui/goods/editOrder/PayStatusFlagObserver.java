@@ -15,7 +15,7 @@ public final class PayStatusFlagObserver implements Observer {
         // Same rule as the order status observer: only 2 marks a refresh, and the flag is never
         // reset here.
         if (status != null && status.intValue() == 2) {
-            this.activity.needRefresh = true;
+            this.activity.setNeedRefresh(true);
         }
     }
 }

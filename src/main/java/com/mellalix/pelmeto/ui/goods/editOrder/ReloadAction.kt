@@ -4,5 +4,5 @@ class ReloadAction(private val activity: EditOrderActivity) : () -> Unit {
     /**
      * Retries by submitting the order again.
      */
-    override fun invoke() = activity.submitOrder()
+    override fun invoke() = EditOrderActivity.submitOrder(activity)
 }

@@ -25,14 +25,14 @@ class RemoveGoodsAction(
                 if (g.goods_id == goods.goods_id && g.sku_id == goods.sku_id) {
                     // Removing inside the for loop is followed by break at once, so the loop never
                     // steps past the change.
-                    car.goods_list.remove(g)
+                    car.goods_list = car.goods_list - g
                     break
                 }
             }
         }
 
-        activity.resetShopCoupon(goods)
+        EditOrderActivity.resetShopCoupon(activity, goods)
         // Coupons are reset before the order is recomputed.
-        activity.refreshOrder(false, 3)
+        EditOrderActivity.refreshOrder(activity)
     }
 }

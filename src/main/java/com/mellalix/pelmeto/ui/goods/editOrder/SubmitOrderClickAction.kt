@@ -10,11 +10,11 @@ class SubmitOrderClickAction(
     /**
      * The click is reported before any order parameters are read.
      */
-    override fun invoke(it: Button) = with(activity) {
+    override fun invoke(it: Button): Unit = with(activity) {
         clickReport(
             ReportClickBean(
-                eventNo = "YHAPPA000012",
-                businessId = PreferenceStore.getString("ADDCAR_BUSINESSID")
+                buried_point_code = "YHAPPA000012",
+                business_id = PreferenceStore.getString("ADDCAR_BUSINESSID")
             )
         )
         // Order parameters are taken at click time and captured by the request block
@@ -27,7 +27,7 @@ class SubmitOrderClickAction(
         val couponId = if (coupon.coupon_id == "-1") "-1" else coupon.coupon_id
         val integralBool = integralSelected
         val supportOriginalPrice = tipConfirmed
-        val giftCardId = getGiftCardViewModel().getGiftCardId()
+        val giftCardId = giftCardViewModel.getCheckedCardIds()
         val isCard = selfPickupMode
         // When selfPickupMode is 0, "0" is sent as the coupon data id in place of the coupon's own
         // value.
@@ -36,7 +36,7 @@ class SubmitOrderClickAction(
         // handed to SetOrderInfoAction.
         model.launchSuccess(
             block = {
-                com.mellalix.pelmeto.ui.goods.editOrder.CreateGoodsOrderCoroutine(
+                model.createGoodsOrderCoroutine(
                     goodsList,
                     addressId,
                     deliveryType,

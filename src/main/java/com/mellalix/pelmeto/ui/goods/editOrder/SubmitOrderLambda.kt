@@ -44,7 +44,7 @@ suspend fun EditOrderViewModel.SubmitOrderLambda(
         // thrown error.
         emit(checkSuccess(result))
     }.cancellable()
-        .flowOn(Dispatchers.b)
+        .flowOn(Dispatchers.IO)
         .catch {
             handleThrowable(it)
             logE(it)

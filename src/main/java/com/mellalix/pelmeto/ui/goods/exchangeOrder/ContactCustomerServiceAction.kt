@@ -8,6 +8,6 @@ internal class ContactCustomerServiceAction(private val activity: ExchangeOrderA
      * Uses the activity's customer view model, so the activity must outlive this action.
      */
     override fun invoke() {
-        activity.customerViewModel.sendHealthCardStatus(activity)
+        activity.customerServiceViewModel.sendHealthCardStatus(activity)
     }
 }

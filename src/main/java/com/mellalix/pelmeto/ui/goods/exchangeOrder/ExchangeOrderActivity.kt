@@ -10,6 +10,7 @@ import com.mellalix.code.annotation.BindViewModel
 import com.mellalix.code.delegate.viewBindingActivity
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.extend.setVisible
+import com.mellalix.code.extend.shortToast
 import com.mellalix.code.page.layout.AbsTitleLayout
 import com.mellalix.code.page.title.TitleLayout
 import com.mellalix.code.utils.recyclerview.CommonLinearLayoutItemDecoration
@@ -55,7 +56,7 @@ class ExchangeOrderActivity : PageActivity() {
 
     val logId by lazy { intent.getIntExtra("EXTRA_LOG_ID", 0) }
 
-    private var address: AddressList.Address? = null
+    var address: AddressList.Address? = null
         /**
          * Every assignment resets the layout to clickable with the arrow, then picks the empty or
          * filled group, so both states can follow each other.
@@ -65,17 +66,17 @@ class ExchangeOrderActivity : PageActivity() {
             field = value
             viewBinding.contentLayout.isEnabled = true
             viewBinding.contentLayout.setBackgroundResource(2131230984)
-            viewBinding.addressArrowView.setVisible(true)
+            viewBinding.icon.setVisible(true)
             if (value == null) {
-                viewBinding.addressEmptyGroup.setVisible(true)
+                viewBinding.secondGroup.setVisible(true)
                 viewBinding.contentLayout.setBackgroundResource(2131230978)
-                viewBinding.addressGroup.setVisible(false)
+                viewBinding.group.setVisible(false)
                 viewBinding.contentLayout.setOnClickListener {
                     startActivity(Intent(this, AddressManagerActivity::class.java).putExtra("isSelect", "1"))
                 }
             } else {
-                viewBinding.addressEmptyGroup.setVisible(false)
-                viewBinding.addressGroup.setVisible(true)
+                viewBinding.secondGroup.setVisible(false)
+                viewBinding.group.setVisible(true)
                 viewBinding.contentLayout.setOnClickListener {
                     startActivity(Intent(this, AddressManagerActivity::class.java).putExtra("isSelect", "1"))
                 }
@@ -106,14 +107,14 @@ class ExchangeOrderActivity : PageActivity() {
     }
 
     private var preferentialSelected = 0
-    private var deliveryMode: DeliveryMode? = null
+    var deliveryMode: DeliveryMode? = null
     private var writeGoodsOrder: WriteGoodsOrder? = null
 
 
     val adapter: BaseBinderAdapter by lazy {
         BaseBinderAdapter().apply {
             addItemBinder(Price::class.java, PriceItemBinder(
-                onQuestionClick = {
+                tipsClickListener = {
                     if (it.type == 3) {
                         val popup = IntegralDeductionPopup(this@ExchangeOrderActivity, it.desc)
                         popup.popupInfo = PopupInfo()
@@ -129,7 +130,7 @@ class ExchangeOrderActivity : PageActivity() {
                         deliverTipPopup?.show()
                     }
                 },
-                onSwitch = {
+                selectListener = {
                     preferentialSelected = if (it.isSelected) 1 else 0
                     refreshPrice(this@ExchangeOrderActivity)
                 }
@@ -143,7 +144,7 @@ class ExchangeOrderActivity : PageActivity() {
 
     override fun init(savedInstanceState: Bundle?) {
         viewBinding.footerLayout.setOnClickListener {
-            customerServiceViewModel.openWechatCustomerService(this, wxApi)
+            customerServiceViewModel.sendHealthCardStatus(this)
         }
         viewBinding.recyclerView.run {
             addItemDecoration(CommonLinearLayoutItemDecoration(0f, 0f, 0f, 0f, context.resources.getDimension(2131165814)))
@@ -153,15 +154,18 @@ class ExchangeOrderActivity : PageActivity() {
             // Only delivery type 1 needs an address; when no mode has loaded yet, submit falls
             // back to type 1 and address id "0".
             if (deliveryMode?.delivery_type == 1 && address == null) {
-                toast("请您选择收货地址")
+                shortToast("请您选择收货地址")
             } else {
                 viewModel.createExchangeOrder(logId, address?.address_id ?: "0", deliveryMode?.delivery_type ?: 1, shopList,
-                    giftCardViewModel.getCheckedCardIds(), preferentialSelected)
+                    giftCardViewModel.getCheckedCardIds())
             }
         }
 
-        viewModel.orderData.observe(this, Observer {
-            address = it.defaultAddress
+        viewModel.orderData.observe(this, Observer { data ->
+            writeGoodsOrder = data
+            address = data.delivery.address_info
+            // Type 5 price rows are wrapped in DrugDiscount so they get their own binder.
+            adapter.setList(data.price_list.map { item -> if (item.type == 5) DrugDiscount(item) else item })
         })
 
 
@@ -174,29 +178,11 @@ class ExchangeOrderActivity : PageActivity() {
         viewModel.deliveryModeData.observe(this, Observer {
             // When the selected type is not in facadeList, or the list is null, the mode becomes
             // null and later calls treat it as type 1.
-            deliveryMode = it.facadeList?.find { item -> item.delivery_type == it.selectDeliveryType }
+            deliveryMode = it.list.find { item -> item.isSelected }
         })
-        viewModel.exchangeOrderInfoData.observe(this, Observer { data ->
-            writeGoodsOrder = data
-            val newAdapter = buildList<Any> {
-                for (item in data.goods?.price_format ?: listOf()) {
-                    // Price rows of type 4 are never listed.
-                    if (item.type != 4){
-                        add(item)
-                    }
-                }
+        viewModel.exchangeOrderInfoData.observe(this, ExchangeOrderResultObserver(this))
 
-                // The discount row is shown only when its percent text is non-empty.
-                if (!data.drugDiscount?.discount_percent_format.isNullOrEmpty()) {
-                    add(data.drugDiscount as Any)
-                }
-            }
-            adapter.setList(newAdapter)
-        })
-
-        viewModel.tipMessage.observe(this, Observer {
-            it.getContentIfNotHandled()?.let { it1 -> toast(it1) }
-        })
+        viewModel.codeMessageData.observe(this, ExchangeResultObserver(this))
         EventBus.get<Boolean>("KEY_PAY_HEALTH_CARD_EXCHANGE_GOOD").observe(this, Observer {
             if (it){
                 finish()
@@ -204,7 +190,7 @@ class ExchangeOrderActivity : PageActivity() {
         })
 
         giftCardViewModel.preferentialResult.observe(this, Observer { result ->
-            giftCardPopup.setData(result)
+            giftCardPopup.updateData(result.second)
             // show() is called only when the popup is hidden, so repeated results update it in
             // place.
             if (!giftCardPopup.isShow) {

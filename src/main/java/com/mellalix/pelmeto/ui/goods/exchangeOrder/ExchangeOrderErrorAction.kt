@@ -7,10 +7,10 @@ class ExchangeOrderErrorAction(private val model: ExchangeOrderViewModel) :
     override fun invoke(it: ResourceException) {
         // Maps the error code to the popup kind handled by ExchangeResultObserver
         when (it.code) {
-            -4 -> model.exchangeErrorData.value = Pair(3, it.message ?: "")
-            -3 -> model.exchangeErrorData.value = Pair(2, it.message ?: "")
-            -2 -> model.exchangeErrorData.value = Pair(1, it.message ?: "")
-            else -> model.exchangeErrorData.value = Pair(0, "")
+            -4 -> model.codeMessageData.value = Pair(3, it.message ?: "")
+            -3 -> model.codeMessageData.value = Pair(2, it.message ?: "")
+            -2 -> model.codeMessageData.value = Pair(1, it.message ?: "")
+            else -> model.codeMessageData.value = Pair(0, "")
         }
     }
 }

@@ -68,4 +68,24 @@ class ExchangeOrderViewModel @Throws(IllegalAccessException::class) constructor(
                 }
         }
     }
+
+    /**
+     * Places the exchange order; the result goes to exchangeOrderInfoData and a refused exchange to
+     * codeMessageData (see ExchangeOrderErrorAction).
+     */
+    fun createExchangeOrder(
+        log_id: Int,
+        address_id: String,
+        delivery_type: Int,
+        goodsList: List<CreatCarList>,
+        giftCardIds: String
+    ) {
+        launchSuccess(
+            block = CreateExchangeOrderCall(this, address_id, goodsList, log_id, delivery_type, giftCardIds),
+            success = StoreExchangeOrderAction(this),
+            error = ExchangeOrderErrorAction(this),
+            isShowLoading = true,
+            isShowErrorToast = false
+        )
+    }
 }

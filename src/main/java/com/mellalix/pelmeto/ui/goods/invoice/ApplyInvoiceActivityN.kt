@@ -20,22 +20,22 @@ class ApplyInvoiceActivityN: PageActivity() {
     lateinit var viewModel: InvoiceViewModel
 
     /** 订单号 */
-    private val orderId by lazy { intent.getStringExtra("EXTRA_GOODS_ORDER_ID") ?: "" }
+    val orderId by lazy { intent.getStringExtra("EXTRA_GOODS_ORDER_ID") ?: "" }
     private val isMoreGoods by lazy { intent.getBooleanExtra("INVOICE_IS_MORE_GOODS", false) }
     private val imageUrl by lazy { intent.getStringExtra("INVOICE_IMG_GOODS") ?: "" }
     private val invoiceCode by lazy { intent.getStringExtra("INVOICE_CODE_GOODS") ?: "" }
-    private val invoiceMoney by lazy { intent.getStringExtra("INVOICE_MONEY_GOODS") ?: "" }
+    val invoiceMoney by lazy { intent.getStringExtra("INVOICE_MONEY_GOODS") ?: "" }
 
 
-    private var isReady = true
+    var isReady = true
 
     //点击了企业发票
-    private var isCompanyInvoice = false
+    var isCompanyInvoice = false
 
     //点击了个人发票
-    private var isPersonalInvoice = false
+    var isPersonalInvoice = false
 
-    private val viewBinding by viewBindingActivity(ActivityBindingFactory)
+    val viewBinding by viewBindingActivity(ActivityBindingFactory)
 
     override fun getRootView() = viewBinding.root
 
@@ -59,12 +59,12 @@ class ApplyInvoiceActivityN: PageActivity() {
         viewModel.loadUserInvoiceList()
     }
 
-    private fun ActivityInvoiceBinding.showCompanyInvoice() {
+    fun ActivityInvoiceBinding.showCompanyInvoice() {
         isCompanyInvoice = true//点击了企业发票
         shadowLayout2.isSelected = true//设置企业发票选择状态为true
         shadowLayout1.isSelected = false//设置个人发票选择状态为false
         editText7.hint = "请填写开具发票的企业名称"//设置发票抬头输入提示
-        groupPersonUnfold.setVisible()//显示展开内容组
+        group1.setVisible()//显示展开内容组
     }
 
     override fun initTitleLayout() = TitleLayout(this, this, "")

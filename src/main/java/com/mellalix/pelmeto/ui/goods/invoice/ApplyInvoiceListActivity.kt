@@ -24,9 +24,9 @@ class ApplyInvoiceListActivity: PageActivity() {
     @BindViewModel(model = InvoiceViewModel::class)
     lateinit var viewModel: InvoiceViewModel
     /** 订单号集合 */
-    private val orderId by lazy { intent.getStringExtra("EXTRA_GOODS_ORDER_ID") ?: "" }
+    val orderId by lazy { intent.getStringExtra("EXTRA_GOODS_ORDER_ID") ?: "" }
 
-    private val editMode by lazy { intent.getStringExtra("EXTRA_APPLY_INVOICE_EDIT") ?: "0" }
+    val editMode by lazy { intent.getStringExtra("EXTRA_APPLY_INVOICE_EDIT") ?: "0" }
 
     /**
      * 全部勾选
@@ -36,23 +36,23 @@ class ApplyInvoiceListActivity: PageActivity() {
     /**四舍五入，保留两位小数点
      * 选中的订单总额
      */
-    private var price = ""
+    var price = ""
 
     /**
      * 选中的订单id，逗号隔开
      */
-    private val selectedOrderIds = StringBuilder("")
+    val selectedOrderIds = StringBuilder("")
 
     private val binding by viewBindingActivity(ApplyInvoiceListBindingFactory)
 
-    private val adapter = BaseBinderAdapter(null).apply {
+    val adapter = BaseBinderAdapter(null).apply {
         addItemBinder(ApplyInvoiceList::class.java, ApplyInvoiceListBinder(ItemChangedCallback(this@apply, this@ApplyInvoiceListActivity)), null)
     }
 
     override fun getRootView() =  binding.root
 
     override fun init(savedInstanceState: Bundle?) = with(binding){
-        layoutBottom.setVisible(editMode == "0")
+        contentLayout.setVisible(editMode == "0")
         titleText.setVisible(editMode == "0")
         //监听点击事件
         //全选
@@ -68,8 +68,8 @@ class ApplyInvoiceListActivity: PageActivity() {
         viewModel.invoiceListView.observe(this@ApplyInvoiceListActivity, InvoiceListObserver2(this@ApplyInvoiceListActivity))
     }
 
-    private class ItemChangedCallback(
-        private val adapter: BaseBinderAdapter,
+    class ItemChangedCallback(
+        val adapter: BaseBinderAdapter,
         private val activity: ApplyInvoiceListActivity
     ) : (Int, ApplyInvoiceList) -> Unit {
         override fun invoke(position: Int, item: ApplyInvoiceList) {
@@ -81,14 +81,14 @@ class ApplyInvoiceListActivity: PageActivity() {
     /**
      * 更新选中数量和总额的显示
      */
-    private fun updateSummary() {
+    fun updateSummary() {
         price = ""
         selectedOrderIds.clear()
         var mid = 0
         (adapter.data as List<ApplyInvoiceList>).forEach {
-            if (it.isSelected()) {
+            if (it.isSelected) {
                 mid += 1
-                price = add(it.invoice_price, price, 2)
+                price = app.common.AppHelpers.addAmounts(it.invoice_price, price)
                 price = price.stripTrailingZeros2()
                 if(selectedOrderIds.isEmpty()){
                     selectedOrderIds.append(it.order_id)
@@ -101,24 +101,24 @@ class ApplyInvoiceListActivity: PageActivity() {
 
         binding.submitButton.isSelected = mid > 0
 
-        binding.tvNum.setVisible(mid > 0)
-        binding.tvPrice.setVisible(mid > 0)
+        binding.noteText.setVisible(mid > 0)
+        binding.amountText.setVisible(mid > 0)
         // 获取选中的项目数量
-        binding.tvNum.text = mid.toString() + ""
+        binding.noteText.text = mid.toString() + ""
         // 获取要显示的文本，并设置到 textView 中
-        binding.tvPrice.buildSpanHasStyleColor("${price}元","$price", "")
+        binding.amountText.buildSpanHasStyleColor("${price}元","$price", "")
     }
 
     /**
      * 全选和全不选
      */
-    private fun toggleSelectAll(activity: ApplyInvoiceListActivity) {
+    fun toggleSelectAll(activity: ApplyInvoiceListActivity) {
         // 反转全选状态
         isAllSelected = !isAllSelected
         // 更新全选按钮图标
         activity.binding.iconImage.setImageResource(if (isAllSelected) 2131231832 else 2131231829)
         // 更新数据集中每个项目的选中状态
-        (adapter.data as List<ApplyInvoiceList>).forEach { it.setSelected(isAllSelected) }
+        (adapter.data as List<ApplyInvoiceList>).forEach { it.isSelected = isAllSelected }
         // 通知适配器数据集发生了变化
         adapter.notifyDataSetChanged()
         // 更新选中数量和总额

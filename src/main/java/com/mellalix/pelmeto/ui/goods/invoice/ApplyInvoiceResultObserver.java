@@ -27,7 +27,7 @@ public final class ApplyInvoiceResultObserver implements Observer {
         // Closes ApplyInvoiceListActivity as well, so back does not return to it.
         com.blankj.utilcode.util.ActivityUtils.finishActivity(ApplyInvoiceListActivity.class);
         // Several invoice ids come comma separated; only a single one opens its detail page
-        if (!StringsKt.e(applyInvoiceId.getInvoice_id(), ",")) {
+        if (!applyInvoiceId.getInvoice_id().contains(",")) {
             ApplyInvoiceActivityN applyInvoiceActivityN = activity;
             Intent intent = new Intent(applyInvoiceActivityN, ApplyInvoiceDetailActivity.class);
             IntentExtras.putExtras(intent, new Pair[]{new Pair("EXTRA_GOODS_ORDER_ID", applyInvoiceId.getInvoice_id())});

@@ -3,6 +3,6 @@ package com.mellalix.pelmeto.ui.goods.invoice
 /**
  * No-op callback for places that require an action but have nothing to do.
  */
-internal object EmptyAction : Function0<Unit> {
+object EmptyAction : Function0<Unit> {
     override fun invoke() = Unit
 }

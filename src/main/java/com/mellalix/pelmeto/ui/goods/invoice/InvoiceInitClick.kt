@@ -10,7 +10,7 @@ internal class InvoiceInitClick(private val activity: ApplyInvoiceActivityN, pri
     override fun invoke(it: ShadowLayout) {
         // Skipping when already in company mode avoids redrawing the same form on repeated taps.
         if(!activity.isCompanyInvoice){
-            activity.showCompanyInvoice(binding)
+            activity.run { binding.showCompanyInvoice() }
         }
     }
 }

@@ -22,16 +22,16 @@ class InvoiceListObserver(val activity:ApplyInvoiceActivityN):Observer<UserInvoi
             val mData=value.list
             if(!mData.isNullOrEmpty()){
                 activity.isCompanyInvoice=true
-                activity.showCompanyInvoice(activity.getViewBinding())
+                activity.run { viewBinding.showCompanyInvoice() }
                 // Only the first saved entry is used, and the form is always switched to company
                 // mode for it.
-                activity.getViewBinding().editText7.setText(mData[0].invoice_title)
-                activity.getViewBinding().editText4.setText(mData[0].company_num)
-                activity.getViewBinding().editText2.setText(mData[0].company_bank)
-                activity.getViewBinding().editText3.setText(mData[0].company_bank_num)
-                activity.getViewBinding().editText1.setText(mData[0].company_address)
-                activity.getViewBinding().editText8.setText(mData[0].company_phone)
-                activity.getViewBinding().editText5.setText(mData[0].email)
+                activity.viewBinding.editText7.setText(mData[0].invoice_title)
+                activity.viewBinding.editText4.setText(mData[0].company_num)
+                activity.viewBinding.editText2.setText(mData[0].company_bank)
+                activity.viewBinding.editText3.setText(mData[0].company_bank_num)
+                activity.viewBinding.editText1.setText(mData[0].company_address)
+                activity.viewBinding.editText8.setText(mData[0].company_phone)
+                activity.viewBinding.editText5.setText(mData[0].email)
             }
             return
         }
@@ -43,31 +43,31 @@ class InvoiceListObserver(val activity:ApplyInvoiceActivityN):Observer<UserInvoi
             if (it.invoice_type == 1){
                 activity.isCompanyInvoice = false
                 activity.isPersonalInvoice = false
-                activity.getViewBinding().textView5.text = "展开"
-                loadResourceImage(activity.getViewBinding().ivUnfold, R.drawable.icon_unfold)
-                activity.getViewBinding().shadowLayout1.isSelected = true
-                activity.getViewBinding().shadowLayout2.isSelected = false
-                activity.getViewBinding().groupPersonUnfold.setVisible(false)
-                activity.getViewBinding().groupUnfold.setVisible(false)
-                activity.getViewBinding().editText7.hint = "请填写开具发票的个人名称"
-                activity.getViewBinding().editText7.setText(it.invoice_title)
-                activity.getViewBinding().editText5.setText(it.email)
-                activity.getViewBinding().editText4.setText("")
-                activity.getViewBinding().editText2.setText("")
-                activity.getViewBinding().editText3.setText("")
-                activity.getViewBinding().editText1.setText("")
-                activity.getViewBinding().editText8.setText("")
+                activity.viewBinding.textView5.text = "展开"
+                activity.viewBinding.imageView2.loadResourceImage(R.drawable.icon_unfold)
+                activity.viewBinding.shadowLayout1.isSelected = true
+                activity.viewBinding.shadowLayout2.isSelected = false
+                activity.viewBinding.group1.setVisible(false)
+                activity.viewBinding.group2.setVisible(false)
+                activity.viewBinding.editText7.hint = "请填写开具发票的个人名称"
+                activity.viewBinding.editText7.setText(it.invoice_title)
+                activity.viewBinding.editText5.setText(it.email)
+                activity.viewBinding.editText4.setText("")
+                activity.viewBinding.editText2.setText("")
+                activity.viewBinding.editText3.setText("")
+                activity.viewBinding.editText1.setText("")
+                activity.viewBinding.editText8.setText("")
             }else{
                 // Any other type fills every company field from the chosen entry.
                 activity.isCompanyInvoice = true
-                activity.showCompanyInvoice(activity.getViewBinding())
-                activity.getViewBinding().editText7.setText(it.invoice_title)
-                activity.getViewBinding().editText4.setText(it.company_num)
-                activity.getViewBinding().editText2.setText(it.company_bank)
-                activity.getViewBinding().editText3.setText(it.company_bank_num)
-                activity.getViewBinding().editText1.setText(it.company_address)
-                activity.getViewBinding().editText8.setText(it.company_phone)
-                activity.getViewBinding().editText5.setText(it.email)
+                activity.run { viewBinding.showCompanyInvoice() }
+                activity.viewBinding.editText7.setText(it.invoice_title)
+                activity.viewBinding.editText4.setText(it.company_num)
+                activity.viewBinding.editText2.setText(it.company_bank)
+                activity.viewBinding.editText3.setText(it.company_bank_num)
+                activity.viewBinding.editText1.setText(it.company_address)
+                activity.viewBinding.editText8.setText(it.company_phone)
+                activity.viewBinding.editText5.setText(it.email)
             }
 
         })

@@ -11,14 +11,14 @@ internal class InvoiceListObserver2(private val activity: ApplyInvoiceListActivi
     override fun onChanged(bean: ApplyInvoiceListBean) {
         bean.list.forEach {
             // Rows are editable only when editMode is "0".
-            it.edit = activity.editMode == "0"
+            it.isEdit = activity.editMode == "0"
         }
         // A comma means several order ids, so no single row is preselected or moved.
         if (!activity.orderId.contains(",")) {
             var index = 0
             bean.list.forEachIndexed { i, item ->
                 if (activity.orderId == item.order_id) {
-                    item.selected = true
+                    item.isSelected = true
                     index = i
                 }
             }

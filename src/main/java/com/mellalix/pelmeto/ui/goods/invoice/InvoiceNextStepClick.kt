@@ -16,7 +16,7 @@ internal class InvoiceNextStepClick(private val activity: ApplyInvoiceListActivi
         // Passes the total amount and selected order ids to the apply screen.
         Intent(activity, ApplyInvoiceActivityN::class.java).apply {
             fillExtras(
-                "INVOICE_MONEY_GOODS" to activity.totalPrice,
+                "INVOICE_MONEY_GOODS" to activity.price,
                 "EXTRA_GOODS_ORDER_ID" to activity.selectedOrderIds
             )
         }.also(activity::startActivity)

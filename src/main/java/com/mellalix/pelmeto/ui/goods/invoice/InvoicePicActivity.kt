@@ -27,7 +27,7 @@ import permissions.dispatcher.PermissionUtils
  * is held.
  */
 class InvoicePicActivity:PageActivity(){
-    private val imageUrl:String by lazy { intent.getStringExtra("IMG")?:"" }
+    val imageUrl:String by lazy { intent.getStringExtra("IMG")?:"" }
     /**
      * "WIDTH" and "HEIGHT" arrive as strings and are parsed as floats only when the layout is
      * sized in init.
@@ -68,15 +68,15 @@ class InvoicePicActivity:PageActivity(){
             // Called with 2 before the permission check, so it runs on every tap, whether or not
             // permission is already held.
             initPermissionDescPop(2)
-            if(PermissionUtils.hasSelfPermissions(this, *StoragePermissions.PERMISSIONS)){
+            if(PermissionUtils.hasSelfPermissions(this, *StoragePermissions.STORAGE_PERMISSIONS)){
                 // Saving runs off the main thread. SavePictureAction receives this activity to
                 // report back when done.
                 showLoading(false)
-                AppExecutors.execute(SavePictureAction(this))
+                AppExecutors.runSerial(SavePictureAction(this))
             }else{
                 // Request code 25 must match the one the result callback checks before it starts
                 // the save.
-                ActivityCompat.requestPermissions(this, StoragePermissions.PERMISSIONS, 25)
+                ActivityCompat.requestPermissions(this, StoragePermissions.STORAGE_PERMISSIONS, 25)
             }
         }
     }

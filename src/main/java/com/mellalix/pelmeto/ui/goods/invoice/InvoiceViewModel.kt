@@ -1,6 +1,7 @@
 package com.mellalix.pelmeto.ui.goods.invoice
 
 import androidx.lifecycle.MutableLiveData
+import com.mellalix.pelmeto.api.bean.ApplyInvoiceBean
 import com.mellalix.code.annotation.BindRepository
 import com.mellalix.code.vm.AbsViewModel
 import com.mellalix.pelmeto.api.bean.ApplyInvoiceId
@@ -46,4 +47,25 @@ class InvoiceViewModel: AbsViewModel(){
      */
     suspend fun orderInvoiceRequest(orderId:String)= repository.userInvoiceOrder(orderId)
 
+
+    /**
+     * 提交开票申请，成功后把申请 id 发给页面
+     */
+    fun commitInvoiceApply(bean: ApplyInvoiceBean) {
+        launchSuccess({ repository.subUserInvoice(bean) }, { applyIdData.value = it }, isShowLoading = true)
+    }
+
+    /**
+     * 发票详情
+     */
+    fun load(id: String) {
+        launchSuccess({ repository.userInvoiceInfo(id) }, { applyInfoData.value = it }, isShowLoading = true)
+    }
+
+    /**
+     * 可开票订单列表；orderId 为空时取全部
+     */
+    fun getInvoiceList(orderId: String) {
+        launchSuccess({ orderInvoiceRequest(orderId) }, { invoiceListData.value = it }, isShowLoading = true)
+    }
 }

@@ -5,6 +5,6 @@ import com.mellalix.pelmeto.api.bean.UserInvoiceBean
 /**
  * Passes the chosen saved invoice item straight to the supplied listener.
  */
-internal class ItemSelectForwarder(private val sureListen: (UserInvoiceBean.Item) -> Unit) : Function1<UserInvoiceBean.Item, Unit> {
+class ItemSelectForwarder(private val sureListen: (UserInvoiceBean.Item) -> Unit) : Function1<UserInvoiceBean.Item, Unit> {
     override fun invoke(it: UserInvoiceBean.Item) { sureListen(it) }
 }

@@ -38,17 +38,17 @@ internal class SubmitInvoiceClick(private val binding: ActivityInvoiceBinding, p
         // Header type is 1 when shadowLayout1 is selected, otherwise 2; only the remark is
         // trimmed.
         val bean = ApplyInvoiceBean(
-            order_id = activity.orderId.value,
-            invoiceMoney = activity.invoiceMoney.value,
-            t_invoice_head = if (binding.shadowLayout1.isSelected) 1 else 2,
-            t_invoice_head_name = binding.editText7.text.toString(),
-            t_invoice_head_tax_number = binding.editText4.text.toString(),
-            t_invoice_head_address = binding.editText1.text.toString(),
-            t_invoice_head_phone = binding.editText2.text.toString(),
-            t_invoice_head_bank_name = binding.editText3.text.toString(),
-            t_invoice_head_bank_card = binding.editText8.text.toString(),
-            email_address = binding.editText5.text.toString(),
-            mark = binding.editText6.text.toString().trim()
+            order_id = activity.orderId,
+            invoice_price = activity.invoiceMoney,
+            invoice_type = if (binding.shadowLayout1.isSelected) 1 else 2,
+            invoice_title = binding.editText7.text.toString(),
+            company_num = binding.editText4.text.toString(),
+            company_address = binding.editText1.text.toString(),
+            company_phone = binding.editText2.text.toString(),
+            company_bank = binding.editText3.text.toString(),
+            company_bank_num = binding.editText8.text.toString(),
+            email = binding.editText5.text.toString(),
+            user_remark = binding.editText6.text.toString().trim()
         )
 
         activity.viewModel.commitInvoiceApply(bean)

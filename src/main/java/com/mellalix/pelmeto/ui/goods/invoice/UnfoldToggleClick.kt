@@ -15,16 +15,15 @@ internal class UnfoldToggleClick(private val activity: ApplyInvoiceActivityN, pr
         activity.isPersonalInvoice = !activity.isPersonalInvoice
 
         // 处理展开或收起
-        val groupUnfold = binding.groupUnfold
-        groupUnfold.setVisible(activity.isPersonalInvoice)
+        val group2 = binding.group2
+        group2.setVisible(activity.isPersonalInvoice)
 
         // 切换文本显示
         binding.textView5.text = if (!activity.isPersonalInvoice) "展开" else "收起"
 
         // 切换展开图标
-        val ivUnfold = binding.ivUnfold
-        loadResourceImage(
-            ivUnfold,
+        val imageView2 = binding.imageView2
+        imageView2.loadResourceImage(
             if (!activity.isPersonalInvoice) R.drawable.icon_apply_invoice_more
             else R.drawable.icon_apply_invoice_less
         )

@@ -67,9 +67,65 @@ class OrderListViewModel : AbsViewModel() {
         launchSuccess(
             { repository.getUserOrderLists(status,"", currentPage) },
             { dispatchOrderList(this, status, it) },
-            errorBlock = ResourceErrorHandler,
-            autoCancel = false,
-            isManualLoading = isFirstLoading
+            error = ResourceErrorHandler,
+            isShowLoading = isFirstLoading
+        )
+    }
+
+    /** 再次支付：成功后把支付信息交给页面打开收银台 */
+    fun launchPayOrderAgain(orderId: String) {
+        launchSuccess(
+            { repository.payOrderAgain(orderId) },
+            { payResultLiveData.value = it },
+            error = ResourceErrorHandler,
+            isShowLoading = true
+        )
+    }
+
+    /** 取消待支付订单，成功后重新加载该页第一页 */
+    fun launchCancelWaitOrder(orderId: String, status: Int) {
+        launchSuccess(
+            { repository.cancelUserOrder(orderId) },
+            {
+                refreshDone.value = true
+                fetchOrderList(status, 1, false)
+            },
+            error = ResourceErrorHandler,
+            isShowLoading = true
+        )
+    }
+
+    /** 确认收货，结果交给页面（is_evaluate == 1 时跳转评价），并重新加载第一页 */
+    fun confirmOrder(orderId: String, status: Int) {
+        launchSuccess(
+            { repository.confirmUserOrder(orderId) },
+            {
+                confirmOrderResult.value = it
+                confirmSuccess.value = true
+                fetchOrderList(status, 1, false)
+            },
+            error = ResourceErrorHandler,
+            isShowLoading = true
+        )
+    }
+
+    /** 删除订单，成功后重新加载第一页 */
+    fun flowOrder(orderId: String, status: Int) {
+        launchSuccess(
+            { repository.deleteUserOrder(orderId) },
+            { fetchOrderList(status, 1, false) },
+            error = ResourceErrorHandler,
+            isShowLoading = true
+        )
+    }
+
+    /** 获取分享配置（拼单邀请） */
+    fun fetchShareConfig(id: String, type: String) {
+        launchSuccess(
+            { myRepository.getshareconfig(id, type) },
+            { shareConfigEvent.value = it },
+            error = ResourceErrorHandler,
+            isShowLoading = true
         )
     }
 

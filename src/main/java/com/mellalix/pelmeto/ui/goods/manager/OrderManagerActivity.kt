@@ -39,12 +39,12 @@ class OrderManagerActivity: PageActivity()
      * matching the third title, and is not a status value passed straight through.
      */
     private val fragments: List<OrderListFragment> = listOf(
-        OrderListFragment.FragmentFactory.newFragment(0),
-        OrderListFragment.FragmentFactory.newFragment(1),
-        OrderListFragment.FragmentFactory.newFragment(15),
-        OrderListFragment.FragmentFactory.newFragment(2),
-        OrderListFragment.FragmentFactory.newFragment(3),
-        OrderListFragment.FragmentFactory.newFragment(4))
+        OrderListFragment.newInstance(0),
+        OrderListFragment.newInstance(1),
+        OrderListFragment.newInstance(15),
+        OrderListFragment.newInstance(2),
+        OrderListFragment.newInstance(3),
+        OrderListFragment.newInstance(4))
 
     override fun init(bundle: Bundle?)
     {
@@ -56,7 +56,7 @@ class OrderManagerActivity: PageActivity()
         viewBinding.viewPager.offscreenPageLimit = fragments.size
 
         val text = BaseText::class.java.newInstance()
-        text.bindTabLayout(viewBinding.tabClass)
+        text.bindTabLayout(viewBinding.tabLayout)
         text.setNormalTextBold_2(false).setSelectTextBold_2(true)
             .setNormalTextSize_2(AppContextHolder.instance.resources.getDimension(R.dimen.body_text_size))
             .setSelectTextSize_2(AppContextHolder.instance.resources.getDimension(R.dimen.sub_title_text_size))
@@ -65,7 +65,7 @@ class OrderManagerActivity: PageActivity()
             .bind()
 
         // Runs after the adapter is set, since the tabs take their titles from it.
-        viewBinding.tabClass.setupWithViewPager(viewBinding.viewPager)
+        viewBinding.tabLayout.setupWithViewPager(viewBinding.viewPager)
 
         // A page index, 0 to 5, defaulting to the "全部" tab; a value outside that range is not
         // checked here.
@@ -79,12 +79,12 @@ class OrderManagerActivity: PageActivity()
         // The posted Int is ignored.
         MessageBus.with<Int>("KEY_REFRESH_ORDER_LIST").observe(this) {
             fragments.forEach {ff->
-                ff.needRefreshOnResume = true
+                ff.isNeedRefreshOnResume = true
             }
         }
 
         // Open the payment page for the order that was just placed
-        viewModel.payLiveData.observe(this) { pay: Pay ->
+        viewModel.payResultLiveData.observe(this) { pay: Pay ->
             val intent = newIntentWithArg("EXTRA_TRADE_NO" to pay.info.order_sn, "EXTRA_WHERE_FROM" to 2)
             intent.setClass(this, PayActivity::class.java)
             startActivity(intent)
@@ -96,13 +96,13 @@ class OrderManagerActivity: PageActivity()
         return TitleWithActionLayout(
             context = this,
             title = "商品订单",
-            options = "售后/退款",
-            clickBlock = {
+            actionText = "售后/退款",
+            listener = {
                 val intent = newIntentWithArg()
                 intent.setClass(this, AfterSaleActivity::class.java)
                 startActivity(intent)
             },
-            activity = this
+            owner = this
         )
     }
 

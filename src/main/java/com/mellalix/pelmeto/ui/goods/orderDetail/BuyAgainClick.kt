@@ -15,11 +15,11 @@ class BuyAgainClick(
         // The id 1 is what the item click checks below; changing one means changing both.
         val attachAction = AttachActionBean(1, "再次购买")
 
-        AttachActionPopup.PopupFactory.create(
+        AttachActionPopup.create(
             context = activity,
-            anchor = it,
-            items = listOf(attachAction),
-            onItemClick = { item: AttachActionBean ->
+            atView = it,
+            actionList = listOf(attachAction),
+            itemListener = { item: AttachActionBean ->
                 if (item.id == 1) {
                     // Adds the goods from the already loaded order info with an empty second
                     // argument.

@@ -19,9 +19,9 @@ class CancelOrderClickListener constructor(private val activity: OrderDetailActi
         CommonPopup(
             context = context,
             content = "确认取消订单吗？",
-            cancelStr = "再考虑下",
-            confirmStr = "确定取消",
-            onConfirm = OrderIdLoadLambda(activity, orderId)
+            leftAction = "再考虑下",
+            rightAction = "确定取消",
+            rightListener = OrderIdLoadLambda(activity, orderId)
         ).apply { popupInfo = PopupInfo() }.show()
     }
 

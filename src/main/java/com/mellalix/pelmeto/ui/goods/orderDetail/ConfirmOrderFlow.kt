@@ -10,6 +10,6 @@ class ConfirmOrderFlow(
     suspend operator fun invoke(collector: FlowCollector<ConfirmUserOrder>) {
         // Whatever checkSuccess throws aborts the flow before emit, so the order details are never
         // requested.
-        collector.emit(viewModel.checkSuccess(viewModel.goodsRepository.confirmUserOrder(orderId)))
+        collector.emit(viewModel.checkSuccess(viewModel.repository.confirmUserOrder(orderId)))
     }
 }

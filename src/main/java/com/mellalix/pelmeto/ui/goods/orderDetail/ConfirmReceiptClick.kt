@@ -21,7 +21,7 @@ class ConfirmReceiptClick(
                 CommonPopup(
                     context = activity,
                     content = "确认收到了吗？",
-                    leftAction = SecondaryOrderActionLambda(activity, currentOrderId)
+                    rightListener = SecondaryOrderActionLambda(activity, currentOrderId)
                 )
             )
             .show()

@@ -27,12 +27,12 @@ public final class CustomerServiceChatObserver implements Observer {
         OrderDetailActivity orderDetailActivity = activity;
         // The customer service user name is stored in refundReason and used as the conversation
         // id.
-        orderDetailActivity.refundReason = ((CustomerService) customerService).getSer_con_username();
-        String str = orderDetailActivity.remark;
+        orderDetailActivity.setRefundReason(((CustomerService) customerService).getSer_con_username());
+        String str = orderDetailActivity.getRemark();
         EMClient instance = EMClient.getInstance();
         // getConversation may return null when no conversation exists yet, so marking read is
         // skipped.
-        EMConversation conversation = instance.chatManager().getConversation(orderDetailActivity.refundReason);
+        EMConversation conversation = instance.chatManager().getConversation(orderDetailActivity.getRefundReason());
         if (conversation != null) {
             conversation.markAllMessagesAsRead();
         }

@@ -15,11 +15,11 @@ class DeleteOrderClick(
         // The id 0 must match the check in onItemClick, or tapping does nothing.
         val deleteAction = AttachActionBean(0, "删除订单")
 
-        AttachActionPopup.PopupFactory.create(
+        AttachActionPopup.create(
             context = activity,
-            anchor = it,
-            items = listOf(deleteAction),
-            onItemClick = { item: AttachActionBean ->
+            atView = it,
+            actionList = listOf(deleteAction),
+            itemListener = { item: AttachActionBean ->
                 if (item.id == 0) {
                     // 删除订单
                     OrderDetailActivity.showContactPopup(activity, activity.orderId)

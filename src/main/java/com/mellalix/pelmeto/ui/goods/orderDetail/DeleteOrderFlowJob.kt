@@ -14,7 +14,7 @@ class DeleteOrderFlowJob(
 ) {
     suspend fun run() {
         flow {
-            val r = model.goodsRepository.deleteUserOrder(orderId)
+            val r = model.repository.deleteUserOrder(orderId)
             // Runs on the IO dispatcher because of flowOn; everything downstream, including
             // collect, stays on the caller's context.
             emit(model.checkSuccess(r))

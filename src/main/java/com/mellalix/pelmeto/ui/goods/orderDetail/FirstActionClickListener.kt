@@ -10,7 +10,7 @@ class FirstActionClickListener constructor(private val activity: OrderDetailActi
 
     override fun invoke(it: TextView) {
         // This does the same thing as the second action button.
-        activity.openInvoice()
+        OrderDetailActivity.openInvoice(activity)
     }
 
 }

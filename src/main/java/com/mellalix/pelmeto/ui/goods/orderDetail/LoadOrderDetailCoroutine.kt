@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.onCompletion
 class LoadOrderDetailCoroutine constructor(
     private val model: OrderDetailViewModel,
     private val orderId: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The cancel request and the status flag run on Main, then the order detail fetch runs on IO.
@@ -44,9 +44,9 @@ class LoadOrderDetailCoroutine constructor(
     class CancelOrderFlow constructor(
         private val model: OrderDetailViewModel,
         private val orderId: String
-    ) : suspend FlowCollector<Empty>.() -> Unit {
+    ) : suspend (FlowCollector<Empty>) -> Unit {
         override suspend fun invoke(collector: FlowCollector<Empty>) {
-            val resource = model.goodsRepository.cancelUserOrder(orderId)
+            val resource = model.repository.cancelUserOrder(orderId)
             // checkSuccess turns the resource into its payload. A failure here ends the flow
             // before the flag is set.
             val result = model.checkSuccess(resource)
@@ -74,7 +74,7 @@ class LoadOrderDetailCoroutine constructor(
         ) :
             FlowCollector<Unit> {
             override suspend fun emit(value: Unit) {
-                val resource = model.goodsRepository.getUserOrderInfo(orderId)
+                val resource = model.repository.getUserOrderInfo(orderId)
                 val result = model.checkSuccess(resource)
                 downstream.emit(result)
             }
@@ -114,7 +114,7 @@ class LoadOrderDetailCoroutine constructor(
      */
     class LoadErrorHandler(
         private val model: OrderDetailViewModel
-    ) : suspend FlowCollector<OrderDetail>.(Throwable) -> Unit {
+    ) : suspend (FlowCollector<OrderDetail>, Throwable) -> Unit {
         /**
          * Nothing is emitted on error, so the current order detail stays unchanged.
          */
@@ -129,7 +129,7 @@ class LoadOrderDetailCoroutine constructor(
      * 不管请求成功还是失败，隐藏加载框
      */
     class HideLoadingOnCompletion(private val model: OrderDetailViewModel) :
-        suspend FlowCollector<OrderDetail>.(cause: Throwable?) -> Unit {
+        suspend (FlowCollector<OrderDetail>, Throwable?) -> Unit {
         /**
          * This runs after success, error or cancellation alike, so the loading dialog never stays
          * open.

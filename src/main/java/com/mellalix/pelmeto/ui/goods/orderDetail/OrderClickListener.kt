@@ -29,9 +29,9 @@ class OrderClickListener(private val target: Any, private val type: Int) :
                 val model = target.viewModel
                 // Requires vipPriceData to be loaded with a non-empty list; otherwise this throws.
                 // Only the first entry's type_id is used.
-                val typeId = target.viewModel.vipPriceData.value!!.first.list[0].type_id
+                val typeId = target.viewModel.priceAndPower.value!!.first.list[0].type_id
                 model.showLoading(false)
-                model.launchAtViewModel(VipPowerLoader(model, typeId, null))
+                model.launchAtViewModel(VipPowerLoader(model, typeId))
             }
 
             else -> BaseCameraFragment.c(target as BaseCameraFragment, v)

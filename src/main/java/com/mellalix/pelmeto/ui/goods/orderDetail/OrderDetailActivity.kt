@@ -117,23 +117,23 @@ class OrderDetailActivity : PageActivity() {
 
     private fun setupLists() = with(viewBinding) {
         itemList.addItemDecoration(
-            CommonLinearLayoutItemDecoration(bottom = itemList.context.resources.getDimension(R.dimen.common_9dp))
+            CommonLinearLayoutItemDecoration(bottomValue = itemList.context.resources.getDimension(R.dimen.common_9dp))
         )
         itemList.adapter = goodsAdapter
         // Layout is suppressed on all three lists so they do not scroll or re-layout inside the
         // outer scroll container.
         itemList.suppressLayout(true)
-        imageList.addItemDecoration(
-            CommonLinearLayoutItemDecoration(bottom = imageList.context.resources.getDimension(R.dimen.common_5dp))
+        spmOrderItemsList.addItemDecoration(
+            CommonLinearLayoutItemDecoration(bottomValue = spmOrderItemsList.context.resources.getDimension(R.dimen.common_5dp))
         )
-        imageList.adapter = priceAdapter
-        imageList.suppressLayout(true)
+        spmOrderItemsList.adapter = priceAdapter
+        spmOrderItemsList.suppressLayout(true)
         productList.addItemDecoration(
-            CommonLinearLayoutItemDecoration(bottom = productList.context.resources.getDimension(R.dimen.common_5dp))
+            CommonLinearLayoutItemDecoration(bottomValue = productList.context.resources.getDimension(R.dimen.common_5dp))
         )
         productList.adapter = orderInfoAdapter
         productList.suppressLayout(true)
-        contentLayout.onShakeClick(OrderContentClickAction(this@OrderDetailActivity))
+        contentLayout.onShakeClick(block = HealthCardClick(this@OrderDetailActivity))
     }
 
     private fun setupObservers() {
@@ -141,7 +141,7 @@ class OrderDetailActivity : PageActivity() {
         viewModel.payResultLiveData.observe(this, PayObserver(this))
         MessageBus.get<Boolean>("KEY_REFRESH_ORDER_LIST").observe(this, RefreshFlagObserver(this))
         viewModel.flagLiveData.observe(this, CloseOrderObserver(this))
-        viewModel.serviceIdEvent.observe(this, ServiceIdObserver)
+        viewModel.serviceIdEvent.observe(this, ServiceIdObserver.INSTANCE)
         viewModel.extraLiveData.observe(this, CustomerServiceChatObserver(this))
         viewModel.confirmOrderLiveData.observe(this, EvaluationRedirectObserver(this))
         viewModel.shareConfigEvent.observe(this, ShareObserver(this))
@@ -215,9 +215,7 @@ class OrderDetailActivity : PageActivity() {
                 // On zero or a negative value a fixed 00:00 is drawn instead of computing negative
                 // fields.
                 if (millisUntilFinished <= 0) {
-                    buildSearchSpanColor(
-                        viewBinding.orderStatusTipView,
-                        "剩00:00订单自动取消",
+                    viewBinding.quantityText.buildSearchSpanColor("剩00:00订单自动取消",
                         "00:00",
                         "#fa341e"
                     )
@@ -228,9 +226,7 @@ class OrderDetailActivity : PageActivity() {
                     val seconds = totalSeconds % 60
                     val minutes = (totalSeconds / 60) % 60
                     val hours = totalSeconds / 3600
-                    buildSearchSpanColor(
-                        viewBinding.orderStatusTipView,
-                        "剩" + AppUtils.getTwoDigitFormat()
+                    viewBinding.quantityText.buildSearchSpanColor("剩" + AppUtils.getTwoDigitFormat()
                             .format(hours) + ":" + AppUtils.getTwoDigitFormat()
                             .format(minutes) + ":" + AppUtils.getTwoDigitFormat()
                             .format(seconds) + "订单自动取消",
@@ -245,9 +241,7 @@ class OrderDetailActivity : PageActivity() {
             // For flag 15 the highlighted span is the missing headcount plus "人", not the time.
             // Any flag other than 1 or 15 leaves the tip text untouched.
             15 -> if (millisUntilFinished <= 0) {
-                buildSearchSpanColor(
-                    viewBinding.orderStatusTipView,
-                    "拼团剩00:00订单自动取消",
+                viewBinding.quantityText.buildSearchSpanColor("拼团剩00:00订单自动取消",
                     "00:00",
                     "#fa341e"
                 )
@@ -256,9 +250,7 @@ class OrderDetailActivity : PageActivity() {
                 val seconds = totalSeconds % 60
                 val minutes = (totalSeconds / 60) % 60
                 val hours = totalSeconds / 3600
-                buildSearchSpanColor(
-                    viewBinding.orderStatusTipView,
-                    AppUtils.getTwoDigitFormat()
+                viewBinding.quantityText.buildSearchSpanColor(AppUtils.getTwoDigitFormat()
                         .format(hours) + ":" + AppUtils.getTwoDigitFormat()
                         .format(minutes) + ":" + AppUtils.getTwoDigitFormat()
                         .format(seconds) + "  还差" + spell_user_num + "人拼单成功",
@@ -286,10 +278,10 @@ class OrderDetailActivity : PageActivity() {
         /** 格式化价格文本 **/
         @JvmStatic
         fun setPriceText(view: NumTextView, price: String) {
-            val maxPrice = float_(price)
+            val maxPrice = price.float_()
             // A zero amount is written literally as "0.00" rather than through the format
             // resource.
-            val priceText = if (maxPrice.isZero) {
+            val priceText = if (maxPrice.isZero()) {
                 "0.00"
             } else {
                 AppContextHolder.getContext().resources.getString(R.string.n2s, maxPrice)
@@ -321,7 +313,7 @@ class OrderDetailActivity : PageActivity() {
             val popup = CommonPopup(
                 activity,
                 activity.resources.getString(R.string.contact_service_tips),
-                negativeClickListener = GoodsFilterClickListener(activity, tel)
+                rightListener = OrderIdRequestLambda(activity, tel)
             )
             popup.popupInfo = popupInfo
             popup.show()
@@ -345,7 +337,7 @@ class OrderDetailActivity : PageActivity() {
                     // jumps straight to its tracking page.
                     if (expressList[0].is_redemptio == 1) { // 兑换码
                         val popupInfo = PopupInfo()
-                        val popup = SeeLogisticsPopup(activity, detail.info.express_list, IdCardInputClickAction)
+                        val popup = SeeLogisticsPopup(activity, detail.info.express_list, EmptyStringConsumer)
                         popup.popupInfo = popupInfo
                         popup.show()
                     } else {
@@ -362,7 +354,7 @@ class OrderDetailActivity : PageActivity() {
                 // Several parcels always go through the popup so one can be chosen.
                 expressList.size > 1 -> {
                     val popupInfo = PopupInfo()
-                    val popup = SeeLogisticsPopup(activity, detail.info.express_list, PayByZfbObserver(activity, detail))
+                    val popup = SeeLogisticsPopup(activity, detail.info.express_list, ShippingClickLambda(activity, detail))
                     popup.popupInfo = popupInfo
                     popup.show()
                 }
@@ -405,7 +397,7 @@ class OrderDetailActivity : PageActivity() {
                         title = "订单超过可开票限期，请联系平台客服",
                         cancelText = "联系客服",
                         confirmText = "我知道了",
-                        onConfirm = ContactServiceAction(ctx),
+                        onConfirm = OnActionClick(ctx),
                         onCancel = NoOpAction,
                     ).show()
                 } else {

@@ -2,7 +2,8 @@ package com.mellalix.pelmeto.ui.goods.orderDetail
 
 import androidx.lifecycle.Observer
 import com.mellalix.code.extend.buildSearchSpanColor
-import com.mellalix.code.extend.isVisible
+import androidx.core.view.isVisible
+import androidx.core.view.isVisible
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.extend.setVisible
 import com.mellalix.code.manager.TimeManager
@@ -24,9 +25,9 @@ class OrderDetailBinder(val activity: OrderDetailActivity) : Observer<OrderDetai
         // 1.物流。2.自提.
         when (detail.info.delivery) {
             1 -> {
-                bd.nameGroup.setVisible(true)
-                bd.shippingGroup.setVisible(false)
-                bd.locationView.setVisible(false)
+                bd.bottomLayout.setVisible(true)
+                bd.footerLayout.setVisible(false)
+                bd.photoImage.setVisible(false)
                 val addressInfo = activity.info.address_info
                 bd.totalText.text = addressInfo.consignee_name
                 bd.refundText.text = addressInfo.consignee_phone
@@ -36,9 +37,9 @@ class OrderDetailBinder(val activity: OrderDetailActivity) : Observer<OrderDetai
             }
 
             2 -> {
-                bd.nameGroup.setVisible(true)
-                bd.shippingGroup.setVisible(false)
-                bd.locationView.setVisible()
+                bd.bottomLayout.setVisible(true)
+                bd.footerLayout.setVisible(false)
+                bd.photoImage.setVisible()
                 val addressInfo = activity.info.address_info
                 bd.totalText.text = "自提地址"
                 bd.refundText.text = ""
@@ -58,23 +59,23 @@ class OrderDetailBinder(val activity: OrderDetailActivity) : Observer<OrderDetai
             val start = detail.info.high_position.split(",")[0].toInt()
             val end = detail.info.high_position.split(",")[1].toInt()
             val lightStr = detail.info.order_subtitle.substring(start, end)
-            bd.orderStatusTipView.buildSearchSpanColor(detail.info.order_subtitle, lightStr, "#fa341e")
+            bd.quantityText.buildSearchSpanColor(detail.info.order_subtitle, lightStr, "#fa341e")
         } else {
-            bd.orderStatusTipView.text = detail.info.order_subtitle
+            bd.quantityText.text = detail.info.order_subtitle
         }
 
         bd.payTimeText.text = activity.info.shop_name
-        bd.payTimeText.onShakeClick(listener = ShopClickLambda(activity))
+        bd.payTimeText.onShakeClick(block = ShopClickLambda(activity))
 
         // Each goods item receives the order status before the adapter gets the list, so item rows
         // can render per-status actions.
         activity.info.goods_list.forEach {
             it.status = activity.info.status
         }
-        activity.goodsAdapter.C(activity.info.goods_list)
-        activity.priceAdapter.C(activity.info.price_list)
-        OrderDetailActivity.setPriceText(bd.payMoneyView, activity.info.pay_money)
-        activity.orderInfoAdapter.C(activity.info.order_messages)
+        activity.goodsAdapter.setList(activity.info.goods_list)
+        activity.priceAdapter.setList(activity.info.price_list)
+        OrderDetailActivity.setPriceText(bd.payAmountNum, activity.info.pay_money)
+        activity.orderInfoAdapter.setList(activity.info.order_messages)
 
         // Any running countdown is cancelled before the status switch, so a re-emission never
         // leaves two timers updating the same view; only statuses 1 and 15 start a new one.
@@ -82,8 +83,8 @@ class OrderDetailBinder(val activity: OrderDetailActivity) : Observer<OrderDetai
         when (activity.info.status) {
             //等待付款
             1 -> {
-                bd.orderStatusView.setText(2131952190)
-                c3.a_2.i(bd.orderStatusView, activity.getDrawable(2131232300), null, 14)
+                bd.discountText.setText(2131952190)
+                bd.discountText.setCompoundDrawablesRelativeWithIntrinsicBounds(activity.getDrawable(2131232300), null, null, null)
                 // Remaining time is expires_time minus server time, not device time, so a skewed
                 // phone clock does not change it. Example: expires 1000, server 940 gives 60 s,
                 // passed to the timer as 60000 ms.
@@ -99,161 +100,161 @@ class OrderDetailBinder(val activity: OrderDetailActivity) : Observer<OrderDetai
                     timer.start()
                 } else activity.updateCountdown(1, 0, 0)
 
-                bd.shippingGroup.setVisible(false)
-                bd.ivShipInfoProgress.setVisible(false)
-                bd.payView.setVisible(true)
-                bd.inviteView.setVisible(false)
-                bd.deleteView.setVisible(false)
-                bd.confirmReceiptView.setVisible(false)
-                bd.lookShippingView.setVisible(false)
-                bd.goEvaluation.setVisible(false)
-                bd.tvMore.setVisible(false)
-                bd.cancelView.setVisible()
-                bd.tvBuyAgain.setVisible(false)
-                bd.tvLookInvoices.setVisible(false)
+                bd.footerLayout.setVisible(false)
+                bd.arrowImage.setVisible(false)
+                bd.payText.setVisible(true)
+                bd.remarkText.setVisible(false)
+                bd.addressText.setVisible(false)
+                bd.timeText.setVisible(false)
+                bd.priceText.setVisible(false)
+                bd.nameText.setVisible(false)
+                bd.noteText.setVisible(false)
+                bd.statusText.setVisible()
+                bd.shipTimeText.setVisible(false)
+                bd.phoneText.setVisible(false)
 
-                bd.payView.onShakeClick(listener = RetryLoadClickListener(activity))
-                bd.cancelView.onShakeClick(listener = CancelOrderClickListener(activity))
+                bd.payText.onShakeClick(block = RetryLoadClickListener(activity))
+                bd.statusText.onShakeClick(block = CancelOrderClickListener(activity))
                 bd.couponText.text = "应付金额"
             }
 
             2 -> {
-                bd.orderStatusView.setText(2131952193)
-                c3.a_2.i(bd.orderStatusView, activity.getDrawable(2131232302), null, 14)
-                bd.cancelView.setVisible(false)
-                bd.shippingGroup.setVisible(false)
-                bd.ivShipInfoProgress.setVisible(false)
-                bd.payView.setVisible(false)
-                bd.inviteView.setVisible(false)
-                bd.deleteView.setVisible(false)
-                bd.confirmReceiptView.setVisible(false)
-                bd.lookShippingView.setVisible(false)
-                bd.goEvaluation.setVisible(false)
-                bd.tvMore.setVisible(false)
-                bd.tvBuyAgain.setVisible(false)
-                bd.tvLookInvoices.setVisible(activity.info.is_invoice == 1)
-                bd.tvLookInvoices.text = if (activity.info.invoice_id > 0) "查看发票" else "申请开票"
+                bd.discountText.setText(2131952193)
+                bd.discountText.setCompoundDrawablesRelativeWithIntrinsicBounds(activity.getDrawable(2131232302), null, null, null)
+                bd.statusText.setVisible(false)
+                bd.footerLayout.setVisible(false)
+                bd.arrowImage.setVisible(false)
+                bd.payText.setVisible(false)
+                bd.remarkText.setVisible(false)
+                bd.addressText.setVisible(false)
+                bd.timeText.setVisible(false)
+                bd.priceText.setVisible(false)
+                bd.nameText.setVisible(false)
+                bd.noteText.setVisible(false)
+                bd.shipTimeText.setVisible(false)
+                bd.phoneText.setVisible(activity.info.is_invoice == 1)
+                bd.phoneText.text = if (activity.info.invoice_id > 0) "查看发票" else "申请开票"
 
-                bd.tvLookInvoices.onShakeClick(listener = FirstActionClickListener(activity))
+                bd.phoneText.onShakeClick(block = FirstActionClickListener(activity))
                 bd.couponText.text = "实付金额"
             }
             //待收货
             3 -> {
-                bd.orderStatusView.setText(2131952191)
-                c3.a_2.i(bd.orderStatusView, activity.getDrawable(2131232301), null, 14)
+                bd.discountText.setText(2131952191)
+                bd.discountText.setCompoundDrawablesRelativeWithIntrinsicBounds(activity.getDrawable(2131232301), null, null, null)
 
                 // The shipping track is only shown for logistics delivery; for pickup the groups
                 // keep whatever visibility they had, since this branch never hides them.
                 if (activity.info.delivery == 1) {
-                    bd.shippingGroup.setVisible(true)
-                    bd.lineView00.setVisible(true)
-                    bd.ivShipInfoProgress.setVisible(true)
+                    bd.footerLayout.setVisible(true)
+                    bd.lineView.setVisible(true)
+                    bd.arrowImage.setVisible(true)
                 }
-                bd.orderNoText.text = activity.info.kuaidi_list.context
-                bd.createTimeText.text = activity.info.kuaidi_list.time
+                bd.orderNoText.text = activity.info.Kuaidi_list.context
+                bd.createTimeText.text = activity.info.Kuaidi_list.time
                 bd.orderNoText.setOnClickListener(OrderClickListener(activity, 0))
 
-                bd.cancelView.setVisible(false)
-                bd.payView.setVisible(false)
-                bd.inviteView.setVisible(false)
-                bd.deleteView.setVisible(false)
+                bd.statusText.setVisible(false)
+                bd.payText.setVisible(false)
+                bd.remarkText.setVisible(false)
+                bd.addressText.setVisible(false)
 
-                bd.confirmReceiptView.setVisible(true)
-                bd.goEvaluation.setVisible(false)
+                bd.timeText.setVisible(true)
+                bd.nameText.setVisible(false)
 
                 val isPriceTextVisible = activity.info.delivery == 1 && activity.info.is_view_logistics == 1
-                bd.lookShippingView.setVisible(isPriceTextVisible)
+                bd.priceText.setVisible(isPriceTextVisible)
 
-                bd.tvLookInvoices.setVisible(activity.info.is_invoice == 1)
+                bd.phoneText.setVisible(activity.info.is_invoice == 1)
                 // When both the logistics and invoice buttons are showing, the "more" button is
                 // shown as well.
-                val isNoteTextVisible = bd.lookShippingView.isVisible && bd.tvLookInvoices.isVisible
-                bd.tvMore.setVisible(isNoteTextVisible)
+                val isNoteTextVisible = bd.priceText.isVisible && bd.phoneText.isVisible
+                bd.noteText.setVisible(isNoteTextVisible)
 
                 // Buy-again is shown only when "more" is hidden and the order allows repurchase;
                 // this must run after tvMore's visibility is set, because it reads it.
-                val isShipTimeTextVisible = !bd.tvMore.isVisible && activity.info.is_again == 1
-                bd.tvBuyAgain.setVisible(isShipTimeTextVisible)
+                val isShipTimeTextVisible = !bd.noteText.isVisible && activity.info.is_again == 1
+                bd.shipTimeText.setVisible(isShipTimeTextVisible)
 
-                bd.tvLookInvoices.text = if (activity.info.invoice_id > 0) "查看发票" else "申请开票"
+                bd.phoneText.text = if (activity.info.invoice_id > 0) "查看发票" else "申请开票"
 
-                bd.tvLookInvoices.onShakeClick(listener = SecondActionClickListener(activity))
-                bd.tvBuyAgain.onShakeClick(listener = ErrorObserver(activity))
-                bd.tvMore.onShakeClick(listener = PendingPermissionCallback(activity))
-                bd.confirmReceiptView.onShakeClick(listener = FlagListObserver(activity))
-                bd.lookShippingView.onShakeClick(listener = BannerListObserver(activity, detail))
+                bd.phoneText.onShakeClick(block = SecondActionClickListener(activity))
+                bd.shipTimeText.onShakeClick(block = GoodsPurchaseClick(activity))
+                bd.noteText.onShakeClick(block = BuyAgainClick(activity))
+                bd.timeText.onShakeClick(block = ConfirmReceiptClick(activity))
+                bd.priceText.onShakeClick(block = OnDetailClick(activity, detail))
 
                 bd.couponText.text = "实付金额"
             }
             //待评价
             4 -> {
-                bd.orderStatusView.setText(2131952186)
-                c3.a_2.i(bd.orderStatusView, activity.getDrawable(2131232297), null, 14)
+                bd.discountText.setText(2131952186)
+                bd.discountText.setCompoundDrawablesRelativeWithIntrinsicBounds(activity.getDrawable(2131232297), null, null, null)
 
-                bd.shippingGroup.setVisible(false)
-                bd.ivShipInfoProgress.setVisible(false)
-                bd.cancelView.setVisible(false)
-                bd.payView.setVisible(false)
-                bd.inviteView.setVisible(false)
+                bd.footerLayout.setVisible(false)
+                bd.arrowImage.setVisible(false)
+                bd.statusText.setVisible(false)
+                bd.payText.setVisible(false)
+                bd.remarkText.setVisible(false)
 
-                bd.goEvaluation.setVisible(activity.info.is_evaluate == 0)
-                bd.confirmReceiptView.setVisible(false)
+                bd.nameText.setVisible(activity.info.is_evaluate == 0)
+                bd.timeText.setVisible(false)
 
-                bd.lookShippingView.setVisible(activity.info.delivery == 1 && activity.info.is_view_logistics == 1)
-                bd.tvLookInvoices.setVisible(activity.info.is_invoice == 1)
-                bd.tvBuyAgain.setVisible(activity.info.is_again == 1)
-                bd.deleteView.setVisible()
+                bd.priceText.setVisible(activity.info.delivery == 1 && activity.info.is_view_logistics == 1)
+                bd.phoneText.setVisible(activity.info.is_invoice == 1)
+                bd.shipTimeText.setVisible(activity.info.is_again == 1)
+                bd.addressText.setVisible()
 
-                bd.tvLookInvoices.text = if (activity.info.invoice_id > 0) "查看发票" else "申请开票"
+                bd.phoneText.text = if (activity.info.invoice_id > 0) "查看发票" else "申请开票"
 
-                bd.tvBuyAgain.onShakeClick(listener = SendClickHandler(activity))
-                bd.tvLookInvoices.onShakeClick(listener = DistributionPageHost(activity))
+                bd.shipTimeText.onShakeClick(block = ReBuyClick(activity))
+                bd.phoneText.onShakeClick(block = OnActionClick2(activity))
 
                 // Counts how many of evaluate, logistics and invoice are visible; the list only
                 // ever holds true, so only its size matters (0 to 3). A size of 0 leaves delete
                 // and buy-again as set above.
                 val list = ArrayList<Boolean>()
-                if (bd.goEvaluation.isVisible) list.add(true)
-                if (bd.lookShippingView.isVisible) list.add(true)
-                if (bd.tvLookInvoices.isVisible) list.add(true)
+                if (bd.nameText.isVisible) list.add(true)
+                if (bd.priceText.isVisible) list.add(true)
+                if (bd.phoneText.isVisible) list.add(true)
 
                 when (list.size) {
                     // With one primary action, delete and buy-again are shown directly, even when
                     // is_again is not 1.
                     1 -> {
-                        bd.deleteView.setVisible()
-                        bd.tvBuyAgain.setVisible()
-                        bd.tvMore.setVisible(false)
+                        bd.addressText.setVisible()
+                        bd.shipTimeText.setVisible()
+                        bd.noteText.setVisible(false)
                     }
 
                     // With two primary actions and repurchase allowed, delete gives way to
                     // buy-again plus "more"; otherwise delete stays and buy-again is hidden.
                     2 -> {
                         if (activity.info.is_again == 1) {
-                            bd.deleteView.setVisible(false)
-                            bd.tvBuyAgain.setVisible(true)
-                            bd.tvMore.setVisible(true)
-                            bd.tvMore.onShakeClick(listener = ClearClickHandler(activity))
+                            bd.addressText.setVisible(false)
+                            bd.shipTimeText.setVisible(true)
+                            bd.noteText.setVisible(true)
+                            bd.noteText.onShakeClick(block = DeleteOrderClick(activity))
                         } else {
-                            bd.deleteView.setVisible()
-                            bd.tvBuyAgain.setVisible(false)
-                            bd.tvMore.setVisible(false)
+                            bd.addressText.setVisible()
+                            bd.shipTimeText.setVisible(false)
+                            bd.noteText.setVisible(false)
                         }
                     }
 
                     // With all three primary actions, delete and buy-again are both hidden and
                     // only "more" is added.
                     3 -> {
-                        bd.deleteView.setVisible(false)
-                        bd.tvBuyAgain.setVisible(false)
-                        bd.tvMore.setVisible(true)
-                        bd.tvMore.onShakeClick(listener = MoreButtonClickLambda(activity))
+                        bd.addressText.setVisible(false)
+                        bd.shipTimeText.setVisible(false)
+                        bd.noteText.setVisible(true)
+                        bd.noteText.onShakeClick(block = ShowAttachActionPopupLambda(activity))
                     }
                 }
 
-                bd.deleteView.onShakeClick(listener = ShowAttachActionPopupLambda(activity))
-                bd.goEvaluation.onShakeClick(listener = EvaluationClickLambda(activity))
-                bd.lookShippingView.onShakeClick(listener = DetailActionLambda(activity, detail))
+                bd.addressText.onShakeClick(block = ShowAttachActionPopupLambda(activity))
+                bd.nameText.onShakeClick(block = EvaluationClickLambda(activity))
+                bd.priceText.onShakeClick(block = DetailActionLambda(activity, detail))
                 bd.couponText.text = "实付金额"
             }
 
@@ -263,8 +264,8 @@ class OrderDetailBinder(val activity: OrderDetailActivity) : Observer<OrderDetai
             8,
             9,
             10 -> {
-                bd.orderStatusView.setText(2131952185)
-                c3.a_2.i(bd.orderStatusView, activity.getDrawable(2131232296), null, 14)
+                bd.discountText.setText(2131952185)
+                bd.discountText.setCompoundDrawablesRelativeWithIntrinsicBounds(activity.getDrawable(2131232296), null, null, null)
 
                 // Among statuses 5 to 10, only 8 and 10 are labelled as paid amount; the rest show
                 // the amount payable.
@@ -278,25 +279,25 @@ class OrderDetailBinder(val activity: OrderDetailActivity) : Observer<OrderDetai
                     }
                 }
 
-                bd.deleteView.setVisible(true)
-                bd.deleteView.onShakeClick(listener = OrderIdRefreshLambda(activity))
+                bd.addressText.setVisible(true)
+                bd.addressText.onShakeClick(block = OrderIdRefreshLambda(activity))
 
-                bd.shippingGroup.setVisible(false)
-                bd.ivShipInfoProgress.setVisible(false)
-                bd.payView.setVisible(false)
-                bd.confirmReceiptView.setVisible(false)
-                bd.lookShippingView.setVisible(false)
-                bd.goEvaluation.setVisible(false)
-                bd.tvMore.setVisible(false)
-                bd.tvLookInvoices.setVisible(false)
+                bd.footerLayout.setVisible(false)
+                bd.arrowImage.setVisible(false)
+                bd.payText.setVisible(false)
+                bd.timeText.setVisible(false)
+                bd.priceText.setVisible(false)
+                bd.nameText.setVisible(false)
+                bd.noteText.setVisible(false)
+                bd.phoneText.setVisible(false)
 
-                bd.tvBuyAgain.setVisible(activity.info.is_again == 1)
-                bd.tvBuyAgain.onShakeClick(listener = GoodsListActionLambda(activity))
+                bd.shipTimeText.setVisible(activity.info.is_again == 1)
+                bd.shipTimeText.onShakeClick(block = GoodsListActionLambda(activity))
             }
             //待拼单
             15 -> {
-                bd.orderStatusView.setText(2131952192)
-                c3.a_2.i(bd.orderStatusView, activity.getDrawable(2131232299), null, 14)
+                bd.discountText.setText(2131952192)
+                bd.discountText.setCompoundDrawablesRelativeWithIntrinsicBounds(activity.getDrawable(2131232299), null, null, null)
                 // Group-buy countdown runs to end_time, and the number of users is passed to the
                 // timer along with status 15.
                 val countdownSeconds = activity.info.end_time - TimeManager.getServerTime()
@@ -311,35 +312,35 @@ class OrderDetailBinder(val activity: OrderDetailActivity) : Observer<OrderDetai
                     timer.start()
                 } else activity.updateCountdown(15, 0, 0)
 
-                bd.inviteView.setVisible(true)
-                bd.cancelView.setVisible(true)
-                bd.shippingGroup.setVisible(false)
-                bd.ivShipInfoProgress.setVisible(false)
-                bd.deleteView.setVisible(false)
-                bd.confirmReceiptView.setVisible(false)
-                bd.lookShippingView.setVisible(false)
-                bd.goEvaluation.setVisible(false)
-                bd.tvMore.setVisible(false)
-                bd.tvLookInvoices.setVisible(false)
-                bd.tvBuyAgain.setVisible(false)
+                bd.remarkText.setVisible(true)
+                bd.statusText.setVisible(true)
+                bd.footerLayout.setVisible(false)
+                bd.arrowImage.setVisible(false)
+                bd.addressText.setVisible(false)
+                bd.timeText.setVisible(false)
+                bd.priceText.setVisible(false)
+                bd.nameText.setVisible(false)
+                bd.noteText.setVisible(false)
+                bd.phoneText.setVisible(false)
+                bd.shipTimeText.setVisible(false)
 
-                bd.inviteView.onShakeClick(listener = OrderPayRequest(activity))
-                bd.cancelView.onShakeClick(listener = OrderSuccessHandler(activity))
+                bd.remarkText.onShakeClick(block = TypedOrderActionLambda(activity))
+                bd.statusText.onShakeClick(block = GroupBuyWarningLambda(activity))
 
                 bd.couponText.text = "实付金额"
             }
 
             else -> {
-                bd.orderStatusView.text = "其他"
-                bd.shippingGroup.setVisible(false)
-                bd.ivShipInfoProgress.setVisible(false)
-                bd.payView.setVisible(false)
-                bd.deleteView.setVisible(false)
-                bd.confirmReceiptView.setVisible(false)
-                bd.lookShippingView.setVisible(false)
-                bd.goEvaluation.setVisible(false)
-                bd.tvLookInvoices.setVisible(false)
-                bd.tvBuyAgain.setVisible(false)
+                bd.discountText.text = "其他"
+                bd.footerLayout.setVisible(false)
+                bd.arrowImage.setVisible(false)
+                bd.payText.setVisible(false)
+                bd.addressText.setVisible(false)
+                bd.timeText.setVisible(false)
+                bd.priceText.setVisible(false)
+                bd.nameText.setVisible(false)
+                bd.phoneText.setVisible(false)
+                bd.shipTimeText.setVisible(false)
                 bd.couponText.text = "实付金额"
             }
         }
@@ -348,28 +349,28 @@ class OrderDetailBinder(val activity: OrderDetailActivity) : Observer<OrderDetai
         if (!detail.info.order_group_user_list.isNullOrEmpty()) {
             bd.spellHeader.setVisible(true)
             bd.spellHeader.initRecycler(detail.info.status == 15, detail.info.order_group_user_list)
-            bd.spellHeader.setListener(VoicePlaybackCallback(activity))
+            bd.spellHeader.setListener(TypedOrderActionLambda0(activity))
         }
 
         // 处理指定商品后清空
         if (activity.goodsItemId.isNotEmpty()) {
             detail.info.goods_list.forEach {
                 if (it.item_id == activity.goodsItemId) {
-                    activity.navigateAfterSale(it)
+                    OrderDetailActivity.navigateAfterSale(activity, it)
                 }
             }
             activity.goodsItemId = ""
         }
 
         //附加商品
-        bd.layoutBuyWithOrder.setVisible(!detail.info.card_info?.card_price.isNullOrEmpty())
+        bd.separatorView.setVisible(!detail.info.card_info?.card_price.isNullOrEmpty())
         if (!detail.info.card_info?.card_price.isNullOrEmpty()) {
             activity.expandMode = detail.info.card_info?.card_status ?: 1
             // A non-empty price implies card_info is non-null, so the !! cannot fail here; the
             // price is drawn only for a positive card_id.
             if (detail.info.card_info?.card_id!! > 0) {
                 val priceStr = detail.info.card_info.card_price
-                bd.tvBuyWithOrderPrice.setPriceLeading(priceStr)
+                bd.receiverText.setPriceLeading(priceStr)
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.mellalix.pelmeto.ui.goods.orderDetail
 
 import androidx.core.widget.NestedScrollView
-import com.hyphenate.easecallkit.R
+import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.databinding.ActivityOrderDetailBinding
 import com.mellalix.pelmeto.ui.goods.category.FoldState
 import app.theme.resolve

@@ -102,8 +102,7 @@ class OrderDetailViewModel : AbsViewModel() {
                 }
             },
             { ErrorToastHelper.showErrorToast(it, "it") },
-            needLogin = true,
-            showLoading = false
+            isShowLoading = false
         )
     }
 
@@ -121,7 +120,7 @@ class OrderDetailViewModel : AbsViewModel() {
                 }
                 shortToast(it.message)
             },
-            showLoading = showLoading
+            isShowLoading = showLoading
         )
     }
 }

@@ -1,13 +1,13 @@
 package com.mellalix.pelmeto.ui.goods.orderDetail
 
 class OrderIdLoadLambda(private val activity: OrderDetailActivity, private val orderId: String) :
-    kotlin.jvm.functions.Function0<Unit> {
+    () -> Unit {
 
     override operator fun invoke() {
         val model = activity.viewModel
         // Loading is shown before the coroutine is launched, so the indicator covers the whole
         // request.
         model.showLoading(false)
-        model.launchAtViewModel(LoadOrderDetailCoroutine(model, orderId, null))
+        model.launchAtViewModel(LoadOrderDetailCoroutine(model, orderId))
     }
 }

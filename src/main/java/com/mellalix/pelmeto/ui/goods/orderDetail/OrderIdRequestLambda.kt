@@ -1,12 +1,12 @@
 package com.mellalix.pelmeto.ui.goods.orderDetail
 
 class OrderIdRequestLambda(private val activity: OrderDetailActivity, private val orderId: String) :
-    kotlin.jvm.functions.Function0<Unit> {
+    () -> Unit {
 
     override operator fun invoke() {
         val model = activity.viewModel
         model.showLoading(false)
         // Loading is shown first; the job takes the order id captured at construction.
-        model.launchAtViewModel(DeleteOrderFlowJob(model, orderId, null))
+        model.launchAtViewModel { DeleteOrderFlowJob(model, orderId).run() }
     }
 }

@@ -10,5 +10,5 @@ class PayOrderAgain(
     /**
      * Returns the repository resource as is; callers handle success and error states.
      */
-    suspend operator fun invoke(): IResource<Pay> = model.goodsRepository.payOrderAgain(orderId)
+    suspend operator fun invoke(): IResource<Pay> = model.repository.payOrderAgain(orderId)
 }

@@ -14,6 +14,6 @@ public final class RefreshFlagObserver implements Observer<Object> {
 
     @Override
     public final void onChanged(Object value) {
-        activity.needRefresh = true;
+        activity.setNeedRefresh(true);
     }
 }

@@ -17,11 +17,11 @@ class RetryLoadClickListener constructor(private val activity: OrderDetailActivi
         // The loading dialog is shown, but toasts are off. Failures are left to
         // ResourceErrorHandler instead.
         model.launchSuccess(
-            block = PayOrderAgain(model, orderId),
-            observer = PayResultObserver(model),
-            errorHandler = ResourceErrorHandler,
+            block = { PayOrderAgain(model, orderId)() },
+            success = PayResultObserver(model),
+            error = ResourceErrorHandler,
             isShowLoading = true,
-            isShowToast = false
+            isShowErrorToast = false
         )
     }
 

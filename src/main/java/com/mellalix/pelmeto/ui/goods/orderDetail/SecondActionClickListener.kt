@@ -10,7 +10,7 @@ class SecondActionClickListener constructor(private val activity: OrderDetailAct
 
     override fun invoke(it: TextView) {
         // This does the same thing as the first action button.
-        activity.openInvoice()
+        OrderDetailActivity.openInvoice(activity)
     }
 
 }

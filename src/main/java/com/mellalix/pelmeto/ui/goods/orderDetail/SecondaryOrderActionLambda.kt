@@ -7,6 +7,6 @@ class SecondaryOrderActionLambda(
         val model = activity.viewModel
         model.showLoading(false)
         // The order id is fixed at construction rather than read from the activity when invoked.
-        model.launchAtViewModel(FetchAccountLogLambda(model, orderId, null))
+        model.launchAtViewModel { FetchAccountLogLambda(model, orderId)(this) }
     }
 }

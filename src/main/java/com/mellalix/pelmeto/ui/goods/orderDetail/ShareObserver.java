@@ -18,6 +18,6 @@ public final class ShareObserver implements Observer {
     @Override
     public final void onChanged(Object o) {
         ShareConfig shareConfig = (ShareConfig) o;
-        ((ClearClickHandler) activity.helper.getValue()).launchMiniProgram(shareConfig.getApplet_data().getUserName(), shareConfig.getApplet_data().getPath(), shareConfig.getApplet_data().getType());
+        activity.getHelper().launchMiniProgram(shareConfig.getApplet_data().getUserName(), shareConfig.getApplet_data().getPath(), shareConfig.getApplet_data().getType());
     }
 }

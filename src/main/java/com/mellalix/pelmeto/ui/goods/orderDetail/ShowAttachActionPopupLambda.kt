@@ -10,7 +10,7 @@ class ShowAttachActionPopupLambda(private val activity: OrderDetailActivity) :
     override operator fun invoke(p1: TextView) {
         // Item ids 0 and 1 must match the branches in the callback below; the popup is anchored to
         // the clicked view.
-        AttachActionPopup.PopupFactory.create(
+        AttachActionPopup.create(
             activity, p1, listOf(
                 AttachActionBean(0, "删除订单"),
                 AttachActionBean(1, "再次购买")

@@ -12,6 +12,6 @@ class UserOrderInfoEmitter(
      * The value is ignored; it only signals that the confirm step finished and published.
      */
     override suspend fun emit(value: Unit?) {
-        downstream.emit(viewModel.checkSuccess(viewModel.goodsRepository.getUserOrderInfo(orderId)))
+        downstream.emit(viewModel.checkSuccess(viewModel.repository.getUserOrderInfo(orderId)))
     }
 }

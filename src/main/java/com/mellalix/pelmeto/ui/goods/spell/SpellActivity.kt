@@ -74,7 +74,7 @@ class SpellActivity : PageActivity() {
 
         val dimension = resources.getDimension(R.dimen.px30)
         // The same dimension is used as the top offset and the gap between items.
-        val decoration = CommonLinearLayoutItemDecoration(top = dimension, space = dimension)
+        val decoration = CommonLinearLayoutItemDecoration(topValue = dimension, spacingVValue = dimension)
         viewBinding.recyclerView.apply {
             addItemDecoration(decoration)
             this.adapter = this@SpellActivity.adapter

@@ -20,7 +20,7 @@ class SpellDataObserver(
             Glide.with(activity).load(t.banner.url)
                 .priority(Priority.HIGH)
                 .override(ScreenUtils.getScreenWidth(), t.banner.height * ScreenUtils.getScreenWidth() / t.banner.width)
-                .into(activity.headViewBinding.imageView)
+                .into(activity.headViewBinding.image)
             // The page counter only advances through this callback, so the next load-more requests
             // the following page.
             activity.viewBinding.refreshLayout.finishRefreshLoadSimple(activity.page, activity.adapter, t.list) {

@@ -19,12 +19,12 @@ class SpellViewModel : AbsViewModel() {
     fun loadSpellPage(page: Int, isLoading: Boolean) {
         // Failures are swallowed and no error is shown, so spellData keeps its last value and
         // observers are not notified.
-        launchSuccess(tryBlock = {
+        launchSuccess(block = {
             repository.getSpellInfo(page)
-        }, successBlock = {
+        }, success = {
             mutableSpellData.value = it
-        }, catchBlock = {
-        }, isLoading = isLoading, isShowError = false)
+        }, error = {
+        }, isShowLoading = isLoading, isShowErrorToast = false)
     }
 
     private val mutableSpellData = MutableLiveData<SpellBean>()

@@ -7,7 +7,7 @@ class CopyClickAction(private val activity: NewPeopleWelfareAct) : (ImageView) -
     override fun invoke(it: ImageView) {
         // With no QR URL the click does nothing rather than opening an empty preview.
         if (activity.qrUrl.isNotEmpty()) {
-            openSingleImagePreview(activity.qrUrl)
+            activity.qrUrl.openSingleImagePreview()
         }
     }
 }

@@ -12,11 +12,11 @@ internal class NewBenefitsObserver(
         activity.run {
             // Each section is hidden when its list is null or empty, so the page shows no empty
             // headers.
-            viewBinding.layoutOne.setVisible(!it.coupon_list.isNullOrEmpty())
-            viewBinding.layoutTwo.setVisible(!it.list.isNullOrEmpty())
+            viewBinding.textView6.setVisible(!it.coupon_list.isNullOrEmpty())
+            viewBinding.textView7.setVisible(!it.list.isNullOrEmpty())
             // Kept on the activity so the QR copy action can read the latest URL.
             qrUrl = it.qr_url
-            viewBinding.ivQR.loadDefaultRoundedImage(it.qr_url)
+            viewBinding.textView2.loadDefaultRoundedImage(it.qr_url)
             couponAdapter.setList(it.coupon_list)
             goodsAdapter.setList(it.list)
         }

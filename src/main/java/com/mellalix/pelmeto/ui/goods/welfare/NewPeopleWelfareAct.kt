@@ -46,10 +46,10 @@ class NewPeopleWelfareAct : PageActivity() {
     val couponAdapter = BaseBinderAdapter().apply {
         addItemBinder(
             NewBenefitsBean.Coupon::class.java, CouponBinder(
-                getCoupons = {
+                receiveListener = {
                     viewCouponsModel.receiveCoupon(it.coupon_data_id, 1)
                 },
-                onCouponClick = {
+                useListener = {
                     UriRouter.openCouponGoods(this@NewPeopleWelfareAct, it.coupon_id, it.coupon_data_id)
                 }
             )
@@ -71,7 +71,7 @@ class NewPeopleWelfareAct : PageActivity() {
             it.element = FoldState.UNFOLD
         }
 
-        viewBinding.scrollView.setOnScrollChangeListener(
+        viewBinding.textView.setOnScrollChangeListener(
             ScrollStateListener(
                 binding = viewBinding,
                 foldState = foldState,
@@ -80,7 +80,7 @@ class NewPeopleWelfareAct : PageActivity() {
             )
         )
 
-        viewBinding.thirdImageView.onShakeClick(action = BackClickAction(this))
+        viewBinding.textView5.onShakeClick(block = BackClickAction(this))
 
         // Two-column grid decoration for the coupon list; the only spacing it gets comes from the
         // dimension resource.
@@ -94,22 +94,22 @@ class NewPeopleWelfareAct : PageActivity() {
             0,
             false
         ).let {
-            viewBinding.firstRecyclerView.addItemDecoration(it)
+            viewBinding.textView8.addItemDecoration(it)
         }
-        viewBinding.firstRecyclerView.adapter = couponAdapter
+        viewBinding.textView8.adapter = couponAdapter
 
         CommonLinearLayoutItemDecoration(
-            dividerHeight = viewBinding.secondRecyclerView.context.resources.getDimension(2131165529)
+            spacingVValue = viewBinding.textView9.context.resources.getDimension(2131165529)
         ).let {
-            viewBinding.secondRecyclerView.addItemDecoration(it)
+            viewBinding.textView9.addItemDecoration(it)
         }
-        viewBinding.secondRecyclerView.adapter = goodsAdapter
+        viewBinding.textView9.adapter = goodsAdapter
 
-        viewBinding.ivQR.onShakeClick(action = CopyClickAction(this))
+        viewBinding.textView2.onShakeClick(block = CopyClickAction(this))
 
         // Observers are registered before fetchNewBenefits so the first result is not missed.
         viewModel.newBenefitsView.observe(this, NewBenefitsObserver(this))
-        viewCouponsModel.receiveCouponResult.observe(this, CouponResultObserver(this))
+        viewCouponsModel.receiveCouponResultData.observe(this, CouponResultObserver(this))
 
         viewModel.fetchNewBenefits()
     }
@@ -129,17 +129,17 @@ class NewPeopleWelfareAct : PageActivity() {
         PreferenceStore.putString("ADDCAR_BUSINESSID", "")
         pageReport(
             ReportPageBean(
-                pageCode = "YHAPPA000032",
-                stayTime = "0",
-                businessId = "",
-                networkType = "12",
-                sourcePageCode = PreferenceStore.getString("BURIED_POINT_LAST_CODE")
+                buried_point_code = "YHAPPA000032",
+                is_over = "0",
+                business_id = "",
+                type = "12",
+                front_page = PreferenceStore.getString("BURIED_POINT_LAST_CODE")
             )
         )
     }
 
     override fun onStop() {
-        pageReport(pageCode = "YHAPPA000032", networkType = "12")
+        pageReport(buried_point_code = "YHAPPA000032", type = "12")
         super.onStop()
     }
 

@@ -27,7 +27,7 @@ internal class ScrollStateListener(
                 // The header fades over the distance the header image is taller than the content
                 // bar. For example, a 600px image and a 150px bar give 450, so scrollY 225 gives
                 // fraction 0.5.
-                val offsetRange = secondImageView.height - contentLayout.height
+                val offsetRange = textView4.height - ll1.height
                 // If the bar is as tall as the image, offsetRange is 0 and the fraction becomes
                 // infinity, which falls into the FOLD branch.
                 val fraction = scrollY / offsetRange.toFloat()
@@ -36,20 +36,20 @@ internal class ScrollStateListener(
                         // The end states redraw only on the transition, so steady scrolling past
                         // either end does no repeated view work.
                         if (foldState.element != FoldState.UNFOLD) {
-                            contentLayout.setBackgroundColor(ColorResolver.getColor(R.color.transparent, activity))
-                            titleText.text = ""
-                            thirdImageView.setColorFilter(Color.WHITE)
+                            ll1.setBackgroundColor(ColorResolver.getColor(R.color.transparent, activity))
+                            textView3.text = ""
+                            textView5.setColorFilter(Color.WHITE)
                             foldState.element = FoldState.UNFOLD
                         }
                     }
 
                     fraction >= 1 -> {
                         if (foldState.element != FoldState.FOLD) {
-                            contentLayout.setBackgroundColor(
+                            ll1.setBackgroundColor(
                                 ColorResolver.getColor(com.mellalix.code.R.color.white, activity)
                             )
-                            titleText.text = "新人福利"
-                            thirdImageView.setColorFilter(Color.BLACK)
+                            textView3.text = "新人福利"
+                            textView5.setColorFilter(Color.BLACK)
                             foldState.element = FoldState.FOLD
                         }
                     }
@@ -57,15 +57,15 @@ internal class ScrollStateListener(
                     else -> {
                         // Mid-range is redrawn on every scroll event, blending from transparent to
                         // white in proportion to fraction.
-                        contentLayout.setBackgroundColor(
+                        ll1.setBackgroundColor(
                             evaluator.evaluate(
                                 fraction,
                                 Color.TRANSPARENT,
                                 Color.WHITE
                             )
                         )
-                        titleText.text = ""
-                        thirdImageView.setColorFilter(Color.WHITE)
+                        textView3.text = ""
+                        textView5.setColorFilter(Color.WHITE)
                         foldState.element = FoldState.SCROLLING
                     }
                 }
@@ -73,9 +73,9 @@ internal class ScrollStateListener(
                 // At or above the top the header is always reset, whatever the previous state, so
                 // a fling straight to 0 that skips intermediate events still ends transparent.
                 foldState.element = FoldState.UNFOLD
-                titleText.text = ""
-                thirdImageView.setColorFilter(Color.WHITE)
-                contentLayout.setBackgroundColor(ColorResolver.getColor(R.color.transparent, activity))
+                textView3.text = ""
+                textView5.setColorFilter(Color.WHITE)
+                ll1.setBackgroundColor(ColorResolver.getColor(R.color.transparent, activity))
             }
         }
     }

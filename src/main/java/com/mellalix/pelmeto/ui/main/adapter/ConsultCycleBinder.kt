@@ -17,9 +17,9 @@ class ConsultCycleBinder(listener: ConsultCycleListener) : QuickViewBindingItemB
     val onCycleClick: (ConsultDrugInfo.ConsultCycle) -> Unit = listener
 
     override fun convert(holder: BinderVBHolder<BinderPatientCourseManagerBinding>, data: ConsultDrugInfo.ConsultCycle) {
-        with(holder.dataBinding) {
+        with(holder.viewBinding) {
             // Hides the divider on every row except the last one in the adapter's data.
-            vLine.setInvisible(holder.layoutPosition != adapter.data.size - 1)
+            dividerView.setInvisible(holder.layoutPosition != adapter.data.size - 1)
             countText.text = data.user_name
             titleText.text = data.content
             subtitleText.text = data.diagnosis
@@ -32,7 +32,7 @@ class ConsultCycleBinder(listener: ConsultCycleListener) : QuickViewBindingItemB
         }
     }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): BinderPatientCourseManagerBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderPatientCourseManagerBinding {
         return BinderPatientCourseManagerBinding.inflate(layoutInflater, parent, false)
     }
 }

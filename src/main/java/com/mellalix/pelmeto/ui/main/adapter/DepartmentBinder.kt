@@ -15,7 +15,7 @@ class DepartmentBinder(listener: AddCartListener) : QuickViewBindingItemBinder<D
     val onDepartmentClick: (Department) -> Unit = listener
 
     override fun convert(holder: BinderVBHolder<BinderPatientDepartmentBinding>, data: Department) {
-        with(holder.dataBinding) {
+        with(holder.viewBinding) {
             // Three columns share the screen width minus 134dp; for example a 1080px screen at 3x
             // density gives (1080 - 402) / 3 = 226px.
             val w = (ScreenUtils.getAppScreenWidth() - DimensionUtils.dp(134)) / 3
@@ -25,10 +25,10 @@ class DepartmentBinder(listener: AddCartListener) : QuickViewBindingItemBinder<D
             contentLayout.layoutParams = params
             // The bottom divider is hidden on the last two rows, which holds when the grid has two
             // items per row.
-            vLine.setVisible(holder.layoutPosition != adapter.data.size - 1 && holder.layoutPosition != adapter.data.size - 2)
+            firstDivider.setVisible(holder.layoutPosition != adapter.data.size - 1 && holder.layoutPosition != adapter.data.size - 2)
             // The side divider only shows on even positions, that is the left column of a
             // two-column grid.
-            vLine1.setVisible(holder.layoutPosition % 2 == 0)
+            secondDivider.setVisible(holder.layoutPosition % 2 == 0)
             departmentText.text = data.department_name
         }
 
@@ -37,7 +37,7 @@ class DepartmentBinder(listener: AddCartListener) : QuickViewBindingItemBinder<D
         }
     }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): BinderPatientDepartmentBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderPatientDepartmentBinding {
         return BinderPatientDepartmentBinding.inflate(layoutInflater, parent, false)
     }
 }

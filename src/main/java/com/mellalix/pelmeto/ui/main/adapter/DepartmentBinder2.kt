@@ -18,7 +18,7 @@ class DepartmentBinder2(
     val listener: (Bga) -> Unit
 ) : QuickViewBindingItemBinder<Any, BinderPatientDepartmentBinding>() {
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup) =
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int) =
         BinderPatientDepartmentBinding.inflate(layoutInflater, parent, false)
 
     override fun convert(holder: BinderVBHolder<BinderPatientDepartmentBinding>, data: Any) {
@@ -35,11 +35,11 @@ class DepartmentBinder2(
         /**
          * 中间分割线，最后两项隐藏
          */
-        holder.viewBinding.vLine.setVisible(holder.layoutPosition != b().a_5.size - 1 && holder.layoutPosition != b().a_5.size - 2)
+        holder.viewBinding.firstDivider.setVisible(holder.layoutPosition != adapter.data.size - 1 && holder.layoutPosition != adapter.data.size - 2)
         /**
          * 判断是否为偶数
          */
-        holder.viewBinding.vLine1.setVisible(holder.layoutPosition % 2 == 0)
+        holder.viewBinding.secondDivider.setVisible(holder.layoutPosition % 2 == 0)
         val name = data.be_good_at_name
         holder.viewBinding.departmentText.text = name
         // onShakeClick is set on every bind, so a recycled view gets the listener for its current

@@ -15,20 +15,20 @@ class OutpatientDetailBinder(listener: DetailItemClick) : QuickViewBindingItemBi
     val onDetailClick: (Int, ClinicCategoryDetailList.Item) -> Unit = listener
 
     override fun convert(holder: BinderVBHolder<BinderPrescribeOutpatientDetailItemBinding>, data: ClinicCategoryDetailList.Item) {
-        with(holder.dataBinding) {
-            iv.loadDefaultRoundedImage(data.poster_img)
+        with(holder.viewBinding) {
+            imageView.loadDefaultRoundedImage(data.poster_img)
             priceText.text = data.business_name
             titleText.text = data.pre_desc
-            tvMoney.setPriceLeading(data.price)
+            numText.setPriceLeading(data.price)
         }
         // Only the inner layout takes clicks, not the whole item view.
-        holder.dataBinding.innerLayout.onShakeClick {
+        holder.viewBinding.innerLayout.onShakeClick {
             // Position is read when clicked, so it follows the holder if rows shift.
             onDetailClick(holder.layoutPosition, data)
         }
     }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): BinderPrescribeOutpatientDetailItemBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderPrescribeOutpatientDetailItemBinding {
         return BinderPrescribeOutpatientDetailItemBinding.inflate(layoutInflater, parent, false)
     }
 }

@@ -16,7 +16,7 @@ class PatientColumnBinder(listener: PatientColumnListener) : QuickViewBindingIte
     val onColumnClick: (PatientColumn) -> Unit = listener
 
     override fun convert(holder: BinderVBHolder<ItemRvItemPatientBannerBinding>, data: PatientColumn) {
-        with(holder.dataBinding) {
+        with(holder.viewBinding) {
             // Fixed 136dp cards with custom margins only apply from three items up; with fewer,
             // the layout's own params are kept.
             if (adapter.data.size >= 3) {
@@ -40,14 +40,14 @@ class PatientColumnBinder(listener: PatientColumnListener) : QuickViewBindingIte
                 contentLayout.layoutParams = params
             }
 
-            goodsImageView.loadCenterCropImage(data.image)
-            goodsImageView.onShakeClick {
+            bannerImage.loadCenterCropImage(data.image)
+            bannerImage.onShakeClick {
                 onColumnClick(data)
             }
         }
     }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): ItemRvItemPatientBannerBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): ItemRvItemPatientBannerBinding {
         return ItemRvItemPatientBannerBinding.inflate(layoutInflater, parent, false)
     }
 }

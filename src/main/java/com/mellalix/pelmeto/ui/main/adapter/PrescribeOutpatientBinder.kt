@@ -21,7 +21,7 @@ class PrescribeOutpatientBinder(val listener: (type: Int, data: ClinicCategoryLi
         // ClinicCategoryList.Item.
         data as ClinicCategoryList.Item
         holder.viewBinding.apply {
-            ivBg.loadDefaultRoundedImage(data.category_pic)
+            imageView.loadDefaultRoundedImage(data.category_pic)
             innerLayout.onShakeClick {
                 // layoutPosition is read when the click fires, so the index reflects the item's
                 // current place after inserts or removals, not the position at bind time.
@@ -30,5 +30,5 @@ class PrescribeOutpatientBinder(val listener: (type: Int, data: ClinicCategoryLi
         }
     }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup) = BinderPrescribeOutpatientItemBinding.inflate(layoutInflater,parent,false)
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int) = BinderPrescribeOutpatientItemBinding.inflate(layoutInflater,parent,false)
 }

@@ -8,17 +8,17 @@ import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.extend.setInvisible
 import com.mellalix.pelmeto.api.bean.BannerTitleList
 import com.mellalix.pelmeto.databinding.BinderSelectedServicesBinding
-import com.mellalix.pelmeto.ui.main.patient.PatientNewFragment.BannerTitleSelectHandler
+import com.mellalix.pelmeto.ui.main.patient.BannerTitleSelectHandler
 
 class SelectedServicesBinder(listener: BannerTitleSelectHandler) : QuickViewBindingItemBinder<BannerTitleList, BinderSelectedServicesBinding>() {
 
     val onServiceClick: (Int, BannerTitleList) -> Unit = listener
 
     override fun convert(holder: BinderVBHolder<BinderSelectedServicesBinding>, data: BannerTitleList) {
-        with(holder.dataBinding) {
+        with(holder.viewBinding) {
             // The image is made invisible when the item is selected, while text turns bold and
             // black instead.
-            img.setInvisible(data.isSelected)
+            iconImage.setInvisible(data.isSelected)
             nameText.setTextColor(if (data.isSelected) Color.parseColor("#000000") else Color.parseColor("#333333"))
             nameText.paint.isFakeBoldText = data.isSelected
             nameText.text = data.category_name
@@ -30,7 +30,7 @@ class SelectedServicesBinder(listener: BannerTitleSelectHandler) : QuickViewBind
         }
     }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): BinderSelectedServicesBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderSelectedServicesBinding {
         return BinderSelectedServicesBinding.inflate(layoutInflater, parent, false)
     }
 }

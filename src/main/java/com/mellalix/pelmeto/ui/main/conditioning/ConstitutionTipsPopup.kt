@@ -13,8 +13,8 @@ class ConstitutionTipsPopup(context: Context, val okListener: () -> Unit) :
         super.onCreate()
         (PopupConstitutionTipsBinding::class.java.getMethod("bind", View::class.java)
             .invoke(null, popupImplView) as PopupConstitutionTipsBinding).apply {
-            tvNo.setOnClickListener { dismiss() }
-            tvOk.setOnClickListener {
+            titleText.setOnClickListener { dismiss() }
+            contentText.setOnClickListener {
                 // The popup is dismissed before okListener runs, so the callback can open other UI
                 // without this popup still in front.
                 dismiss()

@@ -76,7 +76,7 @@ class NewConditioningFragment : PageFragment() {
                 // one. If no category matches, the second list keeps its previous content.
                 secondDataList.forEach {
                     if (it.conditioning_id == conditioningCategory.conditioning_id) {
-                        mConditioningSecondAdapter.C(it.conditioning_list)
+                        mConditioningSecondAdapter.setList(it.conditioning_list)
                     }
                 }
             })
@@ -107,7 +107,7 @@ class NewConditioningFragment : PageFragment() {
             // rounds any fraction up so the image is never cut short.
             val newHeight = ceil((width.toFloat() * height / divideNum).toDouble()).toInt()
 
-            viewBinding.imageViewFour.apply {
+            viewBinding.imageViewFifth.apply {
                 val params = this.layoutParams
                 params.width = width
                 params.height = newHeight
@@ -115,20 +115,20 @@ class NewConditioningFragment : PageFragment() {
                 loadFitCenterImage(conditioning.info.solar_term_pic)
             }
 
-            viewBinding.ivPicLeft.loadFitCenterImage(conditioning.info.left_solar_term_pic)
-            viewBinding.ivPicRight.loadFitCenterImage(conditioning.info.right_solar_term_pic)
+            viewBinding.imageViewFirst.loadFitCenterImage(conditioning.info.left_solar_term_pic)
+            viewBinding.imageViewFourth.loadFitCenterImage(conditioning.info.right_solar_term_pic)
 
             // solar_term_time is in seconds; multiplying by 1000L turns it into milliseconds as a
             // Long, so large values do not overflow Int.
-            viewBinding.numTextViewFirst.text = SimpleDateFormat("dd", Locale.CHINA).format(Date(conditioning.info.solar_term_time * 1000L))
+            viewBinding.tvSajiang.text = SimpleDateFormat("dd", Locale.CHINA).format(Date(conditioning.info.solar_term_time * 1000L))
             val yearMonth = conditioning.info.solar_term_time * 1000L
-            viewBinding.numTextViewSecond.text = formatYearMonth(yearMonth)
+            viewBinding.tvSccai.text = formatYearMonth(yearMonth)
 
             // Runs only for a logged-in user with a chat session and when is_constitution is not
             // 1; the work runs on the cached thread pool, off the main thread.
             if (UserManager.isLogin() && EMClient.getInstance().isLoggedInBefore() && conditioning.info.is_constitution != 1) {
                 //在线程池中执行
-                AppExecutors.cachedExecutor.runCached(PayByZfbObserver(this@NewConditioningFragment, conditioning))
+                AppExecutors.runCached(NewConstitutionCheckAction(this@NewConditioningFragment, conditioning))
             }
 
             //更新节气调理分类
@@ -142,21 +142,21 @@ class NewConditioningFragment : PageFragment() {
             conditioning.list.forEachIndexed { index, it ->
                 firstDataList.add(
                     NewConditioningFirstCategory(
-                        conditioningName = it.conditioning_name,
+                        conditioning_name = it.conditioning_name,
                         conditioning_id = it.conditioning_id,
                         isSelected = index == 0
                     )
                 )
             }
 
-            mConditioningFirstAdapter.C(firstDataList)
+            mConditioningFirstAdapter.setList(firstDataList)
             //保存二级分类的数据，后面动态刷新
             if (conditioning.list.isNotEmpty()) {
                 // secondDataList keeps the full categories, so a later tap can find its
                 // descriptions without another request.
                 secondDataList.addAll(conditioning.list)
                 //默认展示第一个位置的Rv数据
-                mConditioningSecondAdapter.C(conditioning.list[0].conditioning_list)
+                mConditioningSecondAdapter.setList(conditioning.list[0].conditioning_list)
             }
 
         }
@@ -182,19 +182,19 @@ class NewConditioningFragment : PageFragment() {
         viewBinding.textViewFirst.onShakeClick {
             ClearClickHandler(requireContext()).launchMiniProgram("YOUR_MINI_PROGRAM_ID", "packageA/pages/allTest/AllTest", "2")
         }
-        viewBinding.imageViewThree.onShakeClick {
+        viewBinding.imageViewSeventh.onShakeClick {
             ClearClickHandler(requireContext()).launchMiniProgram("YOUR_MINI_PROGRAM_ID", "packageA/pages/tizhiTest/TizhiTest", "2")
         }
-        viewBinding.imageViewOne.onShakeClick {
+        viewBinding.imageViewSecond.onShakeClick {
             ClearClickHandler(requireContext()).launchMiniProgram("YOUR_MINI_PROGRAM_ID", "packageA/pages/shimianTest/ShimianTest", "2")
         }
-        viewBinding.imageViewTwo.onShakeClick {
+        viewBinding.imageViewSixth.onShakeClick {
             ClearClickHandler(requireContext()).launchMiniProgram("YOUR_MINI_PROGRAM_ID", "packageA/pages/tuofaTest/TuofaTest", "2")
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             // Waits until resumed, so the bottom layout follows the current featuresConfig value.
-            viewBinding.layoutBottom.setVisible(UserManager.featuresConfig)
+            viewBinding.layout1.setVisible(UserManager.featuresConfig)
         }
 
         val evaluator = ArgbEvaluatorCompat()
@@ -202,7 +202,7 @@ class NewConditioningFragment : PageFragment() {
         var state = FoldState.UNFOLD
         viewBinding.scrollView.setOnScrollChangeListener { _: NestedScrollView, _: Int, scrollY: Int, _: Int, oldScrollY: Int ->
             if (scrollY > 0) {
-                val thresholdHeight = viewBinding.imageViewFour.height
+                val thresholdHeight = viewBinding.imageViewFifth.height
                 val titleBarHeight = viewBinding.textViewSecond.height
                 // Progress of the title bar fade: 0 at the top, 1 once the header has scrolled up
                 // to the title bar. For example a 600 px header and a 100 px title bar give a
@@ -274,7 +274,7 @@ class NewConditioningFragment : PageFragment() {
         super.onResume()
         // The error and loading layouts show only on the first load; later resumes refresh quietly
         // and keep the current content on screen.
-        mViewModel.launchSuccess(LoadConditioningCategories(mViewModel, null), ConditioningResultSetter(mViewModel), ConditioningErrorHandler, showErrorLayout = isFirstLoad, showLoadingLayout = isFirstLoad)
+        mViewModel.launchSuccess({ mViewModel.loadConditioningCategories() }, ConditioningResultSetter(mViewModel), ConditioningErrorHandler, isShowErrorToast = isFirstLoad, isShowLoading = isFirstLoad)
 
         isFirstLoad = false
         // Clears the stored last buried-point code each time this page is resumed.
@@ -282,7 +282,7 @@ class NewConditioningFragment : PageFragment() {
     }
 
     internal fun refreshRv() {
-        mConditioningFirstAdapter.C(firstDataList)
+        mConditioningFirstAdapter.setList(firstDataList)
     }
 
     override fun onPause() {

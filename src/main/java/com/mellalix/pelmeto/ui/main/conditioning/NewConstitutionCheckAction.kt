@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.mellalix.pelmeto.api.bean.Conditioning
 import com.mellalix.pelmeto.app.AppExecutors
 import com.mellalix.pelmeto.manager.UserManager
-import com.mellalix.pelmeto.utils.WeChatShareHelper
+import com.mellalix.pelmeto.utils.ClearClickHandler as WeChatShareHelper
 import com.lxj.xpopup.core.PopupInfo
 
 /**

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flowOn
 /**
  * 获取新人券。
  */
- suspend fun collectNewUserCoupons(viewModel: NewMallViewModel) {
+suspend fun collectNewUserCoupons(viewModel: NewMallViewModel) {
     flow {
         // The request runs on the dispatcher set by the first flowOn, not on the collector's
         // thread.

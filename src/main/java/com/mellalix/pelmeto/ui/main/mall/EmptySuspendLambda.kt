@@ -5,4 +5,4 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 空挂起函数。
  */
- suspend fun CoroutineScope.emptySuspend() { }
+suspend fun CoroutineScope.emptySuspend() { }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.flow
  * 商城首页主数据
  *
  */
- fun homeInfoFlow(
+fun homeInfoFlow(
     viewModel : NewMallViewModel
 ) = flow<NewMallState> {
     // Each collection builds a new state and emits it exactly once.

@@ -14,7 +14,7 @@ class MallMessageListener(private val target: Any, private val flag: Int) : Onli
     override fun onMessage(message: OnlineMessage) {
         when (flag) {
             0 -> {
-                MallNewFragment.onOnlineMessage(target as MallNewFragment, message)
+                (target as MallNewFragment).setUnReadMessCount()
             }
 
             else -> {

@@ -28,6 +28,7 @@ import com.mellalix.code.extend.setVisible
 import com.mellalix.code.utils.newIntentWithArg
 import com.mellalix.code.utils.recyclerview.CommonLinearLayoutItemDecoration
 import com.mellalix.pelmeto.R
+import com.mellalix.pelmeto.api.bean.BuriedPointBean
 import com.mellalix.pelmeto.api.bean.Activity
 import com.mellalix.pelmeto.api.bean.CartNum
 import com.mellalix.pelmeto.api.bean.Dep
@@ -312,13 +313,13 @@ class MallNewFragment : PageFragment() {
             // 二宫格列表
             rvGroup.apply {
                 layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-                addItemDecoration(CommonLinearLayoutItemDecoration(bottom = AppContextHolder.getApp().resources.getDimension(R.dimen.dp2)))
+                addItemDecoration(CommonLinearLayoutItemDecoration(bottomValue = AppContextHolder.getApp().resources.getDimension(R.dimen.dp2)))
                 adapter = groupAdapter
             }
             //商品分类列表
             rvBottomGroup.apply {
                 layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-                addItemDecoration(CommonLinearLayoutItemDecoration(top = AppContextHolder.getApp().resources.getDimension(R.dimen.dp2), bottom = AppContextHolder.getApp().resources.getDimension(R.dimen.dp2), right = AppContextHolder.getApp().resources.getDimension(R.dimen.dp2)))
+                addItemDecoration(CommonLinearLayoutItemDecoration(topValue = AppContextHolder.getApp().resources.getDimension(R.dimen.dp2), bottomValue = AppContextHolder.getApp().resources.getDimension(R.dimen.dp2), endValue = AppContextHolder.getApp().resources.getDimension(R.dimen.dp2)))
                 adapter = categoryListAdapter
             }
             // 下拉加载和触底刷新
@@ -425,7 +426,7 @@ class MallNewFragment : PageFragment() {
         PreferenceStore.putString("CAR_TYPE", "1")
         PreferenceStore.putString("ADDCAR_BUSINESSID", "")
         // Reports page entry using the code stored by whichever page paused last.
-        pageReport(ReportPageBean("YHAPPA000001", null, "0", null, "1", null, PreferenceStore.getString("BURIED_POINT_LAST_CODE"), null, null, null))
+        pageReport(ReportPageBean("YHAPPA000001", "", "0", "", "1", "", PreferenceStore.getString("BURIED_POINT_LAST_CODE"), "", "", BuriedPointBean()))
     }
 
     override fun onStop() {
@@ -433,7 +434,7 @@ class MallNewFragment : PageFragment() {
         // recorded as the current main page.
         val mainPageIndex = PreferenceStore.get(intPreferencesKey("MAIN_PAGE_INDEX"), 1)
         if (mainPageIndex == 1) {
-            pageReport("YHAPPA000001", null, null, "1", null)
+            pageReport("YHAPPA000001", "", "", "1", "")
         }
         super.onStop()
     }
@@ -522,7 +523,7 @@ class MallNewFragment : PageFragment() {
             deps.forEachIndexed { index, dep ->
                 val categoryId = dep.category_id
                 val cateId = dep.cate_id
-                val mallChildFragment = MallGoodsFragment.createFragment(categoryId, cateId, index)
+                val mallChildFragment = MallGoodsFragment.newInstance(categoryId, cateId, index)
                 fragments.add(mallChildFragment)
             }
             with(viewBinding) {
@@ -602,7 +603,7 @@ class MallNewFragment : PageFragment() {
                             // The integral flag is set on the kinkong row only when the integral
                             // section is shown, so that row can adapt to the points area.
                             if (mall.groupList.integral_info?.is_show == 1) {
-                                kinkongList.setHasIntegral(true)
+                                kinkongList.isHasIntegral = true
                             }
                             groupList.add(kinkongList)
                         } else {
@@ -613,7 +614,7 @@ class MallNewFragment : PageFragment() {
                                 while (this.itemDecorationCount > 0) {
                                     this.removeItemDecorationAt(0)
                                 }
-                                addItemDecoration(CommonLinearLayoutItemDecoration(top = AppContextHolder.getApp().resources.getDimension(R.dimen.dp2), bottom = AppContextHolder.getApp().resources.getDimension(R.dimen.dp2)))
+                                addItemDecoration(CommonLinearLayoutItemDecoration(topValue = AppContextHolder.getApp().resources.getDimension(R.dimen.dp2), bottomValue = AppContextHolder.getApp().resources.getDimension(R.dimen.dp2)))
                             }
                         }
                     }
@@ -637,7 +638,7 @@ class MallNewFragment : PageFragment() {
                             viewBinding.rvBottomGroup.setVisible()
                             viewBinding.tabClass.setVisible(false)
                             viewBinding.vpClass.setVisible(false)
-                            categoryListAdapter.C(categoryGoodsList.cate_list)
+                            categoryListAdapter.setList(categoryGoodsList.cate_list)
                         } else {
                             viewBinding.rvBottomGroup.setVisible(false)
                         }
@@ -764,7 +765,7 @@ class MallNewFragment : PageFragment() {
             viewBinding.rvGroup.setVisible(false)
         } else {
             viewBinding.rvGroup.setVisible()
-            groupAdapter.C(groupList)
+            groupAdapter.setList(groupList)
         }
     }
 
@@ -793,7 +794,7 @@ class MallNewFragment : PageFragment() {
     /**
      * 获取云客消息
      */
-    private fun setUnReadMessCount() {
+    internal fun setUnReadMessCount() {
         // The block waits until the fragment is resumed, so counts are not fetched for a hidden
         // page.
         lifecycleScope.launchWhenResumed {
@@ -801,7 +802,7 @@ class MallNewFragment : PageFragment() {
                 UserManager.getInfo {
                     // Without user info there is no id to query, so nothing is updated.
                     it ?: return@getInfo
-                    OnlineServiceClient.getUnReadMessage(it.user_id) { i ->
+                    OnlineServiceClient.getUnReadMessage(it.user_id) { i, _, _ ->
                         msgSysNum += i
                         setMessageCount(msgSysNum)
                     }
@@ -814,7 +815,7 @@ class MallNewFragment : PageFragment() {
      * 更新购物车数据
      */
     private fun updateCarNum(data: CartNum) {
-        viewBinding.carCountView.setBadgeCount(data.info.cart_goods_count)
+        viewBinding.etSearch.setBadgeCount(data.info.cart_goods_count)
     }
 
     //====当前页面加载页面数据================================================================

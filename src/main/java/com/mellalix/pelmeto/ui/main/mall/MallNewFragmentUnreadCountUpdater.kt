@@ -14,6 +14,6 @@ class MallNewFragmentUnreadCountUpdater(
     }
 
     private fun updateBadge() {
-        fragment.viewBinding.systemMessageCountView.setBadgeCount(fragment.msgSysNum + unreadCount)
+        fragment.viewBinding.tvHeaderName.setBadgeCount(fragment.msgSysNum + unreadCount)
     }
 }

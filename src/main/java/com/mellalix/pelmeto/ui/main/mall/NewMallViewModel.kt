@@ -12,6 +12,7 @@ import com.mellalix.pelmeto.api.bean.InvitationShareCouponList
 import com.mellalix.pelmeto.api.bean.MallAddIntegral
 import com.mellalix.pelmeto.api.bean.MallGoodsList
 import com.mellalix.pelmeto.api.bean.MessageUnreadCount
+import com.mellalix.pelmeto.api.bean.NewBenefitsBean
 import com.mellalix.pelmeto.api.bean.NewUserCouponList
 import com.mellalix.pelmeto.repository.CommonRepository
 import com.mellalix.pelmeto.repository.GoodsRepository
@@ -140,6 +141,17 @@ class NewMallViewModel : AbsViewModel() {
                 hideLoading()
             }
         }
+    }
+
+    /** 新人福利页数据（优惠券、商品、二维码） */
+    val newBenefitsView = MutableLiveData<NewBenefitsBean>()
+
+    fun fetchNewBenefits() {
+        launchSuccess(
+            block = { goodsRepository.getNewBenefits() },
+            success = { newBenefitsView.value = it },
+            isShowLoading = true
+        )
     }
 
     /** 只记录日志、不打扰用户的后台请求 */

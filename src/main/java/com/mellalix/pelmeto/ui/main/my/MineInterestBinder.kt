@@ -19,28 +19,28 @@ class MineInterestBinder(listenerItem: (MineInterestItemBean, Int) -> Unit) :
         holder.viewBinding.run {
             secondTextView.text = data.title
             // The icon is hidden first so only type 3 rows show it after recycling.
-            ivIcon.setVisible(false)
+            imageView.setVisible(false)
             // Types outside 1 to 5 keep whatever count text and tv1 visibility the recycled view
             // had.
             when (data.type) {
                 // Types 1, 2, 4 and 5 are handled alike: count text with tv1 hidden.
                 1, 2 -> {
-                    tv1.setVisible(false)
-                    thirdTextView.text = data.count
+                    firstTextView.setVisible(false)
+                    numTextView.text = data.count
                 }
 
                 // Type 3 shows the unit label and the icon
                 3 -> {
-                    tv1.setVisible(true)
+                    firstTextView.setVisible(true)
                     // This label is hardcoded rather than taken from data.
-                    tv1.text = "币"
-                    ivIcon.setVisible()
-                    thirdTextView.text = data.count
+                    firstTextView.text = "币"
+                    imageView.setVisible()
+                    numTextView.text = data.count
                 }
 
                 4, 5 -> {
-                    tv1.setVisible(false)
-                    thirdTextView.text = data.count
+                    firstTextView.setVisible(false)
+                    numTextView.text = data.count
                 }
             }
             holder.itemView.onShakeClick { interestClickListener(data, data.type) }
@@ -49,7 +49,7 @@ class MineInterestBinder(listenerItem: (MineInterestItemBean, Int) -> Unit) :
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup, viewType: Int
     ): BinderFragmentMyInterestBinding {
         return BinderFragmentMyInterestBinding.inflate(layoutInflater, parent, false)
     }

@@ -22,19 +22,19 @@ class MineItemBinder(listenerItem: (MineItemBean, Int) -> Unit) :
             // Only shows the badge when count is positive; it is never hidden again here, so a
             // recycled row may keep a stale badge.
             if (data.count > 0) {
-                tvCountView.setVisible()
+                secondTextView.setVisible()
                 // Caps the badge text, for example 150 shows as "99+" while 99 shows as "99".
-                tvCountView.text = if (99 < data.count) "99+" else data.count.toString()
+                secondTextView.text = if (99 < data.count) "99+" else data.count.toString()
             }
-            val ivIcon = iv
+            val ivIcon = imageView
             // The icon URL is built from data.resource, so a resource of "a" loads ".../a.png".
             Glide.with(ivIcon).load(
                 "https://cdn.example/upload/android/${data.resource}.png"
             ).override(Target.SIZE_ORIGINAL).into(ivIcon)
             thirdTextView.text = data.title
             // The status tag is shown only when vip_label is not empty.
-            tvStatusView.setVisible(data.vip_label.isNotEmpty())
-            tvStatusView.text = data.vip_label
+            firstTextView.setVisible(data.vip_label.isNotEmpty())
+            firstTextView.text = data.vip_label
             // data.type is passed as the second argument so callers can route the click by type.
             holder.itemView.onShakeClick { itemClickListener(data, data.type) }
         }
@@ -42,7 +42,7 @@ class MineItemBinder(listenerItem: (MineItemBean, Int) -> Unit) :
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup, viewType: Int
     ): BinderFragmentMyItemBinding {
         return BinderFragmentMyItemBinding.inflate(layoutInflater, parent, false)
     }

@@ -30,7 +30,7 @@ import com.mellalix.pelmeto.api.bean.MineItemBean
 import com.mellalix.pelmeto.api.bean.User
 import com.mellalix.pelmeto.api.bean.UserCenterHealthCardInfo
 import com.mellalix.pelmeto.databinding.FragmentMyBinding
-import com.mellalix.pelmeto.extend.g
+import com.mellalix.pelmeto.extend.loadRoundedImage
 import com.mellalix.pelmeto.manager.UserManager
 import com.mellalix.pelmeto.ui.account.login.LoginActivity
 import com.mellalix.pelmeto.ui.address.AddressManagerActivity
@@ -55,8 +55,8 @@ import com.mellalix.pelmeto.ui.order.bodyCheck.BodyCheckOrderManagerActivity
 import com.mellalix.pelmeto.ui.order.drug.DrugOrderManagerActivity
 import com.mellalix.pelmeto.ui.page.PageFragment
 import com.mellalix.pelmeto.ui.patient.manage.PatientManageActivity
-import com.mellalix.pelmeto.utils.r_2
-import com.mellalix.pelmeto.utils.x_2
+import com.mellalix.pelmeto.utils.AppUrlRouter
+import com.mellalix.pelmeto.utils.ClearClickHandler
 import com.sytenix.oskit.TOSClientKit
 import com.sytenix.oslib.OnlineServiceClient
 import com.sytenix.oslib.listener.OnlineMessageListener
@@ -80,7 +80,7 @@ class MyFragment : PageFragment() {
      */
     private val layoutOrderManager by lazy { GridLayoutManager(requireContext(), 4) }
     private val orderAdapter = BaseBinderAdapter(null).also {
-        it.E(MineItemBean::class.java, b_2 { data, type ->
+        it.addItemBinder(MineItemBean::class.java, MineItemBinder { data, type ->
             when (type) {
                 1 -> GoodsCartActivity::class.java.launchActivity()
                 2 -> DrugOrderManagerActivity::class.java.launchActivity()
@@ -90,14 +90,14 @@ class MyFragment : PageFragment() {
         }, null)
     }
     private val serviceAdapter = BaseBinderAdapter(null).also {
-        it.E(MineItemBean::class.java, b_2 { data, type ->
+        it.addItemBinder(MineItemBean::class.java, MineItemBinder { data, type ->
             when (type) {
                 1 -> ConventionRecordActivity::class.java.launchActivity()
                 2 -> MyCasesAcivity::class.java.launchActivity()
                 3 -> PatientManageActivity::class.java.launchActivity()
                 4 -> FavoritesActivity::class.java.launchActivity()
                 5 -> AddressManagerActivity::class.java.launchActivity()
-                6 -> r_2.h(requireContext())
+                6 -> AppUrlRouter.navigate(requireContext())
                 7 -> OpinionActivity::class.java.launchActivity()
                 8 -> MineSendFlagActivity::class.java.launchActivity()
             }
@@ -108,7 +108,7 @@ class MyFragment : PageFragment() {
      * 4 external call built from market_info, 5 account details.
      */
     private val interestAdapter = BaseBinderAdapter(null).also { adapter ->
-        adapter.E(MineInterestItemBean::class.java, d_2 { data, type ->
+        adapter.addItemBinder(MineInterestItemBean::class.java, MineInterestBinder { data, type ->
             when (type) {
                 1 -> {
                     val context = requireContext()
@@ -121,7 +121,7 @@ class MyFragment : PageFragment() {
                     // Both checks must pass. If the chat session is missing, the user goes through
                     // login with the coupon intent attached, so the coupon screen opens
                     // afterwards.
-                    if (UserManager.isLogin && EMClient.getInstance().isLoggedInBefore) {
+                    if (UserManager.isLogin() && EMClient.getInstance().isLoggedInBefore) {
                         context.startActivity(intent)
                     } else {
                         startLogin(context, intent)
@@ -132,8 +132,8 @@ class MyFragment : PageFragment() {
                 4 -> UserManager.getConfig {
                     val kfPhone = it?.platform_phone
                     context?.let { context ->
-                        x_2(context)
-                            .h(it?.market_info?.userName ?: "", it?.market_info?.path ?: "", "2")
+                        ClearClickHandler(context)
+                            .launchMiniProgram(it?.market_info?.userName ?: "", it?.market_info?.path ?: "", "2")
                     }
                 }
                 5 -> AccountDetailsAct::class.java.launchActivity()
@@ -158,16 +158,29 @@ class MyFragment : PageFragment() {
         context.startActivity(intent)
     }
 
+    /**
+     * Opens this screen; without both logins the user goes through login first with it as target.
+     */
+    private fun Class<out android.app.Activity>.launchActivity() {
+        val context = requireContext()
+        val intent = Intent(context, this)
+        if (UserManager.isLogin() && EMClient.getInstance().isLoggedInBefore) {
+            context.startActivity(intent)
+        } else {
+            startLogin(context, intent)
+        }
+    }
+
     private fun initRecyclerview() {
         orderAdapter.also {
-            viewBinding.m.adapter = it
-            viewBinding.m.layoutManager = layoutOrderManager
-            viewBinding.m.isNestedScrollingEnabled = false
+            viewBinding.menuRecycler.adapter = it
+            viewBinding.menuRecycler.layoutManager = layoutOrderManager
+            viewBinding.menuRecycler.isNestedScrollingEnabled = false
         }
         serviceAdapter.also {
-            viewBinding.n.adapter = it
-            viewBinding.n.addItemDecoration(CommonGridLayoutItemDecoration(4, 0, 0, 0, 0, R.dimen.dp_20))
-            viewBinding.n.isNestedScrollingEnabled = false
+            viewBinding.serviceRecycler.adapter = it
+            viewBinding.serviceRecycler.addItemDecoration(CommonGridLayoutItemDecoration(4, 0, 0, 0, 0, R.dimen.dp_20))
+            viewBinding.serviceRecycler.isNestedScrollingEnabled = false
         }
     }
 
@@ -175,10 +188,10 @@ class MyFragment : PageFragment() {
      * 福利活动
      */
     private fun setBannerWelfare(user: User) {
-        viewBinding.b.setVisible(!user.employee_benefits?.pic_url.isNullOrEmpty())
+        viewBinding.composeView.setVisible(!user.employee_benefits?.pic_url.isNullOrEmpty())
         if (user.employee_benefits?.pic_url.isNullOrEmpty()) return
 
-        viewBinding.b.setContent {
+        viewBinding.composeView.setContent {
             BannerWelfare(user)
         }
     }
@@ -193,7 +206,7 @@ class MyFragment : PageFragment() {
                 .clickable {
                     user.employee_benefits?.let {
                         it.app_link_url?.let { url ->
-                            r_2.d(it.min_type, requireContext(), url)
+                            AppUrlRouter.dispatchLink(it.min_type, requireContext(), url)
                         }
                     }
                 },
@@ -216,23 +229,23 @@ class MyFragment : PageFragment() {
         // The card is hidden only when the status is 0 and the title is empty. Any other status
         // shows it, even with no title.
         if (danbaoplanInfo.card_status == 0 && danbaoplanInfo.title.isEmpty()) {
-            viewBinding.g.setVisible(false)
+            viewBinding.shadowLayout.setVisible(false)
         } else {
-            viewBinding.g.setVisible(true)
-            viewBinding.v.text = danbaoplanInfo.title
+            viewBinding.shadowLayout.setVisible(true)
+            viewBinding.balanceLabel.text = danbaoplanInfo.title
             // Status 2 shows the "view benefits" label, and every other status shows "open now".
-            viewBinding.o.text = if (danbaoplanInfo.card_status != 2) "立即开通" else "查看权益"
+            viewBinding.couponLabel.text = if (danbaoplanInfo.card_status != 2) "立即开通" else "查看权益"
 
             // Missing entries at index 0 to 2 show as empty text, so fewer than three items leaves
             // blank slots.
-            viewBinding.p.text = danbaoplanInfo.getItem(0)?.title ?: ""
-            viewBinding.q.text = danbaoplanInfo.getItem(0)?.desc ?: ""
+            viewBinding.couponText.text = danbaoplanInfo.getItem(0)?.title ?: ""
+            viewBinding.idText.text = danbaoplanInfo.getItem(0)?.desc ?: ""
 
-            viewBinding.r.text = danbaoplanInfo.getItem(1)?.title ?: ""
-            viewBinding.s.text = danbaoplanInfo.getItem(1)?.desc ?: ""
+            viewBinding.pointsLabel.text = danbaoplanInfo.getItem(1)?.title ?: ""
+            viewBinding.waitPayText.text = danbaoplanInfo.getItem(1)?.desc ?: ""
 
-            viewBinding.t.text = danbaoplanInfo.getItem(2)?.title ?: ""
-            viewBinding.u.text = danbaoplanInfo.getItem(2)?.desc ?: ""
+            viewBinding.waitReceiveText.text = danbaoplanInfo.getItem(2)?.title ?: ""
+            viewBinding.balanceText.text = danbaoplanInfo.getItem(2)?.desc ?: ""
         }
     }
 
@@ -242,11 +255,11 @@ class MyFragment : PageFragment() {
      */
     private fun updateUserUi(user: User?) {
         //头像
-        viewBinding.d.g(user?.head_img ?: "", 0, true, R.drawable.default_100, R.drawable.default_100, R.drawable.default_100, 10)
+        viewBinding.avatarImage.loadRoundedImage(user?.head_img ?: "", 0, true, R.drawable.default_100, R.drawable.default_100, R.drawable.default_100)
         //昵称
-        viewBinding.j.text = user?.nick_name ?: ""
+        viewBinding.orderCountText.text = user?.nick_name ?: ""
         //手机号
-        viewBinding.k.text = com.mellalix.pelmeto.utils.b_2.d(user?.phone)
+        viewBinding.phoneText.text = com.mellalix.pelmeto.utils.AppUtils.maskPhone(user?.phone)
         //权益
         setInterestList(user)
     }
@@ -261,14 +274,14 @@ class MyFragment : PageFragment() {
 
         // click event
         //点击推荐有赏注册
-        viewBinding.e.onShakeClick { InviteFriendActivity::class.java.launchActivity() }
-        viewBinding.c.onShakeClick { newIntentWithArg().setClass(requireContext(), DistributionCenter::class.java).let { activity?.startActivity(it) } }
+        viewBinding.backIcon.onShakeClick { InviteFriendActivity::class.java.launchActivity() }
+        viewBinding.arrowIcon.onShakeClick { newIntentWithArg().setClass(requireContext(), DistributionCenter::class.java).let { activity?.startActivity(it) } }
 
-        viewBinding.w.onShakeClick { newIntentWithArg().setClass(requireContext(), SettingInfoAct::class.java).let { activity?.startActivity(it) } }
+        viewBinding.walletLayout.onShakeClick { newIntentWithArg().setClass(requireContext(), SettingInfoAct::class.java).let { activity?.startActivity(it) } }
 
-        viewBinding.i.onShakeClick {
+        viewBinding.settingsIcon.onShakeClick {
             val i = newIntentWithArg().setClass(requireContext(), AppMessageAct::class.java)
-            if (!UserManager.isLogin || !EMClient.getInstance().isLoggedInBefore) {
+            if (!UserManager.isLogin() || !EMClient.getInstance().isLoggedInBefore) {
                 activity?.also {
                     val intent = Intent(requireContext(), LoginActivity::class.java)
                     intent.putExtra("EXTRA_LOGIN_TARGET", i)
@@ -278,15 +291,15 @@ class MyFragment : PageFragment() {
                 activity?.startActivity(i)
             }
         }
-        viewBinding.f.onShakeClick { SettingActivity::class.java.launchActivity() }
+        viewBinding.badgeIcon.onShakeClick { SettingActivity::class.java.launchActivity() }
 
-        viewBinding.g.onShakeClick {
+        viewBinding.shadowLayout.onShakeClick {
             // With no card info loaded yet, status 1 is sent as the default.
             val status = userCenterHealthCardInfo?.card_status ?: 1
             val context = requireContext()
             val intent = Intent(context, HealthCardActivity::class.java)
             intent.putExtra("EXTRA_HEALTH_CARD_STATUS", status)
-            if (!UserManager.isLogin || !EMClient.getInstance().isLoggedInBefore) {
+            if (!UserManager.isLogin() || !EMClient.getInstance().isLoggedInBefore) {
                 startLogin(context, intent)
             } else {
                 context.startActivity(intent)
@@ -294,24 +307,24 @@ class MyFragment : PageFragment() {
         }
 
         // viewModel
-        viewModel.d.observe(this) {
+        viewModel.userInfoLiveData.observe(this) {
             setMessageCount(it.first.count)
             updateUserUi(it.second)
             setBannerWelfare(it.second)
         }
-        viewModel.t.observe(this) {
+        viewModel.healthCardLiveData.observe(this) {
             userCenterHealthCardInfo = it
             updateHealthCardInfo(it)
         }
 
-        viewModel.v.observe(this) {
+        viewModel.orderNumLiveData.observe(this) {
             setOrderList(it)
         }
 
         // is_commission() equal to 1 opens the distribution center. Any other value opens the
         // non-distributor screen.
-        viewModel.w.observe(this) {
-            if (it.is_commission() == 1) {
+        viewModel.checkCommissionLiveData.observe(this) {
+            if (it.is_commission == 1) {
                 newIntentWithArg().setClass(requireContext(), DistributionCenter::class.java).let { intent -> activity?.startActivity(intent) }
             } else {
                 newIntentWithArg().setClass(requireContext(), NotDistributionPersonAct::class.java).let { intent -> activity?.startActivity(intent) }
@@ -335,17 +348,17 @@ class MyFragment : PageFragment() {
         super.onResume()
         // Data is refreshed on every resume, but only when both logins are present. Otherwise the
         // screen keeps whatever was shown before.
-        if (UserManager.isLogin && EMClient.getInstance().isLoggedInBefore) {
+        if (UserManager.isLogin() && EMClient.getInstance().isLoggedInBefore) {
             viewModel.launchAtViewModel(block = {
-                viewModel.n.mainPageData()
+                viewModel.mainPageData()
                 viewModel.healthInfo()
                 viewModel.getNotice()
             })
         }
 
         // 埋点上一个页面
-        com.pelvebex.core.store.c_2.c("BURIED_POINT_LAST_CODE", "")
-        viewModel.launchSuccess(block = {
+        com.pelvebex.core.store.PreferenceStore.putString("BURIED_POINT_LAST_CODE", "")
+        viewModel.launchAtViewModel(block = {
             val data = AppBuriedData(DATA_TYPE_PAGE)
             data.page_code = "A_MINE"
 
@@ -366,7 +379,7 @@ class MyFragment : PageFragment() {
                     // counts as 0. The final order depends on these callbacks running before the
                     // adapter is filled below.
                     UserManager.getInfo {
-                        if (it?.is_spo() ?: 0 == 1) {
+                        if (it?.is_spo ?: 0 == 1) {
                             //钱包
                             data.add(MineInterestItemBean("钱包", 5, userInfo.recommend_rewards))
                         }
@@ -375,19 +388,19 @@ class MyFragment : PageFragment() {
                     data.add(MineInterestItemBean("积分", 2, userInfo.integral.toString()))
 
                     UserManager.getInfo {
-                        if (it?.is_spo() ?: 0 == 1) {
+                        if (it?.is_spo ?: 0 == 1) {
                             //推广中心
                             data.add(MineInterestItemBean("推广中心", 3, userInfo.credit_num))
                         }
                     }
                     data.add(MineInterestItemBean("礼品卡", 4, userInfo.card_count))
 
-                    interestAdapter.C(data as MutableList<MineInterestItemBean>)
-                    viewBinding.l.adapter = interestAdapter
+                    interestAdapter.setList(data as MutableList<MineInterestItemBean>)
+                    viewBinding.bannerRecycler.adapter = interestAdapter
                     // The column count equals the entry count, so every entry fits on one row: 3
                     // columns normally, 5 when is_spo is 1.
-                    viewBinding.l.layoutManager = GridLayoutManager(requireContext(), data.size)
-                    viewBinding.l.isNestedScrollingEnabled = false
+                    viewBinding.bannerRecycler.layoutManager = GridLayoutManager(requireContext(), data.size)
+                    viewBinding.bannerRecycler.isNestedScrollingEnabled = false
                 }
             }
         }
@@ -411,7 +424,7 @@ class MyFragment : PageFragment() {
                 // Set before the data so that the new items lay out with the matching column
                 // count.
                 layoutOrderManager.spanCount = data.size
-                orderAdapter.C(data as MutableList<MineItemBean>)
+                orderAdapter.setList(data as MutableList<MineItemBean>)
             }
         }
     }
@@ -430,7 +443,7 @@ class MyFragment : PageFragment() {
                 data.add(MineItemBean("ic_fragment_my_flag", "我的锦旗", 8))
                 data.add(MineItemBean("ic_fragment_my_kfdy", "客服答疑", 6))
                 data.add(MineItemBean("ic_fragment_my_yjfk", "意见反馈", 7))
-                serviceAdapter.C(data as MutableList<MineItemBean>)
+                serviceAdapter.setList(data as MutableList<MineItemBean>)
             }
         }
     }
@@ -443,7 +456,7 @@ class MyFragment : PageFragment() {
             if (OnlineServiceClient.isConnected()) {
                 UserManager.getInfo {
                     it?.let { userInfo ->
-                        OnlineServiceClient.getUnReadMessage(userInfo.user_id) { _, _ ->
+                        OnlineServiceClient.getUnReadMessage(userInfo.user_id) { _, _, _ ->
                         }
                     }
                 }

@@ -6,6 +6,7 @@ import com.mellalix.code.annotation.BindRepository
 import com.mellalix.code.vm.AbsViewModel
 import com.mellalix.pelmeto.api.bean.AppOrderNum
 import com.mellalix.pelmeto.api.bean.CancelDesc
+import com.mellalix.pelmeto.api.bean.CheckCommissionBean
 import com.mellalix.pelmeto.api.bean.Empty
 import com.mellalix.pelmeto.api.bean.Login
 import com.mellalix.pelmeto.api.bean.MessageUnreadCount
@@ -17,6 +18,7 @@ import com.mellalix.pelmeto.api.bean.UserRecommendSeting
 import com.mellalix.pelmeto.repository.CommonRepository
 import com.mellalix.pelmeto.repository.MyRepository
 import com.mellalix.pelmeto.repository.UploadRepository
+import com.mellalix.pelmeto.repository.UploadType
 import kotlinx.coroutines.launch
 
 /**
@@ -66,6 +68,43 @@ class MyViewModel : AbsViewModel() {
      * Typed as Any, so observers must check the runtime type of the value.
      */
     val miscLiveData = MutableLiveData<Any>()
+    val checkCommissionLiveData = MutableLiveData<CheckCommissionBean>()
+    val noticeLiveData = MutableLiveData<MessageUnreadCount>()
+
+    /**
+     * 我的页主数据：未读消息数与用户信息一起发出，另取订单数量
+     */
+    suspend fun mainPageData() {
+        val unread = myRepository.getMessageUnreadCount()
+        val user = commonRepository.getUserInfo()
+        if (unread.isSuccess() && user.isSuccess()) {
+            userInfoLiveData.postValue(unread.data to user.data.info)
+        }
+        val orderNum = myRepository.getOrderStatsNum()
+        if (orderNum.isSuccess()) {
+            orderNumLiveData.postValue(orderNum.data)
+        }
+    }
+
+    /**
+     * 健康卡信息
+     */
+    suspend fun healthInfo() {
+        val rsp = myRepository.getUserCenterHealthCardInfo()
+        if (rsp.isSuccess()) {
+            healthCardLiveData.postValue(rsp.data)
+        }
+    }
+
+    /**
+     * 消息通知数
+     */
+    suspend fun getNotice() {
+        val rsp = myRepository.getMessageUnreadCount()
+        if (rsp.isSuccess()) {
+            noticeLiveData.postValue(rsp.data)
+        }
+    }
 
     /**
      * Every argument defaults to an empty string or 0, so any field not passed is sent to the
@@ -84,5 +123,16 @@ class MyViewModel : AbsViewModel() {
         viewModelScope.launch {
             commonRepository.editUser(head_img, nick_name, real_name, sex, birthday)
         }
+    }
+
+    /**
+     * Uploads the picked avatar file; the result goes to uploadLiveData.
+     */
+    fun uploadFile(filePath: String, fileType: UploadType) {
+        launchSuccess(
+            block = { uploadRepository.upload(filePath, fileType) },
+            success = { uploadLiveData.value = it },
+            isShowLoading = true
+        )
     }
 }

@@ -10,7 +10,7 @@ class BannerTitleSelectHandler(private val adapter: BaseBinderAdapter, private v
         // becomes false.
         val items = adapter.data as List<BannerTitleList>
         items.forEachIndexed { j, model ->
-            model.selected = position == j
+            model.isSelected = position == j
         }
         // Redraws the whole list because the selection can change on two rows at once.
         adapter.notifyDataSetChanged()

@@ -85,8 +85,8 @@ class PatientListFragment : PageFragment() {
                 viewModel.searchDoctorList(
                     searchFilter,
                     isShowLoading = false,
-                    isRefresh = false,
-                    isReset = false,
+                    isShowContent = false,
+                    isSave = false,
                 )
             }
         })
@@ -95,9 +95,9 @@ class PatientListFragment : PageFragment() {
         val padding16 = context!!.resources.getDimension(2131165485)
         val padding10 = context!!.resources.getDimension(2131165463)
         val itemDecoration =
-            CommonLinearLayoutItemDecoration(topSpace = padding10,
-                bottomSpace = padding10,
-                dividerSpace = padding16)
+            CommonLinearLayoutItemDecoration(topValue = padding10,
+                bottomValue = padding10,
+                spacingVValue = padding16)
         viewBinding.recyclerView.apply {
             addItemDecoration(itemDecoration)
             adapter = doctorAdapter
@@ -142,8 +142,8 @@ class PatientListFragment : PageFragment() {
         // isRefresh follows isShowLoading, so a silent reload is not treated as a refresh.
         viewModel.searchDoctorList(searchFilter,
             isShowLoading = isShowLoading,
-            isRefresh = isShowLoading,
-            isReset = false)
+            isShowContent = isShowLoading,
+            isSave = false)
     }
 
     override fun getRootView(): View {
@@ -196,8 +196,8 @@ class PatientListFragment : PageFragment() {
                 )
                 // A short first-tab page means the end of the list; the footer is added only when
                 // the adapter has none yet.
-                if (filter.type == 1 && doctorList.list.size < 10 && !fragment.doctorAdapter.n()) {
-                    BaseQuickAdapter.d(fragment.doctorAdapter, fragment.viewFooterBinding.root)
+                if (filter.type == 1 && doctorList.list.size < 10 && !fragment.doctorAdapter.hasFooterLayout()) {
+                    fragment.doctorAdapter.addFooterView(fragment.viewFooterBinding.root)
                 }
             }
         }

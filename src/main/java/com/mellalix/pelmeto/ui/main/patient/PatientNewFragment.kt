@@ -23,7 +23,7 @@ import com.hyphenate.EMMessageListener
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMCmdMessageBody
 import com.hyphenate.chat.EMMessage
-import com.pelvebex.core.store.KvStore
+import com.pelvebex.core.store.PreferenceStore as KvStore
 import com.mellalix.code.annotation.BindViewModel
 import com.mellalix.code.delegate.viewBindingFragment
 import com.mellalix.code.extend.onShakeClick
@@ -98,7 +98,7 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
 
     private var heartbeat: ObjectAnimator? = null
 
-    private val viewBinding: FragmentPatientNewBinding by viewBindingFragment { fragment: PatientNewFragment ->
+    val viewBinding: FragmentPatientNewBinding by viewBindingFragment { fragment: PatientNewFragment ->
         FragmentPatientNewBinding.bind(fragment.requireView())
     }
 
@@ -137,7 +137,7 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
         })
     }
 
-    private var msgNum = 0
+    var msgNum = 0
 
     private var tOnlineMessage = OnlineMessageListener {
         setSysMsgCount()
@@ -152,8 +152,7 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
         var offsetPercent = 0f
         var lastOffset = 0
         object : AppBarStateChangeListener() {
-            override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
-                super.onOffsetChanged(appBarLayout, verticalOffset)
+            fun trackOffset(appBarLayout: AppBarLayout, verticalOffset: Int) {
                 // The same offset is often reported several times in a row. Repeats are skipped so
                 // the fraction is only recomputed on real movement.
                 if (lastOffset == verticalOffset) return
@@ -164,7 +163,8 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
                 offsetPercent = abs(verticalOffset).toFloat() / appBarLayout.totalScrollRange
             }
 
-            override fun onStateChanged(appBarLayout: AppBarLayout, state: State) {
+            override fun onStateChanged(appBarLayout: AppBarLayout, state: State, position: Int?) {
+                trackOffset(appBarLayout, position ?: 0)
                 // Only a fully collapsed state counts as the end. Every other state, including
                 // in-between ones, switches the keyword banners back to the expanded layout.
                 setKeyWordsBanner(state == State.COLLAPSED)
@@ -216,7 +216,7 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
         super.onDestroy()
         // Listeners are removed here so callbacks stop after the fragment is gone.
         EMClient.getInstance().chatManager().removeMessageListener(this)
-        viewBinding.switcherView.destroy()
+        viewBinding.prescriptionSwitcherView.destroy()
         viewBinding.appBarLayout.removeOnOffsetChangedListener(onOffsetChangedListener)
         TOSClientKit.removeOnlineMessageListener(tOnlineMessage)
         heartbeat?.cancel()
@@ -225,9 +225,9 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
 
     override fun onPause() {
         super.onPause()
-        viewBinding.switcherView.stopPlay()
+        viewBinding.prescriptionSwitcherView.stopPlay()
         // The robot view is torn down on pause and started again in onResume.
-        viewBinding.layoutRobot.destroy()
+        viewBinding.robotTipView.destroy()
         heartbeat?.pause()
     }
 
@@ -235,17 +235,17 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
         super.onResume()
         // This marks that the page should reload when it next resumes, which goes through
         // onResumeRefresh.
-        setNeedRefreshOnResume(true)
-        if (UserManager.isLogin && EMClient.getInstance().isLoggedInBefore()) {
+        isNeedRefreshOnResume = true
+        if (UserManager.isLogin() && EMClient.getInstance().isLoggedInBefore()) {
             viewModel.loadMessageUnreadCount()
         }
         // The stored last code is reset on every resume.
         KvStore.put("BURIED_POINT_LAST_CODE", "")
         //启动机器人
-        viewBinding.layoutRobot.startPlay()
+        viewBinding.robotTipView.startPlay()
         // The listener is set again on every resume.
-        viewBinding.layoutRobot.setGoListener {
-            docotrViewModel.checkRobotEntry()
+        viewBinding.robotTipView.goListener = {
+            docotrViewModel.checkPatientInfo()
         }
         // This only resumes an animator that onPause paused. One that never started stays as it
         // is.
@@ -293,12 +293,12 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
      */
     private fun initClick() {
         // 消息
-        viewBinding.ivMessage.onShakeClick {
+        viewBinding.imageView2.onShakeClick {
             val intent = newIntentWithArg()
             intent.setClass(requireContext(), AppMessageAct::class.java)
             // A user who is not logged in is sent to login, carrying the original intent so it can
             // be opened afterwards.
-            if (UserManager.isLogin && EMClient.getInstance().isLoggedInBefore()) {
+            if (UserManager.isLogin() && EMClient.getInstance().isLoggedInBefore()) {
                 activity?.startActivity(intent)
             } else {
                 activity?.let { activity ->
@@ -309,27 +309,27 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
             }
         }
         //点击寻找医生
-        viewBinding.layoutSearch.onShakeClick {
+        viewBinding.constraintLayout8.onShakeClick {
             val intent = newIntentWithArg()
             PatientIntentUtils.setTargetClass(this, intent, SearchDoctorAct::class.java)?.startActivity(
                 intent
             )
         }
-        viewBinding.layoutSearchMoveUp.onShakeClick {
+        viewBinding.constraintLayout9.onShakeClick {
             val intent = newIntentWithArg()
             PatientIntentUtils.setTargetClass(this, intent, SearchDoctorAct::class.java)?.startActivity(
                 intent
             )
         }
 
-        viewBinding.layoutPrescription.setLoginClick {
-            docotrViewModel.checkRobotEntry(false)
+        viewBinding.constraintLayout15.setLoginClick {
+            docotrViewModel.checkPatientInfo()
         }
         //点击全部医嘱
-        viewBinding.layoutKsfz.onShakeClick {
+        viewBinding.constraintLayout4.onShakeClick {
             val intent = newIntentWithArg("EXTRA_ADVISORY_INDEX" to 1)
             intent.setClass(requireContext(), AdvisoryActivity::class.java)
-            if (UserManager.isLogin && EMClient.getInstance().isLoggedInBefore()) {
+            if (UserManager.isLogin() && EMClient.getInstance().isLoggedInBefore()) {
                 activity?.startActivity(intent)
             } else {
                 activity?.let { activity ->
@@ -339,21 +339,21 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
                 }
             }
         }
-        viewBinding.layoutAfgy.onShakeClick {
+        viewBinding.shadowLayout.onShakeClick {
             val intent = newIntentWithArg()
             PatientIntentUtils.setTargetClass(this, intent, PrescribeOutpatientAct::class.java)?.startActivity(
                 intent
             )
         }
 
-        viewBinding.ivZkzb.onShakeClick {
+        viewBinding.shapeableImageView6.onShakeClick {
             val intent = newIntentWithArg()
             PatientIntentUtils.setTargetClass(this, intent, SearchDoctorAct::class.java)?.startActivity(
                 intent
             )
         }
         //点击更多科室
-        viewBinding.ivDep.onShakeClick {
+        viewBinding.imageView.onShakeClick {
             val intent = newIntentWithArg(
                 "EXTRA_SEARCH_DOCTOR_FILTER" to 2,
                 "EXTRA_SEARCH_DEPARTMENT_NAME" to "更多"
@@ -362,12 +362,12 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
                 intent
             )
         }
-        viewBinding.tvRule.onShakeClick {
+        viewBinding.textView7.onShakeClick {
             UserManager.getConfig { config ->
                 AppUrlRouter.openWebPage(requireContext(), config.rule_url)
             }
         }
-        viewBinding.tvFilterDoctor.onShakeClick {
+        viewBinding.textView6.onShakeClick {
             val intent = newIntentWithArg(
                 "EXTRA_SEARCH_DOCTOR_FILTER" to 4
             )
@@ -413,7 +413,7 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
                 if (it.list.isNotEmpty()) {
                     setAnnounceMent(it)
                 } else {
-                    viewBinding.autoMsg.setVisible(false)
+                    viewBinding.constraintLayout.setVisible(false)
                 }
             }
             lifecycleScope.launch {
@@ -425,7 +425,7 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
             this@PatientNewFragment.viewModel.waitTakenLiveData.observe(viewLifecycleOwner) {
                 updateWaitTakenUi(it)
             }
-            docotrViewModel.fastConsultLiveData.observe(this@PatientNewFragment) {
+            docotrViewModel.fastStatus.observe(this@PatientNewFragment) {
                 refreshWaitTaken()
             }
             lifecycleScope.launch {
@@ -452,7 +452,7 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
                     2 -> {
                         val msg = consultByOrder.msg
                         XPopup.Builder(requireContext()).asCustom(
-                            CommonPopup(requireContext(), msg, onConfirm = {
+                            CommonPopup(requireContext(), msg, rightListener = {
                                 val intent = newIntentWithArg("EXTRA_CONSULT_ID" to consultByOrder.consult_id)
                                 PatientIntentUtils.setTargetClass(this@PatientNewFragment, intent, ChatActivity::class.java)
                                     ?.startActivity(intent)
@@ -469,7 +469,7 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
                 )
             }
 
-            this@PatientNewFragment.docotrViewModel.robotEntryLiveData.observe(this@PatientNewFragment) {
+            this@PatientNewFragment.docotrViewModel.isPerfect.observe(this@PatientNewFragment) {
                 // True opens the robot screen. False opens the first-report screen instead.
                 if (it) {
                     val intent = newIntentWithArg()
@@ -491,14 +491,14 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
      */
     @RequiresApi(23)
     private fun initTopTitle() {
-        viewBinding.switcherView.setSwitcherLayout(2131559260)
+        viewBinding.prescriptionSwitcherView.setSwitcherLayout(2131559260)
 
-        viewBinding.layoutTopTitle.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        viewBinding.shadowLayout2.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             @RequiresApi(23)
             override fun onGlobalLayout() {
                 // The listener removes itself so it runs only once, after the first layout. This
                 // means the offset listener is added only once.
-                viewBinding.layoutTopTitle.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                viewBinding.shadowLayout2.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 val binding = viewBinding
                 try {
                     // Expanding is posted, so it runs after the current layout pass.
@@ -533,7 +533,7 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
                     }
                     // Recent doctors from the cache are only shown to a logged-in user, matching
                     // the live data path.
-                    if (UserManager.isLogin && EMClient.getInstance().isLoggedInBefore()) {
+                    if (UserManager.isLogin() && EMClient.getInstance().isLoggedInBefore()) {
                         patientCacheBean.doctorList?.run { updateRecentDoctorUI(this) }
                     }
                     patientCacheBean.searchKeywords?.run {
@@ -543,10 +543,10 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
                             // An empty keyword list in the cache shows the plain search text
                             // instead of the banners.
                             val binding = viewBinding
-                            binding.tvSearchMoveUp.setVisible()
-                            binding.tvSearch.setVisible()
-                            binding.bannerSearchKeys.setVisible(false)
-                            binding.bannerSearchKeysMoveUp.setVisible(false)
+                            binding.textView9.setVisible()
+                            binding.textView8.setVisible()
+                            binding.banner2.setVisible(false)
+                            binding.banner3.setVisible(false)
                         }
                     }
                 }
@@ -577,7 +577,7 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
             if (OnlineServiceClient.isConnected()) {
                 val binding = viewBinding
                 UserManager.getInfo {
-                    binding.ivMessage.isSelected = msgNum > 0
+                    binding.imageView2.isSelected = msgNum > 0
                 }
             }
         }
@@ -591,8 +591,8 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             // The same flag drives both views. layoutKsfz uses setVisible and layoutAfgy uses
             // setInvisible.
-            viewBinding.layoutKsfz.setVisible(UserManager.featuresConfig)
-            viewBinding.layoutAfgy.setInvisible(UserManager.featuresConfig)
+            viewBinding.constraintLayout4.setVisible(UserManager.featuresConfig)
+            viewBinding.shadowLayout.setInvisible(UserManager.featuresConfig)
         }
     }
 
@@ -622,7 +622,7 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
                 s += bannerList!![i].img_list.size
             }
         }
-        (viewBinding.rvServices.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(s, 0)
+        (viewBinding.horizontalRecyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(s, 0)
     }
 
     /**
@@ -635,7 +635,7 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
             // adapters built below.
             bannerList = updateActivity.banner_list.toMutableList()
 
-            layoutServices.setVisible(updateActivity.banner_list.isNotEmpty())
+            constraintLayout10.setVisible(updateActivity.banner_list.isNotEmpty())
 
             val titleList = ArrayList<String?>()
             updateActivity.banner_list.forEach {
@@ -643,11 +643,9 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
             }
 
             val binderAdapter = BaseBinderAdapter()
-            binderAdapter.addItemBinder(BannerTitleList::class.java, SelectedServicesBinder { item ->
-                scrollToBottomServices(binderAdapter.getItemPosition(item))
-            })
+            binderAdapter.addItemBinder(BannerTitleList::class.java, SelectedServicesBinder(BannerTitleSelectHandler(binderAdapter, this@PatientNewFragment)))
             titleAdapter = binderAdapter
-            rvServicesTitle.adapter = binderAdapter
+            horizontalRecyclerView2.adapter = binderAdapter
 
             val list = ArrayList<BannerList.ImgList>()
             if (updateActivity.banner_list.isNotEmpty()) {
@@ -672,12 +670,12 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
 
             //设置列表
             val servicesAdapter = PatientSelectedStateNewAdapter(requireContext(), list)
-            rvServices.adapter = servicesAdapter
-            rvServices.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+            horizontalRecyclerView.adapter = servicesAdapter
+            horizontalRecyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
 
             // A new scroll listener is added each time home info arrives. Each one calls
             // updateTopServices.
-            rvServices.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            horizontalRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     updateTopServices()
@@ -694,7 +692,7 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
         // image total passes the first visible position. With counts 3, 2, 4 and first visible
         // item 4, the totals are 3 and then 5, so category 1 is selected. A position past every
         // total leaves cPosition at 0.
-        val currentItem = (viewBinding.rvServices.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+        val currentItem = (viewBinding.horizontalRecyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
         // -1 means no item is laid out yet, for example an empty list. In that case the titles are
         // left untouched.
         if (currentItem == -1) return
@@ -727,7 +725,7 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
             this.setList(list)
         }
 
-        viewBinding.rvServicesTitle.smoothScrollToPosition(cPosition)
+        viewBinding.horizontalRecyclerView2.smoothScrollToPosition(cPosition)
     }
 
     /**
@@ -736,12 +734,12 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
 
     fun updateBannerKeys(data: SearchKeywords) {
         viewBinding.run {
-            tvSearch.setInvisible()
-            tvSearchMoveUp.setInvisible()
-            bannerSearchKeys.setVisible()
-            bannerSearchKeysMoveUp.setVisible()
+            textView8.setInvisible()
+            textView9.setInvisible()
+            banner2.setVisible()
+            banner3.setVisible()
         }
-        viewBinding.bannerSearchKeys.run {
+        viewBinding.banner2.run {
             // The banner follows the view lifecycle, pausing and resuming with it.
             addBannerLifecycleObserver(viewLifecycleOwner)
             setLoopTime(5000L)
@@ -757,7 +755,7 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
             setUserInputEnabled(false)
             setIntercept(false)
         }
-        viewBinding.bannerSearchKeysMoveUp.run {
+        viewBinding.banner3.run {
             addBannerLifecycleObserver(viewLifecycleOwner)
             setLoopTime(5000L)
             setAdapter(SearchKeysBannerAdapter(data.list) {
@@ -791,16 +789,16 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
             }
             viewBinding.run {
                 val depAdapter = PatientFragmentStateAdapter(fragments, titlesTab, childFragmentManager)
-                viewPagerClass.adapter = (depAdapter)
+                viewPager.adapter = (depAdapter)
                 // The page limit equals the page count, so every department page stays alive and
                 // is not recreated when the user swipes.
-                viewPagerClass.offscreenPageLimit = (fragments.size)
+                viewPager.offscreenPageLimit = (fragments.size)
                 val text = BaseText::class.java.newInstance()
-                text.bindTabLayout(tabClass)
+                text.bindTabLayout(tabLayout)
                 text.setNormalTextBold(false).setSelectTextBold(true)
                     .setNormalTextSize(AppContextHolder.get().resources.getDimension(2131165518))
                     .setSelectTextSize(AppContextHolder.get().resources.getDimension(2131165562)).bind()
-                tabClass.setupWithViewPager(viewPagerClass)
+                tabLayout.setupWithViewPager(viewPager)
             }
         }
     }
@@ -810,13 +808,13 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
      */
     private fun updateCourseManager(updateCourseManager: NewHomeInfo) {
         viewBinding.run {
-            layoutCourseManager.setVisible(!updateCourseManager.consult_drug_info.list.isNullOrEmpty())
+            constraintLayout2.setVisible(!updateCourseManager.consult_drug_info.list.isNullOrEmpty())
             if (!updateCourseManager.consult_drug_info.list.isNullOrEmpty()) {
-                tvCourseMore.setVisible(updateCourseManager.consult_drug_info.show_more == 1)
-                tvCourseMore.onShakeClick {
+                textView16.setVisible(updateCourseManager.consult_drug_info.show_more == 1)
+                textView16.onShakeClick {
                     val intent = newIntentWithArg("EXTRA_ADVISORY_INDEX" to 2)
                     intent.setClass(requireContext(), AdvisoryActivity::class.java)
-                    if (UserManager.isLogin && EMClient.getInstance().isLoggedInBefore()) {
+                    if (UserManager.isLogin() && EMClient.getInstance().isLoggedInBefore()) {
                         activity?.startActivity(intent)
                     } else {
                         activity?.let { activity ->
@@ -826,19 +824,19 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
                         }
                     }
                 }
-                tvCourseDesc.text = updateCourseManager.consult_drug_info.desc
+                textView15.text = updateCourseManager.consult_drug_info.desc
                 val adapter = BaseBinderAdapter().apply {
                     addItemBinder(ConsultDrugInfo.ConsultCycle::class.java, ConsultCycleBinder {
                         viewModel.checkConsultOver(it.order_id)
                     })
                 }
-                rvCourseManager.adapter = adapter
+                recyclerView2.adapter = adapter
                 adapter.setList(updateCourseManager.consult_drug_info.list)
             }
             // The parent section is visible if either of its two parts is visible. It is
             // recomputed here and in updateRecentDoctorUI because either part can change on its
             // own.
-            layoutMyPatient.setVisible(layoutRecent.visibility == View.VISIBLE || layoutCourseManager.visibility == View.VISIBLE)
+            constraintLayout5.setVisible(constraintLayout6.visibility == View.VISIBLE || constraintLayout2.visibility == View.VISIBLE)
         }
     }
 
@@ -852,8 +850,8 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
             })
         }
 
-        viewBinding.rvStudio.run {
-            viewBinding.layoutStudio.setVisible(!updateDoctorStudio.column_list.isNullOrEmpty())
+        viewBinding.recyclerView3.run {
+            viewBinding.constraintLayout11.setVisible(!updateDoctorStudio.column_list.isNullOrEmpty())
             if (updateDoctorStudio.column_list.isNullOrEmpty()) return
             when (updateDoctorStudio.column_list.size) {
                 // One or two columns fill the width using a grid with that many spans. Three or
@@ -865,13 +863,13 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
                     // the first time it was added.
                     if (itemDecorationCount == 0) {
                         val itemDecoration = GridItemDecoration(
-                            updateDoctorStudio.column_list.size, spacingRes = 2131165463
+                            updateDoctorStudio.column_list.size, spacingH = 2131165463
                         )
                         addItemDecoration(itemDecoration)
                     }
                 }
                 else -> {
-                    viewBinding.rvStudio.setPadding(0, 0, 0, 0)
+                    viewBinding.recyclerView3.setPadding(0, 0, 0, 0)
                     layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 }
             }
@@ -885,9 +883,9 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
      */
     private fun updateFamousDoctorUI(updateFamousDoctorUI: NewHomeInfo): Boolean {
         // The section and its contents are only filled when is_show equals 1.
-        viewBinding.layoutFamous.setVisible(updateFamousDoctorUI.dg_info.is_show == 1)
+        viewBinding.linearLayout.setVisible(updateFamousDoctorUI.dg_info.is_show == 1)
         if (updateFamousDoctorUI.dg_info.is_show == 1) {
-            viewBinding.tvFamousSubTitle.text = updateFamousDoctorUI.dg_info.sub_title
+            viewBinding.textView5.text = updateFamousDoctorUI.dg_info.sub_title
             updateMlzyBanner(updateFamousDoctorUI.dg_info.dg_left_list)
             unDateMlzyImg(updateFamousDoctorUI.dg_info.dg_right_list)
         }
@@ -899,7 +897,7 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
      * 更新名医轮播
      */
     private fun updateMlzyBanner(list: List<DgLeft>) {
-        val mlzyBanner = viewBinding.bannerMlzy
+        val mlzyBanner = viewBinding.banner4
         // An empty list hides the banner but keeps any earlier adapter.
         if (list.isEmpty()) {
             mlzyBanner.visibility = View.GONE
@@ -935,22 +933,22 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
             list.forEachIndexed { index, any ->
                 when (index) {
                     0 -> {
-                        ivMlzy1.loadImage(any.image)
-                        ivMlzy1.onShakeClick {
+                        shapeableImageView3.loadImage(any.image)
+                        shapeableImageView3.onShakeClick {
                             AppUrlRouter.dispatchLink(any.min_type, requireContext(), any.app_link_url)
                         }
                     }
                     1 -> {
-                        vLineMlzy1.setVisible()
-                        ivMlzy2.loadImage(any.image)
-                        ivMlzy2.onShakeClick {
+                        view.setVisible()
+                        shapeableImageView4.loadImage(any.image)
+                        shapeableImageView4.onShakeClick {
                             AppUrlRouter.dispatchLink(any.min_type, requireContext(), any.app_link_url)
                         }
                     }
                     2 -> {
-                        vLineMlzy2.setVisible()
-                        ivMlzy3.loadImage(any.image)
-                        ivMlzy3.onShakeClick {
+                        view2.setVisible()
+                        shapeableImageView5.loadImage(any.image)
+                        shapeableImageView5.onShakeClick {
                             AppUrlRouter.dispatchLink(any.min_type, requireContext(), any.app_link_url)
                         }
                     }
@@ -967,12 +965,12 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
         // Statuses outside 1 to 5 leave the previous text in place.
         when (updateVipVisit.vip_info.status) {
             1 -> {
-                viewBinding.tvVipStatus.text = "专家加号"
+                viewBinding.textView11.text = "专家加号"
                 // The pulse animator is created once and reused. onPause pauses it and onResume
                 // resumes it, and it is cancelled in onDestroy.
                 if (heartbeat == null) {
                     heartbeat = ObjectAnimator.ofPropertyValuesHolder(
-                        viewBinding.tvVipStatus,
+                        viewBinding.textView11,
                         PropertyValuesHolder.ofFloat("scaleX", 1.0f, 1.2f, 1.0f),
                         PropertyValuesHolder.ofFloat("scaleY", 1.0f, 1.2f, 1.0f)
                     ).apply {
@@ -986,22 +984,22 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
 
             }
             2 -> {
-                viewBinding.tvVipStatus.text = "派单中"
+                viewBinding.textView11.text = "派单中"
             }
             3 -> {
-                viewBinding.tvVipStatus.text = "服务中"
+                viewBinding.textView11.text = "服务中"
             }
             4 -> {
-                viewBinding.tvVipStatus.text = "待支付"
+                viewBinding.textView11.text = "待支付"
             }
             5 -> {
-                viewBinding.tvVipStatus.text = "待评价"
+                viewBinding.textView11.text = "待评价"
             }
         }
 
         // The click handler is replaced on each update, so it always opens the link from the
         // latest vip_info.
-        viewBinding.layoutVipVisit.onShakeClick {
+        viewBinding.constraintLayout16.onShakeClick {
             AppUrlRouter.dispatchLink(updateVipVisit.vip_info.min_type, requireContext(), updateVipVisit.vip_info.app_link_url)
         }
 
@@ -1014,17 +1012,17 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
 
         viewBinding.run {
             if (list != null && list.list.isNotEmpty()) {
-                layoutRecent.setVisible(true)
+                constraintLayout6.setVisible(true)
                 // Only the first doctor in the list is shown.
                 val doctor: Doctor = list.list[0]
-                layoutRecentConsult.setLoginClick {
+                constraintLayout7.setLoginClick {
                     viewModel.checkConsultByDoctor(doctor)
                 }
-                ivDoctorHead.loadHeadImage(doctor.head_img)
-                tvDoctorName.text = doctor.doctor_name
-                tvDoctorTitle.text = "${doctor.title}  ${doctor.department_name}"
-                tvDoctorHospital.text = doctor.hospital
-                layoutRecent.onShakeClick {
+                shapeableImageView.loadHeadImage(doctor.head_img)
+                textView18.text = doctor.doctor_name
+                textView4.text = "${doctor.title}  ${doctor.department_name}"
+                textView17.text = doctor.hospital
+                constraintLayout6.onShakeClick {
                     val intent = newIntentWithArg(
                         "EXTRA_DOCTOR_ID" to doctor.doctor_id
                     )
@@ -1033,10 +1031,10 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
                     )
                 }
             } else {
-                layoutRecent.setVisible(false)
+                constraintLayout6.setVisible(false)
             }
             // Same rule as in updateCourseManager: the parent shows if either part shows.
-            layoutMyPatient.setVisible(layoutRecent.visibility == View.VISIBLE || layoutCourseManager.visibility == View.VISIBLE)
+            constraintLayout5.setVisible(constraintLayout6.visibility == View.VISIBLE || constraintLayout2.visibility == View.VISIBLE)
         }
     }
 
@@ -1047,13 +1045,13 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
         viewBinding.run {
             // The tip row shows if either the specialty section or the department section is
             // enabled.
-            layoutZbjjTip.setVisible(updateSpeciallyUI.info.is_show != 0 || updateSpeciallyUI.info.is_show_dep != 0)
-            layoutZbzz.setVisible(updateSpeciallyUI.info.is_show != 0)
-            layoutDep.setVisible(updateSpeciallyUI.info.is_show_dep != 0)
+            constraintLayout12.setVisible(updateSpeciallyUI.info.is_show != 0 || updateSpeciallyUI.info.is_show_dep != 0)
+            constraintLayout13.setVisible(updateSpeciallyUI.info.is_show != 0)
+            constraintLayout3.setVisible(updateSpeciallyUI.info.is_show_dep != 0)
 
-            ivZkzb.loadImage(updateSpeciallyUI.info.app_icon)
-            ivDep.loadImage(updateSpeciallyUI.info.app_image)
-            tvSpeciallySubTitle.text = updateSpeciallyUI.info.sub_title
+            shapeableImageView6.loadImage(updateSpeciallyUI.info.app_icon)
+            imageView.loadImage(updateSpeciallyUI.info.app_image)
+            textView10.text = updateSpeciallyUI.info.sub_title
             // The adapters are filled only when the flag is exactly 1. Any other non-zero value
             // shows the layout without refreshing its list.
             if (updateSpeciallyUI.info.is_show == 1) {
@@ -1067,16 +1065,16 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
                         PatientIntentUtils.setTargetClass(this@PatientNewFragment, intent, SearchDoctorAct::class.java)?.startActivity(intent)
                     })
                 }
-                rvBga.run {
+                horizontalRecyclerView3.run {
                     layoutManager = GridLayoutManager(requireContext(), 2, GridLayoutManager.HORIZONTAL, false)
                     adapter = departmentAdapter2
                 }
                 departmentAdapter2.setList(updateSpeciallyUI.bga_list)
             }
             if (updateSpeciallyUI.info.is_show_dep == 1) {
-                rvDepartment.isNestedScrollingEnabled = false
-                rvDepartment.layoutManager = GridLayoutManager(requireContext(), 2, GridLayoutManager.HORIZONTAL, false)
-                rvDepartment.adapter = departmentAdapter
+                recyclerView.isNestedScrollingEnabled = false
+                recyclerView.layoutManager = GridLayoutManager(requireContext(), 2, GridLayoutManager.HORIZONTAL, false)
+                recyclerView.adapter = departmentAdapter
                 departmentAdapter.setList(updateSpeciallyUI.list)
             }
         }
@@ -1101,7 +1099,7 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
 
         // The switcher is hidden first, so null data or two empty lists leave it hidden. The
         // prescription list takes priority over consult_list when both have items.
-        viewBinding.switcherView.run {
+        viewBinding.prescriptionSwitcherView.run {
             setVisible(false)
             // Returning here keeps the switcher hidden.
             if (data == null) return
@@ -1118,7 +1116,7 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
     }
 
     private fun refreshWaitTaken() {
-        if (UserManager.isLogin && EMClient.getInstance().isLoggedInBefore()) {
+        if (UserManager.isLogin() && EMClient.getInstance().isLoggedInBefore()) {
             viewModel.loadWaitTaken()
         }
     }
@@ -1131,13 +1129,13 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
         // The chat listener is only registered while logged in. Otherwise it is removed and the
         // logged-in-only sections are cleared, so no stale data from a previous user stays on
         // screen.
-        if (UserManager.isLogin && EMClient.getInstance().isLoggedInBefore()) {
+        if (UserManager.isLogin() && EMClient.getInstance().isLoggedInBefore()) {
             EMClient.getInstance().chatManager().addMessageListener(this)
             viewModel.loadWaitTaken()
         } else {
             EMClient.getInstance().chatManager().removeMessageListener(this)
             updateWaitTakenUi(null)
-            viewBinding.layoutRecent.setVisible(false)
+            viewBinding.constraintLayout6.setVisible(false)
         }
     }
 
@@ -1151,15 +1149,15 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
         // jump.
         if (isEnd) {
             viewBinding.run {
-                layoutSearchMoveUp.setInvisible()
-                val currentItem = bannerSearchKeysMoveUp.currentItem
-                bannerSearchKeys.setCurrentItem(currentItem)
+                constraintLayout9.setInvisible()
+                val currentItem = banner3.currentItem
+                banner2.setCurrentItem(currentItem)
             }
         } else {
             viewBinding.run {
-                layoutSearchMoveUp.setVisible()
-                val currentItem = bannerSearchKeys.currentItem
-                bannerSearchKeysMoveUp.setCurrentItem(currentItem)
+                constraintLayout9.setVisible()
+                val currentItem = banner2.currentItem
+                banner3.setCurrentItem(currentItem)
             }
         }
     }
@@ -1172,8 +1170,8 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
         // has is kept.
         if (it.list.size < 3) return
         viewBinding.run {
-            autoMsg.setVisible()
-            bannerAutoMsg.run {
+            constraintLayout.setVisible()
+            banner.run {
                 addBannerLifecycleObserver(viewLifecycleOwner)
                 // Announcements rotate every 3 s and cannot be swiped.
                 setLoopTime(3000L)

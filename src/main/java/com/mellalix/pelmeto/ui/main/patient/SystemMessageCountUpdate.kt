@@ -6,6 +6,6 @@ class SystemMessageCountUpdate (private val fragment:PatientNewFragment,private 
     override fun invoke() {
         // The badge shows the sum of the fragment's msgNum and this unread count, e.g. 2 + 3 gives
         // 5.
-        fragment.viewBinding.systemMessageCountView.setBadgeCount(fragment.msgNum + unreadCount)
+        fragment.viewBinding.textView3.setBadgeCount(fragment.msgNum + unreadCount)
     }
 }

@@ -69,12 +69,12 @@ class ActivityPopup internal constructor(context: Context, val activity: Activit
         // ratio gives height ceil(864 * 1 / 2) = 432. A zero ratio width gives an infinite or NaN
         // height.
         val bannerHeight = ceil(bannerWidth.toFloat() * ratio.height / ratio.width).toInt()
-        val layoutParams = binding.ivActivityPic.layoutParams
+        val layoutParams = binding.avatarImageView.layoutParams
         layoutParams.width = bannerWidth
         layoutParams.height = bannerHeight
-        binding.ivActivityPic.layoutParams = layoutParams
+        binding.avatarImageView.layoutParams = layoutParams
         // 加载图片
-        val imageView = binding.ivActivityPic
+        val imageView = binding.avatarImageView
         imageView.loadDefaultRoundedImage(activity.image.url)
         // banner 点击
         imageView.onSafeClick {

@@ -16,7 +16,7 @@ class AnnouncementPopup internal constructor(
     /**
      * Always null here and never assigned.
      */
-    private val onDismiss: ((CenterPopupView) -> Unit)? = null
+    val onDismiss: ((CenterPopupView) -> Unit)? = null
 
     override fun getImplLayoutId(): Int {
         return R.layout.popup_announcement

@@ -34,27 +34,27 @@ class FirstOrderCouponPopup(
         super.onCreate()
 
         binding = PopupFirstOrderCouponBinding.bind(popupImplView)
-        binding.ivClose.onSafeClick { dismiss() }
+        binding.shapeableImage.onSafeClick { dismiss() }
 
         // The close button starts hidden and is shown only when the popup animator's callback
         // runs.
-        binding.ivClose.setVisible(false)
-        binding.priceView.apply {
+        binding.shapeableImage.setVisible(false)
+        binding.tvPrice.apply {
             setRatiosSize(38f)
             setTopRatiosSize(14f)
             setText(coupon.info.enough)
             typeface = App.getInstance().getBoldTypeface()
         }
-        binding.tvMessages.apply {
+        binding.tvContent.apply {
            setText(coupon.info.messages)
         }
-        binding.tvCouponName.apply {
+        binding.tvCouponTitle.apply {
             setText(coupon.info.coupon_name)
         }
-        binding.tvTimeSlot.apply {
+        binding.tvTitle.apply {
             text = coupon.info.time_slot
         }
-        binding.tvUse.onShakeClick {
+        binding.tvCouponLink.onShakeClick {
             AppUrlRouter.openCouponGoods(context,coupon.info.coupon_id, coupon.info.coupon_data_id)
         }
     }
@@ -72,7 +72,7 @@ class FirstOrderCouponPopup(
      */
     override fun getPopupAnimator(): PopupAnimator {
         return CallSession(popupContentView) {
-            binding.ivClose.setVisible()
+            binding.shapeableImage.setVisible()
         }
     }
     class Factory {

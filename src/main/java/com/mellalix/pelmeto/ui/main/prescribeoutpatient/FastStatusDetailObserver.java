@@ -40,7 +40,7 @@ public final class FastStatusDetailObserver implements Observer {
                 }
                 // The report is sent before navigation, so it is recorded even if the robot screen
                 // fails to start.
-                this.act.clickReport(new ReportClickBean("YHAPPA000051", null, null, null, null, null, null, null, 254, null));
+                this.act.clickReport(new ReportClickBean("YHAPPA000051", "", "", "", "", "", "", new com.mellalix.pelmeto.api.bean.BuriedPointBean()));
                 this.act.startActivity(IntentUtilsKt.newIntentWithArg(new Pair[0]).setClass(this.act, FastConsultationRobotActivity.class));
                 return;
             }

@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.main.prescribeoutpatient
 
 import androidx.lifecycle.Observer
 import click.FinishClickAction
-import com.google.android.exoplayer2.p0
+import com.google.android.exoplayer2.ViewCallbacks
 import com.mellalix.pelmeto.api.bean.ClinicCategoryList
 import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
 import com.mellalix.pelmeto.ui.main.prescribeoutpatient.binder.OutpatientLeftBannerAdapter
@@ -20,7 +20,7 @@ class OutpatientBannerObserver(private val activity: PrescribeOutpatientAct) : O
         // Only a category list is expected here; any other value throws a cast exception.
         any as ClinicCategoryList
 
-        activity.binder.ivLeftBannerBg.loadDefaultRoundedImage(any.left_banner.image)
+        activity.binder.iconFour.loadDefaultRoundedImage(any.left_banner.image)
         activity.binder.middleBanner.run {
             // Ties banner looping to the activity lifecycle so it pauses and stops with the page.
             addBannerLifecycleObserver(activity)
@@ -28,13 +28,13 @@ class OutpatientBannerObserver(private val activity: PrescribeOutpatientAct) : O
 
             // Two items per page; an odd count leaves the last page with one item, e.g. 5 items
             // give pages of 2, 2 and 1.
-            val chunkedList = any.left_banner.list.chunked(2)
+            val chunkedList = any.left_banner.list.chunked(2) { it.toMutableList() }.toMutableList()
             setAdapter(OutpatientListBannerAdapter(chunkedList,BannerItemClick(activity)))
             addPageTransformer(ScaleInTransformer())
             setIndicator(RectangleIndicator(activity), false)
         }
 
-        activity.binder.ivCenterBannerBg.loadDefaultRoundedImage(any.center_banner.image)
+        activity.binder.iconTwo.loadDefaultRoundedImage(any.center_banner.image)
         activity.binder.topBanner.run {
             addBannerLifecycleObserver(activity)
             setLoopTime(2000)
@@ -43,10 +43,10 @@ class OutpatientBannerObserver(private val activity: PrescribeOutpatientAct) : O
             setUserInputEnabled(false)
             addPageTransformer(AlphaPageTransformer(0f))
             setIndicator(RectangleIndicator(activity), false)
-            setOnBannerListener(p0(activity))
+            setOnBannerListener(ViewCallbacks(activity))
         }
 
-        activity.binder.ivRightBannerBg.loadDefaultRoundedImage(any.right_banner.image)
+        activity.binder.iconFive.loadDefaultRoundedImage(any.right_banner.image)
         activity.binder.bottomBanner.run {
             addBannerLifecycleObserver(activity)
             setLoopTime(2000)

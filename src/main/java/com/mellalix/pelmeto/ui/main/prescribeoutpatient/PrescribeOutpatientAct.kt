@@ -14,6 +14,7 @@ import com.mellalix.code.delegate.viewBindingActivity
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.utils.StatusBarUtils
 import com.mellalix.code.utils.newIntentWithArg
+import com.mellalix.pelmeto.api.bean.BuriedPointBean
 import com.mellalix.pelmeto.api.bean.ReportPageBean
 import com.mellalix.pelmeto.databinding.ActivityPrescribeOutpatientBinding
 import com.mellalix.pelmeto.manager.UserManager
@@ -55,7 +56,7 @@ class PrescribeOutpatientAct : PageActivity() {
                 // The loading indicator is hidden first, and the status request then runs in the
                 // view model; its result arrives through the fast status observer below.
                 viewModel.showLoading(false)
-                viewModel.launchAtViewModel(FastStatusLoader(viewModel))
+                viewModel.launchAtViewModel { FastStatusLoader(viewModel).load() }
             }
             itemLayout.onShakeClick {
                 val context: Context = this@PrescribeOutpatientAct
@@ -120,23 +121,22 @@ class PrescribeOutpatientAct : PageActivity() {
         // Loads the category list with the loading indicator shown and a login check; the setter
         // feeds the observed list, and failures go to the error handler.
         viewModel.launchSuccess(
-            ClinicCategoryListFetcher(viewModel),
+            { ClinicCategoryListFetcher(viewModel)() },
             ClinicCategoryListSetter(viewModel),
             CategoryErrorHandler,
-            showLoading = true,
-            needLoginCheck = true)
+            isShowLoading = true)
     }
 
     override fun onResume() {
         super.onResume()
         // Page exposure report: flag 0 marks entry on every resume, paired with flag 1 in onStop.
-        pageReport(ReportPageBean("YHAPPA000084", null, "0", null, null, null, null, null, null, null))
+        pageReport(ReportPageBean("YHAPPA000084", "", "0", "", "", "", "", "", "", BuriedPointBean()))
     }
 
     override fun onStop() {
         // Reported before the superclass call so the leave event is sent while the page is still
         // in a stopped-but-alive state.
-        pageReport(ReportPageBean("YHAPPA000084", null, "1", null, null, null, null, null, null, null))
+        pageReport(ReportPageBean("YHAPPA000084", "", "1", "", "", "", "", "", "", BuriedPointBean()))
         super.onStop()
     }
 

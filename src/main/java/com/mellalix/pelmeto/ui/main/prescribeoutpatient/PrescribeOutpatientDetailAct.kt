@@ -11,6 +11,7 @@ import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.page.layout.AbsTitleLayout
 import com.mellalix.code.page.title.TitleLayout
 import com.mellalix.code.utils.recyclerview.CommonLinearLayoutItemDecoration
+import com.mellalix.pelmeto.api.bean.BuriedPointBean
 import com.mellalix.pelmeto.api.bean.ReportPageBean
 import com.mellalix.pelmeto.databinding.ActivityPrescribeOutpatientDetailBinding
 import com.mellalix.pelmeto.ui.buyDrug.picture.BuyDrugByPictureViewModel
@@ -49,7 +50,7 @@ class PrescribeOutpatientDetailAct: PageActivity() {
                 // The loading indicator is hidden, then the status request starts; the result goes
                 // to the detail status observer.
                 viewModel.showLoading(false)
-                viewModel.launchAtViewModel(FastStatusLoader(viewModel))
+                viewModel.launchAtViewModel { FastStatusLoader(viewModel).load() }
             }
 
             val layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(this@PrescribeOutpatientDetailAct)
@@ -90,11 +91,10 @@ class PrescribeOutpatientDetailAct: PageActivity() {
         // Fetches the detail of the category given in the intent extra, with the loading indicator
         // and a login check.
         viewModel.launchSuccess(
-            ClinicCategoryDetailFetcher(viewModel,categoryId),
+            { ClinicCategoryDetailFetcher(viewModel,categoryId)() },
             ClinicCategoryDetailSetter(viewModel),
             CategoryDetailErrorHandler,
-            showLoading = true,
-            needLoginCheck = true
+            isShowLoading = true
             )
     }
 
@@ -102,11 +102,11 @@ class PrescribeOutpatientDetailAct: PageActivity() {
         super.onResume()
         // Entry report with flag 0; the same category id and name are sent with flag 1 in onStop
         // so both events match.
-        pageReport(ReportPageBean("YHAPPA000086", null, "0", categoryId, null, null, null, null, categoryName, null))
+        pageReport(ReportPageBean("YHAPPA000086", "", "0", categoryId, "", "", "", "", categoryName, BuriedPointBean()))
     }
 
     override fun onStop() {
-        pageReport(ReportPageBean("YHAPPA000086", null, "1", categoryId, null, null, null, null, categoryName, null))
+        pageReport(ReportPageBean("YHAPPA000086", "", "1", categoryId, "", "", "", "", categoryName, BuriedPointBean()))
         super.onStop()
     }
 

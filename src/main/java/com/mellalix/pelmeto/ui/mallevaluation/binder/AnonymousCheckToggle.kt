@@ -23,6 +23,6 @@ class AnonymousCheckToggle(
         // now shows.
         binding.checkBox.isChecked = !binding.checkBox.isChecked
         // 更新数据模型中的匿名标识
-        list.set_check_anonymous(if (binding.checkBox.isChecked) 1 else 0)
+        list.is_check_anonymous = if (binding.checkBox.isChecked) 1 else 0
     }
 }

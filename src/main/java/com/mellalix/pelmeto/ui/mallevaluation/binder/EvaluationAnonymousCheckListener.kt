@@ -10,6 +10,6 @@ class EvaluationAnonymousCheckListener(val evaluationList: EvaluationList) :
     CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(view: CompoundButton?, checked: Boolean) {
         // Anonymity is stored as 1 when checked and 0 otherwise.
-        evaluationList.set_check_anonymous(if (checked) 1 else 0)
+        evaluationList.is_check_anonymous = if (checked) 1 else 0
     }
 }

@@ -59,7 +59,7 @@ class EvaluationSubmitBinder(
             }
 
             //评价后得积分
-            layoutScore.setVisible(data.get_integral > 0)
+            bottomLayout.setVisible(data.get_integral > 0)
 
             //根据字数和图片数量提示可得积分
             val picSize = data.picList.size
@@ -69,7 +69,7 @@ class EvaluationSubmitBinder(
                 // 15 characters is the reward threshold; the same number drives the "still
                 // missing" count below.
                 if ((etInput.text?.length ?: 0) >= 15) {
-                    tvMonitoringTx.buildSpanHasStyleColor(
+                    countText.buildSpanHasStyleColor(
                         "发布成功后获得${data.get_integral}积分",
                         "发布成功后获得${data.get_integral}积分",
                         "#FA341F",
@@ -77,7 +77,7 @@ class EvaluationSubmitBinder(
                     )
                 } else {
                     // Remaining count, e.g. 9 characters typed gives 15 - 9 = 6 more.
-                    tvMonitoringTx.buildSpanHasStyleColor(
+                    countText.buildSpanHasStyleColor(
                         "还差${15 - (etInput.text?.length ?: 0)}字，得${data.get_integral}积分",
                         "得${data.get_integral}积分",
                         "#FA341F",
@@ -88,14 +88,14 @@ class EvaluationSubmitBinder(
                 // Only one entry in picList means no picture yet, so the hint asks for one image
                 // or video even when the text is long enough.
                 if ((etInput.text?.length ?: 0) >= 15) {
-                    tvMonitoringTx.buildSpanHasStyleColor(
+                    countText.buildSpanHasStyleColor(
                         "还差1图/视频，得${data.get_integral}积分",
                         "还差1图/视频",
                         "#FA341F",
                         true
                     )
                 } else {
-                    tvMonitoringTx.buildSpanHasStyleColor(
+                    countText.buildSpanHasStyleColor(
                         "写${15 - (etInput.text?.length ?: 0)}字+1图/视频，得${data.get_integral}积分",
                         "得100积分",
                         "#FA341F",
@@ -107,7 +107,7 @@ class EvaluationSubmitBinder(
             etInput.onFocusChangeListener =
                 BinderFocusChangeListener(this, InputTextWatcher(this, data))
             //商品图片
-            ivShopPic.loadCenterCropImage(data.picture_str)
+            image.loadCenterCropImage(data.picture_str)
             //商品名称
             submitText.text = data.goods_name
             //规格名称
@@ -131,7 +131,7 @@ class EvaluationSubmitBinder(
             //热词
             moneyAdapter.setList(data.hot_list)
 
-            groupIsRealName.setVisible(data.is_anonymous == 1)
+            group.setVisible(data.is_anonymous == 1)
             checkBox.setOnCheckedChangeListener(
                 EvaluationAnonymousCheckListener(data)
             )
@@ -144,14 +144,14 @@ class EvaluationSubmitBinder(
             // The check listener is attached first, so a state change caused by this assignment is
             // written into data as well.
             checkBox.isChecked = data.is_check_anonymous == 1
-            layoutAddPic.onShakeClick(
+            contentLayout.onShakeClick(
                 block = ItemClickHandler(this@EvaluationSubmitBinder, holder, data)
             )
             // The add button and the picture grid are exclusive: one entry shows the button, more
             // than one shows the grid.
-            layoutAddPic.setVisible(data.picList.size == 1)
+            contentLayout.setVisible(data.picList.size == 1)
             //上传的图片回显
-            with(rvPic) {
+            with(tagRecyclerView) {
                 setVisible(data.picList.size > 1)
                 // Adapter, layout manager and decoration are rebuilt on every bind, so only
                 // visible grids pay that cost.
@@ -197,7 +197,7 @@ class EvaluationSubmitBinder(
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup, viewType: Int
     ): BinderSubmitGoodsEvaBinding {
         return BinderSubmitGoodsEvaBinding.inflate(layoutInflater, parent, false)
     }

@@ -25,14 +25,14 @@ class EvaluationSuccessBinder(
     ) {
         holder.viewBinding.apply {
             // The description shows only on the first row.
-            tvDesc.setVisible(holder.layoutPosition == 0)
-            titleText.text = data.shop_name
+            textView3.setVisible(holder.layoutPosition == 0)
+            percentageText.text = data.shop_name
             // The divider is hidden only on the last row of this binder's adapter.
-            vLine.setVisible(holder.layoutPosition != adapter.data.size - 1)
+            view2.setVisible(holder.layoutPosition != adapter.data.size - 1)
             // The rating layout shows only when the order earns points. The footer text below uses
             // the same test.
-            layoutRating.setVisible(data.get_integral > 0)
-            footerText.text = if (data.get_integral > 0) {
+            centerLayout.setVisible(data.get_integral > 0)
+            textView5.text = if (data.get_integral > 0) {
                 "评价得${data.get_integral}积分，一键评分"
             } else {
                 "一键评分"
@@ -42,12 +42,12 @@ class EvaluationSuccessBinder(
                     this@EvaluationSuccessBinder, data
                 )
             )
-            layoutRating.onShakeClick {
+            centerLayout.onShakeClick {
                 evaItemListener(data)
             }
             // A new child adapter is created on every bind, so the goods list is always the one
             // for this order.
-            recyclerView.adapter =
+            goodRecyclerView.adapter =
                 SubGoodsEvaluationSuccessBinder(
                     OrderCallbackLambda(
                         this@EvaluationSuccessBinder,
@@ -56,14 +56,14 @@ class EvaluationSuccessBinder(
                 ).also {
                     // A recycled RecyclerView keeps its decorations, so the decoration is added
                     // only once and spacing does not stack on rebind.
-                    if (recyclerView.itemDecorationCount == 0) {
-                        recyclerView.addItemDecoration(
+                    if (goodRecyclerView.itemDecorationCount == 0) {
+                        goodRecyclerView.addItemDecoration(
                             CommonLinearLayoutItemDecoration(
-                                recyclerView.context.resources.getDimension(R.dimen.dp_16),
-                                recyclerView.context.resources.getDimension(2131165529),
+                                goodRecyclerView.context.resources.getDimension(R.dimen.dp_16),
+                                goodRecyclerView.context.resources.getDimension(2131165529),
                                 0f,
                                 0f,
-                                recyclerView.context.resources.getDimension(2131165529)
+                                goodRecyclerView.context.resources.getDimension(2131165529)
                             )
                         )
                     }

@@ -21,20 +21,20 @@ class GoodsEvaluationBinder(itemPicListener: GoodsEvaluationPicListener, itemLis
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup, viewType: Int
     ): BinderGoodsEvaluationListBinding {
         return BinderGoodsEvaluationListBinding.inflate(layoutInflater, parent, false)
     }
 
     override fun convert(holder: BinderVBHolder<BinderGoodsEvaluationListBinding>, data: Any) {
         val evaluationItem = data as GoodsEvaluationBean.EvaList
-        val binding = holder.binding
-        binding.ivHeader.loadCircleImage(evaluationItem.head_img_str)
-        binding.secondText.text = evaluationItem.nick_name
-        binding.ratingBar.rating = evaluationItem.goods_evaluate.toFloat()
-        binding.thirdText.text = evaluationItem.sku_name
-        binding.tvTime.setDateSmart(evaluationItem.create_time)
-        binding.firstText.text = evaluationItem.evaluate_content
+        val binding = holder.viewBinding
+        binding.subAvatarImg.loadCircleImage(evaluationItem.head_img_str)
+        binding.subUserName.text = evaluationItem.nick_name
+        binding.subItemStar.rating = evaluationItem.goods_evaluate.toFloat()
+        binding.subSourceLabel.text = evaluationItem.sku_name
+        binding.subUserDate.setDateSmart(evaluationItem.create_time)
+        binding.subUserText.text = evaluationItem.evaluate_content
 
         // This list is captured by the sub-adapter's click lambda and filled below, so a picture
         // tap always receives the full list, even after the displayed list is cut short.
@@ -44,7 +44,7 @@ class GoodsEvaluationBinder(itemPicListener: GoodsEvaluationPicListener, itemLis
             itemPicClickListener(position, data)
         }
 
-        val recyclerView = binding.recyclerView
+        val recyclerView = binding.subImgList
         recyclerView.adapter = itemAdapter
 
         // When there is a video, one type 6 entry holds the video along with every image URL,

@@ -35,10 +35,10 @@ class GoodsEvaluationImageBinder(
         if (data.isVideo){
             // The background is assigned only when the item is a video, so a recycled view keeps
             // whatever background it already had.
-            binding.ivVideo.background = ThemeDrawables.loadDrawable(2131232629, AppContextHolder.context)
+            binding.viewDel.background = ThemeDrawables.loadDrawable(2131232629, AppContextHolder.context)
         }
         binding.apply {
-            ivVideo.setVisible(data.isVideo)
+            viewDel.setVisible(data.isVideo)
             // The position is read when the click happens rather than at bind time, so the
             // listener gets the row's current position.
             holder.itemView.onShakeClick {
@@ -46,9 +46,9 @@ class GoodsEvaluationImageBinder(
             }
             // Video items show their thumbnail. Other items show the picture path.
             if (data.isVideo){
-                iv.loadCenterCropImage(data.videoThumPath)
+                shapeImage.loadCenterCropImage(data.videoThumPath)
             }else{
-                iv.loadCenterCropImage(data.picPath)
+                shapeImage.loadCenterCropImage(data.picPath)
             }
 
         }

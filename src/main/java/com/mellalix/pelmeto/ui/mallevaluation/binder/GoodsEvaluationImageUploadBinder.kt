@@ -25,14 +25,14 @@ class GoodsEvaluationImageUploadBinder(private val itemListener: ((Int, Int, Ima
         binding.textView.text = "图/视频"
         binding.textView.setTextColor(getResColor(2131100485, appContext))
         // Only an ".mp4" local path shows the video badge; other video extensions get none.
-        binding.ivVideo.setVisible(data.localPath.endsWith(".mp4"))
-        val imageView = binding.imageView
+        binding.firstImage.setVisible(data.localPath.endsWith(".mp4"))
+        val imageView = binding.image
         val isPreload = data.isPreload
-        val ivSucced = binding.ivSucced
-        val reUploadLayout = binding.reUploadLayout
-        val updateLayout = binding.updateLayout
-        val ivDelete = binding.ivDelete
-        val progressView = binding.progressView
+        val ivSucced = binding.secondImage
+        val reUploadLayout = binding.linearLayout
+        val updateLayout = binding.contentLayout
+        val ivDelete = binding.thirdImage
+        val progressView = binding.progressBar
         with(data) {
             // While preloading, only the progress view shows, so no delete, add or retry action
             // can be clicked mid-upload.
@@ -61,7 +61,7 @@ class GoodsEvaluationImageUploadBinder(private val itemListener: ((Int, Int, Ima
                     val uri: Uri = UriUtils.getLocalUriFromString(localPath)
                     imageView.loadCenterCropUri(uri)
                 } else {
-                    binding.imageView.loadDefaultRoundedImage(data.path)
+                    binding.image.loadDefaultRoundedImage(data.path)
                 }
             }
         }

@@ -13,9 +13,6 @@ import com.mellalix.pelmeto.api.bean.GoodsMyEvaluationBean
 import com.mellalix.pelmeto.api.bean.VideoAndPicBean
 import com.mellalix.pelmeto.databinding.BinderGoodsMyEvaluationBinding
 import com.mellalix.pelmeto.extend.loadCenterCropImage
-import com.mellalix.pelmeto.ui.mallevaluation.GoodsMyEvaluationAct.EvaluationListeners.GoodsListener
-import com.mellalix.pelmeto.ui.mallevaluation.GoodsMyEvaluationAct.EvaluationListeners.ItemListener
-import com.mellalix.pelmeto.ui.mallevaluation.GoodsMyEvaluationAct.EvaluationListeners.PicListener
 import com.mellalix.pelmeto.utils.setDateDashText
 import com.mellalix.pelmeto.weiget.recycler.GridItemDecoration
 
@@ -40,17 +37,17 @@ class GoodsMyEvaluationBinder(itemListener: ItemListener, picListener: PicListen
         // ClassCastException here.
         data as GoodsMyEvaluationBean
         with(holder.viewBinding as BinderGoodsMyEvaluationBinding) {
-            tvTime.setDateDashText(data.create_time)
-            tvIsRealName.setVisible(data.is_anonymous == 1)
-            secondText.text = data.evaluate_content
-            ivShopPic.loadCenterCropImage(data.picture_str)
-            thirdText.text = data.goods_name
-            firstText.text = data.sku_name
+            subUserDate.setDateDashText(data.create_time)
+            subUserEditTips.setVisible(data.is_anonymous == 1)
+            subUserText.text = data.evaluate_content
+            subAvatarImg.loadCenterCropImage(data.picture_str)
+            subItemName.text = data.goods_name
+            subSourceLabel.text = data.sku_name
             val recyclerAdapter = BaseBinderAdapter()
             // Taps on a single picture or video go to VideoPicEmptyClickLambda.INSTANCE, not to
             // this binder's listeners.
-            recyclerAdapter.addItemBinder(VideoAndPicBean::class.java, VideoAndPicBinder(VideoPicEmptyClickLambda.INSTANCE))
-            rvPic.apply {
+            recyclerAdapter.addItemBinder(VideoAndPicBean::class.java, VideoAndPicBinder(VideoPicEmptyClickLambda))
+            subImgList.apply {
                 adapter = recyclerAdapter
                 layoutManager = GridLayoutManager(context, 3)
                 // The decoration is added only on the first bind, because recycled views keep
@@ -95,11 +92,11 @@ class GoodsMyEvaluationBinder(itemListener: ItemListener, picListener: PicListen
                 )
             }
             // The grid is hidden when there is neither a video nor any pictures.
-            rvPic.setVisible(videoAndPicList.isNotEmpty())
-            recyclerAdapter.C(videoAndPicList)
+            subImgList.setVisible(videoAndPicList.isNotEmpty())
+            recyclerAdapter.setList(videoAndPicList)
             // Taps on the content area go to the item listener. The whole row goes to the goods
             // listener.
-            contentLayout.onShakeClick {
+            subContView.onShakeClick {
                 // layoutPosition is read when the tap happens, not at bind time, so it reflects
                 // the row's current place.
                 itemClickListener.invoke(holder.layoutPosition, data)
@@ -112,7 +109,7 @@ class GoodsMyEvaluationBinder(itemListener: ItemListener, picListener: PicListen
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup, viewType: Int
     ): BinderGoodsMyEvaluationBinding {
         return BinderGoodsMyEvaluationBinding .inflate(layoutInflater, parent, false)
     }

@@ -25,7 +25,7 @@ class GoodsSpecBinder(
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup, viewType: Int
     ): BinderGoodsSpecBinding {
         return BinderGoodsSpecBinding.inflate(layoutInflater, parent, false)
     }
@@ -39,9 +39,9 @@ class GoodsSpecBinder(
             // An empty picture_str hides the icon and skips the image load, so the recycled view
             // shows no stale picture.
             val coverImage = data.picture_str.isNotEmpty()
-            iconView.setVisible(coverImage)
+            this.coverImage.setVisible(coverImage)
             if (coverImage) {
-                iconView.loadDefaultRoundedImage(data.picture_str)
+                this.coverImage.loadDefaultRoundedImage(data.picture_str)
             }
             //选中和非选中
             val isSelectedTemp = data.isSelected
@@ -49,17 +49,17 @@ class GoodsSpecBinder(
                 // Both branches set the background and the text colour, so a recycled chip never
                 // keeps the previous item's selection style.
                 if (isSelectedTemp) {
-                    contentLayout.setBackgroundResource(R.drawable.shape_bg_f6f7fb)
+                    rootLayout.setBackgroundResource(R.drawable.shape_bg_f6f7fb)
 
                     setTextColor(
                         ColorResolver.getColor(R.color.primary_highlight, AppContextHolder.getContext())
                     )
                 } else {
-                    contentLayout.setBackgroundResource(R.drawable.bg_selector_shop_ffffff_ebedf5)
+                    rootLayout.setBackgroundResource(R.drawable.bg_selector_shop_ffffff_ebedf5)
                     setTextColor(ColorResolver.getColor(R.color.textPrimary, AppContextHolder.getContext()))
                 }
             }
-            contentLayout.onShakeClick {
+            rootLayout.onShakeClick {
                 // The position is read at click time, so it reflects moves made after the bind.
                 clickListener.invoke(holder.adapterPosition, data)
             }

@@ -39,7 +39,7 @@ class HotKeywordInsertListener(
         // 同步到数据模型
         list.inputStr = editable.toString()
 
-        val text = binding.tvMonitoringTx
+        val text = binding.countText
         val inputLength = binding.etInput.text?.length ?: 0
 
         // 根据输入长度和图片数量更新提示文案

@@ -33,14 +33,14 @@ class InputTextWatcher(
             
             // 根据图片和字数状态动态生成提示文案
             if (evaluationList.picList.size != 1) {
-                binding.tvMonitoringTx.buildSpanHasStyleColor(
+                binding.countText.buildSpanHasStyleColor(
                     "还差15字，得${evaluationList.get_integral}积分", "得${evaluationList.get_integral}积分",
                     "#FA341F", true
                 )
             } else {
                 // Only the trailing slot exists here, so the hint also asks for a picture.
                 val remainText = "+1图/视频，得${evaluationList.get_integral}积分"
-                binding.tvMonitoringTx.buildSpanHasStyleColor(
+                binding.countText.buildSpanHasStyleColor(
                     "写15字$remainText", "得${evaluationList.get_integral}积分",
                     "#FA341F", true
                 )
@@ -52,23 +52,23 @@ class InputTextWatcher(
                 // more the text condition is met.
                 if ((sequence?.length ?: 0) >= 15) {
                     val msg = "发布成功后获得${evaluationList.get_integral}积分"
-                    binding.tvMonitoringTx.buildSpanHasStyleColor(msg, msg, "#FA341F", true)
+                    binding.countText.buildSpanHasStyleColor(msg, msg, "#FA341F", true)
                 } else {
                     // For example, 12 characters gives 3 remaining. Lengths are at most 14 here,
                     // so the value is always positive.
                     val restLen = 15 - (sequence?.length ?: 0)
                     val msg = "还差${restLen}字，得${evaluationList.get_integral}积分"
-                    binding.tvMonitoringTx.buildSpanHasStyleColor(msg, "还差${restLen}字", "#FA341F", true)
+                    binding.countText.buildSpanHasStyleColor(msg, "还差${restLen}字", "#FA341F", true)
                 }
             } else {
                 // Enough text but no picture, so only the missing picture is highlighted.
                 if ((sequence?.length ?: 0) >= 15) {
                     val msg = "还差1图/视频，得${evaluationList.get_integral}积分"
-                    binding.tvMonitoringTx.buildSpanHasStyleColor(msg, "还差1图/视频", "#FA341F", true)
+                    binding.countText.buildSpanHasStyleColor(msg, "还差1图/视频", "#FA341F", true)
                 } else {
                     val restLen = 15 - (sequence?.length ?: 0)
                     val msg = "还差${restLen}字+1图/视频，得${evaluationList.get_integral}积分"
-                    binding.tvMonitoringTx.buildSpanHasStyleColor(msg, "还差${restLen}字+1图/视频", "#FA341F", true)
+                    binding.countText.buildSpanHasStyleColor(msg, "还差${restLen}字+1图/视频", "#FA341F", true)
                 }
             }
         }

@@ -10,6 +10,6 @@ class OrderCallbackLambda(
     private val data: OrderList.Order
 ) : () -> Unit {
     override fun invoke() {
-        binder.orderItemListener.invoke(data)
+        binder.itemListener.invoke(data)
     }
 }

@@ -10,6 +10,6 @@ class OrderDeleteLambda(
     private val data: OrderList.Order
 ) : () -> Unit {
     override fun invoke() {
-        binder.evaluationItemListener.invoke(data)
+        binder.evaItemListener.invoke(data)
     }
 }

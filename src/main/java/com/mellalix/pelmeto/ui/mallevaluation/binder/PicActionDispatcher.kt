@@ -29,20 +29,20 @@ class PicActionDispatcher(
         when (action) {
             1 -> { // 删除图片
                 // The adapter is told about the removal before the entry leaves picList.
-                binding.rvPic.adapter?.notifyItemRemoved(position)
+                binding.tagRecyclerView.adapter?.notifyItemRemoved(position)
                 list.picList.removeAt(position)
 
                 // One remaining entry means only the trailing slot is left, so the add-picture
                 // layout shows and the picture list hides.
-                binding.layoutAddPic.setVisible(list.picList.size == 1)
-                binding.rvPic.setVisible(list.picList.size > 1)
+                binding.contentLayout.setVisible(list.picList.size == 1)
+                binding.tagRecyclerView.setVisible(list.picList.size > 1)
 
                 // This keeps a trailing empty slot in the list. If the last entry holds an image
                 // after the delete, a blank one is appended.
                 if (!list.picList.last().isEmpty) {
                     val newImg = ImageWithState("", "", "", false, true)
                     list.picList.add(newImg)
-                    binding.rvPic.adapter?.notifyItemChanged(position)
+                    binding.tagRecyclerView.adapter?.notifyItemChanged(position)
                 }
 
                 // 更新积分文案显示
@@ -51,7 +51,7 @@ class PicActionDispatcher(
                 // named in the hint.
                 if (inputLength >= 15) {
                     val msg = "还差1图/视频，得${list.get_integral}积分"
-                    binding.tvMonitoringTx.buildSpanHasStyleColor(
+                    binding.countText.buildSpanHasStyleColor(
                         msg, "还差1图/视频", "#FA341F", true
                     )
                 } else {
@@ -59,7 +59,7 @@ class PicActionDispatcher(
                     // For example, 9 typed characters gives 6 still needed.
                     val remainLen = 15 - inputLength
                     val msg = "还差${remainLen}字$remainText"
-                    binding.tvMonitoringTx.buildSpanHasStyleColor(
+                    binding.countText.buildSpanHasStyleColor(
                         msg, "还差${remainLen}字+1图/视频", "#FA341F", true
                     )
                 }

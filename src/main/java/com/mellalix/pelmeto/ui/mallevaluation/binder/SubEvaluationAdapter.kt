@@ -3,20 +3,14 @@ package com.mellalix.pelmeto.ui.mallevaluation.binder
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.mellalix.pelmeto.api.bean.SubEvaluationBean
 
-class SubEvaluationAdapter(private val itemClickListener: (Int, SubEvaluationBean) -> Unit) : BaseProviderMultiAdapter<SubEvaluationBean>() {
+class SubEvaluationAdapter(val itemClickListener: (Int, SubEvaluationBean) -> Unit) : BaseProviderMultiAdapter<SubEvaluationBean>() {
 
     init {
         // Every provider forwards to the same listener, so the caller gets position and bean
         // whatever the layout type.
-        addItemProvider(SubEvaluationLargeBinder { pos, data ->
-            itemClickListener.invoke(pos, data)
-        })
-        addItemProvider(SubEvaluationDoubleBinder { pos, data ->
-            itemClickListener.invoke(pos, data)
-        })
-        addItemProvider(SubEvaluationTripleBinder { pos, data ->
-            itemClickListener.invoke(pos, data)
-        })
+        addItemProvider(SubEvaluationLargeBinder(LargeBinderForwarder(this)))
+        addItemProvider(SubEvaluationDoubleBinder(DoubleBinderForwarder(this)))
+        addItemProvider(SubEvaluationTripleBinder(TripleBinderForwarder(this)))
         addItemProvider(SubEvaluationFourBinder { pos, data ->
             itemClickListener.invoke(pos, data)
         })
@@ -24,9 +18,7 @@ class SubEvaluationAdapter(private val itemClickListener: (Int, SubEvaluationBea
             itemClickListener.invoke(pos, data)
         })
 
-        addItemProvider(SubEvaluationBinder { pos, data ->
-            itemClickListener.invoke(pos, data)
-        })
+        addItemProvider(SubEvaluationBinder(SubEvaluationItemClickForwarder(this)))
     }
 
     /**

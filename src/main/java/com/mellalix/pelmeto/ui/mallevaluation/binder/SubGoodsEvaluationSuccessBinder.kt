@@ -20,18 +20,18 @@ class SubGoodsEvaluationSuccessBinder(
 
     override fun convert(holder: BaseViewHolder, item: Goods) {
         val b = holder.viewBinding<BinderEvaSuccessLikeItemBinding>()
-        b.goodsImageView.loadCenterCropImage(item.picture_str)
-        b.fourthText.text = item.sku_name
-        b.thirdText.text = item.goods_name
+        b.imageView.loadCenterCropImage(item.picture_str)
+        b.text4.text = item.sku_name
+        b.text3.text = item.goods_name
         // secondText and the whole row call different listeners, so tapping secondText is handled
         // apart from a row tap.
-        b.secondText.onShakeClick {
+        b.text2.onShakeClick {
             itemListener.invoke()
         }
         // The reward label shows only for a positive integral; at zero or below it is hidden,
         // though its text is still set.
-        b.firstText.setVisible(item.get_integral > 0)
-        b.firstText.text = "赚" + item.get_integral + "积分"
+        b.text1.setVisible(item.get_integral > 0)
+        b.text1.text = "赚" + item.get_integral + "积分"
 
 
         holder.itemView.onShakeClick {

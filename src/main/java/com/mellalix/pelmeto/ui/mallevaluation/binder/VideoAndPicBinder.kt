@@ -25,15 +25,15 @@ class VideoAndPicBinder(imgListener: VideoPicEmptyClickLambda) :
         with(holder.viewBinding as BinderGoodsEvaluationItemBinding) {
             // The video mark shows only on video tiles. These show the video thumbnail, and
             // pictures show picPath.
-            ivVideo.setVisible(data.isVideo)
+            viewDel.setVisible(data.isVideo)
             if (data.isVideo) {
-                iv.loadCenterCropImage(data.videoThumPath)
+                shapeImage.loadCenterCropImage(data.videoThumPath)
             } else {
-                iv.loadCenterCropImage(data.picPath)
+                shapeImage.loadCenterCropImage(data.picPath)
             }
             // The listener is set again on each bind, so a recycled view always reports its
             // current bean.
-            layout.onShakeClick {
+            viewRoot.onShakeClick {
                 itemClickListener.invoke(data)
             }
         }
@@ -41,7 +41,7 @@ class VideoAndPicBinder(imgListener: VideoPicEmptyClickLambda) :
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup, viewType: Int
     ): ViewBinding {
         return BinderGoodsEvaluationItemBinding.inflate(layoutInflater, parent, false)
     }

@@ -30,12 +30,12 @@ class EvaluationSkuPopup(
     context: GoodsEvaluationAct,
     private val showSpec: Boolean,
     private val bannerImageList: List<Image>,
-    private val specList: List<Spec>,
+    val specList: List<Spec>,
     private val goodsSku: GoodsSku,
-    private val sureListener: (String, String) -> Unit
+    val sureListener: (String, String) -> Unit
 ) : BottomPopupView(context) {
 
-    private lateinit var goodsImageView: ShapeableImageView
+    lateinit var goodsImageView: ShapeableImageView
     private lateinit var goodsNameView: TextView
     private lateinit var specNameView00: TextView
     private lateinit var specNameView01: TextView
@@ -58,14 +58,14 @@ class EvaluationSkuPopup(
      * Built lazily so the adapter is created only when a one- or two-spec list needs it, after
      * specValue00Listener is set.
      */
-    private val specAdapter00 by lazy<BaseBinderAdapter>(SpecAdapter00Initializer(this))
+    val specAdapter00 by lazy<BaseBinderAdapter>(SpecAdapter00Initializer(this))
 
     val specValue01Listener = SecondSpecSelectAction(this)
     /**
      * Declared after specValue01Listener because the initializer reads that listener when the
      * adapter is first used.
      */
-    private val specAdapter01 by lazy<BaseBinderAdapter>(SpecAdapter01Initializer(this))
+    val specAdapter01 by lazy<BaseBinderAdapter>(SpecAdapter01Initializer(this))
 
     var flagR = false
     var flagS = false
@@ -122,7 +122,7 @@ class EvaluationSkuPopup(
                 )
                 spaceRecycler00.addItemDecoration(decoration)
                 // C is called with the first spec's values, filling the first row.
-                specAdapter00.C(specList[0].value)
+                specAdapter00.setList(specList[0].value)
             } else if (specList.size == 2) {
                 tvSpec01.setVisible()
                 selectedSpecName0 = specList[0].spec_name
@@ -146,7 +146,7 @@ class EvaluationSkuPopup(
                     )
                 )
                 spaceRecycler00.addItemDecoration(decoration)
-                specAdapter00.C(specList[0].value)
+                specAdapter00.setList(specList[0].value)
                 specNameView01.text = specList[1].spec_name
                 val flexboxLayoutManager1 = FlexboxLayoutManager(context)
                 flexboxLayoutManager1.flexDirection = FlexDirection.ROW
@@ -162,13 +162,13 @@ class EvaluationSkuPopup(
                 spaceRecycler01.addItemDecoration(decoration1)
                 // The second row is filled only in the two-spec case; with one spec
                 // spaceRecycler01 gets no adapter.
-                specAdapter01.C(specList[1].value)
+                specAdapter01.setList(specList[1].value)
             }
         }
 
         // The add-cart button runs ClearSpecSelectionAction here, not an add-to-cart action.
-        addCartBtn.onShakeClick(clickAction = ClearSpecSelectionAction(this))
-        buyNowBtn.onShakeClick(clickAction = ConfirmSpecSelectAction(this))
+        addCartBtn.onShakeClick(block = ClearSpecSelectionAction(this))
+        buyNowBtn.onShakeClick(block = ConfirmSpecSelectAction(this))
 
         // Picks the image in order: first spec value picture, first banner url, then the goods
         // picture. It indexes value[0] without a size check, so a spec with an empty value list

@@ -21,7 +21,7 @@ class MessageListItemBinder(val callBack: (MessageList_) -> Unit) :
     QuickViewBindingItemBinder<MessageList_, AppmessageListBinding>() {
 
     override fun onCreateViewBinding(
-        layoutInflater: LayoutInflater, parent: ViewGroup
+        layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int
     ): AppmessageListBinding {
         // 创建视图绑定
         return AppmessageListBinding.inflate(layoutInflater, parent, false)
@@ -33,7 +33,7 @@ class MessageListItemBinder(val callBack: (MessageList_) -> Unit) :
      */
     override fun convert(holder: BinderVBHolder<AppmessageListBinding>, data: MessageList_) {
         // 绑定数据到视图
-        holder.dataBinding.apply {
+        holder.viewBinding.apply {
             timeText.text = data.info.msg_content
             data.info.create_time.let {
                 // A create_time of zero is treated as unset and statusText is left untouched, so a
@@ -43,9 +43,9 @@ class MessageListItemBinder(val callBack: (MessageList_) -> Unit) :
                     statusText.text = time
                 }
             }
-            headView.setImageResource(R.drawable.icon_appmessage_xiaoxizhongxin)
+            avatarImage.setImageResource(R.drawable.icon_appmessage_xiaoxizhongxin)
             // 设置未读消息数量标签
-            cartCountView.apply {
+            titleText.apply {
                 // Visibility is reset first, so the else branch below is the only path that hides
                 // the badge.
                 setVisible()

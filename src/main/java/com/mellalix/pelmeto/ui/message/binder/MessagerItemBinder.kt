@@ -32,7 +32,7 @@ class MessagerItemBinder(val callBack: (Messager) -> Unit) :
      */
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup, viewType: Int
     ): AppmessageListBinding {
         // attachToRoot must stay false, because the RecyclerView adds the item view itself and a
         // view that already has a parent cannot be added again.
@@ -46,7 +46,7 @@ class MessagerItemBinder(val callBack: (Messager) -> Unit) :
      * @param data 消息管理项数据对象
      */
     override fun convert(holder: BinderVBHolder<AppmessageListBinding>, data: Messager) {
-        holder.dataBinding.apply {
+        holder.viewBinding.apply {
             // 设置店铺名称文本
             contentText.text = data.shop_name
             // 设置最后一条消息文本
@@ -59,7 +59,7 @@ class MessagerItemBinder(val callBack: (Messager) -> Unit) :
                 statusText.text = msgTimeText
             }
             // 未读消息数量标签
-            val title = cartCountView
+            val title = titleText
             // 标签可见性设置为可见
             title.setVisible()
             // 未读消息数量大于99显示"99+"，大于0显示实际数量，否则隐藏
@@ -75,7 +75,7 @@ class MessagerItemBinder(val callBack: (Messager) -> Unit) :
                 title.setVisible(false)
             }
             // 根据不同位置设置不同的头像图片
-            val avatarImage = headView
+            val avatarImage = this.avatarImage
             // The avatar is chosen by adapter position, not by any field of data. Rows 0 and 1
             // always get fixed icons, whatever Messager they hold.
             when (holder.layoutPosition) {
@@ -93,7 +93,7 @@ class MessagerItemBinder(val callBack: (Messager) -> Unit) :
                     // position 0 or 1 keeps whatever colour it already had.
                     contentText.setTextColor(ContextCompat.getColor(contentText.context, R.color.text_black_03))
                     avatarImage.loadDefaultRoundedImage(
-                        data.shop_logo, placeholderResId = R.drawable.logo_goods
+                        data.shop_logo, placeholder = R.drawable.logo_goods
                     )
                 }
             }

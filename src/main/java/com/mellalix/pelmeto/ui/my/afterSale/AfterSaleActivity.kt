@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.mellalix.code.annotation.BindViewModel
@@ -37,8 +38,8 @@ class AfterSaleActivity : PageActivity() {
         // 创建自定义线性布局项修饰器
         val lineSize = resources.getDimension(R.dimen.line_size)
         val itemDecoration = CommonLinearLayoutItemDecoration(
-            left = lineSize, top = lineSize,
-            height = lineSize
+            startValue = lineSize, topValue = lineSize,
+            spacingVValue = lineSize
         )
 
         // 设置RecyclerView的修饰器和适配器
@@ -55,10 +56,10 @@ class AfterSaleActivity : PageActivity() {
 
         // 观察售后列表数据及操作结果
         viewModel.afterSaleList.observe(this@AfterSaleActivity, AfterSaleListObserver(this@AfterSaleActivity))
-        viewModel.refreshOrderList.observe(this@AfterSaleActivity, RefreshOrderListObserver)
+        viewModel.refreshOrderList.observe(this@AfterSaleActivity, RefreshOrderListObserver.INSTANCE)
         // This coroutine is tied to the resumed state, so whatever it collects is handled only
         // while the screen is in the foreground.
-        lifecycleScope.launchWhenResumed(ObserveRefreshOrderListCoroutine(this@AfterSaleActivity))
+        lifecycleScope.launchWhenResumed { observeRefreshOrderListCoroutine(this@AfterSaleActivity) }
         // The first page is requested only after the observers are registered, so the result
         // reaches afterSaleList's observer.
         reload()
@@ -170,7 +171,7 @@ class AfterSaleActivity : PageActivity() {
                     }.also {
                         context.startActivity(it)
                     }
-                }), OrderDiffCallback())
+                }), OrderDiffCallback() as DiffUtil.ItemCallback<Any>)
     }
 
     @BindViewModel(model = AfterSaleViewModel::class)

@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.my.afterSale
 import android.annotation.SuppressLint
 import androidx.lifecycle.Observer
 import com.mellalix.code.extend.buildSearchSpanColor
-import com.mellalix.code.extend.isVisible
+import androidx.core.view.isVisible
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.extend.setVisible
 import com.mellalix.pelmeto.api.bean.AfterSaleOrderInfo
@@ -36,7 +36,7 @@ class AfterSaleInfoObserver(private val activity: AfterSaleDetailAct) : Observer
                 trackingValue.text = "退款金额"
                 tvMdes.setVisible(false)
                 rvReturnPrice.setVisible()
-                activity.payListAdapter.C(value.info.pay_list)
+                activity.payListAdapter.setList(value.info.pay_list)
             } else {
                 trackingValue.text = "预估退款金额"
                 tvMdes.setVisible()
@@ -51,15 +51,15 @@ class AfterSaleInfoObserver(private val activity: AfterSaleDetailAct) : Observer
 
             // Statuses outside "0"–"5" keep whatever drawable the view already had.
             when (value.info.service_status) {
-                "0" -> tvInfoStatus.setCompoundDrawable(activity, 2131232455, "left")
-                "1" -> tvInfoStatus.setCompoundDrawable(activity, 2131232452, "left")
-                "2" -> tvInfoStatus.setCompoundDrawable(activity, 2131232453, "left")
+                "0" -> AfterSaleCopyHelper.setDrawable(tvInfoStatus, activity, 2131232455, "left")
+                "1" -> AfterSaleCopyHelper.setDrawable(tvInfoStatus, activity, 2131232452, "left")
+                "2" -> AfterSaleCopyHelper.setDrawable(tvInfoStatus, activity, 2131232453, "left")
                 "3" -> {
                     tvAddressTips.setVisible()
-                    tvInfoStatus.setCompoundDrawable(activity, 2131232454, "left")
+                    AfterSaleCopyHelper.setDrawable(tvInfoStatus, activity, 2131232454, "left")
                 }
-                "4" -> tvInfoStatus.setCompoundDrawable(activity, 2131232455, "left")
-                "5" -> tvInfoStatus.setCompoundDrawable(activity, 2131232453, "left")
+                "4" -> AfterSaleCopyHelper.setDrawable(tvInfoStatus, activity, 2131232455, "left")
+                "5" -> AfterSaleCopyHelper.setDrawable(tvInfoStatus, activity, 2131232453, "left")
             }
             //退款金额
             tvRefundPrice.setPriceSmall(value.info.refund_price)
@@ -70,7 +70,7 @@ class AfterSaleInfoObserver(private val activity: AfterSaleDetailAct) : Observer
             // is never hidden here.
             if (value.coupon.isNotEmpty()) {
                 layoutCoupon.setVisible()
-                activity.couponAdapter.C(value.coupon)
+                activity.couponAdapter.setList(value.coupon)
             }
 
 
@@ -92,19 +92,19 @@ class AfterSaleInfoObserver(private val activity: AfterSaleDetailAct) : Observer
 
             //商品超过两件时先只显示前两件
             if (value.info.item.size > 2) {
-                activity.itemAdapter.C(value.info.item.subList(0, 2))
+                activity.itemAdapter.setList(value.info.item.subList(0, 2))
             } else {
-                activity.itemAdapter.C(value.info.item)
+                activity.itemAdapter.setList(value.info.item)
             }
             tvUpAndDown.setVisible(value.info.item.size > 2)
             tvUpAndDown.text = "查看剩余商品"
-            tvUpAndDown.setCompoundDrawable(activity, 2131231736, "right")
+            AfterSaleCopyHelper.setDrawable(tvUpAndDown, activity, 2131231736, "right")
             // The toggle receives this binding and the full order so it can swap between the short
             // list and the full list.
             tvUpAndDown.onShakeClick {
                 activity.switchGoodsList(this@run, value)
             }
-            activity.priceArrAdapter.C(value.info.price_arr)
+            activity.priceArrAdapter.setList(value.info.price_arr)
             //退款申请状态
             val status = value.info.service_status.toInt()
             val expressName = value.info.express_name

@@ -15,7 +15,7 @@ class AfterSaleListObserver(private val activity: AfterSaleActivity) : Observer<
         activity.orders = value.list
         activity.viewBinding.refreshLayout.finishRefreshLoadSimple(
             activity.pageIndex,
-            activity.adapter,
+            activity.mAdapter,
             value.list
         ) {
             // Runs as the last argument to finishRefreshLoadSimple, which advances pageIndex.

@@ -11,7 +11,7 @@ class AfterSaleRefreshListener(private val activity: AfterSaleActivity) : OnRefr
         // The page is reset before it is read, so a refresh always requests page 1 whatever page
         // load-more had reached.
         activity.pageIndex = 1
-        with(activity.getViewModel()) {
+        with(activity.viewModel) {
             val pageIndex = activity.pageIndex
             handleException(
                 { fetchAfterOrderListsCoroutine(this@with, pageIndex) },
@@ -25,7 +25,7 @@ class AfterSaleRefreshListener(private val activity: AfterSaleActivity) : OnRefr
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Nothing is incremented here. The page number read is whatever IncrementPageLambda last
         // left in pageIndex.
-        with(activity.getViewModel()) {
+        with(activity.viewModel) {
             val pageIndex = activity.pageIndex
             handleException(
                 { fetchAfterOrderListsCoroutine(this@with, pageIndex) },

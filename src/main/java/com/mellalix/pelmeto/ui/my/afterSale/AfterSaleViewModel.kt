@@ -10,6 +10,7 @@ import com.mellalix.pelmeto.api.bean.AfterReasonList
 import com.mellalix.pelmeto.api.bean.AfterSaleList
 import com.mellalix.pelmeto.api.bean.AfterSaleOrderInfo
 import com.mellalix.pelmeto.api.bean.ExpressCompanyList
+import com.mellalix.pelmeto.api.bean.ItemGood
 import com.mellalix.pelmeto.api.bean.ServiceId
 import com.mellalix.pelmeto.api.bean.Upload
 import com.mellalix.pelmeto.repository.AdvisoryRepository
@@ -176,7 +177,101 @@ class AfterSaleViewModel : AbsViewModel() {
             // failed.
             filePathData.value = filePath
             showToast(it.message)
-        }, isShowLoading = true, isShowToast = false)
+        }, isShowLoading = true, isShowErrorToast = false)
     }
 
+
+    //region 售后列表（AfterSaleActivity）
+    /** 售后列表，与 [afterSaleListData] 为同一个对象 */
+    val afterSaleList: MutableLiveData<AfterSaleList> get() = afterSaleListData
+
+    /** 分页加载（fetchAfterOrderListsCoroutine）写入的列表 */
+    val afterOrderListData: MutableLiveData<AfterSaleList> get() = afterSaleListData
+
+    /** 撤销 / 删除 / 再次申请的结果，列表页据此通知刷新 */
+    val refreshOrderList: MutableLiveData<Boolean> get() = resultData
+
+    /** 获取售后列表的第 [pageIndex] 页 */
+    fun getAfterSaleList(pageIndex: Int) {
+        handleException(
+            { fetchAfterOrderListsCoroutine(this@AfterSaleViewModel, pageIndex) },
+            WriteOrderErrorHandler,
+            { hideLoading() }
+        )
+    }
+
+    /** 再次申请售后 */
+    fun applyAgain(service_id: String) = reapply(service_id)
+    //endregion
+
+    //region 申请退款（ApplyRefundAct / ApplyRefundSubAct）
+    /** 上传凭证图片，结果见 [uploadResult]，失败的本地路径见 [refundReason] */
+    fun uploadImage(filePath: String, fileType: UploadType) = uploadFile(filePath, fileType)
+
+    val uploadResult: MutableLiveData<Upload> get() = uploadData
+
+    /** 上传失败的图片本地路径 */
+    val refundReason: MutableLiveData<String> get() = filePathData
+
+    /** 退款商品可退数量、运费和退款券信息 */
+    val couponList: MutableLiveData<AfterAddressCouponLists> get() = addressCouponData
+    val afterAddressCouponData: MutableLiveData<AfterAddressCouponLists> get() = addressCouponData
+
+    /** 退款原因列表 */
+    val reasonList: MutableLiveData<AfterReasonList> get() = reasonData
+    val afterReasonLiveData: MutableLiveData<AfterReasonList> get() = reasonData
+
+    /** 提交售后后返回的售后单号 */
+    val serviceId: MutableLiveData<ServiceId> get() = serviceIdData
+    val submitResult: MutableLiveData<ServiceId> get() = serviceIdData
+
+    /** 读取所选商品的退款信息 */
+    fun loadRefundInfo(orderId: String, items: List<ItemGood>, serviceType: Int) {
+        showLoading(true)
+        handleException(
+            { loadAfterAddressCoupon(orderId, items, serviceType) },
+            WriteOrderErrorHandler,
+            { hideLoading() }
+        )
+    }
+
+    /** 读取退款原因 */
+    fun requestFetchAfterReason(orderId: String, orderType: Int) {
+        showLoading(false)
+        handleException(
+            { fetchAfterReasonCoroutine(this@AfterSaleViewModel, orderId, orderType) },
+            WriteOrderErrorHandler,
+            { hideLoading() }
+        )
+    }
+
+    /** 提交售后申请，结果见 [serviceId] */
+    fun submitAfterSale(
+        orderId: String,
+        items: List<ItemGood>,
+        serviceType: Int,
+        refundDesc: String,
+        refundRemark: String,
+        refundImage: String
+    ) {
+        showLoading(false)
+        handleException(
+            SubmitAfterSaleCoroutine(this, orderId, items, serviceType, refundDesc, refundRemark, refundImage),
+            WriteOrderErrorHandler,
+            { hideLoading() }
+        )
+    }
+    //endregion
+
+    //region 填写物流单号（WriteOrderNoAct）
+    /** 物流公司列表 */
+    val expressListLiveData: MutableLiveData<ExpressCompanyList> get() = expressCompanyData
+
+    /** 物流信息提交成功 */
+    val expressSubmitted = MutableLiveData<Boolean>()
+    val writeExpressResult: MutableLiveData<Boolean> get() = expressSubmitted
+
+    /** 物流信息提交结束（页面关闭加载框） */
+    val writeExpressState = MutableLiveData<Boolean>()
+    //endregion
 }

@@ -10,6 +10,7 @@ import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.DiffUtil
 import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.luck.picture.lib.PictureSelector
@@ -25,6 +26,7 @@ import com.mellalix.pelmeto.databinding.ActivityApplyRefundBinding
 import com.mellalix.pelmeto.extend.openImagePreviewList
 import com.mellalix.pelmeto.repository.UploadType
 import com.mellalix.pelmeto.ui.advisory.write.complain.ImageWithState
+import com.mellalix.pelmeto.ui.buyDrug.picture.PermissionGroups as PermissionStrings
 import com.mellalix.pelmeto.ui.my.afterSale.binder.ApplyRefundBinder
 import com.mellalix.pelmeto.ui.my.afterSale.binder.RefundImageUploadBinder
 import com.mellalix.pelmeto.ui.page.PageActivity
@@ -42,18 +44,18 @@ open class ApplyRefundAct : PageActivity() {
 
     private var editIndex = 0
     private var editing = false
-    private var cursorPosition = 0
+    var cursorPosition = 0
 
     /**
      * The trailing add tile, identified by isAdd; the same instance is appended again whenever the
      * list loses its add tile.
      */
-    private val blankItem = ImageWithState("", "", "", false, isAdd = true)
+    private val blankItem = ImageWithState("", "", "", false, isEmpty = true)
     /**
      * Mirror of the adapter's data, kept index-aligned with it so positions from the binder
      * address both lists.
      */
-    private val refundItems = mutableListOf(blankItem)
+    val refundItems = mutableListOf(blankItem)
     private val imagePaths = arrayListOf<String>()
     private val refundAdapter = BaseBinderAdapter().apply {
         addItemBinder(ImageWithState::class.java, RefundImageUploadBinder { id, position, image ->
@@ -64,7 +66,7 @@ open class ApplyRefundAct : PageActivity() {
                     // capacity, a new add tile is appended so picking stays possible.
                     refundItems.removeAt(position)
                     removeAt(position)
-                    if (!refundItems.last().isAdd) {
+                    if (!refundItems.last().isEmpty) {
                         refundItems.add(blankItem)
                         addData(blankItem)
                     }
@@ -105,7 +107,7 @@ open class ApplyRefundAct : PageActivity() {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private val goodsBinder = ApplyRefundBinder({
+    val goodsBinder = ApplyRefundBinder({
         mutableGoods.value = it
     }, {
         mutableSelectedGoods.value = it
@@ -120,7 +122,7 @@ open class ApplyRefundAct : PageActivity() {
     val selectedGoods: MutableLiveData<Goods> = mutableSelectedGoods
     private val mutableRemark = MutableLiveData<Pair<String, Int>>()
     val remark: MutableLiveData<Pair<String, Int>> = mutableRemark
-    private var remarkText = ""
+    var remarkText = ""
 
     private val viewModel by lazy {
         ViewModelProvider(this)[AfterSaleViewModel::class.java]
@@ -140,7 +142,7 @@ open class ApplyRefundAct : PageActivity() {
                     ActivityCompat.requestPermissions(this, PermissionStrings.cameraPermissions, 2)
                 }
             } else {
-                if (PermissionUtils.hasSelfPermissions(this, *PermissionStrings.galleryPermissions)) {
+                if (PermissionUtils.hasSelfPermissions(this, *PermissionStrings.storagePermissions)) {
                     PictureSelector.create(this).openGallery(PictureMimeType.ofImage())
                         .imageEngine(GlideImageEngine())
                         .maxSelectNum(4 - refundItems.size).imageSpanCount(4)
@@ -149,7 +151,7 @@ open class ApplyRefundAct : PageActivity() {
                         .withAspectRatio(1, 1).minimumCompressSize(100)
                         .forResult(188)
                 } else {
-                    ActivityCompat.requestPermissions(this, PermissionStrings.galleryPermissions, 1)
+                    ActivityCompat.requestPermissions(this, PermissionStrings.storagePermissions, 1)
                 }
             }
         }.apply {
@@ -176,13 +178,13 @@ open class ApplyRefundAct : PageActivity() {
             isNestedScrollingEnabled = false
             addItemDecoration(
                 CommonLinearLayoutItemDecoration(
-                    h = context.resources.getDimension(R.dimen.x10)
+                    spacingVValue = context.resources.getDimension(R.dimen.x10)
                 )
             )
             adapter = goodsBinder
             // The diff callback is set after the adapter is attached; goods updates are compared
             // by it.
-            goodsBinder.setDiffCallback(ApplyRefundBinder.RefundGoodsDiffCallback())
+            goodsBinder.setDiffCallback(ApplyRefundBinder.RefundGoodsDiffCallback() as DiffUtil.ItemCallback<Any>)
         }
 
         viewBinding.contentLayout.addOnLayoutChangeListener(DispatchingLayoutListener(this, 1))
@@ -226,6 +228,7 @@ open class ApplyRefundAct : PageActivity() {
 
     companion object {
         // Stores an uploaded image, replacing the edited one or inserting it at the front
+        @JvmStatic
         fun putRefundItem(
             act: ApplyRefundAct,
             fileId: String,

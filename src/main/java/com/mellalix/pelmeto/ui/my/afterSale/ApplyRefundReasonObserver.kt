@@ -12,7 +12,7 @@ internal class ApplyRefundReasonObserver(
     override fun onChanged(reason: String) {
         // Only the reason is set here; the first two fields are passed as empty strings and the
         // flag as false.
-        applyRefundAct.putRefundItem("", "", reason, false)
+        ApplyRefundAct.putRefundItem(applyRefundAct, "", "", reason, false)
     }
 
 }

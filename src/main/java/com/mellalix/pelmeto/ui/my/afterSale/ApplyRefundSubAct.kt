@@ -12,20 +12,23 @@ class ApplyRefundSubAct : ApplyRefundAct() {
     @BindViewModel(model = AfterSaleViewModel::class)
     lateinit var viewSubModel: AfterSaleViewModel
 
-    private val orderId by lazy { intent.getStringExtra("EXTRA_ORDER_ID") ?: "" }
+    val orderId by lazy { intent.getStringExtra("EXTRA_ORDER_ID") ?: "" }
 
-    private val onlyRefund by lazy { intent.getStringExtra("EXTRA_ONLY_REFUND") ?: "" }
+    val onlyRefund by lazy { intent.getStringExtra("EXTRA_ONLY_REFUND") ?: "" }
 
     private val orderStatus by lazy { intent.getStringExtra("EXTRA_ORDER_STATUS") ?: "" }
+
+    /** 与提交时的 service_type 一致：未选仅退款为 "2"，仅退款为 "1" */
+    val returnType: String get() = if (TextUtils.isEmpty(onlyRefund)) "2" else "1"
 
     /**
      * Fails on launch if the goods list extra is missing.
      */
-    private val goodsList by lazy { intent.getParcelableArrayListExtra<Goods>("EXTRA_GOOD_LIST")!! }
+    val goodsList by lazy { intent.getParcelableArrayListExtra<Goods>("EXTRA_GOOD_LIST")!! }
 
-    private val selectedItems = arrayListOf<ItemGood>()
+    val selectedItems = arrayListOf<ItemGood>()
 
-    private var selectedIndex = -1
+    var selectedIndex = -1
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
@@ -35,7 +38,7 @@ class ApplyRefundSubAct : ApplyRefundAct() {
             // Only-refund is forced on each item only when the flag is non-empty and the order
             // status is "2".
             if (!TextUtils.isEmpty(onlyRefund) && orderStatus == "2") {
-                it.onlyRefund = true
+                it.isOnlyRefund = true
             }
         }
         // The refund info request runs before the observers below are attached; LiveData still
@@ -49,11 +52,11 @@ class ApplyRefundSubAct : ApplyRefundAct() {
         selectedGoods.observe(this, GoodsNumUpdateObserver(this))
         remark.observe(this, RefundFreightObserver(this))
 
-        viewBinding.refundAmountText.onShakeClick(onClick = SubmitRefundClick(this))
-        viewBinding.remarkText.onShakeClick(onClick = SubmitRefundClick2(this, viewBinding))
+        viewBinding.refundAmountText.onShakeClick(block = SubmitRefundClick(this))
+        viewBinding.remarkText.onShakeClick(block = SubmitRefundClick2(this, viewBinding))
     }
 
-    private fun submitRefund() {
+    fun submitRefund() {
         viewSubModel.loadRefundInfo(
             orderId,
             selectedItems,

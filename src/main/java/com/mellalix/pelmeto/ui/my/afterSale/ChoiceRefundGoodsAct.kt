@@ -41,7 +41,7 @@ class ChoiceRefundGoodsAct : PageActivity() {
                 if (!data.isIconSelect && data.isCanSelected) allSelected = false
             }
 
-            viewBinding.selectedIcon.setRadioIcon(allSelected)
+            viewBinding.title.setRadioIcon(allSelected)
             // Stored inverted because the header click applies this value and then flips it, so
             // the next header click does the opposite of what is now shown.
             allSelected = !allSelected
@@ -62,11 +62,11 @@ class ChoiceRefundGoodsAct : PageActivity() {
             viewBinding.recyclerView.addItemDecoration(decoration)
         }
         viewBinding.recyclerView.adapter = adapter
-        adapter.A(R.layout.layout_empty_state)
+        adapter.setEmptyView(R.layout.layout_empty_state)
 
         viewBinding.apply {
-            headerLayout.onShakeClick {
-                selectedIcon.setRadioIcon(allSelected)
+            back.onShakeClick {
+                title.setRadioIcon(allSelected)
                 // Only selectable goods change; goods with isCanSelected false keep their
                 // isIconSelect value even under "select all".
                 goodsList.forEach { if (it.isCanSelected) it.isIconSelect = allSelected }
@@ -76,7 +76,7 @@ class ChoiceRefundGoodsAct : PageActivity() {
                 adapter.notifyItemRangeChanged(0, goodsList.size)
             }
 
-            submitText.onShakeClick {
+            tvCheck.onShakeClick {
                 val selectedList = ArrayList<Goods>()
                 // Goods that start preselected through EXTRA_GOODS_ID count here too, whatever
                 // their isCanSelected value.
@@ -110,11 +110,11 @@ class ChoiceRefundGoodsAct : PageActivity() {
             it.isCanSelected = it.is_service == 1 && !it.isServiceStatusActive()
         }
 
-        viewBinding.selectedIcon.setRadioIcon(false)
-        viewBinding.headerLayout.isEnabled = isAllCanSelected
-        viewBinding.submitText.isEnabled = isAllCanSelected
+        viewBinding.title.setRadioIcon(false)
+        viewBinding.back.isEnabled = isAllCanSelected
+        viewBinding.tvCheck.isEnabled = isAllCanSelected
 
-        adapter.C(goodsList)
+        adapter.setList(goodsList)
     }
 
     private object ChoiceRefundBindingInflater :

@@ -29,7 +29,7 @@ class CouponListObserver(val activity: ApplyRefundSubAct) : Observer<AfterAddres
                 }
             }
         }
-        activity.goodsAdapter.setData(activity.goodsList)
+        activity.goodsBinder.setList(activity.goodsList)
         // 类型为2时不显示退货运费说明
         activity.viewBinding.tvShippingInstructions.setVisible(activity.returnType != "2")
         activity.viewBinding.tvShippingInstructions.buildSearchSpanColor(

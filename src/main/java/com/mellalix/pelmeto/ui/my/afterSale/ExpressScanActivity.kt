@@ -24,10 +24,10 @@ class ExpressScanActivity : PageActivity(), QRCodeView.b_2 {
      */
     private val scanErrorPopup: BasePopupView by lazy {
         CommonPopup(this, "无效的二维码", "离开", "继续",
-            onConfirm = {
+            leftListener = {
                 onBackPressed()
             },
-            onCancel = {
+            rightListener = {
                 AppExecutors.postToMainDelayed(1500L, {
                     // Scanning restarts after a 1.5 second delay, so the camera does not detect
                     // again straight away.
@@ -53,7 +53,7 @@ class ExpressScanActivity : PageActivity(), QRCodeView.b_2 {
     override fun init(bundle: Bundle?) {
         viewBinding.scannerView.setDelegate(this)
 
-        viewBinding.backIcon.setOnClickListener {
+        viewBinding.flashIcon.setOnClickListener {
             finish()
         }
 

@@ -13,7 +13,7 @@ internal class OrderRefreshObserver(
     /**
      * A null value matches neither branch, so nothing is reloaded, posted or closed.
      */
-    override fun onChanged(needBomb: Boolean?) {
+    override fun onChanged(needBomb: Boolean) {
         when (needBomb) {
             true -> {
                 with(detailAct) {

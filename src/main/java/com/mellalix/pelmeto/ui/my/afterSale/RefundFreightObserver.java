@@ -20,7 +20,7 @@ public final class RefundFreightObserver implements Observer<Pair<String, Intege
         int i = 0;
         // Walks selectedItems in order and updates only the item whose index equals the pair's
         // second value; an index outside the list changes nothing.
-        for (ItemGood itemGood : subAct.selectedItems) {
+        for (ItemGood itemGood : subAct.getSelectedItems()) {
             // 计算下标是否一致
             if (i++ == pair.getSecond()) itemGood.setRefund_freight_price(pair.getFirst());
         }

@@ -11,7 +11,7 @@ internal class SubmitRefundClick(
 
     override fun invoke(v: TextView) {
         with(refundSubAct) {
-            val viewModel = subViewModel
+            val viewModel = viewSubModel
             val order = orderId
             val lData = onlyRefund
             // 非空为类型 1，否则为类型 2

@@ -25,7 +25,7 @@ class SubmitRefundClick2(private val activity: ApplyRefundSubAct, private val bi
         var imgStr = ""
         // Joins non-empty image paths with commas and no trailing separator, so paths "a", "", "b"
         // become "a,b"; with no paths the string stays empty.
-        for (h in activity.imageItems) {
+        for (h in activity.refundItems) {
             if (h.path.isNotEmpty()) {
                 val str = h.path
                 if (imgStr.isEmpty()) {
@@ -36,7 +36,7 @@ class SubmitRefundClick2(private val activity: ApplyRefundSubAct, private val bi
             }
         }
         com.blankj.utilcode.util.LogUtils.d(imgStr)
-        activity.subViewModel.submitAfterSale(
+        activity.viewSubModel.submitAfterSale(
             serviceId,
             serviceItem,
             serviceType,

@@ -24,7 +24,7 @@ internal class ToggleRemainingGoodsLambda(
                 R.drawable.ic_up,
                 "right"
             )
-            activity.itemAdapter.c(data.info.item.subList(2, data.info.item.size))
+            activity.itemAdapter.addData(data.info.item.subList(2, data.info.item.size))
         } else {
             activity.isDataLoaded=false
             binding.tvUpAndDown.text = "查看剩余商品"
@@ -34,7 +34,7 @@ internal class ToggleRemainingGoodsLambda(
                 R.drawable.ic_down,
                 "right"
             )
-            activity.itemAdapter.C(data.info.item.subList(0, 2))
+            activity.itemAdapter.setList(data.info.item.subList(0, 2))
         }
     }
 }

@@ -13,7 +13,7 @@ internal suspend fun AfterSaleViewModel.writeExpressCompany(
     // than escaping.
     flow {
         emit(
-            repository()
+            repository
                 .writeExpressCompany(serviceId, expressName, expressNo, expressRemark)
                 .checkSuccess()
         )

@@ -12,6 +12,7 @@ import com.mellalix.code.page.layout.AbsTitleLayout
 import com.mellalix.code.page.title.TitleLayout
 import com.mellalix.code.utils.newIntentWithArg
 import com.mellalix.pelmeto.ui.page.PageActivity
+import event.EventBus
 import permissions.dispatcher.PermissionUtils
 
 /**
@@ -38,70 +39,62 @@ class WriteOrderNoAct : PageActivity() {
     /**
      * -1 means no courier picked yet; sent to the courier list so it can mark the current choice.
      */
-    private var selectedPosition = -1
+    var selectedPosition = -1
 
     val viewBinding by viewBindingDelegate
 
     override fun init(bundle: Bundle?) {
-        viewBinding.etOrderNo.setText(expressNo)
-        viewBinding.etOrderCompany.setText(expressName)
-        viewBinding.editText2.setText(expressRemark)
+        viewBinding.d.setText(expressNo)
+        viewBinding.b.setText(expressName)
+        viewBinding.c.setText(expressRemark)
 
-        viewBinding.textView1.onShakeClick {
+        viewBinding.e.onShakeClick {
             // Only number and courier are required; the remark may stay empty.
-            if (viewBinding.etOrderNo.text.isEmpty()) {
+            if (viewBinding.d.text.isEmpty()) {
                 "请填写物流单号".shortToast()
-            } else if (viewBinding.etOrderCompany.text.isEmpty()) {
+            } else if (viewBinding.b.text.isEmpty()) {
                 "请选中物流公司".shortToast()
             } else {
                 viewModel.run {
-                    val serviceIdS = serviceId
+                    val serviceIdS = this@WriteOrderNoAct.serviceId
                     // Trimmed here, but the empty check above reads untrimmed text, so a value of
                     // only spaces passes it and is sent as empty.
-                    val expressNameS = viewBinding.etOrderCompany.text.trim().toString()
-                    val expressNoS = viewBinding.etOrderNo.text.trim().toString()
-                    val remarkS = viewBinding.editText2.text.trim().toString()
+                    val expressNameS = viewBinding.b.text.trim().toString()
+                    val expressNoS = viewBinding.d.text.trim().toString()
+                    val remarkS = viewBinding.c.text.trim().toString()
                     // The loading overlay is cleared only by the writeExpressState observer.
                     showLoading(true)
                     launchAtViewModel {
-                        writeExpressCompany(this, serviceIdS, expressNameS, expressNoS, remarkS)
+                        writeExpressCompany(serviceIdS, expressNameS, expressNoS, remarkS)
                     }
                 }
             }
         }
 
-        viewBinding.etOrderCompany.onShakeClick{
-            startActivity(createIntent<ExpressListActivity>(EXTRA_CHOICE_SHOW to true, EXTRA_POSITION to selectedPosition))
-        }
+        // The courier list is loaded on tap and shown in AfterLogisticsPopup by AfterLogisticsObserver.
+        viewBinding.b.onShakeClick(block = WriteOrderNoEditTextClick(this))
 
-        viewBinding.textView2.onShakeClick {
+        viewBinding.f.onShakeClick {
             // The result comes back in onRequestPermissionsResult under the same code 27; keep the
             // two in step.
-            ActivityCompat.requestPermissions(this@WriteOrderNoAct, scanPermissions, 27)
+            ActivityCompat.requestPermissions(this@WriteOrderNoAct, CameraPermission.cameraPermissions, 27)
         }
 
         // On success the order list is told to refresh before this screen moves to the after-sale
         // list and closes.
         viewModel.writeExpressResult.observe(this) {
-            RxBus.post(EVENT_KEY_REFRESH_ORDER_LIST)
-            startActivity(createIntent<AfterSaleListActivity>())
+            EventBus.get("KEY_REFRESH_ORDER_LIST").post(0)
+            startActivity(newIntentWithArg().setClass(this, AfterSaleActivity::class.java))
             finish()
         }
 
         viewModel.writeExpressState.observe(this) {
             hideLoading()
-            startActivity(createIntent<ExpressWebViewActivity>())
             finish()
         }
 
-        // Collects only while resumed, so a courier chosen on the list screen is applied once this
-        // screen is back in front.
-        lifecycleScope.launchWhenResumed {
-            RxBusExpress.toFlow<ExpressBean>().collect {
-                viewBinding.etOrderCompany.setText(it.name)
-                selectedPosition = it.position
-            }
-        }
+        // A courier picked in the popup is written back through LogisticsSelectCallback.
+        viewModel.expressListLiveData.observe(this, AfterLogisticsObserver(this))
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
@@ -113,7 +106,7 @@ class WriteOrderNoAct : PageActivity() {
                 val intent = newIntentWithArg()
                 intent.setClass(this, ExpressScanActivity::class.java)
                 startActivity(intent)
-            } else if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *scanPermissions)) {
+            } else if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *CameraPermission.cameraPermissions)) {
                 showToast("需要到示例应用信息页权限一栏开启相机权限，才能正常使用功能")
             }
         }

@@ -25,15 +25,15 @@ class AccountDetailsAct : PageActivity() {
     @BindViewModel(model = DistributionViewMode::class)
     lateinit var viewMode: DistributionViewMode
 
-    private val viewBinding by viewBindingActivity { ActivityAccountDetailsBinding.inflate(layoutInflater) }
+    val viewBinding by viewBindingActivity { ActivityAccountDetailsBinding.inflate(layoutInflater) }
 
-    private var pageIndex = 1
+    var pageIndex = 1
 
     /**
      * There is only one item binder, so every row must be an AccountLog.Info; a row of any other
      * class has no binder to render it.
      */
-    private val adapter = BaseBinderAdapter(null).apply {
+    val adapter = BaseBinderAdapter(null).apply {
         addItemBinder(AccountLog.Info::class.java, AccountLogBinder { _, _, _ -> }, null)
     }
 
@@ -41,11 +41,11 @@ class AccountDetailsAct : PageActivity() {
 
         // 查看账户
         viewBinding.labelText.onShakeClick {
-            WithdrawActivity.start(this)
+            AccountDetailsWalletAction(this).invoke(it)
         }
 
         // 刷新布局
-        viewBinding.refreshLayout.setOnRefreshLoadMoreListener(AccountDetailsRefreshAction(this))
+        viewBinding.refreshLayout.setOnRefreshLoadMoreListener(AccountDetailsRefreshListener(this))
 
         // One dimension value is used for all five spacing arguments of the decoration.
         val dimension = resources.getDimension(2131165463)
@@ -63,17 +63,22 @@ class AccountDetailsAct : PageActivity() {
         viewBinding.recyclerView.adapter = adapter
 
         // The inflated view gets a white root background before it is handed to the adapter.
-        adapter.B(View.inflate(this, 2131559279, null).also { v ->
+        adapter.setEmptyView(View.inflate(this, 2131559279, null).also { v ->
             v.findViewById<ConstraintLayout>(R.id.rootContainer).setBackgroundColor(
                 ColorResolver.getColor(R.color.white, AppContextHolder.context)
             )
         })
 
-        viewMode.accountLogData.observe(this, AccountLogObserver(this))
+        viewMode.accountLogData.observe(this, AccountDetailsBalanceObserver(this))
         // Paging starts at 1, and the first request is sent only after the observer is attached so
         // that its result reaches the list.
         pageIndex = 1
-        viewMode.getAccountLog(pageIndex)
+        viewMode.launchSuccess(
+            { viewMode.fetchAccountLog(pageIndex) },
+            AccountLogSetter(viewMode),
+            AccountLogErrorToast(viewMode),
+            isShowLoading = true
+        )
     }
 
     override fun getRootView(): View = viewBinding.root

@@ -12,9 +12,9 @@ class AccountDetailsRefreshListener(private val activity: AccountDetailsAct) :
         // The page number is read when the lambda is built, so pageIndex must already point at the
         // next page.
         activity.viewMode.launchSuccess(
-            FetchAccountLogLambda(activity.viewMode, activity.pageIndex),
+            { activity.viewMode.fetchAccountLog(activity.pageIndex) },
             AccountLogSetter(activity.viewMode),
-            DistributionErrorToast(activity.viewMode), isShowLoading = false, isForce = false
+            DistributionErrorToast(activity.viewMode), isShowLoading = false
         )
     }
 
@@ -24,9 +24,9 @@ class AccountDetailsRefreshListener(private val activity: AccountDetailsAct) :
         // and would otherwise reload a later page.
         activity.pageIndex = 1
         activity.viewMode.launchSuccess(
-            FetchAccountLogLambda(activity.viewMode, activity.pageIndex),
+            { activity.viewMode.fetchAccountLog(activity.pageIndex) },
             AccountLogSetter(activity.viewMode),
-            DistributionErrorToast(activity.viewMode), isShowLoading = false, isForce = false
+            DistributionErrorToast(activity.viewMode), isShowLoading = false
         )
 
 

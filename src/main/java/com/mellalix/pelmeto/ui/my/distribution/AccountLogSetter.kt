@@ -4,6 +4,6 @@ import com.mellalix.pelmeto.api.bean.AccountLog
 
 class AccountLogSetter(private val viewMode: DistributionViewMode) : Function1<AccountLog, Unit> {
     override fun invoke(accountLog: AccountLog) {
-        viewMode.accountLog.value = accountLog
+        viewMode.accountLogData.value = accountLog
     }
 }

@@ -7,6 +7,6 @@ import com.mellalix.pelmeto.api.bean.ApplyCashOutLog
  */
 class CashOutLogCallback(private val viewMode: DistributionViewMode) : (ApplyCashOutLog) -> Unit {
     override fun invoke(it: ApplyCashOutLog) {
-        viewMode.applyCashOutLog.value = it
+        viewMode.applyCashOutLogData.value = it
     }
 }

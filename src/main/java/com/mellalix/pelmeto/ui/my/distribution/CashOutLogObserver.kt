@@ -16,8 +16,7 @@ class CashOutLogObserver(private val activity: GetMoneyRecordActivity) :
         activity.viewBinding.recyclerView.setVisible()
         // PageIncrementLambda moves pageIndex forward through the activity, so the next request
         // reads the advanced page.
-        finishRefreshLoadSimple(
-            activity.viewBinding.refreshLayout,
+        activity.viewBinding.refreshLayout.finishRefreshLoadSimple(
             activity.pageIndex,
             activity.adapter,
             value.list,

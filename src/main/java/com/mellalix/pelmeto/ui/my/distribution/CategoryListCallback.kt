@@ -9,6 +9,6 @@ class CategoryListCallback(private val viewMode: DistributionViewMode) :
     (MaterialCategoryList) -> Unit {
 
     override fun invoke(it: MaterialCategoryList) {
-        viewMode.materialCategoryList.value = it
+        viewMode.materialCategoryListData.value = it
     }
 }

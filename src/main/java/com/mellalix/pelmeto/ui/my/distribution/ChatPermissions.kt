@@ -7,6 +7,6 @@ import com.mellalix.pelmeto.api.bean.UserOrderCommissionInfo
  */
 class ChatPermissions(private val viewMode: DistributionViewMode) : (UserOrderCommissionInfo) -> Unit {
   override fun invoke(it: UserOrderCommissionInfo) {
-    viewMode.userOrderCommissionInfo.value = it
+    viewMode.userOrderCommissionInfoData.value = it
   }
 }

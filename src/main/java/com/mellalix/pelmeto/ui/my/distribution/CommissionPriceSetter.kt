@@ -6,6 +6,6 @@ import com.mellalix.pelmeto.api.bean.CommissionTotalPrice
 class CommissionPriceSetter(private val mode: DistributionViewMode) : (CommissionTotalPrice) -> Unit {
     override fun invoke(it: CommissionTotalPrice) =kotlin.run {
         // Publishes the totals through the live value so observers update.
-        mode.commissionTotalPrice.value = it
+        mode.commissionTotalPriceData.value = it
     }
 }

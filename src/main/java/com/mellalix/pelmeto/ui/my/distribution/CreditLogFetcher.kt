@@ -14,5 +14,5 @@ class CreditLogFetcher(
      * The page number is fixed when this object is built, so a later change to the activity's page
      * index does not affect a fetch already created.
      */
-    override suspend fun invoke(): IResource<GetCreditLog> = mode.getRepository().getCreditLog(page)
+    override suspend fun invoke(): IResource<GetCreditLog> = mode.repository.getCreditLog(page)
 }

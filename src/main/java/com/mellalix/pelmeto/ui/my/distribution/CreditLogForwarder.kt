@@ -9,6 +9,6 @@ class CreditLogForwarder(private val mode: DistributionViewMode) : (GetCreditLog
     override fun invoke(it: GetCreditLog) {
         // Setting the value notifies observers such as the credit-log screen, so this must run on
         // the main thread.
-        mode.creditLog.value = it
+        mode.creditLogData.value = it
     }
 }

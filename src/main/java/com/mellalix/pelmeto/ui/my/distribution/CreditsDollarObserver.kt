@@ -12,18 +12,12 @@ class CreditsDollarObserver(val activity: MyCreditsDollarAct) : Observer<MyCredi
         binding.numTextBoldView.text = bean.info.credit_num
 
         binding.secondTextView.onShakeClick {
-            activity.apply {
-                XPopup.Builder(this)
-                    .asCustom(CreditsPopup(this, bean) {
-
-                    })
-                    .show()
-            }
+            ShowRulesPopupClick(activity, bean).invoke(it)
         }
 
         bean.list.forEach {
-            it.collapse = true
+            it.isCollapse = true
         }
-        activity.adapter.setData(bean.list)
+        activity.adapter.setList(bean.list)
     }
 }

@@ -17,14 +17,14 @@ class DataCenterActivity : PageActivity() {
     @BindViewModel(model = DistributionViewMode::class)
     lateinit var viewMode: DistributionViewMode
 
-    private val viewBinding by viewBindingActivity { ActivityDataCenterBinding.inflate(layoutInflater) }
+    val viewBinding by viewBindingActivity { ActivityDataCenterBinding.inflate(layoutInflater) }
 
-    private var dataCenterInfo: DataCenterInfo? = null
+    var dataCenterInfo: DataCenterInfo? = null
 
     /**
      * A missing extra or a missing intent both give "", so this value is never null.
      */
-    private val extraIndex: String by lazy {
+    val extraIndex: String by lazy {
         intent?.getStringExtra("EXTRA_INDEX") ?: ""
     }
 
@@ -33,8 +33,8 @@ class DataCenterActivity : PageActivity() {
     override fun init(savedInstanceState: Bundle?) {
         // The observer is registered before the request so that the result is delivered to this
         // screen.
-        viewMode.dataCenterInfoData.observe(this, DataCenterInfoObserver(this))
-        viewMode.getDataCenterInfo()
+        viewMode.dataCenterInfoData.observe(this, DataCenterTabsObserver(this))
+        viewMode.launchSuccess(FetchDataCenterInfo(viewMode), DataCenterInfoSetter(viewMode))
     }
 
     override fun initTitleLayout(): AbsTitleLayout = TitleLayout(this, this, "数据中心")

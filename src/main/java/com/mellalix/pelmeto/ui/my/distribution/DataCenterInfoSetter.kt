@@ -9,6 +9,6 @@ class DataCenterInfoSetter(
      * Writes to the backing LiveData, so observers of the data center info get p1.
      */
     override fun invoke(p1: DataCenterInfo) {
-        viewMode._dataCenterInfo.value = p1
+        viewMode.dataCenterInfoData.value = p1
     }
 }

@@ -32,19 +32,19 @@ class DataCenterTabsObserver(private val dataCenterActivity: DataCenterActivity)
             when (s) {
                 "promotion_amount_info" -> {
                     tabs.add(DataCenterTabIndex(index, info.promotion_amount_info.title, "promotion_amount_info"))
-                    frgs.add(DataCenterFrg.create(2))
+                    frgs.add(DataCenterFrg.newInstance(2))
                 }
                 "invite_friends_info" -> {
                     tabs.add(DataCenterTabIndex(index, info.invite_friends_info.title, "invite_friends_info"))
-                    frgs.add(DataCenterFrg.create(1))
+                    frgs.add(DataCenterFrg.newInstance(1))
                 }
                 "doctor_stationed_info" -> {
                     tabs.add(DataCenterTabIndex(index, info.doctor_stationed_info.title, "doctor_stationed_info"))
-                    frgs.add(DataCenterFrg.create(3))
+                    frgs.add(DataCenterFrg.newInstance(3))
                 }
                 "new_doctor_billing_info" -> {
                     tabs.add(DataCenterTabIndex(index, info.new_doctor_billing_info.title, "new_doctor_billing_info"))
-                    frgs.add(DataCenterFrg.create(4))
+                    frgs.add(DataCenterFrg.newInstance(4))
                 }
                 else -> {
                     // skip unknown sort fields
@@ -75,9 +75,9 @@ class DataCenterTabsObserver(private val dataCenterActivity: DataCenterActivity)
         tabLayout.setupWithViewPager(binding.viewPager)
         // An empty extra means no tab was requested, so the first page is shown. A key that
         // matches no tab leaves the current item unchanged.
-        if (dataCenterActivity.extraIndex.value.isNotEmpty()) {
+        if (dataCenterActivity.extraIndex.isNotEmpty()) {
             for (tabIndex in tabs) {
-                if (dataCenterActivity.extraIndex.value == tabIndex.key) {
+                if (dataCenterActivity.extraIndex == tabIndex.key) {
                     // This uses the position recorded from sort_field, not the tab's position in
                     // the pager.
                     binding.viewPager.currentItem = tabIndex.index

@@ -34,7 +34,7 @@ class DisOrderActivity : PageActivity() {
 
         UserManager.getInfo { user ->
 
-            val tab = user?.run { is_spo() == 1 && is_ordinary_spo() == 1 }
+            val tab = user?.run { is_spo == 1 && is_ordinary_spo == 1 }
 
             // A user for whom both is_spo() and is_ordinary_spo() return 1 gets two tabs and no
             // prescription tab. A null user gives null here, and null is treated like false, so

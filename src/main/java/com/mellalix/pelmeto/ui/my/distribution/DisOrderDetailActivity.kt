@@ -21,7 +21,7 @@ class DisOrderDetailActivity : PageActivity() {
     @BindViewModel(DistributionViewMode::class)
     lateinit var viewMode: DistributionViewMode
 
-    private val viewBinding by viewBindingActivity { activity ->
+    val viewBinding by viewBindingActivity { activity ->
         ActivityDisOrderDetailBinding.inflate(activity.layoutInflater)
     }
 
@@ -41,13 +41,13 @@ class DisOrderDetailActivity : PageActivity() {
         // The commission request starts before the adapters are attached, which is safe only
         // because results arrive through the observer registered below.
         viewMode.launchSuccess(
-            FetchOrderCommissionLambda(viewMode, orderId, null),
+            { viewMode.fetchOrderCommission(orderId) },
             ChatPermissions(viewMode),
             AccountLogErrorToast(viewMode)
         )
 
         val lineSpace = viewBinding.firstRecyclerView.context.resources.getDimension(R.dimen.labelFontSize)
-        viewBinding.firstRecyclerView.addItemDecoration(CommonLinearLayoutItemDecoration(lineSpace = lineSpace))
+        viewBinding.firstRecyclerView.addItemDecoration(CommonLinearLayoutItemDecoration(spacingVValue = lineSpace))
         viewBinding.firstRecyclerView.adapter = orderInfoAdapter
         // Both lists are laid out once inside the page and do not scroll, so layout passes are
         // suppressed after the adapter is set.
@@ -71,13 +71,13 @@ class DisOrderDetailActivity : PageActivity() {
      * Initialized at construction, before init runs, so the adapters already exist when they are
      * attached to the lists.
      */
-    private val orderInfoAdapter = BaseBinderAdapter().apply {
+    val orderInfoAdapter = BaseBinderAdapter().apply {
         addItemBinder(
             OrderDetail.OrderInfo::class.java, OrderInfoBinder(), null
         )
     }
 
-    private val goodsAdapter = BaseBinderAdapter().apply {
+    val goodsAdapter = BaseBinderAdapter().apply {
         addItemBinder(
             UserOrderCommissionInfo.Goods::class.java, DisOrderGoodsBinder(), null
         )

@@ -30,9 +30,9 @@ class DisOrderFriendsActivity : PageActivity() {
 
     // one page per tab, in the order of the tab titles below
     private val fragments = listOf(
-        DisOrderFriendsFrg.create(0),
-        DisOrderFriendsFrg.create(1),
-        DisOrderFriendsFrg.create(2)
+        DisOrderFriendsFrg.newInstance(0),
+        DisOrderFriendsFrg.newInstance(1),
+        DisOrderFriendsFrg.newInstance(2)
     )
 
     override fun getRootView(): View
@@ -65,7 +65,7 @@ class DisOrderFriendsActivity : PageActivity() {
     lateinit var ruleDesc: String
 
     override fun initTitleLayout(): AbsTitleLayout {
-        return TitleWithActionLayout(this, this, "好友邀请详情", "规则说明") {
+        return TitleWithActionLayout(this, this, "好友邀请详情", "规则说明", listener = {
             // Tapping before ruleDesc is assigned does nothing, because reading an unset lateinit
             // property would throw.
             if (::ruleDesc.isInitialized) {
@@ -77,7 +77,7 @@ class DisOrderFriendsActivity : PageActivity() {
                     gravity = Gravity.START
                 ).show()
             }
-        }
+        })
     }
 
 

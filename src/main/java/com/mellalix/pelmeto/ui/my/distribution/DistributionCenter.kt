@@ -37,7 +37,7 @@ class DistributionCenter : PageActivity() {
     @BindViewModel(model = DistributionViewMode::class)
     lateinit var viewMode: DistributionViewMode
 
-    private val viewBinding by viewBindingActivity { DistributionCenterActivityNewBinding.inflate(layoutInflater) }
+    val viewBinding by viewBindingActivity { DistributionCenterActivityNewBinding.inflate(layoutInflater) }
 
     /**
      * Current page of the paged lists; loadPromotion resets it to 1.
@@ -49,13 +49,13 @@ class DistributionCenter : PageActivity() {
     /**
      * Created lazily, so binders are registered only when initView first sets the adapter.
      */
-    private val subItemAdapter: BaseBinderAdapter by lazy {
+    val subItemAdapter: BaseBinderAdapter by lazy {
         BaseBinderAdapter().apply {
             addItemBinder<PromotionCenterInfo.SubItem>(PromotionCenterBinder())
         }
     }
 
-    private val doctorAdapter: BaseBinderAdapter by lazy {
+    val doctorAdapter: BaseBinderAdapter by lazy {
         BaseBinderAdapter().apply {
             addItemBinder<PromotionDoctorInfo.Item>(DoctorBinder { item ->
                 val pairs = arrayOf<Pair<String, Any?>>("TYPE" to "2", "TYPE_ID" to item.doctor_id)
@@ -66,7 +66,7 @@ class DistributionCenter : PageActivity() {
         }
     }
 
-    private val goodsAdapter: BaseBinderAdapter by lazy {
+    val goodsAdapter: BaseBinderAdapter by lazy {
         BaseBinderAdapter().apply {
             addItemBinder<PromotionGoodsList.Item>(GoodsBinder { item ->
                 val pairs = arrayOf<Pair<String, Any?>>("TYPE" to "1", "TYPE_ID" to item.goods_id)
@@ -115,12 +115,12 @@ class DistributionCenter : PageActivity() {
 
     private fun initView() {
         viewBinding.run {
-            layoutThree.onShakeClick(block = LayoutThreeClickListener(this@DistributionCenter, this))
-            layoutOne.onShakeClick(block = LayoutOneClickListener(this@DistributionCenter, this))
-            layoutTwo.onShakeClick(block = LayoutTwoClickListener(this@DistributionCenter))
-            textViewSeven.onShakeClick(block = TextViewSevenClickListener(this@DistributionCenter))
-            layoutFive.onShakeClick(block = LayoutFiveClickListener(this@DistributionCenter))
-            layoutEight.onShakeClick(block = LayoutEightClickListener(this@DistributionCenter))
+            layoutThree.onShakeClick(block = DistributionCenterTabSwitchAction(this@DistributionCenter, this))
+            layoutOne.onShakeClick(block = DistributionCenterInitLambda(this@DistributionCenter, this))
+            layoutTwo.onShakeClick(block = DistributionCenterInviteAction(this@DistributionCenter))
+            textViewSeven.onShakeClick(block = DistributionCenterDataCenterAction(this@DistributionCenter))
+            layoutFive.onShakeClick(block = OpenCreditsDollarClick(this@DistributionCenter))
+            layoutEight.onShakeClick(block = OpenMaterialDownloadClick(this@DistributionCenter))
         }
 
         UserManager.getInfo { loader ->
@@ -130,7 +130,7 @@ class DistributionCenter : PageActivity() {
                 showEmpty()
             }
         }
-        viewBinding.refreshLayout.setOnRefreshListener(PromotionRefreshListener(this))
+        viewBinding.refreshLayout.setOnMultiListener(DistributionRefreshListener(this))
 
         viewBinding.recyclerViewOne.run {
             // Sub-items show in two columns; ClassGridLayoutItemDecoration spaces the grid cells.
@@ -146,8 +146,8 @@ class DistributionCenter : PageActivity() {
             val dimension = AppContextHolder.getContext().resources.getDimension(2131165463)
             addItemDecoration(
                 CommonLinearLayoutItemDecoration(
-                    offsetBottom = dimension,
-                    spacing = dimension,
+                    bottomValue = dimension,
+                    spacingVValue = dimension,
                 )
             )
             adapter = goodsAdapter
@@ -169,7 +169,7 @@ class DistributionCenter : PageActivity() {
     }
 
     /** Reloads the promotion data starting again from the first page. */
-    private fun loadPromotion(showLoading: Boolean = true, loadingFlag: Boolean = false, goneFlag: Boolean = true) {
+    fun loadPromotion(showLoading: Boolean = true, loadingFlag: Boolean = false, goneFlag: Boolean = true) {
         // Page numbering restarts on every reload, whether the first load or pull-to-refresh.
         page = 1
 
@@ -179,7 +179,7 @@ class DistributionCenter : PageActivity() {
             }
             // The loader is launched with page already reset to 1, so every reload replaces data
             // from the first page rather than appending.
-            launchAtViewModel(PromotionInfoLoader(this, goneFlag, page))
+            launchAtViewModel { PromotionInfoLoader(goneFlag, page) }
         }
     }
 
@@ -192,7 +192,7 @@ class DistributionCenter : PageActivity() {
         PreferenceStore.putString("ADDCAR_BUSINESSID", "")
         // The last-page code read here is the one stored in onPause by whichever page paused
         // before this resume.
-        pageReport(ReportPageBean("YHAPPA000027", null, "0", "", "", null, PreferenceStore.getString("BURIED_POINT_LAST_CODE")))
+        pageReport(ReportPageBean("YHAPPA000027", "", "0", "", "", "", PreferenceStore.getString("BURIED_POINT_LAST_CODE")))
     }
 
     override fun onPause() {
@@ -204,7 +204,7 @@ class DistributionCenter : PageActivity() {
     override fun onStop() {
         // The stop report is sent before super.onStop() while the activity is still in a valid
         // state.
-        pageReport("YHAPPA000027", "", null, "")
+        pageReport("YHAPPA000027", "", "", "")
         super.onStop()
     }
 }

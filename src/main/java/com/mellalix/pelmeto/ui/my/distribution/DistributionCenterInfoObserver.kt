@@ -111,7 +111,7 @@ class DistributionCenterInfoObserver(private val center: DistributionCenter) : O
             )
             // The first tab starts selected, so the more link, list and empty view follow list[0].
             tvMore.setVisible(info.list[0].list.isNotEmpty())
-            center.subItemAdapter.value.C(info.list[0].list)
+            center.subItemAdapter.value.setList(info.list[0].list)
             layoutEmpty.setVisible(info.list[0].list.isEmpty())
             rvClass.setVisible(info.list[0].list.isNotEmpty())
             // Tapping the first tab bolds it, unbolds the other and shows list[0]; the area hides
@@ -139,7 +139,7 @@ class DistributionCenterInfoObserver(private val center: DistributionCenter) : O
                 spaceLine.setVisible(info.list[0].list.isNotEmpty())
                 layoutClass.setVisible(info.list[0].list.isNotEmpty())
                 tvMore.setVisible(info.list[0].list.isNotEmpty())
-                center.subItemAdapter.value.C(info.list[0].list)
+                center.subItemAdapter.value.setList(info.list[0].list)
                 layoutEmpty.setVisible(info.list[0].list.isEmpty())
                 rvClass.setVisible(info.list[0].list.isNotEmpty())
             }
@@ -165,7 +165,7 @@ class DistributionCenterInfoObserver(private val center: DistributionCenter) : O
                 spaceLine.setVisible(info.list[1].list.isNotEmpty())
                 layoutClass.setVisible(info.list[1].list.isNotEmpty())
                 tvMore.setVisible(info.list[1].list.isNotEmpty())
-                center.subItemAdapter.value.C(info.list[1].list)
+                center.subItemAdapter.value.setList(info.list[1].list)
                 layoutEmpty.setVisible(info.list[1].list.isEmpty())
                 rvClass.setVisible(info.list[1].list.isNotEmpty())
             }

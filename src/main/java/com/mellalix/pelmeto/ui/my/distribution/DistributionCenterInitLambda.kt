@@ -20,13 +20,13 @@ class DistributionCenterInitLambda(private val center: DistributionCenter, priva
             binding.run {
                 // Moves the second list to a vertical layout with the goods adapter, matching the
                 // tab just highlighted.
-                center.viewBinding70.recyclerViewTwo.layoutManager =LinearLayoutManager(center)
-                center.viewBinding70.recyclerViewTwo.adapter=center.mGoodsAdapter.value
+                center.viewBinding.recyclerViewTwo.layoutManager =LinearLayoutManager(center)
+                center.viewBinding.recyclerViewTwo.adapter=center.goodsAdapter
             }
             // refreshEnabled is cleared before loading so the observer skips repainting the header
             // from this request.
             center.refreshEnabled = false
-            center.loadPromotion(true, loadMore = center.loadMoreEnabled)
+            center.loadPromotion(true, goneFlag = center.loadMoreEnabled)
         }
     }
 }

@@ -28,7 +28,7 @@ class DistributionCenterTabSwitchAction(
                 // Sets a fresh LinearLayoutManager together with the doctor adapter, so the list
                 // is rebuilt when the tab is switched.
                 layoutManager = LinearLayoutManager(center)
-                adapter = center.doctorAdapter.value
+                adapter = center.doctorAdapter
             }
             center.refreshEnabled = false
             // The third argument is the flag that was just cleared, so false is always passed

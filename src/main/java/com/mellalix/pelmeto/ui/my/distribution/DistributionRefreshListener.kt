@@ -12,11 +12,11 @@ class DistributionRefreshListener(private val center: DistributionCenter) : Simp
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         val page = center.page
         val loadMore = center.loadMoreEnabled
-        with(center.viewMode) { launchAtViewModel { getDistributionCenter(page, loadMore) } }
+        with(center.viewMode) { launchAtViewModel { PromotionInfoLoader(loadMore, page) } }
     }
 
     override fun onHeaderMoving(header: RefreshHeader?, isDragging: Boolean, percent: Float, i: Int, headerHeight: Int, maxDragHeight: Int) {
-        center.viewBinding70.scrollerLayout.setStickyOffset(i)
+        center.viewBinding.scrollerLayout.setStickyOffset(i)
     }
 
     /**
@@ -24,6 +24,6 @@ class DistributionRefreshListener(private val center: DistributionCenter) : Simp
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
         center.refreshEnabled = true
-        center.loadPromotion(false, loadMore = center.loadMoreEnabled)
+        center.loadPromotion(false, goneFlag = center.loadMoreEnabled)
     }
 }

@@ -177,6 +177,19 @@ class DistributionViewMode : AbsViewModel() {
 
 
     /**
+     * Applies for the promoter role; on success isEnabledData receives true. Loading, shown by the
+     * caller, is hidden when the request ends.
+     */
+    suspend fun applyDistributor() {
+        try {
+            checkSuccess(repository.becomeUserCommission())
+            _isEnabled.value = true
+        } finally {
+            hideLoading()
+        }
+    }
+
+    /**
      * Requests the platform article for the given type, with a blocking loading indicator. On
      * failure it only shows the error message as a toast, so the LiveData keeps its previous
      * value.
@@ -185,10 +198,10 @@ class DistributionViewMode : AbsViewModel() {
 
 
         launchSuccess(
-            request = { repository.getPlatformArticleInfo(type) },
+            block = { repository.getPlatformArticleInfo(type) },
             success = { _platformArticleInfo.value = it },
             error = { showToast(it.message) },
-            loading = true,
+            isShowLoading = true,
         )
 
     }
@@ -199,10 +212,10 @@ class DistributionViewMode : AbsViewModel() {
      */
     fun loadCreditLog(page: Int) {
         launchSuccess(
-            request = { repository.getCreditLog(page) },
+            block = { repository.getCreditLog(page) },
             success = { _CreditLog.value = it },
             error = { showToast(it.message) },
-            loading = true,
+            isShowLoading = true,
         )
     }
 
@@ -217,10 +230,10 @@ class DistributionViewMode : AbsViewModel() {
         isLoading: Boolean = false,
     ) {
         launchSuccess(
-            request = { repository.userOrderCommissionLists(order_time_start, order_time_end, "", page) },
+            block = { repository.userOrderCommissionLists(order_time_start, order_time_end, "", page) },
             success = { _orderCommissionLists.value = it},
             error = { showToast(it.message) },
-            loading = isLoading
+            isShowLoading = isLoading
         )
     }
 
@@ -239,10 +252,10 @@ class DistributionViewMode : AbsViewModel() {
     ) {
 
         launchSuccess(
-            request = { repository.saleOderCommissionLists(order_time_start, order_time_end, page) },
+            block = { repository.saleOderCommissionLists(order_time_start, order_time_end, page) },
             success = { _SaleOrderCommissionLists.value = it },
             error = { showToast(it.message) },
-            loading = isLoading,
+            isShowLoading = isLoading,
         )
 
     }
@@ -259,10 +272,10 @@ class DistributionViewMode : AbsViewModel() {
         isLoading: Boolean = false
     ){
         launchSuccess(
-            request = { repository.getUserOrderCommissionInfo(page,order_time_start,order_time_end,user_id) },
-            success = { _UserOrderCommissionInfo.value = it },
+            block = { repository.preOrderCommissionLists(order_time_start,order_time_end,user_id,page) },
+            success = { _orderCommissionPre.value = it },
             error = { showToast(it.message) },
-            loading = isLoading,
+            isShowLoading = isLoading,
         )
 
     }
@@ -273,10 +286,10 @@ class DistributionViewMode : AbsViewModel() {
      */
     fun loadMaterialList( category_id_1: String, category_id_2: String) {
         launchSuccess(
-            request = { repository.getMaterialList(category_id_1,category_id_2) },
+            block = { repository.getMaterialList(category_id_1,category_id_2) },
             success = { _materialList.value = it },
             error = { showToast(it.message) },
-            loading = true,
+            isShowLoading = true,
         )
     }
 }

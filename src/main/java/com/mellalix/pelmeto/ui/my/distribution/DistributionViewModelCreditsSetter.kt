@@ -9,6 +9,6 @@ class DistributionViewModelCreditsSetter(private val mode: DistributionViewMode)
     (MyCreditsDollarBean) -> Unit {
     override fun invoke(it: MyCreditsDollarBean) {
         // Replaces the previous value. Observers get the new list through LiveData.
-        mode.myCreditsDollar.value = it
+        mode.myCreditsDollarData.value = it
     }
 }

@@ -1,5 +1,7 @@
 package com.mellalix.pelmeto.ui.my.distribution
 
+import android.content.Intent
+
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
@@ -48,7 +50,7 @@ class DistritionAgreementAct : PageActivity() {
         viewMode.loadPlatformArticleInfo(27)
         viewMode.platformArticleInfoData.observe(this, Observer {
             viewBinding.webView01.loadData(
-                it.article_info.content, "text/html", "UTF-8"
+                it.info.content, "text/html", "UTF-8"
             )
         })
 
@@ -58,9 +60,9 @@ class DistritionAgreementAct : PageActivity() {
             when (type.isEmpty()) {
                 true -> {
                     if (it) {
-                        DistributionAct.start(this)
+                        startActivity(Intent(this, DistributionCenter::class.java))
                     } else {
-                        SunConfirmAct.start(activity = this)
+                        startActivity(Intent(this, NotDistributionPersonAct::class.java))
                     }
                     finish()
                 }
@@ -71,7 +73,7 @@ class DistritionAgreementAct : PageActivity() {
                         // Returning here skips finish(), so the page remains open after the toast.
                         return@Observer
                     } else {
-                        RightsActivity().start(this)
+                        startActivity(Intent(this, NotDistributionPersonAct::class.java))
                     }
                     finish()
                 }

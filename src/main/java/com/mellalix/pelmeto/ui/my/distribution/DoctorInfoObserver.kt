@@ -10,7 +10,7 @@ class DoctorInfoObserver(private val distributionCenter: DistributionCenter) : O
         // Same flow as the goods list, but feeds the doctor adapter; both share one page counter.
         distributionCenter.viewBinding.smartRefreshLayout.finishRefreshLoadSimple(
             distributionCenter.page,
-            distributionCenter.doctorAdapter.value,
+            distributionCenter.doctorAdapter,
             value.list
         ) { distributionCenter.page++ }
     }

@@ -12,6 +12,8 @@ import com.mellalix.pelmeto.api.bean.GetCreditLog
 import com.mellalix.pelmeto.databinding.ActivityDollarDetailBinding
 import com.mellalix.pelmeto.ui.my.distribution.binder.CreditLogBinder
 import com.mellalix.pelmeto.ui.page.PageActivity
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 信用币明细
@@ -37,40 +39,38 @@ class DollarDetailAct : PageActivity() {
     override fun init(savedInstanceState: Bundle?) {
         // Type 1 is a refresh from page 1 and type 2 is a load-more. Both write straight into the
         // shared creditLogData and close the refresh header or footer with the result.
-        viewBinding.refreshLayout.setOnRefreshListener { refreshLayout, type ->
-            when (type) {
-                1 -> {
+        viewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     pageIndex = 1
                     viewMode.launchSuccess(
-                        request = { viewMode.repository.getCreditLog(pageIndex) },
+                        block = { viewMode.repository.getCreditLog(pageIndex) },
                         success = {
                             viewMode.creditLogData.value = it
-                            refreshLayout.finish(true)
+                            refreshLayout.finishRefresh(true)
                         },
                         error = {
-                            refreshLayout.finish(false)
+                            refreshLayout.finishRefresh(false)
                             ShowToast(it.message)
                         }
                     )
                 }
-                2 -> {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // The page number advances before the request is made, and a failed request
                     // does not roll it back.
                     pageIndex++
                     viewMode.launchSuccess(
-                        request = { viewMode.repository.getCreditLog(pageIndex) },
+                        block = { viewMode.repository.getCreditLog(pageIndex) },
                         success = {
                             viewMode.creditLogData.value = it
-                            refreshLayout.finish(true)
+                            refreshLayout.finishLoadMore(true)
                         },
                         error = {
-                            refreshLayout.finish(false)
+                            refreshLayout.finishLoadMore(false)
                             ShowToast(it.message)
                         }
                     )
                 }
-            }
-        }
+        })
         viewBinding.recyclerView.layoutManager = LinearLayoutManager(this@DollarDetailAct)
         viewBinding.recyclerView.adapter = adapter
 
@@ -81,7 +81,7 @@ class DollarDetailAct : PageActivity() {
 
         viewMode.creditLogData.observe(this) {
             // setList replaces the whole adapter content with the items of the page just received.
-            adapter.setList(it.data.items)
+            adapter.setList(it.list)
         }
     }
 

@@ -9,6 +9,6 @@ class FetchDataCenterInfo(private val viewMode: DistributionViewMode) :
      * Only forwards to the repository; results and errors go back to the caller unchanged.
      */
     override suspend fun invoke(): IResource<DataCenterInfo> {
-        return viewMode.getRepository().getDataCenterInfo()
+        return viewMode.repository.getDataCenterInfo()
     }
 }

@@ -10,6 +10,6 @@ class FetchMaterialCategories(private val viewMode: DistributionViewMode) :
      * Only forwards to the repository; the resource goes back unchanged.
      */
     override suspend fun invoke(): IResource<MaterialCategoryList> {
-        return viewMode.getRepository().getMaterialCategoryList()
+        return viewMode.repository.getMaterialCategoryList()
     }
 }

@@ -10,5 +10,5 @@ class FetchPreOrderCommissionLists(
     private val userId: String,
     private val page: Int,
 ) {
-    suspend operator fun invoke(): IResource<OrderCommissionPre> = viewMode.getRepository().preOrderCommissionLists(orderTimeStart, orderTimeEnd, userId,page)
+    suspend operator fun invoke(): IResource<OrderCommissionPre> = viewMode.repository.preOrderCommissionLists(orderTimeStart, orderTimeEnd, userId,page)
 }

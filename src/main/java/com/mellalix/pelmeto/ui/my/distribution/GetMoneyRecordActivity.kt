@@ -25,11 +25,11 @@ class GetMoneyRecordActivity : PageActivity() {
      * UninitializedPropertyAccessException.
      */
     @BindViewModel(model = DistributionViewMode::class)
-    private lateinit var viewMode: DistributionViewMode
+    lateinit var viewMode: DistributionViewMode
 
-    private val viewBinding by viewBindingActivity { ActivityGetmoneyRecordBinding.inflate(it.layoutInflater) }
+    val viewBinding by viewBindingActivity { ActivityGetmoneyRecordBinding.inflate(it.layoutInflater) }
 
-    private val adapter = BaseBinderAdapter()
+    val adapter = BaseBinderAdapter()
 
     init {
         // Registered at construction so the adapter can render ApplyCashRecord items before the
@@ -57,7 +57,7 @@ class GetMoneyRecordActivity : PageActivity() {
         emptyView.findViewById<TextView>(R.id.tvEmptyTips).text = "你还没有提现记录哦"
         emptyView.findViewById<ImageView>(R.id.ivEmptyBg).setImageResource(R.drawable.ic_default_red_env_small)
 
-        adapter.B(emptyView)
+        adapter.setEmptyView(emptyView)
 
         // Observed before the first load so the first result is not missed; the activity as
         // lifecycle owner stops delivery once it is destroyed.
@@ -65,7 +65,7 @@ class GetMoneyRecordActivity : PageActivity() {
 
         // Paging is one-based, and each fresh load starts again at the first page.
         pageIndex = 1
-        viewMode.loadApplyCashOutLog()
+        viewMode.launchSuccess({ viewMode.ApplyCashOutLogRequest() }, CashOutLogCallback(viewMode), ErrorMessageCallback(viewMode), isShowLoading = true)
 
     }
 

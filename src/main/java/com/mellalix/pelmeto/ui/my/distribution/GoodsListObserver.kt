@@ -11,7 +11,7 @@ class GoodsListObserver(private val distributionCenter: DistributionCenter) : Ob
         // the lambda advances the page only when that helper calls it.
         distributionCenter.viewBinding.smartRefreshLayout.finishRefreshLoadSimple(
             distributionCenter.page,
-            distributionCenter.goodsAdapter.value,
+            distributionCenter.goodsAdapter,
             value.list
         ) { distributionCenter.page++ }
     }

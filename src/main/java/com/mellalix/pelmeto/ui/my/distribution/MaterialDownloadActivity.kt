@@ -35,7 +35,7 @@ import java.io.File
 
 class MaterialDownloadActivity : PageActivity() {
 
-    private val viewBinding by viewBindingActivity {
+    val viewBinding by viewBindingActivity {
         ActivityMaterialDownloadBinding.inflate(it.layoutInflater)
     }
 
@@ -57,7 +57,7 @@ class MaterialDownloadActivity : PageActivity() {
         }, null)
     }
 
-    private val tagAdapter = BaseBinderAdapter(null).apply {
+    private val tagAdapter: BaseBinderAdapter = BaseBinderAdapter(null).apply {
         addItemBinder(MaterialCategoryList.Child::class.java, DownloadTagBinder { position, data ->
             childCategoryId = data.category_id
             (tagAdapter.data as List<MaterialCategoryList.Child>).forEachIndexed { index, listBean ->
@@ -78,7 +78,7 @@ class MaterialDownloadActivity : PageActivity() {
 
     private val materialOpener = MaterialFileOpener()
 
-    private val materialBinder = MaterialDownloadDetailBinder(
+    val materialBinder: MaterialDownloadDetailBinder = MaterialDownloadDetailBinder(
         { position, item ->
             initPermissionDescPop(2)
             requestDownload(
@@ -141,7 +141,7 @@ class MaterialDownloadActivity : PageActivity() {
 
     @SuppressLint("CheckResult")
     override fun init(bundle: Bundle?) {
-        viewMode.loadMaterialCategoryList()
+        viewMode.launchSuccess(FetchMaterialCategories(viewMode), CategoryListCallback(viewMode), isShowLoading = true)
 
         viewBinding.apply {
             ivAllCheck.setToggleIcon(false)
@@ -181,7 +181,7 @@ class MaterialDownloadActivity : PageActivity() {
             // The vertical material list gets fixed spacing between rows from a dimension
             // resource.
             val itemDecoration = CommonLinearLayoutItemDecoration(
-                space = resources.getDimension(2131165463)
+                spacingVValue = resources.getDimension(2131165463)
             )
             secondList.addItemDecoration(itemDecoration)
             secondList.adapter = materialBinder
@@ -201,22 +201,22 @@ class MaterialDownloadActivity : PageActivity() {
         viewMode.materialCategoryListData.observe(this) {
             // Tags from the previous category set are cleared first. Stale children must not stay
             // clickable while the new categories are applied.
-            tagAdapter.C(emptyList())
+            tagAdapter.setList(emptyList())
 
             refreshSelection()
 
-            val categoryList: ArrayList<MaterialCategoryList.Item> = if (it.isEmpty()) {
+            val categoryList: ArrayList<MaterialCategoryList.Item> = if (it.list.isEmpty()) {
                 arrayListOf()
             } else {
-                val resCategoryList = arrayListOf(MaterialCategoryList.Item("", "全部", arrayListOf()))
-                resCategoryList.addAll(it)
+                val resCategoryList = arrayListOf(MaterialCategoryList.Item("", "全部", arrayListOf(), false))
+                resCategoryList.addAll(it.list)
                 // The synthetic "全部" item is added only when the server list does not already
                 // start with one. Otherwise the server list is used as is, so an "all" entry is
                 // never shown twice.
-                if (it[0].category_name != "全部") {
+                if (it.list[0].category_name != "全部") {
                     resCategoryList
                 } else {
-                    it
+                    ArrayList(it.list)
                 }
             }
             // Items are marked against tagPosition before it is reset below. selectCategory then
@@ -225,7 +225,7 @@ class MaterialDownloadActivity : PageActivity() {
                 listBean.isSelected = index == tagPosition
             }
 
-            categoryAdapter.C(categoryList)
+            categoryAdapter.setList(categoryList)
 
             // Every new category list opens on its first entry. That entry is the "全部" item
             // whenever one is present or was prepended.
@@ -242,12 +242,7 @@ class MaterialDownloadActivity : PageActivity() {
 
             // Replacing the list does not reset the selection flags of the new items. The counter
             // was already set by refreshSelection just above, which acted on the previous list.
-            it.onSuccess { data ->
-                materialBinder.C(data.list)
-            }.onFailure { errorMsg ->
-                materialBinder.C(emptyList())
-                showToast(errorMsg)
-            }
+            materialBinder.setList(it.list)
         }
     }
 
@@ -294,7 +289,7 @@ class MaterialDownloadActivity : PageActivity() {
                     listBean.isSelected = childIndex == 0
                 }
                 viewHolder.viewBinding.rvTag.setVisible(childList.isNotEmpty())
-                viewHolder.tagAdapter.C(childList)
+                viewHolder.tagAdapter.setList(childList)
                 // The "全部" child has an empty id, so selecting it requests the category without a
                 // child filter value.
                 viewHolder.childCategoryId = childList[0].category_id

@@ -16,7 +16,7 @@ public final class MaterialListObserver implements Observer<MaterialList> {
     public void onChanged(MaterialList materialList) {
         MaterialDownloadActivity activity = this.activity;
         // Scrolls to the last item; with an empty list the position passed is -1.
-        activity.materialBinder.C(materialList.getList());
+        activity.materialBinder.setList(materialList.getList());
         activity.getViewBinding().recyclerView.scrollToPosition(materialList.getList().size() - 1);
     }
 }

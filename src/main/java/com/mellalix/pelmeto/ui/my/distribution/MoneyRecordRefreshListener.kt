@@ -13,10 +13,9 @@ class MoneyRecordRefreshListener(
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         val viewMode = activity.viewMode
         viewMode.launchSuccess(
-            ApplyCashOutLogRequest(viewMode),
+            { viewMode.ApplyCashOutLogRequest() },
             CashOutLogCallback(viewMode),
             ErrorMessageCallback(viewMode),
-            isLoadMore = false,
             isShowLoading = false
         )
     }
@@ -27,10 +26,9 @@ class MoneyRecordRefreshListener(
         activity.pageIndex = 1
         val viewMode = activity.viewMode
         viewMode.launchSuccess(
-            ApplyCashOutLogRequest(viewMode),
+            { viewMode.ApplyCashOutLogRequest() },
             CashOutLogCallback(viewMode),
             ErrorMessageCallback(viewMode),
-            isLoadMore = true,
             isShowLoading = false
         )
     }

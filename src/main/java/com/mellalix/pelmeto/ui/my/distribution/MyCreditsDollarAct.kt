@@ -31,10 +31,10 @@ final class MyCreditsDollarAct : PageActivity() {
      * Each item in data is cast to MyCreditsDollarBean.Item, so this adapter must hold only that
      * type or the click handler throws.
      */
-    private val adapter = BaseBinderAdapter().apply {
+    val adapter = BaseBinderAdapter().apply {
         addItemBinder(
             MyCreditsDollarBean.Item::class.java,
-            CreditsDollarBinder(onItemClick = { position, isCollapse ->
+            CreditsDollarBinder(listener = { position, isCollapse ->
                 // Collapse every item except the clicked one
                 data.forEachIndexed { index, any ->
                     val item = any as MyCreditsDollarBean.Item
@@ -74,15 +74,14 @@ final class MyCreditsDollarAct : PageActivity() {
         val horizontal = context.resources.getDimension(2131165463)
         // The top and bottom gaps are set apart from the left and right gaps, though the side gaps
         // and the bottom gap read the same dimension.
-        binding.recyclerView.addItemDecoration(CommonLinearLayoutItemDecoration(top = context.resources.getDimension(2131165575), left = horizontal, right = horizontal, bottom = spaces))
+        binding.recyclerView.addItemDecoration(CommonLinearLayoutItemDecoration(topValue = context.resources.getDimension(2131165575), startValue = horizontal, endValue = horizontal, bottomValue = spaces))
         // Loads once on open with a loading indicator; needCancellation is false, so a repeat call
         // does not drop a request still running.
         viewMode.launchSuccess(
-            fetcher = DistributionViewModelCreditsFetcher(viewMode),
-            setter = DistributionViewModelCreditsSetter(viewMode),
-            errorHandler = ErrorToastHandler(viewMode),
-            needLoading = true,
-            needCancellation = false
+            block = DistributionViewModelCreditsFetcher(viewMode),
+            success = DistributionViewModelCreditsSetter(viewMode),
+            error = ErrorToastHandler(viewMode),
+            isShowLoading = true
         )
         viewMode.myCreditsDollarData.observe(this, CreditsDollarObserver(this))
     }

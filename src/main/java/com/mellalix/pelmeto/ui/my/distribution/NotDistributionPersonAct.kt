@@ -63,11 +63,10 @@ class NotDistributionPersonAct : PageActivity() {
             // when new data comes in, so a failed load leaves the spinner running.
             refreshLayout.setOnRefreshListener {
                 viewMode.launchSuccess(
-                    fetcher = FetchCommissionMaterial(viewMode),
-                    setter = NotDistributionPersonSetter(viewMode),
-                    errorHandler = SaleCommissionErrorToast(viewMode),
-                    needLoading = true,
-                    needCancellation = true
+                    block = FetchCommissionMaterial(viewMode),
+                    success = NotDistributionPersonSetter(viewMode),
+                    error = SaleCommissionErrorToast(viewMode),
+                    isShowLoading = true
                 )
             }
         }
@@ -75,11 +74,10 @@ class NotDistributionPersonAct : PageActivity() {
         // With needCancellation true, a later call such as a refresh can cancel this load while it
         // is still running.
         viewMode.launchSuccess(
-            fetcher = FetchCommissionMaterial(viewMode),
-            setter = NotDistributionPersonSetter(viewMode),
-            errorHandler = SaleCommissionErrorToast(viewMode),
-            needLoading = true,
-            needCancellation = true
+            block = FetchCommissionMaterial(viewMode),
+            success = NotDistributionPersonSetter(viewMode),
+            error = SaleCommissionErrorToast(viewMode),
+            isShowLoading = true
         )
 
         viewMode.notDistributionPersonData.observe(this) {
@@ -92,7 +90,7 @@ class NotDistributionPersonAct : PageActivity() {
 
         // The value itself is never read; each emission shows the success popup again.
         viewMode.isEnabledData.observe(this) {
-            DistributionPresonPopup.newInstance(this, content = "健康推介星推官权益领取成功！\n 分享好物，赚取奖励，\n 开启副业潜力，创造额外收益！", confirmText = "去看看", singleButton = true, confirmAction = OpenDistributionCenterAction(this)).show()
+            DistributionPresonPopup.newInstance(this, content = "健康推介星推官权益领取成功！\n 分享好物，赚取奖励，\n 开启副业潜力，创造额外收益！", okString = "去看看", okAction = OpenDistributionCenterAction(this)).show()
         }
 
     }

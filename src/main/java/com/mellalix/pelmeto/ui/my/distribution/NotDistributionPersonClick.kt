@@ -15,11 +15,11 @@ class NotDistributionPersonClick(private val act: NotDistributionPersonAct) : (T
             return
         }
         // Without loaded data there is nothing to decide on, so the click is ignored.
-        val d = act.dataInfo ?: return
+        val d = act.personBean ?: return
         // show_commission of 1 means the user may apply now; any other value shows the shortfall
         // and offers a way to the shop.
         if (d.show_commission == 1) {
-            with(act.viewModel) {
+            with(act.viewMode) {
                 showLoading(false)
                 launchAtViewModel { applyDistributor() }
             }

@@ -4,6 +4,6 @@ import com.mellalix.pelmeto.api.bean.NotDistributionPersonBean
 
 class NotDistributionPersonSetter(private val viewMode: DistributionViewMode) : Function1<NotDistributionPersonBean, Unit> {
     override fun invoke(notDistributionPersonBean: NotDistributionPersonBean) {
-        viewMode.notDistributionPerson.value = notDistributionPersonBean
+        viewMode.notDistributionPersonData.value = notDistributionPersonBean
     }
 }

@@ -48,7 +48,7 @@ class OrderDetailObserver(private val disOrderDetailActivity: DisOrderDetailActi
         }//订单状态
         // The buyer label is always rewritten, whatever the status.
         viewBinding.secondTextView.text = "买家:${info.info.nick_name}"
-        act.orderInfoAdapter.C(info.info.order_messages)
-        act.goodsAdapter.C(info.info.goods_list)
+        act.orderInfoAdapter.setList(info.info.order_messages)
+        act.goodsAdapter.setList(info.info.goods_list)
     }
 }

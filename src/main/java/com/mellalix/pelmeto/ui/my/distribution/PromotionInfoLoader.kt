@@ -14,7 +14,7 @@ suspend fun DistributionViewMode.PromotionInfoLoader(isGoodsCheck: Boolean, page
 
     val fetcher = flow {
         val data = checkSuccess(
-            getRepository().getPromotionCenterInfo()
+            repository.getPromotionCenterInfo()
         )
         emit(data)
     }
@@ -25,14 +25,14 @@ suspend fun DistributionViewMode.PromotionInfoLoader(isGoodsCheck: Boolean, page
         fetcher.collect { user ->
             if (!isGoodsCheck) {
                 val data = checkSuccess(
-                    getRepository().getPromotionDoctorInfo(page)
+                    repository.getPromotionDoctorInfo(page)
                 )
-                promotionDoctorInfo.postValue(data)
+                promotionDoctorInfoData.postValue(data)
             } else {
                 val data = checkSuccess(
-                    getRepository().getPromotionGoodsInfo(page)
+                    repository.getPromotionGoodsInfo(page)
                 )
-                promotionGoodsList.postValue(data)
+                promotionGoodsListData.postValue(data)
             }
             emit(user)
         }
@@ -52,6 +52,6 @@ suspend fun DistributionViewMode.PromotionInfoLoader(isGoodsCheck: Boolean, page
             showContent()
             // Set on the collecting thread, unlike the detail lists, which are posted from the
             // flowOn dispatcher.
-            promotionCenterInfo.value = it
+            promotionCenterInfoData.value = it
         }
 }

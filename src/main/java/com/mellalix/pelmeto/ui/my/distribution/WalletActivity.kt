@@ -41,9 +41,9 @@ class WalletActivity : PageActivity() {
 
     override fun getRootView() = viewBinding.root
 
-    override fun initTitleLayout() = TitleWithActionLayout(this, this, "钱包", "提现记录") {
+    override fun initTitleLayout() = TitleWithActionLayout(this, this, "钱包", "提现记录", listener = {
         startActivity(Intent(this, GetMoneyRecordActivity::class.java))
-    }
+    })
 
     override fun init(savedInstanceState: Bundle?) {
         viewBinding.apply {
@@ -66,7 +66,7 @@ class WalletActivity : PageActivity() {
             CommissionPriceSetter(viewMode),
             OrderCommissionErrorToast(
                 viewMode
-            ), isShowLoading = true, isForce = false
+            ), isShowLoading = true
         )
         // WalletPriceObserver receives this activity, so balance can change after the screen is
         // shown and later checks use the newer value.

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import event.EventBus;
 
-public final class WalletAgreementObserver implements Observer<Boolean> {
+public final class WalletAgreementObserver implements Observer<Object> {
 
     public final WalletActivity walletAct;
 
@@ -13,7 +13,7 @@ public final class WalletAgreementObserver implements Observer<Boolean> {
     }
 
     @Override
-    public void onChanged(Boolean aBoolean) {
+    public void onChanged(Object aBoolean) {
         // Fires on any emitted value, finishing the wallet screen before posting the same result
         // key as the distribution agreement.
         walletAct.finish();

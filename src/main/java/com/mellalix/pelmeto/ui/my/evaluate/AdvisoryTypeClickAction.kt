@@ -40,7 +40,7 @@ class AdvisoryTypeClickAction(
                 act.initPermissionDescPop(4)
                 val isGranted = PermissionUtils.hasSelfPermissions(
                     act,
-                    *EvaluateCameraPermissions.CAMERA_STORAGE_PERMISSION
+                    *EvaluateCameraPermissions.permissions
                 )
                 if (isGranted) {
                     act.requestDoctorDetail()
@@ -49,16 +49,16 @@ class AdvisoryTypeClickAction(
                     // callback.
                     ActivityCompat.requestPermissions(
                         act,
-                        EvaluateCameraPermissions.CAMERA_STORAGE_PERMISSION,
+                        EvaluateCameraPermissions.permissions,
                         9
                     )
                 }
             } else {
-                act.viewModel.submitDoctorEvaluate(
-                    dataId = doctor.doctorId,
+                act.viewModel.requestInquiry(
+                    doctorId = doctor.doctorId,
                     type = 1,
-                    channel = it,
-                    notice = doctor.is_free_clinic == 1,
+                    consultTypes = it,
+                    isFreeConsult = doctor.is_free_clinic == 1,
                     isComplain = doctor.is_complain,
                     isInquiry = doctor.is_inquiry,
                     logId = doctor.logId

@@ -41,35 +41,35 @@ class CompleteEvaluateAct : PageActivity() {
     lateinit var viewModel: DoctorDetailViewModel
 
 
-    private val viewBinding by viewBindingActivity { ActivityCompleteEvaluateBinding.inflate(it.layoutInflater) }
+    val viewBinding by viewBindingActivity { ActivityCompleteEvaluateBinding.inflate(it.layoutInflater) }
 
     override fun getRootView(): View = viewBinding.root
 
     /**
      * 头部视图Binding
      */
-    private val headViewBinding by viewBindingActivity { ActivityCompleteEvaluateHeadBinding.inflate(layoutInflater) }
+    val headViewBinding by viewBindingActivity { ActivityCompleteEvaluateHeadBinding.inflate(layoutInflater) }
 
     /**
      * 评价标签选中的标签
      */
-    private var selectedLabel: String = ""
+    var selectedLabel: String = ""
 
     override fun initTitleLayout(): AbsTitleLayout = TitleLayout(this, this, "患者评价")
 
     /**
      * 页数
      */
-    private var page = 1
+    var page = 1
     /**
      * The page counter is reset to 1 on every list request and read back when results are bound.
      */
-    private var pageSize = 1
+    var pageSize = 1
 
     /**
      * 标签adapter
      */
-    private val labelAdapter = BaseBinderAdapter().apply {
+    val labelAdapter = BaseBinderAdapter().apply {
         // Picking a label reloads the list filtered by it, then toggles that label and clears
         // every other one, so at most one label shows as selected.
         addItemBinder(EvaluatedLabel::class.java, CompleteLabelBinder { items, _, item ->
@@ -94,7 +94,7 @@ class CompleteEvaluateAct : PageActivity() {
     /**
      * 评价list
      */
-    private val evaluatedAdapter = BaseBinderAdapter().apply {
+    val evaluatedAdapter = BaseBinderAdapter().apply {
         addItemBinder(EvaluatedInfo::class.java, PatientEvaluateBinder(true))
     }
 
@@ -102,7 +102,7 @@ class CompleteEvaluateAct : PageActivity() {
      * Requests doctor info with the ids carried by the intent; nothing is sent when the extra is
      * absent.
      */
-    private fun requestDoctorDetail() {
+    fun requestDoctorDetail() {
 
         doctorParameters?.let {
             viewModel.requestInquiry(
@@ -120,7 +120,7 @@ class CompleteEvaluateAct : PageActivity() {
     /**
      * 请求评价list
      */
-    private fun loadEvaluateList(isRefresh: Boolean) {
+    fun loadEvaluateList(isRefresh: Boolean) {
         // Every request starts again from page 1, whether it comes from a label pick or the first
         // load.
         page = 1
@@ -180,14 +180,14 @@ class CompleteEvaluateAct : PageActivity() {
                 )
             }
             // 列表头部视图
-            BaseQuickAdapter.e(evaluatedAdapter, headViewBinding.root, 6)
+            evaluatedAdapter.addHeaderView(headViewBinding.root)
         }
 
         EventBus.get<Int>("MAX_LINES").observe(this, MaxLinesObserver(this))
 
-        viewModel.evaluatedLiveData.observe(this, EvaluatedObserver(this))
+        viewModel.evaluatedLiveData.observe(this, EvaluatedListObserver(this))
 
-        viewModel.inquiryLiveData.observe(this, InquiryObserver(this))
+        viewModel.processData.observe(this, PatientProcessObserver(this))
 
         viewModel.loadingLiveData.observe(this, LoadingObserver(this))
 
@@ -197,6 +197,13 @@ class CompleteEvaluateAct : PageActivity() {
 
     }
 
+    /** 医生详情请求参数（intent 中的 EXTRAL_DOCTOR） */
+    @JvmName("doctorParametersOf")
+    fun getDoctorParameters(): DoctorParameters? = doctorParameters
+
+    /** 更新评论list */
+    fun bindListData(list: List<Any>) = bindListData(this, list)
+
     companion object{
         /**
          * 更新评论list
@@ -204,10 +211,9 @@ class CompleteEvaluateAct : PageActivity() {
         fun bindListData(act: CompleteEvaluateAct, list: List<Any>){
             // Binds a loaded page to the list, using the current page to choose between replacing
             // and appending, then ends the refresh or load-more state.
-            finishRefreshLoadSimple(
-                act.viewBinding.smartRefreshLayout, act.page, act.evaluatedAdapter, list,
-                RefreshLoadListener(act)
-            )
+            act.viewBinding.smartRefreshLayout.finishRefreshLoadSimple(
+                act.page, act.evaluatedAdapter, list
+            ) { act.page++ }
         }
     }
 

@@ -39,15 +39,15 @@ class EvaluateActivity : PageActivity() {
      */
     private val type by lazy { intent.getStringExtra("TYPE") ?: "" }
 
-    private var labelText = ""
-    private var evaluateLabel = ""
-    private var evaluateContent = ""
-    private var evaluateType = ""
-    private var evaluateResult = ""
-    private var evaluateTag = ""
-    private var evaluateNote = ""
+    @JvmField var labelText = ""
+    @JvmField var evaluateLabel = ""
+    @JvmField var evaluateContent = ""
+    @JvmField var evaluateType = ""
+    @JvmField var evaluateResult = ""
+    @JvmField var evaluateTag = ""
+    @JvmField var evaluateNote = ""
 
-    private val viewBinding: ActivityEvaluateBinding by viewBindingActivity(this) {
+    val viewBinding: ActivityEvaluateBinding by viewBindingActivity(this) {
         ActivityEvaluateBinding.inflate(it.layoutInflater)
     }
 
@@ -57,7 +57,7 @@ class EvaluateActivity : PageActivity() {
     @BindViewModel(model = DoctorDetailViewModel::class)
     lateinit var viewDoctorModel: DoctorDetailViewModel
 
-    private val labelAdapter = BaseBinderAdapter(null).apply {
+    @JvmField val labelAdapter = BaseBinderAdapter(null).apply {
         addItemBinder(EvaluateBean.Info.EvaluateLabel::class.java, EvaluateTagBinder())
     }
 
@@ -65,7 +65,7 @@ class EvaluateActivity : PageActivity() {
      * Starts at "5.0" to match the initial "非常满意" hint, so submitting without touching the rating
      * bar still sends a score.
      */
-    private var score = "5.0"
+    var score = "5.0"
 
     override fun getRootView(): View = viewBinding.root
 
@@ -73,33 +73,33 @@ class EvaluateActivity : PageActivity() {
         when (type) {
             // 问诊评价
             "1" -> {
-                viewBinding.layoutAdvisory.setVisible()
-                viewBinding.layoutOrder.setVisible(false)
+                viewBinding.footerLayout.setVisible()
+                viewBinding.photoLayout.setVisible(false)
                 viewModel.consultEvaluate(consultId)
-                viewBinding.etAnswer.addTextChangedListener(
+                viewBinding.contentInput.addTextChangedListener(
                     EvaluateCommentCounterWatcher(viewBinding)
                 )
             }
 
             // 处方评价
             "2" -> {
-                viewBinding.etAnswer.setHint("谈谈您对医生治疗方案的评价吧~")
-                viewBinding.layoutAdvisory.setVisible(false)
-                viewBinding.layoutOrder.setVisible(true)
+                viewBinding.contentInput.setHint("谈谈您对医生治疗方案的评价吧~")
+                viewBinding.footerLayout.setVisible(false)
+                viewBinding.photoLayout.setVisible(true)
                 viewBinding.titleText.text = "处方评分"
                 viewBinding.scoreText.text = "处方反馈(多选)"
                 viewModel.initPrescription(preId)
                 viewBinding.actionText.onShakeClick { openPreview() }
-                viewBinding.etAnswer.addTextChangedListener(
+                viewBinding.contentInput.addTextChangedListener(
                     EvaluateCommentLengthWatcher(viewBinding)
                 )
             }
         }
         viewBinding.hintText.text = "非常满意"
         // The rating bar reports its label text, and that same text becomes the submitted score.
-        viewBinding.ratingBar.setOnRatingChangeListener { _, _, text ->
-            viewBinding.hintText.text = text
-            score = text
+        viewBinding.ratingBar.setOnRatingChangeListener { _, rating, _ ->
+            viewBinding.hintText.text = ratingHint(rating)
+            score = rating.toString()
         }
         viewBinding.photoList.apply {
             layoutManager = FlexboxLayoutManager(this@EvaluateActivity).apply {
@@ -112,10 +112,10 @@ class EvaluateActivity : PageActivity() {
         }
         // Observers are registered after the view setup so that results arriving from the requests
         // started above land on configured views.
-        viewModel.prescriptionNoBean.observe(this, EvaluateInfoObserver(this))
-        viewModel.selectResultText.observe(this, ConsultLoadObserver(this))
-        viewModel.consultResult.observe(this, ErrorObserver(this))
-        viewDoctorModel.shareEvaluateData.observe(this, EvaluateShareObserver(this))
+        viewModel.evaluateOrderResult.observe(this, EvaluateInfoObserver(this))
+        viewModel.evaluateResult.observe(this, ConsultLoadObserver(this))
+        viewModel.submitSuccess.observe(this, ErrorObserver(this))
+        viewDoctorModel.share.observe(this, EvaluateShareObserver(this))
     }
 
     override fun onRequestPermissionsResult(
@@ -130,7 +130,7 @@ class EvaluateActivity : PageActivity() {
             9 -> {
                 if (PermissionUtils.verifyPermissions(*grantResults)) {
                     EvaluateStoragePermissions.pendingHolder?.grant()
-                } else if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *EvaluateStoragePermissions.STORAGE_PERMISSION)) {
+                } else if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *EvaluateStoragePermissions.permissions)) {
                     showToast("需要到康宁助手应用信息页权限一栏开启存储权限，才能正常使用功能")
                 }
                 // The pending holder is cleared on every result for this code, granted or not, so
@@ -142,7 +142,7 @@ class EvaluateActivity : PageActivity() {
 
     /** 跳转图片预览 */
     private fun openPreview() {
-        labelText = viewBinding.etAnswer.text.toString().trim()
+        labelText = viewBinding.contentInput.text.toString().trim()
 
         // Unselected labels still add an empty entry, so the joined string can contain runs of
         // commas, for example ",头痛,," for four labels with only the second selected.
@@ -165,7 +165,7 @@ class EvaluateActivity : PageActivity() {
     }
 
     override fun initTitleLayout(): AbsTitleLayout =
-        TitleWithActionLayout(this, this, "发表评价", "提交") {
+        TitleWithActionLayout(this, this, "发表评价", "提交", listener = {
             // The adapter only registers a binder for EvaluateLabel, so the cast holds as long as
             // no other item type is added.
             @Suppress("UNCHECKED_CAST")
@@ -179,10 +179,22 @@ class EvaluateActivity : PageActivity() {
                     labelStr = if (labelStr.isEmpty()) label.label_name else labelStr + "," + label.label_name
                 }
             }
-            val content = viewBinding.etAnswer.text.toString().trim()
+            val content = viewBinding.contentInput.text.toString().trim()
             when (type) {
                 "1" -> viewModel.doctorConsultEvaluate(consultId, score, labelStr, content)
                 "2" -> viewModel.doctorEvaluate(preId, score, labelStr, content)
             }
-        }
+        })
+
+    /** 评分对应的文字提示，5 分为"非常满意" */
+    private fun ratingHint(rating: Float): String = when {
+        rating >= 5f -> "非常满意"
+        rating >= 4f -> "满意"
+        rating >= 3f -> "一般"
+        rating >= 2f -> "不满意"
+        else -> "非常不满意"
+    }
 }
+
+/** 去掉空标签后重新以逗号拼接，例如 ",头痛,," 得到 "头痛" */
+private fun String.formatSplit(): String = split(",").filter { it.isNotEmpty() }.joinToString(",")

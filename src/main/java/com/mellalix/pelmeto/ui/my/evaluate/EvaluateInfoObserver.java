@@ -31,7 +31,7 @@ public final class EvaluateInfoObserver implements Observer {
         evaluateActivity.evaluateTag = evaluateOrderBean.getInfo().getReward_money();
         evaluateActivity.evaluateResult = evaluateOrderBean.getInfo().getTitle();
         evaluateActivity.evaluateNote = evaluateOrderBean.getInfo().getDepartment_name();
-        ActivityEvaluateBinding binding = evaluateActivity.getBinding();
+        ActivityEvaluateBinding binding = evaluateActivity.getViewBinding();
         // Only is_show == 1 reveals the drug info; any other value shows the fixed notice.
         if (evaluateOrderBean.getInfo().is_show() == 1) {
             binding.nameText.setText(evaluateOrderBean.getInfo().getDrug_info());
@@ -42,7 +42,7 @@ public final class EvaluateInfoObserver implements Observer {
             binding.nameText.setTextColor(ColorResolver.resolveColor(2131099707, AppContextHolder.getContext()));
         }
         // Replaces the label list on every update instead of appending to it.
-        evaluateActivity.labelAdapter.setData((Collection) evaluateOrderBean.getInfo().getEvaluate_label());
+        evaluateActivity.labelAdapter.setList((Collection) evaluateOrderBean.getInfo().getEvaluate_label());
     }
 
     public EvaluateInfoObserver(EvaluateActivity evaluateActivity) {

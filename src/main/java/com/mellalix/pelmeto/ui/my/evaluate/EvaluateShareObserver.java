@@ -21,7 +21,7 @@ public final class EvaluateShareObserver implements Observer {
             PopupInfo basePopupInfo = new PopupInfo();
             // The activity fields are read at this moment, so they hold whatever the last info
             // update stored.
-            BasePopupView popupView = new ShareDoctotPopup(this.activity, null, share, this.activity.evaluateContent, this.activity.evaluateType, this.activity.evaluateResult, this.activity.evaluateNote, new AppUrlRouter(this.activity), 10);
+            BasePopupView popupView = new ShareDoctotPopup(this.activity, null, share, this.activity.evaluateContent, this.activity.evaluateType, this.activity.evaluateResult, this.activity.evaluateNote, bitmap -> kotlin.Unit.INSTANCE);
             popupView.popupInfo = basePopupInfo;
             popupView.show();
         }

@@ -14,7 +14,7 @@ class EvaluatedListObserver(private val activity: CompleteEvaluateAct) : Observe
         // still handled.
         activity.getDoctorParameters()?.let { doctor ->
             val binding = activity.viewBinding
-            binding.layoutGoAdvisory.setVisible(
+            binding.layout.setVisible(
                 doctor.isShowImgAdvisory || doctor.isShowPhoneAdvisory || doctor.isShowVideoAdvisory
             )
             binding.textView.apply {

@@ -20,17 +20,17 @@ class PatientSubmitAction(
      * construction; the two may differ.
      */
     override fun invoke(patient: Patient, process: DoctorConsultProcess) {
-        act.viewModel.submitPatientEvaluate(
-            doctorId = doctor.doctorId,
-            patientId = patient.patient_id,
-            channel = 1,
-            isFromSearch = process.isFromSearch,
+        act.viewModel.createConsult(
+            doctor_id = doctor.doctorId,
+            patient_id = patient.patient_id,
+            page_type = 1,
+            from_search = process.isFromSearch,
             pageNum = process.pageNum,
             pageSize = process.pageSize,
             logId = doctor.logId,
-            needIdCard = act.pageSize,
-            patientName = patient.real_name,
-            imagePaths = consultProcess.items,
+            reqType = act.pageSize,
+            patient_name = patient.real_name,
+            processList = consultProcess.items,
         )
     }
 }

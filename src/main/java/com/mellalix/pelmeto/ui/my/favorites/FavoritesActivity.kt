@@ -53,11 +53,11 @@ class FavoritesActivity : PageActivity() {
         resources.getDimension(2131165463).let { v ->
             viewBinding.recyclerView.addItemDecoration(
                 CommonLinearLayoutItemDecoration(
-                    leftDecor = v,
-                    topDecor = v,
-                    rightDecor = v,
-                    bottomDecor = v,
-                    space = viewBinding.recyclerView.context.resources.getDimension(2131165518)
+                    startValue = v,
+                    topValue = v,
+                    endValue = v,
+                    bottomValue = v,
+                    spacingVValue = viewBinding.recyclerView.context.resources.getDimension(2131165518)
                 )
             )
         }
@@ -72,28 +72,28 @@ class FavoritesActivity : PageActivity() {
         return BlockStateManager.Builder(this@FavoritesActivity)
             .setTitleLayout(rootTitleLayout?.rootView)
             .setLoadingLayoutId()
-            .setContentView(rootView)
+            .setContentView(getRootView())
             .setErrorStub(
                 2131559285,
-                onRetryForError = {
+                onRetryListener = {
                     onRetryForError()
                 },
-                onRefreshForError = {
+                onRefreshListener = {
                     onRefreshForError(it)
                 }
             )
             .setEmptyStub(
                 2131559278,
-                emptyImageId = R.id.empty_image_view,
-                emptyImageResId = 2131231982,
-                emptyNameId = R.id.empty_name_text,
-                emptyNameContent = "收藏夹还是空的赶紧行动吧",
-                emptyButtonId = R.id.empty_button_text,
-                emptyButtonContent = "去逛逛",
-                onRetryForEmpty = {
+                imageViewId = R.id.empty_image_view,
+                imageResId = 2131231982,
+                tipsViewId = R.id.empty_name_text,
+                tipsText = "收藏夹还是空的赶紧行动吧",
+                retryViewId = R.id.empty_button_text,
+                retryText = "去逛逛",
+                onRetryListener = {
                     onRetryForEmpty()
                 },
-                onRefreshForEmpty = {
+                onRefreshListener = {
                     onRefreshForEmpty(it)
                 }
             )

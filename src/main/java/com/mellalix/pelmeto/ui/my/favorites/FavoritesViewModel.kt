@@ -39,7 +39,7 @@ class FavoritesViewModel : AbsViewModel() {
             },
             ResourceErrorHandler,
             isShowLoading = isShowLoading,
-            isShowDialog = false,
+            isShowErrorToast = false,
         )
     }
 

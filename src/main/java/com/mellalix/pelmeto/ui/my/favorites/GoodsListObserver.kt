@@ -19,9 +19,9 @@ class GoodsListObserver(private val activity: FavoritesActivity) : Observer<Good
             activity.page,
             activity.adapter,
             value.list,
-            onPageAdd = { activity.page++ },
-            showEmpty = { activity.showEmpty() },
-            showContent = { activity.showContent() }
+            pageIndexAdd = { activity.page++ },
+            onEmpty = { activity.showEmpty() },
+            onNotEmpty = { activity.showContent() }
         )
     }
 }

@@ -8,6 +8,6 @@ import com.mellalix.pelmeto.api.bean.PreferentialPayInfo
  */
 class GiftCardPopupObserver(private val activity: HealthCardNewActivity) : Observer<PreferentialPayInfo> {
     override fun onChanged(t: PreferentialPayInfo) {
-        activity.giftCardPopup.value.updateData(t)
+        activity.giftCardPopup.updateData(t)
     }
 }

@@ -15,13 +15,13 @@ class GoodsListObserver(private val activity: HealthGoodsActivity) : Observer<He
     override fun onChanged(data: HealthCardGoodsList) {
         // 当 categoryId 为 0 且处于第一页时，更新卡片信息和分类列表
         if (activity.categoryId == 0 && activity.page == 1) {
-            activity.binding.cardView.setData(data.card_info)
+            activity.viewBinding.blackCardView.setData(data.card_info)
 
-            activity.optionAdapter.setCategories(data.category_list)
+            activity.optionAdapter.setList(data.category_list)
         }
 
         // 通用分页加载结果处理
-        activity.binding.refreshLayout.finishRefreshLoadPaged(
+        activity.viewBinding.refreshLayout.finishRefreshLoadPaged(
             activity.page,
             activity.goodsAdapter as BaseQuickAdapter<Any, BaseViewHolder>,
             data.list,

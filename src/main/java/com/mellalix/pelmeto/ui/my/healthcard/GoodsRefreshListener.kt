@@ -14,7 +14,7 @@ class GoodsRefreshListener(private val activity: HealthGoodsActivity) : RefreshL
         activity.categoryId = 0
         activity.page = 1
 
-        activity.viewModel.loadGoods(activity.categoryId, activity.page)
+        activity.viewModel.loadGoodsList(activity.categoryId, activity.page)
     }
 
     /**
@@ -22,7 +22,7 @@ class GoodsRefreshListener(private val activity: HealthGoodsActivity) : RefreshL
      */
     override fun loadMore(refreshLayout: RefreshContainer) {
         // 加载下一页
-        activity.viewModel.loadGoods(activity.categoryId, activity.page)
+        activity.viewModel.loadGoodsList(activity.categoryId, activity.page)
     }
 
 }

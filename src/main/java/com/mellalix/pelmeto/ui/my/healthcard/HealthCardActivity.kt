@@ -41,11 +41,11 @@ class HealthCardActivity : PageActivity() {
     private val giftCardPopup by lazy {
         GiftCardPopup(
             context = this,
-            onConfirm = { cardIds ->
+            changeListener = { cardIds ->
                 // 未选择任何卡时传 "-1"
                 giftCardViewModel.requestPayInfoForCoupon(2, 0, false, cardIds.ifEmpty { listOf("-1") }.joinToString(","))
             },
-            onNoUse = {
+            okListener = {
                 giftCardViewModel.requestPayInfoForCoupon(1, 0, false, it.gift_card_id)
                 viewModel.message.postValue(it.total_price)
             }
@@ -69,6 +69,7 @@ class HealthCardActivity : PageActivity() {
         showFragment(status)
 
         viewModel.healthCardInfo.observe(this) { healthCardInfo ->
+            if (healthCardInfo == null) return@observe
             if (status != healthCardInfo.card_status) {
                 status = healthCardInfo.card_status
                 showFragment(status)
@@ -76,6 +77,7 @@ class HealthCardActivity : PageActivity() {
         }
 
         viewModel.openHealthCardResult.observe(this) {
+            if (it == null) return@observe
             // The branch depends on pay_money. One path opens the pay screen with the trade
             // number, and the other goes straight to the success screen.
             if (AppHelpers.isPayable(it.pay_money)) {

@@ -21,7 +21,7 @@ class HealthCardDrugCouponClick(
         // Two popups are nested: picking a coupon opens the share popup for that coupon.
         HealthDrugCouponPopup(activity, drugCoupon, { coupon ->
             ShareCouponPopup(activity, coupon, {
-                activity.clickReport(ReportClickBean(page_event_code = "YHAPPA000040", coupon_id = coupon.coupon_id, page_source_code = "17"))
+                activity.clickReport(ReportClickBean(buried_point_code = "YHAPPA000040", business_id = coupon.coupon_id, type = "17"))
                 activity.viewModel.getShareInfo(coupon.coupon_id, 4)
             }, {
                 // Second callback: opens the advisory screen at index 2, passed as an extra.

@@ -18,10 +18,10 @@ public final class HealthCardGiftCardObserver implements Observer {
         Pair pair = (Pair) obj;
         // The popup data is refreshed in both cases; it is shown only when the flag is true.
         if (((Boolean) pair.getFirst()).booleanValue()) {
-            ((GiftCardPopup) this.activity.giftCardPopup.getValue()).updateData((PreferentialPayInfo) pair.getSecond());
-            ((GiftCardPopup) this.activity.giftCardPopup.getValue()).show();
+            this.activity.getGiftCardPopup().updateData((PreferentialPayInfo) pair.getSecond());
+            this.activity.getGiftCardPopup().show();
         } else {
-            ((GiftCardPopup) this.activity.giftCardPopup.getValue()).updateData((PreferentialPayInfo) pair.getSecond());
+            this.activity.getGiftCardPopup().updateData((PreferentialPayInfo) pair.getSecond());
         }
     }
 

@@ -16,7 +16,7 @@ public final class HealthCardGoodsObserver implements Observer {
     public final void onChanged(Object obj) {
         HealthCardGoodsList healthCardGoodsList = (HealthCardGoodsList) obj;
         // Show at most the first six goods
-        this.activity.goodsAdapter.setData((Collection) healthCardGoodsList.getList().subList(0, healthCardGoodsList.getList().size() < 6 ? healthCardGoodsList.getList().size() : 6));
+        this.activity.getGoodsAdapter().setList((Collection) healthCardGoodsList.getList().subList(0, healthCardGoodsList.getList().size() < 6 ? healthCardGoodsList.getList().size() : 6));
     }
 
     public HealthCardGoodsObserver(HealthCardNewActivity healthCardNewActivity) {

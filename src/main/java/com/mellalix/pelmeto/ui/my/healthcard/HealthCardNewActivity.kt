@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.google.android.exoplayer2.s0
 import com.google.android.material.animation.ArgbEvaluatorCompat
 import com.mellalix.code.annotation.BindViewModel
 import com.mellalix.code.delegate.viewBindingActivity
@@ -19,6 +18,7 @@ import com.mellalix.pelmeto.api.bean.CreatCarList
 import com.mellalix.pelmeto.api.bean.HealthCardInfo
 import com.mellalix.pelmeto.databinding.ActivityHealthCardNewBinding
 import com.mellalix.pelmeto.ui.goods.category.FoldState
+import com.mellalix.pelmeto.ui.goods.detail.GoodsDetailActivity
 import com.mellalix.pelmeto.ui.goods.detail.popup.HealthChoiceCouponPopup
 import com.mellalix.pelmeto.ui.my.giftcard.GiftCardViewModel
 import com.mellalix.pelmeto.ui.my.giftcard.pop.GiftCardPopup
@@ -101,8 +101,10 @@ class HealthCardNewActivity : PageActivity() {
     /**
      * 商品列表
      */
-    val goodsAdapter: HealthGoodsAdapter = HealthGoodsAdapter(isFooter = true).apply {
-        goodsClickListener = s0(this@HealthCardNewActivity)
+    val goodsAdapter: HealthGoodsAdapter = HealthGoodsAdapter(showHealthMessage = true).apply {
+        setOnItemClickListener { _, _, position ->
+            GoodsDetailActivity.start(this@HealthCardNewActivity, getItem(position).goods_id)
+        }
     }
 
     val popupHelper: WeChatShareHelper by lazy { WeChatShareHelper(this@HealthCardNewActivity) }
@@ -120,13 +122,13 @@ class HealthCardNewActivity : PageActivity() {
                     // tied to this goods item's log_id.
                     UriRouter.openExchangeOrder(
                         this,
-                        carLists = arrayListOf(
+                        shopList = arrayListOf(
                             CreatCarList(
-                                car_lists = arrayListOf(
+                                goods_list = arrayListOf(
                                     CartList.SubmitGoods(
                                         goods_id = info.goods_id,
                                         num = 1,
-                                        spec = ""
+                                        shop_id = info.shop_id
                                     )
                                 ), shop_id = info.shop_id, remark = ""
                             )
@@ -149,7 +151,7 @@ class HealthCardNewActivity : PageActivity() {
                     title = "温馨提示",
                     message = "很抱歉，该商品无法购买，请联系客服",
                     actionText = "联系客服",
-                    onRightClick = SubmitClickAction(this)
+                    onRightClick = { openCustomerService() }
                 )
                 popup.popupInfo = PopupInfo()
                 popup.show()
@@ -159,7 +161,7 @@ class HealthCardNewActivity : PageActivity() {
                 val popup = CommonTextSingleActionPopup(
                     this,
                     title = "温馨提示", message = "抱歉，商品对应的养生卡已过期，兑换权益已失效，无法兑换哦",
-                    actionText = "我知道了", onRightClick = SelectMaleAction
+                    actionText = "我知道了", onRightClick = NoOpAction
                 )
                 popup.popupInfo = PopupInfo()
                 popup.show()
@@ -178,18 +180,18 @@ class HealthCardNewActivity : PageActivity() {
      * saved_day gets a "/" prefix and market_price a "￥" prefix; price is shown as received.
      */
     fun bindCardPrice(info: HealthCardInfo) {
-        viewBinding.priceText.text = info.card_info.price
-        viewBinding.savedDayText.text = "/" + info.card_info.saved_day
-        viewBinding.marketPriceText.text = "￥" + info.card_info.market_price
+        viewBinding.balanceNumber.text = info.card_info.price
+        viewBinding.textView2.text = "/" + info.card_info.saved_day
+        viewBinding.textView3.text = "￥" + info.card_info.market_price
     }
 
     override fun init(savedInstanceState: Bundle?) {
         val argbEvaluator = ArgbEvaluatorCompat()
         // Held in a Ref so that ScrollTitleListener and this method share one mutable fold state,
         // starting UNFOLD.
-        val foldState = Ref.ObjectRef<FoldState>()
+        val foldState = Ref.ObjectRef<Any?>()
         foldState.element = FoldState.UNFOLD
-        viewBinding.firstIcon.onShakeClick {
+        viewBinding.imageView21.onShakeClick {
             finish()
         }
         viewBinding.scrollContainer.setOnScrollChangeListener(
@@ -232,16 +234,16 @@ class HealthCardNewActivity : PageActivity() {
         val decoration = GridItemDecoration(2, 0, 0, 0, 0, 2131165518, 2131165485)
         // Set before the adapter is attached so that the first bind already uses health-card-page
         // layouts.
-        goodsAdapter.isHealthCardPage = true
+        goodsAdapter.alternateLayout = true
         viewBinding.historyList.addItemDecoration(decoration)
         viewBinding.historyList.layoutManager =
             GridLayoutManager(this@HealthCardNewActivity, 2, LinearLayoutManager.VERTICAL, false)
         viewBinding.historyList.adapter = goodsAdapter
 
-        viewBinding.phoneText.onShakeClick {
+        viewBinding.textView5.onShakeClick {
             openCustomerService()
         }
-        viewBinding.summaryLayout.onShakeClick {
+        viewBinding.constraintLayout13.onShakeClick {
             // Tapping the summary reloads only when no card info has loaded yet; once data is
             // present the tap does nothing.
             if (viewModel.healthCardInfo.value != null) {
@@ -250,33 +252,33 @@ class HealthCardNewActivity : PageActivity() {
                 viewModel.loadHealthCardInfo()
             }
         }
-        viewBinding.contentLayout.onShakeClick {
+        viewBinding.constraintLayout14.onShakeClick {
             viewModel.refreshBarcodeAfter8Seconds()
         }
-        viewBinding.tipText.onShakeClick {
+        viewBinding.textView8.onShakeClick {
             // Opens the tips link only when both the card info and its h_tips_url are non-null.
-            viewModel.healthCardInfo.value?.h_tips_url?.let(UriRouter::openUri)
+            viewModel.healthCardInfo.value?.h_tips_url?.let { UriRouter.openWebPage(this, it) }
         }
-        viewBinding.infoLayout.onShakeClick {
+        viewBinding.constraintLayout15.onShakeClick {
             giftCardPopup.show()
         }
-        viewModel.healthCardInfo.observe(this, HealthCardInfoObserver(this))
-        viewModel.shareLiveData.observe(this, ShareStateObserver(this))
+        viewModel.healthCardInfo.observe(this, HealthCardStatusObserver(this))
+        viewModel.shareLiveData.observe(this, HealthCardShareObserver(this))
 
-        goodsViewModel.goodsList.observe(this, GoodsListObserver(this))
+        goodsViewModel.goodsList.observe(this, HealthCardGoodsObserver(this))
 
         giftCardViewModel.payInfo.observe(this, PreferentialPayObserver(this))
-        giftCardViewModel.preferentialResult.observe(this, PreferentialResultObserver(this))
-        giftCardViewModel.cardPayInfo.observe(this, CardPayInfoObserver(this))
-        giftCardViewModel.refreshDone.observe(this, RefreshDoneObserver(this))
+        giftCardViewModel.preferentialResult.observe(this, HealthCardGiftCardObserver(this))
+        giftCardViewModel.cardPayInfo.observe(this, GiftCardPopupObserver(this))
+        giftCardViewModel.refreshDone.observe(this, HealthCardRefreshObserver(this))
 
-        viewModel.message.observe(this, PriceObserver(this))
-        viewModel.openHealthCardResult.observe(this, OpenCardResultObserver(this))
+        viewModel.message.observe(this) { viewBinding.balanceNumber.text = it }
+        viewModel.openHealthCardResult.observe(this, HealthCardPayResultObserver(this))
 
         // Both subscriptions are bound to this activity. A refresh event is also posted when
         // HealthCardPaymentSuccessActivity is left with back.
-        EventBus.on<Any>("KEY_PAY_HEALTH_CARD_SUCCESS").subscribe(this, PaySuccessObserver(this))
-        EventBus.on<String>("KEY_REFRESH_HEALTH_CARD_PAGE").subscribe(this, RefreshPageObserver(this))
+        EventBus.get("KEY_PAY_HEALTH_CARD_SUCCESS").observe(this, HealthCardReloadObserver(this))
+        EventBus.get("KEY_REFRESH_HEALTH_CARD_PAGE").observe(this, HealthCardReloadObserver(this))
 
         // Card info, the goods list and pay info are requested independently; each result arrives
         // through its observer above, in any order.

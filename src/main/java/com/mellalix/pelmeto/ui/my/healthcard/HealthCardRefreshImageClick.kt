@@ -10,6 +10,6 @@ class HealthCardRefreshImageClick(
      * a string.
      */
     override fun invoke(view: ImageView) {
-        activity.viewModel.openHealthCard(activity.giftCardViewModel.currentCardNo(), activity.viewModel.counter.toString())
+        activity.viewModel.openHealthCard(activity.giftCardViewModel.getCheckedCardIds(), activity.viewModel.counter.toString())
     }
 }

@@ -16,7 +16,7 @@ public final class HealthCardRefreshObserver implements Observer {
         // The checked ids are read at the moment of the change, so the request uses the latest
         // selection.
         String checkedCardIds = this.activity.getGiftCardViewModel().getCheckedCardIds();
-        giftCardViewModel.requestPayInfoForCoupon(0, this.activity.getViewModel().cardId, false, checkedCardIds);
+        giftCardViewModel.requestPayInfoForCoupon(0, this.activity.getViewModel().getCardId(), false, checkedCardIds);
     }
 
     public HealthCardRefreshObserver(HealthCardNewActivity healthCardNewActivity) {

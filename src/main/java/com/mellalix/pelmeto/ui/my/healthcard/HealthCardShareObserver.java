@@ -18,14 +18,14 @@ public final class HealthCardShareObserver implements Observer {
         if (share.getType() == 1) {
             // An empty link means nothing is shared.
             if (share.getShare_info().getLink().length() > 0) {
-                ((ClearClickHandler) this.activity.popupHelper.getValue()).shareLink(share.getShare_info().getLink(), share.getShare_info().getTitle(), share.getShare_info().getDesc(), share.getShare_info().getImgUrl());
+                this.activity.getPopupHelper().shareLink(share.getShare_info().getLink(), share.getShare_info().getTitle(), share.getShare_info().getDesc(), share.getShare_info().getImgUrl());
                 return;
             }
             return;
         }
         if (share.getType() == 2) {
             // The false, 0 and 480 arguments are passed unchanged to the helper.
-            ((ClearClickHandler) this.activity.popupHelper.getValue()).preloadThumbnailAndShare(share.getShare_info().getUserName(), share.getShare_info().getPath(), share.getShare_info().getTitle(), share.getShare_info().getDesc(), share.getShare_info().getImgUrl());
+            this.activity.getPopupHelper().preloadThumbnailAndShare(share.getShare_info().getUserName(), share.getShare_info().getPath(), share.getShare_info().getTitle(), share.getShare_info().getDesc(), share.getShare_info().getImgUrl());
         }
     }
 

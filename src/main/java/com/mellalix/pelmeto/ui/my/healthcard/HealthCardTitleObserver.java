@@ -15,7 +15,7 @@ public final class HealthCardTitleObserver implements Observer {
         String str = (String) obj;
         // This value is never used; the title is set through the binding.
         KProperty<Object>[] kPropertyArr = HealthCardNewActivity.viewBindingDelegates;
-        this.activity.getBinding().titleText.setText(str);
+        this.activity.getBinding().textView1.setText(str);
     }
 
     public HealthCardTitleObserver(HealthCardNewActivity healthCardNewActivity) {

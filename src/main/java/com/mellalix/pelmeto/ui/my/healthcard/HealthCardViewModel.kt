@@ -10,6 +10,7 @@ import com.mellalix.pelmeto.api.bean.Share
 import com.mellalix.pelmeto.repository.CommonRepository
 import com.mellalix.pelmeto.repository.MyRepository
 import com.mellalix.pelmeto.ui.accompany.ErrorToastHelper
+import kotlinx.coroutines.delay
 
 /**
  * Exposes health card info, open-card result, enabled flag, share data and messages as LiveData
@@ -51,9 +52,9 @@ class HealthCardViewModel : AbsViewModel() {
     fun loadHealthCardInfo() {
         launchSuccess(
             block = { repository.getHealthCardInfo() },
-            onSuccess = { healthCardInfo.value = it },
-            onFailure = { ErrorToastHelper.showErrorToast(it, "it") },
-            isActivityVisible = true,
+            success = { healthCardInfo.value = it },
+            error = { ErrorToastHelper.showErrorToast(it, "it") },
+            isShowLoading = true,
         )
     }
 
@@ -72,8 +73,34 @@ class HealthCardViewModel : AbsViewModel() {
         launchSuccess(
             { repository.openHealthCard(gift_card_id, coupon_id) },
             { openHealthCardResult.value = it },
-            onFailure = FailureHandler
+            error = FailureHandler
         )
+    }
+
+    /** 读取分享信息，结果见 [shareLiveData] */
+    fun getShareInfo(id: String, type: Int) {
+        launchSuccess({ commonRepository.getShareInfo(id, type.toString()) }, { shareData.value = it }, isShowLoading = true)
+    }
+
+    /** 与 [counter] 相同，Java 观察者以 cardId 读取 */
+    val cardId: Int get() = counter
+
+    /** 重新读取健康卡信息 */
+    fun refresh() {
+        loadHealthCardInfo()
+    }
+
+    /** 8 秒后重新读取健康卡信息（刷新会员码） */
+    fun refreshBarcodeAfter8Seconds() {
+        launchAtViewModel {
+            delay(8000L)
+            loadHealthCardInfo()
+        }
+    }
+
+    /** 开卡支付成功（KEY_PAY_HEALTH_CARD_SUCCESS）后重新读取健康卡信息 */
+    fun handlePaySuccess() {
+        loadHealthCardInfo()
     }
 
     companion object {

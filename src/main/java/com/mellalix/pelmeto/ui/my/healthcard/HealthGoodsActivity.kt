@@ -20,7 +20,7 @@ import com.mellalix.pelmeto.weiget.recycler.GridItemDecoration
  */
 class HealthGoodsActivity : PageActivity() {
 
-    private val viewBinding by viewBindingActivity(this, ViewBindingInflater)
+    val viewBinding by viewBindingActivity(this, ViewBindingInflater)
 
     @BindViewModel(HealthGoodsViewModel::class)
     lateinit var viewModel: HealthGoodsViewModel
@@ -34,20 +34,20 @@ class HealthGoodsActivity : PageActivity() {
     /**
      * Zero is the category sent on the first load, before any option is tapped.
      */
-    private var categoryId = 0
-    private var page = 1
+    var categoryId = 0
+    var page = 1
 
     /**
      * Picking a category restarts from page 1 so the new list is not offset by the old category's
      * paging.
      */
-    private val optionAdapter = GoodsOptionAdapter { category ->
+    val optionAdapter = GoodsOptionAdapter { category ->
         categoryId = category.category_id
         page = 1
         viewModel.loadGoodsList(categoryId, page)
     }
 
-    private val goodsAdapter = HealthGoodsAdapter(false).apply {
+    val goodsAdapter = HealthGoodsAdapter(false).apply {
         setOnItemClickListener(GoodsItemClickListener(this@HealthGoodsActivity, this))
     }
 
@@ -56,9 +56,9 @@ class HealthGoodsActivity : PageActivity() {
     private val linearLayoutManager = LinearLayoutManager(this)
     private val gridLayoutManager = GridLayoutManager(this, 2)
     private val linearItemDecoration =
-        CommonLinearLayoutItemDecoration(space = 2131165529)
+        CommonLinearLayoutItemDecoration(spacingV = 2131165529)
     private val gridItemDecoration =
-        GridItemDecoration(2, horizontalSpace = 2131165802, verticalSpace = 2131165802)
+        GridItemDecoration(2, spacingH = 2131165802, spacingV = 2131165802)
 
     /**
      * Each branch removes the other decoration before adding its own, so the list never carries
@@ -69,47 +69,47 @@ class HealthGoodsActivity : PageActivity() {
         // to the linear list.
         if (layoutMode == GridLayoutManager.HORIZONTAL) {
             layoutMode = GridLayoutManager.VERTICAL
-            viewBinding.imageView.setImageResource(2131232427)
+            viewBinding.imageView4.setImageResource(2131232427)
             goodsAdapter.alternateLayout = true
-            viewBinding.recyclerView.removeItemDecoration(linearItemDecoration)
-            viewBinding.recyclerView.addItemDecoration(gridItemDecoration)
-            viewBinding.recyclerView.layoutManager = gridLayoutManager
+            viewBinding.rvGoods.removeItemDecoration(linearItemDecoration)
+            viewBinding.rvGoods.addItemDecoration(gridItemDecoration)
+            viewBinding.rvGoods.layoutManager = gridLayoutManager
         } else {
             layoutMode = GridLayoutManager.HORIZONTAL
-            viewBinding.imageView.setImageResource(2131232428)
+            viewBinding.imageView4.setImageResource(2131232428)
             goodsAdapter.alternateLayout = false
-            viewBinding.recyclerView.removeItemDecoration(gridItemDecoration)
-            viewBinding.recyclerView.addItemDecoration(linearItemDecoration)
-            viewBinding.recyclerView.layoutManager = linearLayoutManager
+            viewBinding.rvGoods.removeItemDecoration(gridItemDecoration)
+            viewBinding.rvGoods.addItemDecoration(linearItemDecoration)
+            viewBinding.rvGoods.layoutManager = linearLayoutManager
         }
     }
 
     override fun init(savedInstanceState: Bundle?) {
         viewModel.goodsList.observe(this) { data ->
-            if (data.lists.isEmpty()) {
+            if (data.list.isEmpty()) {
                 goodsAdapter.setList(null)
             } else {
-                goodsAdapter.setList(data.lists)
+                goodsAdapter.setList(data.list)
             }
         }
 
         viewBinding.refreshLayout.setOnRefreshLoadMoreListener(GoodsRefreshListener(this))
 
-        viewBinding.secondRecyclerView.layoutManager =
+        viewBinding.rvTopCategory.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        viewBinding.secondRecyclerView.addItemDecoration(
+        viewBinding.rvTopCategory.addItemDecoration(
             CommonLinearLayoutItemDecoration(
-                space = 2131165463
+                spacingV = 2131165463
             )
         )
-        viewBinding.secondRecyclerView.adapter = optionAdapter
-        viewBinding.recyclerView.adapter = goodsAdapter
+        viewBinding.rvTopCategory.adapter = optionAdapter
+        viewBinding.rvGoods.adapter = goodsAdapter
         // Forced to HORIZONTAL so the next toggleLayout call always starts the page in grid mode
         // with its decoration attached.
         layoutMode = 0
         toggleLayout()
-        viewBinding.containerLayout.onShakeClick { onBackPressed() }
-        viewBinding.frameLayout.onShakeClick { toggleLayout() }
+        viewBinding.topView.onShakeClick { onBackPressed() }
+        viewBinding.layoutCardBgColor.onShakeClick { toggleLayout() }
         // First load uses category 0 and page 1.
         viewModel.loadGoodsList(categoryId, page)
     }

@@ -31,8 +31,8 @@ class HealthGoodsViewModel : AbsViewModel() {
     fun loadGoodsList(categoryId: Int, page: Int) {
         launchSuccess(
             block = { repository.getHealthCardGoodsList(categoryId, page) },
-            onSuccess = { goodsList.value = it },
-            onFailure = GoodsErrorHandler
+            success = { goodsList.value = it },
+            error = GoodsErrorHandler
         )
     }
 }

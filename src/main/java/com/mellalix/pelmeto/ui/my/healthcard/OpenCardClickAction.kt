@@ -8,6 +8,6 @@ import android.widget.ImageView
 class OpenCardClickAction(private val activity: HealthCardNewActivity) : (ImageView) -> Unit {
 
     override fun invoke(p0: ImageView) {
-        HealthCardNewActivity.openCustomerService(activity)
+        activity.openCustomerService()
     }
 }

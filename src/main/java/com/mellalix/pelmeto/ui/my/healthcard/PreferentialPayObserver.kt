@@ -19,12 +19,12 @@ class PreferentialPayObserver(private val activity: HealthCardNewActivity) : Obs
         if (t.price_list.isEmpty()) {
             activity.viewBinding.vGiftCard.setVisible(false)
             activity.viewBinding.vHealthCoupon.setVisible(false)
-            activity.viewBinding.vLine01.setVisible(false)
+            activity.viewBinding.childView1.setVisible(false)
             return
         }
 
         // Reset visibility
-        activity.viewBinding.vLine01.setVisible(false)
+        activity.viewBinding.childView1.setVisible(false)
         activity.viewBinding.vHealthCoupon.setVisible(false)
         activity.viewBinding.vGiftCard.setVisible(false)
 
@@ -34,24 +34,24 @@ class PreferentialPayObserver(private val activity: HealthCardNewActivity) : Obs
         if (t.price_list.size == 1) {
             if (t.price_list[0].type == 4) {
                 activity.viewBinding.vHealthCoupon.setVisible(true)
-                activity.viewBinding.vLine01.setVisible(true)
-                activity.viewBinding.tvHealthCouponName.text = t.price_list[0].name
-                activity.viewBinding.tvHealthCouponPrice.text = t.price_list[0].price
+                activity.viewBinding.childView1.setVisible(true)
+                activity.viewBinding.textView20.text = t.price_list[0].name
+                activity.viewBinding.textView21.text = t.price_list[0].price
             } else if (t.price_list[0].type == 5) {
                 activity.viewBinding.vGiftCard.setVisible(true)
-                activity.viewBinding.tvGiftCardName.text = t.price_list[0].name
-                activity.viewBinding.tvGiftCardPrice.text = t.price_list[0].price
+                activity.viewBinding.textView22.text = t.price_list[0].name
+                activity.viewBinding.textView23.text = t.price_list[0].price
             }
         } else {
             // With two or more lines, index 0 fills the health coupon row and index 1 fills the
             // gift card row, whatever their types. Entries beyond index 1 are not shown.
-            activity.viewBinding.vLine01.setVisible()
+            activity.viewBinding.childView1.setVisible()
             activity.viewBinding.vHealthCoupon.setVisible()
             activity.viewBinding.vGiftCard.setVisible()
-            activity.viewBinding.tvHealthCouponName.text = t.price_list[0].name
-            activity.viewBinding.tvHealthCouponPrice.text = t.price_list[0].price
-            activity.viewBinding.tvGiftCardName.text = t.price_list[1].name
-            activity.viewBinding.tvGiftCardPrice.text = t.price_list[1].price
+            activity.viewBinding.textView20.text = t.price_list[0].name
+            activity.viewBinding.textView21.text = t.price_list[0].price
+            activity.viewBinding.textView22.text = t.price_list[1].name
+            activity.viewBinding.textView23.text = t.price_list[1].price
         }
 
         // The coupons are copied only while the list is empty, so the first non-empty price

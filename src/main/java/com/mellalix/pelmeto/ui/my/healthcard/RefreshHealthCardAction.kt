@@ -11,6 +11,6 @@ internal class RefreshHealthCardAction(
 ) : (ImageView) -> Unit {
     override fun invoke(it: ImageView) {
         // The counter is sent as a string, so a counter of 3 is sent as "3".
-        activity.viewModel.openHealthCard(activity.giftCardViewModel.checkedCardIds, activity.viewModel.counter.toString())
+        activity.viewModel.openHealthCard(activity.giftCardViewModel.getCheckedCardIds(), activity.viewModel.counter.toString())
     }
 }

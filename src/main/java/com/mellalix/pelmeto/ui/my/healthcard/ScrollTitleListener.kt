@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding
 import app.context.AppContextHolder
 import app.theme.ColorResolver
 import com.google.android.material.animation.ArgbEvaluatorCompat
-import com.hyphenate.easecallkit.R
+import com.mellalix.pelmeto.R
 import com.mellalix.code.utils.StatusBarUtils
 import com.mellalix.pelmeto.databinding.ActivityDoctorDetailOBinding
 import com.mellalix.pelmeto.databinding.ActivityHealthCardNewBinding
@@ -77,28 +77,28 @@ class ScrollTitleListener private constructor(
                         // The FOLD and UNFOLD branches check state first, so the views and status
                         // bar are restyled only once per transition and not on every scroll event.
                         if (state.element != FoldState.UNFOLD) {
-                            headerLayout.setBackgroundColor(ColorResolver.resolveColor(R.color.transparent, activity))
+                            constraintLayout10.setBackgroundColor(ColorResolver.resolveColor(R.color.transparent, activity))
                             StatusBarUtils.setStatusBarFontAndIconColor(activity, false)
-                            titleText.setTextColor(ColorResolver.resolveColor(R.color.color_FFFFFF, AppContextHolder.context))
-                            firstIcon.setImageResource(R.drawable.ic_chat_back_white)
+                            textView1.setTextColor(ColorResolver.resolveColor(R.color.color_FFFFFF, AppContextHolder.context))
+                            imageView21.setImageResource(R.drawable.ic_chat_back_white)
                             state.element = FoldState.UNFOLD
                         }
                     }
                     fraction >= 1f -> {
                         if (state.element != FoldState.FOLD) {
-                            headerLayout.setBackgroundColor(ColorResolver.resolveColor(com.mellalix.code.R.color.white, activity))
+                            constraintLayout10.setBackgroundColor(ColorResolver.resolveColor(com.mellalix.code.R.color.white, activity))
                             StatusBarUtils.setStatusBarFontAndIconColor(activity, true)
-                            titleText.setTextColor(ColorResolver.resolveColor(R.color.color_262626, AppContextHolder.context))
-                            firstIcon.setImageResource(com.mellalix.code.R.drawable.ic_back_black)
+                            textView1.setTextColor(ColorResolver.resolveColor(R.color.color_262626, AppContextHolder.context))
+                            imageView21.setImageResource(com.mellalix.code.R.drawable.ic_back_black)
                             state.element = FoldState.FOLD
                         }
                     }
                     else -> {
                         // The intermediate color is recomputed on every event, so no state guard
                         // is used here.
-                        headerLayout.setBackgroundColor(evaluator.evaluate(fraction, startColor, endColor) as Int)
-                        titleText.setTextColor(ColorResolver.resolveColor(R.color.color_FFFFFF, AppContextHolder.context))
-                        firstIcon.setImageResource(R.drawable.ic_chat_back_white)
+                        constraintLayout10.setBackgroundColor(evaluator.evaluate(fraction, startColor, endColor) as Int)
+                        textView1.setTextColor(ColorResolver.resolveColor(R.color.color_FFFFFF, AppContextHolder.context))
+                        imageView21.setImageResource(R.drawable.ic_chat_back_white)
                         state.element = FoldState.SCROLLING
                     }
                 }
@@ -106,9 +106,9 @@ class ScrollTitleListener private constructor(
             else -> {
                 // Reaching the top always resets everything, even if state is already UNFOLD.
                 state.element = FoldState.UNFOLD
-                titleText.setTextColor(ColorResolver.resolveColor(R.color.color_FFFFFF, AppContextHolder.context))
-                headerLayout.setBackgroundColor(ColorResolver.resolveColor(R.color.transparent, activity))
-                firstIcon.setImageResource(R.drawable.ic_chat_back_white)
+                textView1.setTextColor(ColorResolver.resolveColor(R.color.color_FFFFFF, AppContextHolder.context))
+                constraintLayout10.setBackgroundColor(ColorResolver.resolveColor(R.color.transparent, activity))
+                imageView21.setImageResource(R.drawable.ic_chat_back_white)
                 StatusBarUtils.setStatusBarFontAndIconColor(activity, false)
             }
         }
@@ -124,8 +124,8 @@ class ScrollTitleListener private constructor(
         val endColor   = Color.WHITE
         when {
             scrollY > 0 -> {
-                val bannerHeight = bannerLayout.height
-                val titleBarHeight = titleBar.height
+                val bannerHeight = constraintLayout.height
+                val titleBarHeight = top.height
                 val range = (bannerHeight - titleBarHeight)          // 滚动区间
                 // If range is 0, scrollY/0f is Infinity and the FOLD branch is taken. If range is
                 // negative, the fraction is negative and the UNFOLD branch is taken.
@@ -133,38 +133,38 @@ class ScrollTitleListener private constructor(
                 when {
                     fraction <= 0f -> { // 完全展开
                         if (state.element != FoldState.UNFOLD) {
-                            titleBar.setBackgroundColor(ColorResolver.resolveColor(R.color.transparent, activity))
-                            backIcon.setImageResource(R.drawable.ic_chat_back_white)
+                            top.setBackgroundColor(ColorResolver.resolveColor(R.color.transparent, activity))
+                            backView.setImageResource(R.drawable.ic_chat_back_white)
                             StatusBarUtils.setStatusBarFontAndIconColor(activity, false)
                             if (activity.doctorInfo != null) {
-                                titleText.text = ""
+                                textView21.text = ""
                             }
                             state.element = FoldState.UNFOLD
                         }
                     }
                     fraction >= 1f -> { // 完成收起
                         if (state.element != FoldState.FOLD) {
-                            titleBar.setBackgroundColor(ColorResolver.resolveColor(com.mellalix.code.R.color.white, activity))
-                            backIcon.setImageResource(com.mellalix.code.R.drawable.ic_back_black)
+                            top.setBackgroundColor(ColorResolver.resolveColor(com.mellalix.code.R.color.white, activity))
+                            backView.setImageResource(com.mellalix.code.R.drawable.ic_back_black)
                             StatusBarUtils.setStatusBarFontAndIconColor(activity, true)
                             if (activity.doctorInfo != null) {
                                 // The doctor's name appears in the title only once the bar is
                                 // fully folded.
-                                titleText.text = "${activity.doctorInfo!!.info.doctor_name}医生"
+                                textView21.text = "${activity.doctorInfo!!.info.doctor_name}医生"
                             }
                             state.element = FoldState.FOLD
                         }
                     }
                     else -> { // 收起中
-                        titleBar.setBackgroundColor(
+                        top.setBackgroundColor(
                             (evaluator.evaluate(fraction, startColor, endColor) as Int)
                         )
                         // Dark status bar icons are used only when fully folded. Light icons stay
                         // on while the bar is still fading in.
                         StatusBarUtils.setStatusBarFontAndIconColor(activity, false)
-                        backIcon.setImageResource(R.drawable.ic_chat_back_white)
+                        backView.setImageResource(R.drawable.ic_chat_back_white)
                         if (activity.doctorInfo != null) {
-                            titleText.text = ""
+                            textView21.text = ""
                         }
                         state.element = FoldState.SCROLLING
                     }
@@ -174,11 +174,11 @@ class ScrollTitleListener private constructor(
             else -> { // 完全顶部
                 state.element = FoldState.UNFOLD
                 if (activity.doctorInfo != null) {
-                    titleText.text = ""
+                    textView21.text = ""
                 }
-                titleBar.setBackgroundColor(ColorResolver.resolveColor(R.color.transparent, activity))
+                top.setBackgroundColor(ColorResolver.resolveColor(R.color.transparent, activity))
                 StatusBarUtils.setStatusBarFontAndIconColor(activity, false)
-                backIcon.setImageResource(R.drawable.ic_chat_back_white)
+                backView.setImageResource(R.drawable.ic_chat_back_white)
             }
         }
     }

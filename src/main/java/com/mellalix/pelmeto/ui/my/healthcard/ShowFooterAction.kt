@@ -8,6 +8,6 @@ import android.view.View
 class ShowFooterAction(private val activity: HealthGoodsActivity) : () -> Unit {
 
     override fun invoke() {
-        activity.binding.footerView.visibility = View.VISIBLE
+        activity.viewBinding.viewBottom.visibility = View.VISIBLE
     }
 }

@@ -13,6 +13,6 @@ class HeadImageResetObserver( private val activity: SettingInfoAct) : Observer<S
      */
     override fun onChanged(it: String) {
         activity.viewBinding.ivHeader.loadDefaultRoundedImage(
-            "", errorRes = 2131232543, fallbackRes = 2131232543)
+            "", error = 2131232543, fallback = 2131232543)
     }
 }

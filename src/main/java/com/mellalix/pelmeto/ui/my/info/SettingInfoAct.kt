@@ -16,9 +16,7 @@ import com.mellalix.code.page.title.TitleLayout
 import com.mellalix.pelmeto.databinding.ActivitySettingInfoBinding
 import com.mellalix.pelmeto.repository.UploadType
 import com.mellalix.pelmeto.ui.main.my.LogErrorAction
-import com.mellalix.pelmeto.ui.main.my.LoginInfoObserver
 import com.mellalix.pelmeto.ui.main.my.MyViewModel
-import com.mellalix.pelmeto.ui.main.my.UserInfoFetcher
 import com.mellalix.pelmeto.ui.my.info.pop.NameWritePopup
 import com.mellalix.pelmeto.ui.my.info.pop.SexSelectPopup
 import com.mellalix.pelmeto.ui.page.PageActivity
@@ -80,11 +78,11 @@ class SettingInfoAct : PageActivity() {
         // Fetches user info with a loading indicator and an error view; LoginInfoObserver handles
         // the result.
         viewModel.launchSuccess(
-            UserInfoFetcher(viewModel, null),
-            LoginInfoObserver(viewModel),
+            { viewModel.commonRepository.getUserInfo() },
+            { viewModel.loginResult.value = it },
             LogErrorAction,
             isShowLoading = true,
-            isShowError = true
+            isShowErrorToast = true
         )
         viewBinding.apply {
             //个人头像
@@ -99,7 +97,7 @@ class SettingInfoAct : PageActivity() {
                     this@SettingInfoAct,
                     "修改昵称", emailText.text.toString(), true
                 ) {
-                    viewModel.updateUserInfo(nick = it)
+                    viewModel.updateUserInfo(nick_name = it)
                 }.apply {
                     popupInfo = PopupInfo()
                 }.show()
@@ -116,7 +114,7 @@ class SettingInfoAct : PageActivity() {
                     viewModel.updateUserInfo(birthday = dataTime)
                 }
             }
-            thirdRowLayout.onShakeClick(NameClickAction(this@SettingInfoAct))
+            thirdRowLayout.onShakeClick(block = NameClickAction(this@SettingInfoAct))
 
         }
         // These observers are bound to this activity's lifecycle, so they stop receiving updates
@@ -124,7 +122,7 @@ class SettingInfoAct : PageActivity() {
         viewModel.loginResult.observe(this, UserInfoObserver(viewBinding))
         viewModel.uploadLiveData.observe(this, SettingInfoUploadObserver(this))
         // Any value posted here reloads the avatar with an empty address.
-        viewModel.textLiveDataAlias.observe(this, HeadImageResetObserver(this))
+        viewModel.text.observe(this, HeadImageResetObserver(this))
 
     }
 

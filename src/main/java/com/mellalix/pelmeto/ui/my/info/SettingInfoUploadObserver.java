@@ -14,7 +14,7 @@ public final class SettingInfoUploadObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         // Only the avatar is passed; the mask 30 leaves the other arguments at their defaults
-        MyViewModel.updateUserInfo(this.activity.getViewModel(), ((Upload) obj).getPic(), null, null, 0, null, 30);
+        this.activity.getViewModel().updateUserInfo(((Upload) obj).getPic(), "", "", 0, "");
     }
 
     public SettingInfoUploadObserver(SettingInfoAct settingInfoAct) {

@@ -14,8 +14,8 @@ class UserInfoObserver(private val binding: ActivitySettingInfoBinding) : Observ
         binding.ivHeader.setVisible(!t.info.head_img.isNullOrEmpty())
         binding.tvHeaderTips.setVisible(t.info.head_img.isNullOrEmpty())
         binding.ivHeader.loadDefaultRoundedImage(
-            t.info.head_img, isCircle = true,
-            errorRes = 2131232543, fallbackRes = 2131232543)
+            t.info.head_img, circle = true,
+            error = 2131232543, fallback = 2131232543)
         // Empty nick, real name, or birthday values leave the current text unchanged, while sex is
         // always overwritten.
         if (t.info.nick_name.isNotEmpty()) {

@@ -10,7 +10,7 @@ class FetchShareListInfo(
     private val endTime: String,
     private val page: Int,
     private val pageNum: Int,
-) {
-    suspend operator fun invoke(): IResource<ShareBean> =
+) : suspend () -> IResource<ShareBean> {
+    override suspend fun invoke(): IResource<ShareBean> =
         model.repository.getShareListInfo(type, startTime, endTime, page, pageNum)
 }

@@ -17,7 +17,7 @@ import com.mellalix.pelmeto.utils.WeChatShareHelper
  *  邀请好友activit
  */
 class InviteFriendActivity : PageActivity() {
-    private val viewBinding by viewBindingActivity(this) { ActivityInviteFriendBinding.inflate(it.layoutInflater) }
+    val viewBinding by viewBindingActivity(this) { ActivityInviteFriendBinding.inflate(it.layoutInflater) }
     override fun getRootView(): View = viewBinding.root
     @BindViewModel(model = DistributionViewMode::class)
     lateinit var viewMode: DistributionViewMode
@@ -27,7 +27,7 @@ class InviteFriendActivity : PageActivity() {
 
     lateinit var data: ShareFriendsPicBean
 
-    private val shareFriendsHelper: WeChatShareHelper by lazy { WeChatShareHelper(this) }
+    val shareFriendsHelper: WeChatShareHelper by lazy { WeChatShareHelper(this) }
 
     @SuppressLint("CheckResult")
     override fun init(bundle: Bundle?) {
@@ -39,16 +39,16 @@ class InviteFriendActivity : PageActivity() {
         // Loading errors are handled by ShowResourceErrorAction rather than a toast, because
         // isShowErrorToast is false.
         viewModel.launchSuccess(
-            { it.shareFriendsPic() }, PicListSetter(viewModel), ShowResourceErrorAction,
+            { viewModel.repository.getShareList() }, PicListSetter(viewModel), ShowResourceErrorAction,
             isShowLoading = true, isShowErrorToast = false
         )
     }
 
     override fun initTitleLayout(): AbsTitleLayout {
-        return TitleWithActionLayout(this, this, "邀请好友 ", "邀请规则") {
+        return TitleWithActionLayout(this, this, "邀请好友 ", "邀请规则", listener = {
             // The rules article is fetched again on every tap of the title action, since nothing
             // here caches it.
             viewMode.loadPlatformArticleInfo(31)
-        }
+        })
     }
 }

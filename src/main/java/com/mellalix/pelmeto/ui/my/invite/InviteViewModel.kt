@@ -44,7 +44,7 @@ class InviteViewModel : AbsViewModel() {
         launchSuccess({
                 repository.getDoctorInviteDataInfo(start_time, end_time, page)
         }, { _doctorDetail.value = it }, { ErrorToastHelper.showErrorToast(it, "it") },
-            isShowDialog = dialog, isShowErrorToast = false)
+            isShowLoading = dialog, isShowErrorToast = false)
     }
 
     /**
@@ -64,7 +64,7 @@ class InviteViewModel : AbsViewModel() {
             FetchShareListInfo(this, type, start_time, end_time, pageIndex, pageSize),
             ShareResultDispatcher(this, type),
             ReportResourceErrorAction,
-            isShowDialog = dialog, isShowErrorToast = false)
+            isShowLoading = dialog, isShowErrorToast = false)
     }
 
     private val _friendsPic = MutableLiveData<ShareFriendsPicBean>()

@@ -15,7 +15,7 @@ internal class LoadInviteDataClickListener(
                     loadState.setOnRequestSuccess()
                 },
                 allowErrorToast = true,
-                showLoading = false,
+                isShowLoading = false,
             )
         }
     }

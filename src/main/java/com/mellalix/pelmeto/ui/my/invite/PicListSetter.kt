@@ -4,6 +4,6 @@ import com.mellalix.pelmeto.api.bean.ShareFriendsPicBean
 
 class PicListSetter(private val model: InviteViewModel) : (ShareFriendsPicBean) -> Unit {
     override fun invoke(it: ShareFriendsPicBean) {
-        model.friendsPic.value = it
+        model.friendsPicLive.value = it
     }
 }

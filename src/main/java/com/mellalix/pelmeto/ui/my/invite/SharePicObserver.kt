@@ -22,14 +22,14 @@ class SharePicObserver(
         dataList.add("")
         // The leading page repeats the last real item, presumably so the pager can wrap around
         // from the start.
-        fragmentList.add(InviteFriendFrg.create(value.list.size - 1,value.list[value.list.size-1].pic_url))
+        fragmentList.add(InviteFriendFrg.newInstance(value.list.size - 1,value.list[value.list.size-1].pic_url))
         value.list.forEachIndexed { index, shareBean ->
              dataList.add(shareBean.title)
-            fragmentList.add(InviteFriendFrg.create(index, shareBean.pic_url))
+            fragmentList.add(InviteFriendFrg.newInstance(index, shareBean.pic_url))
         }
         dataList.add("")
         // The trailing page repeats the first real item, mirroring the leading copy.
-        fragmentList.add(InviteFriendFrg.create(0, value.list[0].pic_url))
+        fragmentList.add(InviteFriendFrg.newInstance(0, value.list[0].pic_url))
 
         activity.viewBinding.viewPager.adapter =
             CommonFragmentAdapter(fragmentList, dataList, activity.supportFragmentManager)
@@ -57,7 +57,7 @@ class SharePicObserver(
         // Forward touches on the surrounding area to the pager so it can be swiped from outside its bounds
         activity.viewBinding.contentLayout.setOnTouchListener(View.OnTouchListener { v, event ->  (activity.viewBinding.viewPager.dispatchTouchEvent(event)) })
         activity.viewBinding.viewPager.addOnPageChangeListener(
-            InviteFriendPageChangeListener(
+            InviteFriendPageListener(
                 activity,
                 activity.viewBinding
             )
@@ -66,7 +66,7 @@ class SharePicObserver(
         // The share data is read when the click happens, so it matches the page showing at that
         // moment.
         activity.viewBinding.sixthTextView.onShakeClick {
-            activity.shareFriendsHelper.value.preloadThumbnailAndShare(
+            activity.shareFriendsHelper.preloadThumbnailAndShare(
                 activity.data.list[activity.pageIndex - 1].share_info.userName,
                 activity.data.list[activity.pageIndex - 1].share_info.path,
                 activity.data.list[activity.pageIndex - 1].share_info.title,

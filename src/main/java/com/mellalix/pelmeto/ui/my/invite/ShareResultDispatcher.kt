@@ -6,9 +6,9 @@ class ShareResultDispatcher(private val model: InviteViewModel, private val type
     (ShareBean) -> Unit {
     override fun invoke(it: ShareBean) {
         when (type) {
-            0 -> model.inviteBean.value = it
-            1 -> model.posterBean.value = it
-            2 -> model.shareBean.value = it
+            0 -> model.inviteBeanLive.value = it
+            1 -> model.posterBeanLive.value = it
+            2 -> model.shareBeanLive.value = it
         }
     }
 }

@@ -44,10 +44,10 @@ class CustomerSelectPopup(
         findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
     }
 
-    class PhoneItemBinder(private val listener: (String) -> Unit) :
+    class PhoneItemBinder(val listener: (String) -> Unit) :
         QuickViewBindingItemBinder<String, BinderCusPopBinding>() {
 
-        override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): BinderCusPopBinding =
+        override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderCusPopBinding =
             BinderCusPopBinding.inflate(layoutInflater, parent, false)
 
         /**
@@ -55,7 +55,7 @@ class CustomerSelectPopup(
          * listener, tagged with action 1.
          */
         override fun convert(holder: BinderVBHolder<BinderCusPopBinding>, data: String) {
-            val binding = holder.a
+            val binding = holder.viewBinding
             binding.titleText.text = data
             binding.titleText.setTextColor(ColorResolver.getColor(R.color.blue, AppContextHolder.getContext()))
             binding.titleText.setOnClickListener(ItemClickListener(this, holder, data, 1))

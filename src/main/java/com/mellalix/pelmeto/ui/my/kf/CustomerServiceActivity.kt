@@ -6,7 +6,6 @@ import android.os.Bundle
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.click.ActionClickListener
-import com.luck.picture.lib.camera.view.c_2
 import com.mellalix.code.annotation.BindViewModel
 import com.mellalix.code.delegate.viewBindingActivity
 import com.mellalix.code.page.title.TitleLayout
@@ -23,7 +22,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 class CustomerServiceActivity : PageActivity(){
 
     private val viewBinding by viewBindingActivity { ActivityCustomerServiceBinding.inflate(layoutInflater) }
-    private val wrapAdapter: CustomerServiceWrapAdapter by lazy { CustomerServiceWrapAdapter() }
+    val wrapAdapter: CustomerServiceWrapAdapter by lazy { CustomerServiceWrapAdapter() }
     /**
      * The app id is a literal placeholder, so the WeChat API built here is not tied to a
      * registered app.
@@ -33,11 +32,11 @@ class CustomerServiceActivity : PageActivity(){
      * Set only inside the config callback; reading it before that callback runs throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var number: List<String>
+    var number: List<String> = emptyList()
     /**
      * Null when the launching intent has no extra under this key.
      */
-    private  val extraInfo by lazy { intent.getParcelableExtra<CustomerTOSExtra>("EXTRA_CARD_EXTRA_INFO") }
+    val extraInfo by lazy { intent.getParcelableExtra<CustomerTOSExtra>("EXTRA_CARD_EXTRA_INFO") }
 
 
 
@@ -63,11 +62,11 @@ class CustomerServiceActivity : PageActivity(){
         ArrayList<Any>()
         // Starts the common-problem load; results reach the list through the commonProblemList
         // observer registered below.
-        viewModel.launchAtViewModel(CommonProblemLoader(viewModel, null))
+        viewModel.launchAtViewModel { CommonProblemLoader(viewModel).run { load() } }
         viewBinding.thirdTextView.setOnClickListener(ActionClickListener(this, 3))
 
         viewBinding.secondTextView.setOnClickListener(ClickDispatcher(this, 3))
-        viewBinding.firstTextView.setOnClickListener(c_2(this, 2))
+        viewBinding.firstTextView.setOnClickListener(OnlineChatClickListener(this))
         viewModel.commonProblemList.observe(this, CustomerServiceProblemObserver(this))
 
 
@@ -77,7 +76,7 @@ class CustomerServiceActivity : PageActivity(){
      * Built and shown on first access only, and it reads number then, so the config callback must
      * already have run. Later accesses return the same popup without showing it again.
      */
-    private val popup by lazy {
+    val popup by lazy {
         XPopup.Builder(this).asCustom(
             CustomerSelectPopup(
                 this,

@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer;
 
 import com.mellalix.pelmeto.api.bean.CommonProblemListBean;
 
-import kotlin.reflect.KProperty;
 
 public final class CustomerServiceProblemObserver implements Observer {
 
@@ -19,10 +18,9 @@ public final class CustomerServiceProblemObserver implements Observer {
         // The cast assumes the LiveData only ever emits CommonProblemListBean.
         CommonProblemListBean it = (CommonProblemListBean) obj;
         CustomerServiceActivity customerServiceActivity = this.activity;
-        KProperty<Object>[] kPropertyArr = CustomerServiceActivity.delegatedProperties;
-        CustomerServiceWrapAdapter adapter = (CustomerServiceWrapAdapter) customerServiceActivity.adapterLazy.getValue();
+        CustomerServiceWrapAdapter adapter = customerServiceActivity.getWrapAdapter();
         // Hands the new problem list to the adapter; what an empty or null list does there rests
         // on C, which is not shown.
-        adapter.C(it.getList());
+        adapter.setList(it.getList());
     }
 }

@@ -185,7 +185,6 @@ class CustomerServiceViewModel : AbsViewModel() {
                 id,
                 key,
                 context,
-                null,
             )
         )
     }

@@ -8,7 +8,7 @@ import com.mellalix.pelmeto.databinding.ActivityKfqaWrapListBinding
 import viewbinding.ViewBindingHelper
 
 @StabilityInferred(parameters = 0)
-class CustomerServiceWrapAdapter : BaseViewBindingAdapter() {
+class CustomerServiceWrapAdapter : BaseViewBindingAdapter<Any, ActivityKfqaWrapListBinding>() {
 
     /**
      * Each row is one group: a title over a nested list of its entries.
@@ -21,7 +21,7 @@ class CustomerServiceWrapAdapter : BaseViewBindingAdapter() {
         binding.textView.text = item.title
         binding.recyclerView.adapter =
             CustomerServiceAdapter().apply {
-                C(item.list)
+                setList(item.list)
             }
     }
 

@@ -50,7 +50,7 @@ class MessageActivity : PageActivity() {
         viewBinding.refreshLayout.apply {
             // Pull-to-refresh and load-more both go through MessageRefreshListener, which shares
             // page with this activity.
-            x(MessageRefreshListener(this@MessageActivity))
+            setOnRefreshLoadMoreListener(MessageRefreshListener(this@MessageActivity))
         }
         //添加分割线
         val margin = resources.getDimension(R.dimen.dp_10)
@@ -76,11 +76,11 @@ class MessageActivity : PageActivity() {
         val currentPage = page
         viewModel.launchSuccess(block = {
             viewModel.repository.getMessageList(currentPage)
-        }, onSuccess = {
+        }, success = {
             viewModel.messageList.value = it
-        }, onError = {
+        }, error = {
             it.showErrorToast()
-        }, showLoading = true, showError = false)
+        }, isShowLoading = true, isShowErrorToast = false)
     }
 
     /**
@@ -93,11 +93,11 @@ class MessageActivity : PageActivity() {
         val currentPage = page
         viewModel.launchSuccess(block = {
             viewModel.repository.getMessageList(currentPage)
-        }, onSuccess = {
+        }, success = {
             viewModel.messageList.value = it
-        }, onError = {
+        }, error = {
             it.showErrorToast()
-        }, showLoading = false, showError = false)
+        }, isShowLoading = false, isShowErrorToast = false)
     }
 
     override fun initTitleLayout(): AbsTitleLayout = TitleLayout(this, this, "消息通知")

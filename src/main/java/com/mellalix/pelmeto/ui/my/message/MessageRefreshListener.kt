@@ -15,11 +15,11 @@ class MessageRefreshListener(private val activity: MessageActivity) : OnRefreshL
             val currentPage = page
             viewModel.launchSuccess(block = {
                 viewModel.repository.getMessageList(currentPage)
-            }, onSuccess = {
+            }, success = {
                 viewModel.messageList.value = it
-            }, onError = {
+            }, error = {
                 it.showErrorToast()
-            }, showLoading = false, showError = false)
+            }, isShowLoading = false, isShowErrorToast = false)
         }
     }
 
@@ -32,11 +32,11 @@ class MessageRefreshListener(private val activity: MessageActivity) : OnRefreshL
             val currentPage = page
             viewModel.launchSuccess(block = {
                 viewModel.repository.getMessageList(currentPage)
-            }, onSuccess = {
+            }, success = {
                 viewModel.messageList.value = it
-            }, onError = {
+            }, error = {
                 it.showErrorToast()
-            }, showLoading = false, showError = false)
+            }, isShowLoading = false, isShowErrorToast = false)
         }
     }
 }

@@ -35,19 +35,19 @@ class OpinionActivity : PageActivity() {
     @BindViewModel(model = OpinionViewModel::class)
     lateinit var viewModel: OpinionViewModel
 
-    private val viewBinding by viewBindingActivity { ActivityOpinionBinding.inflate(it.layoutInflater) }
+    val viewBinding by viewBindingActivity { ActivityOpinionBinding.inflate(it.layoutInflater) }
 
     /**
      * Starts with one placeholder entry with empty paths and isUpload = true; addOrReplaceImage
      * inserts new images at index 0, so this entry stays after them until the list reaches 9.
      */
-    private val images = mutableListOf<ImageWithState>(
+    val images = mutableListOf<ImageWithState>(
         ImageWithState(
             "",
             path = "",
             localPath = "",
             isSuccess = false,
-            isUpload = true
+            isEmpty = true
         )
     )
 
@@ -58,7 +58,7 @@ class OpinionActivity : PageActivity() {
             when (type) {
                 1->{
                     images.removeAt(position)
-                    this@apply.v(position)
+                    this@apply.removeAt(position)
                 }
                 2->{
                     // Not editing means the next upload result is added as a new image rather than
@@ -112,13 +112,13 @@ class OpinionActivity : PageActivity() {
             adapter = this@OpinionActivity.adapter
         }
         // The adapter receives the same images list that the callbacks above modify directly.
-        adapter.C(images)
+        adapter.setList(images)
 
         viewBinding.shadowLayout.onShakeClick(block = SubmitClickListener(this))
 
         viewModel.uploadResult.observe(this,OpinionUploadObserver(this))
         viewModel.filePathSource.observe(this,OpinionTextObserver(this))
-        viewModel.agreementState.observe(this, OpinionSubmitObserver(this))
+        viewModel.submitSuccess.observe(this, OpinionSubmitObserver(this))
 
         viewBinding.contentView.addTextChangedListener(object : TextWatcher {
 
@@ -139,7 +139,7 @@ class OpinionActivity : PageActivity() {
     }
 
     private val uploadPopup by lazy {
-        XPopup.Builder(this).asCustom(UploadPopup(this,block = {
+        XPopup.Builder(this).asCustom(UploadPopup(this,listener = {
             if (it == 1) {
                 // Choice 1 is the camera; any other choice opens the gallery. Each path asks for
                 // its own permissions when they are missing.
@@ -254,6 +254,7 @@ class OpinionActivity : PageActivity() {
     }
 
     companion object {
+        @JvmStatic
         fun addOrReplaceImage(activity: OpinionActivity, source: String, path: String, localPath: String, upload: Boolean) {
             // Called as results arrive; the current mode and position are read from the activity
             // at that moment.
@@ -265,7 +266,7 @@ class OpinionActivity : PageActivity() {
                 // matched.
                 images[activity.clickedPosition] =
                     ImageWithState(source, path, localPath, upload)
-                adapter.x(activity.clickedPosition, ImageWithState(source, path, localPath, upload))
+                adapter.setData(activity.clickedPosition, ImageWithState(source, path, localPath, upload))
             }else{
                 // At 9 entries the last entry is removed before inserting at the front, so the
                 // list never grows past 9, and the whole list is reset because two positions
@@ -273,11 +274,11 @@ class OpinionActivity : PageActivity() {
                 if (images.size >= 9) {
                     images.removeLast()
                     images.add(0,ImageWithState(source, path, localPath, upload))
-                    adapter.C(images)
+                    adapter.setList(images)
                 }else{
                     images.add(0,ImageWithState(source, path, localPath, upload))
                     // Below the limit, only the new row at position 0 is notified.
-                    adapter.a(0,ImageWithState(source, path, localPath, upload))
+                    adapter.addData(0,ImageWithState(source, path, localPath, upload))
                 }
             }
         }

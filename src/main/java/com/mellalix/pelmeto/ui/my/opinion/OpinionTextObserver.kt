@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
  */
 class OpinionTextObserver(private val activity: OpinionActivity) : Observer<String> {
     override fun onChanged(t: String) {
-        activity.addOrReplaceImage("","", t,false)
+        OpinionActivity.addOrReplaceImage(activity, "","", t,false)
     }
 
 }

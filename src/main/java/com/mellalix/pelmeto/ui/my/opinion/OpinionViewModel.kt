@@ -32,7 +32,7 @@ class OpinionViewModel@Throws(IllegalAccessException::class) constructor(): AbsV
                 uploadResult.value = it
                       },
             error     = { this@OpinionViewModel.filePath.value = filePath;showToast(it.message) },
-            showToast = true )
+            isShowErrorToast = true )
     }
 
     // Receives the local path of a file whose upload failed

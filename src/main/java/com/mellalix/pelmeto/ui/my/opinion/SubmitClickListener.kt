@@ -9,7 +9,7 @@ class SubmitClickListener(private val activity: OpinionActivity) : (ShadowLayout
      * is optional, but if given it must be at least 11 characters.
      */
     override fun invoke(it: ShadowLayout) {
-        val opinion = activity.binding.opinionEdit.text.toString()
+        val opinion = activity.viewBinding.opinionEdit.text.toString()
         if (opinion.isEmpty()) {
             shortToast("请输入反馈意见")
             return
@@ -18,7 +18,7 @@ class SubmitClickListener(private val activity: OpinionActivity) : (ShadowLayout
             shortToast("请输入5个字以上意见哦")
             return
         }
-        val phone = activity.binding.phoneEdit.text.toString()
+        val phone = activity.viewBinding.phoneEdit.text.toString()
         if (phone.isNotEmpty() && phone.length < 11){
             shortToast("手机号不合规")
             return
@@ -27,7 +27,7 @@ class SubmitClickListener(private val activity: OpinionActivity) : (ShadowLayout
         // "a.jpg,b.jpg". Entries with empty copy are skipped, so no image gives "".
         var arr = ""// 图片
         activity.images.forEach { item ->
-            item.copy.let {
+            item.path.let {
                 if(it.isNotEmpty()){
                     arr = if(arr.isEmpty()){
                         it
@@ -39,9 +39,9 @@ class SubmitClickListener(private val activity: OpinionActivity) : (ShadowLayout
         }
 
         // The error handler is empty because showToast = true is passed.
-        activity.viewModel.launchSuccess(block     = { activity.viewModel.submitOpinion(opinion,arr,phone) },
+        activity.viewModel.launchSuccess(block     = SubmitOpinionFunction(activity.viewModel, opinion, arr, phone),
             success   = { activity.viewModel.submitSuccess.value = true },
             error     = { },
-            showToast = true)
+            isShowErrorToast = true)
     }
 }

@@ -14,7 +14,7 @@ class ExchangeClickListener(private val activity: PointsMallActivity) : Function
             CheckInLambda(targetViewModel),
             CheckInSuccessHandler(targetViewModel),
             ErrorToastHandler(targetViewModel),
-            isShowLoading = true, isShowError = false
+            isShowLoading = true, isShowErrorToast = false
         )
     }
 }

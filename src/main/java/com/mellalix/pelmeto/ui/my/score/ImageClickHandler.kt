@@ -21,7 +21,7 @@ class ImageClickHandler(private val activity: PointsMallActivity) : (ImageView) 
             FetchShareConfigAction(activity.viewModel),
             ShareConfigHandler(activity.viewModel),
             ShowErrorAndHideLoading(activity.viewModel),
-            isShowError = false,
+            isShowErrorToast = false,
             isShowLoading = false
         )
     }

@@ -67,7 +67,7 @@ class MyScoreActivity : PageActivity() {
     }
 
     override fun initTitleLayout(): AbsTitleLayout? {
-        return TitleWithActionLayout(this, this, "我的积分", "", ColorResolver.getColor(2131100165, AppContextHolder.getContext()), rightTextContent = {})
+        return TitleWithActionLayout(this, this, "我的积分", "", ColorResolver.getColor(2131100165, AppContextHolder.getContext()), listener = {})
     }
 
     override fun isNeedPageStateManager(): Boolean = false

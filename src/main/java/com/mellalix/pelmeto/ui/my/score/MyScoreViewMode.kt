@@ -45,6 +45,49 @@ class MyScoreViewMode @Throws(IllegalAccessException::class) constructor() : Abs
     val isShareMoment = MutableLiveData<Boolean>()
     val isShareMomentData = isShareMoment
 
+    // 签到成功
+    val shareSuccess = MutableLiveData<Boolean>()
+    val shareSuccessData = shareSuccess
+
+    /**
+     * Loads one page of score records for the tab [status] (0 all, 1 earned, 2 spent); the result
+     * goes to the list of that tab.
+     */
+    fun load(status: Int, page: Int, isShowLoading: Boolean) {
+        if (isShowLoading) showLoading(false)
+        launchAtViewModel { LoadScoreListAction(this@MyScoreViewMode, status, page).invoke() }
+    }
+
+    /**
+     * Loads one page of the points mall into exchangeResult; loading is hidden when it ends.
+     */
+    fun loadPage(page: Int, exchangeId: Int) {
+        showLoading(false)
+        launchAtViewModel(PointExchangeLoader(this, page, exchangeId, null))
+    }
+
+    /**
+     * Reloads the first page, whose header carries the check-in days and the point balance.
+     */
+    fun loadUserCheckInfo() {
+        launchAtViewModel(PointExchangeLoader(this, 1, 0, null))
+    }
+
+    /**
+     * Exchanges points for the coupon of [ruleId]; exchangeSuccess reports the result.
+     */
+    fun exchangeCoupon(ruleId: String) {
+        showLoading(false)
+        launchSuccess(
+            { ExchangeCouponRequest(this, ruleId, 0) },
+            ExchangeSuccessHandler(this),
+            ExchangeErrorHandler(this),
+            complete = { hideLoading() },
+            isShowLoading = false,
+            isShowErrorToast = false,
+        )
+    }
+
     //创建分享海报
     fun loadSharePoster(goods_id: String, type: String) {
         // Loading is shown by hand here, so the error path must hide it itself.
@@ -65,7 +108,7 @@ class MyScoreViewMode @Throws(IllegalAccessException::class) constructor() : Abs
                 hideLoading()
             },
             isShowLoading = false,
-            isShowToast = false,
+            isShowErrorToast = false,
         )
     }
 }

@@ -101,7 +101,7 @@ class PointExchangeObserver(activity: PointsMallActivity) : Observer<PointExchan
                         }
                         adapter = couponAdapter
                     }
-                    couponAdapter.C(couponList)
+                    couponAdapter.setList(couponList)
                 }
                 // 积分提示
                 if (!value.check_in_info.tips_list.isNullOrEmpty()) {
@@ -112,7 +112,7 @@ class PointExchangeObserver(activity: PointsMallActivity) : Observer<PointExchan
                 // 签到
                 if (!value.check_in_info.check_in_list.isNullOrEmpty()) {
                     // Same rule: an empty check-in list keeps whatever the adapter already holds.
-                    checkAdapter.value.C(value.check_in_info.check_in_list)
+                    checkAdapter.value.setList(value.check_in_info.check_in_list)
                 }
                 // 是否签到
                 if (value.check_in_info.is_check_in == 1) {

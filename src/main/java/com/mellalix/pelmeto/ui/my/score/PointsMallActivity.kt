@@ -64,7 +64,7 @@ class PointsMallActivity : PageActivity() {
     private val sharePopup by lazy {
         if (::share.isInitialized) {
             val popupInfo = PopupInfo()
-            CommonSharePopup(activityContext = this, mShareConfig = share, mOnSharGood = {
+            CommonSharePopup(context = this, share = share, onActionClick = {
                 viewModel.loadSharePoster("", "4")
             })
                 .apply {
@@ -104,7 +104,7 @@ class PointsMallActivity : PageActivity() {
         addItemBinder(
             PointExchange.CouponList::class.java,
             CouponBinder(
-                itemResult = { data ->
+                itemListener = { data ->
                     val popupInfo = PopupInfo()
                     popupInfo.b = true
                     SureCouponPopup(
@@ -290,7 +290,7 @@ class PointsMallActivity : PageActivity() {
             productRecyclerView.adapter = checkAdapter
             productRecyclerView.addItemDecoration(
                 CommonLinearLayoutItemDecoration(
-                    marginRight = DimenUtils.getDimension(2131165507)
+                    endValue = DimenUtils.getDimension(2131165507)
                 )
             )
 
@@ -365,9 +365,9 @@ class PointsMallActivity : PageActivity() {
     private fun loadShareImage(it: AppSharePosterBean) {
         // Loading is hidden by SharePosterListener on both success and failure, so every request
         // ends with the dialog closed.
-        viewModel.showLoading()
+        viewModel.showLoading(false)
         Glide.with(this)
-            .load(it.poster)
+            .load(it.share_poster)
             .listener(SharePosterListener(this, it))
             .submit()
     }
@@ -386,11 +386,11 @@ class PointsMallActivity : PageActivity() {
         // Page view report, with lastCode taken from the previous page's stored code.
         pageReport(
             ReportPageBean(
-                code = "YHAPPA000015",
-                labId = "0",
-                labName = "",
-                source = "5",
-                lastCode = lastBuried
+                buried_point_code = "YHAPPA000015",
+                is_over = "0",
+                business_name = "",
+                type = "5",
+                front_page = lastBuried
             )
         )
     }
@@ -398,7 +398,7 @@ class PointsMallActivity : PageActivity() {
 
     override fun onStop() {
         // The same page code is reported again when the page leaves the screen.
-        pageReport("YHAPPA000015", "", source = "5")
+        pageReport("YHAPPA000015", "", type = "5")
         super.onStop()
     }
 
@@ -413,7 +413,7 @@ class PointsMallActivity : PageActivity() {
                 //权限被拒绝
                 val permissionAllow = PermissionUtils.shouldShowRequestPermissionRationale(
                     this@PointsMallActivity,
-                    *ScorePermissions.permissions
+                    *ScorePermissions.storagePermissions
                 )
                 // The settings hint is shown only when permissionAllow is false. Otherwise the
                 // denial passes silently.

@@ -1,7 +1,7 @@
 package com.mellalix.pelmeto.ui.my.score;
 
 public final class ScorePermissions {
-    public static PointsMallSaveBitmapGrant shareHelper;
+    public static SaveBitmapGrant shareHelper;
     /**
      * Requested before the poster bitmap is saved to storage.
      */

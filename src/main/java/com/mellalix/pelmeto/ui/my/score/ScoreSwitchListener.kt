@@ -11,10 +11,10 @@ class ScoreSwitchListener(private val activity: PointsMallActivity) : CompoundBu
         val error = ErrorToastHandler2(activity.viewModel)
         // Failures are shown to the user, but no loading indicator appears for a switch toggle.
         activity.viewModel.launchSuccess(
-            request = CheckInNoticeRequest(activity.viewModel, if (isChecked) 1 else 0),
+            block = CheckInNoticeRequest(activity.viewModel, if (isChecked) 1 else 0),
             success = listener,
             error = error,
-            isShowError = true,
+            isShowErrorToast = true,
             isShowLoading = false
         )
     }

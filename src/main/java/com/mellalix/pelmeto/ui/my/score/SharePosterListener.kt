@@ -19,7 +19,7 @@ class SharePosterListener(
     private val activity: PointsMallActivity,
     private val bean: AppSharePosterBean,
 ) : RequestListener<Drawable> {
-    override fun onResourceReady(resource: Drawable, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
         val popupInfo = PopupInfo()
         // The poster popup receives the loaded drawable directly, so it does not load the image a
         // second time.
@@ -35,7 +35,7 @@ class SharePosterListener(
         return true
     }
 
-    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
         activity.hideLoading()
         return true
     }

@@ -10,12 +10,10 @@ import com.mellalix.code.extend.shortToast
 import com.mellalix.code.page.layout.AbsTitleLayout
 import com.mellalix.code.page.title.TitleLayout
 import com.mellalix.pelmeto.databinding.ActivityCancelAccountBinding
-import com.mellalix.pelmeto.ui.main.my.CancelDescFetcher
-import com.mellalix.pelmeto.ui.main.my.CancelDescObserver
 import com.mellalix.pelmeto.ui.main.my.LoadingSuccessObserver
 import com.mellalix.pelmeto.ui.main.my.MyViewModel
 import com.mellalix.pelmeto.ui.main.my.ResourceErrorHandler
-import com.mellalix.pelmeto.ui.main.my.ResourceExceptionHandler
+import com.mellalix.pelmeto.ui.accompany.ErrorToastHelper
 import com.mellalix.pelmeto.ui.main.my.SubmitCancelCoroutine
 import com.mellalix.pelmeto.ui.page.PageActivity
 import app.common.setRadioIcon
@@ -28,6 +26,9 @@ class CancelAccountAct : PageActivity() {
     private val viewBinding by viewBindingActivity { activity: CancelAccountAct ->
         ActivityCancelAccountBinding.inflate(activity.layoutInflater)
     }
+
+    /** The same binding, for the Java observers of this page. */
+    val binding: ActivityCancelAccountBinding get() = viewBinding
 
     override fun getRootView(): View = viewBinding.root
 
@@ -46,9 +47,9 @@ class CancelAccountAct : PageActivity() {
         // Loads the cancellation notice as soon as the page opens. The result reaches
         // cancelDescLiveData, which is observed below.
         viewModel.launchSuccess(
-            fetcher = CancelDescFetcher(viewModel, null),
-            dataHandler = CancelDescObserver(viewModel),
-            exceptionHandler = ResourceExceptionHandler
+            block = { viewModel.commonRepository.getUserCancelDesc() },
+            success = { viewModel.cancelDescLiveData.value = it },
+            error = { ErrorToastHelper.showErrorToast(it, "it") }
         )
 
         viewModel.cancelDescLiveData.observe(this, CancelAccountDescObserver(this))
@@ -68,9 +69,9 @@ class CancelAccountAct : PageActivity() {
                 // The flag is only checked on the client; a confirmed tap submits every time it
                 // passes the guard.
                 viewModel.launchSuccess(
-                    fetcher = SubmitCancelCoroutine(viewModel, null),
-                    dataHandler = LoadingSuccessObserver(viewModel),
-                    exceptionHandler = ResourceErrorHandler
+                    block = SubmitCancelCoroutine(viewModel),
+                    success = LoadingSuccessObserver(viewModel),
+                    error = ResourceErrorHandler
                 )
             }
 

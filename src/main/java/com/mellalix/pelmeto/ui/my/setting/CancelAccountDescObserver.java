@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer;
 import com.mellalix.pelmeto.api.bean.CancelDesc;
 import com.mellalix.pelmeto.databinding.ActivityCancelAccountBinding;
 
-import kotlin.reflect.KProperty;
 
 public final class CancelAccountDescObserver implements Observer {
 
@@ -18,7 +17,6 @@ public final class CancelAccountDescObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         CancelDesc it = (CancelDesc) obj;
-        KProperty<Object>[] kPropertyArr = CancelAccountAct.delegatedProperties;
         ActivityCancelAccountBinding binding = this.activity.getBinding();
         // Fills both description fields from the one CancelDesc; each setText takes the bean value
         // as is.

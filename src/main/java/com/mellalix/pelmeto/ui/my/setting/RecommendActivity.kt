@@ -27,6 +27,9 @@ class RecommendActivity : PageActivity() {
         ActivityRecommendBinding.inflate(activity.layoutInflater)
     }
 
+    /** The same binding, for the Java observers of this page. */
+    val binding get() = viewBinding
+
     override fun getRootView(): View = viewBinding.root
 
     @BindViewModel(model = MyViewModel::class)
@@ -38,13 +41,12 @@ class RecommendActivity : PageActivity() {
         viewMode.showLoading(false)
         // Requests article info with type 30. The result arrives through articleInfoLiveData,
         // which is observed below.
-        viewMode.launchAtViewModel(
-            fetcher = ArticleInfoCollector(
+        viewMode.launchAtViewModel {
+            ArticleInfoCollector(
                 viewMode,
-                type = 30,
-                null
-            )
-        )
+                type = 30
+            )()
+        }
         viewMode.articleInfoLiveData.observe(this, RecommendArticleObserver(this))
 
         viewMode.recommendSettingLiveData.observe(this, RecommendSwitchObserver(this))
@@ -55,10 +57,10 @@ class RecommendActivity : PageActivity() {
                 // The value sent is the inverse of the switch: checked sends 0 and unchecked sends
                 // 1. isChecked is read when the click is handled.
                 viewMode.launchSuccess(
-                    SaveRecommendCoroutine(viewMode, if (recommendSwitch.isChecked) 0 else 1, null),
-                    dataHandler = ShowSuccessAction(viewMode),
-                    exceptionHandler = ShowErrorToastAction(viewMode),
-                    isHideEmpty = true
+                    SaveRecommendCoroutine(viewMode, if (recommendSwitch.isChecked) 0 else 1),
+                    success = ShowSuccessAction(viewMode),
+                    error = ShowErrorToastAction(viewMode),
+                    isShowContent = true
                 )
             }
         }

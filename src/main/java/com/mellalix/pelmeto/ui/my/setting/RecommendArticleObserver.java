@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer;
 import com.mellalix.pelmeto.api.bean.PlatformArticleInfo;
 import com.mellalix.pelmeto.weiget.CommonWebView;
 
-import kotlin.reflect.KProperty;
 
 public final class RecommendArticleObserver implements Observer {
 
@@ -18,7 +17,6 @@ public final class RecommendArticleObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         PlatformArticleInfo it = (PlatformArticleInfo) obj;
-        KProperty<Object>[] kPropertyArr = RecommendActivity.delegatedProperties;
         RecommendActivity recommendActivity = this.activity;
         CommonWebView commonWebView = recommendActivity.getBinding().webView;
         // A null base URL loads the HTML content as text with utf-8 encoding.

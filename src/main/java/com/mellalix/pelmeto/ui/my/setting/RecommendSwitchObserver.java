@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer;
 
 import com.mellalix.pelmeto.api.bean.UserRecommendSeting;
 
-import kotlin.reflect.KProperty;
 
 public final class RecommendSwitchObserver implements Observer {
 
@@ -17,7 +16,6 @@ public final class RecommendSwitchObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         UserRecommendSeting it = (UserRecommendSeting) obj;
-        KProperty<Object>[] kPropertyArr = RecommendActivity.delegatedProperties;
         // The switch shows recommendation on: close_recommend of 1 unchecks it, any other value, 0
         // included, checks it.
         this.activity.getBinding().switchRecommend.setChecked(it.getClose_recommend() != 1);

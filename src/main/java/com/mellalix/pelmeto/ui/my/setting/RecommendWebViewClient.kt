@@ -28,7 +28,7 @@ class RecommendWebViewClient(
         val url = request.url.toString()
         // URLs matched by A("tel:") are passed to the system as ACTION_VIEW. Returning true keeps
         // the WebView from loading them.
-        return if (url.A("tel:")) {
+        return if (url.startsWith("tel:")) {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             activity.startActivity(intent)
             true

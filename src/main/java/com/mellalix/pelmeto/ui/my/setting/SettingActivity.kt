@@ -19,11 +19,9 @@ import com.mellalix.pelmeto.ui.account.checkOld.CheckOldPhoneActivity
 import com.mellalix.pelmeto.ui.address.AddressManagerActivity
 import com.mellalix.pelmeto.ui.main.my.EmptyResultObserver
 import com.mellalix.pelmeto.ui.main.my.LogErrorAction
-import com.mellalix.pelmeto.ui.main.my.LoginInfoObserver
 import com.mellalix.pelmeto.ui.main.my.MyViewModel
 import com.mellalix.pelmeto.ui.main.my.ResourceErrorLogger
-import com.mellalix.pelmeto.ui.main.my.UpdateBindCodeCoroutine
-import com.mellalix.pelmeto.ui.main.my.UserInfoFetcher
+import com.mellalix.pelmeto.ui.main.my.updateBindCodeCoroutine
 import com.mellalix.pelmeto.ui.my.setting.about.AboutActivity
 import com.mellalix.pelmeto.ui.my.setting.popup.ConfigInvitePopup
 import com.mellalix.pelmeto.ui.page.PageActivity
@@ -106,16 +104,15 @@ class SettingActivity : PageActivity() {
                         recommenderCode
                     ) { recommenderName, recommenderCode ->
                         viewModel.launchSuccess(
-                            coroutine = UpdateBindCodeCoroutine(
-                                viewModel,
+                            block = {
+                                viewModel.updateBindCodeCoroutine(
                                 recommenderName,
-                                recommenderCode,
-                                null
-                            ),
-                            onSuccess = EmptyResultObserver(viewModel),
-                            onError = ResourceErrorLogger,
+                                recommenderCode
+                            ) },
+                            success = EmptyResultObserver(viewModel),
+                            error = ResourceErrorLogger,
                             isShowLoading = false,
-                            isShowError = false
+                            isShowErrorToast = false
                         )
                     }
                 )
@@ -123,7 +120,7 @@ class SettingActivity : PageActivity() {
         }
         eleventhLayout.onShakeClick {
             lifecycleScope.launchWhenResumed {
-                UserManager.qualificationProtocol.collect {
+                UserManager.getQualificationProtocol().collect {
                     UriRouter.instance.openWebPage(this@SettingActivity, it)
                 }
             }
@@ -154,28 +151,28 @@ class SettingActivity : PageActivity() {
             // When the camera permission is already held the scanner opens at once; otherwise the
             // scanner opens later from onRequestPermissionsResult, only if every result is
             // granted.
-            if (PermissionUtils.hasSelfPermissions(this@SettingActivity, *CAMERA_PERMISSIONS)) {
+            if (PermissionUtils.hasSelfPermissions(this@SettingActivity, *CameraPermissions.permissions)) {
                 val intent = newIntentWithArg()
                 intent.setClass(this@SettingActivity, ScanActivity::class.java)
                 startActivity(intent)
             } else {
                 ActivityCompat.requestPermissions(
                     this@SettingActivity,
-                    CAMERA_PERMISSIONS,
+                    CameraPermissions.permissions,
                     21
                 )
             }
         }
-        stub.setOnClickListener(CertificationConfigCallback(this@SettingActivity, 0))
+        stub.setOnClickListener(SettingClickListener(this@SettingActivity, 0))
         // A successful bind-code update posts to emptyResult; the user info is then fetched again
         // so loginResult carries the new recommender fields.
         viewModel.emptyResult.observe(this@SettingActivity) {
             viewModel.launchSuccess(
-                coroutine = UserInfoFetcher(viewModel, null),
-                onSuccess = LoginInfoObserver(viewModel),
-                onError = LogErrorAction,
+                block = { viewModel.commonRepository.getUserInfo() },
+                success = { viewModel.loginResult.value = it },
+                error = LogErrorAction,
                 isShowLoading = false,
-                isShowError = false
+                isShowErrorToast = false
             )
             "绑定成功".shortToast()
         }
@@ -205,7 +202,7 @@ class SettingActivity : PageActivity() {
                 // The toast is shown only when the rationale check fails, which is the case after
                 // the user denied with "don't ask again", so the system dialog cannot be shown
                 // again and the setting must be changed in app info.
-                if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *CAMERA_PERMISSIONS)) {
+                if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *CameraPermissions.permissions)) {
                     showToast("需要到歧黄医官应用信息页权限一栏开启相机权限，才能正常使用功能")
                 }
             }

@@ -32,7 +32,7 @@ class SettingClickListener(
                     // On confirm, the local token and user state are cleared first, then the chat
                     // SDK logout is handed to AppExecutors.runFixed, then online service is
                     // disconnected, then MainActivity is started.
-                    CommonPopup(activity, "确认退出？", actionBlock = {
+                    CommonPopup(activity, "确认退出？", rightListener = {
 
                         TokenManager.saveToken("")
                         UserManager.logout()

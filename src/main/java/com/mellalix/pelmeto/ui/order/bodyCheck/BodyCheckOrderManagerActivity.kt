@@ -31,23 +31,23 @@ class BodyCheckOrderManagerActivity : PageActivity(){
      */
     private val fragments = listOf(
         // 全部订单
-        BodyCheckOrderListFragment.Factory.create(
+        BodyCheckOrderListFragment.newInstance(
             0
         ),
         // 待付款订单
-        BodyCheckOrderListFragment.Factory.create(
+        BodyCheckOrderListFragment.newInstance(
             1
         ),
         // 待使用订单
-        BodyCheckOrderListFragment.Factory.create(
+        BodyCheckOrderListFragment.newInstance(
             2
         ),
         // 已完成订单
-        BodyCheckOrderListFragment.Factory.create(
+        BodyCheckOrderListFragment.newInstance(
             3
         ),
         // 已取消订单
-        BodyCheckOrderListFragment.Factory.create(
+        BodyCheckOrderListFragment.newInstance(
             4
         )
     )
@@ -85,13 +85,13 @@ class BodyCheckOrderManagerActivity : PageActivity(){
      * A new intent reuses the same five fragments, so each one is only flagged to reload on its
      * next resume instead of being rebuilt.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // 更新当前Activity的intent
         setIntent(intent)
         // 标记所有Tab页在恢复时刷新
         for (fragment in fragments) {
-            fragment.needRefreshOnResume = true
+            fragment.isNeedRefreshOnResume = true
         }
     }
 

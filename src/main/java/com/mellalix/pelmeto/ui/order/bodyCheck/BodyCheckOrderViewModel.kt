@@ -45,4 +45,35 @@ class BodyCheckOrderViewModel : AbsViewModel() {
      */
     internal val _status = MutableLiveData<Int>()
     val status: MutableLiveData<Int> = _status
+
+    /**
+     * 按状态加载体检订单列表，结果发到该页签对应的 LiveData（与列表页的 observe 对应）
+     */
+    fun loadBodyCheckList(status: Int, page: Int, isShowLoading: Boolean = false, isHideOther: Boolean = false) {
+        if (isShowLoading) showLoading(isHideOther)
+        launchSuccess(
+            { repository.getBodyCheckOrderList(status, page) },
+            {
+                when (status) {
+                    0 -> _unpaid.value = it
+                    1 -> _pendingUse.value = it
+                    2 -> _completed.value = it
+                    3 -> _cancelled.value = it
+                    4 -> _allOrders.value = it
+                }
+            },
+            complete = { if (isShowLoading) hideLoading() }
+        )
+    }
+
+    /**
+     * 删除订单，成功后把所在页签的状态发给各列表页
+     */
+    fun handleDeleteOrderSucceed(status: Int, orderId: String) {
+        launchSuccess(
+            { repository.deleteBodyCheckOrder(orderId) },
+            { _status.value = status },
+            isShowLoading = true
+        )
+    }
 }

@@ -84,7 +84,7 @@ class DrugOrderManagerActivity : PageActivity() {
         tabLayout.setupWithViewPager(viewBinding.viewPager)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Replaces the stored intent so later getIntent calls see the new extras instead of the
         // launch ones.
@@ -92,7 +92,7 @@ class DrugOrderManagerActivity : PageActivity() {
 
         // Lists are not reloaded here; each fragment refreshes itself on its next resume.
         fragments.forEach {
-            it.needRefreshOnResume = true
+            it.isNeedRefreshOnResume = true
         }
     }
 }

@@ -77,7 +77,7 @@ class DrugOrderViewModel : AbsViewModel() {
     fun loadOrders(status: Int, page: Int, isPullRefresh: Boolean) {
         // Each status writes only its own tab's event; a status outside the five TAB constants is
         // fetched but its result is dropped.
-        launchSuccess(block = { repository.getDrugOrderList(status, page) }, onSuccess = {
+        launchSuccess(block = { repository.getDrugOrderList(status, page) }, success = {
             when (status) {
                 TAB_TO_RECEIVE -> {
                     unreceivedOrders.value = it
@@ -100,30 +100,30 @@ class DrugOrderViewModel : AbsViewModel() {
                 }
             }
         },
-            onToast = {}, isShowLoading = isPullRefresh,
-            isShowErrorLoading = isPullRefresh)
+            error = {}, isShowLoading = isPullRefresh,
+            isShowErrorToast = isPullRefresh)
     }
 
     /**
      * status is only echoed back on success; the request itself uses just orderId.
      */
     fun deleteOrder(status: Int, orderId: String) {
-        launchSuccess(block = { repository.deleteDrugOrder(orderId) }, onSuccess = {
+        launchSuccess(block = { repository.deleteDrugOrder(orderId) }, success = {
             statusChanged.value = status
         },
-            onToast = {},
-            isShowErrorLoading = false)
+            error = {},
+            isShowErrorToast = false)
     }
 
     /**
      * status is only echoed back on success; the request itself uses just orderId.
      */
     fun receiveOrder(status: Int, orderId: String) {
-        launchSuccess(block = { repository.receivedDrugOrder(orderId) }, onSuccess = {
+        launchSuccess(block = { repository.receivedDrugOrder(orderId) }, success = {
             receiveStatus.value = status
         },
-            onToast = {},
-            isShowErrorLoading = false)
+            error = {},
+            isShowErrorToast = false)
     }
 
 

@@ -15,9 +15,9 @@ class DepartmentInfoObserver(private val activity: SpecialDepartmentActivity) : 
     override fun onChanged(departmentInfo: SpecialDepartmentInfo) {
         val info = departmentInfo.info
         activity.viewBinding.run {
-            ivDepartment.loadDefaultRoundedImage(info.image)
-            primaryTextView.text = info.introduction
-            secondaryTextView.onShakeClick {
+            imageView29.loadDefaultRoundedImage(info.image)
+            textView38.text = info.introduction
+            textView40.onShakeClick {
                 // The web page shows info.content under a fixed title rather than loading a link.
                 newIntentWithArg(
                     "EXTRA_WEB_TITLE" to "科室介绍",

@@ -17,7 +17,7 @@ class AdvisoryFastStatusEmitter<T>(
         val checkSource = viewModel.checkSuccess(resourceSource as IResource<*>)
         val fastStatusSource = checkSource as AdvisoryFastStatus
         // The flag is true only when is_perfect() returns exactly 1; any other value gives false.
-        val mapSource = if (complete.is_perfect() == 1) Pair(true, fastStatusSource)
+        val mapSource = if (complete.is_perfect == 1) Pair(true, fastStatusSource)
         else Pair(false, fastStatusSource)
         collector.emit(mapSource)
     }

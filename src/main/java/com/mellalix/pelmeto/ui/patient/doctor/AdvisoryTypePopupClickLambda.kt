@@ -35,14 +35,14 @@ internal class AdvisoryTypePopupClickLambda(
                 info.info.is_complain,
                 info.info.is_inquiry,
                 activity.logId,
-                canClinic = activity.canReception,
-                canOnline = activity.canImageConsult && activity.canVideoConsult,
-                canPhone = activity.isFirstLoad && activity.canPhoneConsult,
-                info.info.reception_price,
-                info.info.phone_consult_price,
-                info.info.video_consult_price,
-                info.info.video_time_long,
-                info.info.is_need_idcard
+                isShowImgAdvisory = activity.canReception,
+                isShowVideoAdvisory = activity.canImageConsult && activity.canVideoConsult,
+                isShowPhoneAdvisory = activity.isFirstLoad && activity.canPhoneConsult,
+                reception_price = info.info.reception_price,
+                phone_consult_price = info.info.phone_consult_price,
+                video_consult_price = info.info.video_consult_price,
+                video_time_long = info.info.video_time_long,
+                is_need_idcard = info.info.is_need_idcard
             )
         ) { type ->
             activity.consultType = type
@@ -51,7 +51,7 @@ internal class AdvisoryTypePopupClickLambda(
             // directly with the chosen type.
             if (type == 2) {
                 activity.initPermissionDescPop(4)
-                DoctorPermissionHelper.checkAndRequestPermissions(activity)
+                activity.checkAndRequestPermissions()
             } else {
                 activity.viewModel.startConsult(
                     activity.doctorId,

@@ -36,7 +36,7 @@ class ArticleListObserver(val activity: DoctorDetailActivity) : Observer<Article
             // at three. For example, 5 articles show 3 rows plus the link.
             if (articleList.list.size > 3) {
                 tvArticleMore.setVisible(true)
-                tvArticleMore.onShakeClick(action = RefundObserverFour(activity))
+                tvArticleMore.onShakeClick(block = DoctorArticleListLauncher(activity))
             } else {
                 tvArticleMore.setVisible(false)
             }

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.mellalix.code.extend.setVisible
 import com.mellalix.code.utils.recyclerview.CommonGridLayoutItemDecoration
+import com.mellalix.pelmeto.api.bean.ClinicInfo
 import com.mellalix.pelmeto.api.bean.DoctorClinicInfo
 import com.mellalix.pelmeto.ui.patient.doctor.binder.SittingCalendarBinder
 import com.mellalix.pelmeto.ui.patient.doctor.binder.SittingDoSomeThingBinder
@@ -28,7 +29,7 @@ class ClinicInfoObserver(
 		val binder1 = SittingCalendarBinder()
 		val binder2 = SittingDoSomeThingBinder(SchedulingSelectLambda(activity))
 		// Picking a date in the calendar updates the schedule list.
-		binder1.listener = CalendarDateSelectListener(binder1, binder2)
+		binder1.dayClickListener = CalendarDateSelectListener(binder1, binder2)
 		// 选中第一个可预约的日期
 		var isCheck = false
 		for (listItem in list) {
@@ -39,7 +40,7 @@ class ClinicInfoObserver(
 				break
 			}
 		}
-		binder1.setData(list)
+		binder1.setList(list)
 		with(activity) {
 			//日历
 			viewBinding.calendarRecycler.apply {
@@ -52,20 +53,21 @@ class ClinicInfoObserver(
 					addItemDecoration(
 						CommonGridLayoutItemDecoration(
 							7,
-							spacing = 2131165485
+							spacingV = 2131165485,
+							spacingH = 2131165485
 						)
 					)
 				}
 				adapter = binder1
 			}
 			// The schedule list shows only when a date was preselected.
-			viewBinding.groupDoSomething.setVisible(isCheck)
+			viewBinding.group.setVisible(isCheck)
 			if (isCheck) {
 				//当前日历选择的数据
-				for (item in binder1.data) {
+				for (item in binder1.data.filterIsInstance<ClinicInfo>()) {
 					if (item.isSelected) {
 						//诊疗
-						binder2.setData(item.scheduling_list)
+						binder2.setList(item.scheduling_list)
 					}
 				}
 				viewBinding.doSomethingRecycler.apply {

@@ -26,7 +26,7 @@ public final class ComplainWriteNavigationObserver implements Observer<Object> {
         EventBus.of("KEY_REFRESH_DOCTOR_LIST").post("");
         EventBus.of("KEY_REFRESH_ADVISORY_LIST").post("");
         Pair[] pairs = new Pair[2];
-        pairs[0] = TuplesKt.to("EXTRA_CONSULT_ID", activity.sourceId);
+        pairs[0] = TuplesKt.to("EXTRA_CONSULT_ID", activity.getSourceId());
         pairs[1] = TuplesKt.to("EX_IS_COME_FROM", "1");
         // The complaint page receives the consult id and a "1" origin marker.
         Intent intent = IntentUtilsKt.newIntentWithArg(pairs);

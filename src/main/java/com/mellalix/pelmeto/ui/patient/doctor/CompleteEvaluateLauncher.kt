@@ -22,7 +22,7 @@ class CompleteEvaluateLauncher(private val property: DoctorDetailActivity) : Fun
         // Only counts as open when consulting is open and reception equals 2; either false gives
         // false.
         val openConsultRemain =
-            property.isOpenConsult && (property.doctorInfo.info.reception == 2)
+            property.needReload && (property.doctorInfo.info.reception == 2)
         val isFreeClinic = property.doctorInfo.info.is_free_clinic
         val isComplain = property.doctorInfo.info.is_complain
         val isInquiry = property.doctorInfo.info.is_inquiry
@@ -30,7 +30,7 @@ class CompleteEvaluateLauncher(private val property: DoctorDetailActivity) : Fun
         val receptionStatus = property.canReception
         // Video consult needs both flags, so turning off image consult also hides video.
         val canVideoConsult = property.canImageConsult && property.canVideoConsult
-        val canPhoneConsult = property.isPhoneConsultOpen && property.canPhoneConsult
+        val canPhoneConsult = property.isFirstLoad && property.canPhoneConsult
         val receptionPrice = property.doctorInfo.info.reception_price
         val phoneConsultPrice = property.doctorInfo.info.phone_consult_price
         val videoConsultPrice = property.doctorInfo.info.video_consult_price

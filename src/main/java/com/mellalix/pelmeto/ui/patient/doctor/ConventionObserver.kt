@@ -31,7 +31,7 @@ class ConventionObserver(
             DoctorConventionBean.RegisterList::class.java,
             ConventionItemBinder(RegisterSlotSelectedHandler(activity))
         )
-        adapter.C(
+        adapter.setList(
             if (result.register_list.size > 3) result.register_list.subList(0, 3)
             else result.register_list
         )

@@ -52,9 +52,8 @@ object DoctorAdvisoryRouter {
             // the matching public key.
             cipher.init(Cipher.ENCRYPT_MODE, privateKey)
             val doFinal = cipher.doFinal(b1)
-            val instance = nd.e_2.a
             // The ciphertext bytes are converted to a string for return.
-            result = nd.e_2.b(doFinal, doFinal.size)
+            result = android.util.Base64.encodeToString(doFinal, 0, doFinal.size, android.util.Base64.NO_WRAP)
             return result
         } catch (e: Exception) {
             // Failures are only logged; callers see the empty result.
@@ -175,8 +174,8 @@ object DoctorAdvisoryRouter {
                 CommonPopup(
                     context = activity,
                     process.patientPhone,
-                    confirmText = "换医生",
-                    confirmCallback = OpenDoctorSearchLambda(activity, process)
+                    rightAction = "换医生",
+                    rightListener = OpenDoctorSearchLambda(activity, process)
                 ).run {
                     popupInfo = info
                     show()
@@ -230,7 +229,7 @@ object DoctorAdvisoryRouter {
                     SelectPatientPopup(
                         activity,
                         process.items,
-                        isMain = process.needIdCard == "1",
+                        checkRealName = process.needIdCard == "1",
                         viewModel = ViewModelProvider(activity).get(PatientEditViewModel::class.java),
                         refreshAfterAdd = {
                             ViewModelProvider(activity).get(DoctorDetailViewModel::class.java).apply {
@@ -247,7 +246,7 @@ object DoctorAdvisoryRouter {
                                 )
                             }
                         },
-                        patient = {
+                        selectListener = {
                             attachImageInquirySuccess?.invoke(it, process)
                         },
                     ).run {
@@ -376,7 +375,7 @@ object DoctorAdvisoryRouter {
             //5.执行加密的动作
             result = cipher.doFinal(data.toByteArray(charset("utf-8")))
             // 6.对加密后的结果进行转码,返回字符串
-            return com.unicom.online.account.kernel.r_2.a(result)
+            return android.util.Base64.encodeToString(result, android.util.Base64.NO_WRAP)
         } catch (e: Exception) {
             // Every failure, including the validation exceptions above, is rethrown wrapped, with
             // the original as its cause.
@@ -409,7 +408,7 @@ object DoctorAdvisoryRouter {
             }
 
             //1.对数据进行解码，得到一个字节数组
-            val deCodeBase64Byte = com.unicom.online.account.kernel.r_2.b(data)
+            val deCodeBase64Byte = android.util.Base64.decode(data, android.util.Base64.NO_WRAP)
             //3.创建一个算法的密钥规格（根据我们字节数组格式的密钥，创建出来一个SecretKey）
             val key = SecretKeySpec(
                 encrypeKey.toByteArray(charset("utf-8")),

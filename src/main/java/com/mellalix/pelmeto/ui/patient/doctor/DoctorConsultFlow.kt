@@ -60,12 +60,12 @@ class DoctorConsultFlow(
             // When patientList is null, items keeps whatever value DoctorConsultProcess starts
             // with.
             if (patientList != null) {
-                process.items = patientList
+                process.items = patientList.toMutableList()
             }
 
             if (!isFreeConsult) {
-                DoctorDetailViewModel.submitConsult(
-                    model, doctorId, type, patientId, consultTypes, isComplain,
+                model.payAdvisory(
+                    doctorId, type, patientId, consultTypes, isComplain,
                     logId, process, isContinue
                 )
             } else {
@@ -74,8 +74,8 @@ class DoctorConsultFlow(
                 val freeResult = model.advisoryRepository.goToAFreeClinic(doctorId, patientId)
                 val result = model.checkSuccess(freeResult)
                 if (result.status == 1) {
-                    DoctorDetailViewModel.submitConsult(
-                        model, doctorId, type, patientId, consultTypes, isComplain,
+                    model.payAdvisory(
+                        doctorId, type, patientId, consultTypes, isComplain,
                         logId, process, isContinue
                     )
                 } else {

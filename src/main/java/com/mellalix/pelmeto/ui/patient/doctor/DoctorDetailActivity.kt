@@ -42,9 +42,11 @@ class DoctorDetailActivity : PageActivity() {
   /** 医生详细资料对象。 */
   lateinit var doctorInfo: DoctorInfo
   var isVideoPlaying = false
+  /** 坐诊排班里最近点选的排班 id */
+  var schedulingId: String = ""
 
   private val viewBindingDelegate = viewBindingActivity(this, ViewBindingFactory)
-  private val viewBinding by viewBindingDelegate
+  val viewBinding by viewBindingDelegate
   @BindViewModel(model = DoctorDetailViewModel::class)
   lateinit var viewModel: DoctorDetailViewModel
 
@@ -86,7 +88,7 @@ class DoctorDetailActivity : PageActivity() {
    * The adapter is created on first access in init, after the callback properties it receives have
    * been initialised.
    */
-  private val adapterLazy = lazy {
+  val adapterLazy = lazy {
     DoctorAdvisoryBinder(
       AdvisoryHeaderCallback,
       AdvisoryDoctorCallback
@@ -125,27 +127,27 @@ class DoctorDetailActivity : PageActivity() {
 
     // launchWhenResumed suspends this block whenever the page is not resumed, so refresh results
     // are only handled while the page is visible.
-    lifecycleScope.launchWhenResumed(RefreshResultRegistrar(this@DoctorDetailActivity, null))
+    lifecycleScope.launchWhenResumed { refreshResultRegistrar(this@DoctorDetailActivity) }
 
-    lifecycleScope.launchWhenResumed(RefreshDoctorArticleSuspendLambda(this@DoctorDetailActivity, null))
+    lifecycleScope.launchWhenResumed { refreshDoctorArticle(this@DoctorDetailActivity) }
 
     with(viewBinding) {
-      shareView.onShakeClick(body = ShareDetailClickListener(this@DoctorDetailActivity))
-      conventionView.onShakeClick(body = ConventionListClickListener(this@DoctorDetailActivity))
-      serviceDescriptionView.onShakeClick(body = ServiceDescriptionClickLambda(this@DoctorDetailActivity))
-      backView.onShakeClick(body = ActivityFinishLambda(this@DoctorDetailActivity))
-      sittingDetailView.onShakeClick(body = SittingDetailOpenLambda(this@DoctorDetailActivity))
-      certificationView.onShakeClick(body = CertificationClickListener(this@DoctorDetailActivity))
-      evaluateView.onShakeClick(body = CompleteEvaluateLauncher(this@DoctorDetailActivity))
-      reminderView.setLoginClick(body = ReminderClickListener(this@DoctorDetailActivity))
-      advisoryTypeView.setLoginClick(body = AdvisoryTypePopupClickLambda(this@DoctorDetailActivity))
+      shareView.onShakeClick(block = ShareDetailClickListener(this@DoctorDetailActivity))
+      conventionView.onShakeClick(block = IdCardInputClickAction(this@DoctorDetailActivity))
+      serviceDescriptionView.onShakeClick(block = ServiceDescriptionClickLambda(this@DoctorDetailActivity))
+      backView.onShakeClick(block = ActivityFinishLambda(this@DoctorDetailActivity))
+      sittingDetailView.onShakeClick(block = SittingDetailOpenLambda(this@DoctorDetailActivity))
+      certificationView.onShakeClick(block = CertificationClickListener(this@DoctorDetailActivity))
+      evaluateView.onShakeClick(block = CompleteEvaluateLauncher(this@DoctorDetailActivity))
+      reminderView.setLoginClick(block = ReminderClickListener(this@DoctorDetailActivity))
+      advisoryTypeView.setLoginClick(block = AdvisoryTypePopupClickLambda(this@DoctorDetailActivity))
 
-      doctorFlagView.onShakeClick(body = OpenDoctorFlagAction(this@DoctorDetailActivity))
+      doctorFlagView.onShakeClick(block = OpenDoctorFlagAction(this@DoctorDetailActivity))
     }
 
     val argbEvaluatorCompat = ArgbEvaluatorCompat()
     // 滚动监听中共享并修改的折叠状态
-    val doctorInfoToTopState = Ref.ObjectRef<FoldState>()
+    val doctorInfoToTopState = Ref.ObjectRef<Any?>()
     doctorInfoToTopState.element = FoldState.UNFOLD
     with(viewBinding) {
       scrollView.setOnScrollChangeListener(
@@ -162,10 +164,10 @@ class DoctorDetailActivity : PageActivity() {
       adapter = adapterLazy.value
       addItemDecoration(
         CommonLinearLayoutItemDecoration(
-          gap = DimensionUtils.getDimension(2131165518),
-          startPadding = DimensionUtils.getDimension(2131165485),
-          endPadding = DimensionUtils.getDimension(2131165485),
-          bottom = DimensionUtils.getDimension(2131165463)
+          spacingVValue = DimensionUtils.getDimension(2131165518),
+          startValue = DimensionUtils.getDimension(2131165485),
+          endValue = DimensionUtils.getDimension(2131165485),
+          bottomValue = DimensionUtils.getDimension(2131165463)
         )
       )
     }
@@ -180,11 +182,11 @@ class DoctorDetailActivity : PageActivity() {
         .isLoggedInBefore
     ) {
       viewModel.launchSuccess(
-        handle = PayAttentionSuspendLambda(viewModel, doctorId, intent.getStringExtra(EXTRA_DOCTOR_FROM).orEmpty(), null),
-        onSuccess = PayAttentionSuccessConsumer,
-        onFailure = EmptyResultConsumer,
+        block = PayAttentionSuspendLambda(viewModel, doctorId, intent.getStringExtra(EXTRA_DOCTOR_FROM).orEmpty()),
+        success = EmptyResultConsumer,
+        error = {},
         isShowLoading = false,
-        isShowErrorMsg = false
+        isShowErrorToast = false
       )
     }
   }
@@ -227,7 +229,7 @@ class DoctorDetailActivity : PageActivity() {
           pageType = 1
           consultType = 2
           initPermissionDescPop(4)
-          DoctorPermissionHelper.checkAndRequestPermissions(this@DoctorDetailActivity)
+          this@DoctorDetailActivity.checkAndRequestPermissions()
         }
 
         3 -> {

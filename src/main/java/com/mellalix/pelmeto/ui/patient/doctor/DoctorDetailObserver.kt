@@ -14,8 +14,8 @@ class DoctorDetailObserver(
         DoctorAdvisoryRouter.handleAdvisoryState(
             activity,
             consultProcess,
-            onPatientSelect = PatientSelectLambda(activity, consultProcess),
-            onFreeError = ShowFreeConsultErrorAction(activity)
+            patientSubmitAction = PatientSelectLambda(activity, consultProcess),
+            consultErrorPopupAction = ShowFreeConsultErrorAction(activity)
         )
     }
 }

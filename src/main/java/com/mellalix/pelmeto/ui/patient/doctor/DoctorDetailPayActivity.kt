@@ -1,5 +1,6 @@
 package com.mellalix.pelmeto.ui.patient.doctor
 
+import com.mellalix.pelmeto.ui.my.giftcard.GiftCardViewModel.Companion.submitWithZeroPrice
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.graphics.Color
@@ -60,9 +61,9 @@ class DoctorDetailPayActivity : PageActivity() {
         intent.getBooleanExtra("IS_NORMAL_CONSULTATION", true)
     }
 
-    private var advisoryConsultType: Int = 1
+    var advisoryConsultType: Int = 1
 
-    private val headerImg: String by lazy { intent.getStringExtra("HEADER_IMG") ?: "" }
+    val headerImg: String by lazy { intent.getStringExtra("HEADER_IMG") ?: "" }
 
     @BindViewModel(model = DoctorDetailViewModel::class)
     lateinit var viewModel: DoctorDetailViewModel
@@ -83,8 +84,8 @@ class DoctorDetailPayActivity : PageActivity() {
      * The list is declared read-only but backed by an ArrayList, so onDestroy casts it back in
      * order to clear it.
      */
-    val adapterItems: List<Any> = ArrayList()
-    private var sourceId = ""
+    val adapterItems: MutableList<Any> = ArrayList()
+    var sourceId = ""
     private var sourceType = 0
 
     /**
@@ -99,7 +100,7 @@ class DoctorDetailPayActivity : PageActivity() {
     /**
      * 就诊人绑定
      */
-    private val patientBinder = PatientSelectBinder(false) {
+    val patientBinder = PatientSelectBinder(false) {
         // Opens the edit screen for the tapped patient, keyed by that patient's id.
         val intent = newIntentWithArg("EXTRA_PATIENT_ID" to it.patient_id)
         intent.setClass(this, PatientEditActivity::class.java)
@@ -107,7 +108,7 @@ class DoctorDetailPayActivity : PageActivity() {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private val adapter = BaseBinderAdapter().apply {
+    val adapter = BaseBinderAdapter().apply {
         addItemBinder(String::class.java, SelectPatientAddBinder())
         addItemBinder(Patient::class.java, patientBinder)
         setOnItemClickListener { _, _, position -> val item = data[position]; if (item is Patient) { patientBinder.selectedPatient = item; notifyDataSetChanged() } else this@DoctorDetailPayActivity.startActivity(newIntentWithArg().setClass(this@DoctorDetailPayActivity, PatientEditActivity::class.java)) }
@@ -121,29 +122,29 @@ class DoctorDetailPayActivity : PageActivity() {
      * The popup is built lazily on its first show. Checking several cards sends them comma-joined
      * with fromWhere = 2. Tapping a single item sends that card's id with fromWhere = 1.
      */
-    private val giftCardPopup by lazy {
+    val giftCardPopup by lazy {
         XPopup.Builder(this).asCustom(
             GiftCardPopup(
                 context = this,
-                onCheckedCallback = { ids ->
+                changeListener = { ids ->
                     val cardIds = if (ids.isEmpty()) "" else ids.joinToString(",")
                     giftCardViewModel.submitWithZeroPrice(
-                        orderType = 1,
-                        sourceId = sourceId.toInt(),
-                        sourceType = sourceType,
-                        cardIds = cardIds,
-                        fromWhere = 2,
-                        isAutomatic = false,
+                        type = 1,
+                        businessId = sourceId.toInt(),
+                        couponId = sourceType,
+                        giftCardId = cardIds,
+                        intentType = 2,
+                        isShowLoading = false,
                     )
                 },
-                onItemClick = { data ->
+                okListener = { data ->
                     giftCardViewModel.submitWithZeroPrice(
-                        orderType = 1,
-                        sourceId = sourceId.toInt(),
-                        sourceType = sourceType,
-                        cardIds = data.gift_card_id,
-                        fromWhere = 1,
-                        isAutomatic = false,
+                        type = 1,
+                        businessId = sourceId.toInt(),
+                        couponId = sourceType,
+                        giftCardId = data.gift_card_id,
+                        intentType = 1,
+                        isShowLoading = false,
                     )
                 },
             ),
@@ -172,7 +173,7 @@ class DoctorDetailPayActivity : PageActivity() {
         ObjectAnimator.ofFloat(
             /* target = */ viewBinding.scrollView,
             /* propertyName = */ "translationX",
-            /* ...values = */ u_2.d().toFloat(),
+            /* ...values = */ ScreenUtils.getScreenWidth().toFloat(),
         ).apply {
             // The duration is in milliseconds.
             duration = 100
@@ -198,7 +199,7 @@ class DoctorDetailPayActivity : PageActivity() {
         viewPayModel.payStateData.observe(this, DoctorPayStateObserver(this))
         giftCardViewModel.preferentialResult.observe(this, PayInfoObserver((this)))
         giftCardViewModel.cardPayInfo.observe(this, PreferentialInfoObserver((this)))
-        giftCardViewModel.uiRefreshDone.observe(
+        giftCardViewModel.refreshDone.observe(
             this,
             GiftCardPopupObserver(giftCardViewModel, this),
         )
@@ -212,9 +213,9 @@ class DoctorDetailPayActivity : PageActivity() {
             adapter = this@DoctorDetailPayActivity.adapter
             addItemDecoration(
                 CommonLinearLayoutItemDecoration(
-                    topMargin = context.resources.getDimension(R.dimen.dp_15),
-                    bottomMargin = context.resources.getDimension(R.dimen.dp_32),
-                    stickyDecorationHeight = context.resources.getDimension(R.dimen.dp_15),
+                    topValue = context.resources.getDimension(R.dimen.dp_15),
+                    bottomValue = context.resources.getDimension(R.dimen.dp_32),
+                    spacingVValue = context.resources.getDimension(R.dimen.dp_15),
                 ),
             )
         }
@@ -246,15 +247,15 @@ class DoctorDetailPayActivity : PageActivity() {
             )
         }
         // With notUseCard the card list is sent as "-1" instead of the checked ids. Otherwise the
-        // ids currently held by giftCardViewModel.checkedCardId are resubmitted with fromWhere =
+        // ids currently held by giftCardViewModel.getCheckedCardIds() are resubmitted with fromWhere =
         // 1.
         giftCardViewModel.submitWithZeroPrice(
-            orderType = 1,
-            sourceId = sourceId.toInt(),
-            sourceType = sourceType,
-            cardIds = if (notUseCard) "-1" else giftCardViewModel.checkedCardId,
-            fromWhere = 1,
-            isAutomatic = false,
+            type = 1,
+            businessId = sourceId.toInt(),
+            couponId = sourceType,
+            giftCardId = if (notUseCard) "-1" else giftCardViewModel.getCheckedCardIds(),
+            intentType = 1,
+            isShowLoading = false,
         )
     }
 
@@ -275,7 +276,7 @@ class DoctorDetailPayActivity : PageActivity() {
             // rationale, a toast points the user to the app's settings page.
             12 -> if (PermissionUtils.verifyPermissions(*grantResults)) {
                 submitConsult()
-            } else if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *Permission.VIDEO_PERMISSIONS)) {
+            } else if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *DoctorPermissionHelper.CAMERA_PERMISSIONS)) {
                 showToast("需要到康语健康应用信息页权限一栏开启视频问诊需要相机和麦克风权限，才能正常使用功能")
             }
         }
@@ -318,7 +319,7 @@ class DoctorDetailPayActivity : PageActivity() {
             // The collection runs in lifecycleScope, so it is cancelled when the activity is
             // destroyed. Each value emitted after the click opens another web page.
             lifecycleScope.launch {
-                UserManager.riskconsentProtocol.collect {
+                UserManager.getRiskconsentProtocol().collect {
                     UriRouter.instance.openWebPage(this@DoctorDetailPayActivity, it)
                 }
             }

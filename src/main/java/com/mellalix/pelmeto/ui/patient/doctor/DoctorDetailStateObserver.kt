@@ -37,15 +37,14 @@ class DoctorDetailStateObserver(
                 // The confirm button shows only when is_need_idcard equals 1. The confirm callback
                 // receives the whole state value.
                 val popupView: BasePopupView = SelectPatientPopup(
-                    activity = activity,
+                    activity,
                     list = patient,
-                    btnText = "确定",
-                    showBtn = activity.doctorInfo.info.is_need_idcard == 1,
+                    advisoryBtnText = "确定",
+                    checkRealName = activity.doctorInfo.info.is_need_idcard == 1,
                     viewModel = ViewModelProvider(activity).get(
                         PatientEditViewModel::class.java
                     ),
-                    retry = SelectPatientRetryLambda(activity),
-                    block = SelectPatientConfirmLambda(activity, value)
+                    selectListener = SelectPatientConfirmLambda(activity, value)
                 )
                 popupView.popupInfo = popupInfo
                 popupView.show()

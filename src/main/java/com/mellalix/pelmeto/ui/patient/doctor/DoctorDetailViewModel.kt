@@ -74,7 +74,7 @@ class DoctorDetailViewModel @Throws(IllegalAccessException::class) constructor()
     private val _enabled = MutableLiveData<Boolean>()
     val enabled: LiveData<Boolean> = _enabled
     private val _evaluatedList = MutableLiveData<DoctorEvaluatedList>()
-    val evaluatedList: LiveData<DoctorEvaluatedList> = _evaluatedList
+    val evaluatedList: MutableLiveData<DoctorEvaluatedList> = _evaluatedList
     private val _certificates = MutableLiveData<List<DoctorCertificateInfo>>()
     val certificates: LiveData<List<DoctorCertificateInfo>> = _certificates
     private val _statusFlag = MutableLiveData<Boolean>()
@@ -117,7 +117,7 @@ class DoctorDetailViewModel @Throws(IllegalAccessException::class) constructor()
                 payType,
                 id,
                 0,
-                null,
+                "",
                 typeValue,
                 "2",
                 consultMode).apply {
@@ -187,7 +187,7 @@ class DoctorDetailViewModel @Throws(IllegalAccessException::class) constructor()
         // Loading is shown with false here, unlike the true passed in loadDoctorData. This appears
         // to select a different loading style, and hiding is left to the launched flow.
         showLoading(false)
-        launchAtViewModel(DoctorConsultFlow(
+        launchAtViewModel { DoctorConsultFlow(
                 consultMode,
                 doctorId,
                 patientId,
@@ -198,10 +198,9 @@ class DoctorDetailViewModel @Throws(IllegalAccessException::class) constructor()
                 log_id,
                 isFreeConsult,
                 imgIds,
-                this,
-                payType,
-                null
-        ))
+                this@DoctorDetailViewModel,
+                payType
+        ).collectConsultState() }
     }
 
     /**
@@ -232,16 +231,16 @@ class DoctorDetailViewModel @Throws(IllegalAccessException::class) constructor()
         // clears after an error.
         showLoading(true)
         handleException(
-                LoadDoctorDataCoroutine(this, doctorId, log_id, true, null),
-                ResourceErrorHandler4.INSTANCE,
-                HideLoadingRequest(true, this, null))
+                { loadDoctorData(doctorId, log_id, true) },
+                ResourceErrorHandler4,
+                { HideLoadingRequest(true, this@DoctorDetailViewModel)(this) })
     }
 
     fun checkPatientInfo() {
         launchSuccess({ advisoryRepository.getPatientInfoIsComplete() },
                 CompleteInfoConsumer(this),
-                ResourceErrorToastLambda.INSTANCE,
-                loading = false)
+                ResourceErrorToastLambda,
+                isShowLoading = false)
     }
 
     fun loadEvaluatedList(consultType: Int,
@@ -253,9 +252,9 @@ class DoctorDetailViewModel @Throws(IllegalAccessException::class) constructor()
         // both success and failure.
         showLoading(isShowLoading)
         handleException(
-                EvaluatedListLoader(this, doctorId, label, consultType, null),
-                ResourceErrorHandler3.INSTANCE,
-                HideLoadingCoroutine2(this, null))
+                { EvaluatedListLoader(this@DoctorDetailViewModel, doctorId, label, consultType).load() },
+                ResourceErrorHandler3,
+                { hideLoadingCoroutine() })
     }
 
     //region 处理逻辑
@@ -369,7 +368,7 @@ class DoctorDetailViewModel @Throws(IllegalAccessException::class) constructor()
         // request fails.
         launchSuccess({ commonRepository.getShareInfo(doctorId, type) },
                 { _share.value = it },
-                {}, loading = true)
+                {}, isShowLoading = true)
     }
 
     //region Model
@@ -404,10 +403,10 @@ class DoctorDetailViewModel @Throws(IllegalAccessException::class) constructor()
     fun setFreeNotice(type: Int,
                       hospitalId: Int,
                       doctorId: String) {
-        launchSuccess(SetFreeNoticeRequest(this, doctorId, type, hospitalId, null),
+        launchSuccess({ SetFreeNoticeRequest(this, doctorId, type, hospitalId)() },
                 FreeNoticeResultHandler(type, hospitalId, this),
                 ErrorToastHandler(hospitalId, this),
-                loading = true)
+                isShowLoading = true)
     }
 
     fun loadPatientList() {
@@ -415,6 +414,281 @@ class DoctorDetailViewModel @Throws(IllegalAccessException::class) constructor()
         launchSuccess({ repository.getPatientList() },
                 { _patientList.value = it },
                 {},
-                loading = true)
+                isShowLoading = true)
+    }
+
+    // ---- Names the screens and helpers of this package read; each points at the LiveData above
+    // that carries the same data, so every name sees the same updates. ----
+    val doctorInfoData: LiveData<DoctorInfo> get() = _doctorInfo
+    val doctorInfoResult: LiveData<DoctorInfo> get() = _doctorInfo
+    val doctorInfoLiveData: MutableLiveData<DoctorInfo> get() = _doctorInfo
+    val doctorNoticeData: LiveData<NoticeList> get() = _notice
+    val noticeLiveData: MutableLiveData<NoticeList> get() = _notice
+    val articleListData: LiveData<ArticleList> get() = _article
+    val articleLiveData: MutableLiveData<ArticleList> get() = _article
+    val articleListLiveData: MutableLiveData<ArticleList> get() = _article
+    /** 问诊入口（[startConsult]）的结果 */
+    val doctorDetailData: LiveData<DoctorConsultProcess> get() = _advisoryConsult
+    /** 提交问诊（[submitConsult]/[load]/[createConsult]）的结果 */
+    val processData: LiveData<DoctorConsultProcess> get() = _consultProcess
+    val consultState: MutableLiveData<DoctorConsultProcess> get() = _consultProcess
+    /** 支付页的支付结果 */
+    val payState: LiveData<DoctorConsultProcess> get() = _consultProcess
+    /** 挂号问诊入口（[loadRegisterConsult]）的结果 */
+    val doctorDetailStateData: LiveData<DoctorConsultProcess> get() = _registerConsult
+    val shareData: LiveData<Share> get() = _share
+    val shareEvaluateData: LiveData<Share> get() = _share
+    val conventionData: LiveData<DoctorConventionBean> get() = _convention
+    val conventionLiveData: MutableLiveData<DoctorConventionBean> get() = _convention
+    val registerStatusData: LiveData<Pair<IsRegisterDoctorBean, DoctorRegisterModeBean?>> get() = _registerStatus
+    val clinicInfoData: LiveData<DoctorClinicInfo> get() = _clinic
+    val clinicLiveData: MutableLiveData<DoctorClinicInfo> get() = _clinic
+    val sittingOrReportData: LiveData<Boolean> get() = _flag
+    val doctorEvaluatedData: LiveData<DoctorEvaluatedList> get() = _evaluatedList
+    val evaluatedLiveData: MutableLiveData<DoctorEvaluatedList> get() = _evaluatedList
+    /** 免费问诊提醒开关 */
+    val reminderStateData: LiveData<Boolean> get() = _enabled
+    val freeNoticeEnabled: MutableLiveData<Boolean> get() = _enabled
+    val patientListResult: LiveData<PatientList> get() = _patientList
+    val patientListData: LiveData<PatientList> get() = _patientList
+    val certificateList: MutableLiveData<List<DoctorCertificateInfo>> get() = _certificates
+    val couponDoctorList: LiveData<DoctorList> get() = _doctorList
+    val shareInfoLiveData: MutableLiveData<DoctorShareInfo> get() = _shareInfo
+    val doctorShareLive: LiveData<DoctorShareInfo> get() = _shareInfo
+    val fastStatusLiveData: LiveData<Pair<Boolean, AdvisoryFastStatus>> get() = _fastStatus
+    /** 坐诊页：医生信息 + 坐诊排班 */
+    val sittingInfoLiveData: LiveData<Pair<DoctorInfo, DoctorClinicInfo>> get() = _doctorClinic
+    val registerDetailLiveData: MutableLiveData<RegisterDetailInfo> get() = _registerDetail
+    val registerInfoLiveData: LiveData<ClinicRegister> get() = _clinicRegister
+
+    /** 快速问诊状态（支付页流程写入） */
+    val fastStatusResult = MutableLiveData<Pair<Boolean?, AdvisoryFastStatus?>>()
+
+    /** 就诊人资料是否完善 */
+    val isPerfect = MutableLiveData<Boolean>()
+    /** 退号成功 */
+    val cancelRegisterLiveData = MutableLiveData<Boolean>()
+    /** 预约结果 */
+    val reserveResultLiveData = MutableLiveData<Boolean>()
+    /** 加载状态（false = 结束） */
+    val loadingLiveData = MutableLiveData<Boolean>()
+    /** true：资料完善，进入智能问诊；false：先去填写首诊报告 */
+    val robotEntryLiveData = MutableLiveData<Boolean>()
+    /** 搜索页“一键问诊”的同一判断结果 */
+    val callLive = MutableLiveData<Boolean>()
+
+    private var sittingDoctorId = ""
+
+    fun loadDoctorDetail(doctorId: String, logId: String) = loadDoctorData(doctorId, logId)
+
+    /** 预约列表页：所选号源的问诊入口结果（同 [doctorDetailStateData]） */
+    val conventionEvent: LiveData<DoctorConsultProcess> get() = _registerConsult
+
+    /** 预约列表页选中号源：检查资料并取就诊人列表，结果见 [conventionEvent] */
+    fun requestRegister(regSettingId: String) = loadRegisterConsult(regSettingId)
+
+    /**
+     * 问诊入口：检查资料完善情况并取就诊人列表，结果见 [doctorDetailData]
+     */
+    fun startConsult(
+            doctorId: String,
+            pageType: Int,
+            consultType: Int,
+            isFreeConsult: Boolean = false,
+            canComplain: Int = 0,
+            canConsult: Int = 0,
+            logId: String = "0",
+            headerUrl: String = ""
+    ) = loadConsultProcess(doctorId, pageType, consultType, isFreeConsult, canComplain, canConsult, logId, headerUrl)
+
+    fun requestInquiry(
+            doctorId: String,
+            type: Int,
+            consultTypes: Int,
+            isFreeConsult: Boolean = false,
+            isComplain: Int = 0,
+            isInquiry: Int = 0,
+            logId: String = "0"
+    ) = loadConsultProcess(doctorId, type, consultTypes, isFreeConsult, isComplain, isInquiry, logId)
+
+    /**
+     * 选定就诊人后提交问诊，结果见 [processData]
+     */
+    fun load(
+            doctorId: String,
+            patientId: String,
+            type: Int,
+            consultTypes: Int,
+            isFreeConsult: Boolean = false,
+            pageNum: Int = 0,
+            pageSize: Int = 0,
+            logId: String = "0"
+    ) = submitConsult(doctorId, patientId, type, consultTypes, isFreeConsult, pageNum, pageSize, logId)
+
+    fun createConsult(
+            doctor_id: String,
+            patient_id: String,
+            page_type: Int,
+            reqType: Int,
+            from_search: Boolean = false,
+            pageNum: Int = 0,
+            pageSize: Int = 0,
+            logId: String = "0",
+            patient_name: String = "",
+            processList: List<Any>? = null
+    ) {
+        showLoading(false)
+        launchAtViewModel {
+            DoctorConsultFlow(page_type, doctor_id, patient_id, patient_name, reqType, pageNum,
+                    pageSize, logId, from_search, processList, this@DoctorDetailViewModel, 0)
+                    .collectConsultState()
+        }
+    }
+
+    fun getShareInfo(id: String, type: String) = loadShareInfo(id, type)
+
+    /** 新增就诊人后按原参数重新走问诊入口 */
+    fun refreshDoctorDetail(
+            doctorId: String,
+            type: Int,
+            consultTypes: Int,
+            isFreeConsult: Boolean,
+            isComplain: Int,
+            isInquiry: Int,
+            logId: String
+    ) = loadConsultProcess(doctorId, type, consultTypes, isFreeConsult, isComplain, isInquiry, logId)
+
+    /** 设置/取消免费问诊提醒（type 1 设置，2 取消） */
+    fun updateReminder(type: Int, hospitalId: Int, doctorId: String) = setFreeNotice(type, hospitalId, doctorId)
+
+    fun getEvaluatedList(page: Int, doctorId: String, label: String, isShowLoading: Boolean) {
+        showLoading(isShowLoading)
+        handleException(
+                { EvaluatedListLoader(this@DoctorDetailViewModel, doctorId, label, page).load() },
+                ResourceErrorHandler3,
+                { hideLoadingCoroutine() })
+    }
+
+    /** 优惠券可用医生 */
+    fun loadUsableDoctor(couponId: String, isShowLoading: Boolean) {
+        launchSuccess({ repository.getUserDrugCouponUsableLists(couponId) },
+                { _doctorList.value = it },
+                isShowLoading = isShowLoading)
+    }
+
+    /** 智能问诊入口：资料完善与否 */
+    fun checkRobotEntry(isShowLoading: Boolean = true) {
+        launchSuccess({ advisoryRepository.getPatientInfoIsComplete() },
+                { robotEntryLiveData.value = it.is_perfect == 1 },
+                isShowLoading = isShowLoading)
+    }
+
+    /** 搜索页“一键问诊”：资料完善与否，结果见 [callLive] */
+    fun makeCall() {
+        launchSuccess({ advisoryRepository.getPatientInfoIsComplete() },
+                { callLive.value = it.is_perfect == 1 },
+                isShowLoading = true)
+    }
+
+    /**
+     * 支付页：刷新医生信息与就诊人列表
+     */
+    fun consultRequestBlockLD(
+            doctorId: String,
+            isRefreshing: Boolean = true,
+            showLoading: Boolean = true,
+            isPayAfterConsultFree: Boolean = false,
+            isCallback: Boolean = false
+    ) {
+        if (showLoading) showLoading(false)
+        handleException({
+            _doctorInfo.value = checkSuccess(repository.getDoctorInfo(doctorId))
+            _patientList.value = checkSuccess(repository.getPatientList())
+        }, ResourceErrorToastLambda, { hideLoading() })
+    }
+
+    /**
+     * 支付页确认支付：按所选就诊人和问诊方式下单，结果见 [payState]
+     */
+    fun consultRequestBlock(
+            doctorId: String,
+            couponCode: String,
+            payType: Int,
+            consultDoctorMode: Int,
+            isRefreshing: Boolean = true,
+            is_complain: Int = 0,
+            is_inquiry: Int = 0,
+            inquiryText: String = ""
+    ) {
+        showLoading(false)
+        handleException({
+            val process = DoctorConsultProcess()
+            process.consultMode = consultDoctorMode
+            process.payType = payType
+            payAdvisory(doctorId, consultDoctorMode, couponCode, payType, is_complain, inquiryText, process, is_inquiry)
+            _consultProcess.value = process
+        }, ResourceErrorToastLambda, { hideLoading() })
+    }
+
+    /** 坐诊页：医生信息与坐诊排班 */
+    fun loadSitting(doctorId: String) {
+        sittingDoctorId = doctorId
+        showLoading(true)
+        handleException({
+            val info = checkSuccess(repository.getDoctorInfo(doctorId))
+            val clinic = checkSuccess(repository.getDoctorClinicInfo(doctorId, 1))
+            _doctorClinic.value = Pair(info, clinic)
+            showContent()
+        }, ResourceErrorToastLambda, { hideLoading() })
+    }
+
+    /**
+     * 医生详情页点选坐诊排班后：资料完善则去确认预约，否则先填首诊报告，结果见 [sittingOrReportData]
+     */
+    fun loadSchedules(doctorId: String) {
+        launchSuccess({ advisoryRepository.getPatientInfoIsComplete() },
+                { _flag.value = it.is_perfect == 1 },
+                isShowLoading = true)
+    }
+
+    /** 坐诊页点选排班后：资料完善则去确认预约，否则先填首诊报告，结果见 [reserveResultLiveData] */
+    fun reloadScheduling() {
+        launchSuccess({ advisoryRepository.getPatientInfoIsComplete() },
+                { reserveResultLiveData.value = it.is_perfect == 1 },
+                isShowLoading = true)
+    }
+
+    /** 挂号详情 */
+    fun loadRegisterDetail(registerId: String) {
+        launchSuccess({ repository.getRegisterInfo(registerId) },
+                { _registerDetail.value = it },
+                isShowLoading = true)
+    }
+
+    /** 退号 */
+    fun cancelRegister(registerId: String, reason: String) {
+        launchSuccess({ repository.clinicCancel(registerId, reason) },
+                { cancelRegisterLiveData.value = true },
+                isShowLoading = true)
+    }
+
+    /** 确认挂号页：挂号结果 */
+    val instructLiveData = MutableLiveData<Register>()
+
+    /** 确认挂号页：支付结果提示 */
+    val alipayLiveData = MutableLiveData<String>()
+
+    /** 确认挂号页：提交挂号（排班、就诊人、时段），结果见 [instructLiveData] */
+    fun submitRegister(schedulingId: String, patientId: String, time: String) {
+        launchSuccess({ repository.register(schedulingId, patientId, time) },
+                { instructLiveData.value = it },
+                isShowLoading = true)
+    }
+
+    /** 确认挂号页：挂号信息 */
+    fun loadClinicRegister(schedulingId: String) {
+        launchSuccess({ repository.getClinicRegisterInfo(schedulingId) },
+                { _clinicRegister.value = it },
+                isShowLoading = true)
     }
 }

@@ -56,8 +56,9 @@ class DoctorEvaluatedObserver(private val detailActivity: DoctorDetailActivity) 
                 val horizontal = context.resources.getDimension(R.dimen.dp_10)
                 addItemDecoration(
                     CommonLinearLayoutItemDecoration(
-                        horizontal = horizontal,
-                        top = context.resources.getDimension(R.dimen.dp_10)
+                        startValue = horizontal,
+                        endValue = horizontal,
+                        topValue = context.resources.getDimension(R.dimen.dp_10)
                     )
                 )
             }

@@ -28,7 +28,6 @@ public final class DoctorImageLoadListener implements RequestListener {
         // The cast holds because this listener is only attached to Drawable requests; any other
         // resource type throws here.
         Drawable drawable = (Drawable) resource;
-        KProperty<Object>[] properties = DoctorDetailActivity.delegatedProperties;
         // Returning true tells Glide the result is handled, so the target itself never receives
         // the drawable; this line is the only thing that shows it.
         this.activity.getViewBinding().imageView.setImageDrawable(drawable);

@@ -36,78 +36,78 @@ class DoctorInfoBindObserver(
         activity.showPrice = it.info.is_video_consult == 1
         // Section visibility and click handlers change only while the service type block is
         // visible. Header and text below are bound either way.
-        if (activity.viewBinding99.layoutServeType.isVisible()) {
+        if (activity.viewBinding.layoutServeType.isVisible()) {
             val imgVisible = activity.showServeType
-            activity.viewBinding99.layoutImg.setVisible(imgVisible)
+            activity.viewBinding.layoutImg.setVisible(imgVisible)
             val phoneVisible = activity.showAgreement && activity.showConsultType
-            activity.viewBinding99.layoutPhone.setVisible(phoneVisible)
+            activity.viewBinding.layoutPhone.setVisible(phoneVisible)
             val videoVisible = activity.showPrice && activity.showGo
-            activity.viewBinding99.layoutVideo.setVisible(videoVisible)
+            activity.viewBinding.layoutVideo.setVisible(videoVisible)
             // This reads the visibility set just above, so the two steps must stay in this order.
-            if (activity.viewBinding99.layoutImg.visibility == View.VISIBLE) {
+            if (activity.viewBinding.layoutImg.visibility == View.VISIBLE) {
                 if (activity.isRefreshing) {
-                    activity.viewBinding99.totalNumText.setPriceWithSymbol("0")
+                    activity.viewBinding.totalNumText.setPriceWithSymbol("0")
                 } else {
-                    activity.viewBinding99.totalNumText.setPriceWithSymbol(it.info.reception_price)
+                    activity.viewBinding.totalNumText.setPriceWithSymbol(it.info.reception_price)
                 }
 
                 // For a free clinic, the struck-through old price shows reception_price beside the
                 // 0.
                 if (activity.isRefreshing) {
-                    activity.viewBinding99.tvAdvisoryFreeTag.setVisible()
-                    activity.viewBinding99.tvAdvisoryImageMoneyOld.setVisible()
-                    activity.viewBinding99.tvAdvisoryImageMoneyOld.paint?.flags =
+                    activity.viewBinding.tvAdvisoryFreeTag.setVisible()
+                    activity.viewBinding.tvAdvisoryImageMoneyOld.setVisible()
+                    activity.viewBinding.tvAdvisoryImageMoneyOld.paint?.flags =
                         Paint.STRIKE_THRU_TEXT_FLAG//中划线
-                    activity.viewBinding99.tvAdvisoryImageMoneyOld.setPriceWithSymbol(
+                    activity.viewBinding.tvAdvisoryImageMoneyOld.setPriceWithSymbol(
                         it.info.reception_price
                     )
                 }
-                activity.viewBinding99.layoutImg.onShakeClick(
-                    block = SelectPayModeClick(activity, activity.viewBinding99)
+                activity.viewBinding.layoutImg.onShakeClick(
+                    block = SelectPayModeClick(activity, activity.viewBinding)
                 )
             }
             //语音咨询
-            if (activity.viewBinding99.layoutPhone.visibility == View.VISIBLE) {
-                activity.viewBinding99.tvAdvisoryPhoneMoney.setPriceWithSymbol(
+            if (activity.viewBinding.layoutPhone.visibility == View.VISIBLE) {
+                activity.viewBinding.tvAdvisoryPhoneMoney.setPriceWithSymbol(
                     it.info.phone_consult_price
                 )
                 // The click handler is reassigned on every update and replaces the previous one.
-                activity.viewBinding99.layoutPhone.onShakeClick(
+                activity.viewBinding.layoutPhone.onShakeClick(
                     block = PayTypeThreeSelectLambda(
                         activity,
-                        activity.viewBinding99
+                        activity.viewBinding
                     )
                 )
 
             }
-            if (activity.viewBinding99.layoutVideo.visibility == View.VISIBLE) {
+            if (activity.viewBinding.layoutVideo.visibility == View.VISIBLE) {
                 //视屏咨询
-                activity.viewBinding99.tvAdvisoryVideoMoney.setPriceWithSymbol(
+                activity.viewBinding.tvAdvisoryVideoMoney.setPriceWithSymbol(
                     it.info.video_consult_price
                 )
                 // Integer division by 60, so 1800 gives "面对面30min咨询" and 90 gives 1min.
-                activity.viewBinding99.addressText.text = "面对面" + it.info.video_time_long / 60 + "min咨询"
-                activity.viewBinding99.layoutVideo.onShakeClick(
-                    block = PayTypeTwoSelectLambda(activity, activity.viewBinding99)
+                activity.viewBinding.addressText.text = "面对面" + it.info.video_time_long / 60 + "min咨询"
+                activity.viewBinding.layoutVideo.onShakeClick(
+                    block = PayTypeTwoSelectLambda(activity, activity.viewBinding)
                 )
             }
         }
         // A non-empty header image always wins. Otherwise advisoryConsultType 1, 2 or 3 picks the
         // chat, video or phone image, and any other value leaves imgBg unchanged.
-        if (activity.headerImgLazy.value.isNotEmpty()) {
-            activity.viewBinding99.imgBg.loadDefaultRoundedImage(activity.headerImgLazy.value)
+        if (activity.headerImg.isNotEmpty()) {
+            activity.viewBinding.imgBg.loadDefaultRoundedImage(activity.headerImg)
         } else {
             when (activity.advisoryConsultType) {
-                1 -> activity.viewBinding99.imgBg.loadDefaultRoundedImage(it.info.chat_head_image)
-                2 ->  activity.viewBinding99.imgBg.loadDefaultRoundedImage(it.info.video_head_image)
-                3 ->  activity.viewBinding99.imgBg.loadDefaultRoundedImage(it.info.phone_head_image)
+                1 -> activity.viewBinding.imgBg.loadDefaultRoundedImage(it.info.chat_head_image)
+                2 ->  activity.viewBinding.imgBg.loadDefaultRoundedImage(it.info.video_head_image)
+                3 ->  activity.viewBinding.imgBg.loadDefaultRoundedImage(it.info.phone_head_image)
             }
         }
 
-        activity.viewBinding99.doctorHeader.loadRoundedImage(it.info.head_img, isCircle = true)
-        activity.viewBinding99.timeText.text = it.info.doctor_name
-        activity.viewBinding99.doctorNameText.text = it.info.title + "  " + it.info.department_name
-        activity.viewBinding99.departmentText.text =
+        activity.viewBinding.shapeableImageView.loadRoundedImage(it.info.head_img, circle = true)
+        activity.viewBinding.timeText.text = it.info.doctor_name
+        activity.viewBinding.doctorNameText.text = it.info.title + "  " + it.info.department_name
+        activity.viewBinding.departmentText.text =
             it.info.province_name + it.info.city_name + it.info.hospital
     }
 }

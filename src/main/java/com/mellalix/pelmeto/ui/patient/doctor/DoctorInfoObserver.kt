@@ -18,7 +18,7 @@ import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.mellalix.code.R
-import com.mellalix.code.extend.isVisible
+import androidx.core.view.isVisible
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.extend.setVisible
 import com.mellalix.code.utils.recyclerview.CommonLinearLayoutItemDecoration
@@ -65,9 +65,9 @@ class DoctorInfoObserver(val activity: DoctorDetailActivity) :
                 Glide.with(img)
                     .load(officeInfo.office_image)
                     .apply(options)
-                    .addListener(DoctorImageLoadListener(activity))
+                    .addListener(DoctorImageLoadListener(activity) as com.bumptech.glide.request.RequestListener<android.graphics.drawable.Drawable>)
                     .preload()
-                img.onShakeClick(listener = shockListener)
+                img.onShakeClick { shockListener(it) }
             }
 
             // --- 2. 处理服务列表 ---
@@ -82,7 +82,7 @@ class DoctorInfoObserver(val activity: DoctorDetailActivity) :
                         layoutManager = glm
                         rvService.adapter = adapter
                     }
-                    adapter.C(baseInfo.service_info)
+                    adapter.setList(baseInfo.service_info)
                 } else {
                     layoutService.setVisible(false)
                 }
@@ -121,7 +121,7 @@ class DoctorInfoObserver(val activity: DoctorDetailActivity) :
                         .setVideoAllCallBack(PlayerOrientationHandler(activity, this))
                         .build(this)
                     backButton.setVisible(false) // 设置在构建后
-                    fullscreenButton.onShakeClick(listener = FullscreenClickLambda(activity, this))
+                    fullscreenButton.onShakeClick { VideoFullscreenClickLambda(activity, this)(it) }
                 }
             }
 
@@ -139,7 +139,7 @@ class DoctorInfoObserver(val activity: DoctorDetailActivity) :
             str.setSpan(span, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             viewBinding.tvGoodAt.text = str
             val introductionClickListener = ShowIntroductionLambda(activity, baseInfo)
-            viewBinding.layoutIntroduction.onShakeClick(listener = introductionClickListener)
+            viewBinding.layoutIntroduction.onShakeClick(block = introductionClickListener)
             viewBinding.tvDoctorShare.setVisible(baseInfo.is_cancel == 0)
             with(viewBinding) {
                 needReload = baseInfo.is_free_clinic == 1
@@ -178,20 +178,20 @@ class DoctorInfoObserver(val activity: DoctorDetailActivity) :
             if (baseInfo.disturb_status == 0) {
                 // 交换第一个和第二个元素
                 if (orderTypeList.size == 2 && orderTypeList[1].first && !orderTypeList[0].first) {
-                    AppUtils.swap(0, 1, arrayList)
+                    AppUtils.swapElements(0, 1, arrayList)
                 }
 
                 // 对于三个元素的列表，可能需要交换多个元素
                 if (orderTypeList.size == 3) {
                     if (orderTypeList[1].first && !orderTypeList[0].first) {
-                        AppUtils.swap(0, 1, arrayList)
-                        if (orderTypeList[2].first) AppUtils.swap(1, 2, arrayList)  // 如果第三个元素也符合条件，交换第二和第三个元素
+                        AppUtils.swapElements(0, 1, arrayList)
+                        if (orderTypeList[2].first) AppUtils.swapElements(1, 2, arrayList)  // 如果第三个元素也符合条件，交换第二和第三个元素
                     }
                     if (!orderTypeList[1].first && orderTypeList[2].first) {
-                        AppUtils.swap(1, 2, arrayList)  // 交换第二和第三个元素
+                        AppUtils.swapElements(1, 2, arrayList)  // 交换第二和第三个元素
                     }
                     if (orderTypeList[2].first && !orderTypeList[0].first && !orderTypeList[1].first) {
-                        AppUtils.swap(0, 1, arrayList)  // 交换第一和第二个元素
+                        AppUtils.swapElements(0, 1, arrayList)  // 交换第一和第二个元素
                     }
                 }
             }
@@ -209,7 +209,7 @@ class DoctorInfoObserver(val activity: DoctorDetailActivity) :
 
             val adapter = adapterLazy.value
             val data = adapter as DoctorAdvisoryBinder
-            data.C(list)
+            data.setList(list)
 
             if (baseInfo.release_prescription.isEmpty()) {
                 viewBinding.layoutDujiachufang.visibility = View.GONE
@@ -220,12 +220,12 @@ class DoctorInfoObserver(val activity: DoctorDetailActivity) :
                     if (itemDecorationCount == 0) {
                         addItemDecoration(
                             CommonLinearLayoutItemDecoration(
-                                listdividerheight = dimension.DimensionUtils.getDimension(2131165463)
+                                spacingVValue = dimension.DimensionUtils.getDimension(2131165463)
                             )
                         )
                     }
                     isNestedScrollingEnabled = false
-                    eAdapter.C(ArrayList(baseInfo.release_prescription))
+                    eAdapter.setList(ArrayList(baseInfo.release_prescription))
                     this.adapter = eAdapter
                 }
             }
@@ -252,7 +252,7 @@ class DoctorInfoObserver(val activity: DoctorDetailActivity) :
                 val tagAdapter = BaseBinderAdapter(null)
                 tagAdapter.addItemBinder(String::class.java, DoctorTagNoBinder(), null)
                 viewBinding.rv.adapter = tagAdapter
-                tagAdapter.C(mList)
+                tagAdapter.setList(mList)
             }
 
             viewBinding.tvEvaluateTitle.setVisible(info.info.evaluate_info.evaluate_tip.isNotEmpty())
@@ -269,13 +269,13 @@ class DoctorInfoObserver(val activity: DoctorDetailActivity) :
                 if (baseInfo.head_label_img.isNotEmpty()) {
                     this.loadDefaultRoundedImage(
                         baseInfo.head_label_img,
-                        defResId = 2131231955
+                        placeholder = 2131231955
                     )
                 }
                 setVisible(baseInfo.head_label_img.isNotEmpty())
             }
-            viewBinding.fraDoctorTagDesc.setVisible(baseInfo.head_label.isNotEmpty())
-            viewBinding.doctorTagLine.setVisible(baseInfo.head_label.isNotEmpty())
+            viewBinding.constraintLayout2.setVisible(baseInfo.head_label.isNotEmpty())
+            viewBinding.imageView.setVisible(baseInfo.head_label.isNotEmpty())
 
             with(viewBinding) {
                 layoutFreeConsulting.setVisible(baseInfo.free_clinic_info.status == 2)
@@ -305,7 +305,7 @@ class DoctorInfoObserver(val activity: DoctorDetailActivity) :
 
                 // 设置点击事件监听器
                 layoutFreeTurn.onShakeClick(
-                    listener = ConsultNoticeToggleLambda(isAdvisoryDetailsVisible, this, activity)
+                    block = ToggleFreeTipsLambda(isAdvisoryDetailsVisible, this, activity)
                 )
             }
             viewBinding.tvConsult.text = "${baseInfo.doctor_name}"

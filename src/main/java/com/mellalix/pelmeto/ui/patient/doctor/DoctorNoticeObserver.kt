@@ -33,8 +33,8 @@ class DoctorNoticeObserver(private val activity: DoctorDetailActivity) :
             tvNotice.text = list[0].content
             // 设置滚动
             tvNotice.isSelected = true
-            tvNotice.onShakeClick(action = NoticeClickAction(activity, it))
-            layoutNoticeLabel.onShakeClick(action = OpenNoticeListClick(activity))
+            tvNotice.onShakeClick(block = NoticeClickAction(activity, it))
+            layoutNoticeLabel.onShakeClick(block = OpenNoticeListClick(activity))
         }
     }
 }

@@ -9,15 +9,11 @@ class DoctorPayProcessAction(private val activity: DoctorDetailPayActivity) : Fu
      * and the schedule fields go in positionally.
      */
     override fun invoke(process: DoctorConsultProcess) {
-        activity.viewModel.createOrder(
-            doctorsId = activity.doctorId,
-            consultCode = process.consultCode,
-            payWayId = 1,
-            advisoryConsultType = activity.advisoryConsultType,
-            process.scheduleId,
-            process.scheduleDate,
-            process.scheduleTime,
-            fromType = 1,
+        activity.viewModel.consultRequestBlock(
+            doctorId = activity.doctorId,
+            couponCode = process.consultCode,
+            payType = 1,
+            consultDoctorMode = activity.advisoryConsultType,
         )
     }
 }

@@ -17,6 +17,6 @@ public final class DoctorPayRefreshObserver implements Observer<Object> {
     @Override
     public final void onChanged(Object obj) {
         // Any emission, whatever its value, triggers a full reload.
-        activity.getViewModel().refresh();
+        activity.getViewModel().consultRequestBlockLD(activity.getDoctorId(), true, true, false, false);
     }
 }

@@ -5,6 +5,6 @@ package com.mellalix.pelmeto.ui.patient.doctor
  */
 val FetchCertificatesSuspendLambda = { model: DoctorDetailViewModel, doctorId: String ->
 	suspend {
-		model.repository().getDoctorCertificateInfo(doctorId)
+		model.repository.getDoctorCertificateInfo(doctorId)
 	}
 }

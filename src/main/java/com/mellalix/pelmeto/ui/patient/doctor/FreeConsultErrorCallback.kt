@@ -9,15 +9,13 @@ import com.mellalix.pelmeto.ui.patient.doctor.popup.FreeConsultErrorPopup
 class FreeConsultErrorCallback(val activity: DoctorDetailActivity) : Function1<DoctorConsultProcess, Unit> {
     override fun invoke(process: DoctorConsultProcess) {
         FreeConsultErrorPopup.ErrorPopupBuilder.create(
-            activity = activity,
-            patientName = process.patientName,
-            patientPhone = process.patientPhone,
-            onConfirm = {
+            context = activity,
+            title = process.patientName,
+            message = process.patientPhone,
+            okListener = {
                 activity.viewModel.consultRequestBlockLD(
                     doctorId = activity.doctorId,
                     isRefreshing = true,
-                    isPayAfterConsultFree = process.isPayAfterConsultFree,
-                    isCallback = process.isCallback,
                 )
             },
         ).show()

@@ -8,7 +8,7 @@ class FreeConsultErrorHandler(private val property: DoctorDetailPayActivity) :
     override fun invoke(process: DoctorConsultProcess) {
         // Retry goes through PayProcessSubmitLambda with the same process, so the patient shown is
         // the one resubmitted.
-        FreeConsultErrorPopup.newInstance(
+        FreeConsultErrorPopup.ErrorPopupBuilder.create(
             property,
             process.patientName,
             process.patientPhone,

@@ -24,11 +24,11 @@ public final class GiftCardPopupObserver implements Observer {
         Boolean changed = (Boolean) o;
         // The popup is shown even when no preferential result exists yet; it then keeps whatever
         // data it last held.
-        Pair<Boolean, PreferentialPayInfo> value = giftCardModel.preferentialResult.getValue();
+        Pair<Boolean, PreferentialPayInfo> value = giftCardModel.getPreferentialResult().getValue();
         if (value != null) {
-            ((GiftCardPopup) activity.giftCardPopupLazy.getValue()).updateData(value.getSecond());
+            ((GiftCardPopup) activity.getGiftCardPopup()).updateData(value.getSecond());
         }
-        ((GiftCardPopup) activity.giftCardPopupLazy.getValue()).show();
+        ((GiftCardPopup) activity.getGiftCardPopup()).show();
     }
 
     public GiftCardPopupObserver(GiftCardViewModel giftCardViewModel, DoctorDetailPayActivity doctorDetailPayActivity) {

@@ -34,7 +34,7 @@ suspend fun DoctorDetailViewModel.loadDoctorData(
     val clinicInfo =
         patientRepository.getDoctorClinicInfo(doctorId, 1).checkSuccess<DoctorClinicInfo>()
     val evaluatedList = patientRepository.getDoctorEvaluatedList(
-        doctor_id = doctorId, page = 1, pageSize = 3
+        doctorId = doctorId, page = 1, pageNumber = 3
     ).checkSuccess<DoctorEvaluatedList>()
 
     // Values are posted only after all six calls return, so observers receive a complete set.

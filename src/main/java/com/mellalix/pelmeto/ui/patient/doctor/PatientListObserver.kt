@@ -24,6 +24,6 @@ class PatientListObserver(
         if (list2.isNotEmpty() && list2[0] is Patient) {
             activity.patientBinder.selectedPatient = list2[0] as Patient
         }
-        activity.adapter.setItems(list2)
+        activity.adapter.setList(list2)
     }
 }

@@ -6,6 +6,6 @@ package com.mellalix.pelmeto.ui.patient.doctor
 val PayAttentionSuspendLambda = {
 	model: DoctorDetailViewModel, doctorId: String, from: String ->
 	suspend {
-		model.repository().payAttentionToDoctors(doctorId, from)
+		model.repository.payAttentionToDoctors(doctorId, from)
 	}
 }

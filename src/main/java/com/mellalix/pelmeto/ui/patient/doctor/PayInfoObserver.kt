@@ -15,11 +15,11 @@ class PayInfoObserver(private val a: DoctorDetailPayActivity) : Observer<Pair<Bo
      * refreshed on every emission either way.
      */
     override fun onChanged(it: Pair<Boolean, PreferentialPayInfo>) {
-        a.giftCardPopupLazy.value.updateData(it.second)
+        a.giftCardPopup.updateData(it.second)
         if (it.first) {
-            a.giftCardPopupLazy.value.show()
+            a.giftCardPopup.show()
         }
-        a.viewBinding99.run {
+        a.viewBinding.run {
             dateText.text = "${it.second.total_price}元"
             // The coupon entry shows if there is any coupon at all, even when every coupon is
             // unavailable.
@@ -38,16 +38,12 @@ class PayInfoObserver(private val a: DoctorDetailPayActivity) : Observer<Pair<Bo
             // The click listener is set again on each emission, so the click uses the latest
             // user_jb.
             layoutAdvisoryCoupon.onShakeClick { _ ->
-                a.giftCardPopupLazy.value.run {
-                    curJbId = it.second.user_jb
-                    show()
-                }
+                a.giftCardPopup.show()
             }
 
             // This reloads the info and then resets the popup.
             layoutGiftCardCoupon.onShakeClick {
-                a.loadInfo()
-                a.giftCardPopupLazy.value.reset()
+                a.requestGiftCards()
             }
 
 

@@ -7,6 +7,6 @@ class PayResultRefreshLambda(
      * The string argument is ignored, so any result triggers a refresh.
      */
     override fun invoke(p1: String) {
-        activity.viewModel.refresh()
+        activity.viewModel.consultRequestBlockLD(activity.doctorId)
     }
 }

@@ -29,7 +29,7 @@ internal class PayStateObserver(
         // Tab 4 is the pay step; every other state goes to the advisory router.
         when (consult.consultSelectedTab) {
             4 -> {
-                DoctorDetailPayActivity.requestGiftCards(payActivity,false,13)
+                payActivity.requestGiftCards(refreshDoctor = false)
                 val binding = payActivity.viewBinding
                 // The info layout slides left by the distance from u_2.d() while the pay layout
                 // slides to 0, over 500 ms together.
@@ -44,8 +44,8 @@ internal class PayStateObserver(
                 // The listener is added after start, which still works because the 500 ms
                 // animation has not yet ended.
                 animatorSet.addListener(ConsultationTypeHideListener(payActivity))
-                binding.groupPay.setVisible()
-                binding.groupNext.setVisible(false)
+                binding.group2.setVisible()
+                binding.group1.setVisible(false)
                 // Types 1, 2 and 3 each set their own fee label and price field; any other type
                 // leaves the fee text and price as they were.
                 when(payActivity.advisoryConsultType) {
@@ -53,7 +53,7 @@ internal class PayStateObserver(
                         binding.feeText.setText(
                             AppContextHolder.getApp().resources.getString(2131951679)
                         )
-                        setPriceWithSymbol(binding.tvAdvisoryPrice, payActivity.doctorInfo.info.reception_price)
+                        binding.tvAdvisoryPrice.setPriceWithSymbol(payActivity.doctorInfo.info.reception_price)
                         binding.assistLayout.visibility = View.GONE
 
 
@@ -71,21 +71,21 @@ internal class PayStateObserver(
                             "一次视频服务时间为"
                         ).append(payActivity.doctorInfo.info.video_time_long / 60).append("分钟,请您注意沟通时间").toString()
                         binding.addressText.setText(timeTip)
-                        setPriceWithSymbol(binding.tvAdvisoryPrice, payActivity.doctorInfo.info.video_consult_price)
+                        binding.tvAdvisoryPrice.setPriceWithSymbol(payActivity.doctorInfo.info.video_consult_price)
 
                     }
                     3 -> {
                         binding.feeText.setText(
                             AppContextHolder.getApp().resources.getString(2131951680)
                         )
-                        setPriceWithSymbol(binding.tvAdvisoryPrice, payActivity.doctorInfo.info.phone_consult_price)
+                        binding.tvAdvisoryPrice.setPriceWithSymbol(payActivity.doctorInfo.info.phone_consult_price)
 
                     }
                     else -> {}
                 }
                 // Only the group and tip layout matching the consult type stay visible; for an
                 // unknown type all six are hidden.
-                binding.videoGroup.visibility= if(payActivity.advisoryConsultType==2)   View.VISIBLE else View.GONE
+                binding.group5.visibility= if(payActivity.advisoryConsultType==2)   View.VISIBLE else View.GONE
                 binding.videoTipLayout.visibility= if(payActivity.advisoryConsultType==2)   View.VISIBLE else View.GONE
                 binding.imageGroup.visibility= if(payActivity.advisoryConsultType==1)   View.VISIBLE else View.GONE
                 binding.imageTipLayout.visibility= if(payActivity.advisoryConsultType==1)   View.VISIBLE else View.GONE

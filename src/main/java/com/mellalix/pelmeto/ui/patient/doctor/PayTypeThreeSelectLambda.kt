@@ -12,6 +12,6 @@ internal class PayTypeThreeSelectLambda(
         // Sets the type before the visibility refresh, because updateServeTypeVisibility reads
         // advisoryConsultType from the activity.
         activity.advisoryConsultType = 3
-        DoctorDetailPayActivity.updateServeTypeVisibility(activity, binding)
+        activity.showConsultationLayout(binding)
     }
 }

@@ -11,6 +11,6 @@ internal class PayTypeTwoSelectLambda(
     override fun invoke(it: ShadowLayout) {
         // The type must be stored before the refresh, which reads it back from the activity.
         activity.advisoryConsultType = 2
-        DoctorDetailPayActivity.updateServeTypeVisibility(activity, binding)
+        activity.showConsultationLayout(binding)
     }
 }

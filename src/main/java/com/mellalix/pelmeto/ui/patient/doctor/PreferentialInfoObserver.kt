@@ -12,6 +12,6 @@ class PreferentialInfoObserver(private val activity: DoctorDetailPayActivity): O
      * This only refreshes the popup data and never shows the popup.
      */
     override fun onChanged(it: PreferentialPayInfo) {
-        activity.giftCardPopupLazy.value.updateData(it)
+        activity.giftCardPopup.updateData(it)
     }
 }

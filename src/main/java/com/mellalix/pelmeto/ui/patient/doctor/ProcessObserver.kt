@@ -13,6 +13,6 @@ internal class ProcessObserver(
         process.needIdCard = activity.doctorInfo.info.is_need_idcard.toString()
         process.doctorName = activity.doctorInfo.info.doctor_name
         DoctorAdvisoryRouter.handleAdvisoryState(
-            activity, process, ClearClickHandler(activity), FreeConsultErrorCallback(activity), SubmitConsultLambda(activity))
+            activity, process, PatientSelectLambda(activity, process), FreeConsultErrorCallback(activity), SubmitConsultLambda(activity))
     }
 }

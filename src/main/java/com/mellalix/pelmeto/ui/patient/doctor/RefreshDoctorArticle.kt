@@ -16,11 +16,11 @@ internal fun refreshDoctorArticle(activity: DoctorDetailActivity) {
             // Reloads quietly: no loading dialog and no paging state, since this is a background
             // refresh.
             viewModel.launchSuccess(
-                loader = DoctorArticleListLoader(viewModel, activity.doctorId),
-                onSuccess = ArticleListSetLambda(viewModel),
-                onError = ResourceErrorShowLambda,
+                block = DoctorArticleListLoader(viewModel, activity.doctorId),
+                success = ArticleListSetLambda(viewModel),
+                error = ResourceErrorShowLambda,
                 isShowLoading = false,
-                isPageLoading = false
+                isShowContent = false
             )
         }
     )

@@ -24,7 +24,7 @@ class RegisterSlotSelectedHandler(private val doctorActivity: DoctorDetailActivi
             // The title is updated before the selection request so the screen reflects the chosen
             // date straight away.
             doctorActivity.titleText = data.date_time
-            doctorActivity.mViewModel.selectRegisterSlot(data.reg_setting_id)
+            doctorActivity.viewModel.loadRegisterConsult(data.reg_setting_id)
         }
     }
 }

@@ -11,7 +11,7 @@ import com.lxj.xpopup.core.PopupInfo
 class RegisterStatusObserver(private val property: DoctorDetailActivity) :
     Observer<Pair<IsRegisterDoctorBean, DoctorRegisterModeBean?>> {
 
-    override fun onChanged(t: Pair<IsRegisterDoctorBean, DoctorRegisterModeBean?>?) {
+    override fun onChanged(t: Pair<IsRegisterDoctorBean, DoctorRegisterModeBean?>) {
         // A null pair throws here rather than being ignored.
         t!!
         // Status 1 shows the booking popup, 2 offers to enter the room, and any other value does

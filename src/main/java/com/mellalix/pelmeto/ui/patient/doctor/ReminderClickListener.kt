@@ -7,7 +7,7 @@ class ReminderClickListener(private val property: DoctorDetailActivity) : Functi
 
     override fun invoke(it: TextView) {
         //点击了设置提醒
-        if (property.isReminderSet) {
+        if (property.isVideoPlaying) {
             //弹出取消提醒弹框
             CommonTextPopup.newInstance(
                 context = property,

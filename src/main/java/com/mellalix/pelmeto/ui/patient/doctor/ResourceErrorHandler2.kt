@@ -9,6 +9,6 @@ object ResourceErrorHandler2: (ResourceException) -> Unit {
      * Every resource error goes to the shared toast helper with the fixed tag "it".
      */
     override fun invoke(it: ResourceException) {
-        ErrorToastHelper.handleError(it, "it")
+        ErrorToastHelper.showErrorToast(it, "it")
     }
 }

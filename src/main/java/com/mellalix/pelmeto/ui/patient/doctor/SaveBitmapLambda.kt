@@ -15,13 +15,13 @@ internal class SaveBitmapLambda(
     override fun invoke(bitMap: Bitmap) {
         // With permission granted, the loading view is shown and the save runs on the serial
         // executor, off the UI thread.
-        if (PermissionUtils.hasSelfPermissions(activity, *STORAGE_PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions(activity, *DoctorPermissionHelper.STORAGE_PERMISSIONS)) {
             activity.showLoading(false)
-            AppExecutors.runSerial(SaveBitmapRunnable(bitMap, activity))
+            AppExecutors.runSerial(SaveBitmapTask(bitMap, activity))
         } else {
             // The callback is kept so the save can resume after the request with code 11 returns.
-            permissionCallback = BitmapPermissionGrant(bitMap, activity)
-            ActivityCompat.requestPermissions(activity, STORAGE_PERMISSIONS, 11)
+            DoctorPermissionHelper.permissionCallback = BitmapPermissionGrant(bitMap, activity)
+            ActivityCompat.requestPermissions(activity, DoctorPermissionHelper.STORAGE_PERMISSIONS, 11)
         }
     }
 }

@@ -9,6 +9,6 @@ val SchedulingSelectLambda = { activity: DoctorDetailActivity ->
 	{ _: Int, item: Scheduling ->
 		activity.schedulingId = item.scheduling_id
 		// The chosen id is stored first so that the reload can read it.
-		DoctorDetailViewModel.loadSchedules(activity.viewModel)
+		activity.viewModel.loadSchedules(activity.doctorId)
 	}
 }

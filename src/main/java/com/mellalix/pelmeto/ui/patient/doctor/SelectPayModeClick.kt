@@ -11,6 +11,6 @@ class SelectPayModeClick(
         // Choosing this mode sets the consult type to 1. The visibility is then refreshed so the
         // UI matches the new type.
         activity.advisoryConsultType = 1
-        activity.updateServeTypeVisibility(binding)
+        activity.showConsultationLayout(binding)
     }
 }

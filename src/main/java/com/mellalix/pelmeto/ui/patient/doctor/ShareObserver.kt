@@ -10,7 +10,7 @@ import com.lxj.xpopup.core.PopupInfo
  * Each non-null Share emitted by the observed LiveData opens a new share popup.
  */
 class ShareObserver(private val activity: DoctorDetailActivity) : Observer<Share> {
-    override fun onChanged(it: Share?) {
+    override fun onChanged(it: Share) {
         // A null emission is ignored, so no popup is shown.
         val share = it ?: return
         val info = PopupInfo()
@@ -18,7 +18,7 @@ class ShareObserver(private val activity: DoctorDetailActivity) : Observer<Share
             activity,
             activity.doctorInfo,
             share,
-            saveBitmap = { bitmap: Bitmap -> activity.saveImageToGallery(bitmap) }
+            downLoad = SaveBitmapLambda(activity)
         ).run {
             popupInfo = info
             show()

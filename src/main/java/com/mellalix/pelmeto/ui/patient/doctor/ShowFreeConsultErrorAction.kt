@@ -14,7 +14,7 @@ class ShowFreeConsultErrorAction(
             activity,
             consultProcess.patientName,
             consultProcess.patientPhone,
-            onStateUpdate = RequestDoctorDetailAction(activity, consultProcess)
+            okListener = RequestDoctorDetailAction(activity, consultProcess)
         ).show()
     }
 }

@@ -13,7 +13,7 @@ class SittingOrReportObserver(private val activity: DoctorDetailActivity) : Obse
 		activity.apply {
 			if (isNotRegistered) {
 				startActivity(
-					newIntentWithArg("EXTRAL_SCHEDULINGID" to schedulingId).setClass(
+					newIntentWithArg("EXTRAL_SCHEDULINGID" to activity.schedulingId).setClass(
 						this,
 						SureSittingInfoAct::class.java
 					)

@@ -34,7 +34,7 @@ class ToggleFreeTipsLambda(
             else R.mipmap.ic_not_during_filling
         )
         // Selected maps to 1 and unselected maps to 2. The second argument is always 2.
-        activity.viewModel.updateFreeTipsState(
+        activity.viewModel.setFreeNotice(
             if (!isSelected.element) 2 else 1,
             2,
             activity.doctorId

@@ -16,7 +16,9 @@ import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.utils.StatusBarUtils
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.api.bean.HistoryBean
+import com.mellalix.pelmeto.api.bean.HistoryList
 import com.mellalix.pelmeto.api.bean.Patient
+import com.mellalix.pelmeto.api.bean.PatientInfo
 import com.mellalix.pelmeto.databinding.ActivityPatientEditBinding
 import com.mellalix.pelmeto.ui.goods.category.FoldState
 import com.mellalix.pelmeto.ui.page.PageActivity
@@ -50,7 +52,7 @@ class PatientEditActivity : PageActivity(), View.OnTouchListener {
     @BindViewModel(model = PatientEditViewModel::class)
     lateinit var viewModel: PatientEditViewModel
 
-    private val tagAdapter = BaseBinderAdapter().apply {
+    private val tagAdapter: BaseBinderAdapter = BaseBinderAdapter().apply {
         addItemBinder(HistoryBean::class.java, MedicalHistoryBinder { _, _, _, _ ->
             synchronized(this@PatientEditActivity) {
                 clearFocusAndHideKeyboard()
@@ -59,7 +61,7 @@ class PatientEditActivity : PageActivity(), View.OnTouchListener {
         })
     }
 
-    private val historyAdapter = BaseBinderAdapter().apply {
+    private val historyAdapter: BaseBinderAdapter = BaseBinderAdapter().apply {
         addItemBinder(HistoryBean::class.java, MedicalHistoryBinder { isCancel, isYes, position, data ->
             synchronized(this@PatientEditActivity) {
                 clearFocusAndHideKeyboard()
@@ -67,7 +69,7 @@ class PatientEditActivity : PageActivity(), View.OnTouchListener {
                 when {
                     isCancel -> {
                         selectedHistory.remove(data)
-                        historyAdapter.C(selectedHistory)
+                        historyAdapter.setList(selectedHistory)
                     }
 
                     isYes -> {
@@ -83,7 +85,7 @@ class PatientEditActivity : PageActivity(), View.OnTouchListener {
                         // IndexOutOfBoundsException, so this path assumes the list already holds
                         // at least one item.
                         selectedHistory.add(lastIndex, data)
-                        historyAdapter.C(selectedHistory)
+                        historyAdapter.setList(selectedHistory)
                     }
 
                     // Tapping item 0 makes it the only selected entry and clears the mark on every
@@ -132,7 +134,7 @@ class PatientEditActivity : PageActivity(), View.OnTouchListener {
             // under the old type's rules are not carried over.
             viewBinding.idTypeEdit.setText("")
             viewBinding.genderText.setText("")
-            viewBinding.etPatientIdCard.setText("")
+            viewBinding.addressType.setText("")
             when (it) {
                 "身份证" -> {
                     // idType is sent with savePatient: 1 for a mainland ID, 2 for a Hong Kong ID,
@@ -142,7 +144,7 @@ class PatientEditActivity : PageActivity(), View.OnTouchListener {
                         hint = "输入身份证号后，性别自动带入"
                         setCompoundDrawablesDrawable(right = null) // 隐藏右侧图标
                     }
-                    viewBinding.etPatientIdCard.apply {
+                    viewBinding.addressType.apply {
                         hint = "输入身份证号后，生日自动带入"
                         setCompoundDrawablesDrawable(right = null) // 隐藏右侧图标
                     }
@@ -157,7 +159,7 @@ class PatientEditActivity : PageActivity(), View.OnTouchListener {
                             )
                         )
                     }
-                    viewBinding.etPatientIdCard.apply {
+                    viewBinding.addressType.apply {
                         isClickable = false
                         setTextColor(
                             ColorResolver.getColor(
@@ -181,7 +183,7 @@ class PatientEditActivity : PageActivity(), View.OnTouchListener {
                             )
                         )
                     }
-                    viewBinding.etPatientIdCard.apply {
+                    viewBinding.addressType.apply {
                         isClickable = true
                         setTextColor(
                             ColorResolver.getColor(
@@ -202,7 +204,7 @@ class PatientEditActivity : PageActivity(), View.OnTouchListener {
                             )
                         ) // 显示右侧图标
                     }
-                    viewBinding.etPatientIdCard.apply {
+                    viewBinding.addressType.apply {
                         hint = "请选择"
                         setCompoundDrawablesDrawable(
                             right = ThemeDrawables.loadDrawable(
@@ -219,9 +221,9 @@ class PatientEditActivity : PageActivity(), View.OnTouchListener {
                     viewBinding.genderText.onShakeClick {
                         template.show()
                     }
-                    viewBinding.etPatientIdCard.onShakeClick {
+                    viewBinding.addressType.onShakeClick {
                         AppUtils.showDatePicker(
-                            viewBinding.etPatientIdCard,
+                            viewBinding.addressType,
                             this@PatientEditActivity,
                             "选择时间",
                             "yyyy-MM-dd",
@@ -235,7 +237,7 @@ class PatientEditActivity : PageActivity(), View.OnTouchListener {
             viewBinding.idTypeText.setText(it)
         }.apply { popupInfo = PopupInfo() }  // 初始化弹窗
     }
-    private var patientInfo: Patient? = null
+    private var patientInfo: PatientInfo? = null
     private var idType = 1
     private lateinit var patientId: String
 
@@ -267,7 +269,7 @@ class PatientEditActivity : PageActivity(), View.OnTouchListener {
 
         viewBinding.run {
             // 随滑动距离渐变标题栏背景色
-            scrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
+            dataLayout.setOnScrollChangeListener { _, _, scrollY, _, _ ->
                 if (titleBarHeight <= 0) {
                     titleBarHeight = titleLayout.height
                 }
@@ -295,14 +297,14 @@ class PatientEditActivity : PageActivity(), View.OnTouchListener {
             // selection callbacks later change the same list.
             pastHistoryExposed.observe(this@PatientEditActivity) {
                 historyList.clear()
-                historyList.addAll(it)
-                tagAdapter.C(historyList) // 提交数据到适配器
+                historyList.addAll(it?.sys_list.orEmpty().map { name -> HistoryBean(name, true) })
+                tagAdapter.setList(historyList) // 提交数据到适配器
             }
 
             allergyHistoryExposed.observe(this@PatientEditActivity) {
                 selectedHistory.clear()
-                selectedHistory.addAll(it)
-                historyAdapter.C(selectedHistory) // 提交数据到适配器
+                selectedHistory.addAll(it?.sys_list.orEmpty().map { name -> HistoryBean(name, true) })
+                historyAdapter.setList(selectedHistory) // 提交数据到适配器
             }
 
             savePatientExposed.observe(this@PatientEditActivity) {
@@ -349,7 +351,15 @@ class PatientEditActivity : PageActivity(), View.OnTouchListener {
                 // The keyboard is hidden first so pending input is done before the save request
                 // starts.
                 clearFocusAndHideKeyboard()
-                viewModel.savePatient(patientId, idType)
+                viewModel.savePatient(
+                    patientId, fourthEditText.text.toString(),
+                    relationList2.indexOf(relationText.text.toString()) + 1,
+                    relationList.indexOf(genderText.text.toString()) + 1,
+                    addressType.text.toString(), idTypeEdit.text.toString(),
+                    HistoryList(historyList.filter { it.isSelected }.map { it.name }.toMutableList(), mutableListOf()),
+                    HistoryList(selectedHistory.filter { it.isSelected }.map { it.name }.toMutableList(), mutableListOf()),
+                    idType
+                )
             }
             // 删除患者
             nameText.onShakeClick {
@@ -358,7 +368,7 @@ class PatientEditActivity : PageActivity(), View.OnTouchListener {
             // 监听布局全局焦点变化
             viewBinding.footerLayout.viewTreeObserver.addOnGlobalFocusChangeListener { _, newFocus ->
                 if (newFocus == null) return@addOnGlobalFocusChangeListener
-                scrollView.apply {
+                dataLayout.apply {
                     isSmoothScrollingEnabled = true // 平滑滑动
                     smoothScrollTo(0, newFocus.y.toInt())
                 }
@@ -369,7 +379,7 @@ class PatientEditActivity : PageActivity(), View.OnTouchListener {
                 // A smaller bottom edge means the layout shrank, for example when the soft
                 // keyboard opens. The focused control is then scrolled back into view.
                 if (bottom < oldBottom && focused != null) {
-                    scrollView.smoothScrollTo(0, focused.top)
+                    dataLayout.smoothScrollTo(0, focused.top)
                 }
             }
             thirdLinearLayout.onShakeClick {

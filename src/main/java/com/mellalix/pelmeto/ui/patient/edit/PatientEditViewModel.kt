@@ -63,7 +63,7 @@ class PatientEditViewModel : AbsViewModel() {
     val emptyExposed = emptyLiveData
 
     // 完成事件
-    val completeLiveData = MutableLiveData<Complete?>()
+    val completeLiveData = MutableLiveData<Complete>()
     val completeExposed = completeLiveData
 
     /**
@@ -107,17 +107,36 @@ class PatientEditViewModel : AbsViewModel() {
                     patient_sex,
                     patient_birth,
                     id_card,
-                    past_medical_history,
-                    allergy_history,
+                    past_medical_history ?: HistoryList(mutableListOf(), mutableListOf()),
+                    allergy_history ?: HistoryList(mutableListOf(), mutableListOf()),
                     "",
                     id_card_type
                 )
             },
-            onSuccess = {
+            success = {
                 savePatientLiveData.value = it
             },
-            onFailedBlock = {
+            error = {
                 ErrorToastHelper.showErrorToast(it, "it")
             })
+    }
+
+    /**
+     * 加载就诊人详情、既往史、过敏史（patientId 为 "0" 时只加载两份病史）
+     */
+    fun initPatientData(patientId: String) {
+        launchAtViewModel {
+            LoadPatientDetails(this@PatientEditViewModel, patientId).invoke()
+        }
+    }
+
+    /**
+     * 删除就诊人，成功后发出空参事件
+     */
+    fun deletePatient(patientId: String) {
+        launchSuccess(
+            block = { DeletePatientCall(this, patientId).invoke() },
+            success = { emptyLiveData.value = it },
+            error = { ErrorToastHelper.showErrorToast(it, "it") })
     }
 }

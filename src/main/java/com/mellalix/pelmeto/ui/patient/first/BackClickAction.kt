@@ -18,6 +18,6 @@ class BackClickAction(private val activity: PatientFirstReportActivity) : (Const
             KeyboardUtils.hideSoftInput(activity)
         }
         // 弹出日期选择器，所选日期写入生日文本
-        AppUtils.showDatePicker(activity.viewBinding.etPatientIdCardNo, activity, onDateSelected = IdCardTextCallback(activity))
+        AppUtils.showDatePicker(activity.viewBinding.textViewFirst, activity, function = IdCardTextCallback(activity))
     }
 }

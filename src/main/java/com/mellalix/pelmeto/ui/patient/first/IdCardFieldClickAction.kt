@@ -18,11 +18,11 @@ class IdCardFieldClickAction(
     override fun invoke(it: LinearLayout) {
         // The guard makes a second tap on an already selected male option do nothing, and the two
         // flags are kept mutually exclusive.
-        if (!activity.isSubmitting) {
-            activity.isSubmitting = true
+        if (!activity.hasSubmitted) {
+            activity.hasSubmitted = true
             activity.isFirstResume = false
-            AppHelpers.setChosen(binding.ivSexMan, true)
-            AppHelpers.setChosen(binding.ivSexWoMan, false)
+            AppHelpers.setChosen(binding.imageViewFirst, true)
+            AppHelpers.setChosen(binding.imageViewSecond, false)
         }
     }
 }

@@ -11,6 +11,6 @@ class IdCardTextCallback(private val activity: PatientFirstReportActivity) : (St
         activity.viewBinding
         // The selected date string is written as it is and becomes the birthday that the save
         // action submits.
-        activity.viewBinding.etPatientIdCardNo.text = it
+        activity.viewBinding.textViewFirst.text = it
     }
 }

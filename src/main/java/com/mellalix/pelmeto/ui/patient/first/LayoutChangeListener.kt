@@ -39,7 +39,7 @@ class LayoutChangeListener(
             } else if (oldBottom != 0 && bottom != 0 && bottom - oldBottom > 0) { // 键盘收起
                 // Parsing runs only for report type 1; for other types the gender and birthday
                 // fields are left as they are.
-                if (activity.reportType == 1) { // 根据不同状态执行逻辑
+                if (activity.idCardType == 1) { // 根据不同状态执行逻辑
                     val cre = binding.inputFirst.text.toString().trim()
                     // 校验身份证格式
                     val idCard = if (Regex("^\\d{15}$|^\\d{17}[0-9Xx]$").matches(cre)) {

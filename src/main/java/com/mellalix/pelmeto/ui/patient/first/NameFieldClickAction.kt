@@ -22,9 +22,9 @@ class NameFieldClickAction(
     override fun invoke(it: LinearLayout) {
         if (!activity.isFirstResume) {
             activity.isFirstResume = true
-            activity.isSubmitting = false
-            AppHelpers.setChosen(binding.ivSexWoMan, true)
-            AppHelpers.setChosen(binding.ivSexMan, false)
+            activity.hasSubmitted = false
+            AppHelpers.setChosen(binding.imageViewSecond, true)
+            AppHelpers.setChosen(binding.imageViewFirst, false)
         }
     }
 }

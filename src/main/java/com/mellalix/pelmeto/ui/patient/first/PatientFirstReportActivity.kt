@@ -26,11 +26,11 @@ import app.common.AppHelpers as TextViewDrawables
 
 class PatientFirstReportActivity : PageActivity() {
 
-    private var needIdCard: String? = null
+    var needIdCard: String? = null
 
-        private var isFirstResume = false
+        var isFirstResume = false
 
-    private var hasSubmitted = false
+    var hasSubmitted = false
 
     @BindViewModel(model = PatientEditViewModel::class)
     lateinit var viewModel: PatientEditViewModel
@@ -58,7 +58,7 @@ class PatientFirstReportActivity : PageActivity() {
      *
      * 3：澳门身份证
      */
-    private var idCardType: Int = 1
+    var idCardType: Int = 1
 
     private val idCardTypes = listOf("身份证", "香港身份证", "澳门身份证")
 
@@ -126,7 +126,7 @@ class PatientFirstReportActivity : PageActivity() {
                 }
 
                 viewBinding.textViewFirst.onShakeClick {
-                    AppUtils.showDatePicker(it, this, "选择时间", "yyyy-MM-dd", "-", null, 32)
+                    AppUtils.showDatePicker(it, this, "选择时间", "yyyy-MM-dd", "-", null)
                 }
             }
             viewBinding.textViewThird.text = it
@@ -134,7 +134,7 @@ class PatientFirstReportActivity : PageActivity() {
     }
 
     private val viewBindingDelegate = viewBindingActivity { ActivityFirstReportBinding.inflate(it.layoutInflater) }
-    private val viewBinding by viewBindingDelegate
+    val viewBinding by viewBindingDelegate
 
     override fun getRootView() = viewBinding.root
 
@@ -151,7 +151,7 @@ class PatientFirstReportActivity : PageActivity() {
 
         viewBinding.run {
             imageViewThird.onShakeClick {
-                ImageViewThirdClickAction(this@PatientFirstReportActivity).invoke(it)
+                SubmitClickAction(this@PatientFirstReportActivity).invoke(it)
             }
 
             inputSecond.addTextChangedListener(LimitInputTextNotNumberWatcher(inputSecond))
@@ -159,21 +159,21 @@ class PatientFirstReportActivity : PageActivity() {
             inputThird.addTextChangedListener(LimitInputTextNotNumberWatcher(inputThird))
 
             textViewFifth.onShakeClick {
-                TextViewFifthClickAction(this@PatientFirstReportActivity).invoke(it)
+                ReportSaveClickAction(this@PatientFirstReportActivity).invoke(it)
             }
 
-            textViewSixth.addOnLayoutChangeListener(TextViewSixthLayoutListener(this@PatientFirstReportActivity, this))
+            textViewSixth.addOnLayoutChangeListener(LayoutChangeListener(this@PatientFirstReportActivity, this))
 
             linearLayoutSecond.onShakeClick {
-                LinearLayoutSecondClickAction(this@PatientFirstReportActivity, this).invoke(it)
+                IdCardFieldClickAction(this@PatientFirstReportActivity, this).invoke(it)
             }
 
             linearLayoutFourth.onShakeClick {
-                LinearLayoutFourthClickAction(this@PatientFirstReportActivity, this).invoke(it)
+                NameFieldClickAction(this@PatientFirstReportActivity, this).invoke(it)
             }
 
             layoutInner.onShakeClick {
-                LayoutInnerClickAction(this@PatientFirstReportActivity).invoke(it)
+                BackClickAction(this@PatientFirstReportActivity).invoke(it)
             }
 
             textViewThird.onShakeClick {
@@ -185,7 +185,7 @@ class PatientFirstReportActivity : PageActivity() {
         // The patient's completion status is requested once, when the screen starts; the results
         // reach the observers registered above.
         viewModel.launchSuccess(
-            FetchPatientCompleteStatus(viewModel, null),
+            { FetchPatientCompleteStatus(viewModel).invoke() },
             PostCompleteResult(viewModel),
             CompleteErrorHandler,
             null,

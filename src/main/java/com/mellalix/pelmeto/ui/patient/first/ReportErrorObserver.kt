@@ -24,7 +24,7 @@ class ReportErrorObserver(private val activity: PatientFirstReportActivity) : Ob
         activity.viewBinding.scrollChild.setVisible()
         // -1 defers the choice to the remote config, while 0 and 1 force a layout; any other value
         // leaves both layouts in their current visibility.
-        when (activity.is_need_idcard.toInt()) { // 根据是否需要身份证信息进行不同展示
+        when ((activity.needIdCard ?: "-1").toInt()) { // 根据是否需要身份证信息进行不同展示
             -1 -> {
                 UserManager.getConfig(CertificationConfigCallback(activity))
             }

@@ -50,22 +50,22 @@ class ReportSaveClickAction(private val activity: PatientFirstReportActivity) : 
                 name = binding.inputThird.text.toString()
                 // isSubmitting and isFirstResume act as the male and female selection flags; if
                 // neither is set, no gender was chosen.
-                if (!activity.isSubmitting && !activity.isFirstResume) { // 未选性别
+                if (!activity.hasSubmitted && !activity.isFirstResume) { // 未选性别
                     shortToast("请选择性别")
                     return@run null
                 }
-                if (activity.viewBinding.etPatientIdCardNo.text.isEmpty()) { // 生日未选择
+                if (activity.viewBinding.textViewFirst.text.isEmpty()) { // 生日未选择
                     shortToast("请选择生日")
                     return@run null
                 }
-                if (activity.isSubmitting) {
+                if (activity.hasSubmitted) {
                     // Gender codes are 1 for male and 2 for female.
                     sex = 1 // 男
                 } else if (activity.isFirstResume) {
                     sex = 2
                 }
                 // 生日
-                birthday = binding.etPatientIdCardNo.text.toString()
+                birthday = binding.textViewFirst.text.toString()
             } else {
                 sex = idCardSex
             }
@@ -79,7 +79,6 @@ class ReportSaveClickAction(private val activity: PatientFirstReportActivity) : 
                 patient_birth = birthday,
                 past_medical_history = HistoryList(arrayListOf(), arrayListOf()),
                 allergy_history = HistoryList(arrayListOf(), arrayListOf()),
-                remark = ""
             )
         }
 
@@ -98,7 +97,7 @@ class ReportSaveClickAction(private val activity: PatientFirstReportActivity) : 
                 cre,
                 past_medical_history,
                 allergy_history,
-                activity.reportType
+                activity.idCardType
             )
         }
     }

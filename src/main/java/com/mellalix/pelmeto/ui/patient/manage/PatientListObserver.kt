@@ -13,7 +13,7 @@ class PatientListObserver(private val activity: PatientManageActivity) : Observe
         val viewBinding = activity.viewBinding
         activity.adapter.setList(list.list)
         // An empty list hides the list view.
-        viewBinding.recyclerView.setVisible(list.list.isNotEmpty())
+        viewBinding.patientRecyclerView.setVisible(list.list.isNotEmpty())
         // The add entry shows only below 10 patients; at 10 or more it is hidden.
         viewBinding.addPatientLayout.setVisible(list.list.size < 10)
     }

@@ -60,14 +60,14 @@ class PatientManageActivity : PageActivity() {
     override fun init(bundle: Bundle?) {
         viewBinding.run {
 
-            recyclerView.addItemDecoration(
+            patientRecyclerView.addItemDecoration(
                 CommonLinearLayoutItemDecoration(
-                    itemMarginBottom = resources.getDimensionPixelSize(R.dimen.pelmeto_spacing_s),
+                    bottomValue = resources.getDimensionPixelSize(R.dimen.pelmeto_spacing_s).toFloat(),
                 ),
             )
             // Scrolling is left to the enclosing layout rather than handled by the list itself.
-            recyclerView.isNestedScrollingEnabled = false
-            recyclerView.adapter = adapter
+            patientRecyclerView.isNestedScrollingEnabled = false
+            patientRecyclerView.adapter = adapter
         }
 
         viewModel.patientList.observe(this, PatientListObserver(this))

@@ -40,10 +40,10 @@ class PatientManageViewModel : AbsViewModel() {
         block = {
             repository.getPatientList()
         },
-        onSuccess = {
+        success = {
             patientListLiveData.value = it
         },
-        onError = PatientListErrorHandler,
+        error = PatientListErrorHandler,
         isShowLoading = loading,
     )
 

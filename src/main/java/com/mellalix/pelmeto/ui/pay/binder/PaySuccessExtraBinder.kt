@@ -17,7 +17,7 @@ import com.mellalix.pelmeto.databinding.BinderPaySuccessExtraBinding
  * - 展示图标、标题、副标题、描述及按钮，最后一项隐藏分割线
  */
 class PaySuccessExtraBinder(val clickListener: (Int, PaySuccessExtra) -> Unit) : QuickViewBindingItemBinder<PaySuccessExtra, BinderPaySuccessExtraBinding>() {
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup) =
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int) =
         BinderPaySuccessExtraBinding.inflate(layoutInflater, parent, false)
 
     override fun convert(holder: BinderVBHolder<BinderPaySuccessExtraBinding>, data: PaySuccessExtra) {
@@ -36,7 +36,7 @@ class PaySuccessExtraBinder(val clickListener: (Int, PaySuccessExtra) -> Unit) :
             }
             // The divider is hidden only on the last item; with an empty list this never matches
             // because no item is bound.
-            vLine.setVisible(holder.layoutPosition != adapter.data.size - 1)
+            divider.setVisible(holder.layoutPosition != adapter.data.size - 1)
         }
     }
 }

@@ -17,7 +17,7 @@ import viewbinding.viewBinding
 class DrugShowAdapter(
     private val countVisible:Boolean,
     private val compact:Boolean,
-) : BaseViewBindingAdapter(){
+) : BaseViewBindingAdapter<Any, BinderDrugBinding>(){
 
     private val paddingL = AppContextHolder.context().resources.getDimensionPixelSize(R.dimen.evaluate_default_padding)
     private val paddingS = AppContextHolder.context().resources.getDimensionPixelSize(R.dimen.elements_margin_12)
@@ -37,13 +37,13 @@ class DrugShowAdapter(
                 }
 
                 secondText.text = generic_name
-                countView.run {
+                firstText.run {
                     // Amount, unit and dosage are joined with no separator, after
                     // stripTrailingZeros2 trims the amount's trailing zeros.
                     text = item_use_level.stripTrailingZeros2()+item_unit+dosage_drug
                     setVisible(countVisible)
                 }
-                requirementView.run {
+                thirdText.run {
                     // An empty requirement hides the view instead of showing a blank line.
                     setVisible(requirement.isNotEmpty())
                     text = requirement

@@ -12,17 +12,17 @@ import viewbinding.viewBinding
 /**
  * Binds Oil rows in a list whose last row has no divider.
  */
-class HealthShowAdapter : BaseViewBindingAdapter(){
+class HealthShowAdapter : BaseViewBindingAdapter<Any, AdapterHealthShowBinding>(){
 
     override fun convert(holder: BaseViewHolder, item: Any) {
         with(item as Oil){
             val binding = holder.viewBinding as AdapterHealthShowBinding
             with(binding){
-                textView1.text = oil_name
-                textView3.text = oil_spec
+                c.text = oil_name
+                e.text = oil_spec
                 val useLevel = "${item_use_level.stripTrailingZeros2()}${oil_unit}"
-                textView2.text = useLevel
-                tvRequirement.run {
+                d.text = useLevel
+                f.run {
                     isVisible = requirement.isNotEmpty()
                     // The "用法：" prefix is only seen when requirement is non-empty, because the
                     // view is hidden otherwise.
@@ -30,7 +30,7 @@ class HealthShowAdapter : BaseViewBindingAdapter(){
                 }
                 // The divider is hidden only for the row at data.size - 1; a row bound before a
                 // later insert is not redrawn and keeps its divider.
-                lineView.setVisible(holder.layoutPosition!=data.size-1)
+                b.setVisible(holder.layoutPosition!=data.size-1)
             }
         }
     }

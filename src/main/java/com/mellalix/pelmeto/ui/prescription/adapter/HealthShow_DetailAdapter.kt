@@ -20,7 +20,7 @@ import viewbinding.viewBinding
  */
 class HealthShow_DetailAdapter(
     private val transparentBackground : Boolean = false
-) : BaseViewBindingAdapter(){
+) : BaseViewBindingAdapter<Any, AdapterHealthShowDetailBinding>(){
 
     override fun convert(holder: BaseViewHolder, item: Any) {
         with(item as Oil){
@@ -37,7 +37,7 @@ class HealthShow_DetailAdapter(
                 val useLevel = "${item_use_level.stripTrailingZeros2()}${oil_unit}"
                 secondText.text = useLevel
                 fourthText.text = oil_desc
-                tvRequirement.run {
+                fifthText.run {
                     isVisible = requirement.isNotEmpty()
                     text = "用法：$requirement"
                 }

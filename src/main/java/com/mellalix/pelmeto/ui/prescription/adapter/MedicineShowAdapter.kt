@@ -12,7 +12,7 @@ import viewbinding.viewBinding
 /**
  * Binds Medicine rows using pm_ fields, with a divider under every row except the last.
  */
-class MedicineShowAdapter : BaseViewBindingAdapter(){
+class MedicineShowAdapter : BaseViewBindingAdapter<Any, AdapterMedicineShowBinding>(){
 
     override fun convert(holder: BaseViewHolder, item: Any) {
         with(item as Medicine){
@@ -22,13 +22,13 @@ class MedicineShowAdapter : BaseViewBindingAdapter(){
                 thirdText.text = pm_spec
                 val useLevel = "${item_use_level.stripTrailingZeros2()}${pm_unit}"
                 secondText.text = useLevel
-                tvRequirement.run {
+                fourthText.run {
                     isVisible = requirement.isNotEmpty()
                     text = "用法：$requirement"
                 }
                 // Compares layoutPosition with the last index, so only the final row drops its
                 // divider.
-                lineView.setVisible(holder.layoutPosition!=data.size-1)
+                dividerView.setVisible(holder.layoutPosition!=data.size-1)
             }
         }
     }

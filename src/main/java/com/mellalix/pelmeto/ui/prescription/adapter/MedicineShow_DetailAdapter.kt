@@ -20,7 +20,7 @@ import viewbinding.viewBinding
  */
 class MedicineShow_DetailAdapter(
     private val transparentBackground : Boolean = false
-) : BaseViewBindingAdapter(){
+) : BaseViewBindingAdapter<Any, AdapterMedicineShowDetailBinding>(){
 
     override fun convert(holder: BaseViewHolder, item: Any) {
         with(item as Medicine){
@@ -36,7 +36,7 @@ class MedicineShow_DetailAdapter(
                 thirdText.text = pm_spec
                 val useLevel = "${item_use_level.stripTrailingZeros2()}${pm_unit}"
                 secondText.text = useLevel
-                tvRequirement.run {
+                fourthText.run {
                     isVisible = requirement.isNotEmpty()
                     text = "用法：$requirement"
                 }

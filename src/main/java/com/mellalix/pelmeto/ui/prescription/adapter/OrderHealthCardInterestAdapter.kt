@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.api.bean.PrescriptionAdvancePaymentInfo
-import com.mellalix.pelmeto.base.BaseViewBindingAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
 
 /**
@@ -13,7 +13,7 @@ import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
  */
 class OrderHealthCardInterestAdapter(
     private val click: ()->Unit
-) : BaseViewBindingAdapter(){
+) : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.adapter_order_health_card_interest){
 
     override fun convert(holder: BaseViewHolder, item: Any) {
         val data = item as PrescriptionAdvancePaymentInfo.CardInfoEquity

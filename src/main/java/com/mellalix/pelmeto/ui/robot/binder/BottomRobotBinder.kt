@@ -27,7 +27,7 @@ class BottomRobotBinder(
             if (data.modiftType == 2 || data.modiftType == 3) {
                 text.setPadding(40, 40, 40, 40)
             }
-            iv.setVisible(data.hasAdd)
+            image.setVisible(data.hasAdd)
             // data.color is used as a drawable or colour resource id, not as a colour value.
             contentLayout.setBackgroundResource(data.color)
         }
@@ -38,8 +38,8 @@ class BottomRobotBinder(
         }
     }
 
-    override fun g(
+    override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup, viewType: Int
     ) = BinderRobotAddPatientBinding.inflate(layoutInflater, parent, false)
 }

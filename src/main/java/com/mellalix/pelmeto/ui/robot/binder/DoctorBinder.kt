@@ -37,53 +37,53 @@ class DoctorBinder(
         // The cast throws ClassCastException if this binder is ever registered for a type other
         // than Doctor.
         val bean = data as Doctor
-        val view = holder.binding
-        view.ivDoctorHead.loadRoundedImage(bean.head_img)
+        val view = holder.viewBinding
+        view.shapedImage.loadRoundedImage(bean.head_img)
         // The rest tag shows only when reception, video_consult and phone_consult are all 1.
-        view.tvDoctorRestTag.setVisible(bean.reception == 1 && bean.video_consult == 1 && bean.phone_consult == 1)
-        view.tvDoctorName.text = bean.doctor_name
-        view.tvDoctorTitle.text = bean.title + "  " + bean.department_name
-        view.tvHospital.text = bean.hospital
-        view.tvGoodAt.text = StringBuilder().append("擅长：").append(bean.be_good_at).toString()
+        view.thirdText.setVisible(bean.reception == 1 && bean.video_consult == 1 && bean.phone_consult == 1)
+        view.fourthText.text = bean.doctor_name
+        view.fifthText.text = bean.title + "  " + bean.department_name
+        view.sixthText.text = bean.hospital
+        view.seventhText.text = StringBuilder().append("擅长：").append(bean.be_good_at).toString()
         // Image consult is enabled exactly when the rest tag is hidden, so it is enabled unless
         // all three flags are 1.
-        view.layoutImageType.isEnabled = view.tvDoctorRestTag.visibility == View.GONE
-        view.tvImageType.text = "图文"
+        view.itemLayout.isEnabled = view.thirdText.visibility == View.GONE
+        view.eighthText.text = "图文"
 
-        if (bean.is_free_clinic() == 1) {
+        if (bean.is_free_clinic == 1) {
             view.firstText.text = "免费义诊"
             // A free clinic with a nonzero price shows "¥0" plus the struck-through original
             // price. The check is a string compare, so "0" or "0.0" counts as nonzero.
             if (bean.reception_price != "0.00") {
                 view.secondText.text = "¥0"
-                view.tvOldMoney.setVisible()
-                view.tvOldMoney.setPriceWithSymbol(bean.reception_price)
+                view.ninthText.setVisible()
+                view.ninthText.setPriceWithSymbol(bean.reception_price)
                 // This assignment replaces any paint flags already set on the view, not just
                 // adding strike-through.
-                view.tvOldMoney.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
+                view.ninthText.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
             } else {
-                view.secondText.text = "¥" + AppUtils.formatPrice(bean.reception_price)
+                view.secondText.text = "¥" + AppUtils.trimTrailingZeros(bean.reception_price)
                 // Every branch sets tvOldMoney visibility, so a recycled row never keeps the
                 // strike-through price of a previous doctor.
-                view.tvOldMoney.setVisible(false)
+                view.ninthText.setVisible(false)
             }
         } else {
             view.firstText.text = "问医生"
-            view.secondText.text = "¥" + AppUtils.formatPrice(bean.reception_price)
-            view.tvOldMoney.setVisible(false)
+            view.secondText.text = "¥" + AppUtils.trimTrailingZeros(bean.reception_price)
+            view.ninthText.setVisible(false)
         }
 
-        view.tvVideoType.text = StringBuilder().append("视频").toString()
+        view.tenthText.text = StringBuilder().append("视频").toString()
         // Unlike the rest tag, video and phone rows use the value 2 to mean shown.
-        view.layoutVideoType.visibility = if (bean.video_consult == 2) View.VISIBLE else View.GONE
-        view.tvVideoPrice.text = "¥" + AppUtils.formatPrice(bean.video_consult_price)
+        view.sectionLayout.visibility = if (bean.video_consult == 2) View.VISIBLE else View.GONE
+        view.eleventhText.text = "¥" + AppUtils.trimTrailingZeros(bean.video_consult_price)
 
-        view.tvPhoneType.text = "电话"
-        view.tvPhonePrice.text = "¥" + AppUtils.formatPrice(bean.phone_consult_price)
-        view.layoutPhoneType.visibility = if (bean.phone_consult == 2) View.VISIBLE else View.GONE
+        view.twelfthText.text = "电话"
+        view.thirteenthText.text = "¥" + AppUtils.trimTrailingZeros(bean.phone_consult_price)
+        view.detailLayout.visibility = if (bean.phone_consult == 2) View.VISIBLE else View.GONE
 
         // The row list is hidden and left unbound when doctor_label is null or empty.
-        view.rv.setVisible(bean.doctor_label.isNullOrEmpty().not())
+        view.recyclerView.setVisible(bean.doctor_label.isNullOrEmpty().not())
         if (!bean.doctor_label.isNullOrEmpty()) {
             val labelList = arrayListOf<String>()
             // Labels are comma-separated. split also works with no comma, so the branch only
@@ -93,7 +93,7 @@ class DoctorBinder(
             } else {
                 labelList.add(bean.doctor_label)
             }
-            view.rv.layoutManager = LinerFlexBoxLayoutManager(context).apply {
+            view.recyclerView.layoutManager = LinerFlexBoxLayoutManager(context).apply {
                 flexDirection = FlexDirection.ROW
                 alignItems = AlignItems.FLEX_START
                 maxLines = 1
@@ -101,7 +101,7 @@ class DoctorBinder(
             val labelAdapter = BaseBinderAdapter().apply {
                 addItemBinder(String::class.java, DoctorTagNoBinder())
             }
-            view.rv.adapter = labelAdapter
+            view.recyclerView.adapter = labelAdapter
             // With 4 or more labels only the first 2 are shown. Exactly 3 labels are all shown.
             if (labelList.size > 3) {
                 labelAdapter.setList(labelList.subList(0, 2))
@@ -111,13 +111,13 @@ class DoctorBinder(
         }
 
 
-        view.tvHeadLabel.text = bean.head_label
-        view.ivHeadLabelIcon.setVisible(bean.head_label_img.isNotEmpty())
+        view.fourteenthText.text = bean.head_label
+        view.icon.setVisible(bean.head_label_img.isNotEmpty())
         if (bean.head_label_img.isNotEmpty()) {
-            view.ivHeadLabelIcon.loadDefaultRoundedImage(bean.head_label_img)
+            view.icon.loadDefaultRoundedImage(bean.head_label_img)
         }
-        view.fraDoctorTagDesc.setVisible(bean.head_label.isNotEmpty())
-        view.doctorTagLine.setVisible(bean.head_label.isNotEmpty())
+        view.image.setVisible(bean.head_label.isNotEmpty())
+        view.divider.setVisible(bean.head_label.isNotEmpty())
         if (bean.service_info.isNotEmpty()) {
             view.flexLayout.setVisible()
             // Views are cleared first because recycled rows would otherwise accumulate service
@@ -141,13 +141,13 @@ class DoctorBinder(
         holder.itemView.onShakeClick {
             itemListener.invoke(holder.layoutPosition, bean)
         }
-        holder.binding.firstText.setLoginClick {
+        holder.viewBinding.firstText.setLoginClick {
             btnImageAdvisoryListener.invoke(holder.layoutPosition, bean)
         }
-        holder.binding.btnPhoneAdvisory.setLoginClick {
+        holder.viewBinding.fifteenthText.setLoginClick {
             btnPhoneAdvisoryListener.invoke(holder.layoutPosition, bean)
         }
-        holder.binding.btnVideoAdvisory.setLoginClick {
+        holder.viewBinding.sixteenthText.setLoginClick {
             btnVideoAdvisoryListener.invoke(holder.layoutPosition, bean)
         }
     }

@@ -23,7 +23,7 @@ class FastServiceBinder(
 
         holder.viewBinding.run {
             footerText.text = data.fast_name
-            tvDesc.buildSearchSpanColor(data.fast_title + "\n" + data.fast_time_str + "", data.fast_time_str, "")
+            titleText.buildSearchSpanColor(data.fast_title + "\n" + data.fast_time_str + "", data.fast_time_str, "")
             contentText.text = "" + data.fast_money + ""
         }
         holder.itemView.onShakeClick {

@@ -36,7 +36,7 @@ class RobotDoctorBinder:QuickViewBindingItemBinder<Doctor, BinderFastResultDocto
 
         val binder = holder.viewBinding
 
-        binder.ivDoctorHead.loadRoundedImage(
+        binder.productImage.loadRoundedImage(
             data.head_img,
             placeholder = R.drawable.bg_square_place
         )
@@ -49,12 +49,12 @@ class RobotDoctorBinder:QuickViewBindingItemBinder<Doctor, BinderFastResultDocto
 
         binder.specText.text = data.hospital
 
-        binder.tvDoctorGoodAt.run {
+        binder.usageText.run {
             setVisible(data.be_good_at.isNotEmpty())
             text = data.be_good_at
         }
 
-        binder.price.setGoods(
+        binder.priceLabel.setGoods(
             data.price,
             data.price_str,
             textSize = AppContextHolder.getContext().resources.getDimension(R.dimen.price_text_size)
@@ -62,14 +62,14 @@ class RobotDoctorBinder:QuickViewBindingItemBinder<Doctor, BinderFastResultDocto
 
         binder.countText.setVisible(data.is_house == 0)
 
-        binder.tvGoDoctor.run {
+        binder.stockText.run {
             setVisible(data.is_house == 0)
             background =  if (data.reception == 1 && data.video_consult == 1 && data.phone_consult == 1) {
                 ThemeDrawables.loadDrawable(R.drawable.ts_lab_article_tag_2_bg, AppContextHolder.getContext())
             } else ThemeDrawables.loadDrawable(R.drawable.ts_lab_article_tag_1_bg, AppContextHolder.getContext())
         }
 
-        binder.tvGoDoctor.run {
+        binder.stockText.run {
             val status = if (data.reception == 1 && data.video_consult == 1 && data.phone_consult == 1) {
                 ""
             } else ""
@@ -121,14 +121,14 @@ class RobotDoctorBinder:QuickViewBindingItemBinder<Doctor, BinderFastResultDocto
         binder.tagText.text = data.head_label
 
         if (data.head_label_img.isNotEmpty()) {
-            binder.ivHeadLabelIcon.loadDefaultRoundedImage(data.head_label_img, placeholder =  R.drawable.ic_doctor_pic)
+            binder.badgeImage.loadDefaultRoundedImage(data.head_label_img, placeholder =  R.drawable.ic_doctor_pic)
         }
 
-        binder.ivHeadLabelIcon.setVisible(data.head_label_img.isNotEmpty())
-        binder.fraDoctorTagDesc.setVisible(data.head_label.isNotEmpty())
-        binder.doctorTagLine.setVisible(data.head_label.isNotEmpty())
+        binder.badgeImage.setVisible(data.head_label_img.isNotEmpty())
+        binder.contentLayout.setVisible(data.head_label.isNotEmpty())
+        binder.topDivider.setVisible(data.head_label.isNotEmpty())
         val tagLayoutVisible = data.service_info.isNotEmpty()
-        val tagLayout = binder.flexLayout
+        val tagLayout = binder.tagLayout
         if (tagLayoutVisible) {
             tagLayout.setVisible()
             tagLayout.removeAllViews()
@@ -144,7 +144,7 @@ class RobotDoctorBinder:QuickViewBindingItemBinder<Doctor, BinderFastResultDocto
 
         holder.itemView.onShakeClick {
             ARouterUtils.withCustomer = false
-            ARouterUtils.withDoctorId = data.id.toIntOrNull() ?: 0
+            ARouterUtils.withDoctorId = data.doctor_id.toIntOrNull() ?: 0
             ARouter.getInstance().build(RouterPath.PATH_ONLINE_WEBVIEW).navigation()
         }
     }

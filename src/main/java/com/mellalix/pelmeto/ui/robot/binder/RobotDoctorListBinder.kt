@@ -45,23 +45,23 @@ class RobotDoctorListBinder(
         adapter.addItemBinder(
             Doctor::class.java,
             DoctorBinder(
-                { position, doctor -> btnImageAdvisoryListener(position, doctor) },
-                { position, doctor -> btnPhoneAdvisoryListener(position, doctor) },
-                { position, doctor -> btnVideoAdvisoryListener(position, doctor) },
-                { position, doctor -> itemListener(position, doctor) }
+                ImageAdvisoryClick(this),
+                PhoneAdvisoryClick(this),
+                VideoAdvisoryClick(this),
+                DoctorItemClick(this)
             ),
             null
         )
         val footerView = View.inflate(context, R.layout.layout_robot_msg_footer, null)
         footerView.findViewById<View>(R.id.tv_robot_footer_again).onShakeClick { againListener() }
 
-        adapter.B(footerView)
+        adapter.addFooterView(footerView)
         // The header with the send-description button is added only when isShowSmartRobot is true.
         if (robotBean.isShowSmartRobot) {
             val headerView = View.inflate(context, R.layout.binder_bot_send_doctor_msg_header, null)
             headerView.findViewById<View>(R.id.btn_bot_send_doctor)
                 .setLoginClick { diseaseDescListener() }
-            BaseQuickAdapter.d(adapter, headerView)
+            adapter.addHeaderView(headerView)
         }
         val binderRobotDoctorBinding = helper
         // helper.layoutPosition is read when the click happens, not at bind time.
@@ -86,7 +86,7 @@ class RobotDoctorListBinder(
         if (binderRobotDoctorBinding.itemView.findViewById<RecyclerView>(R.id.rv_list).adapter == null) {
             binderRobotDoctorBinding.itemView.findViewById<RecyclerView>(R.id.rv_list).adapter = adapter
         }
-        ((binderRobotDoctorBinding.itemView.findViewById<RecyclerView>(R.id.rv_list)).adapter as BaseBinderAdapter).C(
+        ((binderRobotDoctorBinding.itemView.findViewById<RecyclerView>(R.id.rv_list)).adapter as BaseBinderAdapter).setList(
             robotBean.doctorList
         )
 

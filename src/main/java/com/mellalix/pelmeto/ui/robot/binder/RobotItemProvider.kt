@@ -36,7 +36,7 @@ class RobotItemProvider(
         // empty Uri.
         UserManager.getInfo {
             // 当前用户头像
-            helper.getView<ImageView>(R.id.avatarImg).setImageURI(Uri.parse(it.headimg.orEmpty()))
+            helper.getView<ImageView>(R.id.avatarImg).setImageURI(Uri.parse(it?.head_img.orEmpty()))
         }
 
         val content = helper.itemView.findViewById<TextView>(R.id.content)

@@ -45,7 +45,7 @@ class RobotListBinder(val bottomListener: BottomClickListener) :
                 BaseBinderAdapter().apply {
                     addItemBinder(
                         BottomRobotBean::class.java,
-                        SendClickHandler {
+                        BottomRobotBinder {
                             // Reports the position of the outer message row, not the chosen item's
                             // index within bottomList.
                             bottomListener.invoke(helper.layoutPosition, it)

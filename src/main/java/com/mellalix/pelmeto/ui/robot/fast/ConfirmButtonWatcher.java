@@ -27,7 +27,7 @@ public final class ConfirmButtonWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        TextView textView = binding.subtitleView;
+        TextView textView = binding.subtitleText;
         // subtitleView's own text is trimmed, not the edited text, so it stays disabled while that
         // text is blank.
         textView.setEnabled(StringsKt.trim(textView.getText().toString()).toString().length() > 0);

@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 import com.mellalix.pelmeto.api.bean.RobotDoctorList;
 import com.mellalix.pelmeto.api.bean.RobotListBean;
 import com.mellalix.pelmeto.app.AppExecutors;
+import java.util.ArrayList;
 
 import java.util.Collection;
 
@@ -30,19 +31,19 @@ public final class DoctorListObserver implements Observer {
             if (!z10) {
                 FastConsultationRobotActivity activity = this.activity;
                 // The patient id is stored only when doctors came back for it.
-                activity.patientId = ((String) pair.getFirst());
+                activity.setPatientId((String) pair.getFirst());
                 ((RobotDoctorList) pair.getSecond()).getLog_id();
-                activity.getBinding();
-                RobotListBean robotListBean = new RobotListBean(null, false, null, null, 5, null, false, 0, ((RobotDoctorList) pair.getSecond()).getDoctor_list(), null, false, false, null, 7919, null);
+                activity.getViewBinding();
+                RobotListBean robotListBean = new RobotListBean("", false, new ArrayList<>(), "", 5, new ArrayList<>(), false, 0, ((RobotDoctorList) pair.getSecond()).getDoctor_list(), "", false, true, new ArrayList<>());
 
-                activity.robotItems.add(robotListBean);
+                activity.getRobotItems().add(robotListBean);
 
                 // The whole item list is handed to the binder after the append, so the new doctor
                 // card is included.
-                activity.robotBinder.C(activity.robotItems);
+                activity.getRobotBinder().setList(activity.getRobotItems());
 
                 // Scrolling waits 1.5 s, presumably so the new card is laid out before the scroll.
-                AppExecutors.postToMainDelayed(1500L, new ScrollToLatestMessage(activity));
+                AppExecutors.INSTANCE.postToMainDelayed(1500L, new ScrollToLatestMessage(activity));
             }
         }
     }

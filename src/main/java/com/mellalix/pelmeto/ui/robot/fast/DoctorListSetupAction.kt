@@ -15,13 +15,13 @@ class DoctorListSetupAction(
         binding.payTitle.text = "很抱歉，当前暂无医生接诊\n您的问诊费已原路退回至您的账户"
         // Exactly one of the picture layout and doctor layout is shown, chosen by whether the
         // doctor list is empty.
-        activity.viewBinding.layoutPic.setVisible(info.doctor_list.isNullOrEmpty())
-        activity.viewBinding.layoutDoctor.setVisible(!info.doctor_list.isNullOrEmpty())
+        activity.viewBinding.detailLayout.setVisible(info.doctor_list.isNullOrEmpty())
+        activity.viewBinding.bottomBar.setVisible(!info.doctor_list.isNullOrEmpty())
 
         if (info.doctor_list.isNullOrEmpty()) return
         // The decoration is added only once, so repeated calls do not stack margins.
-        if (binding.itemList.itemDecorationCount == 0) {
-            binding.itemList.addItemDecoration(
+        if (binding.payMethodList.itemDecorationCount == 0) {
+            binding.payMethodList.addItemDecoration(
                 CommonLinearLayoutItemDecoration(
                     activity.resources.getDimension(R.dimen.margin_horizontal_screen),
                     activity.resources.getDimension(R.dimen.margin_horizontal_screen),
@@ -32,7 +32,7 @@ class DoctorListSetupAction(
             )
         }
         // The shared activity adapter is reattached and refilled on each call.
-        binding.itemList.adapter = activity.adapter
-        activity.adapter.C(info.doctor_list)
+        binding.payMethodList.adapter = activity.adapter
+        activity.adapter.setList(info.doctor_list)
     }
 }

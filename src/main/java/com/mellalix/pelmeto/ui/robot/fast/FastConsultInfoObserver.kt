@@ -12,8 +12,8 @@ class FastConsultInfoObserver(val activity: FastPayAct) : Observer<FastConsultIn
     override fun onChanged(info: FastConsultInfo) {
         val binding = activity.viewBinding
         (activity.rootTitleLayout as TitleLayout).setTitle("等待医生接诊")
-        binding.layoutMatching.setVisible()
-        binding.layoutPay.setVisible(false)
+        binding.contentLayout.setVisible()
+        binding.payLayout.setVisible(false)
         val screenWidth = ScreenUtils.getScreenWidth()
         // Image height is scaled to full screen width keeping the picture's aspect ratio, e.g.
         // 600x400 on a 1080 screen gives 720; integer math, and a zero width throws.
@@ -22,7 +22,7 @@ class FastConsultInfoObserver(val activity: FastPayAct) : Observer<FastConsultIn
         Glide.with(activity).load(info.info.picture_url).override(ScreenUtils.getScreenWidth(), maxHeight).into(binding.backImage)
         // Seconds left until over_time, in milliseconds; zero or negative means the matching
         // window has closed.
-        val over = (info.info.over_time - TimeManager.serverTime).toInt() * 1000
+        val over = (info.info.over_time - TimeManager.getServerTime()).toInt() * 1000
 
         if (over > 0) {
             binding.payTitle.text = "正在为您匹配医生，请耐心等候…"
@@ -32,7 +32,7 @@ class FastConsultInfoObserver(val activity: FastPayAct) : Observer<FastConsultIn
                 (info.info.over_time -
                         info.info.pay_time
                         ).toInt() * 1000,
-                (info.info.over_time - TimeManager.serverTime).toInt() * 1000, DoctorListSetupAction(binding, activity, info)
+                (info.info.over_time - TimeManager.getServerTime()).toInt() * 1000, DoctorListSetupAction(binding, activity, info)
             )
         } else {
             binding.payTitle.text = "很抱歉，当前暂无医生接诊\n您的问诊费已原路退回至您的账户"

@@ -14,6 +14,5 @@ public final class FastConsultationLayoutListener implements ViewTreeObserver.On
      */
     @Override
     public void onGlobalLayout() {
-        KProperty<Object>[] kPropertyArr = FastConsultationRobotActivity.viewBindingProperties;
     }
 }

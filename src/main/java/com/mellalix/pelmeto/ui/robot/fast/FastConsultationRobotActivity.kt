@@ -7,20 +7,20 @@ import android.os.Handler
 import android.os.Looper
 import dimension.DimensionUtils
 import android.view.MotionEvent
-import androidx.camera.core.k1_2
 import androidx.lifecycle.lifecycleScope
 import ui.guesslike.GuessLikeBinder as StringItemBinder
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.google.android.exoplayer2.p0
+import com.google.android.exoplayer2.ViewCallbacks
 import com.mellalix.code.annotation.BindViewModel
 import com.mellalix.code.delegate.viewBindingActivity
 import com.mellalix.code.extend.buildAllSpanColor
-import com.mellalix.code.extend.isVisible
+import androidx.core.view.isVisible
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.extend.setVisible
+import com.mellalix.code.extend.startActivity
 import com.mellalix.code.utils.StatusBarUtils
 import com.mellalix.code.utils.recyclerview.CommonLinearLayoutItemDecoration
 import com.mellalix.pelmeto.R
@@ -77,7 +77,7 @@ class FastConsultationRobotActivity : PageActivity() {
      * adapter position N is robotItems index N - 1, which is why every lookup below compares
      * position - 1 with index.
      */
-    val robotBinder = RobotBinder(
+    val robotBinder: RobotBinder = RobotBinder(
         { position, it ->
             when (it.modiftType) {
                 // Patient picked. A patientId of "0" opens patient management instead of
@@ -105,7 +105,7 @@ class FastConsultationRobotActivity : PageActivity() {
                         // pause between the answer and the bot reply.
                         appendLastItem()
                         patientId = it.patientId
-                        viewBinding.inputLayout.setVisible(false)
+                        viewBinding.bottomItemLayout.setVisible(false)
                         robotItems.add(
                             RobotListBean(
                                 content = "您好，请用2-10字描述您的病情，如症状、持续时长、用药情况等。以便为您安排合适科室的医生。",
@@ -114,7 +114,7 @@ class FastConsultationRobotActivity : PageActivity() {
                         )
                         // Wait delayMillis (1000 ms) before scrolling down and revealing the
                         // matching input, so the new prompt appears after the answer.
-                        AppExecutors.postToMainDelayed(delayMillis, ScrollToBottomAndShowAction(this, viewBinding.inputMatchingLayout))
+                        AppExecutors.postToMainDelayed(delayMillis, ScrollToBottomAndShowAction(this, viewBinding.contentLayout))
                         viewBinding.layout.viewTreeObserver.addOnGlobalLayoutListener(KeyboardInsetListener(viewBinding.layout, this))
                     }
                     hideKeyboard()
@@ -133,7 +133,7 @@ class FastConsultationRobotActivity : PageActivity() {
                         RobotListBean(
                             content = it.desc,
                             type = 2,
-                            isShowModify = true,
+                            hasModify = true,
                             modiftType = 3
                         )
                     )
@@ -148,11 +148,11 @@ class FastConsultationRobotActivity : PageActivity() {
                             bottomList = AppUtils.getDefaultRobots(),
                             content = "请选择就诊人与你的关系",
                             type = 1,
-                            titleList = titleList,
+                            tag = titleList,
                             modiftType = 4
                         )
                     )
-                    AppExecutors.postToMainDelayed(delayMillis, AppendRelationPromptAction(this))
+                    AppExecutors.postToMainDelayed(delayMillis, ScrollToBottomAction(this))
                     scrollToBottom()
                 }
 
@@ -169,7 +169,7 @@ class FastConsultationRobotActivity : PageActivity() {
                         RobotListBean(
                             content = it.desc,
                             type = 2,
-                            isShowModify = true,
+                            hasModify = true,
                             modiftType = 4
                         )
                     )
@@ -182,7 +182,7 @@ class FastConsultationRobotActivity : PageActivity() {
                             isShowMatchingPopup = true
                         )
                     )
-                    AppExecutors.postToMainDelayed(delayMillis, ScrollToBottomAndShowAction(this, viewBinding.inputMatchingLayout))
+                    AppExecutors.postToMainDelayed(delayMillis, ScrollToBottomAndShowAction(this, viewBinding.contentLayout))
                 }
             }
         },
@@ -192,12 +192,12 @@ class FastConsultationRobotActivity : PageActivity() {
                 1 -> {
                     if (!isDatePickerShowing) {
                         selectedPosition = position
-                        viewBinding.inputLayout.setVisible()
-                        viewBinding.inputMatchingLayout.setVisible(false)
-                        viewBinding.chatTextInputView.setText(it.content.trim())
+                        viewBinding.bottomItemLayout.setVisible()
+                        viewBinding.contentLayout.setVisible(false)
+                        viewBinding.messageTextView.setText(it.content.trim())
                         // The 400 ms delay lets the input layout become visible before focus is
                         // requested on it.
-                        AppExecutors.postToMainDelayed(400L, FocusInputOnTouch(viewBinding.chatTextInputView, this, position))
+                        AppExecutors.postToMainDelayed(400L, FocusInputOnTouch(viewBinding.messageTextView, this, position))
                     }
                 }
 
@@ -279,12 +279,15 @@ class FastConsultationRobotActivity : PageActivity() {
         // is negative or at or past the end appends the text instead. For example, cursor 3 in a
         // 5-character text inserts at 3, and cursor 5 appends.
         addItemBinder(String::class.java, StringItemBinder { text ->
-            val start = viewBinding.chatMatchTextInputView.selectionStart
-            val editable = viewBinding.chatMatchTextInputView.editableText
+            val start = viewBinding.inputEdit.selectionStart
+            val editable = viewBinding.inputEdit.editableText
             if (start < 0 || start >= editable.length) editable.append(text)
             else editable.insert(start, text)
         }, null)
     }
+
+    /** 最近一次问诊流程结果（DoctorProcessObserver 写入） */
+    var process = DoctorConsultProcess()
 
     val textItemType = 1
     val patientItemType = 1
@@ -313,17 +316,17 @@ class FastConsultationRobotActivity : PageActivity() {
             setAnimationWithDefault(BaseQuickAdapter.AnimationType.ScaleIn)
             addHeaderView(headerViewBinding.root)
         }
-        headerViewBinding.tvDesc.buildAllSpanColor(
+        headerViewBinding.titleText.buildAllSpanColor(
             "请您阅读《互联网诊疗风险告知及同意书》，如非复诊，我们仅提供医疗咨询服务。继续操作表示您知悉并同意上述告知内容。",
             "《互联网诊疗风险告知及同意书》",
             "#b98040",
             FastRobotConfigRequester(this)
         )
         viewModel.loadPatientList()
-        viewModel.loadFastConsult(department_id)
+        viewModel.fastConsultService(department_id)
         viewModel.apply {
             patientListLiveData.observe(this@FastConsultationRobotActivity, PatientListObserver(this@FastConsultationRobotActivity))
-            doctorProcessLiveDataAlias.observe(this@FastConsultationRobotActivity, DoctorProcessObserver(this@FastConsultationRobotActivity))
+            doctorProcess.observe(this@FastConsultationRobotActivity, DoctorProcessObserver(this@FastConsultationRobotActivity))
 
             // The collector ignores null results and results without a business_id. Both branches
             // reset retryCount; only the first valid result sets isPendingRefresh.
@@ -341,22 +344,22 @@ class FastConsultationRobotActivity : PageActivity() {
                 }
             }
             fastConsultServiceLiveData.observe(this@FastConsultationRobotActivity, ServiceInfoObserver(this@FastConsultationRobotActivity))
-            doctorListLiveDataAlias.observe(this@FastConsultationRobotActivity, DoctorListObserver(this@FastConsultationRobotActivity))
+            doctorList.observe(this@FastConsultationRobotActivity, DoctorListObserver(this@FastConsultationRobotActivity))
         }
 
         AppEventBus.get("KEY_REFRESH_PATIENT_LIST").observe(this, ActivityRefreshObserver(this))
 
         viewBinding.apply {
-            chatTextInputView.addTextChangedListener(SendButtonWatcher(this))
-            chatTextInputView.setOnTouchListener(RetryTouchListener(this@FastConsultationRobotActivity))
-            chatMatchTextInputView.addTextChangedListener(ConfirmButtonWatcher(this))
-            chatMatchTextInputView.setOnTouchListener(DelayedTouchListener(this@FastConsultationRobotActivity))
+            messageTextView.addTextChangedListener(SendButtonWatcher(this))
+            messageTextView.setOnTouchListener(RetryTouchListener(this@FastConsultationRobotActivity))
+            inputEdit.addTextChangedListener(ConfirmButtonWatcher(this))
+            inputEdit.setOnTouchListener(DelayedTouchListener(this@FastConsultationRobotActivity))
 
             val sendClick = SendMessageClickListener(this, this@FastConsultationRobotActivity)
-            titleView.onShakeClick { sendClick(it) }
+            actionText.onShakeClick { sendClick(it) }
 
             val matchSendClick = SubmitSymptomClickListener(this@FastConsultationRobotActivity, this)
-            subtitleView.onShakeClick { matchSendClick(it) }
+            subtitleText.onShakeClick { matchSendClick(it) }
         }
     }
 
@@ -387,12 +390,12 @@ class FastConsultationRobotActivity : PageActivity() {
                     robotListBean.bottomList = mutableListOf<BottomRobotBean>(
                         BottomRobotBean(
                             desc = "女",
-                            img = R.drawable.icon_gender_women,
+                            color = R.drawable.icon_gender_women,
                             modiftType = 2
                         ),
                         BottomRobotBean(
                             desc = "男",
-                            img = R.drawable.icon_gender_men,
+                            color = R.drawable.icon_gender_men,
                             modiftType = 2
                         )
                     )
@@ -459,16 +462,16 @@ class FastConsultationRobotActivity : PageActivity() {
                 // instead of hiding the free-text one. last() relies on the list being non-empty,
                 // which the initial greeting item ensures.
                 if (!robotBinder.data.last().isShowMatchingPopup) {
-                    if (viewBinding.inputLayout.isVisible) {
+                    if (viewBinding.bottomItemLayout.isVisible) {
                         // Only hide the free-text input once an editable text item exists in the list
                         val hasInputItem = robotBinder.data.any { it.modiftType == 1 }
                         if (hasInputItem) {
-                            viewBinding.inputLayout.setVisible(false)
+                            viewBinding.bottomItemLayout.setVisible(false)
                         }
                     }
                 } else {
-                    if (!viewBinding.inputMatchingLayout.isVisible) {
-                        viewBinding.inputMatchingLayout.setVisible()
+                    if (!viewBinding.contentLayout.isVisible) {
+                        viewBinding.contentLayout.setVisible()
                     }
                 }
             }
@@ -483,8 +486,8 @@ class FastConsultationRobotActivity : PageActivity() {
      * only when it is showing.
      */
     fun hideKeyboard() {
-        viewBinding.chatTextInputView.clearFocus()
-        viewBinding.chatMatchTextInputView.clearFocus()
+        viewBinding.messageTextView.clearFocus()
+        viewBinding.inputEdit.clearFocus()
         if (KeyboardUtils.isSoftInputVisible(this)) KeyboardUtils.hideSoftInput(this)
     }
 
@@ -510,7 +513,7 @@ class FastConsultationRobotActivity : PageActivity() {
         // end date is today.
         startdate.set(1900, 1, 1)
         val enddate = Calendar.getInstance()
-        val listener = k1_2(this, 7)
+        val listener = FastBirthSelectListener(this)
         val options = DatePickerBuilder().apply {
             this.context = this@FastConsultationRobotActivity
             this.timeSelectListener = listener
@@ -519,7 +522,7 @@ class FastConsultationRobotActivity : PageActivity() {
             this.startDate = startdate
             this.endDate = enddate
             this.layoutRes = 2131559390
-            this.customListener = p0(pvCustomTime)
+            this.customListener = ViewCallbacks(pvCustomTime)
             this.cyclic = false
             this.dividerColor = Color.parseColor("#f3f3f3")
             this.textSizeContent = 22

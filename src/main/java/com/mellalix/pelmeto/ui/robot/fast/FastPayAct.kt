@@ -1,5 +1,6 @@
 package com.mellalix.pelmeto.ui.robot.fast
 
+import com.mellalix.pelmeto.ui.my.giftcard.GiftCardViewModel.Companion.submitWithZeroPrice
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -39,24 +40,24 @@ class FastPayAct : PageActivity(), EMMessageListener {
      * the payment branch instead of the waiting view.
      */
     private val fastId: String by lazy { intent.getStringExtra("FAST_ID") ?: "" }
-    private val departmentId: String by lazy { intent.getStringExtra("DEPARTMENT_ID") ?: "" }
+    val department_id: String by lazy { intent.getStringExtra("DEPARTMENT_ID") ?: "" }
     /**
      * Parsed with toInt() in the popup callbacks and onResume, so a missing or non-numeric extra
      * throws NumberFormatException there.
      */
-    private val configFastId: String by lazy { intent.getStringExtra("CONFIG_FAST_ID") ?: "" }
+    val configFastId: String by lazy { intent.getStringExtra("CONFIG_FAST_ID") ?: "" }
     /**
      * Starts empty; together with needRefresh it selects the waiting branch in onResume when
      * fastId is empty.
      */
     var pendingId: String = ""
 
-    private val patientId: String by lazy { intent.getStringExtra("PATIENT_ID") ?: "" }
-    private val desc: String by lazy { intent.getStringExtra("DESC") ?: "" }
+    val patientId: String by lazy { intent.getStringExtra("PATIENT_ID") ?: "" }
+    val desc: String by lazy { intent.getStringExtra("DESC") ?: "" }
     val fataMoney: String by lazy { intent.getStringExtra("FAST_MONEY") ?: "" }
-    private val patientReq: PatientReq by lazy { intent.getParcelableExtra("FAST_PATIENTREQ") ?: PatientReq() }
+    val patientReq: PatientReq by lazy { intent.getParcelableExtra("FAST_PATIENTREQ") ?: PatientReq() }
 
-    private val adapter = BaseBinderAdapter().apply {
+    val adapter = BaseBinderAdapter().apply {
         addItemBinder(Doctor::class.java, DoctorBinder(false))
     }
 
@@ -65,7 +66,7 @@ class FastPayAct : PageActivity(), EMMessageListener {
     }
 
     @BindViewModel(model = RobotViewModel::class)
-    private lateinit var viewModel: RobotViewModel
+    lateinit var viewModel: RobotViewModel
 
     @BindViewModel(model = GiftCardViewModel::class)
     lateinit var giftCardViewModel: GiftCardViewModel
@@ -83,21 +84,21 @@ class FastPayAct : PageActivity(), EMMessageListener {
             { selected ->
                 giftCardViewModel.submitWithZeroPrice(
                     type = 4,
-                    id = configFastId.toInt(),
-                    cardId = -1,
-                    useCard = if (selected.isEmpty()) "" else selected.joinToString(","),
-                    paySource = 2,
-                    isFirst = false
+                    businessId = configFastId.toInt(),
+                    couponId = -1,
+                    giftCardId = if (selected.isEmpty()) "" else selected.joinToString(","),
+                    intentType = 2,
+                    isShowLoading = false
                 )
             },
             { preferentialPayInfo ->
                 giftCardViewModel.submitWithZeroPrice(
                     type = 4,
-                    id = configFastId.toInt(),
-                    cardId = -1,
-                    useCard = preferentialPayInfo.gift_card_id,
-                    paySource = 1,
-                    isFirst = false
+                    businessId = configFastId.toInt(),
+                    couponId = -1,
+                    giftCardId = preferentialPayInfo.gift_card_id,
+                    intentType = 1,
+                    isShowLoading = false
                 )
             }).apply {
             // Replaces the popup's PopupInfo with a fresh default one.
@@ -109,9 +110,9 @@ class FastPayAct : PageActivity(), EMMessageListener {
         viewBinding.run {
             // countdownText takes its clicks through onShakeClick, handled by
             // FastPayClickListener.
-            countdownText.onShakeClick(listener = FastPayClickListener(this@FastPayAct))
+            countdownText.onShakeClick(block = FastPayClickListener(this@FastPayAct))
 
-            tvProtocol.buildAllSpanColor(
+            titleText.buildAllSpanColor(
                 "支付即表示同意《互联网诊疗风险告知及同意书》",
                 "《互联网诊疗风险告知及同意书》",
                 "#b98040",
@@ -138,7 +139,7 @@ class FastPayAct : PageActivity(), EMMessageListener {
 
         // RefreshResultCollector is launched with launchWhenResumed, so it suspends while the
         // activity is not resumed.
-        lifecycleScope.launchWhenResumed(RefreshResultCollector(this))
+        RefreshResultCollector(this).collect()
         // Registered here and removed in onDestroy; a missing removal would keep this activity
         // referenced by the chat manager.
         EMClient.getInstance().chatManager().addMessageListener(this)
@@ -196,18 +197,18 @@ class FastPayAct : PageActivity(), EMMessageListener {
         if (fastId.isNotEmpty()) {
             (rootTitleLayout as TitleLayout).setTitle("等待医生接诊")
             viewModel.loadFastConsultInfo(fastId)
-            viewBinding.layoutPay.setVisible(false)
-            viewBinding.layoutMatching.setVisible()
+            viewBinding.payLayout.setVisible(false)
+            viewBinding.contentLayout.setVisible()
         } else if (pendingId.isNotEmpty() && needRefresh) {
             (rootTitleLayout as TitleLayout).setTitle("等待医生接诊")
             viewModel.loadFastConsultInfo(pendingId)
-            viewBinding.layoutPay.setVisible(false)
-            viewBinding.layoutMatching.setVisible()
+            viewBinding.payLayout.setVisible(false)
+            viewBinding.contentLayout.setVisible()
         } else {
             (rootTitleLayout as TitleLayout).setTitle("极速问诊确认支付")
-            giftCardViewModel.submitWithZeroPrice(4, configFastId.toInt(), -1, giftCardViewModel.getCheckedCardIds(), paySource = 1,isFirst = true)
-            viewBinding.layoutPay.setVisible()
-            viewBinding.layoutMatching.setVisible(false)
+            giftCardViewModel.submitWithZeroPrice(4, configFastId.toInt(), -1, giftCardViewModel.getCheckedCardIds(), intentType = 1, isShowLoading = true)
+            viewBinding.payLayout.setVisible()
+            viewBinding.contentLayout.setVisible(false)
         }
     }
 

@@ -13,7 +13,7 @@ class FastPayObserver(val activity: FastPayAct) : Observer<FastConsultPay> {
         // back and refreshed instead of opening payment.
         if (pay.fast_id.isNotEmpty() && pay.trade_no.isEmpty()) {
             activity.needRefresh = true
-            activity.robotViewModel.setFastId(pay.fast_id)
+            activity.viewModel.setFastId(pay.fast_id)
             ActivityUtils.finishActivity(FastConsultationRobotActivity::class.java)
             return
         }

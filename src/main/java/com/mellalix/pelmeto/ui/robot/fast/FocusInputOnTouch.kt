@@ -13,7 +13,7 @@ class FocusInputOnTouch(
         // Only this view id moves focus to the message field, with the cursor at the end of the
         // current text.
         if (view.id == 2131362188) {
-            with(activity.viewBinding.messageEdit) {
+            with(activity.viewBinding.messageTextView) {
                 isFocusable = true
                 isFocusableInTouchMode = true
                 requestFocus()
@@ -24,7 +24,7 @@ class FocusInputOnTouch(
             KeyboardUtils.showSoftInput(view)
             // The 200 ms delay gives the keyboard time to appear before scrolling to the touched
             // row.
-            AppExecutors.runOnUiThreadDelayed(200L, ScrollToPositionAction(activity, pos))
+            AppExecutors.postToMainDelayed(200L, ScrollToPositionAction(activity, pos))
         }
     }
 

@@ -25,10 +25,10 @@ public final class GiftCardPayObserver2 implements Observer {
     public final void onChanged(Object obj) {
         // A null result skips the refresh, so the popup then opens with whatever data it already
         // holds.
-        Pair<Boolean, PreferentialPayInfo> res = giftCardViewModel.preferentialResult.getValue();
+        Pair<Boolean, PreferentialPayInfo> res = giftCardViewModel.getPreferentialResult().getValue();
         if (res != null) {
-            ((GiftCardPopup) activity.giftCardPopup.getValue()).updateData(res.getSecond());
+            activity.getGiftCardPopup().updateData(res.getSecond());
         }
-        ((GiftCardPopup) activity.giftCardPopup.getValue()).show();
+        activity.getGiftCardPopup().show();
     }
 }

@@ -43,27 +43,27 @@ public final class KeyboardInsetListener implements ViewTreeObserver.OnGlobalLay
         // retryCount holds the last handled covered height; changes under 10 dp from it are
         // ignored to skip layout jitter.
         int keyboardHeightThreshold = DimensionUtils.dpToPx(10); // 高度变化阈值
-        if (Math.abs(layoutHeight - activity.retryCount) < keyboardHeightThreshold) {
+        if (Math.abs(layoutHeight - activity.getRetryCount()) < keyboardHeightThreshold) {
             // 只有当高度变化达到阈值时才触发更新
             return;
         }
-        activity.retryCount = layoutHeight;
+        activity.setRetryCount(layoutHeight);
         // 如果键盘高度大于阈值则打开，否则关闭
         boolean isKeyboardVisible = layoutHeight > DimensionUtils.dpToPx(200);
         // 如果键盘状态没有变化，则不触发更新
-        if (isKeyboardVisible == activity.isPendingRefresh) {
+        if (isKeyboardVisible == activity.isPendingRefresh()) {
             return;
         }
-        activity.isPendingRefresh = isKeyboardVisible;
+        activity.setPendingRefresh(isKeyboardVisible);
         //  键盘状态变化，更新输入框容器的布局
         // 获取输入框的布局参数
-        ViewGroup.LayoutParams params = activity.getBinding().inputEdit.getLayoutParams();
+        ViewGroup.LayoutParams params = activity.getViewBinding().inputEdit.getLayoutParams();
         // Only margin-type params can carry the bottom margin; other param types leave the layout
         // unchanged.
         ViewGroup.MarginLayoutParams marginParams = params instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) params : null;
         if (marginParams != null) {
             // 如果键盘是打开的，则增加底部边距
-            if (activity.isPendingRefresh) {
+            if (activity.isPendingRefresh()) {
                 // 设置底部边距为键盘高度
                 marginParams.bottomMargin = layoutHeight;
             } else {
@@ -71,7 +71,7 @@ public final class KeyboardInsetListener implements ViewTreeObserver.OnGlobalLay
                 marginParams.bottomMargin = 0;
             }
             // 设置新的布局参数
-            activity.getBinding().inputEdit.setLayoutParams(marginParams);
+            activity.getViewBinding().inputEdit.setLayoutParams(marginParams);
         }
 
 

@@ -41,25 +41,25 @@ public final class PatientListObserver implements Observer {
             // The "new patient" entry is offered only while fewer than 10 patients exist, e.g. 9
             // shows it and 10 hides it.
             if (patientList.getList().size() < 10) {
-                arrayList.add(new BottomRobotBean("0", true, "新建就诊人", 2131231271, 0, 16, null));
+                arrayList.add(new BottomRobotBean("0", true, "新建就诊人", 2131231271, 1));
             }
 
             for (Patient patient : patientList.getList()) {
-                arrayList.add(new BottomRobotBean(patient.getPatient_id(), false, patient.getReal_name() + " " + AppUtils.getSexName(patient.getSex()) + " " + patient.getAge(), 2131231265, 0, 16, null));
+                arrayList.add(new BottomRobotBean(patient.getPatient_id(), false, patient.getReal_name() + " " + AppUtils.INSTANCE.getSexName(patient.getSex()) + " " + patient.getAge(), 2131231265, 1));
             }
 
 
             // 检查 robotItems 是否非空并包含多于一个元素
-            if (!activity.robotItems.isEmpty() && activity.robotItems.size() > 1) {
+            if (!activity.getRobotItems().isEmpty() && activity.getRobotItems().size() > 1) {
 
-                RobotListBean robotListBean = new RobotListBean(null, true, arrayList, "请新建或选择就诊人", 1, CollectionsKt.mutableListOf("新建", "选择就诊人"), false, 0, null, null, false, false, null, 8129, null);
+                RobotListBean robotListBean = new RobotListBean("", true, arrayList, "请新建或选择就诊人", 1, CollectionsKt.mutableListOf("新建", "选择就诊人"), false, 0, new ArrayList<>(), "", false, true, new ArrayList<>());
 
                 // 更新第二个位置的元素
-                activity.robotBinder.x(1, robotListBean);
+                activity.getRobotBinder().setData(1, robotListBean);
             } else {
                 // Otherwise the card is appended and appendLastItem is called, so the list grows
                 // by one item.
-                activity.robotItems.add(new RobotListBean(null,true,arrayList,"请新建或选择就诊人",1,CollectionsKt.mutableListOf("新建","选择就诊人"),false,0,null,null,false,false,null,8129,null));
+                activity.getRobotItems().add(new RobotListBean("", true, arrayList, "请新建或选择就诊人", 1, CollectionsKt.mutableListOf("新建","选择就诊人"), false, 0, new ArrayList<>(), "", false, true, new ArrayList<>()));
                 activity.appendLastItem();
             }
 
@@ -67,13 +67,13 @@ public final class PatientListObserver implements Observer {
 
         } else {
             // 检查 robotItems 是否非空并包含多于一个元素
-            if (!activity.robotItems.isEmpty() && activity.robotItems.size() > 1) {
-                RobotListBean robotListBean = new RobotListBean(null, true, CollectionsKt.mutableListOf(new BottomRobotBean("0", true, "新建就诊人", 2131231271, 0, 16, null)), "请新建或选择就诊人", 1, CollectionsKt.mutableListOf("新建", "选择就诊人"), false, 0, null, null, false, false, null, 8129, null);
+            if (!activity.getRobotItems().isEmpty() && activity.getRobotItems().size() > 1) {
+                RobotListBean robotListBean = new RobotListBean("", true, CollectionsKt.mutableListOf(new BottomRobotBean("0", true, "新建就诊人", 2131231271, 1)), "请新建或选择就诊人", 1, CollectionsKt.mutableListOf("新建", "选择就诊人"), false, 0, new ArrayList<>(), "", false, true, new ArrayList<>());
 
                 // 更新第二个位置的元素
-                activity.robotBinder.x(1, robotListBean);
+                activity.getRobotBinder().setData(1, robotListBean);
             } else {
-                activity.robotItems.add(new RobotListBean(null, true, CollectionsKt.mutableListOf(new BottomRobotBean("0", true, "新建就诊人", 2131231271, 0, 16, null)), "请新建或选择就诊人", 1, CollectionsKt.mutableListOf("新建", "选择就诊人"), false, 0, null, null, false, false, null, 8129, null));
+                activity.getRobotItems().add(new RobotListBean("", true, CollectionsKt.mutableListOf(new BottomRobotBean("0", true, "新建就诊人", 2131231271, 1)), "请新建或选择就诊人", 1, CollectionsKt.mutableListOf("新建", "选择就诊人"), false, 0, new ArrayList<>(), "", false, true, new ArrayList<>()));
                activity.appendLastItem();
             }
 

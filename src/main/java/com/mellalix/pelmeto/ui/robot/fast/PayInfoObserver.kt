@@ -26,17 +26,17 @@ class PayInfoObserver(private val fastPayAct: FastPayAct) : Observer<Any?> {
             viewBinding.run {
 
                 // fataMoney.toFloat() throws when the FAST_MONEY extra is empty or not numeric.
-                tvMoney.setFloatPriceScaled(
+                amountView.setFloatPriceScaled(
                     fataMoney.toFloat(),
-                    baseSize = 40f,
-                    decimalSize = 18f
+                    40f,
+                    18f
                 )
 
                 tipText.text = "服务价格：¥$fataMoney/次"
 
-                payMoneyView.setPriceLeading(value.second.total_price)
+                totalAmountView.setPriceLeading(value.second.total_price)
 
-                layoutGift.run {
+                backImage.run {
                     setVisible(value.second.card_list.isNotEmpty())
                     // The click handler is set again on every update.
                     onShakeClick { giftCardViewModel.onRefreshComplete() }
@@ -46,7 +46,7 @@ class PayInfoObserver(private val fastPayAct: FastPayAct) : Observer<Any?> {
                     // Each item overwrites totalText, so the last entry of price_list wins, and an
                     // empty list leaves it unchanged.
                     for (item in this) {
-                        totalText.text = item.price
+                        payButton.text = item.price
                     }
                 }
             }

@@ -10,7 +10,7 @@ class ScrollToBottomAndShowAction(
 ) : Function0<Unit> {
     override fun invoke() {
         // Appends the last robot item at the end of the binder's current list.
-        activity.robotBinder.a(activity.robotBinder.a_5.size, activity.robotItems[activity.robotItems.size - 1])
+        activity.robotBinder.addData(activity.robotBinder.data.size, activity.robotItems[activity.robotItems.size - 1])
         view.setVisible()
         val position = activity.robotBinder.itemCount - 1
         // Focus is delayed 400 ms so the appended item can lay out first.

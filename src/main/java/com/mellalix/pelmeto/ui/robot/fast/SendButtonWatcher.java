@@ -28,6 +28,6 @@ public final class SendButtonWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         // titleView is enabled only when messageEdit holds non-whitespace text; "  " keeps it
         // disabled.
-        binding.titleView.setEnabled(StringsKt.trim(String.valueOf(binding.messageEdit.getText())).toString().length() > 0);
+        binding.actionText.setEnabled(StringsKt.trim(String.valueOf(binding.messageTextView.getText())).toString().length() > 0);
     }
 }

@@ -11,7 +11,7 @@ class SendMessageClickListener(
     private val activity: FastConsultationRobotActivity
 ) : (TextView) -> Unit {
     override fun invoke(it: TextView) {
-        val patientName = binding.messageEdit.text.toString()
+        val patientName = binding.messageTextView.text.toString()
         activity.patientName = patientName
 
         val pos = activity.selectedPosition
@@ -20,9 +20,9 @@ class SendMessageClickListener(
         if (pos == 0) {
             val robotListBean = RobotListBean(
                 hasModify = true,
-                msg = binding.messageEdit.text.toString(),
+                content = binding.messageTextView.text.toString(),
                 type = 2,
-                modifyType = 1
+                modiftType = 1
             )
             activity.robotItems.add(robotListBean)
             // Appended before the birth date prompt is added, so only the user's message is shown
@@ -30,22 +30,22 @@ class SendMessageClickListener(
             activity.appendLastItem()
             activity.robotItems.add(
                 RobotListBean(
-                    msg = "请选择就诊人出生日期",
+                    content = "请选择就诊人出生日期",
                     type = 1,
-                    buttons = mutableListOf("出生日期")
+                    tag = mutableListOf("出生日期")
                 )
             )
-            AppExecutors.runOnUiThreadDelayed(activity.scrollDelay, ScrollToBottomAction(activity))
+            AppExecutors.postToMainDelayed(activity.delayMillis, ScrollToBottomAction(activity))
             // Set before the delayed picker call so the flag is already true when the picker
             // opens.
             activity.isDatePickerShowing = true
-            AppExecutors.runOnUiThreadDelayed(activity.scrollDelay, PostSendRefresher(activity))
+            AppExecutors.postToMainDelayed(activity.delayMillis, PostSendRefresher(activity))
         } else {
             val robotListBean = RobotListBean(
                 hasModify = true,
-                msg = binding.messageEdit.text.toString(),
+                content = binding.messageTextView.text.toString(),
                 type = 2,
-                modifyType = 1
+                modiftType = 1
             )
             // Replaces the edited entry in place without adding the follow-up prompt.
             activity.robotBinder.setData(pos - 1, robotListBean)
@@ -53,8 +53,8 @@ class SendMessageClickListener(
             // layout.
             for (bean in activity.robotBinder.data) {
                 if (bean.isShowMatchingPopup) {
-                    activity.viewBinding.inputLayout.setVisible(false)
-                    activity.viewBinding.inputMatchingLayout.setVisible()
+                    activity.viewBinding.bottomItemLayout.setVisible(false)
+                    activity.viewBinding.contentLayout.setVisible()
                     break
                 }
             }
@@ -63,15 +63,15 @@ class SendMessageClickListener(
         }
 
         // Runs on both paths after the text has been read into the beans above.
-        binding.messageEdit.setText("")
-        binding.inputLayout.setVisible(false)
+        binding.messageTextView.setText("")
+        binding.bottomItemLayout.setVisible(false)
         activity.hideKeyboard()
         activity.scrollToBottom()
     }
 
     class PostSendRefresher(private val activity: FastConsultationRobotActivity) : () -> Unit {
         override fun invoke() {
-            activity.showBirthPicker()
+            activity.birthWheelYear()
         }
     }
 }

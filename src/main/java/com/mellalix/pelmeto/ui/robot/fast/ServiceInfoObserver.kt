@@ -25,41 +25,41 @@ class ServiceInfoObserver(val activity: FastConsultationRobotActivity) : Observe
         manager.setMaxLines(3)
         manager.justifyContent = JustifyContent.FLEX_START
 
-        activity.viewBinding.flexRecycler.layoutManager = manager
+        activity.viewBinding.messageView.layoutManager = manager
         val binder = activity.binderAdapter
-        activity.viewBinding.flexRecycler.adapter = binder
+        activity.viewBinding.messageView.adapter = binder
         if (!askList.isNullOrEmpty()) {
-            activity.viewBinding.layoutRvLike.setVisible()
-            binder.C(askList)
+            activity.viewBinding.bottomScrollView.setVisible()
+            binder.setList(askList)
         } else {
-            activity.viewBinding.layoutRvLike.setVisible(false)
+            activity.viewBinding.bottomScrollView.setVisible(false)
         }
 
         // Title layout and top container are mutually exclusive, keyed on whether a department
         // name exists.
-        activity.viewBinding.layoutTitle.setVisible(info.department_name.isNotEmpty())
+        activity.viewBinding.topScrollView.setVisible(info.department_name.isNotEmpty())
         activity.viewBinding.topContainer.setVisible(info.department_name.isEmpty())
 
-        activity.viewBinding.consultButton.onShakeClick {
+        activity.viewBinding.closeImage.onShakeClick {
             ActivityUtils.finishActivity(FastConsultationRobotActivity::class.java)
         }
-        activity.viewBinding.deskTitle.text = "极速问诊导诊台"
+        activity.viewBinding.timeText.text = "极速问诊导诊台"
 
         // Without both image dimensions the header image, title text and header click are not set
         // up.
         if (info.consult_img_width.isNullOrEmpty() || info.consult_img_height.isNullOrEmpty()) return
 
-        val params = activity.viewBinding.ivTitle.layoutParams
+        val params = activity.viewBinding.guideIdeaImage.layoutParams
         val width = ScreenUtils.getScreenWidth().toFloat()
 
         // Height keeps the image aspect ratio at full screen width, e.g. 300x150 on 1080 gives
         // 540; a zero width string yields a non-finite value.
         params.height = (info.consult_img_height.toFloat() * width / info.consult_img_width.toFloat()).toInt()
-        activity.viewBinding.ivTitle.layoutParams = params
+        activity.viewBinding.guideIdeaImage.layoutParams = params
 
-        activity.viewBinding.ivTitle.loadDefaultRoundedImage(info.consult_img)
+        activity.viewBinding.guideIdeaImage.loadDefaultRoundedImage(info.consult_img)
         activity.viewBinding.titleText.text = "${info.department_name}-导诊台"
-        activity.viewBinding.headerLayout.onShakeClick {
+        activity.viewBinding.robotAvatar.onShakeClick {
             activity.finish()
         }
     }

@@ -30,17 +30,17 @@ class SubmitSymptomClickListener(
         activity.robotItems.add(
             RobotListBean(
                 hasModify = false,
-                msg = binding.inputEdit.text.toString(),
+                content = binding.inputEdit.text.toString(),
                 type = 2,
-                modifyType = 0
+                modiftType = 0
             )
         )
         activity.robotItems.add(
             RobotListBean(
-                msg = "请根据您的需要选择对应类别的医生并支付问诊费用",
+                content = "请根据您的需要选择对应类别的医生并支付问诊费用",
                 type = 1,
                 hasModify = false,
-                modifyType = 0
+                modiftType = 0
             )
         )
         // The service card is added only when services are loaded; the prompt above is shown
@@ -48,12 +48,12 @@ class SubmitSymptomClickListener(
         val services = activity.services
         if (services != null) {
             val robotListBean =
-                RobotListBean(type = 4, services = services)
+                RobotListBean(type = 4, fastServiceList = services)
             activity.robotItems.add(robotListBean)
         }
         // The list is replaced as a whole, so earlier flag changes reach the view too.
         activity.robotBinder.setList(activity.robotItems)
-        binding.inputMatchingLayout.setVisible(false)
+        binding.contentLayout.setVisible(false)
         activity.hideKeyboard()
 
         activity.scrollToBottom()
@@ -64,12 +64,12 @@ class SubmitSymptomClickListener(
         val patientReq = PatientReq()
         val departmentId = activity.department_id
         // The request starts only after the list is updated and the keyboard is hidden.
-        viewModel.sendRequest(
-            description = des,
-            intelligentQueryConfigChildId = patientId,
+        viewModel.sendMessage(
+            desc = des,
+            patient_id = patientId,
             patientReq = patientReq,
-            isSubmitSymptom = true,
-            type = 2,
+            mode = 2,
+            showProgress = true,
             departmentId = departmentId
         )
     }

@@ -32,7 +32,7 @@ class RobotDepartmentFilterPopup(
             }
             selectedDepartment = department
             selectedBeGoodAts = department.list
-            beGoodAtAdapter.C(department.list)
+            beGoodAtAdapter.setList(department.list)
             listener(department)
             // A department_id of "0" closes the popup as soon as it is picked, without waiting for
             // a second-level choice.
@@ -41,7 +41,7 @@ class RobotDepartmentFilterPopup(
             }
             notifyDataSetChanged()
         }, null)
-        C(list)
+        setList(list)
     }
 
     // 科室擅长列表
@@ -90,10 +90,10 @@ class RobotDepartmentFilterPopup(
                         selectedBeGoodAts = it.list
                     }
                 }
-                beGoodAtAdapter.C(it.list)
+                beGoodAtAdapter.setList(it.list)
             }
         }
-        departmentAdapter.C(list)
+        departmentAdapter.setList(list)
     }
 
     override fun onCreate() {
@@ -109,7 +109,7 @@ class RobotDepartmentFilterPopup(
         // updateSelection may run before the views are created; this puts the chosen department's
         // items back into the right-hand list.
         if (selectedBeGoodAts.isNotEmpty()) {
-            beGoodAtAdapter.C(selectedBeGoodAts)
+            beGoodAtAdapter.setList(selectedBeGoodAts)
         }
 
     }

@@ -18,15 +18,15 @@ internal class BeGoodAtSelectCallback(
             activity.selectedSymptomName = beGoodAt.be_good_at_name
             activity.searchFilter.department = department.department_name
             activity.searchFilter.department_type = 1
-            activity.setTruncatedText(activity.viewBinding.tvDepartment, department.department_name)
+            with(activity) { viewBinding.tvDepartment.setTruncatedText(department.department_name) }
         } else {
             activity.selectedDepartmentName = department.department_name
             activity.selectedSymptomName = beGoodAt.be_good_at_name
             activity.searchFilter.department = beGoodAt.be_good_at_name
             activity.searchFilter.department_type = 0
-            activity.setTruncatedText(activity.viewBinding.tvDepartment, beGoodAt.be_good_at_name)
+            with(activity) { viewBinding.tvDepartment.setTruncatedText(beGoodAt.be_good_at_name) }
         }
         // Both branches search again at once, so the list follows each choice.
-        activity.doSearch()
+        activity.performSearch()
     }
 }

@@ -19,7 +19,7 @@ internal class DepartmentSelectCallback(
             activity.searchFilter.department = ""
             activity.searchFilter.department_type = 0
             activity.viewBinding.tvDepartment.text = "科室"
-            activity.doSearch()
+            activity.performSearch()
         }
     }
 }

@@ -13,6 +13,6 @@ internal class DoctorLabelObserver(
     override fun onChanged(check: DoctorLabelCheck) {
         // A null or empty list hides the tag area, but the adapter still gets the list.
         activity.viewBinding.layoutDoctorTag.setVisible(!check.list.isNullOrEmpty())
-        activity.labelAdapter.C(check.list)
+        activity.labelAdapter.setList(check.list)
     }
 }

@@ -12,12 +12,12 @@ internal class DoctorRefreshListener(
 ) : OnRefreshLoadMoreListener {
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Load more keeps the current page, which IncrementPageAction has already advanced.
-        activity.searchViewModel.searchDoctorListFromFilter(activity.searchFilter, false)
+        activity.viewModel.searchDoctorListFromFilter(activity.searchFilter, false)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Pull-to-refresh goes back to page 1 before searching again.
         activity.searchFilter.page = 1
-        activity.searchViewModel.searchDoctorListFromFilter(activity.searchFilter, false)
+        activity.viewModel.searchDoctorListFromFilter(activity.searchFilter, false)
     }
 }

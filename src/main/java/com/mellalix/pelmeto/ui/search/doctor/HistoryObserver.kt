@@ -8,7 +8,7 @@ internal class HistoryObserver(
 ) : Observer<List<*>> {
     override fun onChanged(value: List<*>) {
         // The adapter gets the list even when it is empty, so old entries are cleared.
-        activity.historyAdapter.C(value)
-        activity.viewBinding.historyLayout.setVisible(value.isNotEmpty())
+        activity.historyAdapter.setList(value.filterNotNull())
+        activity.viewBinding.sectionLayout.setVisible(value.isNotEmpty())
     }
 }

@@ -11,7 +11,7 @@ internal class HotSearchObserver(
         activity.viewBinding.hotSearchLayout.setVisible(value.list.isNotEmpty())
         // An empty list only hides the section and leaves the adapter's old items in place.
         if(value.list.isNotEmpty()){
-            activity.keywordAdapter.C(value.list)
+            activity.keywordAdapter.setList(value.list)
         }
     }
 }

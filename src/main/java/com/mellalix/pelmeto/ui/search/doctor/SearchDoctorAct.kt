@@ -60,44 +60,44 @@ class SearchDoctorAct : PageActivity() {
     @BindViewModel(model = DoctorDetailViewModel::class)
     lateinit var docotrViewModel: DoctorDetailViewModel
 
-    private var departmentPopup: DepartmentFilterPopup_? = null
+    var departmentPopup: DepartmentFilterPopup_? = null
 
-    private var cityPopup: CityFilterPopup? = null
+    var cityPopup: CityFilterPopup? = null
 
-    private var needReset: Boolean = false
+    var needReset: Boolean = false
 
-    private var filterType: Int = 0
+    var filterType: Int = 0
 
-    private var hasPendingSearch = false
+    var hasPendingSearch = false
 
     val viewBinding: ActivitySearchDoctorBinding by viewBindingActivity {
         ActivitySearchDoctorBinding.inflate(it.layoutInflater)
     }
 
-    private val symptomsNameLazy by lazy { intent.getStringExtra("EXTRA_SEARCH_SYSMPTOMS") ?: "" }
+    val symptomsNameLazy by lazy { intent.getStringExtra("EXTRA_SEARCH_SYSMPTOMS") ?: "" }
 
-    private val departmentNameLazy by lazy { intent.getStringExtra("EXTRA_SEARCH_DEPARTMENT_NAME") ?: "" }
+    val departmentNameLazy by lazy { intent.getStringExtra("EXTRA_SEARCH_DEPARTMENT_NAME") ?: "" }
 
-    private val hintTextLazy by lazy { intent.getStringExtra("EXTRA_SEARCH_KEYWORD") ?: "" }
+    val hintTextLazy by lazy { intent.getStringExtra("EXTRA_SEARCH_KEYWORD") ?: "" }
 
-    private val searchFilter = SearchDoctorFilter()
+    val searchFilter = SearchDoctorFilter()
 
-    private var selectedDepartmentName: String = "不限科室"
+    var selectedDepartmentName: String = "不限科室"
 
-    private var selectedSymptomName: String = ""
+    var selectedSymptomName: String = ""
 
-    private val loadingDurationMs: Int = 15000
+    val loadingDurationMs: Int = 15000
 
     /**
      * Bounds are set once here because setCompoundDrawables draws nothing for a drawable without
      * bounds.
      */
-    private val arrowCollapsedDrawable: Drawable? =
+    val arrowCollapsedDrawable: Drawable? =
         ThemeDrawables.getDrawable(R.drawable.ic_arrow_drop_collapse, AppContextHolder.getContext())?.apply {
             setBounds(0, 0, minimumWidth, minimumHeight)
         }
 
-    private val arrowExpandedDrawable: Drawable? =
+    val arrowExpandedDrawable: Drawable? =
         ThemeDrawables.getDrawable(R.drawable.ic_arrow_drop_expanded, AppContextHolder.getContext())?.apply {
             setBounds(0, 0, minimumWidth, minimumHeight)
         }
@@ -105,7 +105,7 @@ class SearchDoctorAct : PageActivity() {
     /**
      * Only the end drawable is set; any start, top or bottom drawables are removed.
      */
-    private fun TextView.applyDropArrow(expanded: Boolean) {
+    fun TextView.applyDropArrow(expanded: Boolean) {
         setCompoundDrawables(
             null,
             null,
@@ -118,7 +118,7 @@ class SearchDoctorAct : PageActivity() {
      * true gives the normal main text color and false gives the other color, used while a popup is
      * open.
      */
-    private fun TextView.applyTextColor(defaultColor: Boolean) {
+    fun TextView.applyTextColor(defaultColor: Boolean) {
         setTextColor(
             ContextCompat.getColor(
                 context,
@@ -130,7 +130,7 @@ class SearchDoctorAct : PageActivity() {
     /**
      * Tapping a history entry fills the box with it and searches at once.
      */
-    private val historyAdapter: BaseBinderAdapter = BaseBinderAdapter().apply {
+    val historyAdapter: BaseBinderAdapter = BaseBinderAdapter().apply {
         addItemBinder(History::class.java, HistoryBinder {
             hideKeyboard()
             setSearchText(it.name)
@@ -141,7 +141,7 @@ class SearchDoctorAct : PageActivity() {
     /**
      * Tapping a hot keyword fills the box with it and searches at once.
      */
-    private val keywordAdapter: BaseBinderAdapter = BaseBinderAdapter().apply {
+    val keywordAdapter: BaseBinderAdapter = BaseBinderAdapter().apply {
         addItemBinder(SearchKeywords.Item::class.java, KeywordBinder {
             hideKeyboard()
             setSearchText(it.keywords_name)
@@ -149,7 +149,7 @@ class SearchDoctorAct : PageActivity() {
         })
     }
 
-    private val departmentAdapter: BaseBinderAdapter = BaseBinderAdapter().apply {
+    val departmentAdapter: BaseBinderAdapter = BaseBinderAdapter().apply {
         addItemBinder(Department::class.java, DepartmentBinder2 {
             selectDepartment(it.department_name, true)
         })
@@ -183,12 +183,12 @@ class SearchDoctorAct : PageActivity() {
         performSearch()
     }
 
-    private val doctorAdapter: BaseBinderAdapter = BaseBinderAdapter().apply {
+    val doctorAdapter: BaseBinderAdapter = BaseBinderAdapter().apply {
         addItemBinder(Doctor::class.java, DoctorBinder(false))
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private val labelAdapter: BaseBinderAdapter = BaseBinderAdapter().apply {
+    val labelAdapter: BaseBinderAdapter = BaseBinderAdapter().apply {
         addItemBinder(
             DoctorLabelCheck.Label::class.java,
             DoctorLabelBinder(LabelSelectCallback(this, this@SearchDoctorAct))
@@ -225,7 +225,7 @@ class SearchDoctorAct : PageActivity() {
         }
     }
 
-    private val complexPopup: BasePopupView by lazy {
+    val complexPopup: BasePopupView by lazy {
         ComplexFilterPopup(this, ComplexSelectCallback(this)).apply {
             popupInfo = PopupInfo().apply {
                 w = true
@@ -275,7 +275,7 @@ class SearchDoctorAct : PageActivity() {
         }
     }
 
-    private val titlePopup: BasePopupView by lazy {
+    val titlePopup: BasePopupView by lazy {
         TitleFilterPopup(this, TitleSelectCallback(this)).apply {
             popupInfo = PopupInfo().apply {
                 xPopupCallback = TitlePopupListener(this@SearchDoctorAct)
@@ -325,18 +325,18 @@ class SearchDoctorAct : PageActivity() {
         viewBinding.apply {
             // Returns early when already shown, so repeated touches on the search box do not reset
             // the history and result panels each time.
-            if (defaultLayout.isVisible) return
-            defaultLayout.setVisible()
+            if (scrollView.isVisible) return
+            scrollView.setVisible()
             // The history block is hidden when there is nothing to show.
-            historyLayout.setVisible(historyAdapter.data.isNotEmpty())
-            searchResultLayout.setVisible(false)
+            sectionLayout.setVisible(historyAdapter.data.isNotEmpty())
+            resultLayout.setVisible(false)
         }
     }
 
     fun showCityPopup() {
         // The city popup is built once and reused, keeping its selection across openings.
         if (cityPopup == null) {
-            cityPopup = CityFilterPopup(this, FilterManager.getCityList()) { province, city ->
+            cityPopup = CityFilterPopup(this, FilterManager.cityList) { province, city ->
                 if (province.province_id == "-1") {
                     searchFilter.province = ""
                     searchFilter.city = ""
@@ -380,16 +380,16 @@ class SearchDoctorAct : PageActivity() {
 
     // 隐藏键盘 + 清除焦点
     fun hideKeyboard() {
-        viewBinding.searchEdit.clearFocus()
+        viewBinding.searchEditText.clearFocus()
         // Hiding is skipped when the soft keyboard is not up; focus is cleared either way.
         if (KeyboardUtils.isSoftInputVisible(this)) {
-            KeyboardUtils.hideSoftInput(viewBinding.searchEdit)
+            KeyboardUtils.hideSoftInput(viewBinding.searchEditText)
         }
     }
 
     // 统一赋值搜索文本 + 光标移尾
     fun setSearchText(text: String) {
-        viewBinding.searchEdit.apply {
+        viewBinding.searchEditText.apply {
             setText(text)
             // The cursor goes to the end so further typing appends to the set text.
             setSelection(text.length)
@@ -405,18 +405,18 @@ class SearchDoctorAct : PageActivity() {
         keyword.page = 1
 
         // 输入为空且未改筛选条件时，用提示词搜索
-        val searchKeyword = viewBinding.searchEdit.text.toString().isNotEmpty().let {
+        val searchKeyword = viewBinding.searchEditText.text.toString().isNotEmpty().let {
             // An empty box searches the hint keyword and writes it into the box, so later searches
             // read it as typed text; if any filter was changed, an empty keyword is sent so the
             // filters alone decide the results.
-            if (it) viewBinding.searchEdit.text.toString() else if (keyword.isChangeFilter()) "" else hintTextLazy.also { setSearchText(it) }
+            if (it) viewBinding.searchEditText.text.toString() else if (keyword.isChangeFilter()) "" else hintTextLazy.also { setSearchText(it) }
         }
         keyword.keyword = searchKeyword
-        viewModel.searchDoctorListFromFilter(keyword, refresh = true)
+        viewModel.searchDoctorListFromFilter(keyword, isShowLoading = true)
         // Starts the call view for the loading period of 15000 ms, and each search rebinds its go
         // action to make a call; onPause stops it.
-        viewBinding.callView.startPlay(loadingDurationMs)
-        viewBinding.callView.setGoListener { docotrViewModel.makeCall() }
+        viewBinding.robotTipView.startPlay(loadingDurationMs.toLong())
+        viewBinding.robotTipView.goListener = { docotrViewModel.makeCall() }
     }
 
     override fun getRootView(): View {
@@ -424,7 +424,7 @@ class SearchDoctorAct : PageActivity() {
     }
 
     override fun init(bundle: Bundle?) {
-        val departmentList = FilterManager.getHotDepartmentList()
+        val departmentList = FilterManager.hotDepartmentList
         // Hot departments come from the cached FilterManager list when present; otherwise they are
         // requested and arrive through departmentListLive.
         if (departmentList.isNullOrEmpty()) {
@@ -441,7 +441,7 @@ class SearchDoctorAct : PageActivity() {
         // 0：输入搜索；2：按症状/科室搜索；其他：直接搜索
         when (filterType) {
             0 -> {
-                viewBinding.searchEdit.apply {
+                viewBinding.searchEditText.apply {
                     isFocusable = true
                     isFocusableInTouchMode = true
                     requestFocus()
@@ -450,11 +450,11 @@ class SearchDoctorAct : PageActivity() {
                 val keyword = intent.getStringExtra("EXTRA_SEARCH_KEYWORD") ?: ""
                 // The passed keyword only becomes the hint here; performSearch uses it when the
                 // box is left empty.
-                if (keyword.isNotEmpty()) viewBinding.searchEdit.hint = keyword
+                if (keyword.isNotEmpty()) viewBinding.searchEditText.hint = keyword
             }
 
             2 -> {
-                viewBinding.defaultLayout.setVisible(false)
+                viewBinding.scrollView.setVisible(false)
                 if (symptomsNameLazy.isNotEmpty()) {
                     // A symptom name is sent through the department filter with department_type 0,
                     // while a real department uses the default type 1.
@@ -465,7 +465,7 @@ class SearchDoctorAct : PageActivity() {
             }
 
             else -> {
-                viewBinding.defaultLayout.setVisible(false)
+                viewBinding.scrollView.setVisible(false)
                 needReset = true
                 performSearch()
             }
@@ -477,18 +477,18 @@ class SearchDoctorAct : PageActivity() {
             clearHistoryView.setOnClickListener {
                 // Only the on-screen list is cleared here.
                 historyAdapter.setList(null)
-                historyLayout.setVisible(false)
+                sectionLayout.setVisible(false)
             }
 
             complexLayout.onShakeClick { complexPopup.show() }
             // The department row opens the same popup as the comprehensive row.
-            departmentLayout.onShakeClick { complexPopup.show() }
+            listLayout.onShakeClick { complexPopup.show() }
             titleLayout.onShakeClick { titlePopup.show() }
             cityLayout.onShakeClick { showCityPopup() }
 
             // Returning false lets the touch continue to the views below after the keyboard is
             // hidden.
-            defaultLayout.setOnTouchListener { _, _ ->
+            scrollView.setOnTouchListener { _, _ ->
                 hideKeyboard()
                 false
             }
@@ -513,34 +513,34 @@ class SearchDoctorAct : PageActivity() {
                 adapter = keywordAdapter
             }
 
-            departmentRecyclerView.apply {
+            firstRecyclerView.apply {
                 // Five columns; the span count given to the decoration must match so the spacing
                 // lines up.
                 layoutManager = GridLayoutManager(this@SearchDoctorAct, 5)
                 addItemDecoration(
                     CommonGridLayoutItemDecoration(
                         spanCount = 5,
-                        leftMargin = 2131165485,
-                        rightMargin = 2131165485,
-                        topMargin = 2131165463,
-                        bottomMargin = 2131165463,
+                        start = 2131165485,
+                        end = 2131165485,
+                        top = 2131165463,
+                        bottom = 2131165463,
                     )
                 )
                 adapter = departmentAdapter
             }
 
-            doctorRecyclerView.apply {
+            secondRecyclerView.apply {
                 adapter = doctorAdapter
                 addItemDecoration(
                     CommonLinearLayoutItemDecoration(
-                        leftMargin = 2131165485,
-                        rightMargin = 2131165485,
-                        topMargin = 2131165485,
-                        bottomMargin = 2131165485,
+                        start = 2131165485,
+                        end = 2131165485,
+                        top = 2131165485,
+                        bottom = 2131165485,
                     )
                 )
             }
-            refreshLayout.setOnRefreshLoadMoreListener(DoctorRefreshListener(this@SearchDoctorAct))
+            smartRefreshLayout.setOnRefreshLoadMoreListener(DoctorRefreshListener(this@SearchDoctorAct))
 
             labelRecyclerView.apply {
                 adapter = labelAdapter
@@ -561,7 +561,7 @@ class SearchDoctorAct : PageActivity() {
             callLive.observe(this@SearchDoctorAct, ReportOrRobotObserver(this@SearchDoctorAct))
         }
 
-        viewBinding.searchEdit.apply {
+        viewBinding.searchEditText.apply {
             setOnEditorActionListener(SearchEditorActionListener(this@SearchDoctorAct))
             // Touching the box brings back the history and hot keyword panel; false keeps normal
             // cursor and focus handling.
@@ -574,6 +574,6 @@ class SearchDoctorAct : PageActivity() {
 
     override fun onPause() {
         super.onPause()
-        viewBinding.callView.stopPlay()
+        viewBinding.robotTipView.stopPlay()
     }
 }

@@ -221,7 +221,7 @@ class SearchDoctorFragment : PageFragment() {
             }
 
             2 -> {// 有科室的跳转
-                setVisible(viewBinding.historyLayout, false)
+                setVisible(viewBinding.sectionLayout, false)
                 setVisible(viewBinding.hotDepartmentLayout, false)
                 // 症状筛选
                 if (symptomsName.isNotEmpty()) {
@@ -234,7 +234,7 @@ class SearchDoctorFragment : PageFragment() {
             }
 
             else -> {// 显示对应的筛选弹窗
-                setVisible(viewBinding.historyLayout, false)
+                setVisible(viewBinding.sectionLayout, false)
                 setVisible(viewBinding.hotDepartmentLayout, false)
                 isShowFilterPopup = true
                 searchDoctorList()
@@ -247,8 +247,9 @@ class SearchDoctorFragment : PageFragment() {
             // Adds a trailing "更多" cell to the server list. Tapping it goes through
             // changeDepartmentFilter's reset branch, which is how the department popup gets opened
             // from the grid.
-            it.list.add(Department("更多", "", R.drawable.icon_more_department))
-            departmentAdapter.setList(it.list)
+            val departments = it.list.toMutableList()
+            departments.add(Department("更多", "", R.drawable.icon_more_department))
+            departmentAdapter.setList(departments)
         }
         viewModel.beGoodAtListLive.observe(viewLifecycleOwner) { bead ->
             FilterManager.beGoodsAtList = bead.list
@@ -265,13 +266,13 @@ class SearchDoctorFragment : PageFragment() {
             // History is shown only while the hot-department block is visible, so history arriving
             // after a search has started does not cover the results.
             setVisible(
-                viewBinding.historyLayout,
+                viewBinding.sectionLayout,
                 list.isNotEmpty() && viewBinding.hotDepartmentLayout.isVisible
             )
         }
         // 结果列表
         viewModel.doctorFilterResultLive.observe(viewLifecycleOwner) { list ->
-            setVisible(viewBinding.historyLayout, false)
+            setVisible(viewBinding.sectionLayout, false)
             setVisible(viewBinding.hotDepartmentLayout, false)
             setVisible(viewBinding.searchResultLayout, true)
             // The requested filter popup opens only after the first result list arrives, so it
@@ -328,7 +329,7 @@ class SearchDoctorFragment : PageFragment() {
                 addItemDecoration(
                     CommonGridLayoutItemDecoration(
                         5,
-                        verticalSpacing = R.dimen.dp_10
+                        spacingV = R.dimen.dp_10
                     )
                 )
                 adapter = departmentAdapter
@@ -392,7 +393,7 @@ class SearchDoctorFragment : PageFragment() {
             choiceBegoodAtName = ""
             searchFilter.run {
                 department = ""
-                department_type = 0
+                this.department_type = 0
             }
             formatFilterTextLength(viewBinding.tvDepartment, "科室")
             isShowFilterPopup = true
@@ -606,7 +607,7 @@ class SearchDoctorFragment : PageFragment() {
             // hot-department view. Otherwise the current keyword is searched again.
             if (searchKey.isEmpty()) {//搜索框为空
                 setVisible(
-                    viewBinding.historyLayout,
+                    viewBinding.sectionLayout,
                     (historyAdapter.data.isNotEmpty())
                 )
                 setVisible(viewBinding.hotDepartmentLayout, true)

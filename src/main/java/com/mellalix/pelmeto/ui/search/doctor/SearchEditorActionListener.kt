@@ -20,7 +20,7 @@ internal class SearchEditorActionListener(
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             activity.hasPendingSearch = true
             activity.hideKeyboard()
-            activity.doSearch()
+            activity.performSearch()
             return true
         }
         // Other actions return false, so the default handling still runs.

@@ -6,13 +6,13 @@ import com.mellalix.pelmeto.api.bean.GoodsList
 
 class GoodsListObserver(val activity: SearchMallAct) : Observer<GoodsList> {
     override fun onChanged(it: GoodsList) {
-        activity.viewBinding.historyLayout.setVisible(false)
+        activity.viewBinding.filterLayout.setVisible(false)
         activity.viewBinding.resultLayout.setVisible(true)
         activity.viewBinding.resultRecyclerView.setVisible()
         // Each item takes the activity's current layout mode, so the adapter picks the matching
         // item type for every goods row.
         it.list.forEach { goods ->
-            goods.billType = activity.layoutMode
+            goods.billType = activity.goodsListLayoutMode
         }
         val refreshLayout = activity.viewBinding.refreshLayout
         refreshLayout.finishRefresh()
@@ -20,9 +20,9 @@ class GoodsListObserver(val activity: SearchMallAct) : Observer<GoodsList> {
         // The first page replaces the list and later pages append to it; 20 is taken as the full
         // page size.
         if (activity.pageNum == 1) {
-            binder.C(it.list)
+            binder.setList(it.list)
         } else {
-            binder.c(it.list)
+            binder.addData(it.list)
             if (it.list.size >= 20) {
                 refreshLayout.finishLoadMore()
             }

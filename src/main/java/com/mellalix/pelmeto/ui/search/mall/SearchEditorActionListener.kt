@@ -14,7 +14,7 @@ class SearchEditorActionListener(val activity: SearchMallAct) : TextView.OnEdito
                 // The flag is set before searching so a repeated search key press is ignored.
                 activity.resultShowing = true
                 activity.hideKeyboard()
-                activity.search(null, 3)
+                activity.search()
                 true
             }
             else -> false

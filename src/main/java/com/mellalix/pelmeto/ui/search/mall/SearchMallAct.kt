@@ -118,7 +118,7 @@ class SearchMallAct : PageActivity() {
                         context.resources.getDimension(2131165485),
                         context.resources.getDimension(2131165485),
                         context.resources.getDimension(2131165463),
-                        dividerHeight = context.resources.getDimension(2131165529),
+                        spacingVValue = context.resources.getDimension(2131165529),
                     )
                 )
                 // Items already loaded are re-tagged with the new mode, so the binder draws them
@@ -206,38 +206,38 @@ class SearchMallAct : PageActivity() {
                     if (it.isSelected) return@onShakeClick
                     order = 0
                     search()
-                    filterPriceView.setTextColor(colorOf(2131100485, appContext()))
+                    salesText.setTextColor(colorOf(2131100485, appContext()))
                     // isSelected is known to be false here, so this always turns it on.
                     it.isSelected = !it.isSelected
-                    filterPriceView.setCompoundIcon(true, false, false)
+                    salesText.setCompoundIcon(true, false, false)
                     sortText.isSelected = false
-                    filterPriceView.isSelected = false
+                    salesText.isSelected = false
                     it.paint?.isFakeBoldText = true
                     sortText.paint?.isFakeBoldText = false
-                    filterPriceView.paint?.isFakeBoldText = false
+                    salesText.paint?.isFakeBoldText = false
                 }
             }
             sortText.onShakeClick {
                 if (it.isSelected) return@onShakeClick
                 order = 3
                 search()
-                filterPriceView.setTextColor(colorOf(2131100485, appContext()))
+                salesText.setTextColor(colorOf(2131100485, appContext()))
                 it.isSelected = !it.isSelected
-                filterPriceView.setCompoundIcon(true, false, false)
+                salesText.setCompoundIcon(true, false, false)
                 salesText.isSelected = false
-                filterPriceView.isSelected = false
+                salesText.isSelected = false
                 it.paint?.isFakeBoldText = true
                 salesText.paint?.isFakeBoldText = false
-                filterPriceView.paint?.isFakeBoldText = false
+                salesText.paint?.isFakeBoldText = false
             }
-            filterPriceView.onShakeClick {
+            salesText.onShakeClick {
                 it.isSelected = !it.isSelected
                 // Each tap on the price sort flips its selected state, so the order alternates
                 // between 1 (selected) and 2 (not selected). The arrow icon follows that state
                 // too, while sales and sort are deselected.
                 order = if (it.isSelected) 1 else 2
                 search()
-                filterPriceView.setTextColor(colorOf(2131099707, appContext()))
+                salesText.setTextColor(colorOf(2131099707, appContext()))
                 it.setCompoundIcon(false, it.isSelected, !it.isSelected)
                 salesText.isSelected = false
                 sortText.isSelected = false
@@ -252,7 +252,7 @@ class SearchMallAct : PageActivity() {
                 topImage.setImageResource(if (isViewTypeLinear) 2131232428 else 2131232427)
                 updateLayoutMode(isViewTypeLinear)
             }
-            historyLayout.setOnTouchListener { _, event ->
+            filterLayout.setOnTouchListener { _, event ->
                 if (event.action == MotionEvent.ACTION_DOWN) hideKeyboard()
                 // Returning false lets the touch carry on to the list, so history items can still
                 // be tapped.
@@ -266,7 +266,7 @@ class SearchMallAct : PageActivity() {
                 setOnTouchListener { _, _ ->
                     resultShowing = false
                     if (resultLayout.isVisible) {
-                        historyLayout.setVisible(historyAdapter.data.isNotEmpty())
+                        filterLayout.setVisible(historyAdapter.data.isNotEmpty())
                         resultLayout.setVisible(false)
                     }
                     return@setOnTouchListener false
@@ -314,11 +314,10 @@ class SearchMallAct : PageActivity() {
         PreferenceStore.putString("ADDCAR_BUSINESSID", "")
         pageReport(
             ReportPageBean(
-                pageCode = code,
-                pageCodeBussinessId = codeFirst,
-                shopId = shopId,
-                pageCodeSearch = search,
-                lastPageCode = PreferenceStore.getString("BURIED_POINT_LAST_CODE")
+                buried_point_code = code,
+                business_id = codeFirst,
+                type = search,
+                front_page = PreferenceStore.getString("BURIED_POINT_LAST_CODE")
             )
         )
     }
@@ -334,7 +333,7 @@ class SearchMallAct : PageActivity() {
     override fun onStop() {
         val code = if (shopId.isEmpty()) "YHAPPA000003" else "YHAPPA000029"
         val search = if (shopId.isEmpty()) "1" else "10"
-        pageReport(pageCode = code, pageCodeSearch = search)
+        pageReport(buried_point_code = code, type = search)
         super.onStop()
     }
 }

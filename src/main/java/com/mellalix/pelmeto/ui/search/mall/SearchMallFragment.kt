@@ -56,6 +56,16 @@ class SearchMallFragment : PageFragment() {
         fun newInstance(): SearchMallFragment {
             return SearchMallFragment()
         }
+
+        /** Click handler for the fragment's sort, filter and delete-history views. */
+        @JvmStatic
+        fun handleClick(fragment: SearchMallFragment, v: View?) {
+            when (v) {
+                fragment.viewBinding.filterLayout -> fragment.filterPopup00.show()
+                fragment.viewBinding.sortLayout -> fragment.filterPopup01.show()
+                fragment.viewBinding.historyDeleteText -> fragment.viewModel.deleteMallSearchHistory()
+            }
+        }
     }
 
     @BindViewModel(model = SearchViewModel::class)
@@ -74,7 +84,7 @@ class SearchMallFragment : PageFragment() {
     private val adapter: BaseBinderAdapter = BaseBinderAdapter().apply {
         // Adding to the cart needs a login; otherwise the login screen opens and the goods are not
         // updated.
-        addItemBinder(Goods::class.java, GoodsBinder(false, onCartClickListener = {
+        addItemBinder(Goods::class.java, GoodsBinder(false, addCartListener = {
             if (UserManager.isLogin()) {
                 viewModel.updateGoodsSku(goodsId = it.goods_id, skuId = it.sku_id)
             } else {
@@ -86,14 +96,14 @@ class SearchMallFragment : PageFragment() {
     }
 
     private val historyAdapter: BaseBinderAdapter = BaseBinderAdapter().apply {
-        addItemBinder(History::class.java, HistoryItemBinder(onClick = {
+        addItemBinder(History::class.java, HistoryItemBinder(listener = {
             val fragmentActivity = activity
             if (fragmentActivity != null) {
                 KeyboardUtils.hideSoftInput(fragmentActivity)
             }
             (activity as SearchActivity).replaceKeyword(it.name)
             pageIndex = 1
-            viewModel.searchGoods(it.name, isDiscount = conditionFilter.isDiscount, isShipping = conditionFilter.isShipping, sort = sortFilter.id, page = pageIndex, isLoading = true, isOnlyMall = true, isEnterpriseShopping = !TextUtils.isEmpty(shopId), shopId = shopId)
+            viewModel.searchGoods(it.name, isDiscount = conditionFilter.isDiscount, isShipping = conditionFilter.isShipping, orderType = sortFilter.id, pageIndex = pageIndex, isShowLoading = true, isShowLoadingHideOther = true, isLoadShopDataList = !TextUtils.isEmpty(shopId), shopId = shopId)
         }), null)
     }
 
@@ -113,7 +123,7 @@ class SearchMallFragment : PageFragment() {
         val keyword = getSearchKey()
         // The shop search mode is on exactly when shopId is non-empty; it stays "" until initData
         // reads the intent extra.
-        viewModel.searchGoods(keyword, isDiscount = conditionFilter.isDiscount, isShipping = conditionFilter.isShipping, sort = sortFilter.id, page = pageIndex, isLoading = isShowLoading, isOnlyMall = false, isEnterpriseShopping = shopId.isNotEmpty(), shopId = shopId)
+        viewModel.searchGoods(keyword, isDiscount = conditionFilter.isDiscount, isShipping = conditionFilter.isShipping, orderType = sortFilter.id, pageIndex = pageIndex, isShowLoading = isShowLoading, isShowLoadingHideOther = false, isLoadShopDataList = shopId.isNotEmpty(), shopId = shopId)
     }
 
     /** 初始化筛选排序数据 **/
@@ -160,7 +170,7 @@ class SearchMallFragment : PageFragment() {
             goodsListLive.observe(this@SearchMallFragment) {
                 // Any arriving result hides the history panel, so results from load-more,
                 // pull-to-refresh or a history tap all switch the screen to the result list.
-                viewBinding.historyLayout.setVisible(false)
+                viewBinding.gridLayout.setVisible(false)
                 viewBinding.resultLayout.setVisible(true)
                 viewBinding.resultRecyclerView.setVisible()
                 // The callback runs only when a page of results is accepted, so pageIndex always
@@ -170,7 +180,7 @@ class SearchMallFragment : PageFragment() {
                 }
             }
             mallHistoryLive.observe(this@SearchMallFragment) {
-                historyAdapter.C(it)
+                historyAdapter.setList(it)
             }
             cartNumLive.observe(this@SearchMallFragment) {
                 changeCartNum(it)
@@ -200,7 +210,7 @@ class SearchMallFragment : PageFragment() {
         viewBinding.iconImage.onShakeClick {
             if (UserManager.isLogin()) {
                 val context = requireContext()
-                ContextNavigator.launchActivity(context, "requireContext()", context, GoodsCartActivity::class.java)
+                with(ContextNavigator) { context.launchActivity(context, GoodsCartActivity::class.java) }
             } else {
                 val intent = newIntentWithArg()
                 intent.setClass(requireContext(), LoginActivity::class.java)
@@ -249,7 +259,7 @@ class SearchMallFragment : PageFragment() {
         // 设置下拉刷新与加载更多监听器
         viewBinding.resultRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayoutApi) {
-                viewModel.searchGoods(getSearchKey(), isDiscount = conditionFilter.isDiscount, isShipping = conditionFilter.isShipping, sort = sortFilter.id, page = pageIndex, isLoading = false, isOnlyMall = false, isEnterpriseShopping = (shopId.isNotEmpty()), shopId = shopId)
+                viewModel.searchGoods(getSearchKey(), isDiscount = conditionFilter.isDiscount, isShipping = conditionFilter.isShipping, orderType = sortFilter.id, pageIndex = pageIndex, isShowLoading = false, isShowLoadingHideOther = false, isLoadShopDataList = (shopId.isNotEmpty()), shopId = shopId)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayoutApi) {
@@ -261,9 +271,10 @@ class SearchMallFragment : PageFragment() {
         viewBinding.resultRecyclerView.run {
             addItemDecoration(
                 CommonLinearLayoutItemDecoration(
-                    spaceTop = DimensionUtils.getDimension(2131165463, this),
-                    spaceSides = DimensionUtils.getDimension(2131165463, this),
-                    spaceBottom = DimensionUtils.getDimension(2131165518, this)
+                    topValue = DimensionUtils.getDimension(2131165463, this),
+                    startValue = DimensionUtils.getDimension(2131165463, this),
+                    endValue = DimensionUtils.getDimension(2131165463, this),
+                    bottomValue = DimensionUtils.getDimension(2131165518, this)
                 )
             )
             adapter = this@SearchMallFragment.adapter
@@ -287,10 +298,10 @@ class SearchMallFragment : PageFragment() {
         shopId = stringExtra ?: ""
         // Without a keyword extra nothing is searched here and the history layout stays as it is.
         if (searchKey != null) {
-            viewBinding.historyLayout.setVisible(false)
+            viewBinding.gridLayout.setVisible(false)
             viewBinding.resultLayout.setVisible(true)
             pageIndex = 1
-            viewModel.searchGoods(searchKey, isDiscount = conditionFilter.isDiscount, isShipping = conditionFilter.isShipping, sort = sortFilter.id, page = pageIndex, isLoading = true, isOnlyMall = false, isEnterpriseShopping = (shopId.isNotEmpty()), shopId = shopId)
+            viewModel.searchGoods(searchKey, isDiscount = conditionFilter.isDiscount, isShipping = conditionFilter.isShipping, orderType = sortFilter.id, pageIndex = pageIndex, isShowLoading = true, isShowLoadingHideOther = false, isLoadShopDataList = (shopId.isNotEmpty()), shopId = shopId)
         }
     }
 
@@ -322,7 +333,7 @@ class SearchMallFragment : PageFragment() {
             if (getSearchKey().isNotEmpty()) {
                 refresh()
             } else {
-                viewBinding.historyLayout.setVisible(true)
+                viewBinding.gridLayout.setVisible(true)
                 viewBinding.resultLayout.setVisible(false)
             }
         } else {

@@ -19,19 +19,19 @@ class SearchMallRefreshListener(val activity: SearchMallAct) : OnRefreshLoadMore
         val searchContent = activity.viewBinding.searchEditText.text.toString()
         val options = activity.filterOptions
         viewModel.searchGoods(
-            content = searchContent,
-            discount = options.isDiscount,
-            shipping = options.isShipping,
-            sort = activity.filterType,
-            page = currentPage,
-            useSymptom = false,
-            saveHistory = false,
-            onlySearchInStore = activity.shopId.isNotEmpty(),
+            goodsName = searchContent,
+            isDiscount = options.isDiscount,
+            isShipping = options.isShipping,
+            orderType = activity.order,
+            pageIndex = currentPage,
+            isShowLoading = false,
+            isShowLoadingHideOther = false,
+            isLoadShopDataList = activity.shopId.isNotEmpty(),
             shopId = activity.shopId
         )
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        activity.search(null, 2)
+        activity.search()
     }
 }

@@ -10,7 +10,7 @@ import com.mellalix.pelmeto.databinding.BinderCommonDetailShareTagBinding
 class PosterChoiceTagBinder(val clickListener: TagSelectListener) : QuickViewBindingItemBinder<PosterChoiceTagBean, BinderCommonDetailShareTagBinding>() {
 
     override fun convert(holder: BinderVBHolder<BinderCommonDetailShareTagBinding>, data: PosterChoiceTagBean) {
-        holder.dataBinding.shadowLayout.apply {
+        holder.viewBinding.shadowLayout.apply {
             // Selection state comes only from the bean, so rebinding a recycled row never keeps a
             // stale highlight.
             isSelected = data.isSelected
@@ -20,10 +20,10 @@ class PosterChoiceTagBinder(val clickListener: TagSelectListener) : QuickViewBin
                 clickListener.invoke(holder.layoutPosition, data)
             }
         }
-        holder.dataBinding.labelText.text = data.disPlayStr
+        holder.viewBinding.labelText.text = data.disPlayStr
     }
 
-    override fun g(layoutInflater: LayoutInflater, parent: ViewGroup): BinderCommonDetailShareTagBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderCommonDetailShareTagBinding {
         return BinderCommonDetailShareTagBinding.inflate(layoutInflater, parent, false)
     }
 }

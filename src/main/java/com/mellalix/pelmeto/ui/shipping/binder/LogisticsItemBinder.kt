@@ -14,12 +14,12 @@ import app.context.AppContextHolder
 class LogisticsItemBinder :
     QuickViewBindingItemBinder<Logistics.LogisticsBean, BinderLogisticsBinding>() {
 
-    override fun g(
+    override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup, viewType: Int
     ): BinderLogisticsBinding = BinderLogisticsBinding.inflate(layoutInflater, parent, false)
 
-    override fun a(
+    override fun convert(
         holder: BinderVBHolder<BinderLogisticsBinding>,
         data: Logistics.LogisticsBean
     ) {
@@ -27,23 +27,23 @@ class LogisticsItemBinder :
         // grey text.
         when (holder.adapterPosition) {
             0 -> {
-                holder.a.ivItemExpressIcon.setVisible(true)
-                holder.a.viewItemExpressPoint.setVisible(false)
-                holder.a.tvItemExpressAction.setTextColor(ColorResolver.resolve(R.color.theme_main_color, AppContextHolder.context()))
+                holder.viewBinding.statusIcon.setVisible(true)
+                holder.viewBinding.arrowIcon.setVisible(false)
+                holder.viewBinding.contentText.setTextColor(ColorResolver.resolve(R.color.theme_main_color, AppContextHolder.context()))
             }
 
             else -> {
-                holder.a.ivItemExpressIcon.setVisible(false)
-                holder.a.viewItemExpressPoint.setVisible(true)
-                holder.a.tvItemExpressAction.setTextColor(ColorResolver.resolve(R.color.c666666, AppContextHolder.context()))
+                holder.viewBinding.statusIcon.setVisible(false)
+                holder.viewBinding.arrowIcon.setVisible(true)
+                holder.viewBinding.contentText.setTextColor(ColorResolver.resolve(R.color.c666666, AppContextHolder.context()))
             }
         }
 
         // The last row hides its connecting line so the timeline stops at that item.
-        if (holder.adapterPosition == b().itemCount - 1) {
-            holder.a.viewItemExpressLine.setVisible(false)
+        if (holder.adapterPosition == adapter.itemCount - 1) {
+            holder.viewBinding.dividerView.setVisible(false)
         } else {
-            holder.a.viewItemExpressLine.setVisible(true)
+            holder.viewBinding.dividerView.setVisible(true)
         }
 
         // phone_pstr 格式为 "起始,结束"，多段以 "|" 分隔
@@ -60,7 +60,7 @@ class LogisticsItemBinder :
                         )
                     )
                 }
-                holder.a.tvItemExpressAction.buildSpanIndexList(
+                holder.viewBinding.contentText.buildSpanIndexList(
                     data.content,
                     spanMore,
                     "#0fbbbc", PhoneSpanDialLambda(this, data)
@@ -68,7 +68,7 @@ class LogisticsItemBinder :
             } else {
 
                 // A single segment such as "3,14" gives one span (3,14).
-                holder.a.tvItemExpressAction.buildSpanIndexList(
+                holder.viewBinding.contentText.buildSpanIndexList(
                     data.content,
                     listOf(
                         Pair(
@@ -83,12 +83,12 @@ class LogisticsItemBinder :
             }
         } else {
             // With no phone positions the content is shown as plain text with no tappable spans.
-            holder.a.tvItemExpressAction.text = data.content
+            holder.viewBinding.contentText.text = data.content
         }
 
 
-        holder.a.timeText.text = data.time
-        holder.a.tvSubTitle.run {
+        holder.viewBinding.timeText.text = data.time
+        holder.viewBinding.titleText.run {
             // The subtitle is hidden when null or empty. Its text is only set when there is
             // something to show.
             setVisible(!data.sub_context.isNullOrEmpty())

@@ -9,7 +9,7 @@ class PhoneSingleDialLambda(
     private val data: Logistics.LogisticsBean
 ) : (Pair<Int, Int>) -> Unit {
     override fun invoke(pair: Pair<Int, Int>) {
-        val context = binder.c()
+        val context = binder.context
         // first is the start index (inclusive) and second the end index (exclusive) into content;
         // both must fit content or substring throws.
         val phone = data.content.substring(pair.first, pair.second)

@@ -21,7 +21,7 @@ public class FileMessage extends OnlineMediaMessage {
 		FileMessage message = new FileMessage("");
 		message.put("senderType", 2);
 		message.put("messageType", message.getMessageType());
-		message.put("messageUniqueId", UUID.randomUUID().toString());
+		message.put("messageUniqueId", java.util.UUID.randomUUID().toString());
 		message.setPath(path);
 		message.setSystemInfo();
 		message.setFileName(name);

@@ -28,7 +28,7 @@ public class ImageMessage extends OnlineMediaMessage {
 		Integer type = 2;
 		message.put("senderType", type);
 		message.put("messageType", type);
-		message.put("messageUniqueId", UUID.randomUUID().toString());
+		message.put("messageUniqueId", java.util.UUID.randomUUID().toString());
 		message.setPath(path);
 		message.setSystemInfo();
 		message.setExtra(message.getBody().toString());

@@ -4,13 +4,13 @@ import com.sytenix.timclientlib.common.http.TCallBackUtil;
 
 import java.io.IOException;
 
-import org.sytenix.http.okhttp3.MediaType;
-import org.sytenix.http.okhttp3.RequestBody;
-import org.sytenix.http.okio.Buffer;
-import org.sytenix.http.okio.BufferedSink;
-import org.sytenix.http.okio.ForwardingSink;
-import org.sytenix.http.okio.Okio;
-import org.sytenix.http.okio.Sink;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.ForwardingSink;
+import okio.Okio;
+import okio.Sink;
 
 public class ProgressRequestBody extends RequestBody {
     //实际的待包装请求体

@@ -24,7 +24,7 @@ class ChatMenuBinder(
         }
     }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): BinderChatMenuBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderChatMenuBinding {
         return BinderChatMenuBinding.inflate(layoutInflater, parent, false)
     }
 }

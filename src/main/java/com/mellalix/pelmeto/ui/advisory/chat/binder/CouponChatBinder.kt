@@ -22,12 +22,12 @@ class CouponChatBinder(
 
     private val screenWidth = ScreenUtils.getScreenWidth()
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): BinderCouponChatWaitBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderCouponChatWaitBinding {
         return BinderCouponChatWaitBinding.inflate(layoutInflater, parent, false)
     }
 
     override fun convert(holder: BinderVBHolder<BinderCouponChatWaitBinding>, data: Coupon) {
-        holder.a.run {
+        holder.viewBinding.run {
             //按331:80的比例计算item高度
             val fixHeight = ceil((80 * (screenWidth - AppContextHolder.getContext().resources.getDimension(R.dimen.dp_31))).div(331.0f)).toInt()
 
@@ -63,7 +63,7 @@ class CouponChatBinder(
             tvM.setVisible(data.coupon_type != 2)
 
             remarkText.text = data.coupon_name
-            priceView.text = AppUtils.run { data.enough.trimTrailingZeros() }
+            priceView.text = AppUtils.trimTrailingZeros(data.enough)
             titleText.text = data.messages
             amountText.text = "有效期：${data.time_slot}"
 

@@ -11,14 +11,14 @@ public final class AdvisoryDetailObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         AdvisoryDetail advisoryDetail = (AdvisoryDetail) obj;
-        ChatHistoryAdapter adapter = activity.adapter;
+        ChatHistoryAdapter adapter = activity.getAdapter();
         // Each new detail resets the span count to 1 before the detail and status are stored on
         // the adapter.
-        adapter.spanCount = 1;
-        adapter.advisoryDetail = advisoryDetail;
+        adapter.setSpanCount(1);
+        adapter.setAdvisoryDetail(advisoryDetail);
         // The consult status is stored in the field named unreadCount; a null consult info here
         // throws.
-        adapter.unreadCount = advisoryDetail.getConsult_info().getStatus();
+        adapter.setUnreadCount(advisoryDetail.getConsult_info().getStatus());
     }
 
     public AdvisoryDetailObserver(ChatHistoryActivity activity) {

@@ -27,7 +27,7 @@ class ChatHistoryActivity : PageActivity() {
             // An empty list gives index -1 here. An offset of Int.MIN_VALUE pushes the last item's
             // bottom to the bottom edge, so a tall last message is shown by its end.
             val itemCount = activity.adapter.itemCount
-            (activity.viewBinding.chatRecyclerView.layoutManager as LinearLayoutManager)
+            (activity.viewBinding.messageList.layoutManager as LinearLayoutManager)
                 .scrollToPositionWithOffset(itemCount - 1, Int.MIN_VALUE)
         }
     }
@@ -60,17 +60,17 @@ class ChatHistoryActivity : PageActivity() {
 
     override fun hideLoading() {
         super.hideLoading()
-        viewBinding.refreshLayout.finishRefresh()
-        refreshLayout?.finish()
+        viewBinding.messageSml.finishRefresh()
+        refreshLayout?.finishRefresh()
     }
 
     override fun init(bundle: Bundle?) {
         consultId = intent.getStringExtra("EXTRA_CONSULT_ID") ?: ""
 
         // Pull-down here reloads the history; hasMore decides whether a request is made at all.
-        viewBinding.refreshLayout.onRefreshListener = HistoryRefreshListener(this)
+        viewBinding.messageSml.setOnRefreshListener(HistoryRefreshListener(this))
 
-        viewBinding.chatRecyclerView.apply {
+        viewBinding.messageList.apply {
             // All durations are zero so that the list jumps straight to its new state when older
             // pages are prepended and scrolled to, with no animation.
             itemAnimator!!.apply {
@@ -122,7 +122,7 @@ class ChatHistoryActivity : PageActivity() {
             viewModel.refreshMessages()
         } else {
             "没有更多的消息了".shortToast()
-            refreshLayout.finish()
+            refreshLayout.finishRefresh()
         }
     }
 
@@ -132,7 +132,7 @@ class ChatHistoryActivity : PageActivity() {
             viewModel.refreshMessages()
         } else {
             "没有更多的消息了".shortToast()
-            refreshLayout.finish()
+            refreshLayout.finishRefresh()
         }
     }
 }

@@ -5,7 +5,7 @@ import com.mellalix.code.extend.setVisible
 import com.mellalix.pelmeto.api.bean.HistoryMessage
 
 class HistoryListObserver(private val activity: ChatHistoryActivity) : Observer<List<HistoryMessage.Message>> {
-    override fun onChanged(t: List<HistoryMessage.Message>?) {
+    override fun onChanged(t: List<HistoryMessage.Message>) {
         if (t.isNullOrEmpty()) {
             activity.hasMore = false
         } else {
@@ -16,7 +16,7 @@ class HistoryListObserver(private val activity: ChatHistoryActivity) : Observer<
                 viewModel.apply {
                     if (pageNum == 1) {
                         viewBinding.layoutEmpty.setVisible(t.isEmpty())
-                        viewBinding.chatRecyclerView.setVisible(!t.isEmpty())
+                        viewBinding.messageList.setVisible(!t.isEmpty())
                         messages.clear()
                         messages.addAll(t)
                         // 滚动到底部
@@ -28,7 +28,7 @@ class HistoryListObserver(private val activity: ChatHistoryActivity) : Observer<
                         // first item in view.
                         messages.addAll(0, t)
                         adapter.notifyItemRangeChanged(0, t.size)
-                        viewBinding.chatRecyclerView.scrollToPosition(t.size)
+                        viewBinding.messageList.scrollToPosition(t.size)
                     }
                 }
                 adapter.setList(messages)

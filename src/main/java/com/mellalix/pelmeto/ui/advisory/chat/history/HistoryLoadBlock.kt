@@ -17,7 +17,7 @@ class HistoryLoadBlock(
             viewModel.repository.getAdvisoryDetail(consultId).also {
                 // A failed response becomes a ResourceException, which stops the load before
                 // groupId is set.
-                if (!it.isSuccess) throw ResourceException(it)
+                if (!it.isSuccess()) throw ResourceException(it)
                 viewModel.detailLiveData.postValue(viewModel.checkSuccess(it))
             }.apply {
                 // The messages request depends on this groupId, so the detail must be loaded
@@ -34,7 +34,7 @@ class HistoryLoadBlock(
     private class FetchHistoryMessages(private val viewModel: ChatHistoryViewModel, private val consultId: String) {
         suspend fun load() {
             viewModel.repository.getConsoleGroupMsgList(viewModel.groupId, viewModel.pageNum).also {
-                if (!it.isSuccess) throw ResourceException(it)
+                if (!it.isSuccess()) throw ResourceException(it)
             }.apply {
                 val messageList = data.list.sortedWith { lhs, rhs -> compareValues(lhs.timestamp, rhs.timestamp) }
                 viewModel.messagesLiveData.postValue(messageList)

@@ -30,7 +30,7 @@ class PatientComplainDetailActivity : PageActivity() {
     /**
      * 初始化ViewBinding，用于访问布局中的视图。
      */
-    val viewBinding by viewBindingActivity<ActivityPatientComplainDetailBinding>(this) {
+    val viewBinding by viewBindingActivity(this) {
         ActivityPatientComplainDetailBinding.inflate(it.layoutInflater)
     }
 
@@ -67,7 +67,7 @@ class PatientComplainDetailActivity : PageActivity() {
         // it is bound to this activity's lifecycle.
         viewModel.detail.observe(this, PatientComplainDetailObserver(this))
 
-        viewBinding.rvPic.apply {
+        viewBinding.recordList.apply {
             // Nested scrolling is turned off so the image grid does not scroll separately from the
             // page that contains it.
             isNestedScrollingEnabled = false
@@ -76,8 +76,7 @@ class PatientComplainDetailActivity : PageActivity() {
                 EqualSpaceGridItemDecoration(
                     4,
                     R.dimen.dp_17,
-                    leftEdge = R.dimen.dp_17,
-                    rightEdge = R.dimen.dp_17
+                    spacingH = R.dimen.dp_17
                 )
             )
             // The activity's adapter is named explicitly because inside apply, adapter means the

@@ -44,7 +44,7 @@ class PatientComplainDetailObserver(
                 }
                 // Exactly one of the empty hint and the grid is visible at a time.
                 activity.viewBinding.tvNoData.setVisible(picList.isEmpty())
-                activity.viewBinding.rvPic.setVisible(picList.isNotEmpty())
+                activity.viewBinding.recordList.setVisible(picList.isNotEmpty())
 
                 activity.adapter.setList(picList)
             }

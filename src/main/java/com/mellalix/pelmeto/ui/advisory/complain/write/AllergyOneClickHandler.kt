@@ -13,8 +13,8 @@ class AllergyOneClickHandler(private val binding: ActivityPatientComplainWriteBi
      */
     override fun invoke(it: ShadowLayout) {
         // The two options stay mutually exclusive by always setting both flags.
-        binding.allergyOptionOne.isSelected = true
-        binding.allergyOptionTwo.isSelected = false
+        binding.tvAdd2.isSelected = true
+        binding.tvAdd6.isSelected = false
         binding.allergyText.text = ""
         binding.groupAllergicEd.setVisible(false)
         binding.groupAllergicRv.setVisible()

@@ -12,8 +12,8 @@ class AllergyTwoClickHandler(private val binding: ActivityPatientComplainWriteBi
      * Option two fills the allergy text with the activity's noneText instead of clearing it.
      */
     override fun invoke(it: ShadowLayout) {
-        binding.allergyOptionTwo.isSelected = true
-        binding.allergyOptionOne.isSelected = false
+        binding.tvAdd6.isSelected = true
+        binding.tvAdd2.isSelected = false
         binding.allergyText.text = activity.noneText
         binding.apply {
             activity.updateAllergyViews(this, true)

@@ -10,7 +10,7 @@ public final class ComplainCounterWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable s) {
-        binding.wordCountText.setText(binding.contentEdit.length() + "/300");
+        binding.wordCountText.setText(binding.diagnosis.length() + "/300");
     }
 
     @Override

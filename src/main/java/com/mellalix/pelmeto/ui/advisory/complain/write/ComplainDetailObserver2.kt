@@ -30,7 +30,7 @@ class ComplainDetailObserver2(private val activity: NewPatientComplainWriteActiv
 
             webUrl = detail.ext_url
 
-            val b = getViewBinding()
+            val b = viewBinding
 
             b.tvRecentRecordTips.setVisible(detail.top_tips.isNotEmpty())
             b.tvRecentRecordTips.text = detail.top_tips
@@ -65,10 +65,10 @@ class ComplainDetailObserver2(private val activity: NewPatientComplainWriteActiv
                 // The section counts as filled when there is either a system history name or a
                 // custom entry.
                 val beforeVisible = it.history_name.isNotEmpty() || it.pmh_diy_list.isNotEmpty()
-                getViewBinding().slMedicalHistory.isSelected = beforeVisible
+                viewBinding.slMedicalHistory.isSelected = beforeVisible
 
                 val allergicVisible = it.allergen_name.isNotEmpty() || it.ah_diy_list.isNotEmpty()
-                getViewBinding().slAllergicHistory.isSelected = allergicVisible
+                viewBinding.slAllergicHistory.isSelected = allergicVisible
 
                 // The first tongue image goes to slot 1, any later one to slot 3
                 if (it.tongue_img.isNotEmpty()) {
@@ -76,15 +76,15 @@ class ComplainDetailObserver2(private val activity: NewPatientComplainWriteActiv
                     // one overwrites slot 3, so only the last is kept.
                     if (it.tongue_img.size == 1) {
                         tongueImages[1] = ImageWithState("", it.tongue_img[0], "", true)
-                        tongueAdapter.x(1, ImageWithState("", it.tongue_img[0], "", true))
+                        tongueAdapter.setData(1, ImageWithState("", it.tongue_img[0], "", true))
                     } else {
                         it.tongue_img.forEachIndexed { index, s ->
                             if (index == 0) {
                                 tongueImages[1] = ImageWithState("", it.tongue_img[index], "", true)
-                                tongueAdapter.x(1, ImageWithState("", it.tongue_img[index], "", true))
+                                tongueAdapter.setData(1, ImageWithState("", it.tongue_img[index], "", true))
                             } else {
                                 tongueImages[3] = ImageWithState("", it.tongue_img[index], "", true)
-                                tongueAdapter.x(3, ImageWithState("", it.tongue_img[index], "", true))
+                                tongueAdapter.setData(3, ImageWithState("", it.tongue_img[index], "", true))
                             }
                         }
                     }
@@ -99,7 +99,7 @@ class ComplainDetailObserver2(private val activity: NewPatientComplainWriteActiv
                     if (faceImages.size < 10) {
                         faceImages.add(ImageWithState("", "", "", false, true))
                     }
-                    faceAdapter.C(faceImages)
+                    faceAdapter.setList(faceImages)
                 }
 
                 if (it.history_img.isNotEmpty()) {
@@ -109,13 +109,13 @@ class ComplainDetailObserver2(private val activity: NewPatientComplainWriteActiv
                     if (lesionImages.size < 9) {
                         lesionImages.add(ImageWithState("", "", "", false, true))
                     }
-                    lesionAdapter.C(lesionImages)
+                    lesionAdapter.setList(lesionImages)
                 }
 
                 // System and custom lists are bound together, so custom entries are shown beside
                 // the named selections.
-                bindMedicalHistory(it.history_name, HistoryList(it.pmh_sys_list, it.pmh_diy_list))
-                bindAllergicHistory(it.allergen_name, HistoryList(it.ah_sys_list, it.ah_diy_list))
+                bindMedicalHistory(it.history_name, HistoryList(it.pmh_sys_list.toMutableList(), it.pmh_diy_list.toMutableList()))
+                bindAllergicHistory(it.allergen_name, HistoryList(it.ah_sys_list.toMutableList(), it.ah_diy_list.toMutableList()))
             }
         }
     }

@@ -19,7 +19,7 @@ public final class ComplainLayoutSelectWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
         ActivityPatientComplainWriteBinding data = binding;
-        data.shadowLayout.post(new ShadowLayoutSelectRunnable(data, charSequence));
+        data.tvOther.post(new ShadowLayoutSelectRunnable(data, charSequence));
     }
 
     public ComplainLayoutSelectWatcher(ActivityPatientComplainWriteBinding data) {

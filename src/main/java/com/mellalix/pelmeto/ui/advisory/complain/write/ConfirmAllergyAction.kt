@@ -29,17 +29,17 @@ internal class ConfirmAllergyAction(
 
 			// Typed text that equals any listed name, selected or not, is rejected as a duplicate
 			// and the summary is left unchanged.
-			if (activity.allergicHistoryText.isNotEmpty() && item.name == activity.allergicHistoryText) {
+			if (activity.mAllergicHistoryText.isNotEmpty() && item.name == activity.mAllergicHistoryText) {
 				shortToast("病症名已存在")
 				return
 			}
 		}
 
-		if (activity.allergicHistoryText.isNotEmpty()) {
+		if (activity.mAllergicHistoryText.isNotEmpty()) {
 			if (buffer.isEmpty()) {
-				buffer.append(activity.allergicHistoryText)
+				buffer.append(activity.mAllergicHistoryText)
 			} else {
-				buffer.append(",").append(activity.allergicHistoryText)
+				buffer.append(",").append(activity.mAllergicHistoryText)
 			}
 		}
 

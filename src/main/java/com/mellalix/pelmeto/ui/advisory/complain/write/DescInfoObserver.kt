@@ -20,7 +20,7 @@ class DescInfoObserver(private val activity: NewPatientComplainWriteActivity) : 
                 consultType = value.is_submit_inquiry
                 webUrl = value.ext_url
 
-                getViewBinding().apply {
+                viewBinding.apply {
 
                     tvRecentRecordTips.setVisible(value.top_tips.isNotEmpty())
                     tvRecentRecordTips.text = value.top_tips
@@ -39,11 +39,11 @@ class DescInfoObserver(private val activity: NewPatientComplainWriteActivity) : 
 
                     val beforeVisible = value.info.history_name.isNotEmpty() || value.info.pmh_diy_list.isNotEmpty()
 
-                    getViewBinding().slMedicalHistory.isSelected = beforeVisible
+                    viewBinding.slMedicalHistory.isSelected = beforeVisible
 
                     val allergicVisible = value.info.allergen_name.isNotEmpty() || value.info.ah_diy_list.isNotEmpty()
 
-                    getViewBinding().slAllergicHistory.isSelected = allergicVisible
+                    viewBinding.slAllergicHistory.isSelected = allergicVisible
 
                     // The first tongue image goes to slot 1, any later one to slot 3
                     if (value.info.tongue_img.isNotEmpty()) {
@@ -51,15 +51,15 @@ class DescInfoObserver(private val activity: NewPatientComplainWriteActivity) : 
                         // and the last later one to slot 3.
                         if (value.info.tongue_img.size == 1) {
                             tongueImages[1] = ImageWithState("", value.info.tongue_img[0], "", true)
-                            tongueAdapter.x(1, ImageWithState("", value.info.tongue_img[0], "", true))
+                            tongueAdapter.setData(1, ImageWithState("", value.info.tongue_img[0], "", true))
                         } else {
                             value.info.tongue_img.forEachIndexed { index, s ->
                                 if (index == 0) {
                                     tongueImages[1] = ImageWithState("", value.info.tongue_img[index], "", true)
-                                    tongueAdapter.x(1, ImageWithState("", value.info.tongue_img[index], "", true))
+                                    tongueAdapter.setData(1, ImageWithState("", value.info.tongue_img[index], "", true))
                                 } else {
                                     tongueImages[3] = ImageWithState("", value.info.tongue_img[index], "", true)
-                                    tongueAdapter.x(3, ImageWithState("", value.info.tongue_img[index], "", true))
+                                    tongueAdapter.setData(3, ImageWithState("", value.info.tongue_img[index], "", true))
                                 }
                             }
                         }
@@ -74,7 +74,7 @@ class DescInfoObserver(private val activity: NewPatientComplainWriteActivity) : 
                         if (faceImages.size < 10) {
                             faceImages.add(ImageWithState("", "", "", false, true))
                         }
-                        faceAdapter.C(faceImages)
+                        faceAdapter.setList(faceImages)
                     }
 
                     if (value.info.history_img.isNotEmpty()) {
@@ -84,11 +84,11 @@ class DescInfoObserver(private val activity: NewPatientComplainWriteActivity) : 
                         if (lesionImages.size < 9) {
                             lesionImages.add(ImageWithState("", "", "", false, true))
                         }
-                        lesionAdapter.C(lesionImages)
+                        lesionAdapter.setList(lesionImages)
                     }
 
-                    bindMedicalHistory(value.info.history_name, HistoryList(value.info.pmh_sys_list, value.info.pmh_diy_list))
-                    bindAllergicHistory(value.info.allergen_name, HistoryList(value.info.ah_sys_list, value.info.ah_diy_list))
+                    bindMedicalHistory(value.info.history_name, HistoryList(value.info.pmh_sys_list.toMutableList(), value.info.pmh_diy_list.toMutableList()))
+                    bindAllergicHistory(value.info.allergen_name, HistoryList(value.info.ah_sys_list.toMutableList(), value.info.ah_diy_list.toMutableList()))
                 }
             }
         }

@@ -27,18 +27,18 @@ class HistoryConfirmAction(private val activity: NewPatientComplainWriteActivity
                 }
             }
             // A custom entry must not repeat an existing name
-            if (activity.medicalHistoryText.isNotEmpty() && bean.name == activity.medicalHistoryText) {
+            if (activity.mMedicalHistoryText.isNotEmpty() && bean.name == activity.mMedicalHistoryText) {
                 shortToast("病症名已存在")
                 return
             }
         }
         // The custom text goes last, after all the selected names; for example, "A" and "B"
         // selected with custom "C" give "A,B,C".
-        if (activity.medicalHistoryText.isNotEmpty()) {
+        if (activity.mMedicalHistoryText.isNotEmpty()) {
             if (medicalStr.isEmpty()) {
-                medicalStr.append(activity.medicalHistoryText)
+                medicalStr.append(activity.mMedicalHistoryText)
             } else {
-                medicalStr.append(",").append(activity.medicalHistoryText)
+                medicalStr.append(",").append(activity.mMedicalHistoryText)
             }
         }
         binding.tvMedicalHistory.setText(medicalStr.toString())

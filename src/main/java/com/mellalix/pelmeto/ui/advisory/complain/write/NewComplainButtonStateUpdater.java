@@ -8,8 +8,8 @@ public final class NewComplainButtonStateUpdater implements Runnable {
 
     @Override
     public final void run() {
-        binding.medicalHistoryLayout.setSelected(activity.medicalHistoryText.length() > 0
-                ? true : activity.hasMedicalSelected);
+        binding.tvDesc5.setSelected(activity.getMMedicalHistoryText().length() > 0
+                ? true : activity.getHasMedicalSelected());
     }
 
     public NewComplainButtonStateUpdater(

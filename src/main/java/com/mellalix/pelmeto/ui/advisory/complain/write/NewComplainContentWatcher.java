@@ -13,9 +13,9 @@ public final class NewComplainContentWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable s) {
-        activity.allergicHistoryText = StringsKt.trim(String.valueOf(binding.allergicHistoryEdit.getText())).toString();
+        activity.setMAllergicHistoryText(StringsKt.trim(String.valueOf(binding.department.getText())).toString());
         ActivityPatientComplainWriteBinding data = binding;
-        data.allergicHistoryLayout.post(new NewComplainTextStateUpdater(data, activity));
+        data.tvAdd4.post(new NewComplainTextStateUpdater(data, activity));
     }
 
     @Override

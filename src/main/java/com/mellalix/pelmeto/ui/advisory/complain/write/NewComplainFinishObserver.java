@@ -17,7 +17,7 @@ public final class NewComplainFinishObserver implements Observer {
     public final void onChanged(Object obj) {
         Integer num = (Integer) obj;
         NewPatientComplainWriteActivity activity = this.activity;
-        String value = activity.comeFrom.getValue();
+        String value = activity.getComeFrom();
         int hashCode = value.hashCode();
         // Hash codes 49 and 50 are the strings "1" and "2"; equals guards against hash collisions.
         if (hashCode != 49) {
@@ -25,13 +25,13 @@ public final class NewComplainFinishObserver implements Observer {
                 if (num == null || num.intValue() != 1) {
                     return;
                 }
-                if (activity.consultType == 2) {
+                if (activity.getConsultType() == 2) {
                     activity.finish();
                     return;
                 } else {
                     Pair[] extras = new Pair[2];
                     extras[0] = TuplesKt.to("EXTRA_WEB_TITLE", "问诊单");
-                    extras[1] = TuplesKt.to("EXTRA_WEB_URL", activity.webUrl);
+                    extras[1] = TuplesKt.to("EXTRA_WEB_URL", activity.getWebUrl());
                     Intent intent = IntentUtilsKt.newIntentWithArg(extras);
                     intent.setClass(activity, WebActivity.class);
                     activity.startActivity(intent);
@@ -42,13 +42,13 @@ public final class NewComplainFinishObserver implements Observer {
             if (num == null || num.intValue() != 1) {
                 return;
             }
-            NewPatientComplainWriteActivity.openConsultOrWeb(activity);
+            activity.openConsultOrWeb();
             return;
         }
         // Every origin other than "1" and "2", including a "2" hash match that fails equals, falls
         // through to here.
         if (num != null && num.intValue() == 1) {
-            NewPatientComplainWriteActivity.openConsultOrWeb(activity);
+            activity.openConsultOrWeb();
         }
     }
 

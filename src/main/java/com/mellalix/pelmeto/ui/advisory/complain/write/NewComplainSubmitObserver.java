@@ -20,19 +20,19 @@ public final class NewComplainSubmitObserver implements Observer {
     public final void onChanged(Object obj) {
         ComplainRsp complainRsp = (ComplainRsp) obj;
         NewPatientComplainWriteActivity activity = this.activity;
-        String value = activity.comeFrom.getValue();
+        String value = activity.getComeFrom();
         switch (value) {
             case "1":
             case "4":
                 if (complainRsp.is_last_submit() == 1) {
-                    NewPatientComplainWriteActivity.openConsultOrWeb(activity);
+                    activity.openConsultOrWeb();
                 }
                 return;
             case "3":
                 if (complainRsp.is_last_submit() != 1) {
                     return;
                 }
-                NewPatientComplainWriteActivity.openConsultOrWeb(activity);
+                activity.openConsultOrWeb();
                 EventBus.with("KEY_REFRESH_ADVISORY_LIST").post("");
                 return;
             case "2":
@@ -40,13 +40,13 @@ public final class NewComplainSubmitObserver implements Observer {
                 // form titled with the given text at webUrl, and this screen stays open.
                 if (complainRsp.is_last_submit() == 1) {
                     EventBus.with("KEY_PATIENT_COMPLAIN").post("");
-                    if (activity.consultType == 2) {
+                    if (activity.getConsultType() == 2) {
                         activity.finish();
                         return;
                     } else {
                         Pair[] extras = new Pair[2];
                         extras[0] = TuplesKt.to("EXTRA_WEB_TITLE", "问诊单");
-                        extras[1] = TuplesKt.to("EXTRA_WEB_URL", activity.webUrl);
+                        extras[1] = TuplesKt.to("EXTRA_WEB_URL", activity.getWebUrl());
                         Intent intent = IntentUtilsKt.newIntentWithArg(extras);
                         intent.setClass(activity, WebActivity.class);
                         activity.startActivity(intent);
@@ -58,7 +58,7 @@ public final class NewComplainSubmitObserver implements Observer {
                 if (complainRsp.is_last_submit() != 1) {
                     return;
                 }
-                NewPatientComplainWriteActivity.openConsultOrWeb(activity);
+                activity.openConsultOrWeb();
         }
     }
 

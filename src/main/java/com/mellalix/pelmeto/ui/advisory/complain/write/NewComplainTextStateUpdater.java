@@ -8,8 +8,8 @@ public final class NewComplainTextStateUpdater implements Runnable {
 
     @Override
     public final void run() {
-        binding.allergicHistoryLayout.setSelected(activity.allergicHistoryText.length() > 0 ?
-                true : activity.hasAllergicSelected);
+        binding.tvAdd4.setSelected(activity.getMAllergicHistoryText().length() > 0 ?
+                true : activity.getHasAllergicSelected());
     }
 
     public NewComplainTextStateUpdater(

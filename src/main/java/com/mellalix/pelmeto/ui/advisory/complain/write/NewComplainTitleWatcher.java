@@ -13,9 +13,9 @@ public final class NewComplainTitleWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable s) {
-        activity.medicalHistoryText = StringsKt.trim(String.valueOf(binding.medicalHistoryEdit.getText())).toString();
+        activity.setMMedicalHistoryText(StringsKt.trim(String.valueOf(binding.doctorName.getText())).toString());
         ActivityPatientComplainWriteBinding data = binding;
-        data.medicalHistoryLayout.post(new NewComplainButtonStateUpdater(data, activity));
+        data.tvDesc5.post(new NewComplainButtonStateUpdater(data, activity));
     }
 
     @Override

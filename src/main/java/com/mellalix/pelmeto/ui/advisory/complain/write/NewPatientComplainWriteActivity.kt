@@ -165,7 +165,7 @@ class NewPatientComplainWriteActivity : PageActivity(), View.OnTouchListener {
                 }
 
                 hasMedicalSelected = haveSelected
-                viewBinding.I.isSelected = haveSelected || mMedicalHistoryText.isNotEmpty()
+                viewBinding.tvDesc5.isSelected = haveSelected || mMedicalHistoryText.isNotEmpty()
             })
         }
 
@@ -185,7 +185,7 @@ class NewPatientComplainWriteActivity : PageActivity(), View.OnTouchListener {
                 // This mirrors the medical history handler. Section B is selected when an allergy
                 // tag is chosen or mAllergicHistoryText is not empty.
                 hasAllergicSelected = haveSelected
-                viewBinding.B.isSelected = haveSelected || mAllergicHistoryText.isNotEmpty()
+                viewBinding.tvAdd4.isSelected = haveSelected || mAllergicHistoryText.isNotEmpty()
             })
         }
 
@@ -383,36 +383,36 @@ class NewPatientComplainWriteActivity : PageActivity(), View.OnTouchListener {
         }
         with(viewBinding) {
             // 点击空白区域，清除焦点
-            w.setOnTouchListener(this@NewPatientComplainWriteActivity)
-            v.setOnTouchListener(this@NewPatientComplainWriteActivity)
-            u.setOnTouchListener(this@NewPatientComplainWriteActivity)
+            other.setOnTouchListener(this@NewPatientComplainWriteActivity)
+            medicalRecord.setOnTouchListener(this@NewPatientComplainWriteActivity)
+            medicalOpinion.setOnTouchListener(this@NewPatientComplainWriteActivity)
 
-            c.addTextChangedListener(ComplainCounterWatcher(this))
-            R.onShakeClick(SymptomSubmitClick(this, this@NewPatientComplainWriteActivity))
-            c.addTextChangedListener(ComplainLayoutSelectWatcher(this))
-            Q.onShakeClick(MedicalRecordToggleOffClick(this@NewPatientComplainWriteActivity, this))
+            diagnosis.addTextChangedListener(ComplainCounterWatcher(this))
+            tvOther.onShakeClick(block = SymptomSubmitClick(this, this@NewPatientComplainWriteActivity))
+            diagnosis.addTextChangedListener(ComplainLayoutSelectWatcher(this))
+            tvOpinion.onShakeClick(block = MedicalRecordToggleOffClick(this@NewPatientComplainWriteActivity, this))
 
-            H.onShakeClick(NoMedicalSelectClick(this))
-            J.onShakeClick(
-                YesMedicalSelectClick(this, this@NewPatientComplainWriteActivity))
-            G.onShakeClick(MedicalEditToggleOffClick(this@NewPatientComplainWriteActivity, this))
-            I.onShakeClick(HistoryConfirmAction(this@NewPatientComplainWriteActivity, this))
-            d.addTextChangedListener(NewComplainTitleWatcher(this@NewPatientComplainWriteActivity, this))
-            A.onShakeClick(AllergyOneClickHandler(this))
-            C.onShakeClick(AllergyTwoClickHandler(this, this@NewPatientComplainWriteActivity))
-            z.onShakeClick(CollapseSectionAction(this@NewPatientComplainWriteActivity, this))
-            B.onShakeClick(ConfirmAllergyAction(this@NewPatientComplainWriteActivity, this))
-            b.addTextChangedListener(NewComplainContentWatcher(this@NewPatientComplainWriteActivity, this))
-            K.onShakeClick(ValidateFormAction(this, this@NewPatientComplainWriteActivity))
+            tvDesc2.onShakeClick(block = NoMedicalSelectClick(this))
+            tvDesc7.onShakeClick(
+                block = YesMedicalSelectClick(this, this@NewPatientComplainWriteActivity))
+            tvDesc1.onShakeClick(block = MedicalEditToggleOffClick(this@NewPatientComplainWriteActivity, this))
+            tvDesc5.onShakeClick(block = HistoryConfirmAction(this@NewPatientComplainWriteActivity, this))
+            doctorName.addTextChangedListener(NewComplainTitleWatcher(this@NewPatientComplainWriteActivity, this))
+            tvAdd2.onShakeClick(block = AllergyOneClickHandler(this))
+            tvAdd6.onShakeClick(block = AllergyTwoClickHandler(this, this@NewPatientComplainWriteActivity))
+            title.onShakeClick(block = CollapseSectionAction(this@NewPatientComplainWriteActivity, this))
+            tvAdd4.onShakeClick(block = ConfirmAllergyAction(this@NewPatientComplainWriteActivity, this))
+            department.addTextChangedListener(NewComplainContentWatcher(this@NewPatientComplainWriteActivity, this))
+            tvDoctorName.onShakeClick(block = ValidateFormAction(this, this@NewPatientComplainWriteActivity))
 
-            L.onShakeClick(ShowSectionAction(this@NewPatientComplainWriteActivity))
-            E.onShakeClick(OpenSectionAction(this@NewPatientComplainWriteActivity))
+            tvDoctorNameUnit.onShakeClick(block = ShowSectionAction(this@NewPatientComplainWriteActivity))
+            tvDepartment.onShakeClick(block = OpenSectionAction(this@NewPatientComplainWriteActivity))
 
             // 既往史适配器
             val medicalLayoutManager = LinerFlexBoxLayoutManager(this@NewPatientComplainWriteActivity).apply {
                 setMaxLines(0)
             }
-            v.run {
+            medicalRecord.run {
                 layoutManager = medicalLayoutManager
                 isNestedScrollingEnabled = false
                 adapter = medicalHistoryAdapter
@@ -421,27 +421,27 @@ class NewPatientComplainWriteActivity : PageActivity(), View.OnTouchListener {
             // 过敏史适配器
             val allergicLayoutManager = LinerFlexBoxLayoutManager(this@NewPatientComplainWriteActivity)
             medicalLayoutManager.setMaxLines(0)
-            u.run {
+            medicalOpinion.run {
                 layoutManager = allergicLayoutManager
                 isNestedScrollingEnabled = false
                 adapter = allergicHistoryAdapter
             }
 
-            x.run {
+            otherRecycler.run {
                 val decoration = EqualSpaceGridItemDecoration(4, com.mellalix.pelmeto.R.dimen.margin_10, 0, com.mellalix.pelmeto.R.dimen.margin_40, com.mellalix.pelmeto.R.dimen.margin_40)
                 addItemDecoration(decoration)
                 isNestedScrollingEnabled = false
                 adapter = tongueAdapter
             }
 
-            e.run {
+            doctorRecycler.run {
                 isNestedScrollingEnabled = false
                 val decoration = EqualSpaceGridItemDecoration(4, com.mellalix.pelmeto.R.dimen.margin_10, 0, com.mellalix.pelmeto.R.dimen.margin_40, com.mellalix.pelmeto.R.dimen.margin_40)
                 addItemDecoration(decoration)
                 adapter = faceAdapter
             }
 
-            o.run {
+            ivRecyclerView.run {
                 isNestedScrollingEnabled = false
                 val decoration = EqualSpaceGridItemDecoration(4, com.mellalix.pelmeto.R.dimen.margin_10, 0, com.mellalix.pelmeto.R.dimen.margin_40, com.mellalix.pelmeto.R.dimen.margin_40)
                 addItemDecoration(decoration)
@@ -457,7 +457,7 @@ class NewPatientComplainWriteActivity : PageActivity(), View.OnTouchListener {
         viewModel.submitSuccessData.observe(this, NewComplainFinishObserver(this))
 
         // This coroutine only runs while the screen is resumed.
-        lifecycleScope.launchWhenResumed(InquiryWatchCoroutine(this))
+        lifecycleScope.launchWhenResumed { InquiryWatchCoroutine(this@NewPatientComplainWriteActivity) }
     }
 
     fun updateImageItem(
@@ -518,11 +518,11 @@ class NewPatientComplainWriteActivity : PageActivity(), View.OnTouchListener {
      * 病情自述是否是编辑模式
      */
     fun setSymptomVisible(binding: ActivityPatientComplainWriteBinding, isEdit: Boolean) {
-        binding.m.setVisible(isEdit)
-        binding.l.setVisible(isEdit.not())
+        binding.groupAdd8.setVisible(isEdit)
+        binding.groupAdd7.setVisible(isEdit.not())
         // 无论是否编辑模式，都更新病情自述文本
-        val complainText = binding.c.text.toString().trim()
-        binding.P.text = complainText
+        val complainText = binding.diagnosis.text.toString().trim()
+        binding.tvHeadUnit.text = complainText
     }
 
     /**
@@ -534,11 +534,11 @@ class NewPatientComplainWriteActivity : PageActivity(), View.OnTouchListener {
     fun setAllergicVisible(
         binding: ActivityPatientComplainWriteBinding, isEdit: Boolean
     ) {
-        binding.p.setVisible(true)
+        binding.lyDepartment.setVisible(true)
         // Summary f is shown only outside edit mode and only while g is hidden. This means both
         // can never be visible at once.
-        binding.f.setVisible(isEdit.not() && binding.g.isVisible.not())
-        binding.h.setVisible(isEdit)
+        binding.groupAdd1.setVisible(isEdit.not() && binding.groupAdd2.isVisible.not())
+        binding.groupAdd3.setVisible(isEdit)
     }
 
     /**
@@ -550,10 +550,69 @@ class NewPatientComplainWriteActivity : PageActivity(), View.OnTouchListener {
     fun setMedicalVisible(
         binding: ActivityPatientComplainWriteBinding, isEdit: Boolean
     ) {
-        binding.r.setVisible(true)
+        binding.lyHead.setVisible(true)
         // Summary i follows the same rule, tied to the visibility of j.
-        binding.i.setVisible(isEdit.not() && binding.j.isVisible.not())
-        binding.k.setVisible(isEdit)
+        binding.groupAdd4.setVisible(isEdit.not() && binding.groupAdd5.isVisible.not())
+        binding.groupAdd6.setVisible(isEdit)
+    }
+
+    /**
+     * 过敏史区域的显示状态（同 [setAllergicVisible]）
+     */
+    fun updateAllergyViews(binding: ActivityPatientComplainWriteBinding, isEdit: Boolean) =
+        setAllergicVisible(binding, isEdit)
+
+    /**
+     * 病情自述区域的显示状态（同 [setSymptomVisible]）
+     */
+    fun updateDescState(binding: ActivityPatientComplainWriteBinding, isEdit: Boolean) =
+        setSymptomVisible(binding, isEdit)
+
+    /**
+     * 既往病史输入区域是否显示
+     */
+    fun setMedicalEditVisible(binding: ActivityPatientComplainWriteBinding, isVisible: Boolean) {
+        binding.groupMedicalEd.setVisible(isVisible)
+    }
+
+    /**
+     * 提交按钮状态：病情自述填写后才可提交
+     */
+    fun updateSubmitState() {
+        viewBinding.tvDoctorName.isSelected = viewBinding.diagnosis.text.toString().trim().isNotEmpty()
+    }
+
+    /**
+     * 选择变化后刷新提交状态
+     */
+    fun refreshViews() {
+        updateSubmitState()
+    }
+
+    /**
+     * 一项填写确认后进入下一项：收起键盘并刷新提交状态
+     */
+    fun startNewConsult() {
+        clearFocusAndHideKeyboard()
+        updateSubmitState()
+    }
+
+    companion object {
+        /**
+         * 过敏史确认后展示汇总（expanded 为 true），收起时回到编辑
+         */
+        fun setSectionExpanded(binding: ActivityPatientComplainWriteBinding, expanded: Boolean) {
+            binding.groupAllergicEd.setVisible(!expanded)
+            binding.allergicHistoryView.setVisible(expanded)
+        }
+
+        /**
+         * 切到表单的下一部分：收起键盘并刷新提交状态
+         */
+        @Suppress("UNUSED_PARAMETER")
+        fun showSection(activity: NewPatientComplainWriteActivity, from: Int, to: Int) {
+            activity.startNewConsult()
+        }
     }
 
     /**
@@ -562,7 +621,7 @@ class NewPatientComplainWriteActivity : PageActivity(), View.OnTouchListener {
     fun clearFocusAndHideKeyboard() {
         // Focus moves to the container w, taking it away from the text field so the soft keyboard
         // can be hidden. Making w focusable in touch mode is needed for requestFocus to succeed.
-        viewBinding.w.run {
+        viewBinding.other.run {
             isFocusable = true
             isFocusableInTouchMode = true
             requestFocus()
@@ -584,9 +643,9 @@ class NewPatientComplainWriteActivity : PageActivity(), View.OnTouchListener {
         }
         // 没有过敏史，显示"无"
         if (selectList.isEmpty()) {
-            viewBinding.y.text = "无"
+            viewBinding.time.text = "无"
         } else {
-            viewBinding.y.text = str
+            viewBinding.time.text = str
         }
 
         val temp = StringBuilder()
@@ -601,7 +660,7 @@ class NewPatientComplainWriteActivity : PageActivity(), View.OnTouchListener {
             }
         }
         if (temp.isNotEmpty()) {
-            viewBinding.b.text = temp.toString()
+            viewBinding.department.setText(temp.toString())
         }
         allergicHistoryAdapter.setList(allergicHistoryList)
     }
@@ -622,9 +681,9 @@ class NewPatientComplainWriteActivity : PageActivity(), View.OnTouchListener {
         // 没有病历，显示"无"
         if (selectList.isEmpty()) {
             // This label uses noneText because submitComplain compares F against that same value.
-            viewBinding.F.text = noneText
+            viewBinding.tvDepartmentUnit.text = noneText
         } else {
-            viewBinding.F.text = str
+            viewBinding.tvDepartmentUnit.text = str
         }
 
         val temp = StringBuilder()
@@ -637,7 +696,7 @@ class NewPatientComplainWriteActivity : PageActivity(), View.OnTouchListener {
             }
         }
         if (temp.isNotEmpty()) {
-            viewBinding.d.text = temp.toString()
+            viewBinding.doctorName.setText(temp.toString())
         }
         medicalHistoryAdapter.setList(medicalHistoryList)
     }
@@ -652,7 +711,7 @@ class NewPatientComplainWriteActivity : PageActivity(), View.OnTouchListener {
                 setSymptomVisible(this, true)
                 setMedicalVisible(this, true)
                 setAllergicVisible(this, true)
-                K.setVisible(true)
+                tvDoctorName.setVisible(true)
             } else {
                 setSymptomVisible(this, false)
             }
@@ -664,13 +723,13 @@ class NewPatientComplainWriteActivity : PageActivity(), View.OnTouchListener {
      * @param validate 为 true 时跳过图片校验
      */
     fun submitComplain(source: Int = 0, validate: Boolean = false) {
-        val complaintDesc = viewBinding.c.text.toString()
+        val complaintDesc = viewBinding.diagnosis.text.toString()
         val historyNames = arrayListOf<String>()
         val historyNames0 = arrayListOf<String>()
         // The section is read as "none" when the summary text equals noneText. In that case only
         // "无" is sent and any selected tags or custom text are ignored. The sys list and the
         // trimmed custom text form the two parts of HistoryList.
-        if (viewBinding.F.text == noneText) {
+        if (viewBinding.tvDepartmentUnit.text == noneText) {
             historyNames0.add(noneText)
         } else {
             medicalHistoryList.forEach { history ->
@@ -678,13 +737,13 @@ class NewPatientComplainWriteActivity : PageActivity(), View.OnTouchListener {
                     historyNames0.add(history.name)
                 }
             }
-            historyNames.add(viewBinding.d.text.toString().trim())
+            historyNames.add(viewBinding.doctorName.text.toString().trim())
         }
 
         val historyNames1 = arrayListOf<String>()
         val historyNames3 = arrayListOf<String>()
         // The allergy section follows the same "无" rule as the medical history above.
-        if (viewBinding.y.text == noneText) {
+        if (viewBinding.time.text == noneText) {
             historyNames1.add(noneText)
         } else {
             allergicHistoryList.forEach { history ->
@@ -692,7 +751,7 @@ class NewPatientComplainWriteActivity : PageActivity(), View.OnTouchListener {
                     historyNames1.add(history.name)
                 }
             }
-            historyNames3.add(viewBinding.b.text.toString().trim())
+            historyNames3.add(viewBinding.department.text.toString().trim())
         }
 
 
@@ -802,14 +861,15 @@ class NewPatientComplainWriteActivity : PageActivity(), View.OnTouchListener {
 
         if (TextUtils.isEmpty(register_id)) {
             // 添加病情
-            viewModel.submitComplain(
+            PatientComplainWriteViewModel.submitComplain(
+                viewModel,
                 consultId,
                 complaintDesc,
                 tonguePhotos,
                 facePhotos,
                 lesionPhotos,
-                advisoryOrRegister = 0,
-                didNotId = 0,
+                0,
+                0,
                 HistoryList(historyNames0, historyNames),
                 HistoryList(historyNames1, historyNames3),
                 source.toString(),
@@ -918,10 +978,10 @@ class NewPatientComplainWriteActivity : PageActivity(), View.OnTouchListener {
     override fun onBackPressed() {
         // While s is shown, the back action returns to the q view and resets the title instead of
         // closing the screen.
-        if (viewBinding.s.visibility == View.VISIBLE) {
+        if (viewBinding.lyRoot.visibility == View.VISIBLE) {
             (rootTitleLayout as TitleLayout).setTitle("病情自述")
-            viewBinding.s.setVisible(false)
-            viewBinding.q.setVisible(true)
+            viewBinding.lyRoot.setVisible(false)
+            viewBinding.lyDoctorName.setVisible(true)
         } else {
             super.onBackPressed()
         }

@@ -11,7 +11,7 @@ public final class NewPatientLocalUploadObserver implements Observer {
     public final void onChanged(Object obj) {
         // Local pick only: empty pic and path with false mark the image as not yet uploaded.
         Upload upload = (Upload) obj;
-        NewPatientComplainWriteActivity.updateImageItem(activity, "", "", upload.getLocalPath(),
+        activity.updateImageItem("", "", upload.getLocalPath(),
                 false, upload.getCurrentUpdateType());
     }
 

@@ -11,7 +11,7 @@ public final class NewPatientUploadObserver implements Observer {
     public final void onChanged(Object obj) {
         // Server result: pic and path come from the upload and the item is marked uploaded (true).
         Upload upload = (Upload) obj;
-        NewPatientComplainWriteActivity.updateImageItem(activity, upload.getPic(), upload.getPath(),
+        activity.updateImageItem(upload.getPic(), upload.getPath(),
                 upload.getLocalPath(), true, upload.getCurrentUpdateType());
     }
 

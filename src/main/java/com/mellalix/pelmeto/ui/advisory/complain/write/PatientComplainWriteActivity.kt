@@ -467,11 +467,11 @@ class PatientComplainWriteActivity : PageActivity(), View.OnTouchListener {
 
         viewBinding.etComplain.addTextChangedListener(FragmentComplainCounterWatcher(viewBinding))
 
-        viewBinding.eighthTextView.onShakeClick(action = PatientComplainSubmitAction(viewBinding, this))
+        viewBinding.eighthTextView.onShakeClick(block = PatientComplainSubmitAction(viewBinding, this))
 
-        viewBinding.fifthTextView.onShakeClick(action = ShowMoreHistoryAction(this))
+        viewBinding.fifthTextView.onShakeClick(block = ShowMoreHistoryAction(this))
 
-        viewBinding.fourthTextView.onShakeClick(action = ShowMoreAllergenAction(this))
+        viewBinding.fourthTextView.onShakeClick(block = ShowMoreAllergenAction(this))
 
         viewBinding.sixthRecyclerView.apply {
             addItemDecoration(

@@ -21,11 +21,11 @@ class PatientComplainWriteViewModel : AbsViewModel() {
     private lateinit var uploadRepository: UploadRepository
 
     @BindRepository(repository = AdvisoryRepository::class)
-    private lateinit var advisoryRepository: AdvisoryRepository
+    lateinit var advisoryRepository: AdvisoryRepository
 
     val uploadLiveData = MutableLiveData<Upload>()
 
-    private val complainRspLiveData = MutableLiveData<ComplainRsp>()
+    val complainRspLiveData = MutableLiveData<ComplainRsp>()
     val complainRspData: LiveData<ComplainRsp> = complainRspLiveData
 
     private val uploadFailedLiveData = MutableLiveData<Upload>()
@@ -85,8 +85,8 @@ class PatientComplainWriteViewModel : AbsViewModel() {
                 tongue_img,
                 face_img,
                 history_img,
-                past_medical_history,
-                allergy_history,
+                past_medical_history ?: HistoryList(mutableListOf(), mutableListOf()),
+                allergy_history ?: HistoryList(mutableListOf(), mutableListOf()),
                 is_last_submit.toString()
             )
         }, {
@@ -141,9 +141,14 @@ class PatientComplainWriteViewModel : AbsViewModel() {
             allergy_history: HistoryList?,
             is_last_submit: String = "0"
         ) = model.launchSuccess(
-            SubmitComplainCoroutine(
-                model, consult_id, desc, tongue_img, face_img, history_img, consultType, source, past_medical_history, allergy_history, is_last_submit, null
-            ),
+            {
+                model.submitComplainCoroutine(
+                    consult_id, desc, tongue_img, face_img, history_img, consultType, source,
+                    past_medical_history ?: HistoryList(mutableListOf(), mutableListOf()),
+                    allergy_history ?: HistoryList(mutableListOf(), mutableListOf()),
+                    is_last_submit
+                )
+            },
             ComplainResultSetter(model),
             ResourceErrorHandler,
             isShowErrorToast = false

@@ -10,7 +10,7 @@ public final class ShadowLayoutSelectRunnable implements Runnable {
     public final void run() {
         ActivityPatientComplainWriteBinding bnd = binding;
         CharSequence charSequence = text;
-        bnd.shadowLayout.setSelected(charSequence != null && charSequence.length() > 0);
+        bnd.tvOther.setSelected(charSequence != null && charSequence.length() > 0);
     }
 
     public ShadowLayoutSelectRunnable(

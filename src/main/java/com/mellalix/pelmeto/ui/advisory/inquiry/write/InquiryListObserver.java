@@ -23,7 +23,7 @@ public final class InquiryListObserver implements Observer {
         PatientInquiryWriteActivity patientInquiryWriteActivity = this.activity;
         // The sheet id is stored before the form is handed to the adapter, so the activity already
         // holds the matching id once the form is shown.
-        patientInquiryWriteActivity.inquirySheetId = inquiry_sheet_id;
-        patientInquiryWriteActivity.formAdapter.C(inquiryList.getForm_info());
+        patientInquiryWriteActivity.setInquirySheetId(inquiry_sheet_id);
+        patientInquiryWriteActivity.getInquiryAdapter().setList(inquiryList.getForm_info());
     }
 }

@@ -28,9 +28,9 @@ class PatientInquiryWriteViewModel : AbsViewModel() {
     fun getInquiryList(patient_id: String, consult_id: String) {
         // On failure only a toast is shown and the LiveData stays unset, so the list observer is
         // never called.
-        launchSuccess(data = { advisoryRepository.getInquiryList(patient_id, consult_id) }, success = {
+        launchSuccess(block = { advisoryRepository.getInquiryList(patient_id, consult_id) }, success = {
             inquiryListData.value = it
-        }, failBack = {
+        }, error = {
             ErrorToastHelper.showErrorToast(it, "it")
         })
     }
@@ -44,7 +44,7 @@ class PatientInquiryWriteViewModel : AbsViewModel() {
     ) {
         // No loading indicator is shown. A result is posted only on success, and its observer
         // closes the page, so a failed submit leaves the page open to try again.
-        launchSuccess(data = {
+        launchSuccess(block = {
             advisoryRepository.submitInquiryNew(
                 consult_id,
                 inquiry_sheet_id,
@@ -54,7 +54,7 @@ class PatientInquiryWriteViewModel : AbsViewModel() {
             )
         }, success = { inquiryResponse ->
             submitResultData.value = inquiryResponse
-        }, failBack = {
+        }, error = {
             ErrorToastHelper.showErrorToast(it, "it")
         }, isShowLoading = false)
     }

@@ -53,20 +53,20 @@ class MyDoctorListFragment : PageFragment() {
                         ShareInfoConsumer(viewModel),
                         LoadErrorHandler,
                         isShowLoading = true,
-                        isShowToast = false
+                        isShowErrorToast = false
                     )
                 }
                 2 -> {
                     // Loading is shown here by hand because launchAtViewModel takes no loading
                     // flag, unlike the share request above.
                     viewModel.showLoading(false)
-                    viewModel.launchAtViewModel(
+                    viewModel.launchAtViewModel {
                         ConsultStatusLoader(
                             viewModel,
                             data.doctor_id,
                             data.doctor_name
-                        )
-                    )
+                        ).load()
+                    }
                 }
             }
         })
@@ -146,13 +146,13 @@ class MyDoctorListFragment : PageFragment() {
      * 观察者
      */
     private fun initObserver() {
-        viewModel.doctorListDataAlias.observe(viewLifecycleOwner) {
+        viewModel.doctorListData.observe(viewLifecycleOwner) {
             viewBinding.recyclerView.setVisible(true)
             // The page++ callback runs after a result is applied, so a refresh that set page to 1
             // moves on to 2 for the next load-more.
-            viewBinding.smartRefreshLayout.finishRefreshLoadSimple(page, adapter, it.list) { page++ }
+            viewBinding.refreshLayout.finishRefreshLoadSimple(page, adapter, it.list) { page++ }
         }
-        viewModel.shareDataAlias.observe(viewLifecycleOwner) { data ->
+        viewModel.shareData.observe(viewLifecycleOwner) { data ->
             when (data.type) {
                 1 -> {
                     // A link share needs a link; an empty one is dropped without any message.
@@ -181,11 +181,11 @@ class MyDoctorListFragment : PageFragment() {
             // Resetting page first makes the reload fetch the first page rather than continuing
             // from where paging stopped.
             page = 1
-            viewModel.loadMyDoctors(page, autoLoading = false)
+            viewModel.loadMyDoctors(page, isShowLoading = false)
         }
         // Observed with the fragment, not viewLifecycleOwner, so the observer lives as long as the
         // fragment; the cast assumes the host is always AdvisoryActivity and throws otherwise.
-        viewModel.patientDoctorDataAlias.observe(this) { data ->
+        viewModel.patientDoctorData.observe(this) { data ->
             /**
              * 处理各种咨询状态
              */
@@ -204,8 +204,8 @@ class MyDoctorListFragment : PageFragment() {
              */
             addItemDecoration(
                 CommonLinearLayoutItemDecoration(
-                    verticalSpace = resources.getDimension(2131165485),
-                    horizontalOffsets = resources.getDimension(2131165485)
+                    spacingVValue = resources.getDimension(2131165485),
+                    startValue = resources.getDimension(2131165485), endValue = resources.getDimension(2131165485)
                 )
             )
             /**
@@ -228,16 +228,16 @@ class MyDoctorListFragment : PageFragment() {
             this@MyDoctorListFragment.adapter.addHeaderView(header)
         }
 
-        viewBinding.smartRefreshLayout.run {
+        viewBinding.refreshLayout.run {
             setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    viewModel.loadMyDoctors(page, autoLoading = false)
+                    viewModel.loadMyDoctors(page, isShowLoading = false)
                 }
 
                 // Pull-to-refresh restarts paging the same way as the refresh event.
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     page = 1
-                    viewModel.loadMyDoctors(page, autoLoading = false)
+                    viewModel.loadMyDoctors(page, isShowLoading = false)
                 }
             })
         }

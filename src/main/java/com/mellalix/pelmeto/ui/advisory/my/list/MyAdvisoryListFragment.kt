@@ -48,7 +48,7 @@ class MyAdvisoryListFragment : PageFragment(), EMMessageListener {
     lateinit var docotrViewModel: DoctorDetailViewModel
 
     private val adapter = BaseBinderAdapter().apply {
-        E(Advisory::class.java, AdvisoryListBinder())
+        addItemBinder(Advisory::class.java, AdvisoryListBinder())
     }
 
     override fun getRootView(): View = viewBinding.root
@@ -67,18 +67,18 @@ class MyAdvisoryListFragment : PageFragment(), EMMessageListener {
     }
 
     private fun initObserver() {
-        viewModel.advisoryListDataAlias.observe(viewLifecycleOwner) {
+        viewModel.advisoryListData.observe(viewLifecycleOwner) {
             viewBinding.apply {
                 refreshLayout.finishRefresh()
 
-                recyclerView.setVisible()
+                listRecycler.setVisible()
 
                 // Page 1 replaces the whole list, while later pages are appended and end the
                 // load-more spinner.
                 if (page == 1) {
-                    adapter.C(it)
+                    adapter.setList(it)
                 } else {
-                    adapter.c(it)
+                    adapter.addData(it)
                     refreshLayout.finishLoadMore()
                 }
                 // A page of fewer than 100 items is taken as the last one, so load-more is
@@ -87,7 +87,7 @@ class MyAdvisoryListFragment : PageFragment(), EMMessageListener {
             }
         }
 
-        docotrViewModel.fastStatusLiveData.observe(this) {
+        docotrViewModel.fastStatus.observe(this) {
             if (it.first) {
                 // it.second is cast only when it.first is true; in the false branch the user is
                 // sent to the first-report screen.
@@ -128,21 +128,21 @@ class MyAdvisoryListFragment : PageFragment(), EMMessageListener {
     }
 
     private fun initRecycler() {
-        viewBinding.recyclerView.apply {
+        viewBinding.listRecycler.apply {
             // The same pixel value is used for both the left and the bottom item spacing.
             val leftRightM = DimensionUtils.getDimension(2131165485)
 
-            addItemDecoration(CommonLinearLayoutItemDecoration(leftSpace = leftRightM, bottomSpace = leftRightM))
+            addItemDecoration(CommonLinearLayoutItemDecoration(startValue = leftRightM, bottomValue = leftRightM))
 
             adapter = this@MyAdvisoryListFragment.adapter
 
             // The empty view's image starts the advisory-status check, which then drives the
             // fastStatusLiveData branches above.
-            this@MyAdvisoryListFragment.adapter.B(View.inflate(requireContext(), R.layout.include_advisory_empty, null).apply {
+            this@MyAdvisoryListFragment.adapter.setEmptyView(View.inflate(requireContext(), R.layout.include_advisory_empty, null).apply {
                 this.findViewById<ImageView>(R.id.imageView3).apply {
                     onShakeClick {
                         docotrViewModel.showLoading(false)
-                        docotrViewModel.launchAtViewModel(AdvisoryStatusCollector(docotrViewModel, null))
+                        docotrViewModel.launchAtViewModel(AdvisoryStatusCollector(docotrViewModel))
                     }
                 }
             })

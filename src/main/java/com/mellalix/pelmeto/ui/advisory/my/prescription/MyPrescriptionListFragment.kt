@@ -49,9 +49,9 @@ class MyPrescriptionListFragment : PageFragment() {
     private val adapter = BaseBinderAdapter().apply {
         addItemBinder(Prescription::class.java, PrescriptionBinder {
             viewModel.launchSuccess(
-                fetcher = ConsultByOrderFetcher(viewModel, it, null),
-                observer = ConsultByOrderCallback(viewModel, it),
-                errorHandler = ResourceErrorHandler,
+                block = ConsultByOrderFetcher(viewModel, it),
+                success = ConsultByOrderCallback(viewModel, it),
+                error = ResourceErrorHandler,
                 isShowLoading = false,
             )
         })
@@ -80,15 +80,15 @@ class MyPrescriptionListFragment : PageFragment() {
     private var page = 1
 
     private fun initObserver() {
-        viewModel.prescriptionListDataAlias.observe(viewLifecycleOwner) {
+        viewModel.prescriptionListData.observe(viewLifecycleOwner) {
             viewBinding.recyclerView.setVisible()
             // The page number is read before the increment callback runs, so this call sees the
             // page that was just loaded.
-            viewBinding.smartRefreshLayout.finishRefreshLoadSimple(page, adapter, it.list) { page++ }
+            viewBinding.refreshLayout.finishRefreshLoadSimple(page, adapter, it.list) { page++ }
         }
         // Type 1 opens the consultation chat directly. Type 2 first shows data.msg and only ends
         // the consultation when the user confirms. Any other type does nothing.
-        viewModel.consultByOrderDataAlias.observe(this) { (orderId, data) ->
+        viewModel.consultByOrderData.observe(this) { (orderId, data) ->
             when (data.type) {
                 1 -> {
                     val intent = newIntentWithArg("EXTRA_CONSULT_ID" to data.consult_id)
@@ -98,11 +98,11 @@ class MyPrescriptionListFragment : PageFragment() {
 
                 2 -> {
                     XPopup.Builder(requireContext())
-                        .asCustom(CommonPopup(requireContext(), data.msg, confirmListener = {
+                        .asCustom(CommonPopup(requireContext(), data.msg, rightListener = {
                             viewModel.launchSuccess(
-                                fetcher = OverConsultRequest(viewModel, data.consult_id, orderId, null),
-                                observer = ConsultOverObserver(viewModel),
-                                errorHandler = ResourceErrorHandler2,
+                                block = OverConsultRequest(viewModel, data.consult_id, orderId)::invoke,
+                                success = ConsultOverObserver(viewModel),
+                                error = ResourceErrorHandler2,
                                 isShowLoading = false,
                             )
                         }))
@@ -112,7 +112,7 @@ class MyPrescriptionListFragment : PageFragment() {
         }
         // After the consultation is ended, the chat opens with the consult id returned by that
         // request.
-        viewModel.consultOverDataAlias.observe(this) {
+        viewModel.consultOverData.observe(this) {
             val intent = newIntentWithArg("EXTRA_CONSULT_ID" to it.consult_id)
             intent.setClass(requireContext(), ChatActivity::class.java)
             activity?.startActivity(intent)
@@ -123,8 +123,8 @@ class MyPrescriptionListFragment : PageFragment() {
         val vGap10h = resources.getDimension(R.dimen.dp_10)
         viewBinding.recyclerView.addItemDecoration(
             CommonLinearLayoutItemDecoration(
-                top = vGap10h,
-                bottom = vGap10h,
+                topValue = vGap10h,
+                bottomValue = vGap10h,
             )
         )
         viewBinding.recyclerView.adapter = adapter
@@ -139,7 +139,7 @@ class MyPrescriptionListFragment : PageFragment() {
         }
         adapter.setEmptyView(layout)
 
-        viewBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        viewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 viewModel.loadPrescriptions(page, false)
             }

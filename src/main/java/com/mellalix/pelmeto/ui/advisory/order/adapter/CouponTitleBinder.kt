@@ -23,6 +23,6 @@ class CouponTitleBinder : QuickViewBindingItemBinder<Any, ViewBinding>() {
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup,
+        parent: ViewGroup, viewType: Int
     ): ViewBinding = BinderCouponTitleBinding.inflate(layoutInflater, parent, false)
 }

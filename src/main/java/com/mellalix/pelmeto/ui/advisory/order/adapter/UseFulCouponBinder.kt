@@ -50,7 +50,7 @@ class UseFulCouponBinder(
             // Any positive tips_type marks the coupon unusable; zero or negative counts as usable.
             if (item.coupon.tips_type > 0) {
                 //不可使用
-                contentLayout.setBackgroundResource(R.drawable.shape_coupon_new_select_check_bg)
+                layoutRoot.setBackgroundResource(R.drawable.shape_coupon_new_select_check_bg)
                 tvM.setTextColor(color(R.color.color_ff1010))
                 valueView.setTextColor(color(R.color.color_ff1010))
                 tvZhe.setTextColor(color(R.color.color_ff1010))
@@ -64,7 +64,7 @@ class UseFulCouponBinder(
                 ivOnlyXcx.setImageResource(R.drawable.bg_coupon_use_false_tips)
             } else {
                 //可用
-                contentLayout.setBackgroundResource(R.drawable.selector_coupon_new_bg)
+                layoutRoot.setBackgroundResource(R.drawable.selector_coupon_new_bg)
                 tvM.setTextColor(color(R.color.white))
                 valueView.setTextColor(color(R.color.white))
                 tvZhe.setTextColor(color(R.color.white))
@@ -88,7 +88,7 @@ class UseFulCouponBinder(
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup,
+        parent: ViewGroup, viewType: Int
     ): ViewBinding = BinderNewCouponItemBinding.inflate(layoutInflater, parent, false)
 
     // Resolves a color resource against the application context.

@@ -38,7 +38,7 @@ class BodyCheckDetailActivity : PageActivity() {
         // Null when the extra is absent; that null is handed straight to setList.
         val extraBodyCheckInfo = intent.getParcelableArrayListExtra<BodyImage>(EXTRA_BODY_CHECK_INFO)
 
-        with(viewBinding.checkItemList) {
+        with(viewBinding.checkList) {
             val bodyImageAdapter = BaseBinderAdapter().apply {
                 // Rows are matched to binders by class, so every list element has to be a
                 // BodyImage.

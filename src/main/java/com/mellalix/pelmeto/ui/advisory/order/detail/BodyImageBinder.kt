@@ -21,18 +21,18 @@ class BodyImageBinder : QuickViewBindingItemBinder<Any, ViewBinding>() {
         val item = data as BodyImage
         val viewBinding = holder.viewBinding as BinderImageBinding
 
-        viewBinding.imageView.updateLayoutParams {
+        viewBinding.image.updateLayoutParams {
             width = imageWidth
             // Float division keeps the ratio exact, e.g. 400x300 on a 1080 wide screen gives a
             // height of 810. A width of 0 produces an infinite or NaN ratio instead of an
             // exception.
             height = (item.height.toFloat() / item.width * imageWidth).toInt()
         }
-        viewBinding.imageView.loadDefaultRoundedImage(item.image_url)
+        viewBinding.image.loadDefaultRoundedImage(item.image_url)
     }
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup,
+        parent: ViewGroup, viewType: Int
     ): ViewBinding = BinderImageBinding.inflate(layoutInflater, parent, false)
 }

@@ -28,10 +28,10 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
                 activity.viewModel.run {
                     // Loading indicator is turned off for this fetch.
                     launchSuccess(
-                        PatientInfoCompleteFetcher(this, null),
+                        PatientInfoCompleteFetcher(this),
                         CompleteValueSetter(this),
                         PatientCompleteErrorHandler,
-                        showLoading = false
+                        isShowLoading = false
                     )
                 }
             }

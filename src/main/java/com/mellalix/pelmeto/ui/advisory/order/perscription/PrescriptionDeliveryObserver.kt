@@ -144,14 +144,14 @@ class PrescriptionDeliveryObserver(
                         ivGrain.layoutParams = lp
                         ivGrain.loadDefaultRoundedImage(drugTypeInfo.drug_picture_url)
                         ivGrain.setVisible(true)
-                        ivGrain.onShakeClick(DrugTypeImageClick(activity, it))
+                        ivGrain.onShakeClick(block = DrugTypeImageClick(activity, it))
                     } else {
                         ivGrain.setVisible(false)
                         tvDrugDesc.setVisible(true)
                         tvDrugDesc.paintFlags = Paint.UNDERLINE_TEXT_FLAG
                         tvDrugDesc.paint.isAntiAlias = true
                         tvDrugDesc.text = drugTypeInfo.title_desc
-                        tvDrugDesc.onShakeClick(DrugTypeTextClick(activity, it))
+                        tvDrugDesc.onShakeClick(block = DrugTypeTextClick(activity, it))
                     }
                 }
             }
@@ -211,9 +211,9 @@ class PrescriptionDeliveryObserver(
                         )
                         if (tagList.itemDecorationCount == 0) {
                             val itemDecoration = CommonLinearLayoutItemDecoration(
-                                space = R.dimen._12im,
-                                topIndex = R.dimen._12im,
-                                bottomIndex = R.dimen._7im
+                                spacingV = R.dimen._12im,
+                                top = R.dimen._12im,
+                                bottom = R.dimen._7im
                             )
                             tagList.addItemDecoration(itemDecoration)
                         }
@@ -321,13 +321,13 @@ class PrescriptionDeliveryObserver(
                 }
                 activity.goodsAdapter.setList(goodsList)
                 goodsBinding.tvUpAndDown.onShakeClick(
-                    ConfirmGoodsClickHandler(
+                    block = ConfirmGoodsClickHandler(
                         activity,
                         goodsBinding,
                         goodsList
                     )
                 )
-                goodsBinding.tvGoBuyGoods.onShakeClick(HideGoBuyGoodsClickHandler(activity))
+                goodsBinding.tvGoBuyGoods.onShakeClick(block = HideGoBuyGoodsClickHandler(activity))
                 // Both branches show the same views; only the label text depends on whether an
                 // amount is still needed for free shipping.
                 if (activity.totalAmount > 0) {

@@ -3,11 +3,13 @@ package com.mellalix.pelmeto.ui.advisory.order.perscription
 import androidx.lifecycle.MutableLiveData
 import com.mellalix.code.annotation.BindRepository
 import com.mellalix.code.vm.AbsViewModel
+import com.mellalix.pelmeto.api.bean.AddressList
 import com.mellalix.pelmeto.api.bean.ClaimCheckIdCardBean
 import com.mellalix.pelmeto.api.bean.DeliveryMode
 import com.mellalix.pelmeto.api.bean.DeliveryModeList
 import com.mellalix.pelmeto.api.bean.ExpressServiceList
 import com.mellalix.pelmeto.api.bean.PrescriptionAndDelivery
+import com.mellalix.pelmeto.api.bean.PrescriptionGoodsList
 import com.mellalix.pelmeto.api.bean.PrescriptionPay
 import com.mellalix.pelmeto.repository.AdvisoryRepository
 import com.mellalix.pelmeto.repository.PatientRepository
@@ -33,6 +35,15 @@ class PrescriptionOrderViewModel : AbsViewModel() {
 
     @BindRepository(repository = AdvisoryRepository::class)
     lateinit var repository: AdvisoryRepository
+
+    /** 同 [repository]，预结算、支付等辅助函数按此名读取 */
+    val advisoryRepository: AdvisoryRepository get() = repository
+
+    /** 默认收货地址（首次预结算时接口返回） */
+    val defaultAddress = MutableLiveData<AddressList.Address?>()
+
+    /** 联系客服提示文案 */
+    val contactServiceTip = MutableLiveData<String>()
 
     @BindRepository(repository = PatientRepository::class)
     lateinit var repositoryPatient: PatientRepository
@@ -64,46 +75,84 @@ class PrescriptionOrderViewModel : AbsViewModel() {
         }
 
     /**
-     * Defaults are an empty address and hospital, shipping interval 0, shipping_id 1 and an empty
-     * coupon list. totalAmount, drug_flag and gift_card_id have no defaults and must always be
-     * given.
+     * 预结算：按当前选择的地址、配送方式、医院、商品、优惠券、礼金和包邮券重新计算价格，结果写入
+     * [prescriptionAndDelivery]。isUseAddress / isUseDeliveryType 为 true 时（首次进入）地址与医院取接口
+     * 返回的默认值，并把默认地址写入 [defaultAddress]。
      */
     fun submitPrescriptionOrder(
         preId: String,
-        isWriteAddress: Boolean,
-        address_id: String = "",
-        shipping_interval: Int = 0,
-        hospital_id: String = "",
-        loading: Boolean = true,
-        cancelable: Boolean = false,
-        productBalancePayment: Boolean = false,
-        shop_list: MutableList<CouponItemDataList> = mutableListOf(),
-        totalAmount: Int,
-        drug_flag: Int,
-        gift_card_id: String,
-        shipping_id: Int = 1
-    )
-    {
-        // cancelable only takes effect when loading is true. With loading false no dialog is
-        // shown.
-        if (loading) showLoading(cancelable)
-        // The order is built and submitted inside SelectMaleAction, which takes every argument
-        // under a name ending in 2.
-        launchAtViewModel(
-            SelectMaleAction(
-                viewModel = this,
-                isWriteAddress2 = isWriteAddress,
-                preId2 = preId,
-                addressId2 = address_id,
-                totalAmount2 = totalAmount,
-                drug_flag2 = drug_flag,
-                drug_id2 = gift_card_id,
-                shipping_id2 = shipping_id,
-                shipping_interval2 = shipping_interval,
-                hospital_id2 = hospital_id,
-                productBalancePayment2 = productBalancePayment,
-                couponList2 = shop_list
+        isMergePay: Boolean,
+        addressId: String = "0",
+        shippingId: Int = -1,
+        hospitalId: String = "",
+        productList: List<PrescriptionGoodsList> = emptyList(),
+        isUseAddress: Boolean = false,
+        isUseDeliveryType: Boolean = false,
+        couponId: Int = 0,
+        cardSwitch: Int = 0,
+        giftCardId: String = "-1",
+        freeSwitch: Int = 1,
+    ) {
+        showLoading(false)
+        // The order is built and submitted inside SelectMaleAction, which also hides the loading.
+        launchAtViewModel {
+            val isFirst = isUseAddress || isUseDeliveryType
+            SelectMaleAction()(
+                this@PrescriptionOrderViewModel,
+                isMergePay,
+                preId,
+                addressId,
+                couponId,
+                cardSwitch,
+                giftCardId,
+                freeSwitch,
+                shippingId,
+                hospitalId,
+                productList,
+                isFirst
             )
-        )
+            if (isUseAddress) {
+                defaultAddress.value = prescriptionAndDelivery.value?.info?.address_info
+            }
+        }
     }
+
+    /**
+     * 提交处方订单并支付，成功后结果写入 [prescriptionPay]。
+     * card_use_type（所选礼金张数）不在支付接口的参数中。
+     */
+    fun submitPrescriptionPay(
+        preId: String,
+        isMerge: Boolean,
+        address_id: String,
+        delivery_type: Int,
+        id_card: String,
+        hospital_id: String,
+        shop_list: List<PrescriptionGoodsList>,
+        coupon_id: Int,
+        card_switch: Int,
+        gift_card_id: String,
+        real_name: String,
+        card_use_type: Int,
+        id_card_type: Int = 1,
+    ) = launchSuccess(
+        {
+            payPrescription(
+                isMerge, preId, address_id, id_card, coupon_id, card_switch, gift_card_id,
+                real_name, id_card_type, delivery_type, hospital_id, shop_list
+            )
+        },
+        PrescriptionPayResultObserver(this),
+        isShowLoading = true
+    )
+
+    /**
+     * 实名认证：核验姓名与证件号，结果写入 [claimCheckIdCard]
+     */
+    fun claimCheckIdCardSuspend(id_card: String, name: String, patient_id: String, id_card_type: Int) =
+        launchSuccess(
+            CheckIdCardSuspend(this, name, id_card, patient_id, id_card_type)::invoke,
+            CheckIdCardResultMapper(id_card, name, false, this),
+            isShowLoading = true
+        )
 }

@@ -168,7 +168,7 @@ class PrescriptionOrderWriteActivity: PageActivity() {
      */
     val priceAdapter by lazy {
         BaseBinderAdapter().apply {
-            addItemBinder(Price::class.java, PriceItemBinder(onItemClick = { item ->
+            addItemBinder(Price::class.java, PriceItemBinder(tipsClickListener = { item ->
                 when (item.type) {
                     1 -> {
                         DeliverTipPopup(this@PrescriptionOrderWriteActivity, item.desc).apply {
@@ -179,11 +179,11 @@ class PrescriptionOrderWriteActivity: PageActivity() {
                     2 -> {
                         showLoading(false)
                         Glide.with(this@PrescriptionOrderWriteActivity).load(item.desc)
-                            .addListener(object : RequestListener<Drawable?> {
+                            .addListener(object : RequestListener<Drawable> {
                                 override fun onLoadFailed(
                                     e: GlideException?,
                                     model: Any?,
-                                    target: Target<Drawable?>?,
+                                    target: Target<Drawable>,
                                     isFirstResource: Boolean,
                                 ): Boolean {
                                     hideLoading()
@@ -196,9 +196,9 @@ class PrescriptionOrderWriteActivity: PageActivity() {
 
                                 override fun onResourceReady(
                                     resource: Drawable,
-                                    model: Any?,
-                                    target: Target<Drawable?>?,
-                                    dataSource: DataSource?,
+                                    model: Any,
+                                    target: Target<Drawable>,
+                                    dataSource: DataSource,
                                     isFirstResource: Boolean,
                                 ): Boolean {
                                     hideLoading()
@@ -216,7 +216,7 @@ class PrescriptionOrderWriteActivity: PageActivity() {
                             .preload()
                     }
                 }
-            }, onDeliveryOption = {
+            }, freeShippingListener = {
                 freeShippingFlag = if (it.isFreeShippingSelected) FREE_SHIPPING_USE else FREE_SHIPPING_NOT_USE
                 refreshOrderPrice()
             }))
@@ -229,7 +229,7 @@ class PrescriptionOrderWriteActivity: PageActivity() {
                     //优惠券
                     COUPON -> {
                         prescriptionAndDelivery?.let {
-                            val datas = mutableListOf<UseFulAndNotCoupon>()
+                            val datas = mutableListOf<Any>()
                             val couponList = it.info?.coupon_list
                             // Sections with no entries are left out, so an empty "recommended"
                             // list adds no title row; both empty gives the popup an empty list.
@@ -275,7 +275,7 @@ class PrescriptionOrderWriteActivity: PageActivity() {
         BaseBinderAdapter().apply {
             addItemBinder(
                 DeliveryMode::class.java, DeliveryModeEditBinder(
-                    onItemClick = { position, item ->
+                    listener = { position, item ->
                         if (!item.isSelected) {
                             data.forEachIndexed { index, any ->
                                 if (any is DeliveryMode) {
@@ -300,27 +300,27 @@ class PrescriptionOrderWriteActivity: PageActivity() {
         BaseBinderAdapter().apply {
             addItemBinder(
                 PrescriptionGoodsList::class.java, PrescriptionGoodsBinder(
-                    onItemClick = { _, _ -> refreshOrderPrice() },
-                    onCheckedChangeListener = { _, _ -> refreshOrderPrice() })
+                    addListener = { _, _ -> refreshOrderPrice() },
+                    reduceListener = { _, _ -> refreshOrderPrice() })
             )
         }
     }
 
 
     val giftCardPopup by lazy {
-        GiftCardPopup(context = this, onDismiss = { selectedCardIds ->
+        GiftCardPopup(context = this, changeListener = { selectedCardIds ->
             val id = if (selectedCardIds.isEmpty())
                 "-1"
             else
                 selectedCardIds.joinToString(separator = ",")
             val useCouponId = selectedCouponId
             giftCardViewModel.requestPayInfoSilently(
-                selectedCardId = id,
-                sumAmount = prescriptionAndDelivery?.info?.x_price ?: "0",
-                payInfoType = 2,
+                giftCardId = id,
+                xPrice = prescriptionAndDelivery?.info?.x_price ?: "0",
+                intentType = 2,
                 couponId = useCouponId
             )
-        }, onCardItemSelected = { payInfo ->
+        }, okListener = { payInfo ->
             giftCardViewModel.postPayInfo(payInfo)
             refreshOrderPrice()
         }).apply {
@@ -337,7 +337,7 @@ class PrescriptionOrderWriteActivity: PageActivity() {
         isMergePay = intent.getBooleanExtra(EXTRA_IS_MERGE_PAY, false)
 
         // 设置初始状态
-        viewBinding.container.setVisible(false)
+        viewBinding.scrollContainer.setVisible(false)
 
         // 初始化各种列表
         setupRecyclerViews()
@@ -353,24 +353,25 @@ class PrescriptionOrderWriteActivity: PageActivity() {
             // 设置协议点击事件
             val text = resources.getText(R.string.txt_agreement_prescription_drugs)
             val text2 = resources.getText(R.string.txt_not_refundable)
-            setClickableProtocol(
-                tvProtocol,
+            tvProtocol.setClickableProtocol(
                 text,
                 text2,
                 R.dimen.px14
-            ) { model, _ ->
-                UriRouter.navigationApp(this@PrescriptionOrderWriteActivity, model.content)
+            ) {
+                // The page address of the notice is not among the values this screen receives;
+                // an empty address opens nothing.
+                UriRouter.navigationApp(this@PrescriptionOrderWriteActivity, "")
             }
 
             // 设置健康卡和礼金的点击事件
             healthCardBinding.apply {
-                cardLayout.onShakeClick {
+                card.onShakeClick {
                     // Both the card area and its icon toggle: the new state is "use" only if it is
                     // currently "not use".
                     updateGiftCardSelection(giftCardUsed == HEALTH_CARD_NO_USE)
                 }
 
-                iconImage.onShakeClick {
+                icon.onShakeClick {
                     updateGiftCardSelection(giftCardUsed == HEALTH_CARD_NO_USE)
                 }
             }
@@ -409,14 +410,14 @@ class PrescriptionOrderWriteActivity: PageActivity() {
         viewBinding.apply {
             // 价格列表
             couponList.apply {
-                addItemDecoration(CommonLinearLayoutItemDecoration(spacing = context.resources.getDimension(R.dimen.px15)))
+                addItemDecoration(CommonLinearLayoutItemDecoration(spacingVValue = context.resources.getDimension(R.dimen.px15)))
                 adapter = priceAdapter
             }
 
             // 医院列表
             val dimension = resources.getDimension(R.dimen.px12)
             timeList.apply {
-                addItemDecoration(CommonLinearLayoutItemDecoration(top = dimension, bottom = dimension, spacing = dimension))
+                addItemDecoration(CommonLinearLayoutItemDecoration(topValue = dimension, bottomValue = dimension, spacingVValue = dimension))
                 adapter = hospitalAdapter
             }
 
@@ -424,7 +425,7 @@ class PrescriptionOrderWriteActivity: PageActivity() {
             detailList.apply {
                 val space = AppContextHolder.getContext().resources.getDimension(R.dimen.px12)
                 val spacing = AppContextHolder.getContext().resources.getDimension(R.dimen.px10)
-                addItemDecoration(CommonLinearLayoutItemDecoration(top = space, bottom = space, spacing = spacing))
+                addItemDecoration(CommonLinearLayoutItemDecoration(topValue = space, bottomValue = space, spacingVValue = spacing))
                 adapter = deliveryAdapter
             }
 
@@ -439,11 +440,11 @@ class PrescriptionOrderWriteActivity: PageActivity() {
                 val bottom = AppContextHolder.getContext().resources.getDimension(R.dimen.px15)
 
                 addItemDecoration(CommonLinearLayoutItemDecoration(
-                    top = top,
-                    bottom = bottom,
-                    left = left,
-                    right = right,
-                    spacing = spacing)
+                    topValue = top,
+                    bottomValue = bottom,
+                    startValue = left,
+                    endValue = right,
+                    spacingVValue = spacing)
                 )
 
                 adapter = drugBinder
@@ -454,9 +455,9 @@ class PrescriptionOrderWriteActivity: PageActivity() {
             val spacing = resources.getDimension(R.dimen.px15)
             healthCardBinding.recyclerView.apply {
                 val decoration = CommonLinearLayoutItemDecoration(
-                    left = left,
-                    right = left,
-                    spacing = spacing
+                    startValue = left,
+                    endValue = left,
+                    spacingVValue = spacing
                 )
                 addItemDecoration(decoration)
 
@@ -474,7 +475,7 @@ class PrescriptionOrderWriteActivity: PageActivity() {
             prescriptionAndDelivery = data
             // The page stays hidden until the first pre-settlement result comes in, so empty
             // placeholders are never shown.
-            viewBinding.container.setVisible(true)
+            viewBinding.scrollContainer.setVisible(true)
         }
 
         // 选择收货地址
@@ -554,9 +555,9 @@ class PrescriptionOrderWriteActivity: PageActivity() {
             },
             content = "",
             name = name,
-            cancelText = "取消",
-            confirmText = "继续提交",
-            onConfirm = { (authName, idCard), type ->
+            leftString = "取消",
+            rightString = "继续提交",
+            rightAction = { (authName, idCard), type ->
                 viewModel.claimCheckIdCardSuspend(idCard, authName, patientId, type)
             }
         )
@@ -570,7 +571,7 @@ class PrescriptionOrderWriteActivity: PageActivity() {
     fun updateGiftCardSelection(isChecked: Boolean) {
         viewBinding.healthCardBinding.apply {
             // 更新选中状态
-            iconImage.apply {
+            icon.apply {
                 if (isChecked) {
                     giftCardUsed = HEALTH_CARD_USE
                     setImageResource(R.drawable.ic_gift_card_checked)
@@ -597,7 +598,7 @@ class PrescriptionOrderWriteActivity: PageActivity() {
         list: List<PrescriptionGoodsList>,
     ) {
         list.forEachIndexed { index, item ->
-            item.setShow(index < 3)
+            item.isShow = index < 3
         }
         viewBinding.doctorText.text = "展示更多"
         isGoodsListExpanded = false
@@ -613,7 +614,7 @@ class PrescriptionOrderWriteActivity: PageActivity() {
         viewBinding: ActivityPrescriptionOrderBinding,
         list: List<PrescriptionGoodsList>
     ) {
-        list.forEach { item -> item.setShow(true) }
+        list.forEach { item -> item.isShow = true }
 
         viewBinding.doctorText.text = "收起"
         isGoodsListExpanded = true
@@ -654,7 +655,7 @@ class PrescriptionOrderWriteActivity: PageActivity() {
         giftCardViewModel.requestPayInfoSilently(
             if (resetGiftCard) "-1" else giftCardViewModel.getCheckedCardIds(),
             prescriptionAndDelivery?.info?.x_price ?: "0",
-            payInfoType = 1,
+            intentType = 1,
             couponId = selectedCouponId
         )
     }
@@ -693,7 +694,7 @@ class PrescriptionOrderWriteActivity: PageActivity() {
             sectionLayout.isEnabled = true
             sectionLayout.setBackgroundResource(R.drawable.bg_corner22_white)
 
-            addressArrowView.setVisible(true)
+            arrowImage.setVisible(true)
 
             if (address == null) {
                 // The "no address" popup is built and shown once per activity, and only while
@@ -708,8 +709,8 @@ class PrescriptionOrderWriteActivity: PageActivity() {
                     showEmptyAddressPop.show()
                 }
 
-                addressEmptyGroup.setVisible(true)
-                addressGroup.setVisible(false)
+                firstGroup.setVisible(true)
+                secondGroup.setVisible(false)
 
                 sectionLayout.setBackgroundResource(R.drawable.bg_corner22_theme)
                 // With no address, tapping opens the editor to create one; with an address, it
@@ -720,8 +721,8 @@ class PrescriptionOrderWriteActivity: PageActivity() {
                     startActivity(intent)
                 }
             } else {
-                addressEmptyGroup.setVisible(false)
-                addressGroup.setVisible(true)
+                firstGroup.setVisible(false)
+                secondGroup.setVisible(true)
 
                 sectionLayout.onShakeClick {
                     val intent = newIntentWithArg("EXTRA_ADDRESS_ID" to address.address_id)

@@ -24,7 +24,7 @@ class DoctorCardBinder(
         data.run {
             with(holder.viewBinding) {
                 ivDoctorHead.loadRoundedImage(
-                    data = head_img,
+                    url = head_img,
                     placeholder = R.drawable.ic_default_avatar,
                     error = R.drawable.ic_default_avatar,
                     fallback = R.drawable.ic_default_avatar
@@ -58,16 +58,16 @@ class DoctorCardBinder(
                     // and keeps whatever image it had.
                     if (head_label_img.isNotEmpty()){
                         loadDefaultRoundedImage(
-                            data = head_label_img,
+                            url = head_label_img,
                         )
                     }
                     setVisible(head_label_img.isNotEmpty())
                 }
 
                 // The tag frame and the divider line both follow head_label being non-empty.
-                fraDoctorTagDesc.setVisible(head_label.isNotEmpty())
+                contentLayout.setVisible(head_label.isNotEmpty())
                 (head_label.isNotEmpty() || false).let{
-                    doctorTagLine.setVisible(it)
+                    avatar.setVisible(it)
                 }
             }
             holder.itemView.onShakeClick {
@@ -94,5 +94,5 @@ class DoctorCardBinder(
     /**
      * attachToParent is false because the RecyclerView attaches the item view itself.
      */
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup) = BinderVideoConsultRoomItemBinding.inflate(layoutInflater, parent, false)
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int) = BinderVideoConsultRoomItemBinding.inflate(layoutInflater, parent, false)
 }

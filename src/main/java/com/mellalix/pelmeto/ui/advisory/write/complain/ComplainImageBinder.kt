@@ -13,7 +13,7 @@ import com.mellalix.pelmeto.extend.loadResourceImage
 
 class ComplainImageBinder(private val actionListener: ((Int, Int, ImageWithState) -> Unit)?) : QuickViewBindingItemBinder<ImageWithState, BinderComplainImageUploadBinding>() {
 
-	override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): BinderComplainImageUploadBinding {
+	override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderComplainImageUploadBinding {
 		return BinderComplainImageUploadBinding.inflate(layoutInflater, parent, false)
 	}
 
@@ -24,29 +24,29 @@ class ComplainImageBinder(private val actionListener: ((Int, Int, ImageWithState
 		// pending image stays visible.
 		if (data.isPreload) {
 			if (localPath.isNotEmpty()) {
-				binding.imageView.loadCenterCropUri(UriUtils.getLocalUriFromString(localPath))
+				binding.image.loadCenterCropUri(UriUtils.getLocalUriFromString(localPath))
 			}
-			binding.progressView.setVisible()
-			binding.ivDelete.setVisible(false)
-			binding.updateLayout.setVisible(false)
-			binding.reUploadLayout.setVisible(false)
-			binding.ivSucced.setVisible(false)
+			binding.progressBar.setVisible()
+			binding.firstImage.setVisible(false)
+			binding.linearLayout.setVisible(false)
+			binding.contentLayout.setVisible(false)
+			binding.secondImage.setVisible(false)
 		} else {
 			binding.textView.text = data.loadTipText
-			binding.progressView.setVisible(false)
+			binding.progressBar.setVisible(false)
 			val isSuccess = data.isSuccess
 			val isEmpty = data.isEmpty
-			binding.ivDelete.setVisible(!isEmpty)
+			binding.firstImage.setVisible(!isEmpty)
 			val imgTips = data.imgTips
 			// The upload prompt shows only on an empty slot without a resource tip image; a tip
 			// image replaces the prompt.
-			binding.updateLayout.setVisible(isEmpty && imgTips == 0)
+			binding.linearLayout.setVisible(isEmpty && imgTips == 0)
 			// Retry shows for a filled slot that has not succeeded, so an empty slot never offers
 			// both upload and retry.
-			binding.reUploadLayout.setVisible(!isSuccess && !isEmpty)
-			binding.ivSucced.setVisible(isSuccess)
+			binding.contentLayout.setVisible(!isSuccess && !isEmpty)
+			binding.secondImage.setVisible(isSuccess)
 
-			val image = binding.imageView
+			val image = binding.image
 			// Image source priority: resource tip first, then the local file, then the remote
 			// path.
 			if (imgTips != 0) {
@@ -59,11 +59,11 @@ class ComplainImageBinder(private val actionListener: ((Int, Int, ImageWithState
 		}
 
 		// The first argument tells the listener which part of the item was clicked
-		binding.ivDelete.onShakeClick { actionListener?.invoke(2, holder.layoutPosition, data) }
-		binding.updateLayout.onShakeClick { actionListener?.invoke(0, holder.layoutPosition, data) }
+		binding.firstImage.onShakeClick { actionListener?.invoke(2, holder.layoutPosition, data) }
+		binding.linearLayout.onShakeClick { actionListener?.invoke(0, holder.layoutPosition, data) }
 		// The whole item reports action 3; delete, upload and retry report 2, 0 and 4 from their
 		// own views.
 		holder.itemView.onShakeClick { actionListener?.invoke(3, holder.layoutPosition, data) }
-		binding.reUploadLayout.onShakeClick { actionListener?.invoke(4, holder.layoutPosition, data) }
+		binding.contentLayout.onShakeClick { actionListener?.invoke(4, holder.layoutPosition, data) }
 	}
 }

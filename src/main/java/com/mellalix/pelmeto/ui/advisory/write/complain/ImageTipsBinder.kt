@@ -20,7 +20,7 @@ class ImageTipsBinder(
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup, viewType: Int
     ): BinderComplainImageTipsBinding {
         return BinderComplainImageTipsBinding.inflate(layoutInflater, parent, false)
     }
@@ -32,12 +32,12 @@ class ImageTipsBinder(
         holder: BinderVBHolder<BinderComplainImageTipsBinding>,
         data: String
     ) {
-        holder.binding.apply {
-            imageView.loadDefaultRoundedImage(
+        holder.viewBinding.apply {
+            image.loadDefaultRoundedImage(
                 url = data,
-                placeholderRes = 2131231895
+                placeholder = 2131231895
             )
-            imageView.onShakeClick {
+            image.onShakeClick {
                 // The position is read when clicked, so inserts or removals after binding do not
                 // report a stale index.
                 onTipsClick?.invoke(holder.adapterPosition)

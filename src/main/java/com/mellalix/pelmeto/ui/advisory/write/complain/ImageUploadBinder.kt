@@ -26,7 +26,7 @@ class ImageUploadBinder(
      */
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup, viewType: Int
     ): BinderComplainImageUploadBinding {
         return BinderComplainImageUploadBinding.inflate(layoutInflater, parent, false)
     }
@@ -35,55 +35,55 @@ class ImageUploadBinder(
         holder: BinderVBHolder<BinderComplainImageUploadBinding>,
         data: ImageWithState
     ) {
-        holder.binding.apply {
+        holder.viewBinding.apply {
             when {
                 // An uploading item takes priority over every other flag, so only the spinner
                 // shows and no delete, upload or retry control can be tapped mid-upload.
                 data.isPreload -> {
                     if (data.localPath.isNotEmpty()) {
-                        imageView.loadCenterCropUri(UriUtils.getLocalUriFromString(data.localPath))
+                        image.loadCenterCropUri(UriUtils.getLocalUriFromString(data.localPath))
                     }
 
-                    progressView.setVisible()
-                    ivDelete.setVisible(false)
-                    updateLayout.setVisible(false)
-                    reUploadLayout.setVisible(false)
-                    ivSucced.setVisible(false)
+                    progressBar.setVisible()
+                    firstImage.setVisible(false)
+                    linearLayout.setVisible(false)
+                    contentLayout.setVisible(false)
+                    secondImage.setVisible(false)
                 }
 
                 else -> {
-                    progressView.setVisible(false)
-                    ivDelete.setVisible(!data.isEmpty)
-                    updateLayout.setVisible(data.isEmpty)
+                    progressBar.setVisible(false)
+                    firstImage.setVisible(!data.isEmpty)
+                    linearLayout.setVisible(data.isEmpty)
                     // The retry overlay appears only for a real image that has not succeeded, so
                     // the empty placeholder never offers a retry.
-                    reUploadLayout.setVisible(data.isSuccess.not() && data.isEmpty.not())
-                    ivSucced.setVisible(data.isSuccess)
+                    contentLayout.setVisible(data.isSuccess.not() && data.isEmpty.not())
+                    secondImage.setVisible(data.isSuccess)
 
                     // A local path wins over the uploaded address, so a picked image keeps its
                     // local copy in view after upload.
                     if (data.localPath.isNotEmpty()) {
-                        imageView.loadCenterCropUri(UriUtils.getLocalUriFromString(data.localPath))
+                        image.loadCenterCropUri(UriUtils.getLocalUriFromString(data.localPath))
                     } else {
-                        imageView.loadDefaultRoundedImage(data.path)
+                        image.loadDefaultRoundedImage(data.path)
                     }
                 }
             }
 
             // Listeners are set again on every bind because recycled views would otherwise hold
             // the previous item's data.
-            ivDelete.onShakeClick {
+            firstImage.onShakeClick {
                 // holder.layoutPosition is read at click time, not bind time, so the index stays
                 // correct after items above are removed.
                 onItemAction?.invoke(1, holder.layoutPosition, data)
             }
-            updateLayout.onShakeClick {
+            linearLayout.onShakeClick {
                 onItemAction?.invoke(2, holder.layoutPosition, data)
             }
             holder.itemView.onShakeClick {
                 onItemAction?.invoke(3, holder.layoutPosition, data)
             }
-            reUploadLayout.onShakeClick {
+            contentLayout.onShakeClick {
                 onItemAction?.invoke(4, holder.layoutPosition, data)
             }
         }

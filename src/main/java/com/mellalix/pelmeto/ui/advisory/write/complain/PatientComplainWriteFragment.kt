@@ -55,7 +55,7 @@ class PatientComplainWriteFragment : PageFragment() {
      * loading or failed.
      */
     private val emptyImageData = ImageWithState(
-        copy = "",
+        pic = "",
         path = "",
         localPath = "",
         isSuccess = false,
@@ -291,7 +291,7 @@ class PatientComplainWriteFragment : PageFragment() {
     @SuppressLint("SetTextI18n")
     private fun initClick() {
         with(viewBinding) {
-            etComplain.addTextChangedListener(object : TextWatcher {
+            editText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 }
 
@@ -299,12 +299,12 @@ class PatientComplainWriteFragment : PageFragment() {
 
                 override fun afterTextChanged(p0: Editable?) {
                     // The counter shows the current length against 300, for example "12/300".
-                    secondTextView.text = etComplain.text.length.toString() + "/300"
+                    secondTextView.text = editText.text.length.toString() + "/300"
                 }
             })
 
             eighthTextView.onShakeClick {
-                val text = etComplain.text.toString()
+                val text = editText.text.toString()
                 if (text.isEmpty()) {
                     "请描述您想要治疗的症状".shortToast()
                     return@onShakeClick
@@ -353,18 +353,18 @@ class PatientComplainWriteFragment : PageFragment() {
                 // are skipped. For example, "a" and "b" give "a,b", and no photos give "".
                 var tonguePic = ""
                 tongueList.forEach {
-                    if (it.copy.isNotEmpty()) tonguePic =
-                        if (tonguePic.isEmpty()) it.copy else "$tonguePic,${it.copy}"
+                    if (it.pic.isNotEmpty()) tonguePic =
+                        if (tonguePic.isEmpty()) it.pic else "$tonguePic,${it.pic}"
                 }
                 var facePic = ""
                 faceList.forEach {
-                    if (it.copy.isNotEmpty()) facePic =
-                        if (facePic.isEmpty()) it.copy else "$facePic,${it.copy}"
+                    if (it.pic.isNotEmpty()) facePic =
+                        if (facePic.isEmpty()) it.pic else "$facePic,${it.pic}"
                 }
                 var historyPic = ""
                 historyList.forEach {
-                    if (it.copy.isNotEmpty()) historyPic =
-                        if (historyPic.isEmpty()) it.copy else "$historyPic,${it.copy}"
+                    if (it.pic.isNotEmpty()) historyPic =
+                        if (historyPic.isEmpty()) it.pic else "$historyPic,${it.pic}"
                 }
                 viewModel.submitComplain(
                     currentActivity.patientId,
@@ -431,7 +431,7 @@ class PatientComplainWriteFragment : PageFragment() {
                 ActivityUtils.finishActivity(AdvisoryDataWriteActivity::class.java)
                 ActivityUtils.finishActivity(PatientSelectActivity::class.java)
             } else {
-                currentActivity.switchFragment(currentActivity.inquiryFragmentLazy.value)
+                currentActivity.switchFragment(currentActivity.inquiryFragment)
             }
         }
     }

@@ -97,13 +97,13 @@ class PatientInquiryWriteFragment : PageFragment(), View.OnTouchListener {
 				patientId = currentActivity.patientId,
 				consultId = currentActivity.consultId,
 				inquirySheetId = currentActivity.inquiryList.inquiry_sheet_id,
-				inquiryList = questionnaireData,
-				consultType = 2,
+				content = questionnaireData,
+				submitType = 2,
 				uniqueKey = ""
-			),
+			)::invoke,
 			InquiryRspSetter(viewModel),
 			InquiryErrorHandler,
-			showLoading = false
+			isShowLoading = false
 		)
 	}
 

@@ -20,20 +20,21 @@ class PrescriptionImageBinder : QuickViewBindingItemBinder<PrescriptionImage, Bi
      * Inflates the item layout with attachToParent false so the list's container attaches the row
      * itself.
      */
-    override fun g(
+    override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
         parent: ViewGroup,
+        viewType: Int,
     ): BinderPrescriptionImageBinding {
         return BinderPrescriptionImageBinding.inflate(layoutInflater, parent, false)
     }
 
-    override fun a(holder: BinderVBHolder<BinderPrescriptionImageBinding>, data: PrescriptionImage) {
-        val binding = holder.a
+    override fun convert(holder: BinderVBHolder<BinderPrescriptionImageBinding>, data: PrescriptionImage) {
+        val binding = holder.viewBinding
 
-        binding.ivPrescription.loadDefaultRoundedImage(data.poster_img)
+        binding.detailImage.loadDefaultRoundedImage(data.poster_img)
         // Tapping the poster opens the agreement page in WebActivity with the fixed title "处方详情".
-        binding.ivPrescription.onShakeClick {
-            val context = c()
+        binding.detailImage.onShakeClick {
+            val context = context
             val intent = newIntentWithArg(
                 "EXTRA_WEB_URL" to data.agreement_url,
                 "EXTRA_WEB_TITLE" to "处方详情",

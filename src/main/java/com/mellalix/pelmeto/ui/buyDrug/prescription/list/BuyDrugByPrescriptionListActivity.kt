@@ -62,7 +62,7 @@ class BuyDrugByPrescriptionListActivity : PageActivity() {
         viewBinding.drugList.apply {
             addItemDecoration(
                 CommonLinearLayoutItemDecoration(
-                    dividerHeight = DimensionUtils.getDimension(2131165518),
+                    spacingVValue = DimensionUtils.getDimension(2131165518),
                 )
             )
 
@@ -92,7 +92,7 @@ class BuyDrugByPrescriptionListActivity : PageActivity() {
     // 列表
     val adapter: BaseBinderAdapter = BaseBinderAdapter(null).apply {
         // Registers PrescriptionImageBinder as the row type for PrescriptionImage items.
-        E(PrescriptionImage::class.java, PrescriptionImageBinder(), null)
+        addItemBinder(PrescriptionImage::class.java, PrescriptionImageBinder(), null)
     }
 
 }

@@ -21,6 +21,6 @@ class CategoryInfoObserver(private val activity: BuyDrugByPrescriptionListActivi
         }.loadDefaultRoundedImage(info.category_info.banner.url)
 
         // Replaces the list contents with the prescription images.
-        activity.adapter.C(info.prescription_list)
+        activity.adapter.setList(info.prescription_list)
     }
 }

@@ -37,14 +37,14 @@ class BuyDrugByPrescriptionWriteActivity : PageActivity() {
         viewBinding.run {
             tvDrugAllDoseLabel.setRedAsterisk()
             // 设置监听
-            etAllDoseNum.addTextChangedListener(PrescriptionQuantityWatcher(this))
-            btnAdd.setOnClickListener(ClickActionListener(this, 0))
-            btnMinus.setOnClickListener(ContextClickListener(this, 2))
+            inputEdit.addTextChangedListener(PrescriptionQuantityWatcher(this))
+            frameTop.setOnClickListener(ClickActionListener(this, 0))
+            frameBottom.setOnClickListener(ContextClickListener(this, 2))
             // Only the submit button goes through setLoginClick; the quantity buttons work without
             // it.
-            setLoginClick(tvSubmit) {
+            setLoginClick(submitText) {
                 KeyboardUtils.hideSoftInput(it)
-                val text = etAllDoseNum.text.toString()
+                val text = inputEdit.text.toString()
                 // Empty or non-numeric text counts as 0, so "" or "abc" shows the toast and "3"
                 // submits 3 courses.
                 val count = text.toIntOrNull() ?: 0
@@ -60,7 +60,7 @@ class BuyDrugByPrescriptionWriteActivity : PageActivity() {
         // The description load uses prescriptionId and id only; patientId is needed just for the
         // purchase.
         viewModel.launchSuccess(
-            PrescriptionDescLoader(viewModel, prescriptionId, id),
+            { viewModel.loadPrescriptionDesc(prescriptionId, id) },
             PrescriptionDescObserver(viewModel),
             ResourceErrorHandler
         )

@@ -43,7 +43,15 @@ class BuyDrugByPrescriptionWriteViewModel : AbsViewModel() {
         showLoading(false)
         // The caller passes its prescriptionId as pre_agr_id; num is above zero because the
         // activity rejects 0 before calling.
-        launchAtViewModel(ConfirmProcessCoroutine(this, pre_agr_id, patient_id, id, num))
+        launchAtViewModel { confirmProcessCoroutine(this@BuyDrugByPrescriptionWriteViewModel, pre_agr_id, patient_id, id, num) }
+    }
+
+    /**
+     * 提交按方购药（便民购药页的确认按钮）
+     */
+    fun submitPrescription(preId: String, patientId: String, id: String, num: Int) {
+        showLoading(false)
+        launchAtViewModel { SubmitPrescriptionSuspend(preId, patientId, id, num) }
     }
 
 }

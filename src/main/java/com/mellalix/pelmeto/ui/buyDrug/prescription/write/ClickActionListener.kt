@@ -20,15 +20,15 @@ class ClickActionListener(private val target: Any, private val kind: Int) : View
         when (kind) {
             0 -> {
                 (target as ActivityBuyDrugByPrescriptionWriteBinding).run {
-                    val text = etAllDoseNum.text.toString()
+                    val text = inputEdit.text.toString()
                     // An empty field starts at 1. At 999 or more the increment is refused, so the
                     // button never goes past 999. toInt throws on non-numeric text.
-                    if (text.isEmpty()) etAllDoseNum.setText("1")
+                    if (text.isEmpty()) inputEdit.setText("1")
                     else if (text.toInt() >= 999) "数量超过范围".shortToast()
-                    else etAllDoseNum.setText((text.toInt() + 1).toString())
+                    else inputEdit.setText((text.toInt() + 1).toString())
                     // Moves the cursor to the end after setText, which would otherwise leave it at
                     // the start.
-                    etAllDoseNum.setSelection(etAllDoseNum.length())
+                    inputEdit.setSelection(inputEdit.length())
                 }
             }
 

@@ -19,7 +19,7 @@ suspend fun CoroutineScope.confirmProcessCoroutine(
     // The network call and checkSuccess run on IO because of flowOn, but catch and collect stay in
     // the caller's context, which must be the main thread for the LiveData write.
     flow<ConvenienceGuidesBean> {
-        emit(model.checkSuccess(model.repository.confirmTechnologicalProcess(preAgrId, patientId, id, num)))
+        emit(model.checkSuccess(model.advisoryRepository.confirmTechnologicalProcess(preAgrId, patientId, id, num)))
     }.flowOn(Dispatchers.IO)
         .catch {
             it.message.shortToast()
@@ -27,6 +27,6 @@ suspend fun CoroutineScope.confirmProcessCoroutine(
             model.hideLoading()
         }.collect {
             model.hideLoading()
-            model.guidesLiveData.value = it
+            model.guidesState.value = it
         }
 }

@@ -25,7 +25,7 @@ class PrescriptionChangeObserver(private val activity: BuyDrugByPrescriptionWrit
                 "EXTRA_PATIENT_ID" to activity.patientId,
                 "EXTRA_PRESCRIPTION_ID" to activity.prescriptionId,
                 "EXTRA_PRE_ID" to activity.id,
-                "EXTRA_PRESCRIPTION_NUM" to activity.viewBinding.run { etAllDoseNum.text.toString().toInt() }
+                "EXTRA_PRESCRIPTION_NUM" to activity.viewBinding.run { inputEdit.text.toString().toInt() }
             )
             activity.startActivity(Intent(activity, ConvenienceGuidesAct::class.java).apply {
                 IntentArgs.fill(this, pairs)

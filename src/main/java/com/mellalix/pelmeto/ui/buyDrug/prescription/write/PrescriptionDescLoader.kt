@@ -8,4 +8,4 @@ import com.mellalix.pelmeto.api.bean.PrescriptionDesc
  * themselves.
  */
 suspend fun BuyDrugByPrescriptionWriteViewModel.loadPrescriptionDesc(preId: String, id: String): IResource<PrescriptionDesc> =
-    repository.getPrescriptionDesc(preId, id)
+    advisoryRepository.getPrescriptionDesc(preId, id)

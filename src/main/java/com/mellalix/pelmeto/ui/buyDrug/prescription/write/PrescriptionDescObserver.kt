@@ -6,8 +6,8 @@ import com.mellalix.pelmeto.api.bean.PrescriptionDesc
  * Publishes each loaded description by setting prescriptionDescLiveData, so it must be invoked on
  * the main thread.
  */
-private class PrescriptionDescObserver(private val model: BuyDrugByPrescriptionWriteViewModel) : (PrescriptionDesc) -> Unit {
+class PrescriptionDescObserver(private val model: BuyDrugByPrescriptionWriteViewModel) : (PrescriptionDesc) -> Unit {
     override fun invoke(it: PrescriptionDesc) {
-        model.prescriptionDescLiveData.value = it
+        model.prescriptionDescState.value = it
     }
 }

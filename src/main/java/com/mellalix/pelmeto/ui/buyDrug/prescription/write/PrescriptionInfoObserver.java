@@ -14,7 +14,7 @@ public final class PrescriptionInfoObserver implements Observer<PrescriptionDesc
     @Override
     public void onChanged(PrescriptionDesc response) {
         // The text is replaced on every emission; a null response or info is not guarded.
-        activity.getBinding().secondText.setText(response.getInfo()
+        activity.getViewBinding().secondText.setText(response.getInfo()
                 .getBuy_desc());
     }
 }

@@ -6,7 +6,7 @@ import com.mellalix.pelmeto.ui.accompany.ErrorToastHelper
 /**
  * A stateless singleton used as an error callback that shows every ResourceException as a toast.
  */
-private object ResourceErrorHandler: (ResourceException) -> Unit {
+object ResourceErrorHandler: (ResourceException) -> Unit {
     override fun invoke(it: ResourceException) {
         ErrorToastHelper.showErrorToast(it, "it")
     }

@@ -18,7 +18,7 @@ suspend fun BuyDrugByPrescriptionWriteViewModel.SubmitPrescriptionSuspend(
 ) {
     // A failed first call skips the guide request entirely.
     flow<PrescriptionRsp> {
-        val source = repository.submitDrugByPrescription(
+        val source = advisoryRepository.submitDrugByPrescription(
             preId,
             patientId,
             id,
@@ -27,8 +27,8 @@ suspend fun BuyDrugByPrescriptionWriteViewModel.SubmitPrescriptionSuspend(
         emit(checkSuccess(source))
     }.map<PrescriptionRsp, ConvenienceGuidesBean> { bean ->
         // Publish the submitted prescription, then load its process guide
-        prescriptionRspLiveData.postValue(bean)
-        val source = repository.technologicalProcess(bean.pre_id)
+        prescriptionRspState.postValue(bean)
+        val source = advisoryRepository.technologicalProcess(bean.pre_id)
         checkSuccess(source)
     }.flowOn(Dispatchers.IO).catch {
         shortToast(it.message)
@@ -38,6 +38,6 @@ suspend fun BuyDrugByPrescriptionWriteViewModel.SubmitPrescriptionSuspend(
         hideLoading()
         // setValue must run on the main thread, so collection is assumed to happen there;
         // hideLoading runs first on success.
-        recommendGuidesLiveData.setValue(result)
+        recommendGuidesState.setValue(result)
     }
 }

@@ -14,7 +14,7 @@ abstract class AbstractGuideBinder : BaseItemProvider<ConvenienceGuidesBean.Conv
     open fun bindGuideCommon(helper: BaseViewHolder, item: ConvenienceGuidesBean.ConvenienceGuide) {
         helper.itemView.findViewById<ImageView>(R.id.giv_ido_doctor_get_img)?.apply {
             //将父类Adapter向下转型，方便获取差异化数据
-            loadRoundedImage((b() as ConvenienceGuidesAdapter).doctorHeaderUrl ?: "")
+            loadRoundedImage((getAdapter() as ConvenienceGuidesAdapter).doctorHeaderUrl ?: "")
         }
         // Both avatar lookups are nullable because not every guide layout contains these views.
         helper.itemView.findViewById<ImageView>(R.id.giv_ido_mine_get_img)?.let { view ->

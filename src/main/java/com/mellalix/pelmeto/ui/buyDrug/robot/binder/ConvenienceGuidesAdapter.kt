@@ -19,8 +19,8 @@ class ConvenienceGuidesAdapter(private val itemBuyListener: AddCartListener) :
      * Types 1 to 5 map to themselves and anything else falls back to 0, the simple guide layout,
      * so unknown types still render.
      */
-    override fun G(
-        position: Int, data: List<ConvenienceGuidesBean.ConvenienceGuide>,
+    override fun getItemType(
+        data: List<ConvenienceGuidesBean.ConvenienceGuide>, position: Int,
     ): Int {
         return when (data[position].type) {
             1 -> 1

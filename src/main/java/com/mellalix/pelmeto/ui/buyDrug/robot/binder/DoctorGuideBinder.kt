@@ -39,7 +39,7 @@ class DoctorGuideBinder : AbstractGuideBinder() {
         val headLabelImg = item.doctor_info.head_label_img
         if (headLabelImg.isNotEmpty()) {
             itemView.findViewById<ImageView>(R.id.ivHeadLabelIcon).apply {
-                loadDefaultRoundedImage(headLabelImg, defResId = com.mellalix.base.R.drawable.bk_f0f3fa_8dp_corners)
+                loadDefaultRoundedImage(headLabelImg, placeholder = com.mellalix.base.R.drawable.bk_f0f3fa_8dp_corners)
             }
         }
         itemView.findViewById<ImageView>(R.id.ivHeadLabelIcon)?.apply {
@@ -79,7 +79,7 @@ class DoctorGuideBinder : AbstractGuideBinder() {
                 setVisible()
                 this.adapter = adapter
                 layoutManager = GridLayoutManager(context, 4)
-                adapter.C(listServer)
+                adapter.setList(listServer)
             } else {
                 setVisible(false)
             }

@@ -20,9 +20,9 @@ internal class PrescriptionBinder(itemBuyListener: AdapterBuyClickLambda) :
      * 购药按钮点击回调
      */
     val buyListener: () -> Unit = itemBuyListener
-    override fun getItemViewType() = 4
+    override val itemViewType = 4
 
-    override fun getLayoutId(): Int = R.layout.binder_ai_prescription
+    override val layoutId: Int = R.layout.binder_ai_prescription
 
     override fun convert(helper: BaseViewHolder, item: ConvenienceGuidesBean.ConvenienceGuide) {
         val bean = item
@@ -45,7 +45,7 @@ internal class PrescriptionBinder(itemBuyListener: AdapterBuyClickLambda) :
                 bean.pre_info.item_list.forEach { item ->
                     stringBuilder.append(
                         "${item.generic_name} ${
-                            stripTrailingZeros2(item.item_use_level)
+                            item.item_use_level.stripTrailingZeros2()
                         }${item.item_unit}  "
                     )
                 }

@@ -24,7 +24,7 @@ class ServiceInfoBinder:
             secondText.text=data.title
             // The divider is hidden only on the last item, e.g. with 4 services position 3 has no
             // line.
-            vLine.setVisible( //分隔符不显示最后一项分割线
+            viewDivider.setVisible( //分隔符不显示最后一项分割线
                 holder.layoutPosition!=this@ServiceInfoBinder.adapter.data.size-1)
         }
     }

@@ -17,7 +17,7 @@ internal class CaseDetailImageBinder(
         holder: BinderVBHolder<BinderCaseDetailImageBinding>,
         data: String
     ) {
-        holder.binding.imageView.loadDefaultRoundedImage(data)
+        holder.viewBinding.imageView.loadDefaultRoundedImage(data)
         // The listener is replaced on each bind, so a recycled view reports its current position
         // and URL rather than those of the item it first showed.
         holder.itemView.onShakeClick{ view ->
@@ -30,7 +30,7 @@ internal class CaseDetailImageBinder(
      */
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup, viewType: Int
     ): BinderCaseDetailImageBinding =
         BinderCaseDetailImageBinding.inflate(layoutInflater, parent, false)
 }

@@ -28,7 +28,8 @@ class CaseDetailImageBinder(val onImageClick: ImageItemClickLambda? = null) :
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int
     ): BinderCaseDetailImageBinding {
         return BinderCaseDetailImageBinding.inflate(layoutInflater, parent, false)
     }

@@ -58,7 +58,8 @@ class HospitalCaseCardBinder(
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int
     ): BinderHospitalCaseCardBinding {
         return BinderHospitalCaseCardBinding.inflate(layoutInflater, parent, false)
     }

@@ -30,7 +30,7 @@ class CaseImageBinder(val onItemClick: ((position: Int, data: String) -> Unit)?)
         }
     }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): BinderCaseDetailImageBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderCaseDetailImageBinding {
         return BinderCaseDetailImageBinding.inflate(layoutInflater, parent, false)
     }
 }

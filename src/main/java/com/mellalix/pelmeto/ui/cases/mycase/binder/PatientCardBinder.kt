@@ -22,7 +22,7 @@ class PatientCardBinder(val patientClickListener: ((Int, Patient) -> Unit)?) : Q
     var selectedPatientId: String? = null
 
     override fun convert(holder: BinderVBHolder<BinderCasePatientCardBinding>, data: Patient) {
-        holder.a.apply {
+        holder.viewBinding.apply {
             firstText.text = data.real_name
             // 1 = male icon, 2 = female icon, anything else hides the icon
             val genderIcon: Int? = when (data.sex) {
@@ -31,17 +31,17 @@ class PatientCardBinder(val patientClickListener: ((Int, Patient) -> Unit)?) : Q
                 else -> null
             }
             if (genderIcon == null) {
-                gender.setVisible(false)
+                secondImage.setVisible(false)
             } else {
-                gender.setVisible(true)
-                gender.setImageResource(genderIcon)
+                secondImage.setVisible(true)
+                secondImage.setImageResource(genderIcon)
             }
             secondText.text = "${AppUtils.getSexName(data.sex)} ${data.age}"
             // Selection is recomputed on every bind, so after changing selectedPatientId the
             // adapter must rebind cards for the highlight to move.
             val selected = data.patient_id == selectedPatientId
             rootLayout.setBackgroundResource(if (selected) 2131231266 else 2131231278)
-            checkedFlag.setVisible(selected)
+            firstImage.setVisible(selected)
             // Position is read at click time from layoutPosition, not captured at bind, so it
             // stays current after items shift.
             holder.itemView.onShakeClick {
@@ -50,7 +50,7 @@ class PatientCardBinder(val patientClickListener: ((Int, Patient) -> Unit)?) : Q
         }
     }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): BinderCasePatientCardBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderCasePatientCardBinding {
         return BinderCasePatientCardBinding.inflate(layoutInflater, parent, false)
     }
 }

@@ -98,7 +98,7 @@ class PatientHistoryBinder(val onItemClick: ((position: Int, data: PatientHistor
         }
     }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): BinderProgressNoteCardBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderProgressNoteCardBinding {
         return BinderProgressNoteCardBinding.inflate(layoutInflater, parent, false)
     }
 }

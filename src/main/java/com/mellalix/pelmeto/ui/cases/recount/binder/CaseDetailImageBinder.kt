@@ -24,7 +24,7 @@ class CaseDetailImageBinder(
     }
 
     override fun convert(holder: BinderVBHolder<BinderCaseDetailImageBinding>, data: String) {
-        holder.binding.imageView.loadDefaultRoundedImage(url = data)
+        holder.viewBinding.imageView.loadDefaultRoundedImage(url = data)
         // Reads layoutPosition at click time rather than capturing it at bind time, so the
         // reported index stays current after items shift.
         holder.itemView.onShakeClick { onImageClick?.invoke(holder.layoutPosition, data) }

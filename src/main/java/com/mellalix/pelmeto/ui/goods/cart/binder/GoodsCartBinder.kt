@@ -22,15 +22,15 @@ class GoodsCartBinder(
     private val editListener: (Goods) -> Unit,
     private val collectionListener: (Goods) -> Unit,
     private val deleteListener: (Goods) -> Unit,
-) : BaseViewBindingAdapter() {
+) : BaseViewBindingAdapter<Goods, BinderGoodsCartBinding>() {
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: Goods) {
         // Every view is reset or rewritten on each bind because holders are recycled; a state left
         // set by one item would otherwise show on the next.
         val goods = item as Goods
         val binding = ViewBindingHelper.getBinding(holder) as BinderGoodsCartBinding
 
-        val carCountsView = binding.carCountView
+        val carCountsView = binding.carCountsView
         // Shown by default so that a holder hidden for status 1, 2 or 3 reappears when reused for
         // a sellable item.
         carCountsView.setVisible()
@@ -42,8 +42,8 @@ class GoodsCartBinder(
             AppContextHolder.currentTheme()
         )
 
-        val imageView = binding.expiredView
-        val thirdTextView = binding.stockTipView
+        val imageView = binding.imageView
+        val thirdTextView = binding.thirdTextView
         // Statuses other than 0 to 5 change nothing here, so the visibility set by the previous
         // item bound to this holder stays.
         when (goods.goods_status) {
@@ -102,28 +102,28 @@ class GoodsCartBinder(
 
 
         tvFirstColor.let {
-            binding.firstTextView.setTextColor(it)
+            binding.textView.setTextColor(it)
         }
         tvSecondColor.let {
             binding.secondTextView.setTextColor(it)
         }
 
-        val shapeImageView = binding.goodsImageView
+        val shapeImageView = binding.shapeableImageView
         shapeImageView.loadCenterCropImage(goods.picture_str)
-        binding.firstTextView.text = goods.goods_name
+        binding.textView.text = goods.goods_name
 
-        binding.priceView.setGoods(
+        binding.priceLabelView.setGoods(
             label = goods.price1,
             iconUrl = goods.price1_pic,
-            iconWidth = binding.priceView.resources.getDimensionPixelSize(2131165575),
+            iconWidth = binding.priceLabelView.resources.getDimensionPixelSize(2131165575),
             labelSp = 20f,
             colorLabel = tvPriceColor
         )
 
-        binding.price2View.setGoods(
+        binding.priceLabelView2.setGoods(
             label = goods.price2,
             iconUrl = goods.price2_pic,
-            iconWidth = binding.price2View.resources.getDimensionPixelSize(2131165485),
+            iconWidth = binding.priceLabelView2.resources.getDimensionPixelSize(2131165485),
             colorLabel = ColorResolver.resolve(
                 2131100490,
                 AppContextHolder.currentTheme()
@@ -136,7 +136,7 @@ class GoodsCartBinder(
         // had.
         when (GoodsCartActivity.editMode) {
 
-            CartMode.SETTLE -> binding.selectedIcon.run {
+            CartMode.SETTLE -> binding.fourImageView.run {
                 // In settle mode only items that pass isGoodsPendingPayment can be ticked; the
                 // others get a fixed icon and ignore clicks.
                 isEnabled = AppHelpers.isGoodsPendingPayment(goods)
@@ -147,7 +147,7 @@ class GoodsCartBinder(
                 }
             }
 
-            CartMode.MANAGER -> binding.selectedIcon.run {
+            CartMode.MANAGER -> binding.fourImageView.run {
                 isEnabled = true
                 AppHelpers.setRadioIcon(this, goods.cacheGoods.isSelectedAtSettle)
             }
@@ -155,7 +155,7 @@ class GoodsCartBinder(
             else -> {}
         }
 
-        binding.selectedIcon.onShakeClick {
+        binding.fourImageView.onShakeClick {
             // layoutPosition is read when the click happens, not at bind time, so it stays right
             // after rows move.
             selectedListener.invoke(holder.layoutPosition, goods)
@@ -171,49 +171,35 @@ class GoodsCartBinder(
 
 
         carCountsView.setCounts(
-            goods = goods,
+            data = goods,
             addListener = addListener,
             reduceListener = reduceListener,
             editListener = editListener,
-            deleteListener = deleteListener
+            deletedListener = deleteListener
         )
 
-        binding.containerLayout.onShakeClick { goods.openGoodsDetail(this) }
+        binding.constraintLayout.onShakeClick(block = GoodsOpenClick(goods, this))
 
-        binding.fourthTextView.onShakeClick { collectionListener.invoke(goods) }
+        binding.fourTextView.onShakeClick { collectionListener.invoke(goods) }
 
         binding.fifthTextView.onShakeClick { deleteListener.invoke(goods) }
 
 
         // isShowPromotion is set by the shop adapter only on the first item of each run sharing a
         // promotion id, so the header appears once per group.
-        binding.innerLayout.run {
+        binding.layoutSpec.run {
             setVisible(goods.isShowPromotion)
-            onShakeClick {
-                // Only opens when the extra data is non-empty and holds an activityId; a missing
-                // or unparsable id becomes 0.
-                if (goods.promotion_info.promotion_extend_data.isNotEmpty()) {
-                    val obj = goods.promotion_info.promotion_extend_data.toJsonObject()
-                    if (obj.containsKey("activityId")) {
-                        PageManager.openPromotion(
-                            context = this,
-                            promotionId = GsonHelper.fromJson(obj, "activityId") ?: 0,
-                            promotionType = goods.promotion_info.promotion_type
-                        )
-                    }
-                }
-
-            }
+            onShakeClick(block = PromotionClick(this, goods))
         }
 
-        binding.vLine.setVisible(goods.isShowLine)
+        binding.separatorView.setVisible(goods.isShowLine)
 
         // A promotion id of 0 means no promotion, and the view then keeps the content from its
         // previous bind.
         if (goods.promotion_info.promotion_id != 0) {
             binding.promoteActivityView.setData(
-                content = goods.promotion_info.promotion_content,
-                colorId = ColorResolver.resolve(2131100484, AppContextHolder.currentTheme()),
+                desc = goods.promotion_info.promotion_content,
+                color = ColorResolver.resolve(2131100484, AppContextHolder.currentTheme()),
                 textSize = AppContextHolder.currentTheme().resources.getDimension(2131166253)
             )
         }

@@ -24,13 +24,12 @@ class GoodsCartShopAdapter(
     private val editListener: (Goods) -> Unit,
     private val collectionListener: (Goods) -> Unit,
     private val deleteListener: (Goods) -> Unit,
-) : BaseViewBindingAdapter() {
+) : BaseViewBindingAdapter<CartShop, AdapterCartShopBinding>() {
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
-        val item = item as CartShop
+    override fun convert(holder: BaseViewHolder, item: CartShop) {
         val binding = ViewBindingHelper.getBinding(holder) as AdapterCartShopBinding
-        binding.textView.text = item.shop_name
-        binding.textView.onShakeClick { shopListener.invoke(item) }
+        binding.d.text = item.shop_name
+        binding.d.onShakeClick { shopListener.invoke(item) }
 
         // In SETTLE mode the shop is shown ticked only if it has at least one payable item and all
         // of them are selected; a shop with no payable items stays unticked.
@@ -67,7 +66,7 @@ class GoodsCartShopAdapter(
             else -> {}
         }
 
-        val imageView = binding.selectedIcon
+        val imageView = binding.c
         if (isAllSelect) {
             // The result is stored on the shop so the diff callback and the select-all listener
             // can read it.
@@ -77,9 +76,9 @@ class GoodsCartShopAdapter(
             item.isIconSelect = false
             AppHelpers.setRadioIcon(imageView, item.isIconSelect)
         }
-        binding.selectedIcon.onShakeClick { selectedAllListener.invoke(holder.layoutPosition, item) }
+        binding.c.onShakeClick { selectedAllListener.invoke(holder.layoutPosition, item) }
 
-        val recyclerView = binding.recyclerView
+        val recyclerView = binding.b
         // Animations are off so rebinding the nested list on every parent bind does not flash the
         // rows.
         recyclerView.itemAnimator = null
@@ -139,8 +138,7 @@ class GoodsCartShopAdapter(
     /**
      * 只改变icon
      */
-    override fun convert(holder: BaseViewHolder, item: Any, payloads: List<Any>) {
-        val item = item as CartShop
+    override fun convert(holder: BaseViewHolder, item: CartShop, payloads: List<Any>) {
         val binding = ViewBindingHelper.getBinding(holder) as AdapterCartShopBinding
 
         var isAllSelect = false
@@ -176,11 +174,11 @@ class GoodsCartShopAdapter(
 
         if (isAllSelect) {
             item.isIconSelect = isHasSelect
-            val imageView = binding.selectedIcon
+            val imageView = binding.c
             AppHelpers.setRadioIcon(imageView, item.isIconSelect)
         } else {
             item.isIconSelect = false
-            val imageView = binding.selectedIcon
+            val imageView = binding.c
             AppHelpers.setRadioIcon(imageView, item.isIconSelect)
         }
     }
@@ -190,12 +188,12 @@ class GoodsCartShopAdapter(
      * Contents are equal only when the tick and the whole goods list are equal, so any change to
      * an item rebinds the shop row.
      */
-    class GoodsWrapDiffCallback : DiffUtil.ItemCallback<Any>() {
-        override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
+    class GoodsWrapDiffCallback : DiffUtil.ItemCallback<CartShop>() {
+        override fun areItemsTheSame(oldItem: CartShop, newItem: CartShop): Boolean {
             return (oldItem as CartShop).shop_id == (newItem as CartShop).shop_id
         }
 
-        override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
+        override fun areContentsTheSame(oldItem: CartShop, newItem: CartShop): Boolean {
             return (oldItem as CartShop).shop_id == (newItem as CartShop).shop_id
                     && oldItem.isIconSelect == newItem.isIconSelect
                     && oldItem.goods_list == newItem.goods_list
@@ -206,12 +204,12 @@ class GoodsCartShopAdapter(
      * Fields not compared here, such as names, pictures and promotion data, do not trigger a
      * rebind when they alone change.
      */
-    class GoodsDiffCallback : DiffUtil.ItemCallback<Any>() {
-        override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
+    class GoodsDiffCallback : DiffUtil.ItemCallback<Goods>() {
+        override fun areItemsTheSame(oldItem: Goods, newItem: Goods): Boolean {
             return (oldItem as Goods).goods_id == (newItem as Goods).goods_id
         }
 
-        override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
+        override fun areContentsTheSame(oldItem: Goods, newItem: Goods): Boolean {
             return (oldItem as Goods).goods_id == (newItem as Goods).goods_id
                     && oldItem.sku_id == newItem.sku_id
                     && oldItem.cacheGoods.isSelectedAtSettle == newItem.cacheGoods.isSelectedAtSettle

@@ -66,18 +66,17 @@ class CategoryAdapter(
         // and colour.
         ivGoodsPrice.setGoods(
             price = item.goods.price1,
-            pricePic = item.goods.price1_pic
+            priceTag = item.goods.price1_pic
         )
 
         // The second price uses price2 with a smaller font_08 size and a grey 999999 mark, centred
         // and not underlined.
         ivGoodsPriceOld.setGoods(
             price = item.goods.price2,
-            pricePic = item.goods.price2_pic,
-            priceTextSize = context.resources.getDimension(R.dimen.font_08),
-            markColor = ColorResolver.resolve(R.color.color_999999, AppContextHolder.context()),
-            isUnderline = false,
-            center = true
+            priceTag = item.goods.price2_pic,
+            textSize = context.resources.getDimension(R.dimen.font_08),
+            textColor = ColorResolver.resolve(R.color.color_999999, AppContextHolder.context()),
+            isStrikeMid = false
         )
 
 

@@ -19,11 +19,11 @@ class CategoryItemBinder(val onCategoryClick: (Int, MallCategoryList.MallCategor
     ) {
         // Both shadow views take the same selected state from the item, so a rebind after the flag
         // changes restyles the row.
-        holder.binding.shadowFirst.isSelected = data.isSelected
-        holder.binding.shadowSecond.isSelected = data.isSelected
-        holder.binding.iv.loadDefaultRoundedImage(data.category_pic_str)
-        holder.binding.textView.text = data.category_name
-        holder.binding.shadowFirst.onShakeClick{
+        holder.viewBinding.shadowFirst.isSelected = data.isSelected
+        holder.viewBinding.shadowSecond.isSelected = data.isSelected
+        holder.viewBinding.image.loadDefaultRoundedImage(data.category_pic_str)
+        holder.viewBinding.textView.text = data.category_name
+        holder.viewBinding.shadowFirst.onShakeClick{
             // adapterPosition is read when the click fires, not at bind time, so the index stays
             // current after items move; it can be NO_POSITION (-1) if the row is being removed.
             onCategoryClick(holder.adapterPosition, data)

@@ -37,20 +37,20 @@ class CategoryLeftBinder(
                 clickListener(holder.layoutPosition, item)
             }
 
-            // The text and image markers are exclusive: the selected row shows iv, the others show
-            // tvTx.
-            tvTx.setVisible(!item.isSelected)
-            iv.setVisible(item.isSelected)
+            // The text and image markers are exclusive: the selected row shows firstImage, the others show
+            // titleText.
+            titleText.setVisible(!item.isSelected)
+            firstImage.setVisible(item.isSelected)
 
-            // An empty category_name shows ivTx in place of the tvPic text.
-            tvPic.setVisible(item.category_name.isNotEmpty())
-            ivTx.setVisible(item.category_name.isEmpty())
+            // An empty category_name shows secondImage in place of the subtitleText text.
+            subtitleText.setVisible(item.category_name.isNotEmpty())
+            secondImage.setVisible(item.category_name.isEmpty())
 
-            tvPic.text = item.category_name
+            subtitleText.text = item.category_name
 
             // The selected row gets white bold text and the others 333333; both branches must set
             // the colour and bold flag, because recycled views keep old values.
-            tvPic.setTextColor(
+            subtitleText.setTextColor(
                 ColorResolver.resolve(
                     if (item.isSelected) {
                         R.color.white
@@ -60,7 +60,7 @@ class CategoryLeftBinder(
                 )
             )
 
-            tvPic.paint.isFakeBoldText = item.isSelected
+            subtitleText.paint.isFakeBoldText = item.isSelected
         }
 
     }

@@ -41,9 +41,9 @@ class CategoryRightBinder(
             /**
              * 载入图片
              */
-            iv.loadDefaultRoundedImage(item.picture_str)
+            coverImage.loadDefaultRoundedImage(item.picture_str)
 
-            tvTitle.setTitle(
+            goodsLabel.setTitle(
                 title = item.goods_name,
                 newGoodsPic = item.new_goods_pic,
                 newGoodsPicWidth = item.new_goods_pic_width,
@@ -58,15 +58,15 @@ class CategoryRightBinder(
             /**
              * 图标
              */
-            ivNTag.setVisible(
+            iconSecond.setVisible(
 
                 !item.price1_pic.isNullOrEmpty()
 
             )
 
-            // The tag image is loaded only when price1_pic is non-empty; otherwise ivNTag stays
+            // The tag image is loaded only when price1_pic is non-empty; otherwise iconSecond stays
             // hidden and keeps whatever it last showed.
-            if (ivNTag.isVisible) {
+            if (iconSecond.isVisible()) {
 
 
                 // White is used as the placeholder, error and fallback image, and the bitmap keeps
@@ -79,38 +79,38 @@ class CategoryRightBinder(
                     .asBitmap()
                     .load(item.price1_pic) // 图片链接
                     .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).apply(requestOptions)
-                    .into(ivNTag) // 要显示的ImageView
+                    .into(iconSecond) // 要显示的ImageView
             }
 
 
-            tvPrice1.setGoods(
+            priceLabel.setGoods(
                 price = item.price1,
-                priceTextSize = root.context.resources.getDimension(AppR.dimen.font_10),
-                markSize = root.context.resources.getDimension(AppR.dimen.font_08)
+                textSize = root.context.resources.getDimension(AppR.dimen.font_10),
+                smallTextSize = root.context.resources.getDimension(AppR.dimen.font_08)
             )
 
 
             /**
              * 数量
              */
-            carCountView.setVisible(item.num > 0)
+            numText.setVisible(item.num > 0)
 
             // When num is 0 the view is hidden but still preset to "1", so the first add-to-cart
             // tap can show it with that count.
             if (item.num == 0) {
-                carCountView.text = "1"
+                numText.text = "1"
             } else {
-                carCountView.text = item.num.toString()
+                numText.text = item.num.toString()
             }
 
             /**
              * 原价
              */
-            tvOldPrice.setVisible(!item.price2.isNullOrEmpty())
+            titleText.setVisible(!item.price2.isNullOrEmpty())
             // Strike-through and text are set even when price2 is empty, so the hidden view holds
             // "￥null" or "￥".
-            tvOldPrice.paint.isStrikeThruText = true
-            tvOldPrice.text = "\uffe5${item.price2}"
+            titleText.paint.isStrikeThruText = true
+            titleText.text = "\uffe5${item.price2}"
 
 
 
@@ -130,7 +130,7 @@ class CategoryRightBinder(
             iconFirst.onShakeClick {
                 // The count is shown before the listener runs, and reads layoutPosition at tap
                 // time.
-                carCountView.setVisible()
+                numText.setVisible()
                 clickListener(holder.layoutPosition, item)
             }
         }

@@ -29,7 +29,7 @@ class CouponBinder(
          * be acted on.
          */
         fun applyDisabledStyle(holder: QuickViewBindingItemBinder.BinderVBHolder<BinderNewCouponItemBinding>) {
-            with(holder.a) {
+            with(holder.viewBinding) {
                 tvM.setTextColor(ColorResolver.resolve(2131100493, AppContextHolder.context()))
                 valueView.setTextColor(ColorResolver.resolve(2131100493, AppContextHolder.context()))
                 tvZhe.setTextColor(ColorResolver.resolve(2131100493, AppContextHolder.context()))
@@ -49,7 +49,7 @@ class CouponBinder(
          * both calls, since neither resets the other's fields.
          */
         fun applyEnabledStyle(holder: QuickViewBindingItemBinder.BinderVBHolder<BinderNewCouponItemBinding>) {
-            with(holder.a) {
+            with(holder.viewBinding) {
                 tvM.setTextColor(ColorResolver.resolve(R.color.white, AppContextHolder.context()))
                 valueView.setTextColor(ColorResolver.resolve(R.color.white, AppContextHolder.context()))
                 tvZhe.setTextColor(ColorResolver.resolve(R.color.white, AppContextHolder.context()))
@@ -73,7 +73,7 @@ class CouponBinder(
     }
 
     override fun convert(holder: BinderVBHolder<BinderNewCouponItemBinding>, data: CouponBean) {
-        val binding = holder.a
+        val binding = holder.viewBinding
         // Recycled holders keep earlier visibility, so every view is set again on each bind.
         binding.ivCheck.setVisible(false)
         binding.tvMark.setVisible(false)
@@ -129,10 +129,10 @@ class CouponBinder(
                     // shadowLayout's selected state follows the label, so both must change
                     // together.
                     binding.tvUse.text = if (useImmediately) {
-                        binding.shadowLayout.isSelected = true
+                        binding.layoutUse.isSelected = true
                         "立即使用"
                     } else {
-                        binding.shadowLayout.isSelected = false
+                        binding.layoutUse.isSelected = false
                         "可用商品"
                     }
 
@@ -160,13 +160,13 @@ class CouponBinder(
                     binding.ivStatus.setVisible()
                     binding.ivStatus.setImageResource(2131231360)
                     binding.tvUse.text = "继续领取"
-                    binding.shadowLayout.isSelected = false
+                    binding.layoutUse.isSelected = false
                     binding.tvUse.setLoginClick(CouponButtonClickAction(this,data))
                 } else {
                     binding.tvUse.setVisible(true)
                     binding.ivStatus.setVisible(false)
                     binding.tvUse.text = "立即领取"
-                    binding.shadowLayout.isSelected = true
+                    binding.layoutUse.isSelected = true
                     binding.tvUse.setLoginClick(CouponTextClickAction(this,data))
 
                 }
@@ -179,7 +179,7 @@ class CouponBinder(
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup, viewType: Int
     ): BinderNewCouponItemBinding =
         BinderNewCouponItemBinding.inflate(layoutInflater, parent, false)
 }

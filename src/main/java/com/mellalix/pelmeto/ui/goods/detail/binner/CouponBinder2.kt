@@ -22,7 +22,7 @@ class CouponBinder2(
      * Every view is reset on each bind because holders are reused across coupons.
      */
     override fun convert(holder: BinderVBHolder<BinderNewCouponItemBinding>, data: Coupon) {
-        with(holder.binding) {
+        with(holder.viewBinding) {
             ivCheck.setVisible()
             tvMark.setVisible(false)
             ivOnlyXcx.setVisible(data.use_from == 1)
@@ -47,7 +47,7 @@ class CouponBinder2(
             val iconId = if (data.checked) 2131231826 else 2131232539
             ivCheck.setImageResource(iconId)
 
-            contentLayout.onShakeClick {
+            rootView.onShakeClick {
                 // layoutPosition is read at click time, so it matches what the user currently
                 // sees.
                 clickListener.invoke(holder.layoutPosition, data)

@@ -11,7 +11,7 @@ class CouponUseClickAction(
         // A use_from value of exactly 1 sends the coupon to the mini program listener. Any other
         // value goes to the normal use listener.
         if (coupon.use_from == 1) {
-            binder.miniProgramListener(coupon)
+            binder.xcxListener(coupon)
         } else {
             binder.useListener(coupon)
         }

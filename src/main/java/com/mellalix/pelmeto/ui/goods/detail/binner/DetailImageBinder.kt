@@ -20,7 +20,7 @@ class DetailImageBinder : QuickViewBindingItemBinder<Image, BinderDetailImageBin
         val screenWidth = ScreenUtils.getAppScreenWidth()
         // 计算图片的高度
         val imageHeight = ceil(screenWidth.toFloat() * data.height / data.width).toInt()
-        holder.a.imageView.apply {
+        holder.viewBinding.imageView.apply {
             layoutParams = layoutParams.apply {
                 height = imageHeight
                 width = screenWidth
@@ -31,7 +31,7 @@ class DetailImageBinder : QuickViewBindingItemBinder<Image, BinderDetailImageBin
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup, viewType: Int
     ): BinderDetailImageBinding {
         return BinderDetailImageBinding.inflate(layoutInflater, parent, false)
     }

@@ -25,33 +25,33 @@ class EvaluationBinder(
         holder: BinderVBHolder<BinderGoodsEvaluationBinding>,
         data: GoodsMyEvaluationBean
     ) {
-        holder.a.apply {
+        holder.viewBinding.apply {
 
-            ivHeader.loadCircleImage(data.head_img_str)
-            tvNickname.text = data.nick_name
+            subAvatarImg.loadCircleImage(data.head_img_str)
+            subUserName.text = data.nick_name
             // A goods_evaluate that will not parse as a number falls back to a full 5-star rating
             // instead of failing the bind.
             try {
-                ratingBar.rating = data.goods_evaluate.toFloat()
+                subItemStar.rating = data.goods_evaluate.toFloat()
             } catch (e: Exception) {
-                ratingBar.rating = 5f
+                subItemStar.rating = 5f
                 e.printStackTrace()
             }
-            tvSkuName.text = data.sku_name
-            tvTime.setDateDashText(data.create_time)
-            tvContent.text = data.evaluate_content
+            subSourceLabel.text = data.sku_name
+            subUserDate.setDateDashText(data.create_time)
+            subUserText.text = data.evaluate_content
 
             // A new adapter on every bind, so media from a recycled row never carries over.
             val adapter = BaseBinderAdapter(null)
             adapter.addItemBinder(VideoAndPicBean::class.java, EvaluationMediaBinder { imgListener.invoke() }, null)
-            rvPic.adapter = adapter
+            subImgList.adapter = adapter
 
             // The holder is reused, so the decoration is added only once; adding it again on each
             // bind would widen the spacing every time.
-            if (rvPic.itemDecorationCount == 0) {
-                rvPic.addItemDecoration(
+            if (subImgList.itemDecorationCount == 0) {
+                subImgList.addItemDecoration(
                     GridItemDecoration(
-                        4, horizontalSpaceRes = 2131165789, verticalSpaceRes = 2131165789
+                        4, spacingV = 2131165789, spacingH = 2131165789
                     )
                 )
             }
@@ -75,11 +75,11 @@ class EvaluationBinder(
                 listData.add(VideoAndPicBean(false, "", "", url))
             }
             // With no video and no images, the grid is hidden.
-            rvPic.setVisible(listData.isNotEmpty())
+            subImgList.setVisible(listData.isNotEmpty())
             if (listData.size > 4) {
-                adapter.C(listData.subList(0, 4))
+                adapter.setList(listData.subList(0, 4))
             } else {
-                adapter.C(listData)
+                adapter.setList(listData)
             }
             // The listener is set again on each bind so a recycled row reports its current item.
             holder.itemView.onShakeClick { itemListener.invoke(data) }
@@ -88,7 +88,7 @@ class EvaluationBinder(
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup, viewType: Int
     ): BinderGoodsEvaluationBinding =
         BinderGoodsEvaluationBinding.inflate(layoutInflater, parent, false)
 

@@ -14,7 +14,7 @@ import com.mellalix.pelmeto.extend.loadCenterCropImage
  * 用于展示评价的图片和视频
  */
 class EvaluationMediaBinder(
-    private val imgListener: ImageListenerLambda
+    private val imgListener: () -> Unit
 ) : QuickViewBindingItemBinder<VideoAndPicBean, BinderGoodsEvaluationItemBinding>() {
 
     /**
@@ -25,16 +25,16 @@ class EvaluationMediaBinder(
         holder: BinderVBHolder<BinderGoodsEvaluationItemBinding>,
         data: VideoAndPicBean
     ) {
-        with(holder.binding) {
-            ivVideo.setVisible(data.isVideo)
+        with(holder.viewBinding) {
+            viewDel.setVisible(data.isVideo)
             if (data.isVideo) {
                 // Video items show their thumbnail, and the video marker is drawn over it.
-                iv.loadCenterCropImage(data.videoThumPath)
+                shapeImage.loadCenterCropImage(data.videoThumPath)
             } else {
-                iv.loadCenterCropImage(data.picPath)
+                shapeImage.loadCenterCropImage(data.picPath)
             }
             // 点击不做任何处理
-            layout.onShakeClick { }
+            viewRoot.onShakeClick { }
         }
     }
 

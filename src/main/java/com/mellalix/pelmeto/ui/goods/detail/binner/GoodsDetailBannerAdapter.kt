@@ -14,7 +14,7 @@ import com.youth.banner.adapter.BannerAdapter
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager
 
 class GoodsDetailBannerAdapter(list: MutableList<Image>, listener: (Image, Int) -> Unit) : BannerAdapter<Image, GoodsDetailBannerHolder>(list) {
-    private val onItemClick: (Image, Int) -> Unit = listener
+    val onItemClick: (Image, Int) -> Unit = listener
 
     override fun onCreateHolder(parent: ViewGroup?, viewType: Int): GoodsDetailBannerHolder {
         return GoodsDetailBannerHolder(parent.inflate2(com.mellalix.code.R.layout.item_banner_detail, parent, false))

@@ -29,10 +29,10 @@ class SpecBinder(
         holder: BinderVBHolder<BinderGoodsSpecBinding>,
         data: Spec.Value
     ) {
-        with(holder.binding) {
+        with(holder.viewBinding) {
             titleText.text = data.spec_value_name
             val hasImage = data.picture_str.isNotEmpty()
-            iconView.run {
+            coverImage.run {
                 if (hasImage) {
                     setVisible(true)
                     loadDefaultRoundedImage(data.picture_str)
@@ -40,29 +40,29 @@ class SpecBinder(
                     setVisible(false)
                 }
             }
-            tvNotEnough.setVisible(data.isOutOfStock)
+            priceText.setVisible(data.isOutOfStock)
 
             // Out of stock takes priority over isSelected. A sold-out value always gets the
             // disabled look, whether or not it is selected.
             if (data.isOutOfStock) {
-                contentLayout.isEnabled = false
+                rootLayout.isEnabled = false
                 // View.setForeground only exists from API 23 (M). Older devices skip the
                 // foreground overlay and keep the rest of the styling.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    iconView.foreground = ThemeDrawables.loadDrawable(2131231179, AppContextHolder.context)
+                    coverImage.foreground = ThemeDrawables.loadDrawable(2131231179, AppContextHolder.context)
                 }
-                contentLayout.setBackgroundResource(2131231141)
+                rootLayout.setBackgroundResource(2131231141)
                 titleText.setTextColor(ColorResolver.resolveColor(2131100439, AppContextHolder.context))
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    iconView.foreground = ThemeDrawables.loadDrawable(2131231178, AppContextHolder.context)
+                    coverImage.foreground = ThemeDrawables.loadDrawable(2131231178, AppContextHolder.context)
                 }
-                contentLayout.isEnabled = true
+                rootLayout.isEnabled = true
                 if (data.isSelected) {
-                    contentLayout.setBackgroundResource(2131231145)
+                    rootLayout.setBackgroundResource(2131231145)
                     titleText.setTextColor(ColorResolver.resolveColor(2131100040, AppContextHolder.context))
                 } else {
-                    contentLayout.setBackgroundResource(2131231141)
+                    rootLayout.setBackgroundResource(2131231141)
                     titleText.setTextColor(ColorResolver.resolveColor(2131099723, AppContextHolder.context))
                 }
                 // Bold follows isSelected only in this branch. The out-of-stock branch leaves the
@@ -72,7 +72,7 @@ class SpecBinder(
             // The position is read when the click happens, not at bind time, so it stays current
             // after items move. It can be RecyclerView.NO_POSITION (-1) while the row is being
             // removed.
-            contentLayout.onShakeClick {
+            rootLayout.onShakeClick {
                 listener.invoke(holder.adapterPosition, data)
             }
         }

@@ -38,13 +38,13 @@ class ChoiceCouponPopup(
      * Only CouponBean items are registered, so the list passed to the adapter must hold nothing
      * else.
      */
-    private val adapter = BaseBinderAdapter().apply {
+    val adapter = BaseBinderAdapter().apply {
         addItemBinder(
             CouponBean::class.java,
             CouponBinder(
-                { _,o -> receiveListener(o) },
-                { _, o, _ -> useListener(o) },
-                { _, o -> selectListener?.invoke(o) },
+                { o -> receiveListener(o) },
+                { o -> useListener(o) },
+                { o -> selectListener?.invoke(o) },
                 false
             )
         )
@@ -70,17 +70,17 @@ class ChoiceCouponPopup(
         recyclerView = findViewById(com.mellalix.code.R.id.recyclerView)
         recyclerView.addItemDecoration(
             CommonLinearLayoutItemDecoration(
-                rightDecoration = context.resources.getDimension(R.dimen.common_px_10)
+                endValue = context.resources.getDimension(R.dimen.common_px_10)
             )
         )
         recyclerView.adapter = adapter
-        adapter.C(list)
+        adapter.setList(list)
         findViewById<View>(R.id.close).setOnClickListener(PopupClickListener(this, 1))
         // With no promotion info, or a null promotion_content, the promotion group keeps its
         // layout visibility and no click handlers are set.
         promotionInfo?.run {
             promotion_content?.let { ls ->
-                setVisible(binder.groupPromote)
+                binder.group.setVisible()
                 // Entries are joined with a full-width comma and no trailing separator, e.g. "A",
                 // "B" gives "A，B"; an empty list yields empty text while the group is still shown.
                 val builder = StringBuilder("")
@@ -89,16 +89,16 @@ class ChoiceCouponPopup(
                     builder.append(gm.str)
                 }
                 binder.promoteActivityView.setData(
-                    text = builder.toString(),
-                    textColor = ColorResolver.getColor(R.color.color_ff7a41, AppContextHolder.getContext())
+                    desc = builder.toString(),
+                    color = ColorResolver.getColor(R.color.color_ff7a41, AppContextHolder.getContext())
                 )
                 // Both the text row and the image open the same coupon goods page for this
                 // promotion.
                 binder.promoteActivityView.onShakeClick {
-                    UriRouter.openCouponGoods(context, promotion_id = promotion_id)
+                    UriRouter.openCouponGoods(context, promotionId = promotion_id)
                 }
                 binder.image.onShakeClick {
-                    UriRouter.openCouponGoods(context, promotion_id = promotion_id)
+                    UriRouter.openCouponGoods(context, promotionId = promotion_id)
                 }
             }
         }

@@ -10,6 +10,7 @@ import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.extend.setVisible
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.api.bean.CommissionInfo
+import com.mellalix.pelmeto.api.bean.Image
 import com.mellalix.pelmeto.api.bean.NewList
 import com.mellalix.pelmeto.databinding.PopupCommissionInfoBinding
 import com.mellalix.pelmeto.ui.goods.detail.ConfirmCallback
@@ -35,10 +36,10 @@ class CommissionInfoPopup(
     private val confirmListener: ConfirmCallback?,
     private val cancelListener: CommissionReportCallback?
 ) : BottomPopupView(context) {
-    private lateinit var binding: PopupCommissionInfoBinding
+    lateinit var binding: PopupCommissionInfoBinding
     private val shareUtils by lazy { WeChatShareHelper(context) }
-    private var animator: ObjectAnimator? = null
-    private var daysNum = "0"
+    var animator: ObjectAnimator? = null
+    var daysNum = "0"
     override fun getImplLayoutId(): Int {
         return R.layout.popup_commission_info
     }
@@ -72,7 +73,7 @@ class CommissionInfoPopup(
             val count = 3
             var i = 0
             while (i < images.size) {
-                val projectList = mutableListOf<String>()
+                val projectList = mutableListOf<Image>()
                 for (j in 0 until count) {
                     val index = i + j
                     if (index < images.size) {
@@ -90,19 +91,19 @@ class CommissionInfoPopup(
             binding.banner.setAdapter(CommissionInfoBannerAdapter(list))
             binding.banner.setIndicator(CircleIndicator(binding.banner.context))
         } else {
-            setVisible(binding.banner, false)
-            setVisible(binding.tvSave, false)
+            binding.banner.setVisible(false)
+            binding.textView.setVisible(false)
         }
         binding.titleText.onShakeClick {
-            shareUtils.shareAppletETalentSession(info.path, info.userName, "", null)
+            shareUtils.shareAppletETalentSession(info.applet_data.path, info.applet_data.userName, "", null)
         }
-        binding.tvSave.onShakeClick {
+        binding.textView.onShakeClick {
             dismiss()
             commissionListener?.invoke(info)
         }
         // Visibility and the handlers below share one check: only when is_ai_copywriting is 1 is
         // the section shown and wired.
-        setVisible(binding.layoutAi, info.is_ai_copywriting == 1)
+        binding.contentLayout.setVisible(info.is_ai_copywriting == 1)
         if (info.is_ai_copywriting == 1) {
             daysNum = info.days_num
             // Shows usage against the daily limit, e.g. "今日生成 2/5".

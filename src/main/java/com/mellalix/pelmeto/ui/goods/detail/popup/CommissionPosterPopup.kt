@@ -55,27 +55,27 @@ class CommissionPosterPopup(
         // Both bindings wrap the same popup view, so bindingSub reads the images that were loaded
         // into the visible layout.
         bindingSub = PopupCommissionPosterViewBinding.bind(getPopupImplView())
-        val top = binding.layoutTop
+        val top = binding.posterBinding
         val commission = info
 
         top.ivImg.loadCenterCropImage(
             commission.picture_str,
-            errorImage = R.drawable.bg_default_img_bg,
-            defaultImage = R.drawable.bg_default_img_bg
+            error = R.drawable.bg_default_img_bg,
+            placeholder = R.drawable.bg_default_img_bg
         )
         // Hidden with setInvisible rather than removed, so an empty avatar or name keeps its space
         // in the layout.
-        if (commission.head_img_str.isEmpty()) top.headView.setInvisible()
+        if (commission.head_img_str.isEmpty()) top.imageView1.setInvisible()
         if (commission.nick_name.isEmpty()) {
             top.tvName.setInvisible()
             top.tv.setInvisible()
             top.tv.text = ""
         }
-        top.headView.loadDefaultRoundedImage(
+        top.imageView1.loadDefaultRoundedImage(
             commission.head_img_str,
-            isCircle = true,
-            errorImage = R.drawable.shape_head_edit,
-            defaultImage = R.drawable.shape_head_edit
+            circle = true,
+            error = R.drawable.shape_head_edit,
+            placeholder = R.drawable.shape_head_edit
         )
         top.tvName.text = commission.nick_name
         top.tvGoodsName.text = commission.goods_name
@@ -124,7 +124,7 @@ class CommissionPosterPopup(
                 view1.setImageBitmap(poster.imgBitmap)
             }
             if (poster.info.head_img_str.isNotEmpty()) {
-                val bitmapDrawable: BitmapDrawable = poster.bindingSub.headView.drawable as BitmapDrawable
+                val bitmapDrawable: BitmapDrawable = poster.bindingSub.imageView1.drawable as BitmapDrawable
                 poster.headBitmap = bitmapDrawable.bitmap
                 val view1: ImageView = inflate.findViewById(R.id.headView)
                 view1.setImageBitmap(poster.headBitmap)

@@ -38,18 +38,18 @@ internal class FirstSpecSelectListener(
             popupView.goodsImageView.tag = value.picture_str
             // The tag records which URL the image view shows; the fallback assumes bannerImageList
             // is not empty.
-            loadCenterCropImage(popupView.goodsImageView, value.picture_str)
+            popupView.goodsImageView.loadCenterCropImage(value.picture_str)
         } else {
             // 没有图片则使用首张
             popupView.goodsImageView.tag = popupView.bannerImageList[0].url
-            loadCenterCropImage(popupView.goodsImageView, popupView.bannerImageList[0].url)
+            popupView.goodsImageView.loadCenterCropImage(popupView.bannerImageList[0].url)
         }
         // With one spec list a value picks a SKU alone; with two, both specs are needed, so
         // selectedSku changes only once the second is chosen.
         when (popupView.specList.size) {
             1 -> popupView.selectedSku = popupView.findSkuBySpec(value)
             2 -> {
-                popupView.refreshOutOfStock(value, null, true)
+                popupView.updateSpecStock(value, null, true)
                 popupView.selectedSpec01?.let {
                     popupView.selectedSku = popupView.findSkuBySpecs(value, it)
                 }
@@ -59,7 +59,7 @@ internal class FirstSpecSelectListener(
         // 刷新规格
         if (popupView.selectedSku != null) {
             // selectedSku is not cleared on deselect, so a stale SKU may still be refreshed.
-            popupView.refreshSku()
+            popupView.setSkuInfo(false)
         }
     }
 }

@@ -40,10 +40,10 @@ class HealthChoiceCouponPopup(
         // The 8dp resource spacing is read in pixels, so the gap between coupon rows scales with
         // screen density.
         val space = context.resources.getDimension(R.dimen.dp_8)
-        val decoration = CommonLinearLayoutItemDecoration(space = space)
+        val decoration = CommonLinearLayoutItemDecoration(spacingVValue = space)
         recyclerView.addItemDecoration(decoration)
         recyclerView.adapter = adapter
-        adapter.C(list)
+        adapter.setList(list)
 
         findViewById<View>(R.id.btnClose).setOnClickListener(ChoiceClickListener(this, 1))
         binding.textView.onShakeClick {

@@ -30,7 +30,7 @@ internal class SecondSpecSelectListener(
             popupView.maxStock = popupView.stock
         }
         // The trailing false marks the second spec list as the source of this refresh.
-        popupView.refreshOutOfStock(null, value, false)
+        popupView.updateSpecStock(null, value, false)
         val spec00 = popupView.selectedSpec00
         // 都有那选择sku
         if (spec00 != null) {
@@ -41,7 +41,7 @@ internal class SecondSpecSelectListener(
 
         // 刷新规格
         if (popupView.selectedSku != null) {
-            popupView.refreshSku()
+            popupView.setSkuInfo(false)
         }
     }
 }

@@ -59,10 +59,10 @@ class SelectSkuPopupView(
     val onSure: ((String, Sku, Int) -> Unit)? = null//确认商品规格
 ) : BottomPopupView(context) {
 
-    private val specAdapterListener00 = FirstSpecSelectListener(this)
-    private val specAdapterListener01 = SecondSpecSelectListener(this)
-    private val specAdapter00: BaseBinderAdapter by lazy { FirstSpecAdapter(this) }
-    private val specAdapter01: BaseBinderAdapter by lazy { SecondSpecAdapter(this) }
+    internal val specAdapterListener00 = FirstSpecSelectListener(this)
+    internal val specAdapterListener01 = SecondSpecSelectListener(this)
+    val specAdapter00: BaseBinderAdapter by lazy { FirstSpecAdapterFactory(this).invoke() }
+    val specAdapter01: BaseBinderAdapter by lazy { SecondSpecAdapterFactory(this).invoke() }
 
     lateinit var binding: PopupSelectSkuBinding
 
@@ -105,17 +105,17 @@ class SelectSkuPopupView(
 
     private fun setActivitySkuPrice(sku: Sku) {
         binding.apply {
-            tvActivityMoney.setGoods(
+            secondPriceLabel.setGoods(
                 sku.price1, sku.qi1, "",
                 getAppContext().resources.getDimension(2131165551),
                 textColor = colorResolver(R.color.white, getAppContext()), isBold = true,
-                textSize = 18F
+                textRatiosSize = 18F
             )
-            tvOldMoney.setGoods(
+            thirdPriceLabel.setGoods(
                 sku.price2, sku.qi2, "",
                 getAppContext().resources.getDimension(2131165529),
-                textColor = colorResolver(2131100491, getAppContext()), isStrikeThrough = true, isShowPrefix = false,
-                textSize = 16F, isShowSuffixText = true
+                textColor = colorResolver(2131100491, getAppContext()), isStrikeMid = true, isFormat = false,
+                textRatiosSize = 16F, isFormatYJ = true
             )
         }
 
@@ -141,7 +141,7 @@ class SelectSkuPopupView(
     /**
      * sku详情
      */
-    private fun setSkuInfo(isCarAct: Boolean) {
+    fun setSkuInfo(isCarAct: Boolean) {
         // Resets the count to 1 whenever no incoming skuId was given. This discards the num passed
         // to the constructor once a spec is picked in add-to-cart mode.
         if (skuId.isEmpty()) {
@@ -158,9 +158,9 @@ class SelectSkuPopupView(
             return
         }
         binding.apply {
-            layoutActivity.setVisible(selectedSku?.hasSkuActivity() ?: false)
-            goodsPriceView.setInvisible(!(selectedSku?.hasSkuActivity() ?: false))
-            tvOldMoney.setVisible(true)
+            contentLayout.setVisible(selectedSku?.hasSkuActivity() ?: false)
+            firstPriceLabel.setInvisible(!(selectedSku?.hasSkuActivity() ?: false))
+            thirdPriceLabel.setVisible(true)
         }
         if (selectedSku?.hasSkuActivity() == true) {
             setActivityTag(selectedSku?.price1_pic ?: "")
@@ -187,25 +187,25 @@ class SelectSkuPopupView(
     //规格价格
     private fun setSkuPrice(sku: Sku) {
         binding.apply {
-            goodsPriceView.setGoods(
+            firstPriceLabel.setGoods(
                 sku.price1, sku.qi1, sku.price1_pic,
                 getAppContext().resources.getDimension(2131165641),
-                textSize = 26F
+                textRatiosSize = 26F
             )
-            tvVipMoney.setVisible(sku.is_vip_price == 1)
+            fourthPriceLabel.setVisible(sku.is_vip_price == 1)
             if (sku.is_vip_price == 1) {
-                tvVipMoney.setGoods(
+                fourthPriceLabel.setGoods(
                     sku.vip_price, sku.vip_price_qi, sku.vip_price_pic,
                     getAppContext().resources.getDimension(2131165529),
-                    textColor = colorResolver(2131099723, getAppContext()), isShowPrefix = false,
-                    textSize = 16F, isShowSuffixText = true
+                    textColor = colorResolver(2131099723, getAppContext()), isFormat = false,
+                    textRatiosSize = 16F, isFormatYJ = true
                 )
             }
-            tvOldMoney.setGoods(
+            thirdPriceLabel.setGoods(
                 sku.price2, sku.qi2, "",
                 getAppContext().resources.getDimension(2131165529),
-                textColor = colorResolver(2131100491, getAppContext()), isStrikeThrough = true, isShowPrefix = false,
-                textSize = 16F, isShowSuffixText = true
+                textColor = colorResolver(2131100491, getAppContext()), isStrikeMid = true, isFormat = false,
+                textRatiosSize = 16F, isFormatYJ = true
             )
         }
     }
@@ -284,53 +284,53 @@ class SelectSkuPopupView(
 
     @SuppressLint("CheckResult")
     fun refreshGoodsPrice() {
-        // Activity pricing swaps the normal price view for the activity layout. goodsPriceView is
+        // Activity pricing swaps the normal price view for the activity layout. firstPriceLabel is
         // made invisible rather than gone, so it still holds its space.
         binding.apply {
-            layoutActivity.setVisible(goodsPrice?.isActivity ?: false)
-            goodsPriceView.setInvisible(!(goodsPrice?.isActivity ?: false))
-            tvOldMoney.setVisible(true)
+            contentLayout.setVisible(goodsPrice?.isActivity ?: false)
+            firstPriceLabel.setInvisible(!(goodsPrice?.isActivity ?: false))
+            thirdPriceLabel.setVisible(true)
             if (goodsPrice?.isActivity == true) {
                 setActivityTag(goodsPrice!!.price1_pic ?: "")
             }
             if (goodsPrice?.isActivity == true) {
-                tvActivityMoney.setGoods(
+                secondPriceLabel.setGoods(
                     goodsPrice!!.price1, goodsPrice!!.qi1, "",
                     getAppContext().resources.getDimension(2131165551),
                     textColor = colorResolver(R.color.white, getAppContext()), isBold = true,
-                    textSize = 18F
+                    textRatiosSize = 18F
                 )
-                tvOldMoney.setGoods(
+                thirdPriceLabel.setGoods(
                     goodsPrice!!.price2, goodsPrice!!.qi2, "",
                     getAppContext().resources.getDimension(2131165529),
-                    textColor = colorResolver(2131100491, getAppContext()), isStrikeThrough = true, isShowPrefix = false,
-                    textSize = 16F, isShowSuffixText = true
+                    textColor = colorResolver(2131100491, getAppContext()), isStrikeMid = true, isFormat = false,
+                    textRatiosSize = 16F, isFormatYJ = true
                 )
             } else {
                 // The non-activity branch dereferences goodsPrice with !!, so a null goodsPrice on
                 // this path throws.
-                goodsPriceView.setGoods(
+                firstPriceLabel.setGoods(
                     goodsPrice!!.price1, goodsPrice!!.qi1, goodsPrice!!.price1_pic,
                     getAppContext().resources.getDimension(2131165641),
-                    textSize = 26F
+                    textRatiosSize = 26F
                 )
-                tvVipMoney.setVisible(goodsPrice!!.is_vip_price == 1)
+                fourthPriceLabel.setVisible(goodsPrice!!.is_vip_price == 1)
                 if (goodsPrice!!.is_vip_price == 1) {
-                    tvVipMoney.setGoods(
+                    fourthPriceLabel.setGoods(
                         goodsPrice!!.vip_price,
                         goodsPrice!!.vip_price_qi,
                         goodsPrice!!.vip_price_pic,
                         getAppContext().resources.getDimension(2131165529),
                         textColor = colorResolver(2131099723, getAppContext()),
-                        isShowPrefix = false,
-                        textSize = 16F, isShowSuffixText = true
+                        isFormat = false,
+                        textRatiosSize = 16F, isFormatYJ = true
                     )
                 }
-                tvOldMoney.setGoods(
+                thirdPriceLabel.setGoods(
                     goodsPrice!!.price2, goodsPrice!!.qi2, "",
                     getAppContext().resources.getDimension(2131165529),
-                    textColor = colorResolver(2131100490, getAppContext()), isStrikeThrough = true, isShowPrefix = false,
-                    textSize = 16F, isShowSuffixText = true
+                    textColor = colorResolver(2131100490, getAppContext()), isStrikeMid = true, isFormat = false,
+                    textRatiosSize = 16F, isFormatYJ = true
                 )
             }
         }
@@ -423,7 +423,7 @@ class SelectSkuPopupView(
                         }
                     }
                 }
-                specAdapter00.C(specList[0].value)
+                specAdapter00.setList(specList[0].value)
             } else if (specList.size == 2) {
                 specNameView00.setVisible(true)
                 spaceRecycler00.setVisible(true)
@@ -467,8 +467,8 @@ class SelectSkuPopupView(
                         setSkuInfo(false)
                     }
                 }
-                specAdapter00.C(specList[0].value)
-                specAdapter01.C(specList[1].value)
+                specAdapter00.setList(specList[0].value)
+                specAdapter01.setList(specList[1].value)
             }
         }
 

@@ -20,10 +20,10 @@ class GoodsListObserver(val activity: GoodsShopActivity) : Observer<GoodsList> {
         // The current page decides refresh versus append; PageIncrementAction advances the page
         // after each loaded page.
         activity.viewBinding.refreshLayout.finishRefreshLoadSimple(
-            isRefresh = activity.page,
+            pageIndex = activity.page,
             adapter = activity.goodsBinder as BaseQuickAdapter<Any, BaseViewHolder>,
             list = data.list,
-            forEachPage = PageIncrementAction(activity)
+            onPageAdd = PageIncrementAction(activity)
         )
 
     }

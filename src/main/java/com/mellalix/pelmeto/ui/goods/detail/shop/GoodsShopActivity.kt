@@ -57,7 +57,6 @@ class GoodsShopActivity : PageActivity() {
     var layoutType = 2
 
     /** 商城客服的环信账号 */
-    @JvmField
     var customerServiceId: String = ""
 
     /** 店铺商品 */

@@ -19,7 +19,7 @@ public final class ShopServiceObserver implements Observer {
         String ser_con_username = ((CustomerService) obj).getSer_con_username();
         GoodsShopActivity goodsShopActivity = this.activity;
         // Stored before updateUnreadCount, which depends on the current service id.
-        goodsShopActivity.customerServiceId = ser_con_username;
+        goodsShopActivity.setCustomerServiceId(ser_con_username);
         goodsShopActivity.updateUnreadCount();
     }
 }

@@ -37,7 +37,7 @@ class ShopTabToggleAction(
         )
         //复原
         it.setCompoundIcon(
-            isLeft = false, isTop = it.isSelected, isVis = !it.isSelected
+            false, it.isSelected, !it.isSelected
         )
         // Only this tab stays selected and bold; the detail and label tabs are reset so one tab
         // looks active at a time.

@@ -25,7 +25,7 @@ class ClearClickListener(private val binder: QuickViewBindingItemBinder<*, *>, p
                 (binder as CouponAfterGoodsBinder).onSelected.invoke(holder.adapterPosition, data as Coupon)
             }
             else -> {
-                (binder as MedicalHistoryBinder).onSelect.invoke(true, false, holder.layoutPosition, data as HistoryBean)
+                (binder as MedicalHistoryBinder).listener.invoke(true, false, holder.layoutPosition, data as HistoryBean)
             }
         }
     }

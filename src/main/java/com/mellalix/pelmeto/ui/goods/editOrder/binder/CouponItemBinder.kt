@@ -32,20 +32,17 @@ class CouponItemBinder(
         holder: QuickViewBindingItemBinder.BinderVBHolder<BinderNewCouponItemBinding>,
         data: UseFulAndNotCoupon.Item,
     ) {
-        val binding = holder.dataBinding
+        val binding = holder.viewBinding
         // layoutUse is hidden for every item; no branch here shows it.
-        setVisible(binding.layoutUse, false)
+        binding.layoutUse.setVisible(false)
         // The link shows only when make_type is 1 and the stored EXTRA_WHERE_FROM flag is 1; the
         // flag defaults to 0, which hides it.
-        setVisible(
-            binding.tvGoMarkUpOrder,
-            data.coupon.make_type == 1 &&
-                SPUtils.getInstance().getInt("EXTRA_WHERE_FROM", 0) == 1,
-        )
+        binding.tvGoMarkUpOrder.setVisible(data.coupon.make_type == 1 &&
+                SPUtils.getInstance().getInt("EXTRA_WHERE_FROM", 0) == 1)
         // tvZhe and tvM are mutually exclusive: coupon_type 2 shows tvZhe, any other type shows
         // tvM.
-        setVisible(binding.tvZhe, data.coupon.coupon_type == 2)
-        setVisible(binding.tvM, data.coupon.coupon_type != 2)
+        binding.tvZhe.setVisible(data.coupon.coupon_type == 2)
+        binding.tvM.setVisible(data.coupon.coupon_type != 2)
         val coupon_name = data.coupon.coupon_name
         binding.tipText.text = coupon_name
 
@@ -58,25 +55,22 @@ class CouponItemBinder(
         val time_slot = data.coupon.time_slot
         binding.conditionText.text = time_slot
         // A null or empty label hides tvMoneyDesc and keeps its old text, which stays unseen.
-        setVisible(
-            binding.tvMoneyDesc,
-            !(data.coupon.label == null || data.coupon.label!!.length == 0),
-        )
+        binding.tvMoneyDesc.setVisible(!(data.coupon.label == null || data.coupon.label!!.length == 0))
         if (!(data.coupon.label == null || data.coupon.label!!.length == 0)) {
             binding.tvMoneyDesc.text = data.coupon.label
         }
         // An empty desc hides tvMark, but the empty text is still written.
-        setVisible(binding.tvMark, data.coupon.desc.length > 0)
+        binding.tvMark.setVisible(data.coupon.desc.length > 0)
         binding.tvMark.text = data.coupon.desc
         AppHelpers.setToggleIcon(binding.ivCheck, data.coupon.isSelected)
-        setVisible(binding.ivOnlyXcx, data.coupon.use_from == 1)
-        setVisible(binding.tvNotDoorSill, data.coupon.tips.length > 0)
+        binding.ivOnlyXcx.setVisible(data.coupon.use_from == 1)
+        binding.tvNotDoorSill.setVisible(data.coupon.tips.length > 0)
         binding.tvNotDoorSill.text = data.coupon.tips
         // A non-empty tips string marks the coupon unusable: grey background and colours, hidden
         // checkbox and the cant-use icon. The else branch must reset every one of these for
         // recycled rows.
         if (data.coupon.tips.length > 0) {
-            binding.contentLayout.setBackgroundResource(R.drawable.bg_not_use_coupon)
+            binding.rootView.setBackgroundResource(R.drawable.bg_not_use_coupon)
             binding.tvM.setTextColor(
                 ColorResolver.resolve(
                     R.color.color_light_6,
@@ -125,12 +119,12 @@ class CouponItemBinder(
                     AppContextHolder.context(),
                 ),
             )
-            setVisible(binding.ivCheck, false)
+            binding.ivCheck.setVisible(false)
             binding.ivOnlyXcx.setImageResource(R.drawable.ic_cant_use)
         } else {
             // Usable style: white amount texts, tips colours for the rest, visible checkbox and
             // the use icon.
-            binding.contentLayout.setBackgroundResource(R.drawable.coupon_item_bg)
+            binding.rootView.setBackgroundResource(R.drawable.coupon_item_bg)
             binding.tvM.setTextColor(
                 ColorResolver.resolve(
                     com.mellalix.code.R.color.white,
@@ -179,7 +173,7 @@ class CouponItemBinder(
                     AppContextHolder.context(),
                 ),
             )
-            setVisible(binding.ivCheck, true)
+            binding.ivCheck.setVisible(true)
             binding.ivOnlyXcx.setImageResource(R.drawable.ic_use)
         }
         // The row click does nothing while tips is non-empty, so unusable coupons cannot be
@@ -197,6 +191,7 @@ class CouponItemBinder(
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
         parent: ViewGroup,
+        viewType: Int,
     ): BinderNewCouponItemBinding {
         return BinderNewCouponItemBinding.inflate(layoutInflater, parent, false)
     }

@@ -7,12 +7,11 @@ import com.mellalix.code.extend.setVisible
 import com.mellalix.code.R
 import com.mellalix.pelmeto.api.bean.DeliveryMode
 import com.mellalix.pelmeto.databinding.BinderDeliverMethodBinding
-import com.mellalix.pelmeto.ui.goods.editOrder.popup.DeliverModeSelectAction
 
 /**
  * 配送方式的item param listener item点击回调
  */
-class DeliverModeBinder(val listener: DeliverModeSelectAction) :
+class DeliverModeBinder(val listener: (Int, DeliveryMode) -> Unit) :
     QuickViewBindingItemBinder<DeliveryMode, BinderDeliverMethodBinding>() {
     /**
      * Both layout groups and both description views are set on every bind, so a recycled holder
@@ -22,31 +21,31 @@ class DeliverModeBinder(val listener: DeliverModeSelectAction) :
         holder: QuickViewBindingItemBinder.BinderVBHolder<BinderDeliverMethodBinding>,
         data: DeliveryMode,
     ) {
-        val binding = holder.dataBinding
+        val binding = holder.viewBinding
         // 自提样式
         if (data.delivery_type == -2) {
-            setVisible(binding.groupZt)
-            setVisible(binding.groupKd, false)
-            binding.ztNameText.text = data.name
-            binding.ztPriceText.text = data.price
+            binding.secondGroup.setVisible()
+            binding.firstGroup.setVisible(false)
+            binding.fifthText.text = data.name
+            binding.fourthText.text = data.price
             // An empty messages string hides the description instead of showing a blank line.
             if (data.messages.length == 0) {
-                setVisible(binding.descriptionView, false)
+                binding.secondText.setVisible(false)
             } else {
-                setVisible(binding.descriptionView)
-                binding.descriptionView.text = data.messages
+                binding.secondText.setVisible()
+                binding.secondText.text = data.messages
             }
         } else {
-            setVisible(binding.groupZt, false)
-            setVisible(binding.groupKd)
+            binding.secondGroup.setVisible(false)
+            binding.firstGroup.setVisible()
             // 普通配送样式
-            binding.kdNameText.text = data.name
-            binding.kdPriceText.text = data.price
+            binding.sixthText.text = data.name
+            binding.thirdText.text = data.price
             if (data.messages.length == 0) {
-                setVisible(binding.KdDescriptionView, false)
+                binding.firstText.setVisible(false)
             } else {
-                setVisible(binding.KdDescriptionView)
-                binding.KdDescriptionView.text = data.messages
+                binding.firstText.setVisible()
+                binding.firstText.text = data.messages
             }
         }
         // 该配送方式是否支持
@@ -68,6 +67,7 @@ class DeliverModeBinder(val listener: DeliverModeSelectAction) :
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
         parent: ViewGroup,
+        viewType: Int,
     ): BinderDeliverMethodBinding {
         return BinderDeliverMethodBinding.inflate(layoutInflater, parent, false)
     }

@@ -34,74 +34,74 @@ class DeliveryModeEditBinder(
         val b = holder.viewBinding
         // The divider is hidden only on the last row; with three items, positions 0 and 1 show it
         // and position 2 does not.
-        b.vLine.setVisible(holder.layoutPosition != adapter.data.size - 1)
-        b.ivSf.setVisible(false)
-        b.ivYx.setVisible(false)
+        b.footerView.setVisible(holder.layoutPosition != adapter.data.size - 1)
+        b.firstImage.setVisible(false)
+        b.secondImage.setVisible(false)
 
         // Type -2 uses the plain name and description views and leaves the courier views
         // untouched.
         if (data.delivery_type == -2) {
-            b.nameView.setVisible()
-            b.tvKdName.setVisible(false)
-            b.nameView.text = data.name
+            b.fourthText.setVisible()
+            b.fifthText.setVisible(false)
+            b.fourthText.text = data.name
             if (data.messages.isEmpty()) {
-                b.descriptionView.setVisible(false)
+                b.secondText.setVisible(false)
             } else {
-                b.descriptionView.setVisible()
-                b.descriptionView.text = data.messages
+                b.secondText.setVisible()
+                b.secondText.text = data.messages
             }
         } else {
             // Type -1 shows the server-given name in the courier-name view instead of a fixed
             // label.
             if (data.delivery_type == -1) {
-                b.nameView.setVisible(false)
-                b.tvKdName.setVisible()
-                b.tvKdName.text = data.name
-                b.kdMoneyView.text = data.price
+                b.fourthText.setVisible(false)
+                b.fifthText.setVisible()
+                b.fifthText.text = data.name
+                b.thirdText.text = data.price
                 if (data.status == 1) {
-                    b.kdMoneyView.setVisible()
+                    b.thirdText.setVisible()
                     // Status 1 shows the price in the money view and the messages in orange below
                     // it; empty messages hide that line.
-                    b.KdDescriptionView.setTextColor(ColorResolver.getColor(R.color.color_F26E49, AppContextHolder.getContext()))
+                    b.firstText.setTextColor(ColorResolver.getColor(R.color.color_F26E49, AppContextHolder.getContext()))
                     if (data.messages.isEmpty()) {
-                        b.KdDescriptionView.setVisible(false)
+                        b.firstText.setVisible(false)
                     } else {
-                        b.KdDescriptionView.setVisible()
-                        b.KdDescriptionView.text = data.messages
+                        b.firstText.setVisible()
+                        b.firstText.text = data.messages
                     }
                 } else {
                     // With any other status the money view is hidden and the price text moves into
                     // the grey description line.
-                    b.kdMoneyView.setVisible(false)
-                    b.KdDescriptionView.setVisible()
-                    b.KdDescriptionView.text = data.price
-                    b.KdDescriptionView.setTextColor(ColorResolver.getColor(R.color.color_BFBFBF, AppContextHolder.getContext()))
+                    b.thirdText.setVisible(false)
+                    b.firstText.setVisible()
+                    b.firstText.text = data.price
+                    b.firstText.setTextColor(ColorResolver.getColor(R.color.color_BFBFBF, AppContextHolder.getContext()))
                 }
             } else {
-                b.nameView.setVisible(false)
-                b.tvKdName.setVisible()
-                b.kdMoneyView.text = data.price
+                b.fourthText.setVisible(false)
+                b.fifthText.setVisible()
+                b.thirdText.text = data.price
 
                 if (data.status == 1) {
                     // Other types with status 1 show the fixed courier label and both badges
                     // instead of data.name.
-                    b.tvKdName.text = "顺丰快递"
-                    b.ivSf.setVisible()
-                    b.ivYx.setVisible()
-                    b.kdMoneyView.setVisible()
-                    b.KdDescriptionView.setTextColor(ColorResolver.getColor(R.color.color_F26E49, AppContextHolder.getContext()))
+                    b.fifthText.text = "顺丰快递"
+                    b.firstImage.setVisible()
+                    b.secondImage.setVisible()
+                    b.thirdText.setVisible()
+                    b.firstText.setTextColor(ColorResolver.getColor(R.color.color_F26E49, AppContextHolder.getContext()))
                     if (data.messages.isEmpty()) {
-                        b.KdDescriptionView.setVisible(false)
+                        b.firstText.setVisible(false)
                     } else {
-                        b.KdDescriptionView.setVisible()
-                        b.KdDescriptionView.text = data.messages
+                        b.firstText.setVisible()
+                        b.firstText.text = data.messages
                     }
                 } else {
-                    b.tvKdName.text = data.name
-                    b.kdMoneyView.setVisible(false)
-                    b.KdDescriptionView.setVisible()
-                    b.KdDescriptionView.text = data.price
-                    b.KdDescriptionView.setTextColor(ColorResolver.getColor(R.color.color_BFBFBF, AppContextHolder.getContext()))
+                    b.fifthText.text = data.name
+                    b.thirdText.setVisible(false)
+                    b.firstText.setVisible()
+                    b.firstText.text = data.price
+                    b.firstText.setTextColor(ColorResolver.getColor(R.color.color_BFBFBF, AppContextHolder.getContext()))
                 }
             }
         }

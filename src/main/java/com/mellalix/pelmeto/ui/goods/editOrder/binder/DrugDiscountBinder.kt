@@ -17,7 +17,7 @@ class DrugDiscountBinder(val onDiscountClick: ((DrugDiscount) -> Unit)?) :
         holder: QuickViewBindingItemBinder.BinderVBHolder<BinderOrderDrugDiscountBinding>,
         data: DrugDiscount,
     ) {
-        val binding = holder.dataBinding
+        val binding = holder.viewBinding
         // Price type 4 is shown as the drug discount; every other type is shown as gift card
         // deduction.
         if (data.price.type == 4) {
@@ -35,6 +35,7 @@ class DrugDiscountBinder(val onDiscountClick: ((DrugDiscount) -> Unit)?) :
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
         parent: ViewGroup,
+        viewType: Int,
     ): BinderOrderDrugDiscountBinding {
         return BinderOrderDrugDiscountBinding.inflate(layoutInflater, parent, false)
     }

@@ -7,6 +7,6 @@ import com.mellalix.pelmeto.api.bean.Goods
  */
 class GoodsEditAction(private val owner: ShopOrderGroupBinder) : Function1<Goods, Unit> {
     override fun invoke(it: Goods) {
-        owner.editGoodsNumListener.invoke(it)
+        owner.editGoodsNum.invoke(it)
     }
 }

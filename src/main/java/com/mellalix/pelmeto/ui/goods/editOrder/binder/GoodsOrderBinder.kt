@@ -35,28 +35,27 @@ class GoodsOrderBinder(
 
     override fun convert(holder: BinderVBHolder<BinderGoodsOrderBinding>, data: Goods) {
         val b = holder.viewBinding
-        b.goodsImageView.loadCenterCropImage(data.picture_str)
+        b.coverImage.loadCenterCropImage(data.picture_str)
         b.nameText.text = data.goods_name
         // The spec button appears only when the spec check passes; otherwise it is hidden so a
         // recycled row does not keep old text.
         val isSpec = data.isSpecOpen()
         if (isSpec) {
-            b.goodsSpecBtn.setVisible()
-            b.goodsSpecBtn.text = data.sku_name
+            b.priceText.setVisible()
+            b.priceText.text = data.sku_name
         } else {
-            b.goodsSpecBtn.setVisible(false)
+            b.priceText.setVisible(false)
         }
         // Only is_vip_price equal to 1 switches the price label colour; any other value, including
         // 0, uses the default colour.
         val isShowPrice2 = data.is_vip_price == 1
         val color = if (isShowPrice2) R.color.color_FF6348 else R.color.color_414141
 
-        b.priceView.setGoods(
+        b.priceLabel.setGoods(
             data.price1,
-            pricePic = data.price1_pic,
-            priceSize = b.priceView.resources.getDimension(R.dimen.sp_16),
-            labelColor = ColorResolver.getColor(color, AppContextHolder.getContext()),
-            picHeight = 20f
+            priceTag = data.price1_pic,
+            textSize = b.priceLabel.resources.getDimension(R.dimen.sp_16),
+            textColor = ColorResolver.getColor(color, AppContextHolder.getContext())
         )
 
         // The four listeners are passed on unchanged to the count view for every row.

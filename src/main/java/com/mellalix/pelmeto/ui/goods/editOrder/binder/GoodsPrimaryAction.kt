@@ -7,6 +7,6 @@ import com.mellalix.pelmeto.api.bean.Goods
  */
 class GoodsPrimaryAction(private val owner: ShopOrderGroupBinder) : Function1<Goods, Unit> {
     override fun invoke(it: Goods) {
-        owner.updateGoodsNumListener.invoke(it)
+        owner.updateGoodsNum.invoke(it)
     }
 }

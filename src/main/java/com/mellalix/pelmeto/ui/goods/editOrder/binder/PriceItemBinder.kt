@@ -26,26 +26,26 @@ class PriceItemBinder(
      */
     override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<BinderOrderMoneyBinding>, data: Any) {
         val item = data as Price
-        holder.dataBinding.run {
+        holder.viewBinding.run {
             // 名称
-            amountLabel.text = item.name
+            titleText.text = item.name
             // 温馨提示
-            contentView.apply {
+            amountLabel.apply {
                 // With empty content, both the hint text and the tips icon are hidden, whatever
                 // desc holds.
                 if (item.content.isEmpty()) {
                     visibility = View.GONE
-                    tipsView.visibility = View.GONE
+                    iconThird.visibility = View.GONE
                 } else {
                     visibility = View.VISIBLE
-                    tipsView.visibility = View.VISIBLE
+                    iconThird.visibility = View.VISIBLE
 
                     text = item.content
                     if (item.desc.isEmpty()) {
-                        setVisible(tipsView, false)
+                        iconThird.setVisible(false)
                     } else {
-                        setVisible(tipsView)
-                        tipsView.onShakeClick {
+                        iconThird.setVisible()
+                        iconThird.onShakeClick {
                             tipsClickListener?.invoke(item)
                         }
                     }
@@ -57,50 +57,50 @@ class PriceItemBinder(
                 // 积分类型
                 if (item.price.toFloat() > 0f) {
                     // 可使用
-                    distributionCountView.apply {
-                        setVisible(distributionCountView)
+                    subtitleText.apply {
+                        subtitleText.setVisible()
                         text = "可抵${item.price}元"
                     }
-                    selectedIcon.apply {
-                        setVisible(selectedIcon)
-                        setVisible(moneyView, false)
-                        AppHelpers.setCheckIcon(selectedIcon, item.isSelected)
-                        selectedIcon.onShakeClick {
+                    iconSecond.apply {
+                        iconSecond.setVisible()
+                        amountView.setVisible(false)
+                        AppHelpers.setCheckIcon(iconSecond, item.isSelected)
+                        iconSecond.onShakeClick {
                             // The selection is toggled on the shared Price object first, so the
                             // listener sees the new state and rebinds show it.
                             item.isSelected = !(item.isSelected)
-                            AppHelpers.setCheckIcon(selectedIcon, item.isSelected)
+                            AppHelpers.setCheckIcon(iconSecond, item.isSelected)
                             selectListener?.invoke(item)
                         }
                     }
                 } else {
                     // 不可用
-                    setVisible(distributionCountView, false)
-                    setVisible(selectedIcon, false)
-                    setVisible(moneyView, true)
-                    moneyView.text = "暂无积分可用"
+                    subtitleText.setVisible(false)
+                    iconSecond.setVisible(false)
+                    amountView.setVisible(true)
+                    amountView.text = "暂无积分可用"
                 }
                 // 提示
                 if (item.desc.isNotEmpty()) {
-                    setVisible(tipsView)
-                    tipsView.onShakeClick {
+                    iconThird.setVisible()
+                    iconThird.onShakeClick {
                         tipsClickListener?.invoke(item)
                     }
                 } else {
-                    setVisible(tipsView, false)
+                    iconThird.setVisible(false)
                 }
             } else if (item.type == 6) {
                 //包邮
-                setVisible(moneyView, false)
+                amountView.setVisible(false)
                 // The click handler is attached even when min_type hides the icon, so it only
                 // fires for types 3 and 4.
-                selectedIcon.onShakeClick {
+                iconSecond.onShakeClick {
                     item.isFreeShippingSelected = !(item.isFreeShippingSelected)
-                    AppHelpers.setCheckIcon(selectedIcon, item.isFreeShippingSelected)
+                    AppHelpers.setCheckIcon(iconSecond, item.isFreeShippingSelected)
                     freeShippingListener?.invoke(item)
                 }
-                tvFreeShipping.apply {
-                    setVisible(tvFreeShipping)
+                totalText.apply {
+                    totalText.setVisible()
                     // min_type 3 forces the coupon on and 4 forces it off on every bind, so a
                     // manual toggle is overwritten when the row is rebound. Other values leave
                     // text and icon as they were.
@@ -108,49 +108,49 @@ class PriceItemBinder(
                         1 -> {
                             text = "无包邮券"
                             setTextColor(ColorResolver.getColor(R.color.text_hint, AppContextHolder.getContext()))
-                            setVisible(selectedIcon, false)
+                            iconSecond.setVisible(false)
                         }
 
                         2 -> {
                             text = "无可使用的包邮券"
                             setTextColor(ColorResolver.getColor(R.color.text_hint, AppContextHolder.getContext()))
-                            setVisible(selectedIcon, false)
+                            iconSecond.setVisible(false)
                         }
 
                         3 -> {
                             text = "包邮券"
                             setTextColor(ColorResolver.getColor(R.color.error, AppContextHolder.getContext()))
-                            setVisible(selectedIcon, true)
+                            iconSecond.setVisible(true)
                             item.isFreeShippingSelected = true
-                            AppHelpers.setCheckIcon(selectedIcon, true)
+                            AppHelpers.setCheckIcon(iconSecond, true)
                         }
 
                         4 -> {
                             text = "包邮券"
                             setTextColor(ColorResolver.getColor(R.color.error, AppContextHolder.getContext()))
-                            setVisible(selectedIcon, true)
+                            iconSecond.setVisible(true)
                             item.isFreeShippingSelected = false
-                            AppHelpers.setCheckIcon(selectedIcon, false)
+                            AppHelpers.setCheckIcon(iconSecond, false)
                         }
                     }
                 }
             }else {
                 // 其他类型
-                moneyView.text = item.price
-                setVisible(moneyView)
-                setVisible(distributionCountView, false)
-                setVisible(selectedIcon, false)
-                setVisible(tvFreeShipping, false)
+                amountView.text = item.price
+                amountView.setVisible()
+                subtitleText.setVisible(false)
+                iconSecond.setVisible(false)
+                totalText.setVisible(false)
             }
 
             // 类型是4时显示箭头，且单价可点击
-            if (isVisible(moneyView) && item.type == 4) {
-                setVisible(ivArrow, true)
-                moneyView.onShakeClick {
+            if (amountView.isVisible() && item.type == 4) {
+                iconFirst.setVisible(true)
+                amountView.onShakeClick {
                     tipsClickListener?.invoke(item)
                 }
             } else {
-                setVisible(ivArrow, false)
+                iconFirst.setVisible(false)
             }
         }
     }

@@ -22,23 +22,23 @@ import com.mellalix.pelmeto.databinding.AdapterOrderGroupTitleBinding
  * @param markShopLayout 添加备注
  */
 class ShopOrderGroupBinder(
-    private val updateGoodsNum: (Goods) -> Unit,
+    val updateGoodsNum: (Goods) -> Unit,
     private val couponShopLayout: (GoodsShopOrderBean, Int) -> Unit,
     private val markShopLayout: (GoodsShopOrderBean, Int) -> Unit,
-    private val editGoodsNum: (Goods) -> Unit,
-    private val deleteListener: (Goods) -> Unit,
+    val editGoodsNum: (Goods) -> Unit,
+    val deleteListener: (Goods) -> Unit,
 ) : QuickViewBindingItemBinder<Any, AdapterOrderGroupTitleBinding>() {
 
     override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<AdapterOrderGroupTitleBinding>, data: Any) {
         // The cast throws ClassCastException if this binder is registered for anything other than
         // GoodsShopOrderBean.
         val item = data as GoodsShopOrderBean
-        val binding = holder.dataBinding
+        val binding = holder.viewBinding
 
         // 门店名称
         binding.thirdText.text = item.shop_name
         // 优惠券
-        setVisible(binding.couponLayout, item.shop_coupon_list == 1)
+        binding.contentLayout.setVisible(item.shop_coupon_list == 1)
         // A coupon_id of "-1" is the marker for no coupon chosen, so a fixed label replaces the
         // coupon name.
         val couponName = if (item.shop_coupon_data.coupon_id == "-1") {
@@ -60,11 +60,11 @@ class ShopOrderGroupBinder(
         // The flags are written onto the Goods objects before the inner adapter binds them, so
         // GoodsOrderBinder can read them; only the final item gets lastIndex true.
         goodsList.forEachIndexed { index, goods ->
-            goods.showLastLine = isVisible(binding.couponLayout)
+            goods.isShowLastLine = binding.contentLayout.isVisible()
             // 底部线
-            goods.lastIndex = goodsList.lastIndex == index
+            goods.isLastIndex = goodsList.lastIndex == index
         }
-        binding.couponLayout.onShakeClick {
+        binding.contentLayout.onShakeClick {
             // layoutPosition is read at click time, not captured at bind time, so it stays correct
             // after rows shift.
             couponShopLayout(item, holder.layoutPosition)
@@ -79,10 +79,10 @@ class ShopOrderGroupBinder(
         adapter.addItemBinder(
             Goods::class.java,
             GoodsOrderBinder(
-                { updateGoodsNum(it) },
-                { editGoodsNum(it) },
-                { editGoodsNum(it) },
-                { deleteListener(it) },
+                GoodsAddAction(this),
+                GoodsPrimaryAction(this),
+                GoodsEditAction(this),
+                GoodsDeleteAction(this),
             ),
         )
         binding.itemList.adapter = adapter

@@ -9,7 +9,7 @@ class CouponSelectHandler(private val popup: GoodsChoiceCouponPopup) : (UseFulAn
     override fun invoke(data: UseFulAndNotCoupon.Item) {
         // 选中该券, 要将其他券都赋为false
         val selected = !data.coupon.isSelected
-        popup.dataList.forEach {
+        popup.coupon_list.forEach {
             if (it is UseFulAndNotCoupon.Item) {
                 it.coupon.isSelected = false
             }

@@ -54,13 +54,13 @@ class DeliverMethodPopup(
         }
         recyclerView.addItemDecoration(
             CommonLinearLayoutItemDecoration(
-                startSpace = space, endSpace = space, spacing = space
+                startValue = space, endValue = space, spacingVValue = space
             )
         )
         recyclerView.adapter = adapter
         // Items are shown in the order of the given list, and the selection state comes from each
         // item's isSelected.
-        adapter.C(list)
+        adapter.setList(list)
     }
 
     /**
@@ -80,7 +80,7 @@ class DeliverMethodPopup(
 
     private val adapter by lazy {
         BaseBinderAdapter(null).apply {
-            addItemBinder(DeliveryMode::class.java, DeliverModeBinder(selectListener = selectListener), null)
+            addItemBinder(DeliveryMode::class.java, DeliverModeBinder(listener = selectListener), null)
         }
     }
 }

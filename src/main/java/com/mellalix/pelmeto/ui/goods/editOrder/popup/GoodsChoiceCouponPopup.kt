@@ -56,7 +56,7 @@ class GoodsChoiceCouponPopup(
             } ?: kotlin.run {
                 sureListener(
                     Coupon(
-                        id = "-1", name = "不使用优惠券", shop_id = if (coupon_list.isEmpty()) "" else
+                        coupon_id = "-1", coupon_name = "不使用优惠券", shop_id = if (coupon_list.isEmpty()) "" else
                             (coupon_list[1] as UseFulAndNotCoupon.Item).coupon.shop_id
                     )
                 )
@@ -70,7 +70,7 @@ class GoodsChoiceCouponPopup(
             findViewById<LinearLayout>(R.id.llEmptyPage).run {
                 setVisible()
             }
-            recyclerView setVisible false
+            recyclerView.setVisible(false)
         } else {
             findViewById<LinearLayout>(R.id.llEmptyPage).setVisible(false)
             recyclerView.setVisible()
@@ -81,19 +81,19 @@ class GoodsChoiceCouponPopup(
         }
         recyclerView.addItemDecoration(
             CommonLinearLayoutItemDecoration(
-                startSpace = space, endSpace = space, spacing = space
+                startValue = space, endValue = space, spacingVValue = space
             )
         )
         recyclerView.adapter = adapter
         // The dialog shows coupon_list, the flattened list with titles, not the raw couponList.
-        adapter.C(coupon_list)
+        adapter.setList(coupon_list)
     }
 
     /**
      * Builds the rows as titles followed by their items. With 2 usable and 1 unusable coupon it
      * yields Title, Item, Item, Title, Title, Item.
      */
-    private val coupon_list by lazy {
+    val coupon_list by lazy {
         val items = mutableListOf<Any>()
         if (couponList.list.isNotEmpty()) {
             items.add(UseFulAndNotCoupon.Title("可用优惠券"))
@@ -118,10 +118,10 @@ class GoodsChoiceCouponPopup(
      * Item and Title rows each need their own binder; a row type with no registered binder cannot
      * be shown.
      */
-    private val adapter: BaseBinderAdapter = BaseBinderAdapter(null).apply {
+    val adapter: BaseBinderAdapter = BaseBinderAdapter(null).apply {
         addItemBinder(
             UseFulAndNotCoupon.Item::class.java,
-            CouponItemBinder(couponActListener, sureListener),
+            CouponItemBinder(CouponClickHandler(this@GoodsChoiceCouponPopup), CouponSelectHandler(this@GoodsChoiceCouponPopup)),
             null
         )
         addItemBinder(UseFulAndNotCoupon.Title::class.java, CouponTitleBinder(), null)

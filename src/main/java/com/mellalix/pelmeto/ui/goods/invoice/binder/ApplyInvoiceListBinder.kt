@@ -37,10 +37,10 @@ class ApplyInvoiceListBinder(
 
         // The check icon is only visible in edit mode, but the click handlers below still toggle
         // selection when it is hidden.
-        binding.ivCheck.setVisible(data.isEdit)
+        binding.iconImage.setVisible(data.isEdit)
 
         // 订单编号高亮
-        binding.tvNo.buildSpanHasStyleColor(
+        binding.titleText.buildSpanHasStyleColor(
             "订单编号:${data.order_sn}",
             data.order_sn,
             "#333333"
@@ -58,14 +58,14 @@ class ApplyInvoiceListBinder(
 
         // 选中的效果
         val resId = if (data.isSelected) R.drawable.uikit_selected_primary else R.drawable.uikit_selected
-        binding.ivCheck.setImageResource(resId)
+        binding.iconImage.setImageResource(resId)
 
         // The tap flips isSelected on the data object itself and redraws the check icon at once
         // instead of rebinding the row, so state survives recycling through the bean.
         binding.contentLayout.onShakeClick {
             data.isSelected = !data.isSelected // 切换状态
             // 点击的时候
-            binding.ivCheck.setImageResource(
+            binding.iconImage.setImageResource(
                 if (data.isSelected) R.drawable.uikit_selected_primary else R.drawable.uikit_selected
             )
             // 回调选中状态变化
@@ -101,7 +101,7 @@ class ApplyInvoiceListBinder(
                         String::class.java, ImageItemBinder {
                             data.isSelected = !data.isSelected // 点击 选择需要的内容
                             // 点击的时候
-                            binding.ivCheck.setImageResource(
+                            binding.iconImage.setImageResource(
                                 if (data.isSelected) R.drawable.uikit_selected_primary else R.drawable.uikit_selected
                             )
                             // 回调选中状态变化
@@ -113,7 +113,7 @@ class ApplyInvoiceListBinder(
                         Goods::class.java, GoodsItemBinder {
                             data.isSelected = !data.isSelected // 点击 选择需要的内容
                             // 点击的时候
-                            binding.ivCheck.setImageResource(
+                            binding.iconImage.setImageResource(
                                 if (data.isSelected) R.drawable.uikit_selected_primary else R.drawable.uikit_selected
                             )
                             // 回调选中状态变化
@@ -127,10 +127,7 @@ class ApplyInvoiceListBinder(
         }
     }
 
-    override fun onCreateViewBinding(
-        layoutInflater: LayoutInflater,
-        parent: ViewGroup
-    ): BinderApplyInvoiceListBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderApplyInvoiceListBinding {
         return BinderApplyInvoiceListBinding.inflate(layoutInflater, parent, false)
     }
 
@@ -143,17 +140,14 @@ class ApplyInvoiceListBinder(
 
         override fun convert(holder: BinderVBHolder<BinderApplyInvoiceListImgBinding>, data: String) {
             val binding = holder.viewBinding
-            binding.iv.loadDefaultRoundedImage(data)
+            binding.productImage.loadDefaultRoundedImage(data)
 
-            binding.iv.onShakeClick {
+            binding.productImage.onShakeClick {
                 onImageClick.invoke()
             }
         }
 
-        override fun onCreateViewBinding(
-            layoutInflater: LayoutInflater,
-            parent: ViewGroup
-        ): BinderApplyInvoiceListImgBinding {
+        override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderApplyInvoiceListImgBinding {
             return BinderApplyInvoiceListImgBinding.inflate(layoutInflater, parent, false)
         }
     }
@@ -170,17 +164,14 @@ class ApplyInvoiceListBinder(
             val binding = holder.viewBinding
             binding.titleText.text = data.goods_name
 
-            binding.iv.loadDefaultRoundedImage(data.picture_str)
+            binding.productImage.loadDefaultRoundedImage(data.picture_str)
 
             binding.contentLayout.onShakeClick {
                 onGoodsClick.invoke()
             }
 
         }
-        override fun onCreateViewBinding(
-            layoutInflater: LayoutInflater,
-            parent: ViewGroup
-        ): BinderApplyInvoiceListImgTxBinding {
+        override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderApplyInvoiceListImgTxBinding {
             return BinderApplyInvoiceListImgTxBinding.inflate(layoutInflater, parent, false)
         }
     }

@@ -14,19 +14,16 @@ import com.mellalix.pelmeto.databinding.PopupShowInvoiceListItemBinding
  * selected; this binder only reflects item.isSelected.
  */
 class InvoiceListItemBinder(private val listener: (Int, UserInvoiceBean.Item) -> Unit) :
-    QuickViewBindingItemBinder<Any, ViewBinding>() {
+    QuickViewBindingItemBinder<UserInvoiceBean.Item, ViewBinding>() {
 
-    override fun onCreateViewBinding(
-        layoutInflater: LayoutInflater,
-        parent: ViewGroup
-    ): ViewBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): ViewBinding {
         return PopupShowInvoiceListItemBinding.inflate(layoutInflater, parent, false)
     }
 
-    override fun convert(holder: BaseViewHolder, data: Any) {
+    override fun convert(holder: BinderVBHolder<ViewBinding>, data: UserInvoiceBean.Item) {
         val vbHolder = holder as BinderVBHolder<ViewBinding>
         val item = data as UserInvoiceBean.Item
-        val binding = vbHolder.a as PopupShowInvoiceListItemBinding
+        val binding = vbHolder.viewBinding as PopupShowInvoiceListItemBinding
 
         binding.textView2.text = item.invoice_title
         // Only invoice_type 1 shows the personal label; every other value, including unknown ones,

@@ -37,29 +37,29 @@ class InvoiceListPopup(
 
         PopupShowInvoiceListBinding.bind(popupImplView).apply {
 
-            totalText.onShakeClick {
+            tv2.onShakeClick {
                 dismiss()
             }
 
             rvAdapter = BaseBinderAdapter().also {
-                it.E(UserInvoiceBean.Item::class.java, InvoiceListItemBinder { position, item ->
+                it.addItemBinder(UserInvoiceBean.Item::class.java, InvoiceListItemBinder { position, item ->
                     list.list.forEachIndexed { index, item ->
                         item.isSelected = (index == position)
                     }
                     // Resubmitting the whole list redraws every row, so the previously selected
                     // row loses its highlight and at most one row is selected.
-                    rvAdapter.C(list.list)
+                    rvAdapter.setList(list.list)
                 }, null)
             }
 
-            invoiceList.layoutManager = LinearLayoutManager(invoiceList.context)
-            invoiceList.adapter = rvAdapter
-            rvAdapter.C(list.list)
+            rv.layoutManager = LinearLayoutManager(rv.context)
+            rv.adapter = rvAdapter
+            rvAdapter.setList(list.list)
 
-            noteText.onShakeClick {
+            tv3.onShakeClick {
                 // Reads the items held by the adapter, which are the same objects whose isSelected
                 // flags the click handler sets.
-                val lists = rvAdapter.a_5 as List<UserInvoiceBean.Item>
+                val lists = rvAdapter.data as List<UserInvoiceBean.Item>
                 var item: UserInvoiceBean.Item? = null
                 // If several items were flagged selected, the last one wins; an empty list leaves
                 // item null and shows the prompt.

@@ -1,7 +1,6 @@
 package com.mellalix.pelmeto.ui.goods.manager.fragment
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.mellalix.pelmeto.ui.goods.detail.popup.ContextNavigator
 import com.mellalix.pelmeto.ui.mallevaluation.GoodsMyEvaluationAct
 
 class OpenEvaluationAction(private val fragment:OrderListFragment):Function1<ConstraintLayout, Unit>{
@@ -9,6 +8,6 @@ class OpenEvaluationAction(private val fragment:OrderListFragment):Function1<Con
         val context = fragment.requireContext()
         // The destination is always GoodsMyEvaluationAct. The clicked ConstraintLayout is ignored,
         // and the fragment must be attached or requireContext throws.
-        ContextNavigator.startActivity(context, "requireContext()", context, GoodsMyEvaluationAct::class.java)
+        context.startActivity(android.content.Intent(context, GoodsMyEvaluationAct::class.java))
     }
 }

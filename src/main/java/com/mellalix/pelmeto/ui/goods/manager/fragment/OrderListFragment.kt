@@ -12,6 +12,7 @@ import com.mellalix.code.extend.logE
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.extend.setVisible
 import com.mellalix.code.extend.shortToast
+import com.mellalix.code.extend.startActivity
 import com.mellalix.code.utils.newIntentWithArg
 import com.mellalix.code.utils.recyclerview.CommonLinearLayoutItemDecoration
 import com.mellalix.pelmeto.R
@@ -69,44 +70,44 @@ class OrderListFragment : PageFragment() {
     adapter.addItemBinder(
       OrderList.Order::class.java,
       OrderBinder(
-        cacheViewPool = pool,
-        onTopayAgain = { record -> //再次支付
+        pool = pool,
+        payListener = { record -> //再次支付
           viewModel.launchPayOrderAgain(record.order_id)
         },
-        onTopayCancel = { record -> //取消待支付订单
+        cancelListener = { record -> //取消待支付订单
           cancelWaitPayOrder(record.order_id)
         },
-        onSureGoods = { record -> //点击确认收货
+        confirmListener = { record -> //点击确认收货
           val message = "确认收到了吗？"
-          XPopup.Builder(requireContext()).asCustom(CommonPopup(requireContext(), message, rightAction = {
+          XPopup.Builder(requireContext()).asCustom(CommonPopup(requireContext(), message, rightListener = {
             pageIndex = 1
             viewModel.confirmOrder(record.order_id, status) //确认收货.
           })).show()
         },
-        onSeeLogistics = { record ->
+        lookShipListener = { record ->
           goShip(record)
         },
-        onTopayShareFriend = { record ->
+        deleteListener = { record ->
           val message = context!!.resources.getString(2131952183)
-          XPopup.Builder(requireContext()).asCustom(CommonPopup(requireContext(), message, rightAction = {
+          XPopup.Builder(requireContext()).asCustom(CommonPopup(requireContext(), message, rightListener = {
             pageIndex = 1
             viewModel.flowOrder(record.order_id, status)
           })).show()
         },
-        gotoEvaluation = { record ->
+        goEvaluationListener = { record ->
           startActivity<SubmitEvaluationAct>("EXTRA_GOODS_ORDER_ID" to record.order_id)
         },
-        onWaitPayShareToMiniProgram = { item ->
+        inviteListener = { item ->
           viewModel.fetchShareConfig(item.order_group_id, "8")
         },
-        onWaitPayCancelFlow = {
+        inviteCancelListener = {
           showInviteCancelPop()
         },
 
-        onAfterSaleAgain = {
-          detailViewModel.addAllGoodsToCart(requireContext(), it.goods_list)
+        addCarListener = {
+          detailViewModel.addGoodsToCart(requireContext(), goods_list = it.goods_list)
         },
-        onCommentAGoods = { record, starNum ->
+        goEvaluationStartListener = { record, starNum ->
           startActivity<SubmitEvaluationAct>("EXTRA_GOODS_ORDER_ID" to record.order_id, "EXT_START_NUM" to starNum.toString())
         }
       ),
@@ -132,15 +133,15 @@ class OrderListFragment : PageFragment() {
     val interDistance = resources.getDimension(R.dimen.common_margin)
 
     viewBinding.recyclerView.apply {
-      addItemDecoration(CommonLinearLayoutItemDecoration(innerLineDecoration = interDistance, lastLineDecoration = interDistance))
+      addItemDecoration(CommonLinearLayoutItemDecoration(spacingVValue = interDistance, bottomValue = interDistance))
       adapter = this@OrderListFragment.adapter
     }.also {
-      adapter.b = true
+      adapter.headerWithEmptyEnable = true
     }
   }
 
   private fun cancelWaitPayOrder(orderId: String) {
-    XPopup.Builder(requireContext()).asCustom(CommonPopup(requireContext(), "确认取消订单吗？", "再考虑下", "确定取消", rightAction = {
+    XPopup.Builder(requireContext()).asCustom(CommonPopup(requireContext(), "确认取消订单吗？", "再考虑下", "确定取消", rightListener = {
       viewModel.launchCancelWaitOrder(orderId, status)
     })).show()
   }
@@ -203,13 +204,11 @@ class OrderListFragment : PageFragment() {
       4 -> {
         viewModel.finishedOrders.observe(this) { orderList ->
 
-          if (!adapter.o()) {
-            BaseQuickAdapter.e(
-              adapter, viewEvaluationHeaderBinding.root, 6
-            )
+          if (!adapter.hasHeaderLayout()) {
+            adapter.addHeaderView(viewEvaluationHeaderBinding.root)
           }
 
-          viewEvaluationHeaderBinding.secondLayout.onShakeClick(
+          viewEvaluationHeaderBinding.layout2.onShakeClick(
             block = OpenEvaluationAction(this)
           )
 
@@ -309,7 +308,7 @@ class OrderListFragment : PageFragment() {
     // The header's empty layout is hidden first so that it only reappears when this page comes
     // back empty. Status 4 uses that header layout instead of the page-wide empty view, because
     // the header stays visible above an empty list.
-    viewEvaluationHeaderBinding.layoutEmpty.setVisible(false)
+    viewEvaluationHeaderBinding.layout1.setVisible(false)
 
 
     viewBinding.refreshLayout.finishRefreshLoadDefaults(
@@ -317,7 +316,7 @@ class OrderListFragment : PageFragment() {
 
         when (status) {
           4 -> {
-            viewEvaluationHeaderBinding.layoutEmpty.setVisible()
+            viewEvaluationHeaderBinding.layout1.setVisible()
           }
           else -> {
             showEmpty()

@@ -40,7 +40,7 @@ class AttachActionPopup(
                 }
             }
         }.apply {
-            C(actionList)
+            setList(actionList)
         }
     }
 

@@ -18,15 +18,15 @@ import com.mellalix.pelmeto.ui.my.afterSale.AfterSaleCopyHelper
  */
 class ExpressBinder(
     selectedListener: ExpressSelectedListener
-) : QuickViewBindingItemBinder<Any>() {
+) : QuickViewBindingItemBinder<OrderDetail.Express, ViewBinding>() {
 
     val expressSelectedListener: (OrderDetail.Express) -> Unit = selectedListener
 
-    override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<*>, data: Any) {
+    override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<ViewBinding>, data: OrderDetail.Express) {
         val item = data as OrderDetail.Express
-        val binding = holder.a as BinderSeeLogisticslistBinding
+        val binding = holder.viewBinding as BinderSeeLogisticslistBinding
         // 物流图片
-        binding.ivPic.loadCenterCropImage(item.picture)
+        binding.logisticsImage.loadCenterCropImage(item.picture)
         // 物流名称
         binding.thirdText.text = item.express_name
         // 物流编号 / 核销码
@@ -37,12 +37,12 @@ class ExpressBinder(
             false -> item.express_no // 物流编号
         }
         // 复制按钮
-        binding.tvCopy.setVisible(item.is_redemptio == 1)
-        binding.tvCopy.onShakeClick {
-            AfterSaleCopyHelper.copyText(binding.tvCopy, context, item.express_no)
+        binding.firstText.setVisible(item.is_redemptio == 1)
+        binding.firstText.onShakeClick {
+            AfterSaleCopyHelper.copyText(binding.firstText, context, item.express_no)
         }
         // 分割线，最后一项不显示
-        binding.vLine.setVisible(holder.layoutPosition != adapter.data.size - 1)
+        binding.divider.setVisible(holder.layoutPosition != adapter.data.size - 1)
         // 整个Item的点击事件
         binding.contentLayout.onShakeClick {
             // Redemption rows do nothing on click; only logistics rows open tracking through the
@@ -54,8 +54,5 @@ class ExpressBinder(
         }
     }
 
-    override fun g(
-        layoutInflater: LayoutInflater,
-        parent: ViewGroup
-    ): ViewBinding = BinderSeeLogisticslistBinding.inflate(layoutInflater, parent, false)
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): ViewBinding = BinderSeeLogisticslistBinding.inflate(layoutInflater, parent, false)
 }

@@ -24,7 +24,7 @@ import com.mellalix.pelmeto.ui.goods.detail.GoodsDetailActivity
 class GoodsItemBinder(
     afterSaleListener: AfterSaleClickListener,
     addCarListener: AddCarClickListener
-) : QuickViewBindingItemBinder<Any>() {
+) : QuickViewBindingItemBinder<Goods, ViewBinding>() {
 
     /**
      * The constructor listener types are accepted as plain (Goods) -> Unit functions, so they are
@@ -33,15 +33,15 @@ class GoodsItemBinder(
     val afterSaleListener: (Goods) -> Unit = afterSaleListener
     val addCarListener: (Goods) -> Unit = addCarListener
 
-    override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<*>, data: Any) {
+    override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<ViewBinding>, data: Goods) {
         // Items are cast by type, so this binder must only be registered for Goods; any other type
         // throws ClassCastException.
         val item = data as Goods
-        val binding = holder.a as BinderOrderDetailGoodsBinding
+        val binding = holder.viewBinding as BinderOrderDetailGoodsBinding
         // 商品图片
-        binding.goodsImageView.loadCenterCropImage(item.picture_str)
+        binding.goodsImage.loadCenterCropImage(item.picture_str)
         // 商品规格
-        binding.goodsSpecBtn.apply {
+        binding.specText.apply {
             if (item.open_spec == 1) {
                 setVisible(true)
                 text = item.sku_name
@@ -54,7 +54,7 @@ class GoodsItemBinder(
         // 商品名称
         binding.nameText.text = item.goods_name
         // 商品金额
-        binding.priceView.setDiscountText(item.price, true, true)
+        binding.quantityView.setDiscountText(item.price, true, true)
         // 数量
         binding.titleText.text = "x${item.num}"
         // 跳转到商品详情
@@ -95,9 +95,9 @@ class GoodsItemBinder(
                 afterSaleListener.invoke(item)
             }
         }
-        binding.tvAfterDelivery.setVisible(item.delivery_status == 1)
+        binding.originalPriceText.setVisible(item.delivery_status == 1)
         // 再次购买按钮
-        binding.tvAddCar.apply {
+        binding.priceText.apply {
             setVisible(item.is_again == 1)
             onShakeClick {
                 addCarListener.invoke(item)
@@ -105,8 +105,5 @@ class GoodsItemBinder(
         }
     }
 
-    override fun g(
-        layoutInflater: LayoutInflater,
-        parent: ViewGroup
-    ): ViewBinding = BinderOrderDetailGoodsBinding.inflate(layoutInflater, parent, false)
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): ViewBinding = BinderOrderDetailGoodsBinding.inflate(layoutInflater, parent, false)
 }

@@ -16,15 +16,15 @@ import com.mellalix.pelmeto.databinding.BinderOrderInfoBinding
 /**
  * 订单信息Binder
  */
-class OrderInfoBinder : QuickViewBindingItemBinder<Any>() {
+class OrderInfoBinder : QuickViewBindingItemBinder<OrderDetail.OrderInfo, ViewBinding>() {
 
-    override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<*>, data: Any) {
+    override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<ViewBinding>, data: OrderDetail.OrderInfo) {
         // Only OrderDetail.OrderInfo items may reach this binder; other types fail the cast.
         val item = data as OrderDetail.OrderInfo
-        val binding = holder.a as BinderOrderInfoBinding
+        val binding = holder.viewBinding as BinderOrderInfoBinding
         binding.textSecond.text = item.name + ":"
         binding.textThird.text = item.value
-        binding.infoCopyView.apply {
+        binding.textFirst.apply {
             // The copy button appears only on the row whose name contains "订单编号", so only the
             // order number is copyable.
             setVisible(item.name.contains("订单编号"))
@@ -40,8 +40,5 @@ class OrderInfoBinder : QuickViewBindingItemBinder<Any>() {
         }
     }
 
-    override fun g(
-        layoutInflater: LayoutInflater,
-        parent: ViewGroup
-    ): ViewBinding = BinderOrderInfoBinding.inflate(layoutInflater, parent, false)
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): ViewBinding = BinderOrderInfoBinding.inflate(layoutInflater, parent, false)
 }

@@ -17,15 +17,15 @@ import app.context.AppContextHolder
 /**
  * 费用信息Binder
  */
-class PriceBinder : QuickViewBindingItemBinder<Any>() {
+class PriceBinder : QuickViewBindingItemBinder<OrderDetail.Price, ViewBinding>() {
 
-    override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<*>, data: Any) {
+    override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<ViewBinding>, data: OrderDetail.Price) {
         val item = data as OrderDetail.Price
-        val binding = holder.a as BinderOrderMoneyGoodsBinding
+        val binding = holder.viewBinding as BinderOrderMoneyGoodsBinding
         // 项名
         binding.titleText.text = item.name
-        val amountView = binding.moneyView
-        val priceText = binding.tvMoneyViewLabel
+        val amountView = binding.amountView
+        val priceText = binding.priceText
 
         var rawPrice = item.price
         val type = item.type
@@ -100,8 +100,5 @@ class PriceBinder : QuickViewBindingItemBinder<Any>() {
         }
     }
 
-    override fun g(
-        layoutInflater: LayoutInflater,
-        parent: ViewGroup
-    ): ViewBinding = BinderOrderMoneyGoodsBinding.inflate(layoutInflater, parent, false)
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): ViewBinding = BinderOrderMoneyGoodsBinding.inflate(layoutInflater, parent, false)
 }

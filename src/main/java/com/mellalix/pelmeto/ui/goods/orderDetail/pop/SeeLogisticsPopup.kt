@@ -55,7 +55,7 @@ class SeeLogisticsPopup(
         // The data list is handed to the adapter only after the layout exists, so the rows reflect
         // data as given at construction time.
         findViewById<RecyclerView>(R.id.rv).adapter = adapter.apply {
-            C(this@SeeLogisticsPopup.data)
+            setList(this@SeeLogisticsPopup.data)
         }
     }
 }

@@ -19,7 +19,7 @@ class SpellHeaderBinder(
     /**
      * Not attached to parent here; the list attaches the header row.
      */
-    override fun g(layoutInflater: LayoutInflater, parent: ViewGroup): BinderSpellHeaderBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderSpellHeaderBinding {
         return BinderSpellHeaderBinding.inflate(layoutInflater, parent, false)
     }
 

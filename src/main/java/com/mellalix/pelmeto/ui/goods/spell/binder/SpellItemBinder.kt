@@ -24,13 +24,13 @@ class SpellItemBinder(private val clickListener: (SpellBean.SpellList) -> Unit) 
      * Inflated without attaching to parent, so the list can attach the row itself once the holder
      * is placed.
      */
-    override fun g(layoutInflater: LayoutInflater, parent: ViewGroup): BinderSpellItemBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderSpellItemBinding {
         return BinderSpellItemBinding.inflate(layoutInflater, parent, false)
     }
 
-    override fun a(holder: QuickViewBindingItemBinder.BinderVBHolder<BinderSpellItemBinding>, data: SpellBean.SpellList) {
+    override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<BinderSpellItemBinding>, data: SpellBean.SpellList) {
         holder.viewBinding.run {
-            goodsImageView.loadCenterCropImage(data.picture_str)
+            avatarImage.loadCenterCropImage(data.picture_str)
             val build =
                 RequestOptions().error(R.color.white).fallback(R.color.white).placeholder(R.color.white).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             // SIZE_ORIGINAL keeps the status icon at its source pixel size instead of scaling it
@@ -46,8 +46,8 @@ class SpellItemBinder(private val clickListener: (SpellBean.SpellList) -> Unit) 
             }
             val goodsName = data.goods_name
             // 标题前加上拼成图片的标签
-            AppUtils.getTagString(goodsNameView, goodsName, data.group_label)
-            tvPrice1.setGoods(data.promote_price)
+            AppUtils.getTagString(nameText, goodsName, data.group_label)
+            priceLabel.setGoods(data.promote_price)
             // The listener gets the row's own data object, so the caller needs no position lookup.
             container.onShakeClick { clickListener(data) }
         }

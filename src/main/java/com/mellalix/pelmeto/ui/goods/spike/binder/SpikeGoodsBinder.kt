@@ -31,57 +31,57 @@ class SpikeGoodsBinder(
         val goods = data
 
         holder.viewBinding.run {
-            (contentLayout.layoutParams as ViewGroup.MarginLayoutParams).topMargin =
-                if (adapter.o() && holder.layoutPosition == 1) {
+            (mainLayout.layoutParams as ViewGroup.MarginLayoutParams).topMargin =
+                if (adapter.hasHeaderLayout() && holder.layoutPosition == 1) {
                     DisplayUtils.dp2px(-40)
                 } else {
                     0
                 }
 
-            bindLabelList(tabRecyclerView, goods)
+            specList.bindLabelList(goods)
 
-            goodsImageView.run {
+            coverImage.run {
                 loadCenterCropImage(goods.picture_str)
             }
             nameText.text = goods.goods_name
 
-            priceView.setGoods(goods.price1, promotionValueStr = goods.price1_pic)
+            priceView.setGoods(goods.price1, priceTag = goods.price1_pic)
 
-            priceOldView.setGoods(
+            priceLabel.setGoods(
                 price = goods.price2,
-                promotionValueStr = goods.price2_pic,
-                priceTextSize = priceOldView.context.resources.getDimension(2131165485),
-                priceValueColor = ColorResolver.getColor(2131100490, AppContextHolder.getContext()),
-                isShowCellPrice = true,
+                priceTag = goods.price2_pic,
+                textSize = priceLabel.context.resources.getDimension(2131165485),
+                textColor = ColorResolver.getColor(2131100490, AppContextHolder.getContext()),
+                isStrikeMid = true,
                 isBold = false
             )
             // The shared flag on SpikeActivity decides the state of every row, so all rows switch
             // together when it changes and the list is rebound.
             val isSpikeFinished = SpikeActivity.spikeFinished
             if (isSpikeFinished) {
-                actionView.setVisible()
-                tvNotStarted.setVisible(false)
+                headerText.setVisible()
+                stockText.setVisible(false)
                 // Throws if activity is null; the finished state expects every goods to carry
                 // activity data.
                 val isLimitSale = goods.activity!!.limit_sale > 0
                 if (isLimitSale) {
-                    actionView.text = "去抢购"
+                    headerText.text = "去抢购"
                     // Rows with no stock left get a null listener below, so a recycled holder
                     // never keeps a stale "去抢购" click.
-                    actionView.setOnClickListener(GoodsClickListener(this@SpikeGoodsBinder, goods))
-                    actionView.setBackgroundResource(2131231260)
+                    headerText.setOnClickListener(GoodsClickListener(this@SpikeGoodsBinder, goods))
+                    headerText.setBackgroundResource(2131231260)
                 } else {
-                    actionView.text = "已抢完"
-                    actionView.setOnClickListener(null)
-                    actionView.setBackgroundResource(2131231241)
+                    headerText.text = "已抢完"
+                    headerText.setOnClickListener(null)
+                    headerText.setBackgroundResource(2131231241)
                 }
             } else {
-                tvNotStarted.setVisible()
-                actionView.setVisible(false)
+                stockText.setVisible()
+                headerText.setVisible(false)
                 // Shows the shared start time from SpikeActivity, the same for every row.
-                tvNotStarted.text = "${SpikeActivity.startTimeText}开始"
+                stockText.text = "${SpikeActivity.startTimeText}开始"
             }
-            contentLayout.onShakeClick(action = OpenDetailAction(this@SpikeGoodsBinder, goods))
+            mainLayout.onShakeClick(block = OpenDetailAction(this@SpikeGoodsBinder, goods))
         }
     }
 

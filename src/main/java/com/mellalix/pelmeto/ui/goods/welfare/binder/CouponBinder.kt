@@ -21,19 +21,19 @@ class CouponBinder(
         holder: BinderVBHolder<BinderVelfareVouchersBinding>,
         data: NewBenefitsBean.Coupon
     ) {
-        val item = holder.binding
+        val item = holder.viewBinding
         item.countText.text = data.enough
         item.titleText.text = data.messages_con
         // The currency mark is hidden only for coupon_type 2; every other type shows it.
-        item.tvM.setVisible(data.coupon_type != 2)
+        item.amountText.setVisible(data.coupon_type != 2)
 
         // show_status：1 可领取，2 可使用，3、4 不可点击
         when (data.show_status) {
             1 -> {
-                item.ivReceive.setVisible()
-                item.ivUsedBg.setVisible(false)
+                item.centerIcon.setVisible()
+                item.rightIcon.setVisible(false)
                 item.leftIcon.setImageResource(2131232551)
-                item.ivReceive.setImageResource(2131232546)
+                item.centerIcon.setImageResource(2131232546)
                 // Each bind replaces the click handler, so the listener receives the coupon
                 // currently bound to this view.
                 item.leftIcon.onShakeClick {
@@ -43,9 +43,9 @@ class CouponBinder(
             // After a successful receive the observer sets show_status to 2, so the same icon now
             // triggers use instead of receive.
             2 -> {
-                item.ivReceive.setVisible()
-                item.ivUsedBg.setVisible(false)
-                item.ivReceive.setImageResource(2131232548)
+                item.centerIcon.setVisible()
+                item.rightIcon.setVisible(false)
+                item.centerIcon.setImageResource(2131232548)
                 item.leftIcon.setImageResource(2131232552)
                 item.leftIcon.onShakeClick {
                     useListener.invoke(data)
@@ -55,16 +55,16 @@ class CouponBinder(
             // States 3 and 4 set no click handler, so a handler left from an earlier bind of a
             // recycled view can still fire.
             3 -> {
-                item.ivReceive.setVisible()
-                item.ivUsedBg.setVisible(false)
-                item.ivReceive.setImageResource(2131232555)
+                item.centerIcon.setVisible()
+                item.rightIcon.setVisible(false)
+                item.centerIcon.setImageResource(2131232555)
                 item.leftIcon.setImageResource(2131232551)
             }
 
             4 -> {
                 // Only state 4 swaps the receive badge for the used background.
-                item.ivReceive.setVisible(false)
-                item.ivUsedBg.setVisible()
+                item.centerIcon.setVisible(false)
+                item.rightIcon.setVisible()
                 item.leftIcon.setImageResource(2131232551)
             }
         }
@@ -72,7 +72,7 @@ class CouponBinder(
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup, viewType: Int
     ): BinderVelfareVouchersBinding {
         return BinderVelfareVouchersBinding.inflate(layoutInflater, parent, false)
     }

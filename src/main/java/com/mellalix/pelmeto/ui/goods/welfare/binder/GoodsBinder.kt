@@ -24,17 +24,17 @@ class GoodsBinder : QuickViewBindingItemBinder<Goods, BinderVelfareGoodsBinding>
         holder: BinderVBHolder<BinderVelfareGoodsBinding>,
         data: Goods
     ) {
-        val item = holder.binding
-        item.goodsImageView.loadCenterCropImage(data.picture_str)
+        val item = holder.viewBinding
+        item.cover.loadCenterCropImage(data.picture_str)
         item.name.text = data.goods_name
-        item.priceView.setGoods(data.price1)
-        item.tvMoneyOut.setGoods(price = data.price2, priceSize = dimension.DimensionUtils.getDimension(2131165496), priceColor = ColorResolver.getColor(2131100043, AppContextHolder.getContext()), showDotSymbol = true, decimalSymbolSize = 13f)
+        item.priceLabel.setGoods(data.price1)
+        item.originalPriceLabel.setGoods(price = data.price2, textSize = dimension.DimensionUtils.getDimension(2131165496), textColor = ColorResolver.getColor(2131100043, AppContextHolder.getContext()), textTopRatiosSize = 13f)
         val goodsState = data.stock
         // Purchasable only when stock is positive and sku_exist is 0; otherwise the sold-out
         // overlay shows.
         if (goodsState > 0 && data.sku_exist == 0) {
             item.subtitle.isEnabled = true
-            item.ivGone.setVisible(false)
+            item.infoLayout.setVisible(false)
             // The else branch adds no click handler, so a recycled view may keep one from a
             // purchasable item.
             holder.itemView.onShakeClick {
@@ -51,13 +51,13 @@ class GoodsBinder : QuickViewBindingItemBinder<Goods, BinderVelfareGoodsBinding>
             item.subtitle.isEnabled = false
             // Subtitle is disabled and the overlay shown, and neither is reset except when the
             // item is purchasable.
-            item.ivGone.setVisible()
+            item.infoLayout.setVisible()
         }
     }
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup, viewType: Int
     ): BinderVelfareGoodsBinding {
         return BinderVelfareGoodsBinding.inflate(layoutInflater, parent, false)
     }

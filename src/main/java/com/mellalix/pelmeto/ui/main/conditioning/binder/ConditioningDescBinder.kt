@@ -13,7 +13,7 @@ class ConditioningDescBinder : QuickViewBindingItemBinder<Any, BinderRvCondition
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup, viewType: Int
     ): BinderRvConditioningTypeDescBinding {
         return BinderRvConditioningTypeDescBinding.inflate(layoutInflater, parent, false)
     }
@@ -24,8 +24,8 @@ class ConditioningDescBinder : QuickViewBindingItemBinder<Any, BinderRvCondition
     ) {
         // Items of any other type fail this cast and throw.
         val desc = data as ConditioningSecondCategory
-        holder.a.apply {
-            ivPic.loadDefaultRoundedImage(desc.conditioning_pic)
+        holder.viewBinding.apply {
+            icon.loadDefaultRoundedImage(desc.conditioning_pic)
             description.text = desc.conditioning_name
             // The name goes into description and the desc text into title, as written.
             title.text = desc.conditioning_desc

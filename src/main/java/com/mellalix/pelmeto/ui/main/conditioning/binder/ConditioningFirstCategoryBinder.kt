@@ -17,7 +17,7 @@ class ConditioningFirstCategoryBinder : QuickViewBindingItemBinder<Any, BinderCo
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup,
+        parent: ViewGroup, viewType: Int,
     ): BinderConditioningCategoryFristBinding {
         return BinderConditioningCategoryFristBinding.inflate(layoutInflater, parent, false)
     }

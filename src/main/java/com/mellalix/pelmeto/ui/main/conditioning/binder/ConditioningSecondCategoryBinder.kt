@@ -23,7 +23,7 @@ class ConditioningSecondCategoryBinder : QuickViewBindingItemBinder<Any, BinderC
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup,
+        parent: ViewGroup, viewType: Int,
     ): BinderConditioningCategorySecondBinding {
         return BinderConditioningCategorySecondBinding.inflate(layoutInflater, parent, false)
     }

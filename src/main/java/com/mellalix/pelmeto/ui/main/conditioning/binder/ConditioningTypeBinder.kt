@@ -20,7 +20,7 @@ class ConditioningTypeBinder(private val click: (Int, NewConditioningFirstCatego
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup, viewType: Int
     ): BinderRvConditioningTypeBinding {
         return BinderRvConditioningTypeBinding.inflate(layoutInflater, parent, false)
     }
@@ -29,10 +29,10 @@ class ConditioningTypeBinder(private val click: (Int, NewConditioningFirstCatego
         // Cast as a statement so that data is smart-cast for the rest of the block; a different
         // item type throws here.
         data as NewConditioningFirstCategory
-        holder.a.apply {
+        holder.viewBinding.apply {
             label.text = data.conditioning_name
             // The line is hidden while this entry is selected and shown otherwise.
-            vLineAll.setInvisible(data.isSelected)
+            icon.setInvisible(data.isSelected)
 
             // 设置字体大小和字重
             // 根据 data.isSelected 设置字体大小

@@ -89,7 +89,7 @@ class SecondKillBannerAdapter protected constructor() : BannerAdapter<SecondKill
             } else {
                 // Would only swap the listener on an existing timer; cannot run after the cancel
                 // above.
-                countdownTimer?.setUpdateTimeListener { time ->
+                countdownTimer?.updateTimeListener = { time ->
                     if (time <= 0) {
                         holder.setText(R.id.tv_hour, "00")
                         holder.setText(R.id.tv_minute, "00")

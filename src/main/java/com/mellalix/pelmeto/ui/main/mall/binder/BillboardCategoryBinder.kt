@@ -34,9 +34,10 @@ class BillboardCategoryBinder(
         adapter1.C(data.list)
     }
 
-    override fun g(
+    override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int
     ): BinderBottomGoodsClassBinding {
         return BinderBottomGoodsClassBinding.inflate(layoutInflater, parent, false)
     }

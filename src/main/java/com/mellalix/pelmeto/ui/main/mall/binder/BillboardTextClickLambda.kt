@@ -16,11 +16,15 @@ class BillboardTextClickLambda(
         when (item.type) {
             1 -> {
                 // Type 1 opens an activity detail by business_id, with an empty second argument.
-                UriRouter.openActDetail(binder.c(), item.business_id, "")
+                UriRouter.openActDetail(binder.context, item.business_id, "")
             }
             2 -> {
                 // 跳转分类页
-                CategoryActivity.start(binder.c(), item.business_id)
+                val context = binder.context
+                context.startActivity(
+                    android.content.Intent(context, CategoryActivity::class.java)
+                        .putExtra("EXTRA_CATEGORY_ID", item.business_id)
+                )
             }
         }
     }

@@ -27,24 +27,20 @@ class CategoryFunctionBinder :
         // Recomputed on every bind, so a rotation or resize is picked up by the next convert.
         val screenWidth = com.blankj.utilcode.util.ScreenUtils.getScreenWidth()
         // item width is derived from the screen width
-        val itemWidth = androidx.compose.ui.graphics.colorspace.a_2.a(
-            context.resources.getDimension(R.dimen.dp64),
-            6,
-            screenWidth,
-            5f
-        ).toInt()
+        // Five tiles share the width left after their margins (64dp in all).
+        val itemWidth = ((screenWidth - context.resources.getDimension(R.dimen.dp64)) / 5f).toInt()
         // The container's params are changed in place and then set back, so the new width and
         // margins take effect.
         val imageParas =
-            holder.binding.container.layoutParams as ViewGroup.MarginLayoutParams
+            holder.viewBinding.imageView.layoutParams as ViewGroup.MarginLayoutParams
         imageParas.width = itemWidth
         imageParas.marginEnd = dimension.DimensionUtils.getDimension(R.dimen.dp8).toInt()
         // Only the first item gets the wider leading margin; every other item uses the smaller
         // one, so the gaps between tiles stay even.
         imageParas.marginStart =
             (if (holder.layoutPosition == 0) dimension.DimensionUtils.getDimension(R.dimen.dp8) else dimension.DimensionUtils.getDimension(R.dimen.dp4)).toInt()
-        holder.binding.container.layoutParams = imageParas
-        holder.binding.container.loadCenterCropImage(data.category_pic_str)
-        holder.binding.container.onShakeClick(listener = CategoryFunctionClickLambda(this, data))
+        holder.viewBinding.imageView.layoutParams = imageParas
+        holder.viewBinding.imageView.loadCenterCropImage(data.category_pic_str)
+        holder.viewBinding.imageView.onShakeClick(block = CategoryFunctionClickLambda(this, data))
     }
 }

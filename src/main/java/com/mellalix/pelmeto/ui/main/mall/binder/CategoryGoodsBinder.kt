@@ -25,7 +25,7 @@ class CategoryGoodsBinder : QuickViewBindingItemBinder<MallNewConfigBean.Categor
         holder: BinderVBHolder<BinderMallCategoryGoodsClassBinding>,
         data: MallNewConfigBean.CategoryGoodsList.Cate
     ) {
-        with(holder.a) {
+        with(holder.viewBinding) {
 
             // 动态计算高度
             val screenWidth = ScreenUtils.getAppScreenWidth()
@@ -35,14 +35,14 @@ class CategoryGoodsBinder : QuickViewBindingItemBinder<MallNewConfigBean.Categor
             val heightF = (screenWidth * data.category_image_height.toFloat()) / data.category_image_width.toFloat()
             // Rounds up so the view never comes out a pixel shorter than the scaled image.
             val height = ceil(heightF).toInt()
-            ivPic.updateLayoutParams<ViewGroup.LayoutParams> {
+            categoryImage.updateLayoutParams<ViewGroup.LayoutParams> {
                 width = screenWidth
                 this.height = height
             }
-            ivPic.loadCenterCropImage(data.category_image_str)
+            categoryImage.loadCenterCropImage(data.category_image_str)
 
             // 点击事件
-            ivPic.onShakeClick {
+            categoryImage.onShakeClick {
                 CommonUtils.startAdsPlace(
                     ctx = context,
                     placeId = data.category_image_link,
@@ -64,32 +64,32 @@ class CategoryGoodsBinder : QuickViewBindingItemBinder<MallNewConfigBean.Categor
             // previously bound category.
             val adapter = BaseBinderAdapter(null)
             adapter.addItemBinder(Goods::class.java, CategoryGoodsBinder2(), null)
-            rvGoods.adapter = adapter
-            rvGoods.layoutManager = GridLayoutManager(rvGoods.context, 2)
+            goodsList.adapter = adapter
+            goodsList.layoutManager = GridLayoutManager(goodsList.context, 2)
             // 清除旧的分割线，避免复用时重复添加
-            while (rvGoods.itemDecorationCount > 0) {
+            while (goodsList.itemDecorationCount > 0) {
                 // Removes every old decoration, because a recycled holder already carries one and
                 // spacing would add up on each bind.
-                rvGoods.removeItemDecorationAt(0)
+                goodsList.removeItemDecorationAt(0)
             }
-            rvGoods.addItemDecoration(
+            goodsList.addItemDecoration(
                 GridItemDecoration(
                     2,
-                    spacing = 2131165802,
-                    spacingBorder = 2131165802
+                    spacingV = 2131165802, spacingH = 2131165802,
+                    start = 2131165802, end = 2131165802
                 )
             )
-            rvGoods.setHasFixedSize(true)
-            rvGoods.isNestedScrollingEnabled = false
-            rvGoods.setItemViewCacheSize(10)
+            goodsList.setHasFixedSize(true)
+            goodsList.isNestedScrollingEnabled = false
+            goodsList.setItemViewCacheSize(10)
             // Each bind gets its own pool, so nested goods views are not shared with other
             // category blocks.
-            rvGoods.setRecycledViewPool(RecyclerView.RecycledViewPool())
+            goodsList.setRecycledViewPool(RecyclerView.RecycledViewPool())
 
             adapter.setList(data.goods_list)
         }
     }
 
-    override fun g(layoutInflater: LayoutInflater, parent: ViewGroup): BinderMallCategoryGoodsClassBinding =
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderMallCategoryGoodsClassBinding =
         BinderMallCategoryGoodsClassBinding.inflate(layoutInflater, parent, false)
 }

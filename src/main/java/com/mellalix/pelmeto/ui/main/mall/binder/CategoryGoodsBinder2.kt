@@ -19,11 +19,11 @@ import app.theme.ColorResolver
  */
 class CategoryGoodsBinder2 : QuickViewBindingItemBinder<Goods, BinderCategoryGoodsClassBinding>() {
     override fun convert(holder: BinderVBHolder<BinderCategoryGoodsClassBinding>, data: Goods) {
-        with(holder.a) {
+        with(holder.viewBinding) {
 
             imageView.loadCenterCropImage(data.picture_str)
 
-            nameView.setTitle(
+            labelView.setTitle(
                 name = data.goods_name,
                 newGoodsPic = data.new_goods_pic,
                 newGoodsPicWidth = data.new_goods_pic_width,
@@ -32,57 +32,55 @@ class CategoryGoodsBinder2 : QuickViewBindingItemBinder<Goods, BinderCategoryGoo
             )
 
             // 价格1
-            priceView.setGoods(
+            priceLabel.setGoods(
                 data.price1,
-                currentPrice = data.price1_pic
+                priceTag = data.price1_pic
             )
             // 价格2
             val vipPriceColor = ColorResolver.getColor(2131100490, AppContext.get())
             // The member price is drawn in the resolved VIP colour and flagged as member goods.
-            tvVipPrices.setGoods(
+            rightPriceLabel.setGoods(
                 data.price2,
-                currentPrice = data.price2_pic,
-                priceIcon = dimension.DimensionUtils.getDimension(2131166251, tvVipPrices),
-                priceIconColor = vipPriceColor,
-                memberGoods = true
+                priceTag = data.price2_pic,
+                textColor = vipPriceColor
             )
             // 角标
-            tvSkill.setInvisible(data.goods_label.isNotEmpty())
+            textSecond.setInvisible(data.goods_label.isNotEmpty())
             // Invisible rather than gone when the label is empty, so the space it takes stays
             // reserved.
-            tvSkill.text = data.goods_label
+            textSecond.text = data.goods_label
             // 销量
             val isSecond = data.goods_label.isEmpty()
             val isPrice2 = data.price2.isEmpty()
             // With no label and no member price, sales go in the bottom slot; otherwise they move
             // to a top slot so they do not clash with those elements.
             if (isSecond && isPrice2) {
-                tvSaleNum.setVisible(data.sales_str.isNotEmpty())
-                tvTopLeftSaleNum.setVisible(false)
-                tvTopSaleNum.setVisible(false)
+                textFirst.setVisible(data.sales_str.isNotEmpty())
+                textThird.setVisible(false)
+                textFour.setVisible(false)
             } else {
-                tvSaleNum.setVisible(false)
+                textFirst.setVisible(false)
                 // With a label, sales use the top slot; without one but with a member price, they
                 // use the top-left slot.
                 if (data.goods_label.isNotEmpty()) {
-                    tvTopLeftSaleNum.setVisible(false)
-                    tvTopSaleNum.setVisible(data.sales_str.isNotEmpty())
+                    textThird.setVisible(false)
+                    textFour.setVisible(data.sales_str.isNotEmpty())
                 } else {
-                    tvTopLeftSaleNum.setVisible(data.sales_str.isNotEmpty())
-                    tvTopSaleNum.setVisible(false)
+                    textThird.setVisible(data.sales_str.isNotEmpty())
+                    textFour.setVisible(false)
                 }
             }
 
             // All three views get the text whatever their visibility, so a recycled cell never
             // shows stale sales.
-            tvSaleNum.text = data.sales_str
-            tvTopLeftSaleNum.text = data.sales_str
-            tvTopSaleNum.text = data.sales_str
+            textFirst.text = data.sales_str
+            textThird.text = data.sales_str
+            textFour.text = data.sales_str
 
             contentLayout.onShakeClick { GoodsDetailActivity.start(context, data.goods_id) }
         }
     }
 
-    override fun g(layoutInflater: LayoutInflater, parent: ViewGroup): BinderCategoryGoodsClassBinding =
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderCategoryGoodsClassBinding =
         BinderCategoryGoodsClassBinding.inflate(layoutInflater, parent, false)
 }

@@ -20,18 +20,18 @@ class CategoryListBinder : QuickViewBindingItemBinder<MallNewConfigBean.Category
      * shows only this item's categories.
      */
     override fun convert(holder: BinderVBHolder<BinderMallGoodsClassBinding>, data: MallNewConfigBean.CategoryList) {
-        val binding = holder.a
+        val binding = holder.viewBinding
 
         val categoryAdapter = BaseBinderAdapter(null)
         categoryAdapter.addItemBinder(MallNewConfigBean.CategoryList.Item::class.java, CategoryFunctionBinder(), null)
-        with(binding.categoryRecyclerView) {
+        with(binding.recyclerView) {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             adapter = categoryAdapter
         }
         // The list is handed over after the adapter is attached.
-        categoryAdapter.C(data.list)
+        categoryAdapter.setList(data.list)
         // The scroll bar is bound after the data is set, so it tracks the filled list.
-        binding.scrollBarView.bindRecyclerView(binding.categoryRecyclerView)
+        binding.scrollBarView.bindRecyclerView(binding.recyclerView)
 
         // 超过 5 个分类时显示滚动条
         binding.scrollBarView.setVisible(data.list.size > 5)
@@ -41,9 +41,10 @@ class CategoryListBinder : QuickViewBindingItemBinder<MallNewConfigBean.Category
      * Each call inflates a fresh binding without attaching it to the parent, which is left to the
      * outer RecyclerView.
      */
-    override fun g(
+    override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int
     ): BinderMallGoodsClassBinding {
         return BinderMallGoodsClassBinding.inflate(layoutInflater, parent, false)
     }

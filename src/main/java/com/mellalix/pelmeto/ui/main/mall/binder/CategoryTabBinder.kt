@@ -39,6 +39,6 @@ class CategoryTabBinder(val itemListener: (String) -> Unit) :
         }
         // The click listener is rebound on every convert so a recycled view reports the tab it now
         // shows.
-        binding.container.onShakeClick(listener = BillboardCategoryClickListener(this, data))
+        binding.container.onShakeClick(block = BillboardCategoryClickListener(this, data))
     }
 }

@@ -27,7 +27,7 @@ class CouponsBinder : QuickViewBindingItemBinder<MallNewConfigBean.NewBenefitsLi
             addItemBinder(MallNewConfigBean.NewBenefitsList.Item::class.java,NewBenefitsGoodsBinder(),null)
             addItemBinder(MallNewConfigBean.NewBenefitsList.ItemMoney::class.java,NewBenefitsMoneyBinder(),null)
         }
-        val binding = holder.a
+        val binding = holder.viewBinding
         binding.titleView.onShakeClick {
             newIntentWithArg().apply {
                 setClass(context,NewPeopleWelfareAct::class.java)
@@ -47,19 +47,19 @@ class CouponsBinder : QuickViewBindingItemBinder<MallNewConfigBean.NewBenefitsLi
                 this.adapter = adapter
                 // 清除已有的分割线
                 while (itemDecorationCount > 0) removeItemDecorationAt(0)
-                addItemDecoration(CommonLinearLayoutItemDecoration(dividerSpace = dimension.DimensionUtils.getDimension(2131165814)))
+                addItemDecoration(CommonLinearLayoutItemDecoration(spacingVValue = dimension.DimensionUtils.getDimension(2131165814)))
             }
         }
         val list = ArrayList<Any>()
         // The amount card always comes first, even when goods_list is empty.
         list.add(MallNewConfigBean.NewBenefitsList.ItemMoney(item.money,item.label))
         list.addAll(item.goods_list)
-        adapter.C(list)
+        adapter.setList(list)
         // An empty click handler takes taps on the row itself so they do nothing.
         holder.itemView.onShakeClick { }
     }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): BinderMallPeopleCouponsBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderMallPeopleCouponsBinding {
         return BinderMallPeopleCouponsBinding.inflate(layoutInflater, parent, false)
     }
 }

@@ -23,15 +23,15 @@ class GoodsBinder: QuickViewBindingItemBinder<Goods, BinderMallDayDayUpSubBindin
      * tap that opens the detail page.
      */
     override fun convert(holder: BinderVBHolder<BinderMallDayDayUpSubBinding>, data: Goods) {
-        val binding = holder.a
+        val binding = holder.viewBinding
 
-        binding.iv.loadDefaultRoundedImage(data.picture_str)
+        binding.imageView.loadDefaultRoundedImage(data.picture_str)
 
         // 设置现价
         val otherNum = "\uFFE5${data.price1}"
         // The price text is prefixed with the full-width yuan sign. The two sizes, 14 and 8, are
         // passed to setScaledLeadingDigit, for example with "￥19.90".
-        binding.tvPrices.setScaledLeadingDigit(otherNum, 14f, 8f)
+        binding.otherNumTextView.setScaledLeadingDigit(otherNum, 14f, 8f)
 
         // 设置原价（划线价）
         val numText = data.price2
@@ -56,9 +56,10 @@ class GoodsBinder: QuickViewBindingItemBinder<Goods, BinderMallDayDayUpSubBindin
     }
 
 
-    override fun g(
+    override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int
     ): BinderMallDayDayUpSubBinding {
         return BinderMallDayDayUpSubBinding.inflate(layoutInflater, parent, false)
     }

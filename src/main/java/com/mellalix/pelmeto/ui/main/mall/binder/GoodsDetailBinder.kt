@@ -16,7 +16,7 @@ import app.context.AppContextHolder
  * Binds one goods card with a main price and a second, VIP-styled price, and reports each click
  * through the listener.
  */
-class GoodsDetailBinder(val listener: GoodsClickReportAction) :
+class GoodsDetailBinder(val listener: (Goods) -> Unit) :
     QuickViewBindingItemBinder<Goods, BinderMallGoodsDetailBinding>() {
 
     override fun onCreateViewBinding(
@@ -26,32 +26,29 @@ class GoodsDetailBinder(val listener: GoodsClickReportAction) :
     }
 
     override fun convert(holder: BinderVBHolder<BinderMallGoodsDetailBinding>, data: Goods) {
-        val binding = holder.binding
-        binding.imageView.loadCenterCropImage(data.picture_str)
+        val binding = holder.viewBinding
+        binding.productImage.loadCenterCropImage(data.picture_str)
         binding.titleText.text = data.goods_name
 
         //displayPriceLabel
-        binding.priceView.apply {
+        binding.primaryPriceLabel.apply {
             // The main price uses its icon at a fixed width from the dp34 dimen.
             setGoods(
-                priceText = data.price1,
-                iconUrl = data.price1_pic,
-                iconWidthPx = dimension.DimensionUtils.getDimension(R.dimen.dp34)
+                price = data.price1,
+                priceTag = data.price1_pic
             )
         }
         //displayPriceLabel
-        binding.tvVipPrices.apply {
+        binding.secondaryPriceLabel.apply {
             // The second price uses the slate color and hasVip = false; its icon width comes from
             // a separate lookup.
             setGoods(
-                priceText = data.price2,
-                iconUrl = data.price2_pic,
-                iconWidthPx = dimension.DimensionUtils.getDimension(2131165507, this),
-                priceColor = ColorResolver.getColor(R.color.slate5d, AppContextHolder.context),
-                hasVip = false
+                price = data.price2,
+                priceTag = data.price2_pic,
+                textColor = ColorResolver.getColor(R.color.slate5d, AppContextHolder.context)
             )
         }
         // Rebound on each convert so a recycled card opens the goods it currently shows.
-        binding.contentLayout.onShakeClick(listener = GoodsDetailClickLambda(this, data))
+        binding.contentLayout.onShakeClick(block = GoodsDetailClickLambda(this, data))
     }
 }

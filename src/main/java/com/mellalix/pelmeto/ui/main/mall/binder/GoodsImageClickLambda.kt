@@ -16,7 +16,7 @@ class GoodsImageClickLambda(
     override fun invoke(it: ShapeableImageView) {
         // ⚡ 只有在 recommend_goods_id > 0 时，才执行跳转
         if (item.recommend_goods_id > 0) {
-            GoodsDetailActivity.start(binder.c(), item.recommend_goods_id.toString())
+            GoodsDetailActivity.start(binder.context, item.recommend_goods_id.toString())
         }
     }
 }

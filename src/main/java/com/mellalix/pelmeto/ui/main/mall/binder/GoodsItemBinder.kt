@@ -23,25 +23,22 @@ class GoodsItemBinder : QuickViewBindingItemBinder<Goods, BinderHealthRegionGood
      * page on tap.
      */
     override fun convert(holder: BinderVBHolder<BinderHealthRegionGoodsClassBinding>, data: Goods) {
-        val binding = holder.a
-        loadCenterCropImage(binding.imageView,data.picture_str)
+        val binding = holder.viewBinding
+        binding.image.loadCenterCropImage(data.picture_str)
         binding.title.text = data.goods_name
         // The current price is split into a 16sp large part and a 12sp small part.
-        binding.priceView.setGoods(
+        binding.priceLabel.setGoods(
             price = data.price1,
-            priceBg =  data.price1_pic,
-            priceSize = dimension.DimensionUtils.getDimension(2131166255, binding.priceView),
-            bigTextSize = 16f,
-            smallTextSize = 12f
+            priceTag =  data.price1_pic,
+            textRatiosSize = 16f,
+            textTopRatiosSize = 12f
         )
         // The old price is drawn in 80% white and styled as a superseded price.
-        binding.oldPriceView.setGoods(
+        binding.originalPriceLabel.setGoods(
             price = data.price2,
-            priceBg = data.price2_pic,
-            priceSize = dimension.DimensionUtils.getDimension(2131166251, binding.oldPriceView),
-            priceViewColor = ColorResolver.getColor(R.color.white_80, AppContextHolder.getContext()),
-            isNeedShowOldPrice = true,
-            isFreeMarket = false,
+            priceTag = data.price2_pic,
+            textColor = ColorResolver.getColor(R.color.white_80, AppContextHolder.getContext()),
+            isStrikeMid = true,
         )
         binding.rootContainer.onShakeClick {
             val context = this@GoodsItemBinder.context
@@ -57,7 +54,7 @@ class GoodsItemBinder : QuickViewBindingItemBinder<Goods, BinderHealthRegionGood
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup, viewType: Int
     ): BinderHealthRegionGoodsClassBinding {
         return BinderHealthRegionGoodsClassBinding.inflate(layoutInflater, parent, false)
     }

@@ -11,64 +11,65 @@ import com.mellalix.pelmeto.databinding.BinderMallGoodsBinding
 import com.mellalix.pelmeto.extend.loadCenterCropImage
 import app.context.AppContextHolder
 
-class GoodsItemBinder2:QuickViewBindingItemBinder<Goods,BinderMallGoodsBinding>() {
+class GoodsItemBinder2() : QuickViewBindingItemBinder<Goods,BinderMallGoodsBinding>() {
 
     // 参数未使用，与无参构造相同
     constructor(i: Int) : this()
 
-    override fun a(holder: BinderVBHolder<BinderMallGoodsBinding>, data: Goods) {
-        holder.a.run {
+    override fun convert(holder: BinderVBHolder<BinderMallGoodsBinding>, data: Goods) {
+        holder.viewBinding.run {
             imageView.loadCenterCropImage(data.picture_str)
-            nameView.setTitle(
+            goodsLabelView.setTitle(
                 title = data.goods_name,
-                labelUrl = data.new_goods_pic,
-                labelUrlWidth = data.new_goods_pic_width,
-                labelUrlHeight = data.new_goods_pic_height,
-                hasLabel = data.new_goods_pic.isNotEmpty()
+                newGoodsPic = data.new_goods_pic,
+                newGoodsPicWidth = data.new_goods_pic_width,
+                newGoodsPicHeight = data.new_goods_pic_height,
+                isShowEfficacy = data.new_goods_pic.isNotEmpty()
             )
-            priceView.setGoods(price = data.price1, priceUrl = data.price1_pic)
+            priceLabelView.setGoods(price = data.price1, priceTag = data.price1_pic)
             // The second price is drawn with its own color and size, not bold, and with the no-pay
             // tag.
-            tvVipPrices.setGoods(price = data.price2, priceUrl = data.price2_pic, priceColor = ColorResolver.getColor(2131100490, AppContextHolder.getAppContext()), priceSize = tvVipPrices.resources.getDimension(2131165485), showNoPayTag = true, priceBold = false)
+            secondPriceLabelView.setGoods(price = data.price2, priceTag = data.price2_pic, textColor = ColorResolver.getColor(2131100490, AppContextHolder.getAppContext()), textSize = secondPriceLabelView.resources.getDimension(2131165485), isBold = false)
 
-            tvSkill.setVisible(data.goods_label.isNotEmpty())
-            tvSkill.text = data.goods_label
+            secondTextView.setVisible(data.goods_label.isNotEmpty())
+            secondTextView.text = data.goods_label
 
             // With neither a goods label nor a second price, the area under the price stays empty,
             // so the sales count uses the bottom slot instead of a top one.
             val noSecondView = data.goods_label.isEmpty() && data.price2.isEmpty()
 
             if (noSecondView) {
-                tvSaleNum.setVisible(data.sales_str.isNotEmpty())
-                tvTopLeftSaleNum.setVisible(false)
-                tvTopSaleNum.setVisible(false)
+                firstTextView.setVisible(data.sales_str.isNotEmpty())
+                thirdTextView.setVisible(false)
+                fourthTextView.setVisible(false)
             } else {
-                tvSaleNum.setVisible(false)
+                firstTextView.setVisible(false)
                 // A visible label takes the top-left slot, so the sales count moves to the other
                 // top slot. Only one of the three sales views is ever visible.
                 if (data.goods_label.isNotEmpty()) {
-                    tvTopLeftSaleNum.setVisible(false)
-                    tvTopSaleNum.setVisible(data.sales_str.isNotEmpty())
+                    thirdTextView.setVisible(false)
+                    fourthTextView.setVisible(data.sales_str.isNotEmpty())
                 } else {
-                    tvTopLeftSaleNum.setVisible(data.sales_str.isNotEmpty())
-                    tvTopSaleNum.setVisible(false)
+                    thirdTextView.setVisible(data.sales_str.isNotEmpty())
+                    fourthTextView.setVisible(false)
                 }
             }
             // All three views get the same text every time, because a recycled holder may show any
             // one of them.
-            tvSaleNum.text = data.sales_str
-            tvTopLeftSaleNum.text = data.sales_str
-            tvTopSaleNum.text = data.sales_str
+            firstTextView.text = data.sales_str
+            thirdTextView.text = data.sales_str
+            fourthTextView.text = data.sales_str
 
             // A click listener is set again on each bind, so a recycled row opens the detail page
             // of its current item.
-            contentLayout.onShakeClick(action = GoodsDetailClickAction2(this@GoodsItemBinder2, data))
+            contentLayout.onShakeClick(block = GoodsDetailClickAction2(this@GoodsItemBinder2, data))
         }
     }
 
-    override fun g(
+    override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int
     ): BinderMallGoodsBinding {
         return BinderMallGoodsBinding.inflate(layoutInflater, parent, false)
     }

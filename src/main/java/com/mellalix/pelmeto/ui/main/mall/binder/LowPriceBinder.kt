@@ -29,7 +29,7 @@ class LowPriceBinder : QuickViewBindingItemBinder<MallNewConfigBean.LowPriceList
      * four-column grid of goods.
      */
     override fun convert(holder: BinderVBHolder<BinderMallDayDayUpBinding>, data: MallNewConfigBean.LowPriceList) {
-        val binding = holder.a
+        val binding = holder.viewBinding
 
         // SIZE_ORIGINAL loads the image at its own pixel size instead of fitting it to the view.
         // HIGH priority asks Glide to load this banner ahead of lower-priority requests.
@@ -78,12 +78,13 @@ class LowPriceBinder : QuickViewBindingItemBinder<MallNewConfigBean.LowPriceList
             this.adapter = adapter
         }
 
-        adapter.C(data.list)
+        adapter.setList(data.list)
     }
 
-    override fun g(
+    override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int
     ): BinderMallDayDayUpBinding {
         return BinderMallDayDayUpBinding.inflate(layoutInflater, parent, false)
     }

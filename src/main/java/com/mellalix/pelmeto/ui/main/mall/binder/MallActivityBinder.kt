@@ -21,7 +21,7 @@ import com.youth.banner.util.BannerUtils
  */
 class MallActivityBinder : QuickViewBindingItemBinder<MallNewConfigBean.ActivityList, BinderMallActivityBinding>() {
     override fun convert(holder: BinderVBHolder<BinderMallActivityBinding>, data: MallNewConfigBean.ActivityList) {
-        val binding = holder.a
+        val binding = holder.viewBinding
         // An empty left list hides the banner entirely instead of showing an empty pager.
         if(data.left_list.isEmpty()){
             binding.bannerView.isVisible = false
@@ -48,8 +48,8 @@ class MallActivityBinder : QuickViewBindingItemBinder<MallNewConfigBean.Activity
         // The right images are bound only when the list has entries; with exactly one entry only
         // the top image is bound and the bottom view is left untouched.
         if(!data.right_list.isNullOrEmpty()){
-            binding.ivRightTop.apply {
-                loadCenterCropImage(binding.ivRightTop,data.right_list[0].image_str)
+            binding.rightImage.apply {
+                loadCenterCropImage(data.right_list[0].image_str)
                 onShakeClick(){
                     // The item is read again at click time, so the list must still hold that index
                     // when the user taps.
@@ -59,8 +59,8 @@ class MallActivityBinder : QuickViewBindingItemBinder<MallNewConfigBean.Activity
             }
             // The bottom image needs a second entry; any entries past index 1 are ignored.
             if(data.right_list.size > 1){
-                binding.ivRightBottom.apply {
-                    loadCenterCropImage(binding.ivRightBottom,data.right_list[1].image_str)
+                binding.leftImage.apply {
+                    loadCenterCropImage(data.right_list[1].image_str)
                     onShakeClick (){
                         val item = data.right_list[1]
                         UriRouter.dispatchLink(item.min_type, this@MallActivityBinder.context, item.link_url)
@@ -70,7 +70,7 @@ class MallActivityBinder : QuickViewBindingItemBinder<MallNewConfigBean.Activity
         }
     }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): BinderMallActivityBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderMallActivityBinding {
         return BinderMallActivityBinding.inflate(layoutInflater, parent, false)
     }
 }

@@ -16,7 +16,7 @@ import com.mellalix.pelmeto.utils.AppUrlRouter
  */
 class MallBannerBinder : QuickViewBindingItemBinder<MallNewConfigBean.BannerList, BinderMallBannerBinding>() {
     override fun convert(holder: BinderVBHolder<BinderMallBannerBinding>, data: MallNewConfigBean.BannerList) {
-        val binding = holder.a
+        val binding = holder.viewBinding
         binding.bannerView.apply {
             // Neither loop time nor lifecycle observer is set here, so paging uses the banner's
             // defaults.
@@ -34,7 +34,7 @@ class MallBannerBinder : QuickViewBindingItemBinder<MallNewConfigBean.BannerList
         }
     }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): BinderMallBannerBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderMallBannerBinding {
         return BinderMallBannerBinding.inflate(layoutInflater, parent, false)
     }
 }

@@ -14,7 +14,7 @@ import com.mellalix.pelmeto.weiget.recycler.GridItemDecoration
  */
 class MallGoodsAdBinder : QuickViewBindingItemBinder<MallNewConfigBean.ADGoodsList, BinderMallGoodsAdBinding>() {
     override fun convert(holder: BinderVBHolder<BinderMallGoodsAdBinding>, data: MallNewConfigBean.ADGoodsList) {
-        val recyclerView = holder.binding.secondRecyclerView
+        val recyclerView = holder.viewBinding.recyclerView
         // A fresh adapter is built on every bind, so recycled holders never show the previous
         // block's items.
         val adapter = BaseBinderAdapter(null).apply {
@@ -28,7 +28,7 @@ class MallGoodsAdBinder : QuickViewBindingItemBinder<MallNewConfigBean.ADGoodsLi
         recyclerView.adapter = adapter
         // The holder's RecyclerView is reused across binds; adding the decoration only when none
         // exists keeps spacing from stacking.
-        if (holder.binding.secondRecyclerView.itemDecorationCount == 0) {
+        if (holder.viewBinding.recyclerView.itemDecorationCount == 0) {
             recyclerView.addItemDecoration(
                 GridItemDecoration(
                     3,
@@ -45,6 +45,6 @@ class MallGoodsAdBinder : QuickViewBindingItemBinder<MallNewConfigBean.ADGoodsLi
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup,
+        parent: ViewGroup, viewType: Int,
     ): BinderMallGoodsAdBinding = BinderMallGoodsAdBinding.inflate(layoutInflater, parent, false)
 }

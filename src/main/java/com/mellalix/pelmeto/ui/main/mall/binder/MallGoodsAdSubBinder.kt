@@ -13,14 +13,14 @@ import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
  */
 class MallGoodsAdSubBinder : QuickViewBindingItemBinder<MallNewConfigBean.ADGoodsList.Item, BinderMallGoodsAdSubBinding>() {
     override fun convert(holder: BinderVBHolder<BinderMallGoodsAdSubBinding>, data: MallNewConfigBean.ADGoodsList.Item) {
-        holder.binding.iv.loadDefaultRoundedImage(data.image_str)
+        holder.viewBinding.imageView.loadDefaultRoundedImage(data.image_str)
         // The action holds this binder so it can read binder.context when the tap happens, not at
         // bind time.
-        holder.binding.iv.onShakeClick(action = AdGoodsItemClickAction(data, this))
+        holder.viewBinding.imageView.onShakeClick(block = AdGoodsItemClickAction(data, this))
     }
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup,
+        parent: ViewGroup, viewType: Int,
     ): BinderMallGoodsAdSubBinding = BinderMallGoodsAdSubBinding.inflate(layoutInflater, parent, false)
 }

@@ -29,7 +29,7 @@ class MallHealthRegionBinder : QuickViewBindingItemBinder<MallNewConfigBean.Heal
                 tabTitles.add(it.category_name)
             }
 
-            val authBaseTabLayout = tabClass
+            val authBaseTabLayout = tabLayout
             // The tab styling uses the same colour for selected and normal tabs. Only boldness and
             // text size mark the selected tab.
             BaseText::class.java.newInstance().apply {
@@ -61,7 +61,7 @@ class MallHealthRegionBinder : QuickViewBindingItemBinder<MallNewConfigBean.Heal
 
             // The callback gets both the binder and the view binding, so it can resize the pager
             // on page change.
-            viewPager.registerOnPageChangeCallback(HealthRegionPageCallback(this@MallHealthRegionBinder, this))
+            viewPager.registerOnPageChangeCallback(MallHealthRegionPageCallback(this@MallHealthRegionBinder, this))
         }
     }
 

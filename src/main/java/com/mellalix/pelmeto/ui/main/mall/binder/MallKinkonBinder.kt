@@ -33,14 +33,14 @@ class MallKinkonBinder : QuickViewBindingItemBinder<MallNewConfigBean.KinkongLis
             val listKinkong = data.big_list
             // Visibility is set on every bind because views are recycled and may still show an
             // earlier item's state.
-            rvTop.setVisible(!(listKinkong.isNullOrEmpty()))
+            firstList.setVisible(!(listKinkong.isNullOrEmpty()))
             val listKinkongBottom = data.small_list
-            rvBottom.setVisible(!(listKinkongBottom.isNullOrEmpty()))
+            secondList.setVisible(!(listKinkongBottom.isNullOrEmpty()))
 
             if (!listKinkong.isNullOrEmpty()) {
-                rvTop.layoutManager = GridLayoutManager(rvTop.context, 3)
-                rvTop.adapter = adapter
-                adapter.C(data.big_list)
+                firstList.layoutManager = GridLayoutManager(firstList.context, 3)
+                firstList.adapter = adapter
+                adapter.setList(data.big_list)
             }
 
             if (!listKinkongBottom.isNullOrEmpty()){
@@ -59,18 +59,18 @@ class MallKinkonBinder : QuickViewBindingItemBinder<MallNewConfigBean.KinkongLis
                 } else null
                 val subAdapter = adapterFirst ?: adapterSecond
 
-                rvBottom.layoutManager = GridLayoutManager(rvBottom.context, spanCount)
+                secondList.layoutManager = GridLayoutManager(secondList.context, spanCount)
                 // The adapter type must match spanCount, since each binder lays out its own column
                 // width.
-                rvBottom.adapter = if (spanCount == 5) {
+                secondList.adapter = if (spanCount == 5) {
                     subAdapter as MallSubKinkonBottomBinder
                 } else {
                     subAdapter as MallSubKinkonFourBottomBinder
                 }
                 if (spanCount == 5) {
-                    adapterSecond?.C(data.small_list)
+                    adapterSecond?.setList(data.small_list)
                 }else {
-                    adapterFirst?.C(data.small_list)
+                    adapterFirst?.setList(data.small_list)
                 }
             }
         }

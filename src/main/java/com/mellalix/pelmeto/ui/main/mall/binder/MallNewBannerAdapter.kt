@@ -24,6 +24,6 @@ class MallNewBannerAdapter(val context: Context, list: List<HomeAdBannerList.Ban
 
     override fun onBindView(holder: TabNewBannerHolder, data: HomeAdBannerList.Banner, position: Int, size: Int) {
         holder.bannerImage.loadCenterCropDefault(data.image_str)
-        holder.bannerImage.onShakeClick { data.intoUrl(context) }
+        holder.bannerImage.onShakeClick { CommonUtils.bridgeToGoodsDetail(it.context, data.goods_id) }
     }
 }

@@ -12,15 +12,15 @@ import com.mellalix.pelmeto.databinding.BinderMallPointMallBinding
  */
 class MallPointMallBinder : QuickViewBindingItemBinder<MallNewConfigBean.IntegralInfo, BinderMallPointMallBinding>() {
     override fun convert(holder: BinderVBHolder<BinderMallPointMallBinding>, data: MallNewConfigBean.IntegralInfo) {
-        holder.binding.textSwitcher.setData(data.integral_str_list)
+        holder.viewBinding.textSwitcher.setData(data.integral_str_list)
         // Click goes through onShakeClick, so the listener is replaced on each bind rather than
         // added again.
-        holder.itemView.onShakeClick(action = PointsMallClickAction(this))
+        holder.itemView.onShakeClick(block = PointsMallClickAction(this))
     }
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup,
+        parent: ViewGroup, viewType: Int,
     ): BinderMallPointMallBinding =
         BinderMallPointMallBinding.inflate(layoutInflater, parent, false)
 }

@@ -15,24 +15,24 @@ import com.mellalix.pelmeto.extend.loadCenterCropImage
 class MallPreferentialBinder : QuickViewBindingItemBinder<MallNewConfigBean.DiscountList, BinderMallPreferentialBinding>() {
 
     override fun convert(holder: BinderVBHolder<BinderMallPreferentialBinding>, data: MallNewConfigBean.DiscountList) {
-        val binding = holder.binding
+        val binding = holder.viewBinding
         // The go button is always bound, even when data.list is empty or has no known positions.
-        bindItemClick(data, binding.tvGo)
+        bindItemClick(data, binding.textView)
         data.list.forEach {
             // Only positions 3, 5 and 6 map to slots; other positions are ignored. A duplicate
             // position reloads the same slot, and the last entry wins.
             when (it.position) {
                 3 -> {
-                    binding.ivLeft.loadCenterCropImage(it.image_str)
-                    bindItemClick(data, binding.ivLeft)
+                    binding.imageOne.loadCenterCropImage(it.image_str)
+                    bindItemClick(data, binding.imageOne)
                 }
                 5 -> {
-                    binding.ivRightTop.loadCenterCropImage(it.image_str)
-                    bindItemClick(data, binding.ivRightTop)
+                    binding.imageThree.loadCenterCropImage(it.image_str)
+                    bindItemClick(data, binding.imageThree)
                 }
                 6 -> {
-                    binding.ivRightBottom.loadCenterCropImage(it.image_str)
-                    bindItemClick(data, binding.ivRightBottom)
+                    binding.imageTwo.loadCenterCropImage(it.image_str)
+                    bindItemClick(data, binding.imageTwo)
                 }
             }
         }
@@ -40,7 +40,7 @@ class MallPreferentialBinder : QuickViewBindingItemBinder<MallNewConfigBean.Disc
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup, viewType: Int
     ): BinderMallPreferentialBinding {
         return BinderMallPreferentialBinding.inflate(layoutInflater, parent, false)
     }
@@ -50,6 +50,6 @@ class MallPreferentialBinder : QuickViewBindingItemBinder<MallNewConfigBean.Disc
      * entry's.
      */
     fun bindItemClick(data: MallNewConfigBean.DiscountList, view: View) {
-        view.onShakeClick(action = DiscountItemClickAction(data, this))
+        view.onShakeClick(block = DiscountItemClickAction(data, this))
     }
 }

@@ -17,7 +17,7 @@ import com.mellalix.pelmeto.weiget.BaseText
 class MallRecommendBinder : QuickViewBindingItemBinder<MallNewConfigBean.RecommendList, BinderMallRecommendBinding>() {
 
     override fun convert(holder: BinderVBHolder<BinderMallRecommendBinding>, data: MallNewConfigBean.RecommendList) {
-        val binding = holder.binding
+        val binding = holder.viewBinding
 
         // Titles follow data.list order, so titles[position] matches the page the adapter builds
         // at that position.
@@ -28,7 +28,7 @@ class MallRecommendBinder : QuickViewBindingItemBinder<MallNewConfigBean.Recomme
         // Styles the tabs: selected tabs are bold white, normal tabs are plain dark grey, and both
         // use the same text size.
         val text = BaseText::class.java.newInstance()
-        text.bindTabLayout(binding.tabClass)
+        text.bindTabLayout(binding.tabLayout)
         text.setNormalTextBold(false)
             .setSelectTextBold(true)
             .setNormalTextSize(AppContextHolder.getContext().resources.getDimension(2131165518))
@@ -43,7 +43,7 @@ class MallRecommendBinder : QuickViewBindingItemBinder<MallNewConfigBean.Recomme
         val adapter = RecommendStateAdapter(context, dataList)
         binding.viewPager.adapter = adapter
         // 将TabLayout和ViewPager2绑定
-        val tabLayoutMediator = TabLayoutMediator(binding.tabClass, binding.viewPager) { tab: TabLayout.Tab, position: Int ->
+        val tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab: TabLayout.Tab, position: Int ->
             tab.text = titles[position]
         }
         // attach() creates the tabs from the adapter, so the adapter must be set before this call.
@@ -52,6 +52,6 @@ class MallRecommendBinder : QuickViewBindingItemBinder<MallNewConfigBean.Recomme
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup,
+        parent: ViewGroup, viewType: Int,
     ): BinderMallRecommendBinding = BinderMallRecommendBinding.inflate(layoutInflater, parent, false)
 }

@@ -18,7 +18,7 @@ import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
  * 自定义模块
  */
 class MallShowGoodsBinder : QuickViewBindingItemBinder<MallNewConfigBean.ShowGoodsList.Item, BinderMallShowGoodsBinding>() {
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): BinderMallShowGoodsBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderMallShowGoodsBinding {
         return BinderMallShowGoodsBinding.inflate(layoutInflater, parent, false)
     }
 
@@ -36,20 +36,16 @@ class MallShowGoodsBinder : QuickViewBindingItemBinder<MallNewConfigBean.ShowGoo
                 .fitCenter()
                 .load(data.title_image_str).into(imageView)
             // 图片
-            ivBottom.setVisible(data.recommend_goods_image_str.isNotEmpty())
-            ivBottom.loadDefaultRoundedImage(data.recommend_goods_image_str)
-            ivBottom.onShakeClick {
-                data.goodsDetail()
-            }
+            imageSecond.setVisible(data.recommend_goods_image_str.isNotEmpty())
+            imageSecond.loadDefaultRoundedImage(data.recommend_goods_image_str)
+            imageSecond.onShakeClick(block = GoodsImageClickLambda(data, this@MallShowGoodsBinder))
             // 自定义模块内子商品
             val itemAdapter = BaseBinderAdapter()
             itemAdapter.addItemBinder(Goods::class.java, ShowGoodsBinder())
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, LinearLayoutManager.HORIZONTAL, false)
             recyclerView.adapter = itemAdapter
             itemAdapter.setList(data.goods_list)
-            textView.onShakeClick {
-                data.openBillboardCateGoryList()
-            }
+            textView.onShakeClick(block = BillboardTextClickLambda(data, this@MallShowGoodsBinder))
         }
     }
 }

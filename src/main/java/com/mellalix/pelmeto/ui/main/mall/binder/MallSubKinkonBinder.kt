@@ -8,13 +8,13 @@ import com.mellalix.pelmeto.databinding.BinderSubMallKonkonBinding
 import com.mellalix.pelmeto.extend.loadCenterCropImage
 import viewbinding.ViewBindingHelper
 
-class MallSubKinkonBinder : BaseViewBindingAdapter() {
+class MallSubKinkonBinder : BaseViewBindingAdapter<Any, BinderSubMallKonkonBinding>() {
     override fun convert(holder: BaseViewHolder, item: Any) {
         val data = item as MallNewConfigBean.KinkongList.Item
         with(ViewBindingHelper.getBinding(holder) as BinderSubMallKonkonBinding) {
             ivImage.loadCenterCropImage(data.image_str)
 
-            ivImage.onShakeClick { data.intoKinkong() }
+            ivImage.onShakeClick(block = KinkongClickLambda(this@MallSubKinkonBinder, data))
         }
     }
 

@@ -8,13 +8,13 @@ import com.mellalix.pelmeto.databinding.BinderSubMallBottomKonkonBinding
 import com.mellalix.pelmeto.extend.loadCenterCropImage
 import viewbinding.ViewBindingHelper
 
-class MallSubKinkonBottomBinder : BaseViewBindingAdapter() {
+class MallSubKinkonBottomBinder : BaseViewBindingAdapter<Any, BinderSubMallBottomKonkonBinding>() {
     override fun convert(holder: BaseViewHolder, item: Any) {
         val data = item as MallNewConfigBean.KinkongList.Item
         with(ViewBindingHelper.getBinding(holder) as BinderSubMallBottomKonkonBinding) {
             ivImage.loadCenterCropImage(data.image_str)
 
-            ivImage.onShakeClick { data.intoKinkong() }
+            ivImage.onShakeClick(block = KinkongBottomClickLambda(this@MallSubKinkonBottomBinder, data))
         }
     }
 

@@ -8,13 +8,13 @@ import com.mellalix.pelmeto.databinding.BinderSubMallBottomKonkonFourBinding
 import com.mellalix.pelmeto.extend.loadCenterCropImage
 import viewbinding.ViewBindingHelper
 
-class MallSubKinkonFourBottomBinder : BaseViewBindingAdapter() {
+class MallSubKinkonFourBottomBinder : BaseViewBindingAdapter<Any, BinderSubMallBottomKonkonFourBinding>() {
 
     override fun convert(holder: BaseViewHolder, item: Any) {
         val data = item as MallNewConfigBean.KinkongList.Item
         with(ViewBindingHelper.getBinding(holder) as BinderSubMallBottomKonkonFourBinding) {
             ivImage.loadCenterCropImage(data.image_str)
-            ivImage.onShakeClick { data.intoKinkong() }
+            ivImage.onShakeClick(block = KinkongFourBottomClickLambda(this@MallSubKinkonFourBottomBinder, data))
         }
     }
 

@@ -41,7 +41,7 @@ class MallWelfareBinder : QuickViewBindingItemBinder<MallNewConfigBean.WelfareLi
             params.marginStart = h.toInt()
             // The params must be reassigned so the container picks up the new width and margins.
             container.layoutParams = params
-            iv.loadCenterCropImage(data.image_str)
+            image.loadCenterCropImage(data.image_str)
             container.onShakeClick {
                 UriRouter.dispatchLink(data.min_type, context, data.link_url)
             }

@@ -28,21 +28,20 @@ class NewBenefitsGoodsBinder :
      * logged in, and otherwise opens it through login.
      */
     override fun convert(holder: BinderVBHolder<BinderMallPeopleCouponsItemGoodsBinding>, data: MallNewConfigBean.NewBenefitsList.Item) {
-        val binding = holder.a
+        val binding = holder.viewBinding
 
         with(binding) {
-            iv.loadCenterCropImage(data.picture_str)
+            imageView.loadCenterCropImage(data.picture_str)
 
             textView.text = data.label
 
             // The price colour and bottom margin come from the app-wide context rather than the
             // item view. This keeps the price style the same wherever the cell is shown.
-            tvMoney.setGoods(
+            priceLabel.setGoods(
                 data.price1,
-                marginBottom = AppContextHolder.getContext().resources.getDimension(2131165507),
-                color = ColorResolver.toColor(R.color.diagnose_title, AppContextHolder.getContext()),
-                textSize = 14f,
-                smallSize = 10f,
+                textColor = ColorResolver.toColor(R.color.diagnose_title, AppContextHolder.getContext()),
+                textRatiosSize = 14f,
+                textTopRatiosSize = 10f,
             )
 
             // onShakeClick is set on every bind, so the handler always uses this item's context.
@@ -67,9 +66,10 @@ class NewBenefitsGoodsBinder :
 
     }
 
-    override fun g(
+    override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int
     ): BinderMallPeopleCouponsItemGoodsBinding {
         return BinderMallPeopleCouponsItemGoodsBinding.inflate(layoutInflater, parent, false)
     }

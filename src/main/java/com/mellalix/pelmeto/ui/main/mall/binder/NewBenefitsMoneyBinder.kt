@@ -30,15 +30,15 @@ class NewBenefitsMoneyBinder :
         holder: BinderVBHolder<BinderMallPeopleCouponsItemMoneyBinding>,
         data: MallNewConfigBean.NewBenefitsList.ItemMoney
     ) {
-        val binding = holder.a
+        val binding = holder.viewBinding
 
         with(binding) {
             // The amount is drawn in white at 22sp, and its smaller part is drawn at 10sp.
-            tvMoney.setGoods(
+            priceLabel.setGoods(
                 data.money,
-                color = ColorResolver.toColor(R.color.white, AppContextHolder.getContext()),
-                textSize = 22f,
-                smallSize = 10f,
+                textColor = ColorResolver.toColor(R.color.white, AppContextHolder.getContext()),
+                textRatiosSize = 22f,
+                textTopRatiosSize = 10f,
             )
 
             moneyText.text = data.label
@@ -64,9 +64,10 @@ class NewBenefitsMoneyBinder :
     }
 
 
-    override fun g(
+    override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int
     ): BinderMallPeopleCouponsItemMoneyBinding {
         return BinderMallPeopleCouponsItemMoneyBinding.inflate(layoutInflater, parent, false)
     }

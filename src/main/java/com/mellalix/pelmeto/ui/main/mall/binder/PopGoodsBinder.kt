@@ -15,19 +15,19 @@ import com.mellalix.pelmeto.utils.setScaledLeadingDigit
  */
 class PopGoodsBinder : QuickViewBindingItemBinder<Goods, BinderMallGoodsPopSubSubBinding>() {
     override fun convert(holder: BinderVBHolder<BinderMallGoodsPopSubSubBinding>, data: Goods) {
-        with(holder.a) {
+        with(holder.viewBinding) {
 
-            iv.loadDefaultRoundedImage(data.picture_str)
+            icon.loadDefaultRoundedImage(data.picture_str)
             // Prefixes the fullwidth yen sign; the size values 13 and 8 are passed straight to
             // setScaledLeadingDigit.
-            tvPrices.setScaledLeadingDigit("\uffe5${data.price1}", 13.0f, 8.0f)
+            countText.setScaledLeadingDigit("\uffe5${data.price1}", 13.0f, 8.0f)
 
             // Only the image is clickable, and it opens goods detail.
-            iv.onShakeClick { GoodsDetailActivity.start(context, data.goods_id) }
+            icon.onShakeClick { GoodsDetailActivity.start(context, data.goods_id) }
 
         }
     }
 
-    override fun g(layoutInflater: LayoutInflater, parent: ViewGroup): BinderMallGoodsPopSubSubBinding =
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderMallGoodsPopSubSubBinding =
         BinderMallGoodsPopSubSubBinding.inflate(layoutInflater, parent, false)
 }

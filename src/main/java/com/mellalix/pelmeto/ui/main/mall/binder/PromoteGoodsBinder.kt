@@ -20,7 +20,7 @@ class PromoteGoodsBinder :
     }
 
     override fun convert(holder: BinderVBHolder<BinderMallGoodsPopBinding>, data: MallNewConfigBean.PromoteGoodsList) {
-        val goodsList = holder.binding.goodsList
+        val goodsList = holder.viewBinding.goodsList
 
         // A new adapter is made on every bind, so old items are never mixed with the new list.
         val adapter = BaseBinderAdapter().apply {
@@ -31,10 +31,10 @@ class PromoteGoodsBinder :
             it.adapter = adapter
             // A recycled view already carries the decoration; adding it again would double the
             // spacing.
-            if (holder.binding.goodsList.itemDecorationCount == 0) {
+            if (holder.viewBinding.goodsList.itemDecorationCount == 0) {
                 it.addItemDecoration(EqualSpaceGridItemDecoration( // 等差间距
-                    horizontalDecorate = 2,
-                    defaultDecorate = 2131165814))
+                    2,
+                    spacingV = 2131165814, spacingH = 2131165814))
             }
 
         }

@@ -21,7 +21,7 @@ class PromoteGoodsBinder2 : QuickViewBindingItemBinder<MallNewConfigBean.Promote
         holder: BinderVBHolder<BinderMallGoodsPopSubBinding>,
         data: MallNewConfigBean.PromoteGoodsList.Item
     ) {
-        with(holder.a) {
+        with(holder.viewBinding) {
 
             Glide.with(context)
                 .load(data.title_image_str)
@@ -36,13 +36,13 @@ class PromoteGoodsBinder2 : QuickViewBindingItemBinder<MallNewConfigBean.Promote
             // Adds the spacing only once, since a recycled holder keeps its decoration; the layout
             // manager and adapter are still replaced each bind.
             if (itemList.itemDecorationCount == 0) {
-                itemList.addItemDecoration(EqualSpaceGridItemDecoration(2, spacing = 2131165814))
+                itemList.addItemDecoration(EqualSpaceGridItemDecoration(2, spacingV = 2131165814, spacingH = 2131165814))
             }
 
             adapter.setList(data.goods_list)
         }
     }
 
-    override fun g(layoutInflater: LayoutInflater, parent: ViewGroup): BinderMallGoodsPopSubBinding =
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderMallGoodsPopSubBinding =
         BinderMallGoodsPopSubBinding.inflate(layoutInflater, parent, false)
 }

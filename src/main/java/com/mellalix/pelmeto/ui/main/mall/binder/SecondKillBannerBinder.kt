@@ -17,7 +17,7 @@ import com.youth.banner.util.BannerUtils
  */
 class SecondKillBannerBinder(val viewLifecycleOwner: LifecycleOwner) : QuickViewBindingItemBinder<HomeAdBannerList, BinderMallSecondKillBinding>() {
     override fun convert(holder: BinderVBHolder<BinderMallSecondKillBinding>, data: HomeAdBannerList) {
-        holder.a.banner.apply {
+        holder.viewBinding.banner.apply {
             // Pages advance every 5000 ms, i.e. every five seconds.
             setLoopTime(5000)
             val bannerAdapter = MallNewBannerAdapter(context,data.goods_list)
@@ -45,16 +45,16 @@ class SecondKillBannerBinder(val viewLifecycleOwner: LifecycleOwner) : QuickView
      * keep paging.
      */
     override fun onViewAttachedToWindow(holder: BinderVBHolder<BinderMallSecondKillBinding>) {
-        holder.a.banner.start()
+        holder.viewBinding.banner.start()
     }
 
     override fun onViewDetachedFromWindow(holder: BinderVBHolder<BinderMallSecondKillBinding>) {
-        holder.a.banner.stop()
+        holder.viewBinding.banner.stop()
     }
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup,
+        parent: ViewGroup, viewType: Int,
     ): BinderMallSecondKillBinding {
         return BinderMallSecondKillBinding.inflate(layoutInflater, parent, false)
     }

@@ -14,20 +14,19 @@ import com.mellalix.pelmeto.extend.loadCenterCropImage
 class ShowGoodsBinder : QuickViewBindingItemBinder<Goods, BinderMallShowGoodsItemBinding>() {
 
     override fun convert(holder: BinderVBHolder<BinderMallShowGoodsItemBinding>, data: Goods) {
-        with(holder.a) {
-            imageView.loadCenterCropImage(data.picture_str)
+        with(holder.viewBinding) {
+            image.loadCenterCropImage(data.picture_str)
             title.text = data.goods_name
             // Only price1 is shown here, with its price image and a fixed icon resource.
-            priceView.setGoods(
+            priceLabel.setGoods(
                 data.price1,
-                currentPrice = data.price1_pic,
-                priceIcon = dimension.DimensionUtils.getDimension(2131165586)
+                priceTag = data.price1_pic
             )
             container.onShakeClick { CommonUtils.bridgeToGoodsDetail(context, data.goods_id) }
         }
     }
 
-    override fun g(layoutInflater: LayoutInflater, parent: ViewGroup): BinderMallShowGoodsItemBinding =
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderMallShowGoodsItemBinding =
         BinderMallShowGoodsItemBinding.inflate(layoutInflater, parent, false)
 
 }

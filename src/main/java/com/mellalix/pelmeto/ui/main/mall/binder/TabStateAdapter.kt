@@ -24,11 +24,11 @@ class TabStateAdapter(
         recyclerView.layoutManager = GridLayoutManager(context, 3)
         if (recyclerView.itemDecorationCount == 0) {
             recyclerView.addItemDecoration(
-                GridItemDecoration(3, horizontalSpaceRes = 2131165814, verticalSpaceRes = 2131165802)
+                GridItemDecoration(3, spacingH = 2131165814, spacingV = 2131165802)
             )
         }
         val goodsAdapter = BaseBinderAdapter()
-        goodsAdapter.addItemBinder(Goods::class.java, HealthGoodsBinder())
+        goodsAdapter.addItemBinder(Goods::class.java, GoodsItemBinder())
         recyclerView.adapter = goodsAdapter
         goodsAdapter.setList(items)
     }

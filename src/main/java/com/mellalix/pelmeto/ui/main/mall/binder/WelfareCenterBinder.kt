@@ -17,7 +17,7 @@ class WelfareCenterBinder : QuickViewBindingItemBinder<MallNewConfigBean.Welfare
         holder: BinderVBHolder<BinderMallWelfareCenterBinding>,
         data: MallNewConfigBean.WelfareList
     ) {
-        with(holder.a) {
+        with(holder.viewBinding) {
             // A new adapter and layout manager are created on each bind, so the row starts again
             // from its first item after recycling.
             val mAdapter = BaseBinderAdapter(null).apply {
@@ -36,6 +36,6 @@ class WelfareCenterBinder : QuickViewBindingItemBinder<MallNewConfigBean.Welfare
         }
     }
 
-    override fun g(layoutInflater: LayoutInflater, parent: ViewGroup): BinderMallWelfareCenterBinding =
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderMallWelfareCenterBinding =
         BinderMallWelfareCenterBinding.inflate(layoutInflater, parent, false)
 }

@@ -125,7 +125,7 @@ class MallGoodsFragment : PageFragment() {
     private fun updateGoodsList(mall: MallGoodsList) {
         val bannerList: MutableList<Any> = ArrayList()
         viewBinding.refreshLayout.apply {
-            n()
+            finishRefresh()
 
             // Page 1 replaces the adapter contents with goods plus banners; later pages only
             // append goods.
@@ -147,21 +147,21 @@ class MallGoodsFragment : PageFragment() {
                 }
 
 
-                listAdapter.C(bannerList)
+                listAdapter.setList(bannerList)
 
             } else {
-                listAdapter.c(mall.list)
+                listAdapter.addData(mall.list)
 
 
                 // A full page of 20 items means more may follow; fewer than 20 marks the end via
                 // the call below, e.g. a 13-item page stops further loading.
                 if (mall.list.size >= 20) {
-                    j()
+                    finishLoadMore()
                 }
             }
 
 
-            v(if (mall.list.size < 20) true else false)
+            setNoMoreData(if (mall.list.size < 20) true else false)
         }
 
     }

@@ -44,7 +44,7 @@ class OutpatientListBannerAdapter(
                 addItemBinder(ClinicCategoryList.SubItem::class.java, SubItemBinder { clickListener(it) }, null)
             }
             adapter = binderAdapter
-            binderAdapter.C(data)
+            binderAdapter.setList(data)
         }
     }
 
@@ -59,14 +59,14 @@ class OutpatientListBannerAdapter(
     class SubItemBinder(val onItemClick: (ClinicCategoryList.SubItem) -> kotlin.Unit) : QuickViewBindingItemBinder<ClinicCategoryList.SubItem, ItemOutpatientBannerBinding>() {
         override fun convert(holder: BinderVBHolder<ItemOutpatientBannerBinding>, data: ClinicCategoryList.SubItem) {
             holder.viewBinding.run {
-                mallBannerImage.loadDefaultRoundedImage(data.image)
+                banner.loadDefaultRoundedImage(data.image)
                 // onShakeClick is used for the click, so fast repeat taps are handled by that
                 // extension rather than a plain listener.
-                mallBannerImage.onShakeClick { onItemClick(data) }
+                banner.onShakeClick { onItemClick(data) }
             }
         }
 
-        override fun g(layoutInflater: LayoutInflater, parent: ViewGroup): ItemOutpatientBannerBinding =
+        override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): ItemOutpatientBannerBinding =
                 ItemOutpatientBannerBinding.inflate(layoutInflater, parent, false)
     }
 }

@@ -17,9 +17,9 @@ class AfterOrderMoneyBinder(
     val priceClickListener: ((AfterSaleOrderInfo.Info.PriceArr) -> Unit)? = null
     ) : QuickViewBindingItemBinder<Any, BinderAfterOrderMoneyBinding>() {
 
-    override fun g(
+    override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup, viewType: Int
 
     ): BinderAfterOrderMoneyBinding {
         return BinderAfterOrderMoneyBinding.inflate(layoutInflater, parent, false)
@@ -30,7 +30,7 @@ class AfterOrderMoneyBinder(
         // Any type other than PriceArr fails this cast.
         val info = data as AfterSaleOrderInfo.Info.PriceArr
 
-        with(holder.binding) {
+        with(holder.viewBinding) {
             amountText.text = info.title
             val priceSt = info.subtitle
             totalText.text = priceSt

@@ -14,8 +14,8 @@ class AfterReasonBinder(
     val selectedListener: (index: Int, reason: AfterReasonList.Reason) -> Unit
 ) : QuickViewBindingItemBinder<Any, BinderAfterReasonlistBinding>() {
 
-    override fun g(
-        layoutInflater: LayoutInflater, parent: ViewGroup
+    override fun onCreateViewBinding(
+        layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int
     ): BinderAfterReasonlistBinding {
         return BinderAfterReasonlistBinding.inflate(layoutInflater, parent, false)
     }
@@ -24,12 +24,12 @@ class AfterReasonBinder(
         // The cast throws ClassCastException if any item other than a Reason is routed to this
         // binder.
         val item = data as AfterReasonList.Reason
-        holder.binding.labelText.text = item.msg
-        holder.binding.selectedIcon.setRadioIcon(item.isIconSelect)
+        holder.viewBinding.labelText.text = item.msg
+        holder.viewBinding.iconImage.setRadioIcon(item.isIconSelect)
 
         // A new listener is set on every bind, so a recycled row acts on its current item and
         // position, not an earlier one.
-        holder.binding.contentLayout.setOnClickListener(ReasonClickListener(item, holder.binding, this, holder))
+        holder.viewBinding.contentLayout.setOnClickListener(ReasonClickListener(item, holder.viewBinding, this, holder))
     }
 
 }

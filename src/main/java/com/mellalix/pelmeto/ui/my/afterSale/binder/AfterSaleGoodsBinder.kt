@@ -14,9 +14,9 @@ import com.mellalix.pelmeto.extend.loadCenterCropImage
  */
 class AfterSaleGoodsBinder : QuickViewBindingItemBinder<Any, BinderAfterSaleListBinding>() {
 
-    override fun g(
+    override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup, viewType: Int
     ): BinderAfterSaleListBinding {
         return BinderAfterSaleListBinding.inflate(layoutInflater, parent, false)
     }
@@ -24,17 +24,17 @@ class AfterSaleGoodsBinder : QuickViewBindingItemBinder<Any, BinderAfterSaleList
     override fun convert(holder: BinderVBHolder<BinderAfterSaleListBinding>, data: Any) {
         // Items must be Goods; any other type throws ClassCastException.
         val item = data as Goods
-        holder.a.nameText.text = item.goods_name
-        holder.a.goodsImageView.loadCenterCropImage(item.picture_str)
-        holder.a.titleText.text = "x${item.num}"
+        holder.viewBinding.nameText.text = item.goods_name
+        holder.viewBinding.productImage.loadCenterCropImage(item.picture_str)
+        holder.viewBinding.titleText.text = "x${item.num}"
 
         // The spec line is shown only when open_spec is 1, and hidden otherwise so a recycled row
         // does not keep an old spec.
         if (item.open_spec == 1) {
-            holder.a.tvSpec.text = item.sku_name
-            holder.a.tvSpec.setVisible()
+            holder.viewBinding.priceText.text = item.sku_name
+            holder.viewBinding.priceText.setVisible()
         } else {
-            holder.a.tvSpec.setVisible(false)
+            holder.viewBinding.priceText.setVisible(false)
         }
 
     }

@@ -3,6 +3,7 @@ package com.mellalix.pelmeto.ui.my.afterSale.binder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseBinderAdapter
@@ -31,9 +32,9 @@ class AfterSaleOrderBinder(
     /**扩展状态 */
     private var expanded = false
 
-    override fun g(
+    override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup, viewType: Int
     ): BinderAfterOrderBinding {
         return BinderAfterOrderBinding.inflate(layoutInflater, parent, false)
     }
@@ -45,14 +46,14 @@ class AfterSaleOrderBinder(
     override fun convert(holder: BinderVBHolder<BinderAfterOrderBinding>, data: Any) {
         //列表子商品去头去尾展开收起功能
         val order = data as AfterSaleList.Order
-        val binding = holder.a
+        val binding = holder.viewBinding
 
 
-        binding.infoLayout.onShakeClick {
+        binding.rootLayout.onShakeClick {
             itemListener(order)
         }
         // The extra tag is shown only for delivery type 2.
-        binding.tvZT.setVisible(order.delivery == 2)
+        binding.dateText.setVisible(order.delivery == 2)
 
         binding.orderNoText.onShakeClick {
             itemListener(order)
@@ -82,36 +83,36 @@ class AfterSaleOrderBinder(
         // them as they were.
         when (order.service_status) {
             0 -> {
-                binding.tvChangeOne.setVisible(false)
-                binding.tvChangeTwo.setVisible()
-                binding.tvChangeTwo.text = "撤销申请"
+                binding.priceText.setVisible(false)
+                binding.addressText.setVisible()
+                binding.addressText.text = "撤销申请"
 
-                binding.tvChangeTwo.onShakeClick {
+                binding.addressText.onShakeClick {
                     cancelListener(order)
                 }
             }
 
             1 -> {
-                binding.tvChangeOne.setVisible()
-                binding.tvChangeTwo.setVisible(false)
+                binding.priceText.setVisible()
+                binding.addressText.setVisible(false)
 
-                binding.tvChangeOne.text = "删除订单"
-                binding.tvChangeOne.onShakeClick {
+                binding.priceText.text = "删除订单"
+                binding.priceText.onShakeClick {
                     deleteListener(order)
                 }
             }
 
             2 -> {
-                binding.tvChangeOne.setVisible()
-                binding.tvChangeTwo.setVisible()
+                binding.priceText.setVisible()
+                binding.addressText.setVisible()
 
-                binding.tvChangeOne.text = "删除订单"
-                binding.tvChangeTwo.text = "再次申请"
+                binding.priceText.text = "删除订单"
+                binding.addressText.text = "再次申请"
 
-                binding.tvChangeOne.onShakeClick {
+                binding.priceText.onShakeClick {
                     deleteListener(order)
                 }
-                binding.tvChangeTwo.onShakeClick {
+                binding.addressText.onShakeClick {
                     againListener(order)
                 }
             }
@@ -119,44 +120,44 @@ class AfterSaleOrderBinder(
             // Status 3 asks for a return tracking number and status 4 lets it be changed; both
             // open the same shipping listener.
             3 -> {
-                binding.tvChangeOne.setVisible()
-                binding.tvChangeTwo.setVisible()
+                binding.priceText.setVisible()
+                binding.addressText.setVisible()
 
-                binding.tvChangeOne.text = "撤销申请"
-                binding.tvChangeTwo.text = "填写物流单号"
+                binding.priceText.text = "撤销申请"
+                binding.addressText.text = "填写物流单号"
 
-                binding.tvChangeOne.onShakeClick {
+                binding.priceText.onShakeClick {
                     cancelListener(order)
                 }
-                binding.tvChangeTwo.onShakeClick {
+                binding.addressText.onShakeClick {
                     lookShipListener(order)
                 }
             }
 
             4 -> {
-                binding.tvChangeOne.setVisible()
-                binding.tvChangeTwo.setVisible()
-                binding.tvChangeOne.text = "撤销申请"
-                binding.tvChangeTwo.text = "修改物流单号"
+                binding.priceText.setVisible()
+                binding.addressText.setVisible()
+                binding.priceText.text = "撤销申请"
+                binding.addressText.text = "修改物流单号"
 
-                binding.tvChangeOne.onShakeClick {
+                binding.priceText.onShakeClick {
                     cancelListener(order)
                 }
-                binding.tvChangeTwo.onShakeClick {
+                binding.addressText.onShakeClick {
                     lookShipListener(order)
                 }
             }
 
             5 -> {
-                binding.tvChangeOne.setVisible()
-                binding.tvChangeTwo.setVisible()
-                binding.tvChangeOne.text = "删除订单"
-                binding.tvChangeTwo.text = "再次申请"
+                binding.priceText.setVisible()
+                binding.addressText.setVisible()
+                binding.priceText.text = "删除订单"
+                binding.addressText.text = "再次申请"
 
-                binding.tvChangeOne.onShakeClick {
+                binding.priceText.onShakeClick {
                     deleteListener(order)
                 }
-                binding.tvChangeTwo.onShakeClick {
+                binding.addressText.onShakeClick {
                     againListener(order)
                 }
             }
@@ -168,10 +169,10 @@ class AfterSaleOrderBinder(
         // A new adapter is built on every bind, so the goods list never keeps items from the order
         // this row showed before being recycled.
         val binderAdapter = BaseBinderAdapter()
-        binderAdapter.E(
+        binderAdapter.addItemBinder(
             Goods::class.java,
             AfterSaleGoodsBinder(),
-            GoodsDiffCallback()
+            GoodsDiffCallback() as DiffUtil.ItemCallback<Any>
         )
 
         binding.recyclerView.apply {
@@ -185,7 +186,7 @@ class AfterSaleOrderBinder(
             if (itemDecorationCount < 1) {
                 addItemDecoration(
                     CommonLinearLayoutItemDecoration(
-                        s = dimension.DimensionUtils.getDimension(2131165485)
+                        spacingVValue = dimension.DimensionUtils.getDimension(2131165485)
                     )
                 )
             }
@@ -195,31 +196,31 @@ class AfterSaleOrderBinder(
         // Lists of more than two goods start collapsed to the first two; shorter lists are shown
         // whole and the toggle button is hidden.
         if (order.item.size > 2) {
-            binderAdapter.C(order.item.subList(0, 2))
+            binderAdapter.setList(order.item.subList(0, 2))
         } else {
-            binderAdapter.C(order.item)
+            binderAdapter.setList(order.item)
         }
-        binding.tvUpAndDown.setVisible(order.item.size > 2)
-        binding.tvUpAndDown.text = "查看剩余商品"
+        binding.phoneText.setVisible(order.item.size > 2)
+        binding.phoneText.text = "查看剩余商品"
         // The arrow starts pointing down to match the collapsed text set just above.
         RightDrawableHelper.setRightDrawable(context, holder, R.drawable.ico_arrow_red_down)
 
         //点击换图换字
-        binding.tvUpAndDown.onShakeClick {
+        binding.phoneText.onShakeClick {
             // The expanded flag lives on the binder, not on the order, so it is shared by every
             // row; toggling one row flips the state that the next tap on any other row starts
             // from.
             expanded = !expanded
             if (expanded) {
-                binding.tvUpAndDown.text = "收起商品"
-                binderAdapter.C(order.item)
+                binding.phoneText.text = "收起商品"
+                binderAdapter.setList(order.item)
                 RightDrawableHelper.setRightDrawable(context, holder, R.drawable.ico_arrow_red_up)
             } else {
-                binding.tvUpAndDown.text = "查看剩余商品"
+                binding.phoneText.text = "查看剩余商品"
                 // Collapsing always cuts back to the first two goods; this is reached only through
                 // the button, which is shown just when there are more than two, so subList(0, 2)
                 // stays in range.
-                binderAdapter.C(order.item.subList(0, 2))
+                binderAdapter.setList(order.item.subList(0, 2))
                 RightDrawableHelper.setRightDrawable(context, holder, R.drawable.ico_arrow_red_down)
             }
         }

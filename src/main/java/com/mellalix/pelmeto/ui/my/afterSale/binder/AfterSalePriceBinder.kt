@@ -13,9 +13,9 @@ import com.mellalix.pelmeto.extend.loadCenterCropImage
  */
 class AfterSalePriceBinder : QuickViewBindingItemBinder<Any, BinderAfterSaleListPriceBinding>() {
 
-    override fun g(
+    override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup, viewType: Int
     ): BinderAfterSaleListPriceBinding {
         return BinderAfterSaleListPriceBinding.inflate(layoutInflater, parent, false)
     }
@@ -23,11 +23,11 @@ class AfterSalePriceBinder : QuickViewBindingItemBinder<Any, BinderAfterSaleList
     override fun convert(holder: BinderVBHolder<BinderAfterSaleListPriceBinding>, data: Any) {
         // Items must be AfterSaleOrderInfo.Info.Item; any other type throws ClassCastException.
         val info = data as AfterSaleOrderInfo.Info.Item
-        holder.a.nameText.text = info.goods_name
-        holder.a.goodsImageView.loadCenterCropImage(info.picture_str)
-        holder.a.titleText.text = "X${info.num}"
+        holder.viewBinding.nameText.text = info.goods_name
+        holder.viewBinding.productImage.loadCenterCropImage(info.picture_str)
+        holder.viewBinding.titleText.text = "X${info.num}"
         // The price field shows the SKU name, not a price.
-        holder.a.priceText.text = info.sku_name
+        holder.viewBinding.priceText.text = info.sku_name
     }
 
 }

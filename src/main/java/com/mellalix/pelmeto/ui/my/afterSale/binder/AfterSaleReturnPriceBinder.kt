@@ -11,9 +11,9 @@ import com.mellalix.pelmeto.utils.setPriceSmall
  * “售后金额”的适配器
  */
 class AfterSaleReturnPriceBinder: QuickViewBindingItemBinder<Any, BinderReturnPriceListBinding>() {
-    override fun g(
+    override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup, viewType: Int
     ): BinderReturnPriceListBinding {
         return BinderReturnPriceListBinding.inflate(layoutInflater, parent, false)
     }
@@ -24,8 +24,8 @@ class AfterSaleReturnPriceBinder: QuickViewBindingItemBinder<Any, BinderReturnPr
     ) {
         // Only PayList items are expected here. Any other type fails the cast.
         val paylist = data as AfterSaleOrderInfo.Info.PayList
-        holder.binding.titleText.text = paylist.title
+        holder.viewBinding.titleText.text = paylist.title
         // content is formatted through setPriceSmall as a price, not set as plain text.
-        holder.binding.tvGiftRefundPrice.setPriceSmall(paylist.content)
+        holder.viewBinding.priceText.setPriceSmall(paylist.content)
     }
 }

@@ -21,7 +21,7 @@ import viewbinding.getViewBinding
 class ApplyRefundBinder(addListener: (Goods) -> Unit,
                         reduceListener: (Goods) -> Unit,
                         freightPriceListener: (String, Int) -> Unit
-) : BaseViewBindingAdapter() {
+) : BaseViewBindingAdapter<Any, BinderApplyRefundBinding>() {
 
     class RefundGoodsDiffCallback : DiffUtil.ItemCallback<Goods>() {
         override fun areItemsTheSame(oldItem: Goods, newItem: Goods): Boolean {
@@ -35,6 +35,9 @@ class ApplyRefundBinder(addListener: (Goods) -> Unit,
     val addListener = addListener //增加份数的回调监听
     val reduceListener = reduceListener //减少份数的回调监听
     val freightPriceListener=freightPriceListener//补邮邮费金额输入的回调
+
+    /** 当前的商品列表（DispatchingLayoutListener 逐行重算补邮邮费时读取） */
+    val items: List<Any> get() = data
 
     override fun convert(holder: BaseViewHolder, item: Any) {
         item as Goods
@@ -87,7 +90,7 @@ class ApplyRefundBinder(addListener: (Goods) -> Unit,
     }
 
 
-    override fun convertPayloads(holder: BaseViewHolder, item: Any, payloads: List<Any>) {
+    override fun convert(holder: BaseViewHolder, item: Any, payloads: List<Any>) {
         val item=item as Goods
         if(!payloads.isEmpty()){
             val binding = holder.getViewBinding<BinderApplyRefundBinding>()

@@ -33,7 +33,7 @@ public final class ApplyRefundTextWatcher implements TextWatcher  {
         if (isNotEmpty) {
             // The layout position read at edit time is used as the item index, so it must match
             // the order of selectedItems.
-            binder.freightPriceListener.invoke(String.valueOf(editable), holder.getLayoutPosition());
+            binder.getFreightPriceListener().invoke(String.valueOf(editable), holder.getLayoutPosition());
         }
     }
 }

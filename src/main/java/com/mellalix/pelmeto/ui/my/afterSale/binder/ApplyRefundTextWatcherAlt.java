@@ -33,7 +33,7 @@ public final class ApplyRefundTextWatcherAlt implements TextWatcher  {
         if (isNotEmpty) {
             // The holder's current layout position is passed as the item index to
             // freightPriceListener.
-            binder.freightPriceListener.invoke(String.valueOf(editable), holder.getLayoutPosition());
+            binder.getFreightPriceListener().invoke(String.valueOf(editable), holder.getLayoutPosition());
         }
     }
 }

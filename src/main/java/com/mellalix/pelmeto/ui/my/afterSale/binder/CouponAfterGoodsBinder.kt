@@ -24,13 +24,13 @@ class CouponAfterGoodsBinder(val onSelected: (Int, Coupon) -> Unit) :
         // to 3 reset the views and differ only in the left image.
         when (data.status) {
             0 -> {
-                CouponViewHelper.setCouponStatus(binding.container, binding.ivStatusType, data, true)
-                binding.tvUse.setVisible(true)
+                CouponViewHelper.setCouponStatus(binding.contentLayout, binding.rightImage, data, true)
+                binding.statusText.setVisible(true)
                 holder.viewBinding.apply {
                     priceView.setTextColor(Color.parseColor("#F04734"))
-                    tvM.setTextColor(Color.parseColor("#F04734"))
-                    tvZhe.setTextColor(Color.parseColor("#F04734"))
-                    tvDuiHuan.setTextColor(Color.parseColor("#F04734"))
+                    countText.setTextColor(Color.parseColor("#F04734"))
+                    subtitleText.setTextColor(Color.parseColor("#F04734"))
+                    titleText.setTextColor(Color.parseColor("#F04734"))
                     arrayOf(
                         discountText,
                         oldPriceText
@@ -44,23 +44,23 @@ class CouponAfterGoodsBinder(val onSelected: (Int, Coupon) -> Unit) :
 
             }
             1 -> {
-                CouponViewHelper.setCouponStatus(binding.container, binding.ivStatusType, data, false)
+                CouponViewHelper.setCouponStatus(binding.contentLayout, binding.rightImage, data, false)
                 CouponViewHelper.resetCouponViews(holder)
-                binding.tvUse.setVisible(false)
+                binding.statusText.setVisible(false)
                 holder.viewBinding.leftImage.setImageResource(2131231885)
                 holder.viewBinding.oldPriceText.text = "有效期：${data.time_slot}"
             }
             2 -> {
-                CouponViewHelper.setCouponStatus(binding.container, binding.ivStatusType, data, false)
+                CouponViewHelper.setCouponStatus(binding.contentLayout, binding.rightImage, data, false)
                 CouponViewHelper.resetCouponViews(holder)
-                binding.tvUse.setVisible(false)
+                binding.statusText.setVisible(false)
                 holder.viewBinding.leftImage.setImageResource(2131231883)
                 holder.viewBinding.oldPriceText.text = "有效期：${data.time_slot}"
             }
             3 -> {
-                CouponViewHelper.setCouponStatus(binding.container, binding.ivStatusType, data, false)
+                CouponViewHelper.setCouponStatus(binding.contentLayout, binding.rightImage, data, false)
                 CouponViewHelper.resetCouponViews(holder)
-                binding.tvUse.setVisible(false)
+                binding.statusText.setVisible(false)
                 holder.viewBinding.leftImage.setImageResource(2131231887)
                 holder.viewBinding.oldPriceText.text = "有效期：${data.time_slot}"
             }
@@ -71,10 +71,10 @@ class CouponAfterGoodsBinder(val onSelected: (Int, Coupon) -> Unit) :
 
         // Shown only for a non-null, non-empty label, so a null or empty label hides the tag
         // instead of showing a blank one.
-        holder.viewBinding.tvDuiHuan.setVisible(!data.label.isNullOrEmpty())
-        holder.viewBinding.tvDuiHuan.text = data.label
+        holder.viewBinding.titleText.setVisible(!data.label.isNullOrEmpty())
+        holder.viewBinding.titleText.text = data.label
 
-        holder.viewBinding.tvUse.let {
+        holder.viewBinding.statusText.let {
             it.text = "立即使用"
             // The listener is rebuilt on every bind so it always carries this holder and the
             // current coupon, never one left over from a recycled row.
@@ -86,8 +86,8 @@ class CouponAfterGoodsBinder(val onSelected: (Int, Coupon) -> Unit) :
         }
         // Coupon type 2 shows one unit marker and every other type shows the other, so exactly one
         // of the two is ever visible.
-        binding.tvZhe.setVisible(data.coupon_type == 2)
-        holder.viewBinding.tvM.setVisible(data.coupon_type != 2)
+        binding.subtitleText.setVisible(data.coupon_type == 2)
+        holder.viewBinding.countText.setVisible(data.coupon_type != 2)
         holder.viewBinding.discountText.text = data.coupon_name
         // Trailing zeros are trimmed from the threshold amount before display.
         holder.viewBinding.priceView.text = AppUtils.trimTrailingZeros(data.enough)

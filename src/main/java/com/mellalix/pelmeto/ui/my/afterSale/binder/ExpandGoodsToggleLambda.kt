@@ -24,14 +24,14 @@ class ExpandGoodsToggleLambda(
             RightDrawableHelper.setRightDrawable(binder.context,holder, 2131231741)
             // This needs at least two items, or subList throws. With five items it passes indices
             // 2 to 4.
-            goodsAdapter.c(data.item.subList(2, data.item.size))
+            goodsAdapter.addData(data.item.subList(2, data.item.size))
 
         } else {
             binder.expanded = false
             binding.addressText.text = "查看剩余商品"
             RightDrawableHelper.setRightDrawable(binder.context,holder, 2131231736)
             // Collapsing passes indices 0 and 1 only, so the list again needs at least two items.
-            goodsAdapter.C(data.item.subList(0, 2))
+            goodsAdapter.setList(data.item.subList(0, 2))
         }
     }
 }

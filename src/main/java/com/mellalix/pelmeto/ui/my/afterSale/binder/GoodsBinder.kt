@@ -37,26 +37,26 @@ class GoodsBinder(val onSelected: (Int, Goods) -> Unit) :
         holder: BinderVBHolder<BinderChoiceRefundBinding>, data: Goods
     ) {
         holder.viewBinding.run {
-            tvPrice.setPriceSmall(data.price)
+            thirdText.setPriceSmall(data.price)
             firstText.text = data.goods_name
 
-            selectedIcon.run {
+            iconImage.run {
                 //可点击
                 isEnabled = data.isCanSelected
                 // Non-selectable rows get a fixed image and a disabled icon, though the click
                 // listener is still attached below.
                 if (data.isCanSelected) {
-                    AppHelpers.setRadioIcon(selectedIcon, data.isIconSelect)
+                    AppHelpers.setRadioIcon(iconImage, data.isIconSelect)
                 } else {
-                    selectedIcon.setImageResource(2131231830)
+                    iconImage.setImageResource(2131231830)
                 }
             }
-            selectedIcon.setOnClickListener(
+            iconImage.setOnClickListener(
                 GoodsSelectClickListener(
                     data, this, this@GoodsBinder, holder
                 )
             )
-            goodsImageView.loadCenterCropImage(data.picture_str)
+            coverImage.loadCenterCropImage(data.picture_str)
             titleText.text = "X" + data.num
             // The spec name is written only when open_spec is 1; otherwise a recycled view may
             // keep an earlier row's text.
@@ -64,29 +64,29 @@ class GoodsBinder(val onSelected: (Int, Goods) -> Unit) :
                 secondText.text = data.sku_name
             }
             arrayOf(
-                firstText, tvPrice
+                firstText, thirdText
             ).forEach {
                 // The order matters: an active service status wins over is_service 0, and in that
                 // case the reason is shown only when non-empty.
                 when {
                     data.isServiceStatusActive() -> {
                         it.setTextColor(ColorResolver.getColor(2131100508, AppContextHolder.getContext()))
-                        goodsImageView.setImageSaturation(0f)
-                        tvServiceReason.setVisible(data.no_reback_reason.isNotEmpty())
-                        tvServiceReason.text = data.no_reback_reason
+                        coverImage.setImageSaturation(0f)
+                        fourthText.setVisible(data.no_reback_reason.isNotEmpty())
+                        fourthText.text = data.no_reback_reason
                     }
                     // is_service 0 always shows the reason view, even when the reason text is
                     // empty.
                     data.`is_service`.toInt() == 0 -> {
-                        tvServiceReason.setVisible(true)
-                        tvServiceReason.text = data.no_reback_reason
+                        fourthText.setVisible(true)
+                        fourthText.text = data.no_reback_reason
                         it.setTextColor(ColorResolver.getColor(2131100508, AppContextHolder.getContext()))
-                        goodsImageView.setImageSaturation(0f)
+                        coverImage.setImageSaturation(0f)
                     }
                     else -> {
-                        tvServiceReason.setVisible(false)
+                        fourthText.setVisible(false)
                         it.setTextColor(ColorResolver.getColor(2131100503, AppContextHolder.getContext()))
-                        goodsImageView.setImageSaturation(1f)
+                        coverImage.setImageSaturation(1f)
                     }
                 }
             }

@@ -20,7 +20,7 @@ class GoodsSelectClickListener(
         // Goods with an active service status ignore taps, so their selection flag never changes.
         if (goods.isServiceStatusActive()) return
         goods.isIconSelect = !goods.isIconSelect
-        AppHelpers.setRadioIcon(binding.selectedIcon, goods.isIconSelect)
+        AppHelpers.setRadioIcon(binding.iconImage, goods.isIconSelect)
         binder.onSelected.invoke(holder.adapterPosition, goods)
     }
 }

@@ -19,7 +19,7 @@ class ReasonClickListener(
     override fun onClick(v: View?) {
         // The flag is toggled before the callback runs, so the callback sees the new state.
         reason.isIconSelect = !reason.isIconSelect
-        AppHelpers.setRadioIcon(binding.selectedIcon, reason.isIconSelect)
+        AppHelpers.setRadioIcon(binding.iconImage, reason.isIconSelect)
         binder.selectedListener.invoke(holder.adapterPosition, reason)
     }
 }

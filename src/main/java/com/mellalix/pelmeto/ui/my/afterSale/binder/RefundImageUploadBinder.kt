@@ -18,9 +18,9 @@ class RefundImageUploadBinder(
     val actionListener: ((Int, Int, ImageWithState) -> Unit)?
 ) : QuickViewBindingItemBinder<Any, BinderRefundImageUploadBinding>() {
 
-    override fun g(
+    override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup, viewType: Int
     ): BinderRefundImageUploadBinding {
         return BinderRefundImageUploadBinding.inflate(layoutInflater, parent, false)
     }
@@ -28,30 +28,30 @@ class RefundImageUploadBinder(
     override fun convert(holder: BinderVBHolder<BinderRefundImageUploadBinding>, data: Any) {
         // This smart-casts data for the rest of the method. A non-ImageWithState item throws here.
         data as ImageWithState
-        val binding = holder.binding
+        val binding = holder.viewBinding
 
         // An empty slot shows only the upload prompt. A filled slot shows delete, and also retry
         // while its upload has not succeeded.
-        binding.ivDelete.setVisible(!data.isEmpty)
-        binding.updateLayout.setVisible(data.isEmpty)
-        binding.reUploadLayout.setVisible(!data.isSuccess && !data.isEmpty)
+        binding.imageView.setVisible(!data.isEmpty)
+        binding.uploadLayout.setVisible(data.isEmpty)
+        binding.layout.setVisible(!data.isSuccess && !data.isEmpty)
         // A non-empty local path takes priority over the remote path, so a picked image shows
         // before or without an upload.
         if (data.localPath.isNotEmpty()) {
-            binding.imageView.loadCenterCropUri(UriUtils.getLocalUriFromString(data.localPath))
+            binding.containerLayout.loadCenterCropUri(UriUtils.getLocalUriFromString(data.localPath))
         }else {
-            binding.imageView.loadDefaultRoundedImage(data.path)
+            binding.containerLayout.loadDefaultRoundedImage(data.path)
         }
 
 
-        binding.ivDelete.onShakeClick(block = RefundImageClickLambda(this, holder, data))
-        binding.updateLayout.onShakeClick(block = UploadLayoutClickLambda(this, holder, data))
+        binding.imageView.onShakeClick(block = RefundImageClickLambda(this, holder, data))
+        binding.uploadLayout.onShakeClick(block = UploadLayoutClickLambda(this, holder, data))
         // Action code 3 means a tap on the whole item and 4 means a retry tap. layoutPosition is
         // read at click time, so it follows later moves.
         holder.itemView.onShakeClick {
             actionListener?.invoke(3, holder.layoutPosition, data)
         }
-        binding.reUploadLayout.onShakeClick {
+        binding.layout.onShakeClick {
             actionListener?.invoke(4, holder.layoutPosition, data)
         }
     }

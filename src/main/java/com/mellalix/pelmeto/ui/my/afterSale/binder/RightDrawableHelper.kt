@@ -25,6 +25,6 @@ object RightDrawableHelper {
         // the drawable's own size is used. A missing drawable clears the right icon.
         val drawable = context.getDrawable(iconRes)
         drawable?.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
-        holder.a.tvUpAndDown.setCompoundDrawables(null, null, drawable, null)
+        holder.viewBinding.phoneText.setCompoundDrawables(null, null, drawable, null)
     }
 }

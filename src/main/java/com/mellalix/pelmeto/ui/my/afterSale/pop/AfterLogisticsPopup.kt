@@ -52,11 +52,11 @@ class AfterLogisticsPopup(context: WriteOrderNoAct, val data: ExpressCompanyList
             // co_id is parsed with toInt(), which throws on a non-numeric id. Only matching rows
             // are marked; the others keep their current flag.
             if(i.co_id.toInt()==select){
-                i.setSelected(true)
+                i.isSelected = true
             }
         }
         findViewById<RecyclerView>(R.id.rv).adapter = adapter
-        adapter.C(data.list)
+        adapter.setList(data.list)
 
 
     }

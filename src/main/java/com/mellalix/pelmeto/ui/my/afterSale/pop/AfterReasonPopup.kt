@@ -52,11 +52,11 @@ class AfterReasonPopup constructor(context: ApplyRefundSubAct, val data: AfterRe
             // id is parsed with toInt(), which throws if it is not numeric. With no match, no row
             // is marked.
             if(i.id.toInt()==select){
-                i.setIconSelect(true)
+                i.isIconSelect = true
             }
         }
         findViewById<RecyclerView>(R.id.rv).adapter = adapter
-        adapter.C(data.list)
+        adapter.setList(data.list)
 
 
     }

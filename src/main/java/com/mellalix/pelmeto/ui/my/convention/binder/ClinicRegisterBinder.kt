@@ -14,7 +14,7 @@ import com.mellalix.pelmeto.utils.AppUtils
 /**
  * 门诊挂号记录
  */
-class ClinicRegisterBinder(listener: AddCartListener) :
+class ClinicRegisterBinder(listener: (Int, Int, ClinicRegisterList.Info) -> Unit) :
     QuickViewBindingItemBinder<ClinicRegisterList.Info, BinderYuyueRegisterBinding>() {
 
     val clinicRegisterListener: (Int, Int, ClinicRegisterList.Info) -> Unit = listener
@@ -23,7 +23,7 @@ class ClinicRegisterBinder(listener: AddCartListener) :
         holder: BinderVBHolder<BinderYuyueRegisterBinding>,
         data: ClinicRegisterList.Info
     ) {
-        holder.dataBinding.apply {
+        holder.viewBinding.apply {
             textNinth.text = data.status_str
             // Only status 1 uses the highlighted colours; 2 to 5 share the muted look and differ
             // only by icon, and other values keep the recycled row's icon and colours.
@@ -79,9 +79,10 @@ class ClinicRegisterBinder(listener: AddCartListener) :
     }
 
 
-    override fun g(
+    override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int,
     ): BinderYuyueRegisterBinding {
         return BinderYuyueRegisterBinding.inflate(layoutInflater, parent, false)
     }

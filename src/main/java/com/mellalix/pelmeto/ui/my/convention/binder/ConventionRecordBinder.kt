@@ -27,7 +27,7 @@ class ConventionRecordBinder(listener: AddCartListener) :
     ) {
         // Every view touched in one branch must be reset in the others, because recycled holders
         // keep whatever the previous row set.
-        holder.dataBinding.apply {
+        holder.viewBinding.apply {
             timeText.text = "医生：${data.doctor_name}"
             dateText.text = "${data.date_time} ${data.week} ${data.day_type}"
             statusText.text = data.consult_types
@@ -58,9 +58,10 @@ class ConventionRecordBinder(listener: AddCartListener) :
         }
     }
 
-    override fun g(
+    override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int,
     ): BindYuyueRecordBinding {
         return BindYuyueRecordBinding.inflate(layoutInflater, parent, false)
     }

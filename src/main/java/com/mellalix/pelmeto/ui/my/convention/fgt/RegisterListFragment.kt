@@ -18,7 +18,7 @@ import com.mellalix.pelmeto.databinding.ActivityConventionRecordBinding
 import com.mellalix.pelmeto.extend.finishRefreshLoadSimple
 import com.mellalix.pelmeto.ui.my.convention.ClinicRegisterObserver
 import com.mellalix.pelmeto.ui.my.convention.ConventionRecordViewModel
-import com.mellalix.pelmeto.ui.my.convention.RegisterListLoader
+import com.mellalix.pelmeto.ui.my.convention.loadRegisterList
 import com.mellalix.pelmeto.ui.my.convention.ResourceErrorHandler
 import com.mellalix.pelmeto.ui.my.convention.binder.ClinicRegisterBinder
 import com.mellalix.pelmeto.ui.page.PageFragment
@@ -91,11 +91,10 @@ class RegisterListFragment : PageFragment() {
         // page 1 even after several load-more calls.
         pageIndex = 1
         viewModel.launchSuccess(
-            RegisterListLoader(viewModel, pageIndex, null),
+            { viewModel.loadRegisterList(pageIndex) },
             ClinicRegisterObserver(viewModel),
             ResourceErrorHandler,
-            showLoading = isShowLoading,
-            cancelable = isShowLoading
+            isShowLoading = isShowLoading
         )
     }
 
@@ -127,11 +126,10 @@ class RegisterListFragment : PageFragment() {
                 // Reuses pageIndex without changing it; the increment happens in updateUI once the
                 // response arrives, so a failed request keeps the same page for the next try.
                 viewModel.launchSuccess(
-                    RegisterListLoader(viewModel, pageIndex, null),
+                    { viewModel.loadRegisterList(pageIndex) },
                     ClinicRegisterObserver(viewModel),
                     ResourceErrorHandler,
-                    showLoading = false,
-                    cancelable = false
+                    isShowLoading = false
                 )
             }
         })
@@ -144,7 +142,7 @@ class RegisterListFragment : PageFragment() {
             adapter = _adapter
         }
         // Shown by the adapter when the list is empty; its root is given a white background.
-        _adapter.B(View.inflate(requireContext(),R.layout.include_nodata_list,null).also {
+        _adapter.setEmptyView(View.inflate(requireContext(),R.layout.include_nodata_list,null).also {
             it.findViewById<ConstraintLayout>(com.mellalix.code.R.id.rootContainer).setBackgroundColor(
                 ColorResolver.resolve(com.mellalix.code.R.color.white,AppContextHolder.getAppContext())
             )

@@ -17,7 +17,7 @@ import com.mellalix.pelmeto.extend.finishRefreshLoadSimple
 import com.mellalix.pelmeto.ui.advisory.chat.ChatActivity
 import com.mellalix.pelmeto.ui.my.convention.ConventionRecordViewModel
 import com.mellalix.pelmeto.ui.my.convention.ConventionRecordSetter
-import com.mellalix.pelmeto.ui.my.convention.RegisterLogLoader
+import com.mellalix.pelmeto.ui.my.convention.loadRegisterLog
 import com.mellalix.pelmeto.ui.my.convention.ResourceErrorHandler2
 import com.mellalix.pelmeto.ui.my.convention.binder.ConventionRecordBinder
 import com.mellalix.pelmeto.ui.page.PageFragment
@@ -93,11 +93,10 @@ class VideoListFragment : PageFragment() {
         // later load-more continues from page 2.
         pageIndex = 1
         viewModel.launchSuccess(
-            RegisterLogLoader(viewModel, pageIndex, null),
+            { viewModel.loadRegisterLog(pageIndex) },
             ConventionRecordSetter(viewModel),
             ResourceErrorHandler2,
-            showLoading = isShowLoading,
-            cancelable = false
+            isShowLoading = isShowLoading
         )
     }
 
@@ -125,11 +124,10 @@ class VideoListFragment : PageFragment() {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Uses pageIndex as it stands; updateUI increments it only when the data arrives.
                 viewModel.launchSuccess(
-                    RegisterLogLoader(viewModel, pageIndex, null),
+                    { viewModel.loadRegisterLog(pageIndex) },
                     ConventionRecordSetter(viewModel),
                     ResourceErrorHandler2,
-                    showLoading = false,
-                    cancelable = false
+                    isShowLoading = false
                 )
             }
         })
@@ -143,7 +141,7 @@ class VideoListFragment : PageFragment() {
 
         // The adapter shows this view when the list is empty, with a white background set on its
         // root.
-        _adapter.B(View.inflate(requireContext(),R.layout.include_nodata_list,null).also {
+        _adapter.setEmptyView(View.inflate(requireContext(),R.layout.include_nodata_list,null).also {
             it.findViewById<ConstraintLayout>(com.mellalix.code.R.id.rootContainer).setBackgroundColor(
                 ColorResolver.resolve(com.mellalix.code.R.color.white,AppContextHolder.getAppContext())
             )

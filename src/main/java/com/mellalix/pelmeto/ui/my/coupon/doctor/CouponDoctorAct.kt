@@ -36,7 +36,7 @@ class CouponDoctorAct : PageActivity() {
      * in init.
      */
     init {
-        adapter.E(Doctor::class.java, DoctorBinder(true), null)
+        adapter.addItemBinder(Doctor::class.java, DoctorBinder(true), null)
     }
 
     override fun getRootView(): View = viewBinding.root
@@ -57,7 +57,7 @@ class CouponDoctorAct : PageActivity() {
         recyclerView.adapter = adapter
         // The adapter is attached before this call, so the empty view is configured on the adapter
         // the RecyclerView actually uses.
-        adapter.A(2131559282)
+        adapter.setEmptyView(2131559282)
         val spec = CommonLinearLayoutItemDecoration(
             2131165485,
             2131165485,
@@ -71,7 +71,7 @@ class CouponDoctorAct : PageActivity() {
     private fun ActivityCouponDoctorBinding.initSmartRefreshLayout() {
         // The same listener handles both pull-to-refresh and load-more; only pull-to-refresh
         // resets page.
-        smartRefreshLayout.setOnRefreshLoadMoreListener(DoctorRefreshListener(this@CouponDoctorAct))
+        refreshLayout.setOnRefreshLoadMoreListener(DoctorRefreshListener(this@CouponDoctorAct))
     }
 
     override fun initTitleLayout(): AbsTitleLayout = TitleLayout(this, this, "适用医生列表")

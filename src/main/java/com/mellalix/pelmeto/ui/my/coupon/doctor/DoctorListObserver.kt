@@ -10,7 +10,7 @@ class DoctorListObserver(
     override fun onChanged(doctorList: DoctorList) {
         // The current page value is handed over before it is advanced, so the helper can tell a
         // first page from a later one.
-        ownerActivity.viewBinding.smartRefreshLayout.finishRefreshLoadSimple(ownerActivity.page, ownerActivity.adapter, doctorList.list) {
+        ownerActivity.viewBinding.refreshLayout.finishRefreshLoadSimple(ownerActivity.page, ownerActivity.adapter, doctorList.list) {
             // Advanced only inside the helper's callback, so page moves forward just when the
             // helper decides a page was consumed.
             ownerActivity.page++

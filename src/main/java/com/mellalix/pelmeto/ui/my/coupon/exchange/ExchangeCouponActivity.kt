@@ -58,7 +58,7 @@ class ExchangeCouponActivity : PageActivity() {
     init {
         // Tapping an item's action requests the exchange for that coupon's coupon_data_id; the
         // diff callback lets list updates be applied as item differences.
-        adapter.E(Coupon::class.java, CouponItemBinder { _, data ->
+        adapter.addItemBinder(Coupon::class.java, CouponItemBinder { _, data ->
             viewModel.requestExchangeCoupon(data.coupon_data_id)
         }, CouponDiffCallback_())
     }

@@ -23,7 +23,7 @@ class ExchangeCouponListObserver(
             ownerActivity.showEmpty()
         } else {
             ownerActivity.showContent()
-            ownerActivity.adapter.C(couponList.list)
+            ownerActivity.adapter.setList(couponList.list)
         }
     }
 }

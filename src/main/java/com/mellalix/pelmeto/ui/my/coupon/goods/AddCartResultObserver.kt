@@ -11,7 +11,7 @@ class AddCartResultObserver(private val activity: CouponGoodsActivity) : Observe
         activity.apply {
             // Only when comeFromFlag is true is the local goods list updated; otherwise the
             // loading indicator is simply dismissed.
-            if (comeFromFlag.value == true) {
+            if (comeFromFlag) {
                 val createList = Collections.synchronizedList(mutableListOf<CreatCarList>())
                 synchronized(createList) {
                     // A shop match only gates the goods scan; the scan then covers every shop, so

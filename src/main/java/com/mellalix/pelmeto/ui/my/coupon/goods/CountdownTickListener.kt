@@ -9,10 +9,10 @@ class CountdownTickListener(private val binding: ActivityCouponGoodsBinding) : F
         binding.run {
             // Zero or negative time shows the ended label with all fields zeroed.
             if (millisUntilFinished <= 0L) {
-                tvWithTime.text = "已结束"
+                textView3A.text = "已结束"
                 textView3.text = "00"
                 textView4.text = "00"
-                textView5.text = "00"
+                textView4d.text = "00"
             } else {
                 // 计算剩余天数、小时、分钟、秒
                 var seconds = millisUntilFinished / 1000
@@ -27,17 +27,17 @@ class CountdownTickListener(private val binding: ActivityCouponGoodsBinding) : F
                 if (day > 0) {
                     // With at least one day left, the day count is styled in colour inside the
                     // label.
-                    tvWithTime.buildSpanHasStyleColor(
-                        "距结束$day天",
+                    textView3A.buildSpanHasStyleColor(
+                        "距结束${day}天",
                         day.toString(), "#FA341E", true
                     )
                 } else {
-                    tvWithTime.text = "距结束仅剩"
+                    textView3A.text = "距结束仅剩"
                 }
                 // Each field is formatted to two digits, so 5 shows as "05".
                 textView3.text = AppUtils.getTwoDigitFormat().format(hour)
                 textView4.text = AppUtils.getTwoDigitFormat().format(min)
-                textView5.text = AppUtils.getTwoDigitFormat().format(sec)
+                textView4d.text = AppUtils.getTwoDigitFormat().format(sec)
             }
         }
     }

@@ -37,7 +37,7 @@ class CouponGoodsActivity : PageActivity() {
     val viewBinding by viewBindingActivity { ActivityCouponGoodsBinding.inflate(it.layoutInflater) }
 
     /** 从哪里过来的标识 */
-    private val comeFromFlag by lazy { intent.getBooleanExtra("EXTRA_COME_FROM", false) }
+    val comeFromFlag by lazy { intent.getBooleanExtra("EXTRA_COME_FROM", false) }
 
     /**
      * 优惠券id
@@ -45,7 +45,7 @@ class CouponGoodsActivity : PageActivity() {
     var couponId: String? = null
 
     /** 活动id */
-    private val promotionId: String? by lazy { intent.getStringExtra("EXTRA_PROMOTION_ID") }
+    val promotionId: String? by lazy { intent.getStringExtra("EXTRA_PROMOTION_ID") }
 
     /** 优惠券数据id */
     var couponDataId: String? = null
@@ -70,7 +70,7 @@ class CouponGoodsActivity : PageActivity() {
      */
     val adapter = BaseBinderAdapter().apply {
         // 商品
-        addItemBinder(Goods::class.java, GoodsBinder(true, onClickBuyNowBtn = {
+        addItemBinder(Goods::class.java, GoodsBinder(true, addCartListener = {
             if (UserManager.isLogin()) {
                 // Adds one unit of the tapped SKU; the result arrives through addCarObservable,
                 // observed in init.
@@ -105,13 +105,13 @@ class CouponGoodsActivity : PageActivity() {
         couponId = intent.getStringExtra("EXTRA_COUPON_ID")
         couponDataId = intent.getStringExtra("EXTRA_COUPON_DATA_ID")
         // Pull-to-refresh and load-more are handled by a separate listener holding this activity.
-        viewBinding.resultRefreshLayout.setOnRefreshLoadMoreListener(CouponGoodsRefreshListener(this))
-        viewBinding.resultRecyclerView.run {
+        viewBinding.refreshLayout.setOnRefreshLoadMoreListener(CouponGoodsRefreshListener(this))
+        viewBinding.recyclerView.run {
             addItemDecoration(
                 CommonLinearLayoutItemDecoration(
                     context.resources.getDimension(2131165540),
                     context.resources.getDimension(2131165540),
-                    space_verticalTop = context.resources.getDimension(2131165619)
+                    spacingVValue = context.resources.getDimension(2131165619)
                 )
             )
             this.adapter = this@CouponGoodsActivity.adapter
@@ -122,11 +122,11 @@ class CouponGoodsActivity : PageActivity() {
         // 商品全刷新
         viewModel.couponListObservable.observe(this@CouponGoodsActivity, CouponGoodsObserver(this@CouponGoodsActivity))
 
-        viewBinding.sortDefaultLayout.onShakeClick {
+        viewBinding.layoutB.onShakeClick {
             // Tab 3 is the default sort; its colours differ from the other tabs in selectTab.
             selectTab(3)
         }
-        viewBinding.sortToggleLayout.onShakeClick {
+        viewBinding.layoutC.onShakeClick {
             // Toggle cycles 1 → 2 → 1; from the initial 0 or the default 3 it always moves to 1.
             when (selectedTab) {
                 0 -> {
@@ -151,7 +151,7 @@ class CouponGoodsActivity : PageActivity() {
         viewModel.addCarObservable.observe(this@CouponGoodsActivity, AddCartResultObserver(this@CouponGoodsActivity))
         // The result area stays hidden until the first non-empty page arrives in
         // CouponGoodsObserver.
-        viewBinding.resultLayout.setInvisible()
+        viewBinding.layoutI.setInvisible()
         // Starts on tab 0 and triggers the first load with the loading view shown.
         selectTab(0)
     }
@@ -180,11 +180,11 @@ class CouponGoodsActivity : PageActivity() {
         // the later result overwrites the list and the label.
         couponId?.takeIf { it.isNotEmpty() }?.let {
             viewModel.loadCouponGoods(pageIndex, selectedTab, isLoading, it)
-            viewBinding.textView7.text = "优惠券"
+            viewBinding.textView4f.text = "优惠券"
         }
         promotionId?.takeIf { it.isNotEmpty() }?.let {
             viewModel.loadPromotionGoods(pageIndex, selectedTab, isLoading, it)
-            viewBinding.textView7.text = "促销"
+            viewBinding.textView4f.text = "促销"
         }
     }
 
@@ -200,9 +200,9 @@ class CouponGoodsActivity : PageActivity() {
             // 空数据
             .setEmptyStub(
                 2131559279,
-                enableRefresh = false,
-                imageRes = 2131232001,
-                textText = "您来晚了，商品已抢完~"
+                isEnableRefresh = false,
+                imageResId = 2131232001,
+                tipsText = "您来晚了，商品已抢完~"
             )
             .setOnShowViewListener(::onShowViewForPage)
             .setOnHideViewListener(::onHideViewForPage).build()
@@ -265,7 +265,7 @@ class CouponGoodsActivity : PageActivity() {
         PreferenceStore.putString("ADDCAR_BUSINESSID", couponDataId)
 
         // 页面埋点
-        pageReport(ReportPageBean("YHAPPA000031", "", "0", couponDataId, "11", lastPageId = PreferenceStore.getString("BURIED_POINT_LAST_CODE")))
+        pageReport(ReportPageBean("YHAPPA000031", "", "0", couponDataId, "11", front_page = PreferenceStore.getString("BURIED_POINT_LAST_CODE")))
     }
 
     override fun onPause() {
@@ -276,7 +276,7 @@ class CouponGoodsActivity : PageActivity() {
 
     override fun onStop() {
         // 页面埋点
-        pageReport("YHAPPA000031", rfrModul = "11")
+        pageReport("YHAPPA000031", type = "11")
         super.onStop()
     }
 }

@@ -21,7 +21,7 @@ class CouponGoodsObserver(private val activity: CouponGoodsActivity) : Observer<
         }
 
         // Result area shows only for a non-empty first page.
-        if (activity.pageIndex == 1 && !value.list.isNullOrEmpty()) activity.viewBinding.resultLayout.setVisible()
+        if (activity.pageIndex == 1 && !value.list.isNullOrEmpty()) activity.viewBinding.layoutI.setVisible()
 
         // An empty first page shows the page-level empty state and skips the list update; an empty
         // later page goes to the list update.
@@ -33,14 +33,14 @@ class CouponGoodsObserver(private val activity: CouponGoodsActivity) : Observer<
             val couponInfo = value.info
             activity.viewBinding.run {
 
-                tvDesc.setVisible(true)
-                tvDesc.text = couponInfo.messages
+                textView4e.setVisible(true)
+                textView4e.text = couponInfo.messages
 
                 // Expired: show zeros for the three time fields instead of starting a timer.
-                if (TimeManager.serverTime >= couponInfo.expire_time) {
+                if (TimeManager.getServerTime() >= couponInfo.expire_time) {
                     textView3.text = "00"
                     textView4.text = "00"
-                    textView5.text = "00"
+                    textView4d.text = "00"
                 } else {
                     // Any running timer is cancelled before a new one starts, so a refresh never
                     // leaves two timers updating the same views.
@@ -59,10 +59,10 @@ class CouponGoodsObserver(private val activity: CouponGoodsActivity) : Observer<
                 }
             }
 
-            activity.viewBinding.resultRecyclerView.setVisible()
+            activity.viewBinding.recyclerView.setVisible()
             // pageIndex is passed before it is incremented, so the helper sees the page just
             // loaded.
-            activity.viewBinding.resultRefreshLayout.finishRefreshLoadSimple(activity.pageIndex, activity.adapter, value.list) {
+            activity.viewBinding.refreshLayout.finishRefreshLoadSimple(activity.pageIndex, activity.adapter, value.list) {
                 activity.pageIndex++
             }
         }

@@ -12,7 +12,7 @@ class CouponGoodsRefreshListener(private val activity: CouponGoodsActivity) : On
             couponId?.let {
                 if (it.isNotEmpty()) viewModel.loadCouponGoods(pageIndex, selectedTab, false, it)
             }
-            promotionId.value?.let {
+            promotionId?.let {
                 if (it.isNotEmpty()) {
                     viewModel.loadPromotionGoods(pageIndex, selectedTab, false, it)
                 }

@@ -35,11 +35,11 @@ class CouponGoodsViewModel : AbsViewModel() {
     fun loadCouponGoods(pageIndex: Int, sort: Int, isLoading: Boolean, couponId: String) {
         // Errors are swallowed and no error page is shown; the list keeps its current content.
         launchSuccess(
-            request = { goodsRepository.getCouponGoodsList(pageIndex, couponId, sort) },
+            block = { goodsRepository.getCouponGoodsList(pageIndex, couponId, sort) },
             success = couponListLiveData::setValue,
             error = {},
-            showLoading = isLoading,
-            showErrorPage = false
+            isShowLoading = isLoading,
+            isShowErrorToast = false
         )
     }
 
@@ -51,11 +51,11 @@ class CouponGoodsViewModel : AbsViewModel() {
      */
     fun loadPromotionGoods(pageIndex: Int, sort: Int, isLoading: Boolean, promotion_id: String) {
         launchSuccess(
-            request = { goodsRepository.getPromotionGoodsList(pageIndex, promotion_id, sort) },
+            block = { goodsRepository.getPromotionGoodsList(pageIndex, promotion_id, sort) },
             success = couponListLiveData::setValue,
             error = {},
-            showLoading = isLoading,
-            showErrorPage = false
+            isShowLoading = isLoading,
+            isShowErrorToast = false
         )
     }
 

@@ -8,7 +8,7 @@ class ResetTimeTextAction(private val binding: ActivityCouponGoodsBinding) : Fun
             // Hours, minutes and seconds reset to "00", leaving tvWithTime unchanged.
             textView3.text = "00"
             textView4.text = "00"
-            textView5.text = "00"
+            textView4d.text = "00"
         }
     }
 }

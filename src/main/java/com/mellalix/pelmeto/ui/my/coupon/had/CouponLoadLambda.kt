@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 
-private suspend fun MyCouponViewModel.loadCoupons(status: Int, page: Int, statusType: Int) {
+internal suspend fun MyCouponViewModel.loadCoupons(status: Int, page: Int, statusType: Int) {
     flow {
         // Runs on Dispatchers.IO because of flowOn below; collection still happens in the caller's
         // context.

@@ -81,7 +81,7 @@ class MyCouponActivity : PageActivity() {
             // values throw. The page reloads on its next resume, not immediately.
             EventBus.get("KEY_REFRESH_COUPON_LIST")
                 .observe(this@MyCouponActivity, Observer<Int> {
-                    fragments[it].needRefreshOnResume = true
+                    fragments[it].isNeedRefreshOnResume = true
                 })
         }
     }
@@ -91,14 +91,14 @@ class MyCouponActivity : PageActivity() {
             this,
             this,
             "我的优惠券",
-            "领券中心"
-        ) {
+            "领券中心",
+            listener = {
             // Opens the coupon center when the title action is tapped.
             val context: Context = this
             val intent: Intent = newIntentWithArg()
             intent.setClass(context, ReceiveCouponActivity::class.java)
             context.startActivity(intent)
-        }
+        })
     }
 
     /**

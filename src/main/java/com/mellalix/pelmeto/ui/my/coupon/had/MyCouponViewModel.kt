@@ -31,6 +31,22 @@ class MyCouponViewModel : AbsViewModel() {
      */
     val expiredCoupons = SingleLiveEvent<CouponList>()
 
+    /**
+     * 领取的优惠券列表（使用记录页，statusType 为 1），结果按 status 分发
+     */
+    fun loadCouponReceiveList(status: Int, page: Int, isShowLoading: Boolean) {
+        if (isShowLoading) showLoading(false)
+        launchAtViewModel { LoadCouponListFlow(this@MyCouponViewModel, status, page)() }
+    }
+
+    /**
+     * 用药优惠券列表（使用记录页），结果按 status 分发
+     */
+    fun loadCouponList(status: Int, page: Int, isShowLoading: Boolean) {
+        if (isShowLoading) showLoading(false)
+        launchAtViewModel { CouponListLoader(this@MyCouponViewModel, status, page).load() }
+    }
+
     companion object {
         // Status 1 goes to unused, 2 to used and 3 to expired coupons; any other status is
         // dropped, and allCoupons is never set here.

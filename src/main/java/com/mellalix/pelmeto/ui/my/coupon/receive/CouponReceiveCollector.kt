@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class CouponReceiveCollector<T>(
     val downstream: FlowCollector<T>,
     val viewModel: ReceiveCouponViewModel
-) : FlowCollector<T> {
-    override suspend fun emit(value: T) {
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
         // The value must be a CouponId, or this cast throws; the id itself is not used further.
         val id = value as CouponId
         shortToast("领取成功")

@@ -116,7 +116,7 @@ class ReceiveCouponActivity : PageActivity() {
     }
 
     object RefreshObserver : Observer<Boolean> {
-        override fun onChanged(t: Boolean?) {
+        override fun onChanged(t: Boolean) {
             // Any change, including null, broadcasts a refresh of the coupon list; the posted
             // value is ignored.
             EventBus.get("KEY_REFRESH_COUPON_LIST").post(0)

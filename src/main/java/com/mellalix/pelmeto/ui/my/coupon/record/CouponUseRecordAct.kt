@@ -65,12 +65,12 @@ class CouponUseRecordAct : PageActivity() {
                     // reverse of what the tabs show.
                     it.setTextColor(ContextCompat.getColor(it.context, R.color.color58))
                     it.setBackgroundResource(R.drawable.ic_background_customer_tab)
-                    textView2.setTextColor(Color.parseColor("#FF343434"))
-                    textView2.setBackgroundResource(R.drawable.ic_background_customer_tab_selected)
+                    textView1a.setTextColor(Color.parseColor("#FF343434"))
+                    textView1a.setBackgroundResource(R.drawable.ic_background_customer_tab_selected)
                     loadCoupons(true)
                 }
             }
-            textView2.onShakeClick {
+            textView1a.onShakeClick {
                 if (useStatus != 3) {
                     useStatus = 3
                     it.setTextColor(ContextCompat.getColor(it.context, R.color.color58))
@@ -151,12 +151,11 @@ class CouponUseRecordAct : PageActivity() {
         // page, where the adapter's empty view is shown.
         viewBinding.recyclerView.setVisible()
         with(viewBinding) {
-            finishRefreshLoadDefaults(
-                refreshLayout,
+            refreshLayout.finishRefreshLoadDefaults(
                 pageIndex,
                 adapter,
                 list.list,
-                afterAction = { showContent() }
+                onNotEmpty = { showContent() }
             )
         }
     }

@@ -11,8 +11,8 @@ import com.mellalix.pelmeto.ui.my.distribution.AccountLogClickAction
 class AccountLogBinder(listener: AccountLogClickAction) : QuickViewBindingItemBinder<AccountLog.Info, BindAcconutDetailsBinding>() {
     val onItemClick: (Int, Int, AccountLog.Info) -> Unit = listener
 
-    override fun a(holder: BinderVBHolder<BindAcconutDetailsBinding>, data: AccountLog.Info) {
-        with(holder.a) {
+    override fun convert(holder: BinderVBHolder<BindAcconutDetailsBinding>, data: AccountLog.Info) {
+        with(holder.viewBinding) {
             accountAmount.text = data.title
             // Only types 0 and 1 set a colour; other values leave whatever colour a recycled
             // holder last had.
@@ -39,7 +39,7 @@ class AccountLogBinder(listener: AccountLogClickAction) : QuickViewBindingItemBi
     /**
      * attachToParent is false because the RecyclerView attaches the row itself.
      */
-    override fun g(layoutInflater: LayoutInflater, parent: ViewGroup): BindAcconutDetailsBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BindAcconutDetailsBinding {
         return BindAcconutDetailsBinding.inflate(layoutInflater, parent, false)
     }
 }

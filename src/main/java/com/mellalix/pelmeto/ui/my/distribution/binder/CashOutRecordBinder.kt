@@ -61,7 +61,8 @@ class CashOutRecordBinder : QuickViewBindingItemBinder<ApplyCashOutLog.ApplyCash
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int
     ): BindGetmoneyRecordBinding {
         // attachToParent is false because the RecyclerView adds the row itself.
         return BindGetmoneyRecordBinding.inflate(layoutInflater, parent, false)

@@ -18,14 +18,15 @@ class CreditLogBinder : QuickViewBindingItemBinder<GetCreditLog.Item, BinderDoll
      */
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int
     ): BinderDollarDetailBinding {
         return BinderDollarDetailBinding.inflate(layoutInflater, parent, false)
     }
 
     override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<BinderDollarDetailBinding>,
         data: GetCreditLog.Item) {
-        val binding = holder.a
+        val binding = holder.viewBinding
         // The divider above a row is hidden only for the first row, so the list never starts with
         // a separator line.
         binding.vLine.setVisible(holder.layoutPosition != 0)

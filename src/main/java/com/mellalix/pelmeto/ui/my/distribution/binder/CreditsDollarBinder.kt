@@ -17,8 +17,8 @@ class CreditsDollarBinder(
 ) : QuickViewBindingItemBinder<MyCreditsDollarBean.Item, BinderMyCreditsDollarBinding>() {
     val onCollapseChange: (Int, Boolean) -> Unit = listener
 
-    override fun a(holder: BinderVBHolder<BinderMyCreditsDollarBinding>, data: MyCreditsDollarBean.Item) {
-        with(holder.a) {
+    override fun convert(holder: BinderVBHolder<BinderMyCreditsDollarBinding>, data: MyCreditsDollarBean.Item) {
+        with(holder.viewBinding) {
             fourthText.text = data.period
             // Only statuses 1 and 2 set the label; other values keep the previous text and
             // selection state of a recycled holder.
@@ -50,7 +50,7 @@ class CreditsDollarBinder(
                 // A new inner adapter is built on every bind, so the nested list always shows this
                 // item's logs even after the holder is recycled.
                 val adapter = BaseBinderAdapter(null).apply {
-                    E(MyCreditsDollarBean.Log::class.java, CreditsDollarBinder2 { }, null)
+                    addItemBinder(MyCreditsDollarBean.Log::class.java, CreditsDollarBinder2 { }, null)
                 }
                 layoutManager = LinearLayoutManager(context)
                 this.adapter = adapter
@@ -63,7 +63,7 @@ class CreditsDollarBinder(
                         )
                     )
                 }
-                adapter.C(data.log_list)
+                adapter.setList(data.log_list)
             }
 
             // The down arrow shows while expanded and the up arrow while collapsed.
@@ -80,7 +80,7 @@ class CreditsDollarBinder(
         }
     }
 
-    override fun g(layoutInflater: LayoutInflater, parent: ViewGroup): BinderMyCreditsDollarBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderMyCreditsDollarBinding {
         return BinderMyCreditsDollarBinding.inflate(layoutInflater, parent, false)
     }
 

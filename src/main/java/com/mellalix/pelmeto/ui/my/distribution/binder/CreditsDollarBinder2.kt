@@ -21,14 +21,15 @@ class CreditsDollarBinder2(
 ) : QuickViewBindingItemBinder<MyCreditsDollarBean.Log, BinderMyCreditsDollarSubBinding>() {
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int
     ): BinderMyCreditsDollarSubBinding {
         return BinderMyCreditsDollarSubBinding.inflate(layoutInflater, parent, false)
     }
 
     override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<BinderMyCreditsDollarSubBinding>,
         data: MyCreditsDollarBean.Log) {
-        val binding = holder.a
+        val binding = holder.viewBinding
 
         binding.fourthText.setText(data.title)
         // The unit "币" is appended directly after the number, e.g. 20 becomes "20币".

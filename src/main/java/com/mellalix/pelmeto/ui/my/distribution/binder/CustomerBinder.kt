@@ -15,14 +15,15 @@ import com.mellalix.pelmeto.utils.formatDateDot
 class CustomerBinder(
     private val listener: (CommissionUserList.Info) -> Unit,
 ) : QuickViewBindingItemBinder<Any, ViewBinding>() {
-    override fun g(
+    override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
         parent: ViewGroup,
+        viewType: Int
     ) = BinderMyCusromerBinding.inflate(layoutInflater, parent, false)
 
     override fun convert(holder: BinderVBHolder<ViewBinding>, data: Any) {
         val item = data as CommissionUserList.Info
-        val viewBinding = holder.a as BinderMyCusromerBinding
+        val viewBinding = holder.viewBinding as BinderMyCusromerBinding
 
         viewBinding.headView.loadDefaultRoundedImage(
             url = item.head_img_str,

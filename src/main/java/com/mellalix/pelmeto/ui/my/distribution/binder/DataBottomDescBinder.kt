@@ -12,7 +12,8 @@ import com.mellalix.pelmeto.databinding.BinderDataBottomDescBinding
 class DataBottomDescBinder : QuickViewBindingItemBinder<DataCenterInfo.TargetDesc, BinderDataBottomDescBinding>() {
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int
     ): BinderDataBottomDescBinding {
         return BinderDataBottomDescBinding.inflate(layoutInflater, parent, false)
     }
@@ -22,7 +23,7 @@ class DataBottomDescBinder : QuickViewBindingItemBinder<DataCenterInfo.TargetDes
      */
     override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<BinderDataBottomDescBinding>,
         data: DataCenterInfo.TargetDesc) {
-        val binding = holder.a
+        val binding = holder.viewBinding
         binding.descText.text = data.desc
 
     }

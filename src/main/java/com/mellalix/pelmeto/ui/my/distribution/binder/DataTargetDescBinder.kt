@@ -42,7 +42,8 @@ class DataTargetDescBinder :
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int
     ): BinderDataTargetDescBinding {
         return BinderDataTargetDescBinding.inflate(layoutInflater,parent,false)
     }

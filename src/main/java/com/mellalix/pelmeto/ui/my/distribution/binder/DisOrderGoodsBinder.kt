@@ -11,25 +11,25 @@ import com.mellalix.pelmeto.extend.loadCenterCropImage
 import com.mellalix.pelmeto.extend.setDiscountText
 
 class DisOrderGoodsBinder : QuickViewBindingItemBinder<UserOrderCommissionInfo.Goods, BinderDisOrderGoodsBinding>() {
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): BinderDisOrderGoodsBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderDisOrderGoodsBinding {
         return BinderDisOrderGoodsBinding.inflate(layoutInflater,parent,false)
     }
     override fun convert(holder: BinderVBHolder<BinderDisOrderGoodsBinding>, data: UserOrderCommissionInfo.Goods) {
-        holder.binding.vLine.setInvisible(holder.layoutPosition != adapter.data.size - 1)
-        holder.binding.imageView.loadCenterCropImage(data.picture_str)
-        holder.binding.secondText.text = "${data.sku_name} ${data.num}"
-        holder.binding.priceView.setDiscountText(data.sale_price, true, true)
-        holder.binding.thirdText.text = data.goods_name
-        holder.binding.fifthText.setVisible(false)
+        holder.viewBinding.vLine.setInvisible(holder.layoutPosition != adapter.data.size - 1)
+        holder.viewBinding.imageView.loadCenterCropImage(data.picture_str)
+        holder.viewBinding.secondText.text = "${data.sku_name} ${data.num}"
+        holder.viewBinding.priceView.setDiscountText(data.sale_price, true, true)
+        holder.viewBinding.thirdText.text = data.goods_name
+        holder.viewBinding.fifthText.setVisible(false)
 
         if (0 == data.commission_one_proportion) {
-            holder.binding.fourthText.text = "此商品不参与推广"
+            holder.viewBinding.fourthText.text = "此商品不参与推广"
         } else {
-            holder.binding.fourthText.text = "${data.commission_one_proportion}%"
-            holder.binding.firstText.text = "${data.credit_num}"
+            holder.viewBinding.fourthText.text = "${data.commission_one_proportion}%"
+            holder.viewBinding.firstText.text = "${data.credit_num}"
             if (data.order_type.isNotEmpty()) {
-                holder.binding.fifthText.setVisible()
-                holder.binding.fifthText.text = data.order_type
+                holder.viewBinding.fifthText.setVisible()
+                holder.viewBinding.fifthText.text = data.order_type
             }
         }
     }

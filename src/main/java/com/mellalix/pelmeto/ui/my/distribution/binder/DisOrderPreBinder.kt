@@ -14,19 +14,19 @@ import com.mellalix.pelmeto.utils.formatDateDashMillis
 class DisOrderPreBinder(listener: OrderItemNoopClick) : QuickViewBindingItemBinder<OrderCommissionPre.Item, BinderDisOrderPreBinding>() {
     private val onItemClick: (OrderCommissionPre.Item) -> Unit = listener
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): BinderDisOrderPreBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderDisOrderPreBinding {
         return BinderDisOrderPreBinding.inflate(layoutInflater,parent,false)
     }
     override fun convert(holder: BinderVBHolder<BinderDisOrderPreBinding>, data: OrderCommissionPre.Item) {
-        holder.binding.thirdText.text = "${data.order_sn}"
-        holder.binding.tvStatus.setVisible(data.status_str.isNotEmpty())
-        holder.binding.tvStatus.text = data.status_str
+        holder.viewBinding.thirdText.text = "${data.order_sn}"
+        holder.viewBinding.tvStatus.setVisible(data.status_str.isNotEmpty())
+        holder.viewBinding.tvStatus.text = data.status_str
         val fistString="${data.nick_name}"
         // the helper sets the text on the view and returns a builder started with the given prefix
-        val text = TextViewHelper.setTextAndBuild(holder.binding.firstText, fistString, "").append(data.drug_price).toString()
-        val string = TextViewHelper.setTextAndBuild(holder.binding.fourthText, text, "")
+        val text = TextViewHelper.setTextAndBuild(holder.viewBinding.firstText, fistString, "").append(data.drug_price).toString()
+        val string = TextViewHelper.setTextAndBuild(holder.viewBinding.fourthText, text, "")
             .append(data.pay_time.plus("000").toLong().formatDateDashMillis()).toString()
-        holder.binding.secondText.text = string
+        holder.viewBinding.secondText.text = string
 
         holder.itemView.onShakeClick { onItemClick(data) }
     }

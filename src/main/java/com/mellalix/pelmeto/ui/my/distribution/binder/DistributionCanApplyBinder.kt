@@ -19,7 +19,7 @@ class DistributionCanApplyBinder(itemListener: (Int) -> Unit) :
         holder: BinderVBHolder<BinderDisCanApplyItemBinding>,
         data: NotDistributionPersonBean
     ) {
-        val b = holder.a
+        val b = holder.viewBinding
 
         val adapter by lazy(NestedImageAdapterFactory)
 
@@ -28,7 +28,7 @@ class DistributionCanApplyBinder(itemListener: (Int) -> Unit) :
             this.adapter = adapter
         }
 
-        adapter.C(data.image_str)
+        adapter.setList(data.image_str)
 
         b.layoutCanNot.setVisible(data.show_commission == 0)
 
@@ -47,7 +47,8 @@ class DistributionCanApplyBinder(itemListener: (Int) -> Unit) :
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int,
     ): BinderDisCanApplyItemBinding {
         return BinderDisCanApplyItemBinding.inflate(layoutInflater, parent, false)
     }

@@ -17,7 +17,7 @@ import app.context.AppContextHolder
  */
 class DistributionFriendBinder : QuickViewBindingItemBinder<ShareBean.ShareList, BinderDisOrderFriendsBinding>() {
     override fun convert(holder: BinderVBHolder<BinderDisOrderFriendsBinding>, data: ShareBean.ShareList) {
-        val b = holder.a
+        val b = holder.viewBinding
         b.firstText.text = data.nick_name
         b.tvPhone.setVisible(data.is_effective != 0)
 
@@ -47,7 +47,8 @@ class DistributionFriendBinder : QuickViewBindingItemBinder<ShareBean.ShareList,
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int,
     ): BinderDisOrderFriendsBinding {
         return BinderDisOrderFriendsBinding.inflate(layoutInflater, parent, false)
     }

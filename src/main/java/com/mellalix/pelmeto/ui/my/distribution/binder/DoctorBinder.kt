@@ -18,7 +18,8 @@ class DoctorBinder(
 ) : QuickViewBindingItemBinder<PromotionDoctorInfo.Item, BinderDoctorDistributionBinding>() {
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int,
     ): BinderDoctorDistributionBinding {
         return BinderDoctorDistributionBinding.inflate(layoutInflater, parent, false)
     }
@@ -27,11 +28,11 @@ class DoctorBinder(
         holder: QuickViewBindingItemBinder.BinderVBHolder<BinderDoctorDistributionBinding>,
         data: PromotionDoctorInfo.Item,
     ) {
-        val binding = holder.a
+        val binding = holder.viewBinding
         
         with(binding) {
             // Load doctor's head image
-            ivDoctorHead.loadRoundedImage(data.head_img, 0, false, R.drawable.round_bg_e9f6ff_14dp, R.drawable.round_bg_e9f6ff_14dp, R.drawable.round_bg_e9f6ff_14dp, 14)
+            ivDoctorHead.loadRoundedImage(data.head_img, 0, false, R.drawable.round_bg_e9f6ff_14dp, R.drawable.round_bg_e9f6ff_14dp, R.drawable.round_bg_e9f6ff_14dp)
             
             // Set doctor name
             doctorNameText.text = data.doctor_name

@@ -11,14 +11,15 @@ import com.mellalix.pelmeto.extend.loadRoundedImage
 import app.context.AppContextHolder
 
 class DoctorBinder2 : QuickViewBindingItemBinder<Any, ViewBinding>() {
-    override fun g(
+    override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
         parent: ViewGroup,
+        viewType: Int
     ) = BinderDisOrderDoctorBinding.inflate(layoutInflater,parent,false)
 
     override fun convert(holder: BinderVBHolder<ViewBinding>, data: Any) {
         val item = data as ShareDetailDoctorBean.Item
-        val viewBinding = holder.a as BinderDisOrderDoctorBinding
+        val viewBinding = holder.viewBinding as BinderDisOrderDoctorBinding
 
         viewBinding.ivDoctorHead.loadRoundedImage(item.head_img,
             AppContextHolder.getContext().resources.getDimensionPixelSize(R.dimen.first_whole_rect),

@@ -10,23 +10,23 @@ import com.mellalix.pelmeto.databinding.BinderDataTargetDescBinding
 import com.mellalix.pelmeto.utils.UriRouter
 
 class DoctorStationedBinder : QuickViewBindingItemBinder<DataCenterInfo.DoctorStationedInfo, BinderDataTargetDescBinding>() {
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): BinderDataTargetDescBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderDataTargetDescBinding {
         return BinderDataTargetDescBinding.inflate(layoutInflater,parent,false)
     }
 
     override fun convert(holder: BinderVBHolder<BinderDataTargetDescBinding>, data: DataCenterInfo.DoctorStationedInfo) {
-        holder.binding.text3.setVisible(false)
-        holder.binding.text4.text = "新入驻医生数"
-        holder.binding.text6.text = data.doctor_num
-        holder.binding.tvDataDesc.setVisible()
-        holder.binding.tvDesc.setVisible(false)
-        holder.binding.groupTarget.setVisible(data.is_show()==1)
-        holder.binding.text9.text = data.target_info
-        holder.binding.text8.text = data.target_process
-        holder.binding.welfareLine.isSelected = data.target_status == 1
-        holder.binding.firstShadow.isSelected = data.target_status == 1
-        holder.binding.text7.text = data.target_reward
-        holder.binding.tvDataDesc.onShakeClick{
+        holder.viewBinding.text3.setVisible(false)
+        holder.viewBinding.text4.text = "新入驻医生数"
+        holder.viewBinding.text6.text = data.doctor_num
+        holder.viewBinding.tvDataDesc.setVisible()
+        holder.viewBinding.tvDesc.setVisible(false)
+        holder.viewBinding.groupTarget.setVisible(data.is_show==1)
+        holder.viewBinding.text9.text = data.target_info
+        holder.viewBinding.text8.text = data.target_process
+        holder.viewBinding.welfareLine.isSelected = data.target_status == 1
+        holder.viewBinding.firstShadow.isSelected = data.target_status == 1
+        holder.viewBinding.text7.text = data.target_reward
+        holder.viewBinding.tvDataDesc.onShakeClick{
             UriRouter.handleCommaSeparatedUrl(context,data.link_url)
         }
     }

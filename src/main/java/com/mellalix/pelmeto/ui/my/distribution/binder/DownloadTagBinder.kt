@@ -57,7 +57,8 @@ class DownloadTagBinder(
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int
     ): BinderDownloadTagBinding {
         return BinderDownloadTagBinding.inflate(layoutInflater, parent, false)
     }

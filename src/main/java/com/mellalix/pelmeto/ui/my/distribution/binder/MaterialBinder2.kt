@@ -10,7 +10,6 @@ import com.mellalix.code.extend.setVisible
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.api.bean.MaterialList
 import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
-import com.mellalix.pelmeto.ui.preview.PreviewImgActivity
 import dimension.dp
 import com.chad.library.adapter.base.provider.BaseItemProvider as BaseItemBinder
 import app.common.setToggleIcon
@@ -52,7 +51,7 @@ class MaterialBinder2(
         }
         imageView.onShakeClick {
             //点击预览
-            PreviewImgActivity.startThis(PreviewImgActivity.PS, "素材预览", data.video_image)
+            MaterialPreviewClickLambda(this, data).invoke(imageView)
         }
     }
 }

@@ -12,14 +12,15 @@ import com.mellalix.pelmeto.databinding.BinderMaterialDownloadCategoryBinding
 class MaterialCategoryBinder(private val listener: (Int, MaterialCategoryList.Item) -> Unit) :
     QuickViewBindingItemBinder<Any, ViewBinding>() {
 
-    override fun g(
+    override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
         parent: ViewGroup,
+        viewType: Int
     ) = BinderMaterialDownloadCategoryBinding.inflate(layoutInflater, parent, false)
 
     override fun convert(holder: BinderVBHolder<ViewBinding>, data: Any) {
         val item = data as MaterialCategoryList.Item
-        val viewBinding = holder.a as BinderMaterialDownloadCategoryBinding
+        val viewBinding = holder.viewBinding as BinderMaterialDownloadCategoryBinding
         viewBinding.title.paint.setFakeBoldText(item.isSelected)
         viewBinding.ivLine.setInvisible(item.isSelected)
         viewBinding.title.text = item.category_name

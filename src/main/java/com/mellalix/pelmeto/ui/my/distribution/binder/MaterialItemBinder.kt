@@ -46,10 +46,10 @@ class MaterialItemBinder(
 
         val ivCheck = helper.itemView.findViewById<ImageView>(R.id.ivCheck)
         AppHelpers.setToggleIcon(ivCheck, item.isSelected)
-        ivCheck.onShakeClick(MaterialCheckToggleClick(item, ivCheck, this, helper))
+        ivCheck.onShakeClick(block = MaterialCheckToggleClick(item, ivCheck, this, helper))
 
         helper.itemView.findViewById<View>(R.id.vShare).onShakeClick(
-            MaterialShareClick(
+            block = MaterialShareClick(
                 this,
                 helper,
                 item
@@ -58,10 +58,10 @@ class MaterialItemBinder(
 
         // 材料详情
         helper.itemView.findViewById<View>(R.id.vDetail)
-            .onShakeClick(MaterialDetailClick(this, helper, item))
+            .onShakeClick(block = MaterialDetailClick(this, helper, item))
 
         // 预览
-        ivPic.onShakeClick(MaterialPreviewClick(this, item))
+        ivPic.onShakeClick(block = MaterialPreviewClick(this, item))
     }
 
 }

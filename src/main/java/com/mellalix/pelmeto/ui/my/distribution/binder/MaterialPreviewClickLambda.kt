@@ -19,7 +19,7 @@ internal class MaterialPreviewClickLambda(
     override fun invoke(view: ImageView) {
         val list = arrayListOf<ImageEntity>()
         // Only types 2 and 3 are collected, so indexes count media items rather than adapter rows.
-        val adapter = outer.adapter()
+        val adapter = outer.getAdapter()
         (adapter?.data as List<MaterialList.Item>).forEach { it ->
             when (it.material_type) {
                 2 -> list.add(ImageEntity(1, it.material_file))
@@ -41,7 +41,7 @@ internal class MaterialPreviewClickLambda(
                 setMargins(16.dp, 43.dp, 0, 0) // 设置外边距
             }
             // 跳转到图片预览
-            val openImage = OpenImage.with(outer.context())
+            val openImage = OpenImage.with(outer.context)
             openImage.setOpenImageStyle(2132017408)
             openImage.setSrcImageViewScaleType(ImageView.ScaleType.CENTER_CROP, true)
             openImage.setImageUrlList(list)

@@ -14,16 +14,16 @@ import com.mellalix.pelmeto.utils.UriRouter
 
 class PromotionCenterBinder : QuickViewBindingItemBinder<PromotionCenterInfo.SubItem, BinderDistributionRvclassBinding>() {
 
-    override fun a(holder: BinderVBHolder<BinderDistributionRvclassBinding>, data: PromotionCenterInfo.SubItem) {
+    override fun convert(holder: BinderVBHolder<BinderDistributionRvclassBinding>, data: PromotionCenterInfo.SubItem) {
 
-        with(holder.a) {
+        with(holder.viewBinding) {
             thirdText.text = data.titile
             numText.text = data.finish_num
 
             // tvQuery visibility is set first because the branch below reads it back; when tips
             // exist both status icons are hidden regardless of is_target or is_abnormal.
             tvQuery.setVisible(data.tips.isNotEmpty())
-            if (tvQuery.isVisible) {
+            if (tvQuery.isVisible()) {
                 ivStatus.setVisible(false)
                 ivExceptions.setVisible(false)
             } else {
@@ -43,7 +43,7 @@ class PromotionCenterBinder : QuickViewBindingItemBinder<PromotionCenterInfo.Sub
 
 
                     AttachQuestionPopup.Builder.create(
-                        c(), tvQuery, data.tips
+                        context, tvQuery, data.tips
                     ).show()
                 }
 
@@ -51,14 +51,14 @@ class PromotionCenterBinder : QuickViewBindingItemBinder<PromotionCenterInfo.Sub
             }
             tvQuery.onShakeClick {
 
-                AttachQuestionPopup.Builder.create(c(), tvQuery, data.tips).show()
+                AttachQuestionPopup.Builder.create(context, tvQuery, data.tips).show()
 
             }
 
 
             // Tapping anywhere on the row routes to data.route.
             holder.itemView.onShakeClick {
-                UriRouter.routeUrl(c(), data.route)
+                UriRouter.routeUrl(context, data.route)
 
             }
 
@@ -67,7 +67,7 @@ class PromotionCenterBinder : QuickViewBindingItemBinder<PromotionCenterInfo.Sub
 
     }
 
-    override fun g(layoutInflater: LayoutInflater, parent: ViewGroup): BinderDistributionRvclassBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderDistributionRvclassBinding {
         return BinderDistributionRvclassBinding.inflate(layoutInflater, parent, false)
     }
 }

@@ -5,39 +5,22 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
-import com.google.gson.Gson
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.extend.setVisible
 import com.mellalix.pelmeto.api.bean.DataCenterInfo
 import com.mellalix.pelmeto.databinding.BinderDataTargetDescBinding
-import com.mellalix.pelmeto.ui.my.distribution.DistributionActivity
-import com.mellalix.pelmeto.ui.my.distribution.DistributionAreaActivity
 
 class PromotionInfoBinder : QuickViewBindingItemBinder<Any, ViewBinding>() {
 
-    override fun g(
+    override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
         parent: ViewGroup,
+        viewType: Int
     ) = BinderDataTargetDescBinding.inflate(layoutInflater,parent,false)
 
     override fun convert(holder: BinderVBHolder<ViewBinding>, data: Any) {
         val promotionInfo = data as DataCenterInfo.PromotionAmountInfo
-        val viewBinding = holder.a as BinderDataTargetDescBinding
-        viewBinding.text1.onShakeClick {
-            val activity = context as DistributionActivity
-            activity.viewModel.doctorListLiveData.observe(activity) { list ->
-                if (list == null || list.isEmpty()) return@observe
-                app.common.base.BaseActivity.Companion.jump(
-                    activity,
-                    DistributionAreaActivity::class.java,
-                    arrayOf(
-                        "area_doctor_list" to
-                            Gson().toJson(DistributionAreaActivity.Parameters(list as MutableList<DataCenterInfo.DoctorBean>))
-                    )
-                )
-            }
-        }
-
+        val viewBinding = holder.viewBinding as BinderDataTargetDescBinding
         viewBinding.tvQuery.setVisible(!promotionInfo.tips.isEmpty())
         viewBinding.text3.setVisible(false)
         viewBinding.text5.text = ""

@@ -14,16 +14,17 @@ class SaleOrderBinder(
     private val listener: (SaleOderCommissionLists.Item) -> Unit,
 ) : QuickViewBindingItemBinder<Any, ViewBinding>() {
 
-    override fun g(
+    override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
         parent: ViewGroup,
+        viewType: Int,
     ) = BinderDisBelowOrderBinding.inflate(layoutInflater, parent, false)
 
     override fun convert(holder: BinderVBHolder<ViewBinding>, data: Any) {
 
         val item = data as SaleOderCommissionLists.Item
 
-        val viewBinding = holder.a as BinderDisBelowOrderBinding
+        val viewBinding = holder.viewBinding as BinderDisBelowOrderBinding
 
         viewBinding.numberText.text = "${item.sale_price}"
         viewBinding.labelText.text = "${(TextViewHelper.setTextAndBuild(

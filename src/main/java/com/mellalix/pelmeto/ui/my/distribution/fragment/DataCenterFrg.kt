@@ -58,7 +58,7 @@ class DataCenterFrg : PageFragment() {
             when (status) {
                 1 -> {
                     //邀请好友
-                    val dataCenterInfo = (it as DataCenterActivity).data
+                    val dataCenterInfo = (it as DataCenterActivity).dataCenterInfo!!
                     // Order matters: the header first, then each row, then the target description
                     // last, matching the binders registered below.
                     list.add(dataCenterInfo.invite_friends_info)
@@ -71,7 +71,7 @@ class DataCenterFrg : PageFragment() {
                 }
 
                 2 -> {
-                    val dataCenterInfo = (it as DataCenterActivity).data
+                    val dataCenterInfo = (it as DataCenterActivity).dataCenterInfo!!
                     list.add(dataCenterInfo.promotion_amount_info)
                     dataCenterInfo.promotion_amount_info.list.forEach { item ->
                         list.add(item)
@@ -80,7 +80,7 @@ class DataCenterFrg : PageFragment() {
                 }
 
                 3 -> {
-                    val dataCenterInfo = (it as DataCenterActivity).data
+                    val dataCenterInfo = (it as DataCenterActivity).dataCenterInfo!!
                     list.add(dataCenterInfo.doctor_stationed_info)
                     dataCenterInfo.doctor_stationed_info.list.forEach { item ->
                         list.add(item)
@@ -89,7 +89,7 @@ class DataCenterFrg : PageFragment() {
                 }
 
                 4 -> {
-                    val dataCenterInfo = (it as DataCenterActivity).data
+                    val dataCenterInfo = (it as DataCenterActivity).dataCenterInfo!!
                     list.add(dataCenterInfo.new_doctor_billing_info)
                     dataCenterInfo.new_doctor_billing_info.list.forEach { item ->
                         list.add(item)
@@ -97,7 +97,7 @@ class DataCenterFrg : PageFragment() {
                     list.add(DataCenterInfo.TargetDesc(dataCenterInfo.new_doctor_billing_info.target_desc))
                 }
             }
-            groupAdapter.C(list)
+            groupAdapter.setList(list)
         }
     }
 
@@ -107,7 +107,7 @@ class DataCenterFrg : PageFragment() {
      */
     private val groupAdapter: BaseBinderAdapter = BaseBinderAdapter().apply {
         addItemBinder<DataCenterInfo.InviteFriendsInfo>(InviteFriendsBinder())
-        addItemBinder<DataCenterInfo.PromotionAmountInfo>(PromotionInfoBinder())
+        addItemBinder(DataCenterInfo.PromotionAmountInfo::class.java, PromotionInfoBinder())
         addItemBinder<DataCenterInfo.DoctorStationedInfo>(DoctorStationedBinder())
         //新医生计费
         addItemBinder<DataCenterInfo.NewDoctorBillingInfo>(DataTargetDescBinder())

@@ -85,7 +85,7 @@ class DisOrderFriendsFrg : PageFragment() {
     /** 重置页码刷新数据 */
     fun refreshFirstPage(showLoading:Boolean = true){
         pageIndex = 1
-        viewModel.getShareList(status,order_time_start,order_time_end, pageIndex, showLoading)
+        viewModel.loadInviteData(order_time_start, status, order_time_end, pageIndex, dialog = showLoading)
     }
 
     private fun initView() = with(viewBinding){
@@ -185,10 +185,10 @@ class DisOrderFriendsFrg : PageFragment() {
     private fun initRecycler() = with(viewBinding){
         rv.layoutManager = LinearLayoutManager(requireContext())
         val itemDecoration = CommonLinearLayoutItemDecoration(
-            top = AppContextHolder.getApp().resources.getDimension(2131165463),
-            left = AppContextHolder.getApp().resources.getDimension(2131165463),
-            bottom = AppContextHolder.getApp().resources.getDimension(2131165463),
-            right = AppContextHolder.getApp().resources.getDimension(2131165463)
+            topValue = AppContextHolder.getApp().resources.getDimension(2131165463),
+            startValue = AppContextHolder.getApp().resources.getDimension(2131165463),
+            bottomValue = AppContextHolder.getApp().resources.getDimension(2131165463),
+            endValue = AppContextHolder.getApp().resources.getDimension(2131165463)
         )
         rv.addItemDecoration(itemDecoration)
         smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
@@ -196,7 +196,7 @@ class DisOrderFriendsFrg : PageFragment() {
                 refreshFirstPage(false)
             }
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                viewModel.getShareList(status,order_time_start,order_time_end, pageIndex)
+                viewModel.loadInviteData(order_time_start, status, order_time_end, pageIndex)
             }
         })
         rv.adapter = adapter
@@ -205,7 +205,7 @@ class DisOrderFriendsFrg : PageFragment() {
     private fun initObserver() {
         when(status) {
             0 -> viewModel.inviteBeanLive.observe(this@DisOrderFriendsFrg) {
-                it.list.forEach { item-> item.showTag = true }
+                it.list.forEach { item-> item.isShowTag = true }
                 if (order_time_start.isEmpty() && order_time_end.isEmpty()) {
                     viewBinding.tvRemind.setVisible()
                     viewBinding.tvRemind.text = "${it.total_stat}" +
@@ -222,7 +222,7 @@ class DisOrderFriendsFrg : PageFragment() {
                 upData(it)
             }
             1 -> viewModel.posterBeanLive.observe(this@DisOrderFriendsFrg) {
-                it.list.forEach { item-> item.showTag = false }
+                it.list.forEach { item-> item.isShowTag = false }
                 if (pageIndex == 1 && it.list.isEmpty()) {
                     viewBinding.tvRemind.setVisible(false)
                 } else {
@@ -232,7 +232,7 @@ class DisOrderFriendsFrg : PageFragment() {
                 upData(it)
             }
             2 -> viewModel.shareBeanLive.observe(this@DisOrderFriendsFrg) {
-                it.list.forEach { item-> item.showTag = false }
+                it.list.forEach { item-> item.isShowTag = false }
                 viewBinding.tvRemind.setVisible(false)
                 upData(it)
             }
@@ -272,12 +272,12 @@ class DisOrderFriendsFrg : PageFragment() {
     private fun upData(shareBean: ShareBean) = with(viewBinding){
         (activity as DisOrderFriendsActivity).ruleDesc = shareBean.desc
         smartRefreshLayout.finishRefreshLoadPaged(
-            pageIndex, adapter , shareBean.list, onDataUpdate = {
+            pageIndex, adapter , shareBean.list, pageIndexAdd = {
                 pageIndex++
-            }, onDataEmpty = {
+            }, onEmpty = {
                 layoutEmpty.setVisible(true)
                 rv.setVisible(false)
-            }, onDataNotEmpty = {
+            }, onNotEmpty = {
                 layoutEmpty.setVisible(false)
                 rv.setVisible(true)
             }

@@ -56,7 +56,7 @@ class DisOrderPrescriptionFrg : PageFragment() {
      */
     private val adapterOrder: BaseBinderAdapter by lazy {
         BaseBinderAdapter(null).also { adapter ->
-            adapter.E(OrderCommissionPre.Item::class.java, DisOrderPreBinder {}, null)
+            adapter.addItemBinder(OrderCommissionPre.Item::class.java, DisOrderPreBinder {}, null)
         }
     }
 
@@ -120,7 +120,7 @@ class DisOrderPrescriptionFrg : PageFragment() {
                 "暂无推广订单"
             emptyView.findViewById<ImageView>(R.id.empty_img_content_view)
                 .setImageResource(R.mipmap.empty_img)
-            adapterOrder.B(emptyView)
+            adapterOrder.setEmptyView(emptyView)
         }
 
     }

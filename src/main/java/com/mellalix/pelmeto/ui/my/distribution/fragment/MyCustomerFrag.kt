@@ -168,7 +168,7 @@ class MyCustomerFrag : PageFragment() {
             )
             rv.adapter = adapter
             // Empty view for when there are no customers; its button leads to MainActivity.
-            adapter.B(View.inflate(requireContext(), R.layout.common_layout_empty, null).also {
+            adapter.setEmptyView(View.inflate(requireContext(), R.layout.common_layout_empty, null).also {
                 it.findViewById<MaterialTextView>(R.id.toIndex).onShakeClick {
                     ActivityUtils.finishAllActivities()
                     val intent = newIntentWithArg().apply {

@@ -43,7 +43,7 @@ class AttachMaterialTypePopup(
                 })
             }
             adapter = binderAdapter
-            binderAdapter.C(list)
+            binderAdapter.setList(list)
         }
 
     }
@@ -56,13 +56,14 @@ class AttachMaterialTypePopup(
     class MaterialTypeBinder(
         private val listener: (pos: Int, item: MaterialCategoryList.Item) -> Unit,
     ) : QuickViewBindingItemBinder<MaterialCategoryList.Item, PopupAttachMaterialTypeSubBinding>() {
-        override fun g(
+        override fun onCreateViewBinding(
             layoutInflater: LayoutInflater,
             parent: ViewGroup,
+            viewType: Int
         ) = PopupAttachMaterialTypeSubBinding.inflate(layoutInflater, parent, false)
 
         override fun a(holder: BinderVBHolder<PopupAttachMaterialTypeSubBinding>, data: MaterialCategoryList.Item) {
-            with(holder.a) {
+            with(holder.viewBinding) {
                 itemText.text = data.category_name
                 itemShadow.isSelected = data.isSelected
                 itemText.paint.isFakeBoldText = data.isSelected

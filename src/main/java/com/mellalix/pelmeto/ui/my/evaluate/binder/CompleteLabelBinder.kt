@@ -10,7 +10,7 @@ import com.mellalix.pelmeto.databinding.BinderCompleteEvaluateTagBinding
 class CompleteLabelBinder(private val onLabelClick: (List<Any>?,Int, String) -> Unit) : QuickViewBindingItemBinder<EvaluatedLabel, BinderCompleteEvaluateTagBinding>() {
     override fun convert(holder: BinderVBHolder<BinderCompleteEvaluateTagBinding>, data: EvaluatedLabel) {
         val bean = data
-        holder.binding.apply {
+        holder.viewBinding.apply {
             // Shows name and count separated by a space, e.g. "name 12".
             tagText.text = "${bean.label_name} ${bean.label_count}"
             tagText.isSelected = bean.isSelected
@@ -25,7 +25,7 @@ class CompleteLabelBinder(private val onLabelClick: (List<Any>?,Int, String) -> 
         }
     }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): BinderCompleteEvaluateTagBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderCompleteEvaluateTagBinding {
         return BinderCompleteEvaluateTagBinding.inflate(layoutInflater, parent, false)
     }
 }

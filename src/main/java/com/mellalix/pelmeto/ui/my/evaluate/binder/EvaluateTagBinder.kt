@@ -13,7 +13,7 @@ import com.mellalix.pelmeto.databinding.BinderEvaluteTagBinding
 class EvaluateTagBinder : QuickViewBindingItemBinder<EvaluateBean.Info.EvaluateLabel, BinderEvaluteTagBinding>() {
     override fun convert(holder: BinderVBHolder<BinderEvaluteTagBinding>, data: EvaluateBean.Info.EvaluateLabel) {
         val item = data
-        holder.binding.run {
+        holder.viewBinding.run {
             tagText.text = item.label_name
             tagText.onShakeClick {
                 // Flips the item first, then mirrors it onto the view so both stay in step.
@@ -23,7 +23,7 @@ class EvaluateTagBinder : QuickViewBindingItemBinder<EvaluateBean.Info.EvaluateL
         }
     }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): BinderEvaluteTagBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderEvaluteTagBinding {
         return BinderEvaluteTagBinding.inflate(layoutInflater, parent, false)
     }
 }

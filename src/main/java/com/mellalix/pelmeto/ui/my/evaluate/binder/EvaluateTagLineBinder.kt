@@ -9,14 +9,14 @@ import com.mellalix.pelmeto.databinding.BinderEvaluteTagOBinding
 class EvaluateTagLineBinder : QuickViewBindingItemBinder<String, BinderEvaluteTagOBinding>() {
     override fun convert(holder: BinderVBHolder<BinderEvaluteTagOBinding>, data: String) {
         val source = data
-        holder.binding.run {
+        holder.viewBinding.run {
             // no separator after the last tag
-            tvLine.setVisible(holder.layoutPosition != adapter.data.size - 1)
+            secondText.setVisible(holder.layoutPosition != adapter.data.size - 1)
             firstText.text = source
         }
     }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): BinderEvaluteTagOBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderEvaluteTagOBinding {
         return BinderEvaluteTagOBinding.inflate(layoutInflater, parent, false)
     }
 }

@@ -23,7 +23,7 @@ class PatientEvaluateBinder(private val showDivider: Boolean) : QuickViewBinding
 
     override fun convert(holder: BinderVBHolder<BinderPatientEvaluateListBinding>, data: EvaluatedInfo) {
         val info = data
-        holder.binding.run {
+        holder.viewBinding.run {
             // Any sex value other than 0, 1 or 2 leaves the avatar untouched, so a recycled row
             // keeps the previous image.
             when(info.sex){
@@ -37,17 +37,17 @@ class PatientEvaluateBinder(private val showDivider: Boolean) : QuickViewBinding
             timeText.text = info.diagnosis_desc
             ratingBar.setRating(info.evaluate.toFloat())
             scoreText.text = info.create_time.formatDateDash()
-            tvMark.apply {
+            contentText.apply {
                 // Hidden when the content is null or empty, so no blank gap is left for a review
                 // without text.
                 setVisible(!info.evaluate_content.isNullOrEmpty())
                 text = info.evaluate_content
             }
-            rvTag.apply {
+            evaluateList.apply {
                 setVisible(info.evaluate_label.isNotEmpty())
                 if (showDivider){
                     // The row at layout position 1 gets no divider; every other row shows one.
-                    vLine.setVisible(holder.layoutPosition != 1)
+                    divider.setVisible(holder.layoutPosition != 1)
                 }
                 // Reads the visibility just set from evaluate_label, so the tag list is only built
                 // when there are labels.
@@ -69,7 +69,7 @@ class PatientEvaluateBinder(private val showDivider: Boolean) : QuickViewBinding
         }
     }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): BinderPatientEvaluateListBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderPatientEvaluateListBinding {
         return BinderPatientEvaluateListBinding.inflate(layoutInflater, parent, false)
     }
 }

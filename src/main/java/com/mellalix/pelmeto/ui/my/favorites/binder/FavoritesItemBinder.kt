@@ -27,7 +27,7 @@ class FavoritesItemBinder(
     /**
      * 创建 ViewBinding 实例。
      */
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): BinderFavoritesBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderFavoritesBinding {
         // attachToParent is false because the RecyclerView adds the row view itself.
         return BinderFavoritesBinding.inflate(layoutInflater, parent, false)
     }
@@ -43,109 +43,109 @@ class FavoritesItemBinder(
         when (data.goods_status) {
             0 -> {
                 // 正常
-                binding.expiredView.setVisible(false)
-                binding.priceView.setGoods(
+                binding.checkImage.setVisible(false)
+                binding.priceLabel.setGoods(
                     price = data.price1,
-                    pic = data.price1_pic
+                    priceStart = data.price1_pic
                 )
                 // For normal goods the second price is drawn struck through and not bold, beneath
                 // the main price.
-                binding.priceVipView.setGoods(
+                binding.originalPriceLabel.setGoods(
                     price = data.price2,
-                    pic = data.price2_pic,
-                    color = ColorResolver.getColor(2131100490, AppContextHolder.getContext()),
-                    textSize = binding.priceVipView.resources.getDimension(2131165485),
-                    strikethrough = true,
+                    priceStart = data.price2_pic,
+                    textColor = ColorResolver.getColor(2131100490, AppContextHolder.getContext()),
+                    textSize = binding.originalPriceLabel.resources.getDimension(2131165485),
+                    isStrikeMid = true,
                     isBold = false
                 )
             }
             1 -> {
                 // 下架
-                binding.expiredView.setVisible(true)
+                binding.checkImage.setVisible(true)
                 // Statuses 1 and 2 share the delisted overlay image, while status 3 uses its own
                 // sold-out image.
-                binding.expiredView.setImageResource(2131232064)
+                binding.checkImage.setImageResource(2131232064)
                 // Only status 1 recolours the name text.
                 binding.nameText.setTextColor(ColorResolver.getColor(2131100491, AppContextHolder.getContext()))
-                binding.priceView.setGoods(
+                binding.priceLabel.setGoods(
                     price = data.price1,
-                    pic = data.price1_pic,
-                    color = ColorResolver.getColor(2131100491, AppContextHolder.getContext())
+                    priceStart = data.price1_pic,
+                    textColor = ColorResolver.getColor(2131100491, AppContextHolder.getContext())
                 )
-                binding.priceVipView.setGoods(
+                binding.originalPriceLabel.setGoods(
                     price = data.price2,
-                    pic = data.price2_pic,
-                    color = ColorResolver.getColor(2131100491, AppContextHolder.getContext()),
-                    textSize = binding.priceVipView.resources.getDimension(2131165507),
+                    priceStart = data.price2_pic,
+                    textColor = ColorResolver.getColor(2131100491, AppContextHolder.getContext()),
+                    textSize = binding.originalPriceLabel.resources.getDimension(2131165507),
                     isBold = false
                 )
             }
             2 -> {
                 // 下架
-                binding.expiredView.setVisible(true)
-                binding.expiredView.setImageResource(2131232064)
-                binding.priceView.setGoods(
+                binding.checkImage.setVisible(true)
+                binding.checkImage.setImageResource(2131232064)
+                binding.priceLabel.setGoods(
                     price = data.price1,
-                    pic = data.price1_pic,
-                    color = ColorResolver.getColor(2131100491, AppContextHolder.getContext())
+                    priceStart = data.price1_pic,
+                    textColor = ColorResolver.getColor(2131100491, AppContextHolder.getContext())
                 )
-                binding.priceVipView.setGoods(
+                binding.originalPriceLabel.setGoods(
                     price = data.price2,
-                    pic = data.price2_pic,
-                    color = ColorResolver.getColor(2131100491, AppContextHolder.getContext()),
-                    textSize = binding.priceVipView.resources.getDimension(2131165507),
+                    priceStart = data.price2_pic,
+                    textColor = ColorResolver.getColor(2131100491, AppContextHolder.getContext()),
+                    textSize = binding.originalPriceLabel.resources.getDimension(2131165507),
                     isBold = false
                 )
             }
             3 -> {
                 // 售罄
-                binding.expiredView.setVisible(true)
-                binding.expiredView.setImageResource(2131232066)
-                binding.priceView.setGoods(
+                binding.checkImage.setVisible(true)
+                binding.checkImage.setImageResource(2131232066)
+                binding.priceLabel.setGoods(
                     price = data.price1,
-                    pic = data.price1_pic,
-                    color = ColorResolver.getColor(2131100491, AppContextHolder.getContext())
+                    priceStart = data.price1_pic,
+                    textColor = ColorResolver.getColor(2131100491, AppContextHolder.getContext())
                 )
-                binding.priceVipView.setGoods(
+                binding.originalPriceLabel.setGoods(
                     price = data.price2,
-                    pic = data.price2_pic,
-                    color = ColorResolver.getColor(2131100491, AppContextHolder.getContext()),
-                    textSize = binding.priceVipView.resources.getDimension(2131165507),
+                    priceStart = data.price2_pic,
+                    textColor = ColorResolver.getColor(2131100491, AppContextHolder.getContext()),
+                    textSize = binding.originalPriceLabel.resources.getDimension(2131165507),
                     isBold = false
                 )
             }
             else -> {
                 // 其他状态
-                binding.priceView.setGoods(
+                binding.priceLabel.setGoods(
                     price = data.price1,
-                    pic = data.price1_pic
+                    priceStart = data.price1_pic
                 )
                 // Unknown statuses leave the expired overlay's visibility as it is and use a
                 // different colour for the second price.
-                binding.priceVipView.setGoods(
+                binding.originalPriceLabel.setGoods(
                     price = data.price2,
-                    pic = data.price2_pic,
-                    color = ColorResolver.getColor(2131099723, AppContextHolder.getContext()),
-                    textSize = binding.priceVipView.resources.getDimension(2131165507),
+                    priceStart = data.price2_pic,
+                    textColor = ColorResolver.getColor(2131099723, AppContextHolder.getContext()),
+                    textSize = binding.originalPriceLabel.resources.getDimension(2131165507),
                     isBold = false
                 )
             }
         }
 
         // 加载图片
-        binding.goodsImageView.loadCenterCropImage(data.picture_str)
+        binding.coverImage.loadCenterCropImage(data.picture_str)
         // The name is set after the status branch, so it is refreshed on every bind whatever the
         // status.
         binding.nameText.text = data.goods_name
         // 绑定标签
-        binding.tabRecyclerView.bindLabelList(data)
+        binding.tagList.bindLabelList(data)
 
         // 删除按钮点击
         binding.infoLayout.setOnClickListener {
             // The swipe item is closed and scrolled back before the callback, so a recycled row
             // does not reappear with its delete menu still open.
-            binding.swipeItem.isOpen = false
-            binding.swipeItem.smoothScrollTo(0, 0)
+            binding.slideItem.isOpen = false
+            binding.slideItem.smoothScrollTo(0, 0)
             // adapterPosition is read at click time rather than bind time, so the listener gets
             // the row's current position even after earlier rows were removed or inserted.
             removeListener.invoke(holder.adapterPosition, data)
@@ -155,8 +155,8 @@ class FavoritesItemBinder(
         binding.contentLayout.onShakeClick {
             // The item is closed here as well, so the swipe state is reset before leaving the list
             // or showing the toast.
-            binding.swipeItem.isOpen = false
-            binding.swipeItem.smoothScrollTo(0, 0)
+            binding.slideItem.isOpen = false
+            binding.slideItem.smoothScrollTo(0, 0)
             // Only goods for which AppHelpers.isGoodsInactive returns true open the detail page;
             // all others get a toast instead of navigation.
             if (AppHelpers.isGoodsInactive(data)) {

@@ -14,14 +14,13 @@ import com.mellalix.pelmeto.databinding.BinderGiftCardBinding
 class GiftCardBinder(val selectedListener: (String, Boolean) -> Unit) :
     QuickViewBindingItemBinder<PreferentialPayInfo.Card, BinderGiftCardBinding>() {
 
-    override fun g(
-        layoutInflater: LayoutInflater, parent: ViewGroup
-    ): BinderGiftCardBinding = BinderGiftCardBinding.inflate(layoutInflater, parent, false)
+    override fun onCreateViewBinding(
+        layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderGiftCardBinding = BinderGiftCardBinding.inflate(layoutInflater, parent, false)
 
     override fun convert(
         holder: BinderVBHolder<BinderGiftCardBinding>, data: PreferentialPayInfo.Card
     ) {
-        with(holder.a) {
+        with(holder.viewBinding) {
             firstTextView.text = data.card_name
             secondTextView.text = "面值${data.card_price}元"
             fourthTextView.text = data.end_time

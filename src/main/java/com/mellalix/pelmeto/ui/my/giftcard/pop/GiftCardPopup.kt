@@ -81,7 +81,7 @@ class GiftCardPopup(
             }
             // Each update replaces the whole list, so the check icons always follow the latest
             // data.
-            cardAdapter.C(data.card_list)
+            cardAdapter.setList(data.card_list)
         }
     }
 

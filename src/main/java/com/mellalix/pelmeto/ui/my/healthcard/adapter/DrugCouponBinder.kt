@@ -9,7 +9,7 @@ import com.mellalix.pelmeto.databinding.ItemHealthDrugCouponBinding
 import viewbinding.ViewBindingHelper
 
 /** 健康卡-药品券适配器 */
-class DrugCouponBinder : BaseViewBindingAdapter() {
+class DrugCouponBinder : BaseViewBindingAdapter<Any?, ItemHealthDrugCouponBinding>() {
     override fun convert(holder: BaseViewHolder, item: Any?) {
         // This is an unchecked cast, so an item of any other type throws ClassCastException.
         val couponInfo = item as HealthCardInfo.DrugCouponInfo.CouponList
@@ -17,11 +17,11 @@ class DrugCouponBinder : BaseViewBindingAdapter() {
 
         // The watermark image shows only for a zero-amount coupon; any non-zero money, even 0.01,
         // hides it.
-        binding.ivWmk.setVisible(couponInfo.money == 0f)
+        binding.iconImage.setVisible(couponInfo.money == 0f)
         // This reads the visibility just set above, so it must stay after that line; the count and
         // the watermark never show together.
-        binding.tvDrugNum.setVisible(!binding.ivWmk.isVisible)
-        binding.tvDrugNum.text = "共${couponInfo.num}张"
+        binding.subtitleText.setVisible(!binding.iconImage.isVisible())
+        binding.subtitleText.text = "共${couponInfo.num}张"
         binding.numberView.text = couponInfo.enough
         binding.titleText.text = couponInfo.messages
     }

@@ -26,12 +26,12 @@ class GiveCouponBinder(private val click: (HealthCardInfo.HealthGoods) -> Unit) 
         data: HealthCardInfo.HealthGoods
     ) {
 
-        val binding = holder.a
-        binding.iv.loadDefaultRoundedImage(data.goods_image)
+        val binding = holder.viewBinding
+        binding.shapeableImageView.loadDefaultRoundedImage(data.goods_image)
 
         binding.textView3.text = data.goods_name
         // The shown price is fixed at 0, with the original price struck through beside it.
-        binding.tvPrice.setPriceLeading("0")
+        binding.numTextBoldView.setPriceLeading("0")
 
         binding.textView1.text = "原价${data.goods_price}"
         // Assigning flags replaces the whole paint flag set, so only strike-through and
@@ -39,9 +39,9 @@ class GiveCouponBinder(private val click: (HealthCardInfo.HealthGoods) -> Unit) 
         binding.textView1.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
         // Status 0 shows the receive button; any other status shows the status icon instead, never
         // both.
-        binding.ivStatus.setVisible(data.status != 0)
+        binding.imageView.setVisible(data.status != 0)
 
-        binding.tvReceive.setVisible(data.status == 0)
+        binding.textView2.setVisible(data.status == 0)
 
         // Clicks go through for every status; the caller has to decide what a received or
         // recovered coupon does.
@@ -53,10 +53,10 @@ class GiveCouponBinder(private val click: (HealthCardInfo.HealthGoods) -> Unit) 
         // the recycled view last had.
         when (data.status) {
             1 -> {
-                binding.ivStatus.setImageResource(R.drawable.ic_msg_new)
+                binding.imageView.setImageResource(R.drawable.ic_msg_new)
             }
             3 -> {
-                binding.ivStatus.setImageResource(R.drawable.ic_health_card_recovered)
+                binding.imageView.setImageResource(R.drawable.ic_health_card_recovered)
             }
         }
     }

@@ -12,7 +12,7 @@ import viewbinding.ViewBindingHelper
 /**
  * 健康卡内页-药品卡支持
  */
-class GoodsCouponBinder(private val click: (HealthCardInfo.DrugCouponInfo.CouponList) -> Unit) : BaseViewBindingAdapter() {
+class GoodsCouponBinder(private val click: (HealthCardInfo.DrugCouponInfo.CouponList) -> Unit) : BaseViewBindingAdapter<Any?, ItemHealthGoodCouponBinding>() {
 
     override fun convert(holder: BaseViewHolder, item: Any?) {
         val couponInfo = item as HealthCardInfo.DrugCouponInfo.CouponList
@@ -34,7 +34,7 @@ class GoodsCouponBinder(private val click: (HealthCardInfo.DrugCouponInfo.Coupon
         // A coupon_status of 2 shows the status icon and switches the subtitle to dark text; any
         // other value keeps it white.
         val couponStatus = couponInfo.coupon_status
-        binding.ivStatus.setVisible( couponStatus == 2)
+        binding.iconImage.setVisible( couponStatus == 2)
         binding.subtitleText.setTextColor(
             if (couponStatus == 2) {
                 app.theme.ColorResolver.resolve(R.color.ktx_base_text_color_black_33, context)

@@ -10,7 +10,7 @@ import com.mellalix.pelmeto.api.bean.HealthCardGoodsList
 /**
  * 健康卡内页-分类选项适配
  */
-class GoodsOptionAdapter(private val selectedListener: (HealthCardGoodsList.Category) -> Unit
+class GoodsOptionAdapter(val selectedListener: (HealthCardGoodsList.Category) -> Unit
 ) : BaseQuickAdapter<HealthCardGoodsList.Category, BaseViewHolder>(R.layout.item_health_goods_option) {
 
     /**已选项*/
@@ -20,9 +20,9 @@ class GoodsOptionAdapter(private val selectedListener: (HealthCardGoodsList.Cate
      * Replacing the list resets the selection to the first entry so a stale index never points
      * past the new data.
      */
-    override fun C(list: Collection<HealthCardGoodsList.Category>?) {
+    override fun setList(list: Collection<HealthCardGoodsList.Category>?) {
         selectedPosition = 0
-        super.C(list)
+        super.setList(list)
     }
 
     override fun convert(holder: BaseViewHolder, item: HealthCardGoodsList.Category) {
@@ -48,7 +48,7 @@ class GoodsOptionAdapter(private val selectedListener: (HealthCardGoodsList.Cate
 
     init {
 
-        this.l = OnItemClickListener { adapter, _, position ->
+        setOnItemClickListener { adapter, _, position ->
             selectedPosition = position
             // A full refresh redraws both the old and the new selected row; refreshing only the
             // tapped row would leave the old one highlighted.

@@ -11,7 +11,7 @@ import com.mellalix.pelmeto.api.bean.HealthCardGoodsList
 import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
 import com.mellalix.pelmeto.weiget.PriceLabelNewView
 import com.mellalix.pelmeto.weiget.recycler.GridItemDecoration
-import multitype.MultiTypeDelegate
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 
 class HealthGoodsAdapter(val showHealthMessage : Boolean = false) : BaseDelegateMultiAdapter<HealthCardGoodsList.Goods, BaseViewHolder>() {
 
@@ -19,35 +19,30 @@ class HealthGoodsAdapter(val showHealthMessage : Boolean = false) : BaseDelegate
 
     init {
 
-        p = object : MultiTypeDelegate<HealthCardGoodsList.Goods>(0) {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<HealthCardGoodsList.Goods>() {
             // Every item gets the same type from the flag, so the flag switches the whole list
             // between layouts, not single rows.
-            override fun getItemType(data: List<HealthCardGoodsList.Goods>): Int = if (alternateLayout) 1 else 0
+            override fun getItemType(data: List<HealthCardGoodsList.Goods>, position: Int): Int = if (alternateLayout) 1 else 0
 
             init {
                 // Type 0 maps to item_health_card_goods_2 and type 1 to item_health_card_goods;
                 // convert branches on these same numbers.
-                val sparseIntArray = this.layouts
-                sparseIntArray.put(0, R.layout.item_health_card_goods_2)
-                sparseIntArray.put(1, R.layout.item_health_card_goods)
+                addItemType(0, R.layout.item_health_card_goods_2)
+                addItemType(1, R.layout.item_health_card_goods)
             }
-        }
+        })
 
         // These decorations are built but never attached to any RecyclerView, so they have no
         // effect on spacing.
         GridItemDecoration(
             2,
-            horizontalExtraDp = R.dimen.padding_15,
-            itemLRHeight2 = R.dimen.padding_15,
-            includeEdge = true,
-            isReverse = false
+            spacingV = R.dimen.padding_15,
+            spacingH = R.dimen.padding_15
         )
         GridItemDecoration(
             2,
-            horizontalExtraDp = R.dimen.padding_15,
-            itemLRHeight2 = R.dimen.padding_15,
-            includeEdge = true,
-            isReverse = false
+            spacingV = R.dimen.padding_15,
+            spacingH = R.dimen.padding_15
         )
     }
 
@@ -63,8 +58,8 @@ class HealthGoodsAdapter(val showHealthMessage : Boolean = false) : BaseDelegate
                 holder.getView<PriceLabelNewView>(R.id.price_view).setGoods(
                     healthGoods.price,
                     textSize = AppContextHolder.context.resources.getDimension(R.dimen.ktx_base_font_size),
-                    color = app.theme.ColorResolver.resolve(R.color.ktx_base_color_black_gray, AppContextHolder.context),
-                    needPercent = false
+                    textColor = app.theme.ColorResolver.resolve(R.color.ktx_base_color_black_gray, AppContextHolder.context),
+                    isFormat = false
                 )
                 val couponLayout1 = holder.getView<FrameLayout>(R.id.coupon_layout_1)
                 val couponLayout2 = holder.getView<FrameLayout>(R.id.coupon_layout_2)
@@ -104,8 +99,8 @@ class HealthGoodsAdapter(val showHealthMessage : Boolean = false) : BaseDelegate
                 holder.getView<PriceLabelNewView>(R.id.price_view ).setGoods(
                     healthGoods.price,
                     textSize = AppContextHolder.context.resources.getDimension(R.dimen.ktx_base_font_size),
-                    color = app.theme.ColorResolver.resolve(R.color.ktx_base_color_black_gray, AppContextHolder.context),
-                    needPercent = false
+                    textColor = app.theme.ColorResolver.resolve(R.color.ktx_base_color_black_gray, AppContextHolder.context),
+                    isFormat = false
                 )
 
 

@@ -21,15 +21,15 @@ class NineRightsItemBinder : QuickViewBindingItemBinder<Any, ViewBinding>() {
     override fun convert(holder: BinderVBHolder<ViewBinding>, data: Any) {
         val data = data as HealthCardInfo.RightsInfo.Item
         // The cast holds only because g always inflates ItemHealthNineRightsBinding.
-        val binding = holder.a as ItemHealthNineRightsBinding
-        binding.iv.loadCenterCropOverride(data.pic_url)
+        val binding = holder.viewBinding as ItemHealthNineRightsBinding
+        binding.iconImage.loadCenterCropOverride(data.pic_url)
         // A fresh click action is built on each tap, so it sees the item bound at that moment,
         // even after the view is recycled.
-        binding.iv.onShakeClick { NineRightsItemClickAction(this, data).invoke(it) }
+        binding.iconImage.onShakeClick { RightsImageClickLambda(this, data).invoke(it) }
     }
 
-    override fun g(
+    override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup, viewType: Int
     ): ViewBinding = ItemHealthNineRightsBinding.inflate(layoutInflater, parent, false)
 }

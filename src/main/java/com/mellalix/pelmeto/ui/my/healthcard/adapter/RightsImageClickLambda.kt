@@ -11,6 +11,6 @@ class RightsImageClickLambda(
     override fun invoke(view: ImageView) {
         // The context comes from the binder at click time, and the item url is passed through
         // unchanged.
-        UriRouter.openWebPage(binder.c(), item.url)
+        UriRouter.openWebPage(binder.context, item.url)
     }
 }

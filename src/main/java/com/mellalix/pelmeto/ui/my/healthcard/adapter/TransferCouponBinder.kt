@@ -21,7 +21,7 @@ class TransferCouponBinder(private val click: (HealthCardInfo.Coupon) -> Unit) :
         holder: BinderVBHolder<BinderHealthTransferCouponItemBinding>,
         data: HealthCardInfo.Coupon
     ) {
-        val binding = holder.a
+        val binding = holder.viewBinding
         binding.amountView.text = data.enough
         binding.descriptionText.text =data.messages
         // time_slot is shown as given, with no formatting.

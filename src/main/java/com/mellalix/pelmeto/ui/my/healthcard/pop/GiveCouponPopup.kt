@@ -28,7 +28,7 @@ class GiveCouponPopup(
         super.onCreate()
         val binding = PopupGiveCouponBinding.bind(popupImplView)
 
-        binding.iconImage.onShakeClick { dismiss() }
+        binding.imageView.onShakeClick { dismiss() }
 
         // Only HealthGoods has a registered binder; any other item type in the list has no binder
         // to render it.
@@ -39,6 +39,6 @@ class GiveCouponPopup(
         binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context)
         binding.recyclerView.adapter = adapter
         // The list is handed over once at creation, so later changes to it are not shown.
-        adapter.C(list)
+        adapter.setList(list)
     }
 }

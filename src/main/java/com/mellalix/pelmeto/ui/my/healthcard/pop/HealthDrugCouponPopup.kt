@@ -40,7 +40,7 @@ class HealthDrugCouponPopup(
         binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context)
         binding.recyclerView.adapter = adapter
         // The list is handed over once when the popup opens; later changes to it are not shown.
-        adapter.C(list)
+        adapter.setList(list)
     }
 
 }

@@ -20,8 +20,11 @@ import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
 import com.mellalix.pelmeto.manager.UserManager
 import com.mellalix.pelmeto.ui.my.giftcard.GiftCardViewModel
 import com.mellalix.pelmeto.ui.my.healthcard.HealthCardViewModel
+import com.mellalix.pelmeto.ui.my.healthcard.HealthCardViewModel.Companion.openHealthCardWithoutCoupon
 import com.mellalix.pelmeto.ui.my.healthcard.HealthGoodsViewModel
 import com.mellalix.pelmeto.ui.my.healthcard.adapter.HealthGoodsAdapter
+import com.mellalix.pelmeto.ui.my.healthcard.view.HealthCardCouponAreaView
+import com.mellalix.pelmeto.ui.my.healthcard.view.HealthCardGiveGiftsView
 import com.mellalix.pelmeto.ui.page.PageFragment
 import com.mellalix.pelmeto.utils.UriRouter
 import com.mellalix.pelmeto.weiget.recycler.GridItemDecoration
@@ -48,8 +51,8 @@ class HealthCardDueFragment : PageFragment() {
     private var glGridLayoutManager: GridLayoutManager? = null
     private val glItemDecoration = GridItemDecoration(
         2,
-        horizontalSpaceRes = 2131165802,
-        verticalSpaceRes = 2131165802
+        spacingH = 2131165802,
+        spacingV = 2131165802
     )
 
     override fun getRootView(): View = viewBinding.root
@@ -62,7 +65,7 @@ class HealthCardDueFragment : PageFragment() {
         initView()
         initObserver()
 
-        viewBinding.layoutBuy.tvBuy.text = "立即续费"
+        viewBinding.bottomBuy.fourthText.text = "立即续费"
         viewModel.loadHealthCardInfo()
         // Only the first goods list page is requested here, and its display is capped by the
         // observer.
@@ -70,25 +73,25 @@ class HealthCardDueFragment : PageFragment() {
     }
 
     private fun initObserver() {
-        viewModel.healthCardInfo.observe(this, this::updateUi)
+        viewModel.healthCardInfo.observe(this) { it?.let(::updateUi) }
         // The goods grid shows at most the first 10 items; lists shorter than 10 are shown whole,
         // so subList never goes past the end.
-        goodsViewModel.goodsList.observe(this) { goodsAdapter.C(it.list.subList(0, if (it.list.size < 10) it.list.size else 10)) }
+        goodsViewModel.goodsList.observe(this) { goodsAdapter.setList(it.list.subList(0, if (it.list.size < 10) it.list.size else 10)) }
         giftCardViewModel.apply {
             payInfo.observe(this@HealthCardDueFragment) {
                 // With an empty price list the gift-card row is hidden, because the else branch
                 // reads price_list[0], which needs at least one entry.
                 if (it.price_list.isEmpty()) {
-                    viewBinding.layoutBuy.vGiftCard.setVisible(false)
+                    viewBinding.bottomBuy.footerLayout.setVisible(false)
                 } else {
-                    viewBinding.layoutBuy.vGiftCard.setVisible(true)
-                    viewBinding.layoutBuy.tvGiftCardName.text = it.price_list[0].name
-                    viewBinding.layoutBuy.tvGiftCardPrice.text = it.price_list[0].price
+                    viewBinding.bottomBuy.footerLayout.setVisible(true)
+                    viewBinding.bottomBuy.fifthText.text = it.price_list[0].name
+                    viewBinding.bottomBuy.sixthText.text = it.price_list[0].price
                 }
             }
         }
         // A message from the view model replaces the price text that setBuyPrice wrote.
-        viewModel.message.observe(this) { viewBinding.layoutBuy.tvPrice.text = it }
+        viewModel.message.observe(this) { viewBinding.bottomBuy.firstText.text = it }
     }
 
     private fun initScrollListener() {
@@ -103,17 +106,17 @@ class HealthCardDueFragment : PageFragment() {
 
     //region listener
     private fun initClickListener() {
-        viewBinding.titleDue.flBack.onShakeClick { requireActivity().onBackPressed() }
-        viewBinding.titleScroll.flBack.onShakeClick { requireActivity().onBackPressed() }
+        viewBinding.titleDue.moreView.onShakeClick { requireActivity().onBackPressed() }
+        viewBinding.titleScroll.moreView.onShakeClick { requireActivity().onBackPressed() }
 
         // The yellow card, the buy panel and every goods item all run the same open action, each
         // passing the currently checked gift-card ids.
         viewBinding.yellowCard.setOpenCardListener { viewModel.openHealthCardWithoutCoupon(giftCardViewModel.getCheckedCardIds()) }
-        viewBinding.layoutBuy.clBuy.onShakeClick {
+        viewBinding.bottomBuy.layout.onShakeClick {
             viewModel.openHealthCardWithoutCoupon(giftCardViewModel.getCheckedCardIds())
         }
 
-        viewBinding.layoutBuy.tvHealthCardRule.onShakeClick {
+        viewBinding.bottomBuy.seventhText.onShakeClick {
             UserManager.getConfig {
                 it?.health_card_url?.let { url ->
                     UriRouter.openWebPage(requireContext(), url)
@@ -129,7 +132,7 @@ class HealthCardDueFragment : PageFragment() {
             viewModel.setEnabledFlag(false)
         }
 
-        viewBinding.layoutBuy.vGiftCard.onShakeClick {
+        viewBinding.bottomBuy.footerLayout.onShakeClick {
             giftCardViewModel.onRefreshComplete()
         }
     }
@@ -150,7 +153,7 @@ class HealthCardDueFragment : PageFragment() {
         recyclerView.adapter = goodsAdapter
         // The whole flag set is replaced with strike-through plus anti-alias, so the market price
         // is shown crossed out and any other paint flags are cleared.
-        layoutBuy.tvMarketPrice.paint.flags =
+        bottomBuy.thirdText.paint.flags =
             (Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG)
     }
 //endregion
@@ -174,17 +177,17 @@ class HealthCardDueFragment : PageFragment() {
             StatusBarUtils.setStatusBarFontAndIconColor(requireActivity(), true)
             // INVISIBLE rather than GONE, so the title bar keeps its space and toggling it does
             // not shift the layout while scrolling.
-            viewBinding.titleScroll.titleContent.visibility = View.VISIBLE
+            viewBinding.titleScroll.layout.visibility = View.VISIBLE
         } else {
             StatusBarUtils.setStatusBarFontAndIconColor(requireActivity(), false)
-            viewBinding.titleScroll.titleContent.visibility = View.INVISIBLE
+            viewBinding.titleScroll.layout.visibility = View.INVISIBLE
         }
     }
     //endregion
 
     //region UI
     private fun updateUi(healthCardInfo: HealthCardInfo) = viewBinding.run {
-        headView.loadDefaultRoundedImage(healthCardInfo.card_info.head_img)
+        shapeImage.loadDefaultRoundedImage(healthCardInfo.card_info.head_img)
         textSecondary.text = healthCardInfo.card_info.nick_name
         textPrimary.text = healthCardInfo.card_info.equity_day
         textTertiary.text = healthCardInfo.card_info.saved_amount
@@ -193,15 +196,15 @@ class HealthCardDueFragment : PageFragment() {
         yellowCard.bindData(healthCardInfo)
 
         //coupon
-        if (couponAreaView.hasCoupon(healthCardInfo)) {
-            couponAreaView.setVisible(true)
-            couponAreaView.setData(healthCardInfo)
+        if (HealthCardCouponAreaView.hasCoupon(healthCardInfo)) {
+            couponArea.setVisible(true)
+            couponArea.setData(healthCardInfo)
         } else {
-            couponAreaView.setVisible(false)
+            couponArea.setVisible(false)
         }
 
         //give gifts
-        if (giveGifts.hasGoods(healthCardInfo)) {
+        if (HealthCardGiveGiftsView.hasGoods(healthCardInfo)) {
             giveGifts.setVisible(true)
             giveGifts.setData(healthCardInfo)
         } else {
@@ -209,18 +212,18 @@ class HealthCardDueFragment : PageFragment() {
         }
 
         //interest
-        interestCardView.bindData(healthCardInfo = healthCardInfo, showHistoryInterest = false)
+        interestCard.bindData(healthCardInfo = healthCardInfo, isVip = false)
 
         // buy panel
         setBuyPrice(healthCardInfo)
     }
 
-    private fun setBuyPrice(healthCardInfo: HealthCardInfo) = viewBinding.layoutBuy.run {
-        tvPrice.text = healthCardInfo.card_info.price
+    private fun setBuyPrice(healthCardInfo: HealthCardInfo) = viewBinding.bottomBuy.run {
+        firstText.text = healthCardInfo.card_info.price
         // The unit is the saved_day value after a slash, for example price "99" becomes "99/365"
         // when saved_day is "365".
-        tvPriceUnit.text = "/${healthCardInfo.card_info.saved_day}"
-        tvMarketPrice.text = "\uFFE5${healthCardInfo.card_info.market_price}"
+        secondText.text = "/${healthCardInfo.card_info.saved_day}"
+        thirdText.text = "\uFFE5${healthCardInfo.card_info.market_price}"
     }
     //endregion
 }

@@ -24,6 +24,8 @@ import com.mellalix.pelmeto.ui.my.healthcard.HealthCardViewModel
 import com.mellalix.pelmeto.ui.my.healthcard.HealthGoodsActivity
 import com.mellalix.pelmeto.ui.my.healthcard.HealthGoodsViewModel
 import com.mellalix.pelmeto.ui.my.healthcard.adapter.HealthGoodsAdapter
+import com.mellalix.pelmeto.ui.my.healthcard.view.HealthCardCouponAreaView
+import com.mellalix.pelmeto.ui.my.healthcard.view.HealthCardGiveGiftsView
 import com.mellalix.pelmeto.ui.page.PageFragment
 import com.mellalix.pelmeto.weiget.recycler.GridItemDecoration
 
@@ -72,6 +74,7 @@ class HealthCardUsingFragment : PageFragment() {
 
     private fun initObserver() {
         viewModel.healthCardInfo.observe(this) {
+            if (it == null) return@observe
             updateUi(it)
         }
         goodsViewModel.goodsList.observe(this) {
@@ -94,14 +97,14 @@ class HealthCardUsingFragment : PageFragment() {
         viewBinding.blackCard.setData(healthCardInfo)
         // The coupon area and the gifts section are each hidden when the card info has nothing for
         // them. setData is only called when there is content to show.
-        if (viewBinding.couponAreaView.hasCoupon(healthCardInfo)) {
-            viewBinding.couponAreaView.setVisible(true)
-            viewBinding.couponAreaView.setData(healthCardInfo)
+        if (HealthCardCouponAreaView.hasCoupon(healthCardInfo)) {
+            viewBinding.couponArea.setVisible(true)
+            viewBinding.couponArea.setData(healthCardInfo)
         } else {
-            viewBinding.couponAreaView.setVisible(false)
+            viewBinding.couponArea.setVisible(false)
         }
 
-        if (viewBinding.giveGifts.hasGoods(healthCardInfo)) {
+        if (HealthCardGiveGiftsView.hasGoods(healthCardInfo)) {
             viewBinding.giveGifts.setVisible(true)
             viewBinding.giveGifts.setData(healthCardInfo)
         } else {
@@ -109,7 +112,7 @@ class HealthCardUsingFragment : PageFragment() {
         }
 
         viewBinding.serviceList.setData(healthCardInfo)
-        viewBinding.interestCardView.bindData(healthCardInfo, false)
+        viewBinding.interestCard.bindData(healthCardInfo, false)
     }
 
     private fun initView() {
@@ -121,14 +124,14 @@ class HealthCardUsingFragment : PageFragment() {
     private fun initClickListener() {
         // Both back buttons are wired because the title bar and the scroll title each have their
         // own back button.
-        viewBinding.titleBar.backLayout.onShakeClick {
+        viewBinding.titleUsing.contentFrame.onShakeClick {
             requireActivity().onBackPressed()
         }
-        viewBinding.titleScroll.backLayout.onShakeClick {
+        viewBinding.titleScroll.moreView.onShakeClick {
             requireActivity().onBackPressed()
         }
 
-        viewBinding.moreGoodsLayout.onShakeClick {
+        viewBinding.linearLayout.onShakeClick {
             val jumpTarget = HealthGoodsActivity::class.java
             val mContext = requireContext()
             val mIntent = Intent(mContext, jumpTarget)
@@ -151,10 +154,10 @@ class HealthCardUsingFragment : PageFragment() {
         }
 
         // The entry and the card views both set the same enabled flag.
-        viewBinding.actionEntry.root.onShakeClick {
+        viewBinding.serverChannel.root.onShakeClick {
             viewModel.setEnabledFlag(true)
         }
-        viewBinding.actionCard.root.onShakeClick {
+        viewBinding.consult.root.onShakeClick {
             viewModel.setEnabledFlag(true)
         }
     }
@@ -187,10 +190,10 @@ class HealthCardUsingFragment : PageFragment() {
             // event, so the state always matches the current position.
             if (offset[1] <= resources.getDimensionPixelSize(2131165774)) {
                 StatusBarUtils.setStatusBarFontAndIconColor(requireActivity(), true)
-                viewBinding.titleScroll.titleLayout.visibility = View.VISIBLE
+                viewBinding.titleScroll.layout.visibility = View.VISIBLE
             } else {
                 StatusBarUtils.setStatusBarFontAndIconColor(requireActivity(), false)
-                viewBinding.titleScroll.titleLayout.visibility = View.INVISIBLE
+                viewBinding.titleScroll.layout.visibility = View.INVISIBLE
             }
         }
     }

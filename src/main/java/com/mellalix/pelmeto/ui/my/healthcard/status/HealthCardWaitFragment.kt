@@ -17,6 +17,9 @@ import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
 import com.mellalix.pelmeto.manager.UserManager
 import com.mellalix.pelmeto.ui.my.giftcard.GiftCardViewModel
 import com.mellalix.pelmeto.ui.my.healthcard.HealthCardViewModel
+import com.mellalix.pelmeto.ui.my.healthcard.view.HealthCardCouponAreaView
+import com.mellalix.pelmeto.ui.my.healthcard.view.HealthCardGiveGiftsView
+import com.mellalix.pelmeto.ui.my.healthcard.HealthCardViewModel.Companion.openHealthCardWithoutCoupon
 import com.mellalix.pelmeto.ui.page.PageFragment
 import com.mellalix.pelmeto.utils.UriRouter
 
@@ -42,22 +45,22 @@ class HealthCardWaitFragment : PageFragment() {
     private fun initView() {
         // Assigning the flags replaces whatever paint flags were set, so anti-aliasing is included
         // again alongside the strike-through for the market price.
-        viewBinding.layoutBuy.marketPriceText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
+        viewBinding.bottomBuy.thirdText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
         initScrollListener()
         initClickListener()
     }
 
     private fun initClickListener() {
-        viewBinding.titleWait.backButton.onShakeClick {
+        viewBinding.titleWait.contentFrame.onShakeClick {
             requireActivity().onBackPressed()
         }
-        viewBinding.titleScroll.backButton.onShakeClick {
+        viewBinding.titleScroll.moreView.onShakeClick {
             requireActivity().onBackPressed()
         }
-        viewBinding.layoutBuy.buyLayout.onShakeClick {
+        viewBinding.bottomBuy.layout.onShakeClick {
             viewModel.openHealthCardWithoutCoupon(giftCardViewModel.getCheckedCardIds())
         }
-        viewBinding.layoutBuy.rulesText.onShakeClick {
+        viewBinding.bottomBuy.seventhText.onShakeClick {
             // The rules page opens only when a config with a health card URL comes back; a null
             // config or URL does nothing.
             UserManager.getConfig { config ->
@@ -75,34 +78,35 @@ class HealthCardWaitFragment : PageFragment() {
         viewBinding.consult.root.onShakeClick {
             viewModel.setEnabledFlag(false)
         }
-        viewBinding.layoutBuy.vGiftCard.onShakeClick {
+        viewBinding.bottomBuy.footerLayout.onShakeClick {
             giftCardViewModel.onRefreshComplete()
         }
     }
 
     private fun initObserver() {
         viewModel.healthCardInfo.observe(this) { healthCardInfo ->
+            if (healthCardInfo == null) return@observe
             updateUi(healthCardInfo)
         }
         // The yellow card's open action uses the same request as the buy button, including the
         // gift card IDs that are currently checked.
-        viewBinding.yellowCard.openCardListener = {
+        viewBinding.yellowCard.setOpenCardListener {
             viewModel.openHealthCardWithoutCoupon(giftCardViewModel.getCheckedCardIds())
         }
         giftCardViewModel.payInfo.observe(this) { data ->
             if (data.price_list.isEmpty()) {
-                viewBinding.layoutBuy.vGiftCard.setVisible(false)
+                viewBinding.bottomBuy.footerLayout.setVisible(false)
             } else {
-                viewBinding.layoutBuy.vGiftCard.setVisible(true)
-                viewBinding.layoutBuy.giftNameText.text = data.price_list[0].name
-                viewBinding.layoutBuy.giftPriceText.text = data.price_list[0].price
+                viewBinding.bottomBuy.footerLayout.setVisible(true)
+                viewBinding.bottomBuy.fifthText.text = data.price_list[0].name
+                viewBinding.bottomBuy.sixthText.text = data.price_list[0].price
 
             }
         }
         // The message value overwrites the price text, so whichever of this and setBuyPrice runs
         // last decides what is displayed.
         viewModel.message.observe(this) {
-            viewBinding.layoutBuy.priceText.text = it
+            viewBinding.bottomBuy.firstText.text = it
         }
     }
 
@@ -115,41 +119,41 @@ class HealthCardWaitFragment : PageFragment() {
             // header swaps in as soon as the card reaches the header band.
             if (location[1] <= DimensionUtils.getDimension(R.dimen.header_height)) {
                 StatusBarUtils.setStatusBarFontAndIconColor(requireActivity(), true)
-                viewBinding.titleScroll.titleBar.visibility = View.VISIBLE
+                viewBinding.titleScroll.layout.visibility = View.VISIBLE
             } else {
                 StatusBarUtils.setStatusBarFontAndIconColor(requireActivity(), false)
                 // INVISIBLE rather than GONE keeps the title bar's space reserved, so showing and
                 // hiding it never reflows the layout under it.
-                viewBinding.titleScroll.titleBar.visibility = View.INVISIBLE
+                viewBinding.titleScroll.layout.visibility = View.INVISIBLE
             }
         })
     }
 
     private fun setBuyPrice(healthCardInfo: HealthCardInfo) {
-        viewBinding.layoutBuy.priceText.text = healthCardInfo.card_info.price
-        viewBinding.layoutBuy.unitText.text = "/${healthCardInfo.card_info.saved_day}"
+        viewBinding.bottomBuy.firstText.text = healthCardInfo.card_info.price
+        viewBinding.bottomBuy.secondText.text = "/${healthCardInfo.card_info.saved_day}"
         // The market price is prefixed with the fullwidth yen sign, U+FFE5.
-        viewBinding.layoutBuy.marketPriceText.text = "\uffe5${healthCardInfo.card_info.market_price}"
+        viewBinding.bottomBuy.thirdText.text = "\uffe5${healthCardInfo.card_info.market_price}"
     }
 
     private fun updateUi(healthCardInfo: HealthCardInfo) {
         viewBinding.yellowCard.bindData(healthCardInfo)
-        viewBinding.interestCardView.bindData(healthCardInfo, false)
+        viewBinding.interestCard.bindData(healthCardInfo, false)
         // Each optional section is explicitly hidden when it has no data, so a later refresh
         // cannot leave stale content visible from an earlier bind.
-        if (viewBinding.couponAreaView.hasCoupon(healthCardInfo)) {
-            viewBinding.couponAreaView.setVisible(true)
-            viewBinding.couponAreaView.setData(healthCardInfo)
+        if (HealthCardCouponAreaView.hasCoupon(healthCardInfo)) {
+            viewBinding.couponArea.setVisible(true)
+            viewBinding.couponArea.setData(healthCardInfo)
         } else {
-            viewBinding.couponAreaView.setVisible(false)
+            viewBinding.couponArea.setVisible(false)
         }
-        if (viewBinding.giveGifts.hasGoods(healthCardInfo)) {
+        if (HealthCardGiveGiftsView.hasGoods(healthCardInfo)) {
             viewBinding.giveGifts.setVisible(true)
             viewBinding.giveGifts.setData(healthCardInfo)
         } else {
             viewBinding.giveGifts.setVisible(false)
         }
-        viewBinding.layoutCardWelfare.cardWelfare.loadDefaultRoundedImage(
+        viewBinding.welfare.icon.loadDefaultRoundedImage(
             healthCardInfo.card_welfare.pic_url
         )
         viewBinding.serviceList.setData(healthCardInfo)

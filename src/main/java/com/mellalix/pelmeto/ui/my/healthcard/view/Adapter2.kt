@@ -1,5 +1,6 @@
 package com.mellalix.pelmeto.ui.my.healthcard.view
 
+import com.mellalix.pelmeto.databinding.BinderHealthCardInterest2Binding
 import android.widget.ImageView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mellalix.code.extend.onShakeClick
@@ -8,7 +9,7 @@ import com.mellalix.pelmeto.api.bean.HealthCardInfo
 import com.mellalix.pelmeto.base.BaseViewBindingAdapter
 import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
 
-class Adapter2 : BaseViewBindingAdapter() {
+class Adapter2 : BaseViewBindingAdapter<Any, BinderHealthCardInterest2Binding>() {
     override fun convert(holder: BaseViewHolder, item: Any) {
         // Throws ClassCastException for any item that is not HealthCardInfo.Equity; only Equity
         // items may be set on this adapter.
@@ -18,6 +19,6 @@ class Adapter2 : BaseViewBindingAdapter() {
         holder.setText(2131364475, item.summary)
         // The click handler captures both the item and this adapter, so it is rebuilt on every
         // bind.
-        holder.itemView.onShakeClick(EquityLinkClickAdapter2(item, this))
+        holder.itemView.onShakeClick(block = EquityLinkClickAdapter2(item, this))
     }
 }

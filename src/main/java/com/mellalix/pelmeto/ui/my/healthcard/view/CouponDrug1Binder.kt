@@ -15,33 +15,33 @@ import com.mellalix.pelmeto.databinding.LayoutHealthCardCouponDrug1Binding
  */
 class CouponDrug1Binder : QuickViewBindingItemBinder<CouponListPayloadOne, BinderHealthCouponDrug1Binding>() {
     override fun convert(holder: BinderVBHolder<BinderHealthCouponDrug1Binding>, data: CouponListPayloadOne) {
-        val coupons = data.coupons
+        val coupons = data.list
         val size = coupons.size
         // An empty slot is made invisible rather than gone, so the filled cards keep the same
         // width and position as in a full row.
         if (size >= 1) {
-            holder.viewBinding.card1.rootView.setVisible()
-            bindCoupon(holder.viewBinding.card1, coupons[0])
+            holder.viewBinding.drugItem1.rootView.setVisible()
+            bindCoupon(holder.viewBinding.drugItem1, coupons[0])
         } else {
-            holder.viewBinding.card1.rootView.setInvisible()
+            holder.viewBinding.drugItem1.rootView.setInvisible()
         }
         if (size >= 2) {
-            holder.viewBinding.card2.rootView.setVisible()
-            bindCoupon(holder.viewBinding.card2, coupons[1])
+            holder.viewBinding.drugItem2.rootView.setVisible()
+            bindCoupon(holder.viewBinding.drugItem2, coupons[1])
         } else {
-            holder.viewBinding.card2.rootView.setInvisible()
+            holder.viewBinding.drugItem2.rootView.setInvisible()
         }
         if (size >= 3) {
-            holder.viewBinding.card3.rootView.setVisible()
-            bindCoupon(holder.viewBinding.card3, coupons[2])
+            holder.viewBinding.drugItem3.rootView.setVisible()
+            bindCoupon(holder.viewBinding.drugItem3, coupons[2])
         } else {
-            holder.viewBinding.card3.rootView.setInvisible()
+            holder.viewBinding.drugItem3.rootView.setInvisible()
         }
         if (size >= 4) {
-            holder.viewBinding.card4.rootView.setVisible()
-            bindCoupon(holder.viewBinding.card4, coupons[3])
+            holder.viewBinding.drugItem4.rootView.setVisible()
+            bindCoupon(holder.viewBinding.drugItem4, coupons[3])
         } else {
-            holder.viewBinding.card4.rootView.setInvisible()
+            holder.viewBinding.drugItem4.rootView.setInvisible()
         }
     }
 
@@ -53,8 +53,8 @@ class CouponDrug1Binder : QuickViewBindingItemBinder<CouponListPayloadOne, Binde
 
         @JvmStatic
         fun bindCoupon(layoutBinding:LayoutHealthCardCouponDrug1Binding,coupon:HealthCardInfo.Coupon){
-            layoutBinding.secondText.text = coupon.enough
-            layoutBinding.firstText.text = coupon.messages
+            layoutBinding.tvSecond.text = coupon.enough
+            layoutBinding.tvFirst.text = coupon.messages
         }
     }
 

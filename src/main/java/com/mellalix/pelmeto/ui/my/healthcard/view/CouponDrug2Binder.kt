@@ -14,7 +14,7 @@ import com.mellalix.pelmeto.api.bean.HealthCardInfo
 import com.mellalix.pelmeto.databinding.BinderHealthCouponDrug2Binding
 import com.mellalix.pelmeto.databinding.LayoutHealthCardCouponDrug2Binding
 import com.mellalix.pelmeto.manager.UserManager
-import com.mellalix.pelmeto.ui.accompany.binder.ActivityLauncher
+import com.mellalix.pelmeto.ui.accompany.binder.IntentLauncher
 import com.mellalix.pelmeto.ui.account.login.LoginActivity
 import com.mellalix.pelmeto.ui.advisory.my.AdvisoryActivity
 import com.mellalix.pelmeto.utils.UriRouter
@@ -26,31 +26,31 @@ import event.EventBus as EventChannels
  */
 class CouponDrug2Binder : QuickViewBindingItemBinder<CouponListPayloadTwo, BinderHealthCouponDrug2Binding>() {
     override fun convert(holder: BinderVBHolder<BinderHealthCouponDrug2Binding>, data: CouponListPayloadTwo) {
-        val coupons = data.coupons
+        val coupons = data.list
         val size = coupons.size
         if (size >= 1) {
-            holder.viewBinding.card1.rootView.setVisible()
-            bindCoupon(holder.viewBinding.card1, coupons[0])
+            holder.viewBinding.drugItem1.rootView.setVisible()
+            bindCoupon(holder.viewBinding.drugItem1, coupons[0])
         } else {
-            holder.viewBinding.card1.rootView.setInvisible()
+            holder.viewBinding.drugItem1.rootView.setInvisible()
         }
         if (size >= 2) {
-            holder.viewBinding.card2.rootView.setVisible()
-            bindCoupon(holder.viewBinding.card2, coupons[1])
+            holder.viewBinding.drugItem2.rootView.setVisible()
+            bindCoupon(holder.viewBinding.drugItem2, coupons[1])
         } else {
-            holder.viewBinding.card2.rootView.setInvisible()
+            holder.viewBinding.drugItem2.rootView.setInvisible()
         }
         if (size >= 3) {
-            holder.viewBinding.card3.rootView.setVisible()
-            bindCoupon(holder.viewBinding.card3, coupons[2])
+            holder.viewBinding.drugItem3.rootView.setVisible()
+            bindCoupon(holder.viewBinding.drugItem3, coupons[2])
         } else {
-            holder.viewBinding.card3.rootView.setInvisible()
+            holder.viewBinding.drugItem3.rootView.setInvisible()
         }
         if (size >= 4) {
-            holder.viewBinding.card4.rootView.setVisible()
-            bindCoupon(holder.viewBinding.card4, coupons[3])
+            holder.viewBinding.drugItem4.rootView.setVisible()
+            bindCoupon(holder.viewBinding.drugItem4, coupons[3])
         } else {
-            holder.viewBinding.card4.rootView.setInvisible()
+            holder.viewBinding.drugItem4.rootView.setInvisible()
         }
     }
 
@@ -59,17 +59,17 @@ class CouponDrug2Binder : QuickViewBindingItemBinder<CouponListPayloadTwo, Binde
     }
 
     fun bindCoupon(layBinding: LayoutHealthCardCouponDrug2Binding, coupon: HealthCardInfo.Coupon){
-        layBinding.thirdText.text = coupon.enough
-        layBinding.secondText.text = coupon.messages
+        layBinding.tvThird.text = coupon.enough
+        layBinding.tvSecond.text = coupon.messages
         //是否可分享
         val isShared = coupon.coupon_status == 1 && coupon.is_share == 1
         // Invisible keeps the icon's space, so the texts do not shift between shareable and
         // non-shareable cards.
-        layBinding.imageView.isInvisible = !isShared
+        layBinding.imageView9.isInvisible = !isShared
         when(coupon.coupon_status){
             1->{
-                layBinding.firstText.text = "去使用"
-                layBinding.firstText.alpha = 1f
+                layBinding.tvFirst.text = "去使用"
+                layBinding.tvFirst.alpha = 1f
                 // The click handler is set again on every bind, replacing the one from a recycled
                 // card.
                 layBinding.rootView.onShakeClick {
@@ -84,15 +84,15 @@ class CouponDrug2Binder : QuickViewBindingItemBinder<CouponListPayloadTwo, Binde
                         newIntentWithArg("EXTRA_ADVISORY_INDEX" to 2).apply {
                             setClass(context,AdvisoryActivity::class.java)
                             if (UserManager.isLogin() && EMClient.getInstance().isLoggedInBefore) context.startActivity(this)
-                            else ActivityLauncher.startWithExtra(context, LoginActivity::class.java, "EXTRA_LOGIN_TARGET", this)
+                            else IntentLauncher.startActivityWithExtra(context, LoginActivity::class.java, "EXTRA_LOGIN_TARGET", this)
                         }
                     }
                 }
             }
             2->{
-                layBinding.firstText.text = "已使用"
+                layBinding.tvFirst.text = "已使用"
                 // Used and expired labels are drawn at 60% opacity.
-                layBinding.firstText.alpha = 0.6f
+                layBinding.tvFirst.alpha = 0.6f
                 layBinding.rootView.onShakeClick {
                     UriRouter.openDrugOrderDetail(context,coupon.order_id)
                 }
@@ -100,8 +100,8 @@ class CouponDrug2Binder : QuickViewBindingItemBinder<CouponListPayloadTwo, Binde
             // The empty handler replaces a click action left over from a recycled card; any other
             // status value sets no label or handler.
             3->{
-                layBinding.firstText.text = "已过期"
-                layBinding.firstText.alpha = 0.6f
+                layBinding.tvFirst.text = "已过期"
+                layBinding.tvFirst.alpha = 0.6f
                 // expired coupons react to no click
                 layBinding.rootView.onShakeClick { }
             }

@@ -14,27 +14,27 @@ import com.mellalix.pelmeto.databinding.LayoutHealthCardCouponGoods1Binding
  */
 class CouponGoods1Binder : QuickViewBindingItemBinder<CouponListPayloadThree, BinderHealthCouponGoods1Binding>() {
     override fun convert(holder: BinderVBHolder<BinderHealthCouponGoods1Binding>, data: CouponListPayloadThree) {
-        val coupons = data.coupons
+        val coupons = data.list
         val size = coupons.size
         if (size >= 1) {
-            holder.viewBinding.card1.rootView.setVisible()
-            bindCoupon(holder.viewBinding.card1, coupons[0])
+            holder.viewBinding.goodsItem1.rootView.setVisible()
+            bindCoupon(holder.viewBinding.goodsItem1, coupons[0])
         }else{
             // Empty slots turn invisible, not gone, so the remaining cards keep their places;
             // visibility is reset on every bind for recycled views.
-            holder.viewBinding.card1.rootView.setInvisible()
+            holder.viewBinding.goodsItem1.rootView.setInvisible()
         }
         if (size >= 2) {
-            holder.viewBinding.card2.rootView.setVisible()
-            bindCoupon(holder.viewBinding.card2, coupons[1])
+            holder.viewBinding.goodsItem2.rootView.setVisible()
+            bindCoupon(holder.viewBinding.goodsItem2, coupons[1])
         }else{
-            holder.viewBinding.card2.rootView.setInvisible()
+            holder.viewBinding.goodsItem2.rootView.setInvisible()
         }
         if (size >= 3) {
-            holder.viewBinding.card3.rootView.setVisible()
-            bindCoupon(holder.viewBinding.card3, coupons[2])
+            holder.viewBinding.goodsItem3.rootView.setVisible()
+            bindCoupon(holder.viewBinding.goodsItem3, coupons[2])
         }else{
-            holder.viewBinding.card3.rootView.setInvisible()
+            holder.viewBinding.goodsItem3.rootView.setInvisible()
         }
     }
 
@@ -48,8 +48,8 @@ class CouponGoods1Binder : QuickViewBindingItemBinder<CouponListPayloadThree, Bi
         fun bindCoupon(layoutBinding: LayoutHealthCardCouponGoods1Binding, coupon: HealthCardInfo.Coupon){
             // setText with enough and messages fills the same fields as CouponDrug1Binder:
             // threshold in the second text, message in the first.
-            layoutBinding.secondText.setText(coupon.enough)
-            layoutBinding.firstText.setText(coupon.messages)
+            layoutBinding.tvSecond.setText(coupon.enough)
+            layoutBinding.tvFirst.setText(coupon.messages)
         }
     }
 }

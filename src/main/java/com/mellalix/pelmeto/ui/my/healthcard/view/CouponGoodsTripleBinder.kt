@@ -39,33 +39,33 @@ class CouponGoodsTripleBinder : QuickViewBindingItemBinder<CouponGoodsPayload, B
         if (couponSize >= 1) {
             // Visibility is set explicitly in both branches because a recycled holder may still
             // show a slot from a longer list.
-            holder.viewBinding.card1.rootView.setVisible()
-            bindCouponCard(holder.viewBinding.card1, coupons[0])
+            holder.viewBinding.goodsItem1.rootView.setVisible()
+            bindCouponCard(holder.viewBinding.goodsItem1, coupons[0])
         } else {
             // INVISIBLE rather than GONE keeps the slot's space, so one or two cards stay in the
             // same columns as a full row.
-            holder.viewBinding.card1.rootView.setInvisible()
+            holder.viewBinding.goodsItem1.rootView.setInvisible()
         }
 
         if (couponSize >= 2) {
-            holder.viewBinding.card2.rootView.setVisible()
-            bindCouponCard(holder.viewBinding.card2, coupons[1])
+            holder.viewBinding.goodsItem2.rootView.setVisible()
+            bindCouponCard(holder.viewBinding.goodsItem2, coupons[1])
         } else {
-            holder.viewBinding.card2.rootView.setInvisible()
+            holder.viewBinding.goodsItem2.rootView.setInvisible()
         }
 
         if (couponSize >= 3) {
-            holder.viewBinding.card3.rootView.setVisible()
-            bindCouponCard(holder.viewBinding.card3, coupons[2])
+            holder.viewBinding.goodsItem3.rootView.setVisible()
+            bindCouponCard(holder.viewBinding.goodsItem3, coupons[2])
         } else {
-            holder.viewBinding.card3.rootView.setInvisible()
+            holder.viewBinding.goodsItem3.rootView.setInvisible()
         }
 
     }
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup, viewType: Int
     ): BinderHealthCouponGoods2Binding {
         return BinderHealthCouponGoods2Binding.inflate(layoutInflater,parent,false)
     }
@@ -76,18 +76,18 @@ class CouponGoodsTripleBinder : QuickViewBindingItemBinder<CouponGoodsPayload, B
      */
     fun bindCouponCard(binding: LayoutHealthCardCouponGoods2Binding, coupon: HealthCardInfo.Coupon) {
         binding.apply {
-            thirdText.text = coupon.enough
-            secondText.text = coupon.messages
+            tvThird.text = coupon.enough
+            tvSecond.text = coupon.messages
 
             // 是否可分享赠好友
             val isShareable = coupon.coupon_status == 1 && coupon.is_share == 1
             // 是否显示分享按钮
-            imageView.visibility = if (isShareable) View.VISIBLE else View.INVISIBLE
+            imageView9.visibility = if (isShareable) View.VISIBLE else View.INVISIBLE
 
             when (coupon.coupon_status) {
                 1 -> {
-                    firstText.text = "去使用"
-                    firstText.alpha = 1f
+                    tvFirst.text = "去使用"
+                    tvFirst.alpha = 1f
                     rootView.onShakeClick {
                         if (isShareable) {
                             // Source code 2 tells the share popup this came from the goods coupon
@@ -109,16 +109,16 @@ class CouponGoodsTripleBinder : QuickViewBindingItemBinder<CouponGoodsPayload, B
                     }
                 }
                 2 -> {
-                    firstText.text = "已使用"
-                    firstText.alpha = 0.6f
+                    tvFirst.text = "已使用"
+                    tvFirst.alpha = 0.6f
                     rootView.onShakeClick {
                         // A used coupon opens the goods order it was spent on.
                         UriRouter.openGoodsOrderDetail(context, coupon.order_id)
                     }
                 }
                 3 -> {
-                    firstText.text = "已过期"
-                    firstText.alpha = 0.6f
+                    tvFirst.text = "已过期"
+                    tvFirst.alpha = 0.6f
                     // The empty listener replaces any listener left on a recycled view, so an
                     // expired card does nothing on tap.
                     rootView.onShakeClick {  }

@@ -25,11 +25,11 @@ class CouponImageBinder : QuickViewBindingItemBinder<HealthZoneItem, BinderHealt
         data: HealthZoneItem
     ) {
         // The corner radius is read from dp_2 and truncated to whole pixels.
-        holder.viewBinding.ivItem.loadDefaultRoundedImage(
+        holder.viewBinding.rootImage.loadDefaultRoundedImage(
             url = data.healthZone.pic_url,
-            cornerRadius = context.resources.getDimension(R.dimen.dp_2).toInt()
+            radius = context.resources.getDimension(R.dimen.dp_2).toInt()
         )
-        holder.viewBinding.ivItem.onShakeClick {
+        holder.viewBinding.rootImage.onShakeClick {
             // Disabled items still show the image, but the tap is ignored.
             if (data.enabled) {
                 Intent(context, HealthGoodsActivity::class.java).also { intent ->
@@ -47,7 +47,7 @@ class CouponImageBinder : QuickViewBindingItemBinder<HealthZoneItem, BinderHealt
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup, viewType: Int
     ): BinderHealthCardCouponAreaContentImageBinding {
         return BinderHealthCardCouponAreaContentImageBinding.inflate(layoutInflater,parent,false)
     }

@@ -88,7 +88,7 @@ class CouponSingleLineBinder : QuickViewBindingItemBinder<CouponItem,BinderHealt
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup, viewType: Int
     ): BinderHealthCouponSingleLineBinding {
         return BinderHealthCouponSingleLineBinding.inflate(layoutInflater,parent,false)
     }

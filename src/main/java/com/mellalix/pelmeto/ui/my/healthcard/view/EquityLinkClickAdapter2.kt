@@ -16,7 +16,7 @@ class EquityLinkClickAdapter2(
         val url = item.url
         // A null or empty url makes the click do nothing instead of opening a blank page.
         if (!url.isNullOrEmpty()) {
-            UriRouter.openWebPage(adapter.k(), url)
+            UriRouter.openWebPage(adapter.context, url)
         }
     }
 }

@@ -40,7 +40,7 @@ class HealthCardBlackCardView : FrameLayout {
         viewBinding = CustomViewHealthCardBlackCardBinding.bind(view)
 
         // Clicks on the title are routed through BlackCardClickListener, which receives this view.
-        viewBinding.titleText.onShakeClick(BlackCardClickListener(this))
+        viewBinding.titleText.onShakeClick(block = BlackCardClickListener(this))
     }
 
     /**
@@ -49,13 +49,13 @@ class HealthCardBlackCardView : FrameLayout {
      * must keep the fields in step.
      */
     fun setData(healthCardInfo: HealthCardInfo) {
-        viewBinding.headView.loadDefaultRoundedImage(healthCardInfo.card_info.head_img)
+        viewBinding.icon.loadDefaultRoundedImage(healthCardInfo.card_info.head_img)
 
-        viewBinding.nameText.text = healthCardInfo.card_info.nick_name
+        viewBinding.alreadySaveText.text = healthCardInfo.card_info.nick_name
         // priceText shows expire_time, not a price; the binding names do not match what is
         // displayed.
         viewBinding.priceText.text = healthCardInfo.card_info.expire_time
-        viewBinding.countText.text = healthCardInfo.card_info.equity_day
+        viewBinding.buttonText.text = healthCardInfo.card_info.equity_day
         viewBinding.descriptionText.text = healthCardInfo.card_info.saved_amount
     }
 
@@ -68,11 +68,11 @@ class HealthCardBlackCardView : FrameLayout {
     }
 
     fun setData(cardInfo: HealthCardGoodsList.CardInfo) {
-        viewBinding.headView.loadDefaultRoundedImage(cardInfo.head_img)
+        viewBinding.icon.loadDefaultRoundedImage(cardInfo.head_img)
 
-        viewBinding.nameText.text = cardInfo.nick_name
+        viewBinding.alreadySaveText.text = cardInfo.nick_name
         viewBinding.priceText.text = cardInfo.expire_time
-        viewBinding.countText.text = cardInfo.equity_day
+        viewBinding.buttonText.text = cardInfo.equity_day
         viewBinding.descriptionText.text = cardInfo.saved_amount
     }
 }

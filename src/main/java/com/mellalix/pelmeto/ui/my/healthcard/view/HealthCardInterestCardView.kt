@@ -49,12 +49,12 @@ class HealthCardInterestCardView : FrameLayout {
         this.viewBinding = CustomViewHealthCardInterestCardBinding.bind(view)
 
         viewBinding.apply {
-            topList.apply {
+            firstList.apply {
                 layoutManager =
                     GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false)
                 adapter = gridAdapter
             }
-            bottomList.apply {
+            secondList.apply {
                 // edgeSpacing is passed for both edge values and itemGap as the spacing between
                 // items; the two leading zeros leave the other sides unpadded.
                 addItemDecoration(
@@ -92,9 +92,9 @@ class HealthCardInterestCardView : FrameLayout {
      * changed only when isVip is true, and a false call leaves whatever background is already set.
      */
     fun bindData(healthCardInfo: HealthCardInfo, isVip: Boolean) {
-        if (isVip) viewBinding.contentLayout.setBackgroundResource(R.drawable.pic_background_no_vip)
-        viewBinding.subtitleText.text = healthCardInfo.equity_list.title_p1
-        viewBinding.actionText.text = healthCardInfo.equity_list.title_p2
+        if (isVip) viewBinding.cardLayout.setBackgroundResource(R.drawable.pic_background_no_vip)
+        viewBinding.subTitle.text = healthCardInfo.equity_list.title_p1
+        viewBinding.subTitleIcon.text = healthCardInfo.equity_list.title_p2
         viewBinding.titleText.text = healthCardInfo.equity_list.desc
 
         // The first three equities fill the grid, the rest go to the horizontal list

@@ -43,24 +43,24 @@ class HealthCardServiceListView : FrameLayout {
         // Only card_status 2 shows the dynamic entries. Any other value shows the single static
         // picture from card_service.pic_url.
         if (healthCardInfo.card_status == 2) {
-            viewBinding.serviceStatic.visible = false
-            viewBinding.serviceDynamic.visible = true
+            viewBinding.titleIcon.visible = false
+            viewBinding.itemLayout.visible = true
             // Only the first two services are shown and any beyond index 1 are ignored. With none,
             // both slots are hidden while the dynamic container itself stays visible.
             when (healthCardInfo.card_service.service_list.size) {
                 0 -> {
-                    viewBinding.serviceDynamic1.visible = false
-                    viewBinding.serviceDynamic2.visible = false
+                    viewBinding.gifImageIcon.visible = false
+                    viewBinding.selectCheckBox.visible = false
                 }
                 1 -> {
-                    viewBinding.serviceDynamic1.visible = true
-                    viewBinding.serviceDynamic2.visible = false
+                    viewBinding.gifImageIcon.visible = true
+                    viewBinding.selectCheckBox.visible = false
                     // pic_url, type and url resolve against this service entry. Type 1 opens the
                     // cases screen with an empty argument, and any other type opens url as a web
                     // page.
                     with(healthCardInfo.card_service.service_list[0]) {
-                        viewBinding.serviceDynamic1.loadDefaultRoundedImage(pic_url)
-                        viewBinding.serviceDynamic1.onShakeClick {
+                        viewBinding.gifImageIcon.loadDefaultRoundedImage(pic_url)
+                        viewBinding.gifImageIcon.onShakeClick {
                             when (type) {
                                 1 -> UriRouter.openMyCases(context, "")
                                 else -> UriRouter.openWebPage(context, url)
@@ -69,11 +69,11 @@ class HealthCardServiceListView : FrameLayout {
                     }
                 }
                 else -> {
-                    viewBinding.serviceDynamic1.visible = true
-                    viewBinding.serviceDynamic2.visible = true
+                    viewBinding.gifImageIcon.visible = true
+                    viewBinding.selectCheckBox.visible = true
                     with(healthCardInfo.card_service.service_list[0]) {
-                        viewBinding.serviceDynamic1.loadDefaultRoundedImage(pic_url)
-                        viewBinding.serviceDynamic1.onShakeClick {
+                        viewBinding.gifImageIcon.loadDefaultRoundedImage(pic_url)
+                        viewBinding.gifImageIcon.onShakeClick {
                             when (type) {
                                 1 -> UriRouter.openMyCases(context, "")
                                 else -> UriRouter.openWebPage(context, url)
@@ -82,8 +82,8 @@ class HealthCardServiceListView : FrameLayout {
                     }
                     // Same routing as the first slot, applied to the second entry.
                     with(healthCardInfo.card_service.service_list[1]) {
-                        viewBinding.serviceDynamic2.loadDefaultRoundedImage(pic_url)
-                        viewBinding.serviceDynamic2.onShakeClick {
+                        viewBinding.selectCheckBox.loadDefaultRoundedImage(pic_url)
+                        viewBinding.selectCheckBox.onShakeClick {
                             when (type) {
                                 1 -> UriRouter.openMyCases(context, "")
                                 else -> UriRouter.openWebPage(context, url)
@@ -94,9 +94,9 @@ class HealthCardServiceListView : FrameLayout {
             }
         } else {
             // Hidden dynamic slots keep any image and click handler set by an earlier call.
-            viewBinding.serviceStatic.visible = true
-            viewBinding.serviceDynamic.visible = false
-            viewBinding.serviceStatic.loadDefaultRoundedImage(healthCardInfo.card_service.pic_url)
+            viewBinding.titleIcon.visible = true
+            viewBinding.itemLayout.visible = false
+            viewBinding.titleIcon.loadDefaultRoundedImage(healthCardInfo.card_service.pic_url)
         }
     }
 }

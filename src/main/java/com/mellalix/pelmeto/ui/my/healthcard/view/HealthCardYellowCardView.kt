@@ -50,7 +50,7 @@ class HealthCardYellowCardView : FrameLayout {
 
 
     fun bindData(healthCardInfo: HealthCardInfo) {
-        viewBinding.originalPriceText.text = healthCardInfo.card_info.title
+        viewBinding.alreadySaveText.text = healthCardInfo.card_info.title
         viewBinding.buttonText.text = healthCardInfo.card_info.desc
         // Example: price 99 and saved_day 30 give "限时¥99/30".
         viewBinding.titleText.text = "限时¥" + healthCardInfo.card_info.price + "/" + healthCardInfo.card_info.saved_day

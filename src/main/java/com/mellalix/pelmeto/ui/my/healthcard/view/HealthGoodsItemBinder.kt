@@ -11,7 +11,7 @@ import com.mellalix.pelmeto.databinding.BinderHealthCardServiceItemBinding
 import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
 
 class HealthGoodsItemBinder : QuickViewBindingItemBinder<HealthCardInfo.HealthGoods, BinderHealthCardServiceItemBinding>() {
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): BinderHealthCardServiceItemBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderHealthCardServiceItemBinding {
         return BinderHealthCardServiceItemBinding.inflate(layoutInflater, parent, false)
     }
 
@@ -19,7 +19,7 @@ class HealthGoodsItemBinder : QuickViewBindingItemBinder<HealthCardInfo.HealthGo
         holder.getView<ImageView>(R.id.image_view).loadDefaultRoundedImage(data.goods_image, dimension.DimensionUtils.getDimension(2131165761).toInt())
         val viewBinding = holder.viewBinding
 
-        val tagImageView = viewBinding.ivTag
+        val tagImageView = viewBinding.secondaryImageView
         // The tag shows for every non-zero status and is hidden only for status 0.
         tagImageView.setVisible(data.status != 0)
 

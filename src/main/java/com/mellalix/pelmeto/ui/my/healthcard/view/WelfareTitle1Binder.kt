@@ -8,7 +8,7 @@ import com.mellalix.code.extend.shortToast
 import com.mellalix.pelmeto.databinding.BinderHealthCardCouponAreaTitle1Binding
 
 class WelfareTitle1Binder : QuickViewBindingItemBinder<WelfareTitle1Item, BinderHealthCardCouponAreaTitle1Binding>() {
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): BinderHealthCardCouponAreaTitle1Binding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderHealthCardCouponAreaTitle1Binding {
         return BinderHealthCardCouponAreaTitle1Binding.inflate(layoutInflater, parent, false)
     }
 

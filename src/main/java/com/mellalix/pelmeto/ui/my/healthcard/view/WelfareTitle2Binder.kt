@@ -8,7 +8,7 @@ import com.mellalix.code.extend.shortToast
 import com.mellalix.pelmeto.databinding.BinderHealthCardCouponAreaTitle2Binding
 
 class WelfareTitle2Binder : QuickViewBindingItemBinder<WelfareTitle2Item, BinderHealthCardCouponAreaTitle2Binding>() {
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): BinderHealthCardCouponAreaTitle2Binding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderHealthCardCouponAreaTitle2Binding {
         return BinderHealthCardCouponAreaTitle2Binding.inflate(layoutInflater, parent, false)
     }
 

@@ -31,7 +31,7 @@ class SexSelectPopup(context: SettingInfoAct, val listener: (String) -> Unit) :B
             listener(relation)
             dismiss()
         })
-        C(options)
+        setList(options)
     }
 
     override fun getImplLayoutId(): Int {
@@ -49,7 +49,7 @@ class SexSelectPopup(context: SettingInfoAct, val listener: (String) -> Unit) :B
 
         findViewById<TextView>(R.id.tv_title).text = "选择性别"
         val recyclerView = findViewById<RecyclerView>(R.id.recyclerView)
-        recyclerView.addItemDecoration(CommonLinearLayoutItemDecoration(divider = DimensionUtils.getDimension(2131165462)))
+        recyclerView.addItemDecoration(CommonLinearLayoutItemDecoration(spacingVValue = DimensionUtils.getDimension(2131165462)))
         recyclerView.adapter=adapter
     }
 
@@ -70,7 +70,7 @@ class SexSelectPopup(context: SettingInfoAct, val listener: (String) -> Unit) :B
          * position rather than its string.
          */
         override fun convert(holder: BinderVBHolder<BinderCusPopBinding>, data: String) {
-            val binding = holder.a
+            val binding = holder.viewBinding
             val tvContent = binding.titleText
             tvContent.text = data
             val textColor =
@@ -91,9 +91,10 @@ class SexSelectPopup(context: SettingInfoAct, val listener: (String) -> Unit) :B
             }
         }
 
-        override fun g(
+        override fun onCreateViewBinding(
             layoutInflater: LayoutInflater,
-            parent: ViewGroup
+            parent: ViewGroup,
+            viewType: Int,
         ): BinderCusPopBinding {
             val binding = BinderCusPopBinding.inflate(layoutInflater, parent, false)
             return binding

@@ -14,7 +14,7 @@ import com.mellalix.pelmeto.utils.formatDateDashMinute
 
 class InviteFriendBinder : QuickViewBindingItemBinder<Any, ViewBinding>() {
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup) =
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int) =
         BinderInviteFriendBinding.inflate(layoutInflater, parent, false)
 
     /**

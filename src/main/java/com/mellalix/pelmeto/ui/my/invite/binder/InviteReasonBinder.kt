@@ -11,7 +11,7 @@ import com.mellalix.pelmeto.databinding.BinderInviteReasonBinding
  * Renders one reason line inside the nested list of an invite item.
  */
 class InviteReasonBinder : QuickViewBindingItemBinder<Any, ViewBinding>() {
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup) =
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int) =
         BinderInviteReasonBinding.inflate(layoutInflater, parent, false)
 
     override fun convert(holder: BaseViewHolder, data: Any) {

@@ -17,7 +17,7 @@ import com.mellalix.pelmeto.utils.formatDateDashMinute
  */
 class NewInviteFriendBinder
     : QuickViewBindingItemBinder<Any, ViewBinding>() {
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup) =
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int) =
         BinderNewInviteFriendBinding.inflate(layoutInflater, parent, false)
 
     override fun convert(holder: BaseViewHolder, data: Any) {

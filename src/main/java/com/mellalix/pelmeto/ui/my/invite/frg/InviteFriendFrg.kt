@@ -47,7 +47,7 @@ class InviteFriendFrg : PageFragment() {
         pic = arguments?.getString(EXTRA_STATUS_PIC,"")?:""
         // Stops before the image load when the fragment is not attached to an activity.
         activity?:return
-        viewBinding.iv.loadDefaultRoundedImage(pic)
+        viewBinding.inviteImage.loadDefaultRoundedImage(pic)
 
     }
 
@@ -58,7 +58,7 @@ class InviteFriendFrg : PageFragment() {
     ): View? {
         // Called before the superclass creates the view, so the flag is set when the root view is
         // built.
-        setSetTransParentBgColor(false)
+        isSetTransParentBgColor = false
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 

@@ -15,7 +15,7 @@ import kotlin.math.abs
 class MessageBinder : QuickViewBindingItemBinder<MessageList.Message, BinderMessageBinding>() {
 
     override fun convert(holder: BinderVBHolder<BinderMessageBinding>, data: MessageList.Message) {
-        val viewBinding = holder.a
+        val viewBinding = holder.viewBinding
         val layoutPosition = holder.layoutPosition
         // The first row has no earlier message to compare with, so it always shows its time label.
         if (layoutPosition == 0) {
@@ -49,9 +49,10 @@ class MessageBinder : QuickViewBindingItemBinder<MessageList.Message, BinderMess
     }
 
 
-    override fun g(
+    override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
         parent: ViewGroup,
+        viewType: Int,
     ): BinderMessageBinding =
         BinderMessageBinding.inflate(layoutInflater, parent, false)
 

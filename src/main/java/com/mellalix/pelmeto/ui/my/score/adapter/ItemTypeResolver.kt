@@ -1,13 +1,14 @@
 package com.mellalix.pelmeto.ui.my.score.adapter
 
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 import com.mellalix.pelmeto.api.bean.PointExchange
 
-class ItemTypeResolver(val adapter: PointsMallAdapter) : v1.a_2<PointExchange.Item>() {
+class ItemTypeResolver(val adapter: PointsMallAdapter) : BaseMultiTypeDelegate<PointExchange.Item>() {
     /**
      * The list contents are ignored; the result is whatever itemType holds when the type is asked
      * for.
      */
-    override fun a(data: List<PointExchange.Item>): Int {
+    override fun getItemType(data: List<PointExchange.Item>, position: Int): Int {
         return adapter.itemType
     }
 }

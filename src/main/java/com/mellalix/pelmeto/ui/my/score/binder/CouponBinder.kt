@@ -26,10 +26,10 @@ class CouponBinder(itemListener: (PointExchange.CouponList) -> Unit) :
 
 		// isDrug drives both the selected state and the icon, so the background and icon always
 		// match.
-		holder.viewBinding.itemRoot.isSelected = item.isDrug()
+		holder.viewBinding.itemRoot.isSelected = item.isDrug
 
 		holder.viewBinding.itemIcon.setImageResource(
-			if (item.isDrug()) R.drawable.ic_coupon_round_drug else R.drawable.ic_coupon_round_default
+			if (item.isDrug) R.drawable.ic_coupon_round_drug else R.drawable.ic_coupon_round_default
 		)
 
 		holder.viewBinding.itemTitle.text = item.label

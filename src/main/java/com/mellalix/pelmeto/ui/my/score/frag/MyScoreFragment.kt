@@ -82,11 +82,11 @@ class MyScoreFragment : PageFragment() {
             val sixDP = context!!.resources.getDimension(R.dimen.dp_6)
             recyclerView.addItemDecoration(
                 CommonLinearLayoutItemDecoration(
-                    top = sixDP,
-                    bottom = sixDP,
-                    left = sixDP,
-                    right = sixDP,
-                    spaceSize = sixDP
+                    topValue = sixDP,
+                    bottomValue = sixDP,
+                    startValue = sixDP,
+                    endValue = sixDP,
+                    spacingVValue = sixDP
                 )
             )
             recyclerView.adapter = adapter

@@ -34,9 +34,9 @@ class SelectGoodsActivity: PageActivity() {
         val binding = viewBinding
         binding.viewPager.apply {
             adapter = CommonFragmentAdapter(
-                list = if (shopId == "0") fragmentsWithoutShop else fragmentsWithShop,
+                fragments = if (shopId == "0") fragmentsWithoutShop else fragmentsWithShop,
                 titles = if (shopId == "0") listOf("已购买", "收藏夹", "购物车") else listOf("本店铺", "已购买", "收藏夹", "购物车"),
-                fm = supportFragmentManager
+                fragmentManager = supportFragmentManager
             )
             // The limit is set to four even when only three pages are shown, so every page stays
             // alive and keeps its loaded list while switching tabs.
@@ -48,7 +48,7 @@ class SelectGoodsActivity: PageActivity() {
         // resumes rather than at once.
         EventBus.get("KEY_REFRESH_SELECT_GOODS_LIST").observe(this) {
             (if (shopId == "0") fragmentsWithoutShop else fragmentsWithShop).forEach {fragment->
-                fragment.needRefreshOnResume = true
+                fragment.isNeedRefreshOnResume = true
             }
         }
 
@@ -65,18 +65,18 @@ class SelectGoodsActivity: PageActivity() {
      */
     private val fragmentsWithShop by lazy {
         listOf(
-            SelectGoodsFragment.create(0, shopId),
-            SelectGoodsFragment.create(1, shopId),
-            SelectGoodsFragment.create(2, shopId),
-            SelectGoodsFragment.create(3, shopId)
+            SelectGoodsFragment.newInstance(0, shopId),
+            SelectGoodsFragment.newInstance(1, shopId),
+            SelectGoodsFragment.newInstance(2, shopId),
+            SelectGoodsFragment.newInstance(3, shopId)
         )
     }
 
     private val fragmentsWithoutShop by lazy {
         listOf(
-            SelectGoodsFragment.create(1, shopId),
-            SelectGoodsFragment.create(2, shopId),
-            SelectGoodsFragment.create(3, shopId)
+            SelectGoodsFragment.newInstance(1, shopId),
+            SelectGoodsFragment.newInstance(2, shopId),
+            SelectGoodsFragment.newInstance(3, shopId)
         )
     }
 

@@ -31,7 +31,7 @@ class SelectGoodsViewModel: AbsViewModel(){
             block = {
                 myRepository.selectGoods(typeId,shop_id,page)
             },
-            onSuccess = {
+            success = {
                 when (typeId) {
                     0 -> {
                         storeGoods.value = it
@@ -51,7 +51,7 @@ class SelectGoodsViewModel: AbsViewModel(){
 
                 }
             },
-            onFail = {
+            error = {
                 ErrorToastHelper.showErrorToast(it, "it")
             },
             isShowLoading = showLoading,

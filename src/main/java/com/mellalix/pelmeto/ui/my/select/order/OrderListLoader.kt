@@ -22,7 +22,7 @@ suspend fun OrderListLoader(status: Int, viewModel: SelectOrderViewModel, shop_i
                 // 商品订单
                 viewModel.goodsRepository.getUserOrderLists(
                     status = 0,
-                    shopId = shop_id,
+                    shop_id = shop_id,
                     page = page,
                 )
 
@@ -43,7 +43,7 @@ suspend fun OrderListLoader(status: Int, viewModel: SelectOrderViewModel, shop_i
             else ->
                 viewModel.goodsRepository.getUserOrderLists(
                     status = 0,
-                    shopId = shop_id,
+                    shop_id = shop_id,
                     page = page,
                 )
         }

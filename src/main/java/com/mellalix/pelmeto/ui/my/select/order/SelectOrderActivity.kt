@@ -44,18 +44,18 @@ class SelectOrderActivity : PageActivity() {
         // strip is hidden.
         if (shopId != "0") {
             viewBinding.tabLayout.setVisible(false)
-            fragments = listOf(SelectOrderFragment.newInstance2(0, shopId))
+            fragments = listOf(SelectOrderFragment.newInstance(0, shopId))
             fragmentTitles = listOf("商品订单")
         } else {
             val isShowPrescription =
                 runBlocking(EmptyCoroutineContext) { !UserManager.featuresConfig }
             if (isShowPrescription) {
-                fragments = listOf(SelectOrderFragment.newInstance2(0, shopId))
+                fragments = listOf(SelectOrderFragment.newInstance(0, shopId))
                 fragmentTitles = listOf("商品订单")
             } else {
                 fragments = listOf(
-                    SelectOrderFragment.newInstance2(0, shopId),
-                    SelectOrderFragment.newInstance2(1, shopId),
+                    SelectOrderFragment.newInstance(0, shopId),
+                    SelectOrderFragment.newInstance(1, shopId),
                 )
                 fragmentTitles = listOf("商品订单", "购药订单")
             }
@@ -80,7 +80,7 @@ class SelectOrderActivity : PageActivity() {
         // Marks each existing fragment to refresh on its next resume instead of rebuilding the
         // pager.
         fragments.onEach {
-            it.needRefreshOnResume = true
+            it.isNeedRefreshOnResume = true
         }
     }
 }

@@ -23,7 +23,7 @@ class AboutActivity : PageActivity() {
     override fun init(savedInstanceState: Bundle?) {
         val binding = viewBinding
         binding.versionView.text = "${AppContextHolder.getContext().resources.getString(R.string.app_name)}：${AppUtils.getAppVersionName()}"
-        binding.updateLayout.onShakeClick(clickAction = ShakeClickAction)
+        binding.updateLayout.onShakeClick(block = ShakeClickAction)
     }
 
     override fun initTitleLayout(): AbsTitleLayout = TitleLayout(this, this, "关于我们")

@@ -1,5 +1,6 @@
 package com.mellalix.pelmeto.ui.my.vip.buy
 
+import android.view.View
 import com.mellalix.pelmeto.api.bean.Config
 import com.mellalix.pelmeto.manager.UserManager
 import com.mellalix.pelmeto.utils.UriRouter
@@ -7,9 +8,9 @@ import com.mellalix.pelmeto.utils.UriRouter
 /**
  * The clicked text is ignored; the agreement link always comes from the loaded config.
  */
-internal class AgreementClickAction(private val activity: BuyVipActivity) : (String) -> Unit {
+internal class AgreementClickAction(private val activity: BuyVipActivity) : (View) -> Unit {
 
-    override fun invoke(it: String) {
+    override fun invoke(it: View) {
         UserManager.getConfig(ConfigLoadedAction(activity))
     }
 
@@ -20,9 +21,7 @@ internal class AgreementClickAction(private val activity: BuyVipActivity) : (Str
             // skipping the page.
             UriRouter.instance.openWebPage(
                 activity,
-                config?.user_member_agreement_url ?: "",
-                false,
-                60
+                config?.user_member_agreement_url ?: ""
             )
         }
     }

@@ -10,14 +10,13 @@ internal class BuyButtonClickAction(
         // Index 0 is taken when the year option is selected, otherwise index 1, so the list needs
         // at least two entries; a null price value throws here.
         activity.viewModel.launchSuccess(
-            runningBlock = BuyVipRequest(activity.viewModel, activity.viewModel.priceAndPower.value!!.first.list[if (!activity.yearSelected)
+            block = BuyVipRequest(activity.viewModel, activity.viewModel.priceAndPower.value!!.first.list[if (!activity.yearSelected)
                 1 else
                     0]
                 .type_id),
-            block = PayResultSetter(activity.viewModel),
-            errorBlock = ResourceErrorHandler,
+            success = PayResultSetter(activity.viewModel),
+            error = ResourceErrorHandler,
             isShowLoading = true,
-            isFlowLoading = false,
         )
     }
 }

@@ -46,7 +46,7 @@ class BuyVipActivity : PageActivity() {
     binding.layout2.setOnClickListener(OrderClickListener(this, 1))
     binding.layout1.setOnClickListener(ViewClickDispatcher(this, 1))
 
-    binding.btConfirm.onShakeClick(clickAction = BuyButtonClickAction(this))
+    binding.btConfirm.onShakeClick(block = BuyButtonClickAction(this))
 
     binding.protocolView.setClickableProtocol(
       resources.getText(R.string.policy_vip_privacy),
@@ -79,7 +79,7 @@ class BuyVipActivity : PageActivity() {
     //刷新页面数据
     val model = viewModel
     model.showLoading(true)
-    model.launchAtViewModel(BuyVipLoadTask(model, null))
+    model.launchAtViewModel { VipDataLoader(model).load() }
 
   }
 
@@ -107,13 +107,13 @@ class BuyVipActivity : PageActivity() {
 
   override fun initTitleLayout(): AbsTitleLayout = TitleWithActionLayout(
     this, this, "歧黄会员", "兑换码购买",
-    ColorResolver.getColor(R.color.title_action_text, AppContextHolder.getContext())
-  ) {
+    ColorResolver.getColor(R.color.title_action_text, AppContextHolder.getContext()),
+    listener = {
     // 跳到兑换页面，并传递 EXTRA_BUY_VIP_AFTER_REFRESH
     val exchangeIntent = newIntentWithArg(
       "EXTRA_BUY_VIP_AFTER_REFRESH" to intent.getIntExtra("EXTRA_BUY_VIP_AFTER_REFRESH", -1)
     )
     exchangeIntent.setClass(this@BuyVipActivity, ExchangeVipActivity::class.java)
     startActivity(exchangeIntent)
-  }
+  })
 }

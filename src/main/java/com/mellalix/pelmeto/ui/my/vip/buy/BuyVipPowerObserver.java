@@ -17,6 +17,6 @@ public final class BuyVipPowerObserver implements Observer {
         VipPowerList it = (VipPowerList) obj;
         BuyVipActivity buyVipActivity = this.activity;
         // Replaces the power list in the adapter with the emitted list.
-        buyVipActivity.powerAdapter.C(it.getList());
+        buyVipActivity.getAdapter().setList(it.getList());
     }
 }

@@ -7,6 +7,6 @@ import com.mellalix.pelmeto.api.bean.Pay
  */
 internal class PayResultSetter(private val model: BuyVipViewModel) : (Pay) -> Unit {
     override fun invoke(it: Pay) {
-        model.payResultLiveData.value = it
+        model.payResult.value = it
     }
 }

@@ -52,7 +52,7 @@ class PriceObserver(private val activity: BuyVipActivity) : Observer<Pair<VipPri
                     }
                 }
             }
-            adapter.C(value.second.list)
+            adapter.setList(value.second.list)
         }
     }
 }

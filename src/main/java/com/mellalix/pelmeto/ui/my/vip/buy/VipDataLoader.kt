@@ -90,7 +90,7 @@ class VipDataLoader(private val model: BuyVipViewModel) {
     private class VipContentCollector(private val model: BuyVipViewModel) : FlowCollector<Pair<VipPriceList, VipPowerList>> {
         override suspend fun emit(value: Pair<VipPriceList, VipPowerList>) {
             model.showContent()
-            model.priceAndPowerLiveData.value = value
+            model.priceAndPower.value = value
         }
     }
 

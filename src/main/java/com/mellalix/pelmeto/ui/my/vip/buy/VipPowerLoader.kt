@@ -11,19 +11,19 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 
-internal class VipPowerLoader(private val model: BuyVipViewModel, private val typeId: String) : suspend CoroutineScope.() -> Unit {
+internal class VipPowerLoader(private val model: BuyVipViewModel, private val typeId: String) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The request runs on the dispatcher set by flowOn, while collection stays in the caller's
         // context and writes live data from there.
         flow(VipPowerFlowProducer(model, typeId))
-            .flowOn(Dispatchers.b)
+            .flowOn(Dispatchers.IO)
             .catch(VipPowerErrorHandler(model))
             .onCompletion(VipPowerCompletionHandler(model))
             .collect(VipPowerCollector(model))
     }
 
-    private class VipPowerFlowProducer(private val model: BuyVipViewModel, private val typeId: String) : suspend FlowCollector<VipPowerList>.() -> Unit {
+    private class VipPowerFlowProducer(private val model: BuyVipViewModel, private val typeId: String) : suspend (FlowCollector<VipPowerList>) -> Unit {
         override suspend fun invoke(collector: FlowCollector<VipPowerList>) {
             // checkSuccess turns a failed resource into a value or a thrown error, which the catch
             // step then handles.
@@ -33,11 +33,11 @@ internal class VipPowerLoader(private val model: BuyVipViewModel, private val ty
 
     private class VipPowerCollector(private val model: BuyVipViewModel) : FlowCollector<VipPowerList> {
         override suspend fun emit(it: VipPowerList) {
-            model.vipPowerLiveData.value = it
+            model.vipPower.value = it
         }
     }
 
-    private class VipPowerErrorHandler(private val model: BuyVipViewModel) : suspend FlowCollector<VipPowerList>.(Throwable) -> Unit {
+    private class VipPowerErrorHandler(private val model: BuyVipViewModel) : suspend (FlowCollector<VipPowerList>, Throwable) -> Unit {
         /**
          * A failure is reported three ways: to the view model, as a toast, and in the log.
          */
@@ -48,7 +48,7 @@ internal class VipPowerLoader(private val model: BuyVipViewModel, private val ty
         }
     }
 
-    private class VipPowerCompletionHandler(private val model: BuyVipViewModel) : suspend FlowCollector<VipPowerList>.(Throwable?) -> Unit {
+    private class VipPowerCompletionHandler(private val model: BuyVipViewModel) : suspend (FlowCollector<VipPowerList>, Throwable?) -> Unit {
         override suspend fun invoke(collector: FlowCollector<VipPowerList>, cause: Throwable?) {
             model.hideLoading()
         }

@@ -48,7 +48,7 @@ class ExchangeVipActivity : PageActivity() {
 				viewModel.showLoading(false)
 				// Loading is shown before the flow starts. A successful exchange is reported back
 				// through exchangeSuccess.
-				viewModel.launchAtViewModel(ExchangeVipCodeFlow(viewModel, code, null))
+				viewModel.launchAtViewModel { ExchangeVipCodeFlow(viewModel, code).collectExchange() }
 				//通过兑换码兑换Vip特权
 			} else {
 				shortToast("兑换码不能为空")

@@ -11,6 +11,6 @@ internal class ExchangeVipRequestFlow(
      * A failed check throws here, so nothing is emitted and the success flag stays unset.
      */
     suspend fun collectTo(collector: FlowCollector<Empty>) {
-        collector.emit(model.checkSuccess(model.repository.exchangeVip(code)))
+        collector.emit(model.checkSuccess(model.myRepository.exchangeVip(code)))
     }
 }

@@ -10,6 +10,6 @@ internal class ExchangeVipSuccessCollector(
      * Only reached when the exchange and both refresh calls have passed their checks.
      */
     override suspend fun emit(value: Empty) {
-        model.mutableExchangeSuccess.value = true
+        model.exchangeSuccess.value = true
     }
 }

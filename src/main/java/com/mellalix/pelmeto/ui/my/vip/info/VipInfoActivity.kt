@@ -32,10 +32,10 @@ class VipInfoActivity : PageActivity() {
 
     @JvmField val couponAdapter = BaseBinderAdapter(null).apply {
         // Tapping a coupon exchanges it by its coupon_data_id without a full-screen loading state.
-        addItemBinder(Coupon::class.java, CouponItemBinder(false, { _, data ->
+        addItemBinder(Coupon::class.java, CouponItemBinder(false, listener = { _, data ->
             viewModel.showLoading(false)
-            viewModel.launchAtViewModel(ExchangeCouponLoader(viewModel, data.coupon_data_id, null))
-        }, 3), CouponDiffCallback_())
+            viewModel.launchAtViewModel { ExchangeCouponLoader(viewModel, data.coupon_data_id).run { load() } }
+        }), CouponDiffCallback_())
     }
     @JvmField val powerAdapter = BaseBinderAdapter(null).apply {
         addItemBinder(VipPowerList.Power::class.java, WelfareBinder(), null)
@@ -44,7 +44,7 @@ class VipInfoActivity : PageActivity() {
     // init already starts the first load, so only later resumes reload
     private var isFirstResume = true
 
-    override fun getRootView(): View? = viewBinding.root
+    override fun getRootView(): View = viewBinding.root
 
     /**
      * Registers both observers before the first load starts.
@@ -54,7 +54,7 @@ class VipInfoActivity : PageActivity() {
             // The guard keeps a second init on the same view from stacking another decoration and
             // doubling the spacing.
             if (itemDecorationCount == 0) {
-                addItemDecoration(CommonLinearLayoutItemDecoration(context.resources.getDimension(2131165529), context.resources.getDimension(2131165529), bottomSpace = context.resources.getDimension(2131165463)))
+                addItemDecoration(CommonLinearLayoutItemDecoration(startValue = context.resources.getDimension(2131165529), endValue = context.resources.getDimension(2131165529), spacingVValue = context.resources.getDimension(2131165463)))
             }
             adapter = couponAdapter
         }
@@ -79,7 +79,7 @@ class VipInfoActivity : PageActivity() {
         viewModel.infoCouponLiveDataAlias.observe(this, VipInfoLoadObserver(this))
         // Only the first load shows the loading state; later reloads pass false.
         viewModel.showLoading(true)
-        viewModel.launchAtViewModel(VipInfoLoader(viewModel, null))
+        viewModel.launchAtViewModel { VipInfoLoader(viewModel).load() }
     }
 
     /**
@@ -89,7 +89,7 @@ class VipInfoActivity : PageActivity() {
         super.onResume()
         if (!isFirstResume) {
             viewModel.showLoading(false)
-            viewModel.launchAtViewModel(VipInfoLoader(viewModel, null))
+            viewModel.launchAtViewModel { VipInfoLoader(viewModel).load() }
         }
         // Cleared after the check, so only the resume that follows init is skipped.
         isFirstResume = false

@@ -13,7 +13,7 @@ class VipInfoChangedObserver(private val activity: VipInfoActivity) : Observer<T
         activity.bindVipInfo(value.first)
         // Benefits come from the second item and coupons from the third, in the order of the
         // Triple.
-        activity.powerAdapter.C(value.second.list)
-        activity.couponAdapter.C(value.third.list)
+        activity.powerAdapter.setList(value.second.list)
+        activity.couponAdapter.setList(value.third.list)
     }
 }

@@ -21,7 +21,7 @@ public final class VipInfoLoadObserver implements Observer {
         VipInfoActivity vipInfoActivity = this.activity;
         CouponList component2 = pair.component2();
         // Coupons are bound before VIP info; the pair carries both results of one load.
-        vipInfoActivity.couponAdapter.C(component2.getList());
+        vipInfoActivity.couponAdapter.setList(component2.getList());
         this.activity.bindVipInfo(pair.component1());
     }
 }

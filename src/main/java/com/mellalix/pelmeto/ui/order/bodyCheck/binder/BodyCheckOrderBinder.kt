@@ -20,7 +20,7 @@ import com.mellalix.pelmeto.utils.setLabelPrice
 class BodyCheckOrderBinder(private val deleteListener: (BodyCheckOrder) -> Unit) : QuickViewBindingItemBinder<BodyCheckOrder, BinderBodyCheckOrderBinding>() {
 
     override fun convert(holder: BinderVBHolder<BinderBodyCheckOrderBinding>, data: BodyCheckOrder) {
-        holder.a.apply {
+        holder.viewBinding.apply {
             statusText.text = "下单时间：${formatDateDotMinute(data.create_time)}"
             totalText.text = data.status_str
             priceText.text = data.pro_name
@@ -51,12 +51,12 @@ class BodyCheckOrderBinder(private val deleteListener: (BodyCheckOrder) -> Unit)
         }
     }
 
-    override fun g(layoutInflater: LayoutInflater, parent: ViewGroup): BinderBodyCheckOrderBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderBodyCheckOrderBinding {
         return BinderBodyCheckOrderBinding.inflate(layoutInflater, parent, false)
     }
 
     private fun toDetail(order: BodyCheckOrder) {
-        val context = c()
+        val context = this.context
         // EXTRA_FROM marks that the detail screen was opened from the list.
         val intent: Intent = newIntentWithArg("EXTRA_BODY_CHECK_ORDER_ID" to order.order_id, "EXTRA_FROM" to "EXTRA_FROM_LIST")
         intent.setClass(context, BodyCheckOrderDetailActivity::class.java)

@@ -13,6 +13,6 @@ public final class BodyCheckChangedObserver implements Observer<Object> {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         // Only marks the page stale; the reload happens where needRefresh is read.
-        this.activity.needRefresh = true;
+        this.activity.setNeedRefresh(true);
     }
 }

@@ -64,7 +64,7 @@ class BodyCheckOrderDetailActivity : PageActivity() {
         CommonPopup(
             this@BodyCheckOrderDetailActivity, 
             "删除订单后将无法查询订单信息，确认删除吗？", 
-            isHideCancel = false, onConfirm = DeleteOrderAction(this@BodyCheckOrderDetailActivity)
+            rightListener = DeleteOrderAction(this@BodyCheckOrderDetailActivity)
         ).apply {
             popupInfo = PopupInfo()
         }
@@ -106,14 +106,14 @@ class BodyCheckOrderDetailActivity : PageActivity() {
 
         viewBinding.firstRecyclerView.apply {
             addItemDecoration(CommonLinearLayoutItemDecoration(
-                dividerSize = context.resources.getDimension(2131165814)
+                spacingVValue = context.resources.getDimension(2131165814)
             ))
             adapter = priceAdapter
         }
 
         viewBinding.secondRecyclerView.apply {
             addItemDecoration(CommonLinearLayoutItemDecoration(
-                dividerSize = context.resources.getDimension(2131165814)
+                spacingVValue = context.resources.getDimension(2131165814)
             ))
             adapter = orderInfoAdapter
         }
@@ -163,7 +163,7 @@ class BodyCheckOrderDetailActivity : PageActivity() {
             val hours = (duration / 1000 / 60 / 60)
 
             viewBinding.fifthText.text =
-                "订单将在${AppUtils.getNumberFormat().format(hours)}:${AppUtils.getNumberFormat().format(minutes)}:${AppUtils.getNumberFormat().format(seconds)}后失效，请尽快付款"
+                "订单将在${AppUtils.getTwoDigitFormat().format(hours)}:${AppUtils.getTwoDigitFormat().format(minutes)}:${AppUtils.getTwoDigitFormat().format(seconds)}后失效，请尽快付款"
         } else {
             viewBinding.fifthText.text = "订单将在00:00后失效，请尽快付款"
         }
@@ -172,9 +172,9 @@ class BodyCheckOrderDetailActivity : PageActivity() {
     fun setActionsEnabled(enable: Boolean) {
         viewBinding.apply {
             if (enable) {
-                ivArrow01.setVisible(true)
-                ivArrow02.setVisible(true)
-                ivArrow03.setVisible(true)
+                firstImage.setVisible(true)
+                secondImage.setVisible(true)
+                thirdImage.setVisible(true)
 
                 secondCardLayout.isEnabled = true
                 firstCardLayout.isEnabled = true
@@ -185,18 +185,18 @@ class BodyCheckOrderDetailActivity : PageActivity() {
                 secondCardLayout.onShakeClick {
                     // The last argument selects the input kind: 1 for name, 2 for ID card, 3 for
                     // phone, matching the text view passed in.
-                    showInputPopup(this@BodyCheckOrderDetailActivity, tvUserName, 1)
+                    showInputPopup(this@BodyCheckOrderDetailActivity, twelfthText, 1)
                 }
                 firstCardLayout.onShakeClick {
-                    showInputPopup(this@BodyCheckOrderDetailActivity, tvUserIdCard, 2)
+                    showInputPopup(this@BodyCheckOrderDetailActivity, eleventhText, 2)
                 }
                 thirdCardLayout.onShakeClick {
-                    showInputPopup(this@BodyCheckOrderDetailActivity, tvUserPhone, 3)
+                    showInputPopup(this@BodyCheckOrderDetailActivity, thirteenthText, 3)
                 }
             } else {
-                ivArrow01.setVisible(false)
-                ivArrow02.setVisible(false)
-                ivArrow03.setVisible(false)
+                firstImage.setVisible(false)
+                secondImage.setVisible(false)
+                thirdImage.setVisible(false)
 
                 secondCardLayout.isEnabled = false
                 firstCardLayout.isEnabled = false

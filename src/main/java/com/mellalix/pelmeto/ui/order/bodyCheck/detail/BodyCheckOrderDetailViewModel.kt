@@ -31,8 +31,8 @@ class BodyCheckOrderDetailViewModel: AbsViewModel() {
         launchSuccess(
             block = { repository.getBodyCheckOrderInfo(orderId) },
             success = { orderInfo.value = it },
-            failure = ResourceErrorHandler,
-            showLoading = showLoading
+            error = ResourceErrorHandler,
+            isShowLoading = showLoading
         )
     }
 
@@ -45,8 +45,19 @@ class BodyCheckOrderDetailViewModel: AbsViewModel() {
         launchSuccess(
             block = { repository.deleteBodyCheckOrder(orderId) },
             success = { deleteResult.value = it },
-            failure = {},
-            showLoading = false
+            error = {},
+            isShowLoading = false
+        )
+    }
+
+    /**
+     * 更新体检人信息：只改被编辑的一项（其余传空串），成功后静默刷新订单信息
+     */
+    fun updateBodyCheckInfo(orderId: String, name: String?, idCard: String?, phone: String?) {
+        launchSuccess(
+            block = { repository.updateBodyCheckOrderInfo(orderId, name ?: "", idCard ?: "", phone ?: "") },
+            success = { loadOrderInfo(orderId, false) },
+            isShowLoading = true
         )
     }
 }

@@ -11,14 +11,14 @@ import com.mellalix.pelmeto.ui.order.bodyCheck.BodyCheckOrderManagerActivity
  * Runs after a successful delete; the value itself is not read.
  */
 class DeleteOrderObserver(private val activity: BodyCheckOrderDetailActivity) :
-    Observer<Empty> {
+    Observer<Empty?> {
     override fun onChanged(value: Empty?) {
         shortToast("删除订单成功")
         activity.apply {
 
             // Returns to the screen that opened the detail; any other origin just closes this
             // page.
-            when (from) {
+            when (source) {
                 "EXTRA_FROM_LIST" -> {
                     startActivity(newIntentWithArg().also { it.setClass(activity, BodyCheckOrderManagerActivity::class.java) })
                 }

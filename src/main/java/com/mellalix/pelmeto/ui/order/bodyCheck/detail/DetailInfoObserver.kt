@@ -17,7 +17,7 @@ import com.mellalix.pelmeto.utils.setPriceSymbolSmall
  * and the notice flag, so a new status must do the same.
  */
 class DetailInfoObserver(private val activity: BodyCheckOrderDetailActivity) :
-    Observer<BodyCheckOrderInfo> {
+    Observer<BodyCheckOrderInfo?> {
     override fun onChanged(value: BodyCheckOrderInfo?) {
         val bean = value ?: return
         // A response without an info block leaves the page as it was, including any running
@@ -38,9 +38,9 @@ class DetailInfoObserver(private val activity: BodyCheckOrderDetailActivity) :
             twelfthText.text = info.user_name
             eleventhText.text = info.id_card
             thirteenthText.text = info.phone
-            activity.priceAdapter.C(info.price_list)
-            setPriceSymbolSmall(totalMoneyView, info.pay_money)
-            activity.otherInfoAdapter.C(info.order_messages)
+            activity.priceAdapter.setList(info.price_list)
+            sixthText.setPriceSymbolSmall(info.pay_money)
+            activity.orderInfoAdapter.setList(info.order_messages)
             val tenthText = tenthText
             val showWarningLayout: Boolean
             when (info.status) {
@@ -69,13 +69,13 @@ class DetailInfoObserver(private val activity: BodyCheckOrderDetailActivity) :
                     // edited.
                     activity.setActionsEnabled(true)
 
-                    bottomView.setVisible(true)
+                    contentLayout.setVisible(true)
                     // 订单按钮
-                    tvOrderBack.setVisible(false)
-                    tvOrderDelete.setVisible(false)
-                    tvOrderPay.setVisible(true)
+                    seventhText.setVisible(false)
+                    eighthText.setVisible(false)
+                    firstText.setVisible(true)
                     // The pay screen gets origin code 8 and the order number as its trade number.
-                    tvOrderPay.onShakeClick {
+                    firstText.onShakeClick {
                         activity.startActivity(
                             newIntentWithArg(
                                 Pair("EXTRA_WHERE_FROM", 8),
@@ -111,13 +111,13 @@ class DetailInfoObserver(private val activity: BodyCheckOrderDetailActivity) :
                         }
                     }
                     // 订单按钮
-                    bottomView.setVisible(true)
-                    tvOrderBack.setVisible(true)
-                    tvOrderDelete.setVisible(false)
-                    tvOrderPay.setVisible(false)
-                    tvOrderBack.onShakeClick {
+                    contentLayout.setVisible(true)
+                    seventhText.setVisible(true)
+                    eighthText.setVisible(false)
+                    firstText.setVisible(false)
+                    seventhText.onShakeClick {
                         // The popup is lazy, so it is built on the first tap.
-                        activity.backOrderPopup.value.show()
+                        activity.backOrderPopup.show()
                     }
                 }
                 4 -> {
@@ -128,13 +128,13 @@ class DetailInfoObserver(private val activity: BodyCheckOrderDetailActivity) :
 
                     activity.setActionsEnabled(false)
 
-                    bottomView.setVisible(true)
+                    contentLayout.setVisible(true)
                     // 订单按钮
-                    tvOrderBack.setVisible(false)
-                    tvOrderDelete.setVisible(true)
-                    tvOrderPay.setVisible(false)
-                    tvOrderDelete.onShakeClick {
-                        activity.deleteOrderPopup.value.show()
+                    seventhText.setVisible(false)
+                    eighthText.setVisible(true)
+                    firstText.setVisible(false)
+                    eighthText.onShakeClick {
+                        activity.deleteOrderPopup.show()
                     }
                 }
                 5, // 取消
@@ -146,13 +146,13 @@ class DetailInfoObserver(private val activity: BodyCheckOrderDetailActivity) :
 
                     activity.setActionsEnabled(false)
 
-                    bottomView.setVisible(true)
+                    contentLayout.setVisible(true)
                     // 订单按钮
-                    tvOrderBack.setVisible(false)
-                    tvOrderDelete.setVisible(true)
-                    tvOrderPay.setVisible(false)
-                    tvOrderDelete.onShakeClick {
-                        activity.deleteOrderPopup.value.show()
+                    seventhText.setVisible(false)
+                    eighthText.setVisible(true)
+                    firstText.setVisible(false)
+                    eighthText.onShakeClick {
+                        activity.deleteOrderPopup.show()
                     }
                 }
                 else -> {
@@ -160,12 +160,12 @@ class DetailInfoObserver(private val activity: BodyCheckOrderDetailActivity) :
                     fourthImage.setImageResource(R.drawable.ic_order_payment_cancelled)
                     showWarningLayout = false
                     activity.setActionsEnabled(false)
-                    bottomView.setVisible(false)
+                    contentLayout.setVisible(false)
                 }
             }
             // Applied after the when, so every branch must assign the flag; the compiler enforces
             // it.
-            noticeView.setVisible(showWarningLayout)
+            firstSectionLayout.setVisible(showWarningLayout)
         }
     }
 }

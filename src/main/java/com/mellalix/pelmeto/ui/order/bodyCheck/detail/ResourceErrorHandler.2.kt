@@ -6,5 +6,5 @@ import com.mellalix.pelmeto.ui.accompany.ErrorToastHelper
 /**
  * 请求失败时的错误处理回调。
  */
-internal val ResourceErrorHandler: (ResourceException) -> Unit
+internal val ResourceErrorToastHandler: (ResourceException) -> Unit
     get() = { ErrorToastHelper.showErrorToast(it, "it") }

@@ -96,8 +96,7 @@ class BodyCheckOrderListFragment : PageFragment() {
         CommonPopup(
             requireContext(),
             "删除订单后将无法查询订单信息，确认删除吗？",
-            isSingleButton = false,
-            onConfirm = {
+            rightListener = {
                 viewModel.handleDeleteOrderSucceed(status, selectedOrderId)
             }
         ).apply {
@@ -157,7 +156,7 @@ class BodyCheckOrderListFragment : PageFragment() {
                 adapter.removeAt(index)
             }else{
                 //不在当前页签下的，需要刷新
-                setNeedRefreshOnResume(true)
+                isNeedRefreshOnResume = true
             }
         }
     }
@@ -170,9 +169,9 @@ class BodyCheckOrderListFragment : PageFragment() {
             // 添加统一间距
             addItemDecoration(
                 CommonLinearLayoutItemDecoration(
-                    space = dimension.DimensionUtils.getDimension(R.dimen.vertical_12),
-                    top = dimension.DimensionUtils.getDimension(R.dimen.vertical_12),
-                    bottom = dimension.DimensionUtils.getDimension(R.dimen.vertical_12)
+                    spacingVValue = dimension.DimensionUtils.getDimension(R.dimen.vertical_12),
+                    topValue = dimension.DimensionUtils.getDimension(R.dimen.vertical_12),
+                    bottomValue = dimension.DimensionUtils.getDimension(R.dimen.vertical_12)
                 )
             )
             // The qualified name is needed because inside apply, adapter would resolve to the
@@ -188,7 +187,7 @@ class BodyCheckOrderListFragment : PageFragment() {
         adapter.setEmptyView(emptyView)
 
         // 配置上拉加载更多、下拉刷新监听器
-        viewBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        viewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is advanced before the request, so a failed load still leaves page one
                 // step ahead.
@@ -233,6 +232,6 @@ class BodyCheckOrderListFragment : PageFragment() {
         val list = orderList.list
         // page is passed so the helper can decide between replacing and appending the list and
         // ending load-more.
-        viewBinding.smartRefreshLayout.finishRefreshLoadDefaults(page, adapter, list)
+        viewBinding.refreshLayout.finishRefreshLoadDefaults(page, adapter, list)
     }
 }

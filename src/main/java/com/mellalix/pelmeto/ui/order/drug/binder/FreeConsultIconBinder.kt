@@ -17,14 +17,14 @@ class FreeConsultIconBinder : QuickViewBindingItemBinder<FreeConsultIconList, Bi
     override fun convert(holder: BinderVBHolder<BinderFreeConsultIconItemBinding>, data: FreeConsultIconList) {
         // The same params object is assigned back so the view requests a new layout; changing the
         // width in place alone would not re-measure.
-        holder.a.secondLayout.layoutParams.apply {
+        holder.viewBinding.secondLayout.layoutParams.apply {
             // More than four icons lets items wrap their content, presumably to scroll sideways;
             // four or fewer fill the parent, sharing the row.
             width = if (adapter.data.size > 4)
                 ViewGroup.LayoutParams.WRAP_CONTENT
             else
                 ViewGroup.LayoutParams.MATCH_PARENT
-        }.run { holder.a.secondLayout.layoutParams = this }
+        }.run { holder.viewBinding.secondLayout.layoutParams = this }
         Glide.with(context).asBitmap()
             .load(data.icon)
             .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
@@ -43,9 +43,9 @@ class FreeConsultIconBinder : QuickViewBindingItemBinder<FreeConsultIconList, Bi
 
                 // 自动选择磁盘缓存策略
                 diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-            }).into(holder.a.imageView)
-        holder.a.textView.text = data.title
+            }).into(holder.viewBinding.imageView)
+        holder.viewBinding.textView.text = data.title
     }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup) = BinderFreeConsultIconItemBinding.inflate(layoutInflater, parent, false)
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int) = BinderFreeConsultIconItemBinding.inflate(layoutInflater, parent, false)
 }

@@ -18,7 +18,7 @@ internal class AddressChangeObserver(
         // Success goes to UpdateOrderAddressResultHandler and errors to DefaultErrorHandler, with
         // no loading indicator.
         activity.viewModel.launchSuccess(
-            UpdateOrderAddressRequest(activity.viewModel, address.address_id, activity.orderId),
+            { UpdateOrderAddressRequest(activity.viewModel, address.address_id, activity.orderId)() },
             UpdateOrderAddressResultHandler(activity.viewModel),
             DefaultErrorHandler,
             isShowLoading = false

@@ -19,8 +19,8 @@ internal class CancelOrderClick(
                 .asCustom(
                     CommonPopup(
                         activity,
-                        idu_description = "您还有咨询机会未使用，删除订单即放弃咨询机会，是否继续？",
-                        idu_onConfirm = {
+                        content = "您还有咨询机会未使用，删除订单即放弃咨询机会，是否继续？",
+                        rightListener = {
                             activity.viewModel.deleteDrugOrder(activity.orderId)
                         }
                     )

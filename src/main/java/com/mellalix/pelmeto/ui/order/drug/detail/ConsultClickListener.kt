@@ -17,16 +17,16 @@ internal class ConsultClickListener(
             val model = viewModel
             val orderId = drugOrder.order_id
             model.launchSuccess(
-                request = {
+                block = {
                     model.repository.consultByOrder(orderId)
                 },
-                successCallBack = {
+                success = {
                     model.consultByOrder.value = it
                 },
-                errorCallBack = {
+                error = {
                     it.printStackTrace()
                 },
-                showDialog = false
+                isShowLoading = false
             )
         }
     }

@@ -9,6 +9,6 @@ internal class CustomerServiceFabClick(
     override fun invoke(v: DragFloatActionButton) {
         // isNotDrag filters out the touch that ends a drag, so moving the button does not open the
         // chat.
-        if (v.isNotDrag()) activity.cardInfoViewModel.startChat(activity, activity.orderId, "PRESCIRIPTION_ORDER")
+        if (v.isNotDrag()) activity.customerServiceViewModel.startChat(activity, activity.orderId, "PRESCIRIPTION_ORDER")
     }
 }

@@ -36,7 +36,7 @@ public final class DrugOrderConsultObserver implements Observer {
             PopupInfo popupInfo = new PopupInfo();
             // The popup's confirm action gets the bean so it can act on this consult; 60 is passed
             // through as the popup's last argument.
-            BasePopupView popupView = new CommonPopup(drugOrderDetailActivity, it.getMsg(), null, null, false, null, new ConsultEndAction(drugOrderDetailActivity, it), 60);
+            BasePopupView popupView = new CommonPopup(drugOrderDetailActivity, it.getMsg(), "取消", "确定", true, null, new ConsultEndAction(drugOrderDetailActivity, it));
             popupView.popupInfo = popupInfo;
             popupView.show();
             return;

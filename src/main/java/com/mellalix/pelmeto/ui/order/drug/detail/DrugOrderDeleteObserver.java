@@ -20,7 +20,6 @@ public final class DrugOrderDeleteObserver implements Observer {
         Empty it = (Empty) obj;
         StringExtendsKt.shortToast("删除订单成功");
         DrugOrderDetailActivity drugOrderDetailActivity = this.activity;
-        KProperty<Object>[] kPropertyArr = DrugOrderDetailActivity.delegatedProperties;
         // After delete the order no longer exists, so the page exits instead of refreshing.
         drugOrderDetailActivity.exitPage();
     }

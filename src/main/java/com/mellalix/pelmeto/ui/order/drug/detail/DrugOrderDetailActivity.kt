@@ -84,8 +84,8 @@ class DrugOrderDetailActivity : PageActivity() {
         }
     }
 
-    private val priceAdapter = BaseBinderAdapter().addItemBinder<OrderDetail.Price>(PriceBinder())
-    private val orderInfoAdapter = BaseBinderAdapter().addItemBinder<OrderDetail.OrderInfo>(OrderInfoBinder())
+    val priceAdapter = BaseBinderAdapter().addItemBinder<OrderDetail.Price>(PriceBinder())
+    val orderInfoAdapter = BaseBinderAdapter().addItemBinder<OrderDetail.OrderInfo>(OrderInfoBinder())
     private val consultIconAdapter = BaseBinderAdapter().addItemBinder<FreeConsultIconList>(FreeConsultIconBinder())
     private val argbEvaluator = ArgbEvaluatorCompat()
 
@@ -111,12 +111,12 @@ class DrugOrderDetailActivity : PageActivity() {
             }
 
             rvPrice.addItemDecoration(
-                CommonLinearLayoutItemDecoration(divider2 = rvPrice.context.resources.getDimension(2131165814))
+                CommonLinearLayoutItemDecoration(spacingVValue = rvPrice.context.resources.getDimension(2131165814))
             )
             rvPrice.adapter = priceAdapter
 
             rvOrderInfo.addItemDecoration(
-                CommonLinearLayoutItemDecoration(divider2 = rvOrderInfo.context.resources.getDimension(2131165814))
+                CommonLinearLayoutItemDecoration(spacingVValue = rvOrderInfo.context.resources.getDimension(2131165814))
             )
             rvOrderInfo.adapter = orderInfoAdapter
         }
@@ -168,7 +168,7 @@ class DrugOrderDetailActivity : PageActivity() {
                     this,
                     content = "删除订单后将无法查询订单信息，确认删除吗？",
                     centered = false,
-                    rightAction = DeleteOrderAction(this@DrugOrderDetailActivity)
+                    rightListener = DeleteOrderAction(this@DrugOrderDetailActivity)
                 )
             )
             .show()
@@ -217,7 +217,7 @@ class DrugOrderDetailActivity : PageActivity() {
         layoutHasAdvisory.setVisible()
         tvAdvisoryStatus.setVisible(false)
         // Sets the default background colour. Status 6 overrides it with grey.
-        freeConsultStatus.setLayoutBackground(Color.parseColor("#FFDDF8F8"))
+        freeConsultStatus.setBackgroundColor(Color.parseColor("#FFDDF8F8"))
         tvTotalNum.setVisible(true)
         // The status code picks which of two layouts shows. Status 1 shows the icon list, and the
         // other known codes show the consult card. Every branch starts from the defaults set
@@ -281,9 +281,9 @@ class DrugOrderDetailActivity : PageActivity() {
                         if (rvConsultIcon.itemDecorationCount == 0) {
                             rvConsultIcon.addItemDecoration(
                                 CommonLinearLayoutItemDecoration(
-                                    dividerStart = 2131165485,
-                                    dividerEnd = 2131165485,
-                                    divider = 2131165463
+                                    start = 2131165485,
+                                    end = 2131165485,
+                                    spacingV = 2131165463
                                 )
                             )
                         }
@@ -293,7 +293,7 @@ class DrugOrderDetailActivity : PageActivity() {
                             data.free_consult.content_list.size
                         )
                     }
-                    consultIconAdapter.C(data.free_consult.content_list)
+                    consultIconAdapter.setList(data.free_consult.content_list)
                 }
             }
             6 -> {//完成所有周期
@@ -313,7 +313,7 @@ class DrugOrderDetailActivity : PageActivity() {
                 )
                 tvDesc.text = "服务周期已结束"
                 tvDesc.setTextColor(Color.parseColor("#959595"))
-                freeConsultStatus.setLayoutBackground(Color.parseColor("#FFECECEC"))
+                freeConsultStatus.setBackgroundColor(Color.parseColor("#FFECECEC"))
             }
             else -> {}
         }

@@ -31,7 +31,7 @@ class DrugOrderDetailObserver(val activity: DrugOrderDetailActivity) : Observer<
         val drugOrder = info.info ?: return
         /**订单id*/
         val orderId = drugOrder.pre_id
-        val binding = activity.getViewBinding()
+        val binding = activity.viewBinding
 
         /**订单状态名称*/
         binding.tvOrderStatus.text = drugOrder.status_str
@@ -69,7 +69,7 @@ class DrugOrderDetailObserver(val activity: DrugOrderDetailActivity) : Observer<
             binding.tvDrugTypeDesc.paint.isAntiAlias = true
             binding.tvDrugTypeDesc.text = drugOrder.drug_type_info.title_desc
             binding.tvDrugTypeDesc.onShakeClick(
-                action = OpenDrugTypeDescClick(activity, drugOrder)
+                block = OpenDrugTypeDescClick(activity, drugOrder)
             )
         }
 
@@ -79,8 +79,8 @@ class DrugOrderDetailObserver(val activity: DrugOrderDetailActivity) : Observer<
         // remove handlers set by an earlier emission.
         binding.ivModifyAddress.setVisible(drugOrder.is_update_address == 1)
         if (roteModifyAddress.isVisible) {
-            binding.tvAddress.onShakeClick(action = OpenAddressManagerClick(activity, drugOrder))
-            binding.ivModifyAddress.onShakeClick(action = AddressManagerLauncher(activity, drugOrder))
+            binding.tvAddress.onShakeClick(block = OpenAddressManagerClick(activity, drugOrder))
+            binding.ivModifyAddress.onShakeClick(block = AddressManagerLauncher(activity, drugOrder))
         }
 
         val status = drugOrder.status
@@ -118,11 +118,11 @@ class DrugOrderDetailObserver(val activity: DrugOrderDetailActivity) : Observer<
                 binding.tvOrderDelete.setVisible(false)
                 binding.tvOrderSure.setVisible(false)
                 binding.tvOrderShip.setVisible(false)
-                binding.tvPrescription.onShakeClick(action = PrescriptionLauncher(activity, drugOrder))
+                binding.tvPrescription.onShakeClick(block = PrescriptionLauncher(activity, drugOrder))
                 binding.advisoryLayout.visibility = if (drugOrder.free_consult.status == -1) View.GONE else View.VISIBLE
                 activity.bindFreeConsult(drugOrder)
                 binding.tvApplyRefund.onShakeClick(
-                    action = ShowRefundDialogAction(activity)
+                    block = ShowRefundDialogAction(activity)
                 )
             }
 
@@ -144,10 +144,10 @@ class DrugOrderDetailObserver(val activity: DrugOrderDetailActivity) : Observer<
                 binding.tvOrderSure.setVisible()
                 binding.tvApplyRefund.setVisible(false)
 
-                binding.tvPrescription.onShakeClick(action = PrescriptionLauncherAlt(activity, drugOrder))
-                binding.shipInfoView.onShakeClick(action = ShipInfoClickHandler(activity))
-                binding.tvOrderShip.onShakeClick(action = PrimaryClickAction(activity))
-                binding.tvOrderSure.onShakeClick(action = ReceiptConfirmClick(activity))
+                binding.tvPrescription.onShakeClick(block = PrescriptionLauncherAlt(activity, drugOrder))
+                binding.shipInfoView.onShakeClick(block = ShipInfoClickHandler(activity))
+                binding.tvOrderShip.onShakeClick(block = PrimaryClickAction(activity))
+                binding.tvOrderSure.onShakeClick(block = ReceiptConfirmClick(activity))
                 binding.advisoryLayout.visibility = if (drugOrder.free_consult.status == -1) View.GONE else View.VISIBLE
                 activity.bindFreeConsult(drugOrder)
             }
@@ -160,7 +160,7 @@ class DrugOrderDetailObserver(val activity: DrugOrderDetailActivity) : Observer<
                 // The evaluate button is shown when is_evaluate is 1 but never hidden otherwise.
                 if (drugOrder.is_evaluate == 1) {
                     binding.tvOrderEvaluate.setVisible()
-                    binding.tvOrderEvaluate.onShakeClick(action = OpenEvaluateClick(activity, drugOrder))
+                    binding.tvOrderEvaluate.onShakeClick(block = OpenEvaluateClick(activity, drugOrder))
                 }
                 binding.shipInfoView.setVisible(false)
                 binding.lineView.setVisible(false)
@@ -170,9 +170,9 @@ class DrugOrderDetailObserver(val activity: DrugOrderDetailActivity) : Observer<
                 binding.tvOrderDelete.setVisible()
                 binding.tvOrderSure.setVisible(false)
                 binding.tvApplyRefund.setVisible(false)
-                binding.tvPrescription.onShakeClick(action = OpenPrescriptionClick(activity, drugOrder))
-                binding.tvOrderShip.onShakeClick(action = OrderActionClick(activity))
-                binding.tvOrderDelete.onShakeClick(action = CancelOrderClick(drugOrder, activity))
+                binding.tvPrescription.onShakeClick(block = OpenPrescriptionClick(activity, drugOrder))
+                binding.tvOrderShip.onShakeClick(block = OrderActionClick(activity))
+                binding.tvOrderDelete.onShakeClick(block = CancelOrderClick(drugOrder, activity))
                 binding.advisoryLayout.visibility = if (drugOrder.free_consult.status == -1) View.GONE else View.VISIBLE
                 activity.bindFreeConsult(drugOrder)
             }
@@ -192,8 +192,8 @@ class DrugOrderDetailObserver(val activity: DrugOrderDetailActivity) : Observer<
                 binding.tvOrderDelete.setVisible()
                 binding.tvOrderSure.setVisible(false)
                 binding.tvApplyRefund.setVisible(false)
-                binding.tvPrescription.onShakeClick(action = OpenPrescriptionTvClick(activity, drugOrder))
-                binding.tvOrderDelete.onShakeClick(action = CancelOrderDirectClick(activity))
+                binding.tvPrescription.onShakeClick(block = OpenPrescriptionTvClick(activity, drugOrder))
+                binding.tvOrderDelete.onShakeClick(block = CancelOrderDirectClick(activity))
                 binding.advisoryLayout.visibility = View.GONE
             }
 
@@ -213,7 +213,7 @@ class DrugOrderDetailObserver(val activity: DrugOrderDetailActivity) : Observer<
             binding.tvLinkDrugOrder.visibility = View.GONE
         } else {
             binding.tvLinkDrugOrder.visibility = View.VISIBLE
-            binding.tvLinkDrugOrder.onShakeClick(action = OpenLinkOrderDetailClick(activity, drugOrder))
+            binding.tvLinkDrugOrder.onShakeClick(block = OpenLinkOrderDetailClick(activity, drugOrder))
         }
 
         // Item lists are checked in order herbal, then oil, then pm; only the first non-empty one
@@ -252,9 +252,9 @@ class DrugOrderDetailObserver(val activity: DrugOrderDetailActivity) : Observer<
 
                     // A new herbal adapter is created each time, while the oil and pm lists reuse
                     // lazily created adapters from the activity.
-                    activity.drugAdapter = DrugShowAdapter(drugOrder.is_show == 1, false)
-                    binding.drugRecyclerView.adapter = activity.drugAdapter
-                    activity.drugAdapter.C(drugOrder.item_list)
+                    activity.drugShowAdapter = DrugShowAdapter(drugOrder.is_show == 1, false)
+                    binding.drugRecyclerView.adapter = activity.drugShowAdapter
+                    activity.drugShowAdapter.setList(drugOrder.item_list)
                 }
             } else if (drugOrder.oil_item_list.isNotEmpty()) {
                 // 保健品
@@ -271,10 +271,10 @@ class DrugOrderDetailObserver(val activity: DrugOrderDetailActivity) : Observer<
 
                     binding.drugRecyclerView.layoutManager = LinearLayoutManager(activity)
 
-                    binding.drugRecyclerView.addItemDecoration(CommonLinearLayoutItemDecoration(spaceRes = 2131165463))
+                    binding.drugRecyclerView.addItemDecoration(CommonLinearLayoutItemDecoration(spacingV = 2131165463))
 
-                    binding.drugRecyclerView.adapter = activity.healthOrderAdapter.value
-                    activity.healthOrderAdapter.value.C(drugOrder.oil_item_list)
+                    binding.drugRecyclerView.adapter = activity.healthOrderAdapter
+                    activity.healthOrderAdapter.setList(drugOrder.oil_item_list)
                 }
             } else if (drugOrder.pm_item_list.isNotEmpty()) {
                 binding.drugMethodView.visibility = View.GONE
@@ -290,17 +290,17 @@ class DrugOrderDetailObserver(val activity: DrugOrderDetailActivity) : Observer<
 
                     binding.drugRecyclerView.layoutManager = LinearLayoutManager(activity)
 
-                    binding.drugRecyclerView.addItemDecoration(CommonLinearLayoutItemDecoration(spaceRes = 2131165463))
+                    binding.drugRecyclerView.addItemDecoration(CommonLinearLayoutItemDecoration(spacingV = 2131165463))
 
-                    binding.drugRecyclerView.adapter = activity.medicineOrderAdapter.value
-                    activity.medicineOrderAdapter.value.C(drugOrder.pm_item_list)
+                    binding.drugRecyclerView.adapter = activity.medicineOrderAdapter
+                    activity.medicineOrderAdapter.setList(drugOrder.pm_item_list)
                 }
             }
         }
 
         // Price rows and order messages are refreshed for every non-null order, whatever its
         // status.
-        activity.priceAdapter.C(drugOrder.price_list)
-        activity.orderInfoAdapter.C(drugOrder.order_messages)
+        activity.priceAdapter.setList(drugOrder.price_list)
+        activity.orderInfoAdapter.setList(drugOrder.order_messages)
     }
 }

@@ -3,6 +3,7 @@ package com.mellalix.pelmeto.ui.order.drug.detail
 import androidx.lifecycle.MutableLiveData
 import com.mellalix.code.annotation.BindRepository
 import com.mellalix.code.vm.AbsViewModel
+import com.mellalix.code.extend.shortToast
 import com.mellalix.pelmeto.api.bean.ConsultByOrder
 import com.mellalix.pelmeto.api.bean.ConsultOver
 import com.mellalix.pelmeto.api.bean.DrugOrderInfo
@@ -25,7 +26,7 @@ class DrugOrderDetailViewModel : AbsViewModel() {
     private val deleteResult = MutableLiveData<Empty>()
     val deleteResultData = deleteResult
 
-    private val refundResult = MutableLiveData<Empty>()
+    val refundResult = MutableLiveData<Empty>()
     val refundResultData = refundResult
 
     /**
@@ -35,10 +36,10 @@ class DrugOrderDetailViewModel : AbsViewModel() {
     val consultByOrder = MutableLiveData<ConsultByOrder>()
     val consultByOrderData = consultByOrder
 
-    private val consultOver = MutableLiveData<ConsultOver>()
+    val consultOver = MutableLiveData<ConsultOver>()
     val consultOverData = consultOver
 
-    private val cancelResult = MutableLiveData<Empty>()
+    val cancelResult = MutableLiveData<Empty>()
     val cancelResultData = cancelResult
 
     private val submitResult = MutableLiveData<Empty>()
@@ -55,7 +56,7 @@ class DrugOrderDetailViewModel : AbsViewModel() {
             {
                 ErrorToastHelper.showErrorToast(it, "it")
             },
-            showDialog = false
+            isShowLoading = false
         )
     }
 
@@ -70,7 +71,7 @@ class DrugOrderDetailViewModel : AbsViewModel() {
             {
                 ErrorToastHelper.showErrorToast(it, "it")
             },
-            showDialog = showDialog
+            isShowLoading = showDialog
         )
     }
 
@@ -89,9 +90,9 @@ class DrugOrderDetailViewModel : AbsViewModel() {
             {
                 // Unlike the other calls here, errors go through the throwable's own toast rather
                 // than ErrorToastHelper.
-                it.toast()
+                shortToast(it.message)
             },
-            showDialog = false
+            isShowLoading = false
         )
     }
 }

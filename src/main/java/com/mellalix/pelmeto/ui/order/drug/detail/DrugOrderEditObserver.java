@@ -18,6 +18,6 @@ public final class DrugOrderEditObserver implements Observer {
         Empty it = (Empty) obj;
         StringExtendsKt.shortToast("修改成功");
         // Reloads so the edited fields show server values.
-        DrugOrderDetailActivity.refreshOrder(this.activity);
+        this.activity.refreshOrder();
     }
 }

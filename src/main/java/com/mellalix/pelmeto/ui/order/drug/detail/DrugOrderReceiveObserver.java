@@ -19,7 +19,7 @@ public final class DrugOrderReceiveObserver implements Observer {
         StringExtendsKt.shortToast("确认收货成功");
         DrugOrderDetailActivity drugOrderDetailActivity = this.activity;
         // Flag is set before the refresh so refreshOrder and later code see the received state.
-        drugOrderDetailActivity.orderReceived = true;
-        DrugOrderDetailActivity.refreshOrder(drugOrderDetailActivity);
+        drugOrderDetailActivity.setNeedSourceBack(true);
+        drugOrderDetailActivity.refreshOrder();
     }
 }

@@ -16,6 +16,6 @@ public final class DrugOrderRefreshObserver implements Observer {
     public final void onChanged(Object obj) {
         Empty it = (Empty) obj;
         // Any emission reloads the order; the Empty payload carries nothing.
-        DrugOrderDetailActivity.refreshOrder(this.activity);
+        this.activity.refreshOrder();
     }
 }

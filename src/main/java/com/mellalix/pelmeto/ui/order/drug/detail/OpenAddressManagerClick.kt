@@ -13,7 +13,7 @@ internal class OpenAddressManagerClick(
     override fun invoke(it: TextView) {
         // Clears isUpdate before leaving so a returning address pick is not treated as an update;
         // the current address id is preselected.
-        activity.isUpdate = false
+        activity.loaded = false
         val intent = newIntentWithArg(
             "EXTRA_ADDRESS_ID" to order.address_info.address_id
         )

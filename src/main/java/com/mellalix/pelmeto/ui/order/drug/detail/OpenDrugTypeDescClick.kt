@@ -12,6 +12,6 @@ internal class OpenDrugTypeDescClick(
     override fun invoke(it: TextView) {
         // Routes the order's drug-type description URL through UriRouter, with the detail activity
         // as the launching context.
-        UriRouter.instance.routeUrl(activity, order.drug_type_info.desc_url)
+        UriRouter.instance.routeUrl(activity, order.drug_type_info!!.desc_url)
     }
 }

@@ -19,7 +19,7 @@ internal class ReceiptConfirmClick(
         val popup: BasePopupView = CommonPopup(
             activity,
             "确认已收到药品了吗？",
-            okAction = ReceiveOrderAction(activity)
+            rightListener = ReceiveOrderAction(activity)
         )
         popup.popupInfo = popupInfo
         popup.show()

@@ -16,7 +16,7 @@ internal class ReceiveOrderAction(
         model.launchSuccess(
             block = { model.repository.receivedDrugOrder(orderId) },
             success = { model.refundResult.value = it },
-            fail = { ErrorToastHelper.showErrorToast(it, "it") }
+            error = { ErrorToastHelper.showErrorToast(it, "it") }
         )
     }
 }

@@ -7,6 +7,6 @@ import com.mellalix.pelmeto.ui.accompany.ErrorToastHelper
 internal object ResourceErrorNotifier : (ResourceException) -> Unit {
     override fun invoke(e: ResourceException) {
         // Identical handling to ResourceErrorLogger and ResourceErrorToaster.
-        ErrorToastHelper.handleError(e, "it")
+        ErrorToastHelper.showErrorToast(e, "it")
     }
 }

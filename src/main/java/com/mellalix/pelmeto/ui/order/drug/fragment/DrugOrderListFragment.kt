@@ -72,7 +72,7 @@ class DrugOrderListFragment : PageFragment() {
                             CommonPopup(
                                 requireContext(),
                                 "您还有咨询机会未使用，删除订单即放弃咨询机会，是否继续？",
-                                onConfirm = { viewModel.deleteOrder(status, drugOrder.order_id) },
+                                rightListener = { viewModel.deleteOrder(status, drugOrder.order_id) },
                             ),
                         ).show()
                     }
@@ -92,7 +92,7 @@ class DrugOrderListFragment : PageFragment() {
                 "取消",
                 "确定",
                 false,
-                onConfirm = { viewModel.deleteOrder(status, selectedOrderId) },
+                rightListener = { viewModel.deleteOrder(status, selectedOrderId) },
             ),
         )
     }
@@ -109,9 +109,9 @@ class DrugOrderListFragment : PageFragment() {
                 "取消",
                 "确定",
                 true,
-                onConfirm = {
+                rightListener = {
                     viewModel.launchSuccess(
-                        ReceiveOrderCoroutine(viewModel, selectedOrderId),
+                        { kotlinx.coroutines.coroutineScope { ReceiveOrderCoroutine(viewModel, selectedOrderId)(this) } },
                         ReceiveStatusUpdater(viewModel, status),
                         ReceiveErrorHandler,
                     )
@@ -191,7 +191,7 @@ class DrugOrderListFragment : PageFragment() {
         viewModel.statusChangedData.observe(viewLifecycleOwner) { newStatus ->
             if (newStatus == null || this.status != newStatus) {
                 // 状态不同，标记为需要刷新，在返回时刷新
-                setNeedRefreshOnResume(true)
+                isNeedRefreshOnResume = true
             } else {
                 // 状态相同，直接从列表中移除被删除的订单
                 shortToast("删除成功")
@@ -208,7 +208,7 @@ class DrugOrderListFragment : PageFragment() {
         viewModel.receiveStatusData.observe(viewLifecycleOwner) { newStatus ->
             if (newStatus == null || this.status != newStatus) {
                 // 状态不同，标记为需要刷新，在返回时刷新
-                setNeedRefreshOnResume(true)
+                isNeedRefreshOnResume = true
             } else {
                 // 状态相同，直接刷新第一页
                 shortToast("确认收货成功")
@@ -240,7 +240,7 @@ class DrugOrderListFragment : PageFragment() {
         adapter.setEmptyView(emptyView)
 
         // 刷新视图
-        smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             // 下拉刷新最新数据
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Pull-to-refresh always starts again from page 1. It passes false, so no loading
@@ -281,6 +281,6 @@ class DrugOrderListFragment : PageFragment() {
         viewBinding.recyclerView.setVisible(true)
         // The current page is passed along with the list so the helper can tell a first page from
         // a further page when it finishes the refresh or load-more.
-        viewBinding.smartRefreshLayout.finishRefreshLoadDefaults(page, adapter, orderList.list)
+        viewBinding.refreshLayout.finishRefreshLoadDefaults(page, adapter, orderList.list)
     }
 }

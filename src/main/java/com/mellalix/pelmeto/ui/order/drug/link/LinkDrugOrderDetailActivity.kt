@@ -38,7 +38,7 @@ class LinkDrugOrderDetailActivity : PageActivity() {
             addItemDecoration(CommonLinearLayoutItemDecoration(
                 R.dimen.px32,
                 R.dimen.px32,
-                spanSpace = R.dimen.px32,
+                spacingV = R.dimen.px32,
             ))
 
             // The mode is fixed when the adapter is built; changing isFromPrescription afterwards

@@ -25,6 +25,6 @@ class LinkDrugOrderViewModel : AbsViewModel() {
             mutableOrderList.value = it
         }, {
             showToast(it.message)
-        },isFull = true, isInt = true)
+        }, isShowLoading = true, isShowContent = true)
     }
 }

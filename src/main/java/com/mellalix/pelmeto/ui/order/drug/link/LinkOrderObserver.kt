@@ -10,6 +10,6 @@ internal class LinkOrderObserver(private val activity: LinkDrugOrderDetailActivi
      * Every emission replaces the whole adapter list with the new order list.
      */
     override fun onChanged(orderList: LinkOrderList) {
-        activity.mAdapter.C(orderList.list)
+        activity.mAdapter.setList(orderList.list)
     }
 }

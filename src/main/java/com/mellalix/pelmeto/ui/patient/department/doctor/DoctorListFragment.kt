@@ -11,9 +11,6 @@ import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.api.bean.Doctor
 import com.mellalix.pelmeto.extend.finishRefreshLoadSimple
 import com.mellalix.pelmeto.ui.page.PageFragment
-import com.mellalix.pelmeto.ui.patient.department.DoctorErrorHandler
-import com.mellalix.pelmeto.ui.patient.department.DoctorListConsumer
-import com.mellalix.pelmeto.ui.patient.department.DoctorListFetcher
 import com.mellalix.pelmeto.ui.patient.department.SpecialDepartmentViewModel
 import com.mellalix.pelmeto.ui.search.doctor.binder.DoctorBinder
 import com.scwang.smart.refresh.layout.api.RefreshLayout

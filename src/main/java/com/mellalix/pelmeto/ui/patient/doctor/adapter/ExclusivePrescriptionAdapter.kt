@@ -12,7 +12,7 @@ import viewbinding.viewBinding
 /**
  * 专病处方 Adapter
  */
-class ExclusivePrescriptionAdapter : BaseViewBindingAdapter() {
+class ExclusivePrescriptionAdapter : BaseViewBindingAdapter<Any, BinderExclusivePrescriptionBinding>() {
 
     override fun convert(holder: BaseViewHolder, item: Any) {
         item as ExclusivePrescription

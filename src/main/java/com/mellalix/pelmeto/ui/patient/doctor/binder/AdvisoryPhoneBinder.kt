@@ -38,7 +38,7 @@ class AdvisoryPhoneBinder(val clickListener : (Int, Doctor) -> Unit) : BaseItemB
         viewBinding = BinderAdvisoryPhoneBinding.bind(helper.itemView)
         viewBinding.run {
 
-            tvAdvisoryPhoneMoney.setPriceWithSymbol(pair.second.phone_consult_price)
+            numberText.setPriceWithSymbol(pair.second.phone_consult_price)
             // Enabled only when phone consultation is on (1) and disturb_status is 0; every style
             // below follows this one flag.
             val state = pair.second.phone_consult == 1 && pair.second.disturb_status == 0
@@ -46,7 +46,7 @@ class AdvisoryPhoneBinder(val clickListener : (Int, Doctor) -> Unit) : BaseItemB
             contentLayout.setBackgroundResource(if (state) R.drawable.bg_white_10 else R.drawable.bg_f7f6f2_16)
             descText.setTextColor(if (state) ColorResolver.getColor(2131100484, AppContextHolder.getContext()) else ColorResolver.getColor(2131099655, AppContextHolder.getContext()))
             titleText.setTextColor(if (state) ColorResolver.getColor(R.color.color_b98040, AppContextHolder.getContext()) else ColorResolver.getColor(2131099655, AppContextHolder.getContext()))
-            tvAdvisoryPhoneMoney.setTextColor(if (state) ColorResolver.getColor(2131100484, AppContextHolder.getContext()) else ColorResolver.getColor(2131099655, AppContextHolder.getContext()))
+            numberText.setTextColor(if (state) ColorResolver.getColor(2131100484, AppContextHolder.getContext()) else ColorResolver.getColor(2131099655, AppContextHolder.getContext()))
             // The click is attached whether or not the row is enabled, so the listener must check
             // the doctor's state itself.
             contentLayout.setLoginClick {

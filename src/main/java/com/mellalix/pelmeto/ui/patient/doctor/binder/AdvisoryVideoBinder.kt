@@ -39,11 +39,11 @@ class AdvisoryVideoBinder(val clickListener: (Int, Doctor) -> Unit) : BaseItemBi
             contentLayout.setBackgroundResource(if (state) R.drawable.bg_white_10 else R.drawable.bg_f7f6f2_16)
             descText.setTextColor(if (state) ColorResolver.getColor(2131100484, AppContextHolder.getContext()) else ColorResolver.getColor(2131099655, AppContextHolder.getContext()))
             titleText.setTextColor(if (state) ColorResolver.getColor(R.color.color_b98040, AppContextHolder.getContext()) else ColorResolver.getColor(2131099655, AppContextHolder.getContext()))
-            tvAdvisoryVideoMoney.setTextColor(if (state) ColorResolver.getColor(2131100484, AppContextHolder.getContext()) else ColorResolver.getColor(2131099655, AppContextHolder.getContext()))
+            numberText.setTextColor(if (state) ColorResolver.getColor(2131100484, AppContextHolder.getContext()) else ColorResolver.getColor(2131099655, AppContextHolder.getContext()))
 
 
 
-        tvAdvisoryVideoMoney.setPriceWithSymbol(pair.second.video_consult_price)
+        numberText.setPriceWithSymbol(pair.second.video_consult_price)
 
             // 时长控制
             titleText.setText("面对面${pair.second.video_time_long / 60}min咨询")

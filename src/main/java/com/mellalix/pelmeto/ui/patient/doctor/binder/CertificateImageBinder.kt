@@ -37,7 +37,7 @@ class CertificateImageBinder : QuickViewBindingItemBinder<Any, BinderSubCertific
         val tagUrl = item.url
         val image = Image(tagKey = tagUrl)
         images.add(image)
-        holder.a.certificateImage.apply {
+        holder.viewBinding.certificateImage.apply {
             // The network read runs on the fixed executor; every view change is posted back
             // through runOnMain.
             AppExecutors.runFixed {
@@ -141,9 +141,10 @@ class CertificateImageBinder : QuickViewBindingItemBinder<Any, BinderSubCertific
         }
     }
 
-    override fun g(
+    override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int
     ): BinderSubCertificateDetailBinding {
         return BinderSubCertificateDetailBinding.inflate(layoutInflater, parent, false)
     }

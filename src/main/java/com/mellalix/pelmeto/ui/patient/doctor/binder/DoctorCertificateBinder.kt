@@ -30,7 +30,7 @@ class DoctorCertificateBinder: QuickViewBindingItemBinder<DoctorCertificateInfo,
         }
         holder.viewBinding.recyclerView.let {
             it.addItemDecoration(CommonLinearLayoutItemDecoration(
-                space = AppContextHolder.getContext().resources.getDimension(2131165463),
+                spacingVValue = AppContextHolder.getContext().resources.getDimension(2131165463),
             ))
             it.adapter = itemAdapter
         }

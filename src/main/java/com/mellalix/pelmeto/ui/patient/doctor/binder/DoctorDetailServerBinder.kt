@@ -12,7 +12,7 @@ import viewbinding.viewBinding
 /**
  * 医生详情-服务。
  */
-class DoctorDetailServerBinder : BaseViewBindingAdapter() {
+class DoctorDetailServerBinder : BaseViewBindingAdapter<Any?, ItemDoctorDetailServiceBinding>() {
     override fun convert(holder: BaseViewHolder, item: Any?) {
         val sreItem = item as ServiceInfo
         val binding = holder.viewBinding<ItemDoctorDetailServiceBinding>()

@@ -11,7 +11,7 @@ import viewbinding.viewBinding
 /**
  * 医生详情-评价率-标签-数量
  */
-class DoctorEvaRateListBinder : BaseViewBindingAdapter() {
+class DoctorEvaRateListBinder : BaseViewBindingAdapter<Any?, BinderEvaluateRateItemBinding>() {
 
     override fun convert(holder: BaseViewHolder, item: Any?) {
         val top = item as EvaluatedLabelTop

@@ -26,9 +26,10 @@ class PatientSelectBinder(
 
     var selectedPatient: Patient? = null
 
-    override fun g(
+    override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int
     ): BinderSelectPatientBinding {
         return BinderSelectPatientBinding.inflate(layoutInflater, parent, false)
     }
@@ -36,13 +37,13 @@ class PatientSelectBinder(
 
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BinderVBHolder<BinderSelectPatientBinding>, data: Patient) {
-        val binding = holder.a
+        val binding = holder.viewBinding
         binding.run {
 
-            AppUtils.setHeadImageByAge(data.age_num,data.sex,ivHeader)
+            AppUtils.setHeadImageByAge(data.age_num,data.sex,avatarImage)
             // When selectedPatient is null, only a patient whose patient_id is itself null counts
             // as selected.
-            ivSelected.setVisible(data.patient_id == selectedPatient?.patient_id)
+            checkImage.setVisible(data.patient_id == selectedPatient?.patient_id)
 
             contentLayout.setBackgroundResource(if (editable)
                 if (data.patient_id == selectedPatient?.patient_id) R.drawable.bg_fdf8ef_10 else R.drawable.c_10_so_white_st_no_shape
@@ -54,7 +55,7 @@ class PatientSelectBinder(
             // it holds the latest data.
             if (data.patient_id == selectedPatient?.patient_id) selectedPatient = data
 
-            tvHasRealName.setVisible(data.is_authentication == 1)
+            shadowLayout.setVisible(data.is_authentication == 1)
             // The view names do not match what they show, for example phoneText displays
             // real_name; check the layout before moving any field.
             phoneText.setText(data.real_name)

@@ -15,7 +15,7 @@ import viewbinding.viewBinding
  */
 class PopupConventionDateBottomBinder(
     selectListener: (Int, DoctorRegisterModeList.Time) -> Unit
-) : BaseViewBindingAdapter() {
+) : BaseViewBindingAdapter<Any?, BinderPopupConventionTimeBottomBinding>() {
     /**
      * 选中回调
      */

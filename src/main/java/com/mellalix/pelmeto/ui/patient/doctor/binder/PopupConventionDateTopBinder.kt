@@ -15,7 +15,7 @@ import viewbinding.viewBinding
  */
 class PopupConventionDateTopBinder(
     selectListener: (Int, DoctorRegisterModeList) -> Unit
-) : BaseViewBindingAdapter() {
+) : BaseViewBindingAdapter<Any?, BinderPopupConventionTimeTopBinding>() {
     /**
      * 回调
      */

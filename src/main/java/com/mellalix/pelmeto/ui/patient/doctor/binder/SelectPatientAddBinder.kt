@@ -15,7 +15,7 @@ class SelectPatientAddBinder : QuickViewBindingItemBinder<String, BinderSelectPa
 
     }
 
-    override fun g(layoutInflater: LayoutInflater, parent: ViewGroup): BinderSelectPatientAddBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderSelectPatientAddBinding {
         return BinderSelectPatientAddBinding.inflate(layoutInflater,parent,false)
     }
 

@@ -11,7 +11,7 @@ import viewbinding.viewBinding
 /**
  * 就诊时间
  */
-class ShowVisitisTimeBinder(listener: (String) -> Unit) : BaseViewBindingAdapter() {
+class ShowVisitisTimeBinder(listener: (String) -> Unit) : BaseViewBindingAdapter<Any?, BinderPopVisitisBinding>() {
 
     /**
      * 时间段选择结果

@@ -17,7 +17,7 @@ import viewbinding.viewBinding
 /**
  * 日历
  */
-class SittingCalendarBinder : BaseViewBindingAdapter() {
+class SittingCalendarBinder : BaseViewBindingAdapter<Any?, BinderSittingCalendarBinding>() {
     /**
      * 点击事件
      */

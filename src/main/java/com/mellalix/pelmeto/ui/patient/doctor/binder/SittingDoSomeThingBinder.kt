@@ -15,7 +15,7 @@ import viewbinding.viewBinding
  */
 class SittingDoSomeThingBinder(
     canSubscribe: (Int, Scheduling) -> Unit,
-) : BaseViewBindingAdapter() {
+) : BaseViewBindingAdapter<Any?, BinderSittingDosomethingBinding>() {
     /**
      * 预约回调，点击预约回调。
      */

@@ -11,6 +11,6 @@ internal class CertificateDataObserver(
         // The list is made visible on every delivery, including an empty one, so the empty view
         // can show.
         activity.viewBinding.rv.setVisible()
-        activity.binderAdapter.C(it)
+        activity.binderAdapter.setList(it)
     }
 }

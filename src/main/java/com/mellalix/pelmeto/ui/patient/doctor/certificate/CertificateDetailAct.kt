@@ -49,7 +49,7 @@ class CertificateDetailAct : PageActivity() {
         viewBinding.apply {
             rv.addItemDecoration(
                 CommonLinearLayoutItemDecoration(
-                    topSize = resources.getDimension(R.dimen.dimen_10)
+                    topValue = resources.getDimension(R.dimen.dimen_10)
                 )
             )
             rv.adapter = binderAdapter
@@ -60,7 +60,7 @@ class CertificateDetailAct : PageActivity() {
         // The fetch starts only after the observer is registered, so its result cannot arrive with
         // no one listening.
         viewModel.launchSuccess(
-            FetchCertificatesSuspendLambda(viewModel, doctorId, null),
+            FetchCertificatesSuspendLambda(viewModel, doctorId),
             CertificateListSetterLambda(viewModel),
             ResourceErrorHandler2,
             null,

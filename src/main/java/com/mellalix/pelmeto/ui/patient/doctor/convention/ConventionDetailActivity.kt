@@ -30,6 +30,15 @@ class ConventionDetailActivity : PageActivity() {
 
     var time: String = ""
 
+    /** 是否需要身份证（预约详情返回的 is_need_idcard） */
+    var pageIndex: Int = 0
+
+    /** 同 [viewModel]，辅助类按此名读取 */
+    val mViewModel: DoctorConventionListViewModel get() = viewModel
+
+    /** 同 [viewBinding]，辅助类按此名读取 */
+    val binding: ActivityConventionDetailBinding get() = viewBinding
+
     override fun getRootView(): View
         = viewBinding.root
 
@@ -42,8 +51,8 @@ class ConventionDetailActivity : PageActivity() {
         // The fetch starts before the observers below are attached; LiveData still hands the
         // latest value to an observer when it is attached.
         viewModel.launchSuccess(
-            FetchConventionInfoSuspendLambda(viewModel, regSettingId, patientId, time, null),
-            ConventionInfoSetterLambda(viewModel),
+            { viewModel.fetchRegisterInfo(regSettingId, patientId, time) },
+            ConventionInfoConsumer(viewModel),
             ConventionLoadErrorHandler,
             null,
             true,
@@ -52,9 +61,9 @@ class ConventionDetailActivity : PageActivity() {
         viewBinding.apply {
             // Clicks go through onShakeClick, not a plain click listener, so rapid repeat taps on
             // these views are handled by that helper.
-            contentLayout.onShakeClick { ContentClickAction(this@ConventionDetailActivity).invoke(it) }
-            tv6.setClickableProtocol(resources.getText(R.string.legal_declaration), resources.getText(R.string.name_convention_market_service), 2131165496, ProtocolClickAction(this@ConventionDetailActivity))
-            button.onShakeClick { ButtonClickAction(this@ConventionDetailActivity).invoke(it) }
+            layout.onShakeClick { ConventionReloadLambda(this@ConventionDetailActivity).invoke(it) }
+            textView1.setClickableProtocol(resources.getText(R.string.legal_declaration), resources.getText(R.string.name_convention_market_service), 2131165496, { RiskConsentLambda(this@ConventionDetailActivity).invoke("") })
+            button.onShakeClick { ConventionSubmitLambda(this@ConventionDetailActivity).invoke(it) }
         }
         viewModel.conventionInfo.observe(this, ConventionDetailObserver(this))
         viewModel.patientList.observe(this, ConventionPatientSelectObserver(this))

@@ -27,7 +27,7 @@ internal class ConventionDetailObserver(private val activity: ConventionDetailAc
                 bean.patient_info.id_card.let {
                     if (it.isNullOrEmpty()) {
                         textView7.setVisible(false)
-                        divider2.setVisible(false)
+                        view2.setVisible(false)
                     } else {
                         textView7.text = bean.patient_info.id_card
                     }

@@ -28,13 +28,13 @@ public final class ConventionPatientSelectObserver implements Observer {
         List<Patient> list = patientList.getList();
         // The popup treats page 1 differently; later pages arrive as further emissions of this
         // observer.
-        boolean isFirstPage = activity.pageIndex == 1;
+        boolean isFirstPage = activity.getPageIndex() == 1;
         // The ViewModel is scoped to the activity, so the popup shares its state with the page.
         PatientEditViewModel model = new ViewModelProvider(activity).get(PatientEditViewModel.class);
         // Each emission builds a new popup with a page size of 20; any earlier one is not
         // dismissed here.
-        BasePopupView popupView = new SelectPatientPopup(activity, list, "确定", isFirstPage, model,
-                new ConventionRefreshLambda(activity), new PatientBindLambda(activity), 20);
+        BasePopupView popupView = new SelectPatientPopup(activity, list, null, "确定", "请选择需要问诊的患者", isFirstPage, model,
+                new ConventionRefreshLambda(activity), null, new PatientBindLambda(activity));
         popupView.popupInfo = popupInfo;
         popupView.show();
     }

@@ -5,11 +5,11 @@ internal class ConventionRefreshLambda(private val activity: ConventionDetailAct
         activity.apply {
             mViewModel
                 .launchSuccess(
-                    request = PatientListRequest(mViewModel),
-                    consume = PatientListUpdater(mViewModel),
+                    block = { patientListRequest(mViewModel) },
+                    success = PatientListUpdater(mViewModel),
                     error = ConventionErrorHandler,
-                    isLoading = true,
-                    isShowError = false
+                    isShowLoading = true,
+                    isShowErrorToast = false
                 )
         }
 

@@ -7,7 +7,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 /**
  * @param activity 外部类实例 (DoctorConventionListActivity)
  */
- class ConventionRefreshListener(private val activity: DoctorConventionListActivity) :
+class ConventionRefreshListener(private val activity: DoctorConventionListActivity) :
     OnRefreshLoadMoreListener {
 
         /**

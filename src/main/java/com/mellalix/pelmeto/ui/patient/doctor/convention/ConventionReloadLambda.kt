@@ -6,11 +6,11 @@ internal class ConventionReloadLambda(private val activity: ConventionDetailActi
     override fun invoke(layout: ConstraintLayout) {
         activity.mViewModel
             .launchSuccess(
-                request = PatientListRequest(activity.mViewModel),
-                consume = PatientListUpdater(activity.mViewModel),
+                block = { patientListRequest(activity.mViewModel) },
+                success = PatientListUpdater(activity.mViewModel),
                 error = ConventionErrorHandler,
-                isLoading = true,
-                isShowError = false
+                isShowLoading = true,
+                isShowErrorToast = false
             )
     }
 }

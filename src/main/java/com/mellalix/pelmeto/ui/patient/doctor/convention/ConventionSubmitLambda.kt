@@ -6,17 +6,17 @@ internal class ConventionSubmitLambda(private val activity: ConventionDetailActi
     override fun invoke(button: Button) {
         activity.apply {
             mViewModel.launchSuccess(
-                request = RegisterPayRequest(
+                block = { registerPayRequest(
                     viewModel = mViewModel,
-                    regSettingId = regSettingId,
-                    patientId = patientId,
+                    reg_setting_id = regSettingId,
+                    patient_id = patientId,
                     remark = binding.editText.text.toString().trim(),
                     time = time
-                ),
-                consume = CregisterPayConsumer(mViewModel),
+                ) },
+                success = CregisterPayConsumer(mViewModel),
                 error = ResourceErrorHandler,
-                isLoading = true,
-                isShowError = false
+                isShowLoading = true,
+                isShowErrorToast = false
             )
         }
 

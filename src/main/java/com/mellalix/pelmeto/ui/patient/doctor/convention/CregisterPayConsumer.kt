@@ -5,7 +5,7 @@ import com.mellalix.pelmeto.api.bean.CregisterPay
 /**
  * Publishes the payment result.
  */
- class CregisterPayConsumer(private val viewModel: DoctorConventionListViewModel) : (CregisterPay) -> Unit {
+class CregisterPayConsumer(private val viewModel: DoctorConventionListViewModel) : (CregisterPay) -> Unit {
     override fun invoke(it: CregisterPay) {
         // Sets the value directly, so this must run on the main thread.
         viewModel.mutableRegisterPay.value = it

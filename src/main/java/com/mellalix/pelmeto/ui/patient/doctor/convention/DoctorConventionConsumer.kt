@@ -5,7 +5,7 @@ import com.mellalix.pelmeto.api.bean.DoctorConventionBean
 /**
  * Publishes the loaded convention list.
  */
- class DoctorConventionConsumer(private val viewModel: DoctorConventionListViewModel) : (DoctorConventionBean) -> Unit {
+class DoctorConventionConsumer(private val viewModel: DoctorConventionListViewModel) : (DoctorConventionBean) -> Unit {
     override fun invoke(it: DoctorConventionBean) {
         // Sets the value directly, which must happen on the main thread, and replaces the previous
         // page's value.

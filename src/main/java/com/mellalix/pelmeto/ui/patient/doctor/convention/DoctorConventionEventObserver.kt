@@ -30,18 +30,16 @@ class DoctorConventionEventObserver(
             val popupInfo = PopupInfo()
             // Only the value 1 turns on ID card entry in the popup, and any other value leaves it
             // off.
-            val isIdCard = activity.is_need_idcard.toInt() == 1
+            val isIdCard = activity.isNeedIdCard.toInt() == 1
 
             val popup = SelectPatientPopup(
-                context = activity,
-                items = it.items,
-                rightText = "确定",
-                isIdCard = isIdCard,
+                activity,
+                list = it.items,
+                advisoryBtnText = "确定",
+                checkRealName = isIdCard,
                 viewModel = ViewModelProvider(activity)[PatientEditViewModel::class.java],
-                editPatient = { refreshPatientList(activity, it) },
-                selected = { p1, _ ->
-                    updatePatientInfo(activity, p1)
-                }
+                refreshAfterAdd = { activity.viewModelList.requestRegister(it.patientType) },
+                selectListener = DoctorPatientSelectLambda(activity, it)
             )
             popup.popupInfo = popupInfo
             popup.show()

@@ -12,7 +12,7 @@ internal class DoctorConventionListObserver(private val activity: DoctorConventi
      */
     override fun onChanged(bean: DoctorConventionBean) {
         activity.apply {
-            binding.smartRefreshLayout.finishRefreshLoadSimple(pageNum, binderAdapter, bean.register_list, PageIncrementLambda(activity))
+            viewBinding.refreshLayout.finishRefreshLoadSimple(pageNum, binderAdapter, bean.register_list, PageIncrementLambda(activity))
         }
 
     }

@@ -22,19 +22,19 @@ class DoctorConventionListViewModel : AbsViewModel() {
      * Each private holder is exposed as a public field that points to the same object, so writes
      * through either one reach the same observers.
      */
-    private val mutableConvention = MutableLiveData<DoctorConventionBean>()
+    val mutableConvention = MutableLiveData<DoctorConventionBean>()
 
     val convention: MutableLiveData<DoctorConventionBean> = mutableConvention
 
-    private val mutableConventionInfo = MutableLiveData<ConventionInfoBean>()
+    val mutableConventionInfo = MutableLiveData<ConventionInfoBean>()
 
     val conventionInfo: MutableLiveData<ConventionInfoBean> = mutableConventionInfo
 
-    private val mutablePatientList = MutableLiveData<PatientList>()
+    val mutablePatientList = MutableLiveData<PatientList>()
 
     val patientList: MutableLiveData<PatientList> = mutablePatientList
 
-    private val mutableRegisterPay = MutableLiveData<CregisterPay>()
+    val mutableRegisterPay = MutableLiveData<CregisterPay>()
 
     val registerPay: MutableLiveData<CregisterPay> = mutableRegisterPay
 
@@ -45,6 +45,6 @@ class DoctorConventionListViewModel : AbsViewModel() {
     fun loadConvention(
         page: Int, doctor_id: String
     ) {
-        launchSuccess(FetchConventionListSuspendLambda(this, doctor_id, page, null), ConventionListSetterLambda(this), ListErrorHandler, null, true, false)
+        launchSuccess({ doctorRegisterListRequest(this, doctor_id, page) }, DoctorConventionConsumer(this), ListErrorHandler, null, true, false)
     }
 }

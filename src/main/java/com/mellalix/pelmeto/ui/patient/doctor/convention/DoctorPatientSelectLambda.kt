@@ -7,7 +7,7 @@ internal class DoctorPatientSelectLambda(private val activity: DoctorConventionL
     override fun invoke(patient: Patient) {
         activity.apply {
             sortOrder =patient.patient_id
-            this.doctorDetailViewModel.loadPatientConventions(consultProcess.patientType, patient.patient_id, doctorId)
+            this.viewModelList.loadRegisterStatus(consultProcess.patientType, patient.patient_id, doctorId)
         }
 
     }

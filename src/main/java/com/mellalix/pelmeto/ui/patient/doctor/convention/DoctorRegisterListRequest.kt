@@ -6,7 +6,7 @@ import com.mellalix.pelmeto.api.bean.DoctorConventionBean
 /**
  * Loads one page of the doctor's register list.
  */
- suspend fun doctorRegisterListRequest(
+suspend fun doctorRegisterListRequest(
     viewModel: DoctorConventionListViewModel,
     doctor_id: String,
     page: Int

@@ -16,7 +16,7 @@ internal class PatientBindLambda(private val activity: ConventionDetailActivity)
                 patient.id_card.let {
                     if (it.isNullOrEmpty()) {
                         textView7.setVisible(false)
-                        divider2.setVisible(false)
+                        view2.setVisible(false)
                     } else
                         textView7.text = patient.id_card
                 } //身份证

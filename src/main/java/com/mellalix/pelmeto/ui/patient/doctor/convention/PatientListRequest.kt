@@ -6,7 +6,7 @@ import com.mellalix.pelmeto.api.bean.PatientList
 /**
  * Loads the user's patient list.
  */
- suspend fun patientListRequest(viewModel: DoctorConventionListViewModel): IResource<PatientList> {
+suspend fun patientListRequest(viewModel: DoctorConventionListViewModel): IResource<PatientList> {
     // Takes no arguments, so the list depends only on the repository's own state.
     return viewModel.patientRepository.getPatientList()
 }

@@ -6,7 +6,7 @@ import com.mellalix.pelmeto.api.bean.CregisterPay
 /**
  * Requests the registration payment for the chosen time slot.
  */
- suspend fun registerPayRequest(
+suspend fun registerPayRequest(
     viewModel: DoctorConventionListViewModel,
     reg_setting_id: String,
     patient_id: String,

@@ -9,14 +9,14 @@ import kotlinx.coroutines.launch
 internal class RiskConsentLambda(private val activity: ConventionDetailActivity) : Function1<String, Unit> {
     override fun invoke(text: String) {
         activity.lifecycleScope.launch {
-            UserManager.riskconsentProtocol.collect(RiskConsentCollector(activity))
+            UserManager.getRiskconsentProtocol().collect(RiskConsentCollector(activity))
         }
     }
 
     // Opens the risk consent protocol for each emitted value.
     internal class RiskConsentCollector(private val activity: ConventionDetailActivity) : FlowCollector<String> {
         override suspend fun emit(value: String) {
-            UriRouter.openWebPage(activity, value)
+            UriRouter.instance.openWebPage(activity, value)
         }
 
     }

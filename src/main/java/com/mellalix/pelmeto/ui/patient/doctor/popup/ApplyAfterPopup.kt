@@ -25,7 +25,7 @@ class ApplyAfterPopup(context: SittingInfoDetailAct,val data:AfterReasonList, va
      * The binding is only assigned in onCreate, so reading it before the popup is created throws.
      */
     lateinit var binding: PopupShowApplyAfterBinding
-    private val adapter=BaseBinderAdapter().apply {
+    val adapter=BaseBinderAdapter().apply {
         addItemBinder(AfterReasonList.Reason::class.java, AfterReasonBinder(ApplyAfterReasonSelector(this@ApplyAfterPopup)), null)
     }
 
@@ -55,7 +55,7 @@ class ApplyAfterPopup(context: SittingInfoDetailAct,val data:AfterReasonList, va
         }
         val rv=findViewById<RecyclerView>(R.id.rv)
         rv.adapter=adapter
-        adapter.C(data.list)
+        adapter.setList(data.list)
     }
 
     override fun getImplLayoutId() = R.layout.popup_show_apply_after

@@ -7,7 +7,7 @@ class ApplyAfterReasonSelector(private val popup: ApplyAfterPopup): (Int, AfterR
         // Single choice: the row at position is marked and every other row is cleared, so
         // repeating a tap leaves it marked.
         popup.data.list.forEachIndexed { index, reason ->
-            reason.iconSelect = index == position
+            reason.isIconSelect = index == position
         }
         // Every row may have changed, so the whole list is redrawn.
         popup.adapter.notifyDataSetChanged()

@@ -23,14 +23,14 @@ class ChoiceVisitsTimePopup constructor(context:SureSittingInfoAct, val title:St
     override fun onCreate() {
         super.onCreate()
         binding = PopupShowVisitisTimeBinding.bind(popupImplView)
-        binding.tvCancel.onShakeClick {
+        binding.textView2.onShakeClick {
             dismiss()
         }
-        binding.tvClose.onShakeClick {
+        binding.textView3.onShakeClick {
             dismiss()
         }
-        binding.tvTitle.text = title
-        binding.rvTime.adapter = adapter
+        binding.textView1.text = title
+        binding.recyclerView.adapter = adapter
 
         // Marks only the entries whose time equals choiceTime, clearing any selection left from an
         // earlier showing since the list items are mutated in place.

@@ -32,11 +32,11 @@ class ConventionVideoPopup(
     private var selectedRegSettingId = ""
 
     private val adapterTop: PopupConventionDateTopBinder by lazy {
-        PopupConventionDateTopBinder(this)
+        PopupConventionDateTopBinder { _, info -> bindDateInfo(info) }
     }
 
     private val adapterBottom: PopupConventionDateBottomBinder by lazy {
-        PopupConventionDateBottomBinder(this)
+        PopupConventionDateBottomBinder { _, _ -> refreshBottomList() }
     }
 
     override fun onCreate() {
@@ -44,7 +44,7 @@ class ConventionVideoPopup(
         binding = PopupConventionVideoBinding.bind(popupImplView)
         selectedRegSettingId = reg_setting_id
         binding.tvHasPeopleNum.setVisible(selectMode == 1)
-        binding.groupRv.setVisible(selectMode == 2)
+        binding.group.setVisible(selectMode == 2)
 
         binding.subtitleText.onShakeClick {
             dismiss()
@@ -141,7 +141,7 @@ class ConventionVideoPopup(
          */
         fun ConventionVideoPopup.bindDateInfo(list: DoctorRegisterModeList) {
             binding.tvHasPeopleNum.setVisible(list.reg_num.isNotEmpty())
-            binding.groupRv.setVisible(list.time_list.isNotEmpty())
+            binding.group.setVisible(list.time_list.isNotEmpty())
             binding.tvHasPeopleNum.text = list.reg_num
             // Scrolls back to the first slot so a new day's list does not open partway down.
             binding.firstList.smoothScrollToPosition(0)

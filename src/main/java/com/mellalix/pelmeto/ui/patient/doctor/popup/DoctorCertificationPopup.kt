@@ -31,7 +31,7 @@ class DoctorCertificationPopup(context: DoctorDetailActivity, val doctor:DoctorI
         bindingSub.group.setVisible(doctor.info.is_certificate == 1)
 
         doctor.info.run {
-            bindingSub.ivDoctorHead.loadRoundedImage(head_img, radius = AppContextHolder.getAppContext().resources.getDimension(2131165761).toInt(), isAvatar = true)
+            bindingSub.ivDoctorHead.loadRoundedImage(head_img, radius = AppContextHolder.getAppContext().resources.getDimension(2131165761).toInt(), circle = true)
             bindingSub.textView3.text = head_label
             // Skips the image load for an empty URL; the icon is hidden below in that case.
             if (head_label_img.isNotEmpty()) {
@@ -39,8 +39,8 @@ class DoctorCertificationPopup(context: DoctorDetailActivity, val doctor:DoctorI
             }
             bindingSub.ivHeadLabelIcon.setVisible(head_label_img.isNotEmpty())
             // The tag area and its divider line hide together when head_label is empty.
-            bindingSub.fraDoctorTagDesc.setVisible(head_label.isNotEmpty())
-            bindingSub.doctorTagLine.setVisible(head_label.isNotEmpty())
+            bindingSub.layout.setVisible(head_label.isNotEmpty())
+            bindingSub.imageView.setVisible(head_label.isNotEmpty())
 
             bindingSub.textView4.text = doctor_name
             bindingSub.textView1.text = title

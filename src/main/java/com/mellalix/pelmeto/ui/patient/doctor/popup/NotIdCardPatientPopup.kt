@@ -67,17 +67,18 @@ class NotIdCardPatientPopup(
 
             // An empty patient_id with method "Add" describes a new record. Gender is 1 for man
             // and 2 for woman, and age and is_authentication start at 0.
-            val patient = Patient(
-                age = 0,
-                birthday = binding.titleText.text.toString().trim(),
-                is_authentication = 0,
-                gender = if (manSelected) 1 else 2,
-                patient_id = "",
-                method = "Add",
-                name = name
-            )
             awaitingSave = true
-            viewModel.savePatient(patient)
+            viewModel.savePatient(
+                patient_id = "",
+                patient_name = name,
+                patient_relationship = 0,
+                patient_sex = if (manSelected) 1 else 2,
+                patient_birth = binding.titleText.text.toString().trim(),
+                id_card = "",
+                past_medical_history = null,
+                allergy_history = null,
+                id_card_type = 0
+            )
 
         }
 
@@ -117,7 +118,7 @@ class NotIdCardPatientPopup(
                 AppHelpers.setChosen(viewBinding.ivSexWoMan, false)
                 viewBinding.titleText.setText("")
                 dismiss()
-                saveListener(it.patient_id)
+                saveListener(it?.patient_id.orEmpty())
             }
         }
     }

@@ -20,7 +20,7 @@ class PatientInfoNoCompletePopup(
     override fun onCreate() {
         super.onCreate()
         val confirmClickListener = findViewById<TextView>(R.id.confirm_click_listener)
-        confirmClickListener.onShakeClick(callback = ConfirmClickListener())
+        confirmClickListener.onShakeClick(block = ConfirmClickListener())
     }
 
     /**

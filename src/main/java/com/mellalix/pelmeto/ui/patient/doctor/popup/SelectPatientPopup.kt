@@ -40,6 +40,8 @@ class SelectPatientPopup(
     private val checkRealName: Boolean = false,
     private val viewModel: PatientEditViewModel? = null,
     private val cancelListener: (() -> Unit)? = null,
+    /** Runs after the "add patient" row has opened the patient editor, so the caller can reload. */
+    private val refreshAfterAdd: (() -> Unit)? = null,
     val selectListener: (patient: Patient) -> Unit
 ) : BottomPopupView(
     context
@@ -54,7 +56,7 @@ class SelectPatientPopup(
     private val adapter = BaseBinderAdapter().apply {
         addItemBinder(String::class.java, SelectPatientAddBinder(), null)
         addItemBinder(Patient::class.java, patientBinder, null)
-        setOnItemClickListener { _, _, position -> val item = data[position]; if (item is Patient) { patientBinder.selectedPatient = item; notifyDataSetChanged() } else context.startActivity(newIntentWithArg().setClass(context, PatientEditActivity::class.java)) }
+        setOnItemClickListener { _, _, position -> val item = data[position]; if (item is Patient) { patientBinder.selectedPatient = item; notifyDataSetChanged() } else { context.startActivity(newIntentWithArg().setClass(context, PatientEditActivity::class.java)); refreshAfterAdd?.invoke() } }
     }
 
 
@@ -73,7 +75,7 @@ class SelectPatientPopup(
 
         // 添加分隔线
         val itemDecoration =
-            CommonLinearLayoutItemDecoration(bottomSpace = context.resources.getDimension(R.dimen.size_20dp))
+            CommonLinearLayoutItemDecoration(bottomValue = context.resources.getDimension(R.dimen.size_20dp))
         recyclerView.addItemDecoration(itemDecoration)
         recyclerView.adapter = adapter
 
@@ -90,7 +92,7 @@ class SelectPatientPopup(
         }
 
         //设置列表
-        adapter.C(list)
+        adapter.setList(list)
 
         //6岁以下儿童需监护人陪同就诊
         val tvChildrenNeedDes = findViewById<TextView>(R.id.tvChildrenNeedDes)
@@ -107,11 +109,11 @@ class SelectPatientPopup(
         tvChildrenNeedDes.text = colorText
 
         //关闭弹窗
-        findViewById<View>(R.id.saCancelImage).onShakeClick(callback = CloseClickListener())
+        findViewById<View>(R.id.saCancelImage).onShakeClick(block = CloseClickListener())
 
 
         //提交
-        findViewById<TextView>(R.id.saSubmitView).onShakeClick(callback =  SelectClickListener())
+        findViewById<TextView>(R.id.saSubmitView).onShakeClick(block = SelectClickListener())
     }
 
     override fun getImplLayoutId(): Int {

@@ -20,10 +20,10 @@ class ServiceDescriptionPopup(context: Context) : BottomPopupView(context) {
         super.onCreate()
 
         val closeImageView = findViewById<ImageView>(R.id.closeImageView)
-        closeImageView.onShakeClick(callback = CloseImageClickListener())
+        closeImageView.onShakeClick(block = CloseImageClickListener())
 
         val closeTextView = findViewById<TextView>(R.id.closeTextView)
-        closeTextView.onShakeClick(callback = CloseTextClickListener())
+        closeTextView.onShakeClick(block = CloseTextClickListener())
 
     }
 

@@ -37,7 +37,7 @@ class ShareArticlePopup(
      * Lazy, so the share helper is fetched from the activity on first tap, not when the popup is
      * constructed.
      */
-    private val shareUtils: WeChatShareHelper by lazy { activity.getWeChatShareUtils() }
+    private val shareUtils: WeChatShareHelper by lazy { WeChatShareHelper(activity) }
 
     @SuppressLint("SetTextI18n")
     @Suppress("PLATFORM_CLASS_MAPPED_TO_KOTLIN")

@@ -43,7 +43,7 @@ class ShareDoctotPopup(
     /**
      * Resolved on first use inside a click handler.
      */
-    private val shareUtils: WeChatShareHelper by lazy { activity.getWeChatShareUtils() }
+    private val shareUtils: WeChatShareHelper by lazy { WeChatShareHelper(activity) }
     private lateinit var bindingSub: PopupShareDoctorViewBinding
     private lateinit var binding: PopupShareDoctorBinding
     /**
@@ -144,7 +144,7 @@ class ShareDoctotPopup(
         binding.footerLayout.onShakeClick {
             // The snapshot is taken from layoutTop only, so the action buttons are left out of the
             // saved poster.
-            val bitmapShot = ImageUtils.view2Bitmap(binding.layoutTop.root)
+            val bitmapShot = ImageUtils.view2Bitmap(binding.contentBinding.root)
             // The bitmap is handed to the caller before the permission explanation pop is shown.
             downLoad(bitmapShot)
             try {

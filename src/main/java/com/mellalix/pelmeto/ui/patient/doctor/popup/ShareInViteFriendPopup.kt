@@ -32,7 +32,7 @@ class ShareInViteFriendPopup(
      * NoOpAction must be assignable to () -> Unit for this to compile.
      */
     val listener: () -> Unit = listener
-    private val shareUtils: WeChatShareHelper by lazy { activity.getWeChatShareUtils() }
+    private val shareUtils: WeChatShareHelper by lazy { WeChatShareHelper(activity) }
 
     @SuppressLint("SetTextI18n")
     @Suppress("PLATFORM_CLASS_MAPPED_TO_KOTLIN")

@@ -17,6 +17,6 @@ class TimePickerLayoutBinder(private val title: String, private val pvCustomTime
         view?.findViewById<TextView>(R.id.tv_close)?.onShakeClick { pvCustomTime.element?.returnData();pvCustomTime.element?.dismiss()  }
         // The Ref is passed, not its value, because the picker does not exist yet when the layout
         // is bound.
-        view?.findViewById<TextView>(R.id.tv_finish)?.onShakeClick(action = CustomTimeClickAction(pvCustomTime))
+        view?.findViewById<TextView>(R.id.tv_finish)?.onShakeClick(block = CustomTimeClickAction(pvCustomTime))
     }
 }

@@ -1,5 +1,6 @@
 package com.mellalix.pelmeto.ui.patient.doctor.sitting
 
+import com.mellalix.pelmeto.api.bean.AfterReasonList
 import android.widget.TextView
 import com.mellalix.pelmeto.ui.patient.doctor.popup.ApplyAfterPopup
 import com.lxj.xpopup.core.BasePopupView
@@ -12,10 +13,10 @@ class CancelPopupClickLambda(private val activity: SittingInfoDetailAct) : (Text
         // the chosen reason.
         val popupView: BasePopupView = ApplyAfterPopup(
             activity,
-            activity.cancelReasonList,
+            activity.afterInfo ?: AfterReasonList(mutableListOf()),
             activity.popupTips
         ) { _, reason ->
-            activity.viewModel.cancelRegister(activity.register_id, reason)
+            activity.viewModel.cancelRegister(activity.registerId, reason)
         }
         // Each click builds a fresh PopupInfo, so the popup always opens with default options.
         popupView.popupInfo = popupInfo

@@ -14,6 +14,6 @@ class CancelSuccessObserver(private val activity: SittingInfoDetailAct) : Observ
         activity.viewBinding.image.setImageResource(2131232514)
         // Posts 0 on this key so screens listening on it can refresh.
         EventBus.with<Int>("KEY_REFRESH_DOCROT_RESULT").post(0)
-        activity.bindDetail()
+        SittingInfoDetailAct.showRegisterDetail(activity)
     }
 }

@@ -5,6 +5,6 @@ import android.widget.TextView
 class ContactServiceClickLambda(private val activity: SittingInfoDetailAct) : (TextView) -> Unit {
     override fun invoke(it: TextView) {
         // The activity is passed along as the context for the health card status request.
-        activity.cardInfoViewModel.sendHealthCardStatus(activity)
+        activity.customerService.sendHealthCardStatus(activity)
     }
 }

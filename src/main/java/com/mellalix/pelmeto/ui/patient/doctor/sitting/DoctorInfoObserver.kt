@@ -11,6 +11,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.mellalix.code.extend.setVisible
 import com.mellalix.code.utils.recyclerview.CommonGridLayoutItemDecoration
+import com.mellalix.pelmeto.api.bean.ClinicInfo
 import com.mellalix.pelmeto.api.bean.DoctorClinicInfo
 import com.mellalix.pelmeto.api.bean.DoctorInfo
 import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
@@ -27,7 +28,7 @@ class DoctorInfoObserver(private val activity: SittingDetailAct) : Observer<Pair
         activity.viewBinding.ivDoctorHead.loadRoundedImage(
             url = doctorInfo.info.head_img,
             radius = dimension.DimensionUtils.getDimension(2131165761).toInt(),
-            normal = true
+            circle = false
         )
         activity.viewBinding.doctorName.text = doctorInfo.info.doctor_name
         // Title and department are separated by two spaces; province and city are joined with no
@@ -55,7 +56,7 @@ class DoctorInfoObserver(private val activity: SittingDetailAct) : Observer<Pair
             val adapter = BaseBinderAdapter(null)
             adapter.addItemBinder(String::class.java, DoctorTagNoBinder(), null)
             activity.viewBinding.tagList.adapter = adapter
-            adapter.C(labels)
+            adapter.setList(labels)
         }
         activity.viewBinding.headLabel.text = doctorInfo.info.head_label
         activity.viewBinding.ivHeadLabelIcon.apply {
@@ -70,10 +71,10 @@ class DoctorInfoObserver(private val activity: SittingDetailAct) : Observer<Pair
         }
         // The label frame and its divider line follow the same head_label rule, so they show or
         // hide together.
-        activity.viewBinding.fraDoctorTagDesc.setVisible(doctorInfo.info.head_label.isNotEmpty())
-        activity.viewBinding.doctorTagLine.setVisible(doctorInfo.info.head_label.isNotEmpty())
+        activity.viewBinding.contentLayout.setVisible(doctorInfo.info.head_label.isNotEmpty())
+        activity.viewBinding.bannerIv.setVisible(doctorInfo.info.head_label.isNotEmpty())
         if (it.second.list.isNotEmpty()) {
-            activity.calendarBinder.setDayClickListener(SittingCalendarSelectListener(activity))
+            activity.calendarBinder.dayClickListener = SittingCalendarSelectListener(activity)
             var hasSelectData = false
             ///选中默认日期
             for (date in it.second.list) {
@@ -85,7 +86,7 @@ class DoctorInfoObserver(private val activity: SittingDetailAct) : Observer<Pair
                     break
                 }
             }
-            activity.calendarBinder.C(it.second.list)
+            activity.calendarBinder.setList(it.second.list)
             activity.viewBinding.calendarList.apply {
                 // Nested scrolling is off so the grid scrolls with the page instead of on its own.
                 isNestedScrollingEnabled = false
@@ -94,17 +95,18 @@ class DoctorInfoObserver(private val activity: SittingDetailAct) : Observer<Pair
                 addItemDecoration(
                     CommonGridLayoutItemDecoration(
                         7,
-                        spaceRes = 2131165485
+                        spacingV = 2131165485,
+                        spacingH = 2131165485
                     )
                 )
                 adapter = activity.calendarBinder
             }
-            activity.viewBinding.groupDoSomething.setVisible(hasSelectData)
+            activity.viewBinding.contentViewGroup.setVisible(hasSelectData)
             if (hasSelectData) {
                 // The schedule list comes from the entry marked as selected in the loop above.
-                for (calendar in activity.calendarBinder.data) {
+                for (calendar in activity.calendarBinder.data.filterIsInstance<ClinicInfo>()) {
                     if (calendar.isSelected) {
-                        activity.schedulingBinder.C(calendar.scheduling_list)
+                        activity.schedulingBinder.setList(calendar.scheduling_list)
                     }
                 }
                 activity.viewBinding.schedulingList.apply {

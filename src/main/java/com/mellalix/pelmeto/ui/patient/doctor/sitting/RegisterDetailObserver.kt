@@ -8,7 +8,7 @@ import com.mellalix.pelmeto.utils.AppUtils
 
 class RegisterDetailObserver(private val activity: SittingInfoDetailAct) : Observer<RegisterDetailInfo> {
     override fun onChanged(it: RegisterDetailInfo) {
-        activity.registerDetail = it
+        activity.detailInfo = it
         activity.popupTips = it.info.cancel_title
         // Each cancel reason gets its list index as its id, so ["a","b"] gives ids "0" and "1",
         // and none start selected.
@@ -16,7 +16,7 @@ class RegisterDetailObserver(private val activity: SittingInfoDetailAct) : Obser
         it.info.cancel_list.forEachIndexed { index, s ->
             afterReasonList += AfterReasonList.Reason(index.toString(), s, false)
         }
-        activity.cancelReasonList = AfterReasonList(afterReasonList)
+        activity.afterInfo = AfterReasonList(afterReasonList)
         activity.viewBinding.apply {
             dateText.text = it.info.status_str
             // Only status 1 shows the detail data; every other status shows the no-data layout.
@@ -55,12 +55,12 @@ class RegisterDetailObserver(private val activity: SittingInfoDetailAct) : Obser
                 if ((infoBean.address).isNotEmpty()) {
                     infoText2.text = infoBean.address
                 } else {
-                    groupHospitalName.setVisible(false)
+                    hzGroup.setVisible(false)
                 }
                 infoText5.text = infoBean.order_sn
             }
         }
         // bindDetail runs last, after registerDetail and all the fields above have been set.
-        activity.bindDetail()
+        SittingInfoDetailAct.showRegisterDetail(activity)
     }
 }

@@ -21,7 +21,7 @@ class SaveImageClickLambda(private val activity: SittingInfoDetailAct) : (TextVi
         // indicator.
         if (PermissionUtils.hasSelfPermissions(activity, *permissions)) {
             activity.showLoading(false)
-            AppExecutors.runOnSerialThread(SaveBitmapTask(bitmap, activity))
+            AppExecutors.runSerial(SaveBitmapTask(bitmap, activity))
         } else {
             //未授权时先记下待保存的请求，授权后再执行
             SittingConstants.sharedHelper = StoragePermissionGrant(bitmap, activity)

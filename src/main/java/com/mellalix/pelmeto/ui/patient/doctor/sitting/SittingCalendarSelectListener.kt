@@ -7,8 +7,8 @@ import com.mellalix.pelmeto.ui.patient.doctor.binder.SittingCalendarBinder
 class SittingCalendarSelectListener(val act: SittingDetailAct) : SittingCalendarBinder.OnDayClickListener {
     @SuppressLint("NotifyDataSetChanged")
     override fun onDayClick(position: Int, info: ClinicInfo) {
-        act.calendarBinder.dataList.forEachIndexed { index, it ->
-            (it as ClinicInfo).setSelected(position == index)
+        act.calendarBinder.data.forEachIndexed { index, it ->
+            (it as ClinicInfo).isSelected = position == index
         }
         // A full refresh is used because both the old and the new selection change.
         act.calendarBinder.notifyDataSetChanged()

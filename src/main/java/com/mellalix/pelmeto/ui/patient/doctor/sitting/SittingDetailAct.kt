@@ -61,7 +61,7 @@ class SittingDetailAct : PageActivity() {
             layoutManager = GridLayoutManager(this@SittingDetailAct, 7)
             // The spacing comes from a raw resource id, so it breaks if resource ids are
             // regenerated.
-            addItemDecoration(CommonGridLayoutItemDecoration(7, spaceRes = 2131165485))
+            addItemDecoration(CommonGridLayoutItemDecoration(7, spacingV = 2131165485, spacingH = 2131165485))
             adapter = calendarBinder
         }
         gridRecyclerView.apply {

@@ -33,10 +33,13 @@ class SittingInfoDetailAct : PageActivity() {
     var afterInfo: AfterReasonList? = null
     var mRegisterId: String? = null
 
+    /** 退号弹窗的提示语，随挂号详情更新 */
+    var popupTips: String = ""
+
     /**
      * An absent extra gives an empty register id, which is still passed to loadRegisterDetail.
      */
-    private val registerId: String by lazy { intent?.getStringExtra("EXTRAL_REGISTERID") ?: "" }
+    val registerId: String by lazy { intent?.getStringExtra("EXTRAL_REGISTERID") ?: "" }
 
     override fun getRootView(): View = viewBinding.root
 
@@ -65,13 +68,13 @@ class SittingInfoDetailAct : PageActivity() {
         // Storage permission request: run the pending action, or tell the user how to enable it
         if (requestCode == 24) {
             if (PermissionUtils.verifyPermissions(*grantResults)) {
-                pendingStorageRequest?.grant()
-            } else if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *storagePermissions)) {
+                SittingConstants.sharedHelper?.grant()
+            } else if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *SittingConstants.permissions)) {
                 showToast("需要到青禾健康应用信息页权限一栏开启存储权限，才能正常使用功能")
             }
             // The pending request is cleared on every result, so a later grant cannot rerun an old
             // action.
-            pendingStorageRequest = null
+            SittingConstants.sharedHelper = null
         }
     }
 
@@ -89,7 +92,7 @@ class SittingInfoDetailAct : PageActivity() {
                     binding.reserveTimeText.text = "${info.week} ${info.date} ${info.day_type}"
                 }
                 binding.patientNameText.text = info.user_name
-                binding.sexAgeText.text = "${AppUtils.getSexText(info.sex)}  ${info.age}"
+                binding.sexAgeText.text = "${AppUtils.getSexName(info.sex)}  ${info.age}"
                 binding.hospitalText.text = info.hospital
                 binding.doctorNameText.text = info.doctor_name
                 // With no address, the whole hospital-address group is hidden rather than left
@@ -97,7 +100,7 @@ class SittingInfoDetailAct : PageActivity() {
                 if (info.address.isNotEmpty()) {
                     binding.hospitalAddressText.text = info.address
                 } else {
-                    binding.groupHospitalNameTH.setVisible(false)
+                    binding.group.setVisible(false)
                 }
                 binding.orderSnText.text = info.order_sn
             }

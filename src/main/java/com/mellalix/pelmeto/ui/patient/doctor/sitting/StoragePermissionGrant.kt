@@ -16,6 +16,6 @@ class StoragePermissionGrant(val bitmap: Bitmap, target: SittingInfoDetailAct) :
     override fun grant() {
         val act = activityRef.get() ?: return
         act.showLoading(false)
-        AppExecutors.runOnSerialThread(SaveBitmapTask(bitmap, act))
+        AppExecutors.runSerial(SaveBitmapTask(bitmap, act))
     }
 }

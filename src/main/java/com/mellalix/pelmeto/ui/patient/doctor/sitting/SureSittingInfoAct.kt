@@ -25,7 +25,7 @@ class SureSittingInfoAct : PageActivity() {
 
     override fun initTitleLayout(): AbsTitleLayout = TitleLayout(this, this, "确认预约信息")
 
-    private val schedulingId: String by lazy { intent?.getStringExtra("EXTRAL_SCHEDULINGID") ?: "" }
+    val schedulingId: String by lazy { intent?.getStringExtra("EXTRAL_SCHEDULINGID") ?: "" }
 
     val items = mutableListOf<Any>()
     var infoText1: String? = null
@@ -39,7 +39,7 @@ class SureSittingInfoAct : PageActivity() {
     var timeList: List<ClinicRegisterInfo.TimeList>? = null
 
     override fun init(bundle: Bundle?) = viewBinding.run {
-        constraintLayout.onShakeClick(block = ChoosePatientClick(this@SureSittingInfoAct))
+        topLayout.onShakeClick(block = ChoosePatientClick(this@SureSittingInfoAct))
 
         // The submit handler also gets the binding, so it can read the form views.
         infoText2.onShakeClick(block = SubmitRegisterClick(this@SureSittingInfoAct, this))

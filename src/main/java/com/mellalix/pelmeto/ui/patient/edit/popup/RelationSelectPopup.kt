@@ -28,7 +28,7 @@ class RelationSelectPopup(context: Context, val title: String, val list: List<St
         )
         // C is given the list of options; every option is a String, so each one is drawn by the
         // String binder registered above.
-        C (list)
+        setList(list)
     }
 
     override fun onCreate() {
@@ -58,20 +58,20 @@ class RelationSelectPopup(context: Context, val title: String, val list: List<St
          */
         var selectedPosition = -1
 
-        override fun g(layoutInflater: LayoutInflater, parent: ViewGroup): BinderCusPopBinding {
+        override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderCusPopBinding {
             return BinderCusPopBinding.inflate(layoutInflater, parent, false)
         }
 
         override fun convert(holder: BinderVBHolder<BinderCusPopBinding>, data: Any) {
             data as String
-            holder.a.titleText.text = data
+            holder.viewBinding.titleText.text = data
             // Rows are recycled, so every bind has to set both the selected and the unselected
             // style; setting only one would leave a stale highlight on a reused row.
             val csLabel = ColorResolver.getColor(if (selectedPosition == holder.layoutPosition) R.color.app_color_theme_1 else R.color.app_color_theme_text2, AppContextHolder.getContext())
-            holder.a.titleText.setTextColor(csLabel)
-            holder.a.titleText.setBackgroundColor(ColorResolver.getColor(if (selectedPosition == holder.layoutPosition) R.color.cl_common_108 else com.mellalix.code.R.color.white, AppContextHolder.getContext()))
-            holder.a.titleText.paint?.isFakeBoldText = selectedPosition == holder.layoutPosition
-            holder.a.titleText.onShakeClick {
+            holder.viewBinding.titleText.setTextColor(csLabel)
+            holder.viewBinding.titleText.setBackgroundColor(ColorResolver.getColor(if (selectedPosition == holder.layoutPosition) R.color.cl_common_108 else com.mellalix.code.R.color.white, AppContextHolder.getContext()))
+            holder.viewBinding.titleText.paint?.isFakeBoldText = selectedPosition == holder.layoutPosition
+            holder.viewBinding.titleText.onShakeClick {
                 // Tapping the row that is already selected does nothing, so the listener is never
                 // fired twice for the same choice in a row.
                 if (selectedPosition != holder.layoutPosition) {

@@ -21,9 +21,10 @@ class BeGoodAtBinder(
     /**
      * 创建擅长项视图绑定
      */
-    override fun g(
+    override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int
     ): BinderDepartmentItemBinding {
         return BinderDepartmentItemBinding.inflate(layoutInflater, parent, false)
     }
@@ -35,7 +36,7 @@ class BeGoodAtBinder(
         holder: QuickViewBindingItemBinder.BinderVBHolder<BinderDepartmentItemBinding>,
         data: BeGoodAt
     ) {
-        val binding = holder.a
+        val binding = holder.viewBinding
 
         // 【作用】区分选中状态样式
         if (data.isSelected && data.be_good_at_name.isNotEmpty()) {

@@ -22,9 +22,10 @@ class ComplexFilterBinder(
     /**
      * 创建筛选项视图绑定
      */
-    override fun g(
+    override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int
     ): AdapterComplexFilterBinding {
         return AdapterComplexFilterBinding.inflate(layoutInflater, parent, false)
     }
@@ -49,7 +50,7 @@ class ComplexFilterBinder(
         holder: QuickViewBindingItemBinder.BinderVBHolder<AdapterComplexFilterBinding>,
         data: Complex
     ) {
-        val binding = holder.a
+        val binding = holder.viewBinding
 
         // 显示内容
         binding.textView.text = data.name

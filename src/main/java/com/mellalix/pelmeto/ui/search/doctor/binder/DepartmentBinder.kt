@@ -21,9 +21,10 @@ class DepartmentBinder(
     /**
      * 创建科室项视图绑定
      */
-    override fun g(
+    override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int
     ): BinderDepartmentItemBinding {
         return BinderDepartmentItemBinding.inflate(layoutInflater, parent, false)
     }
@@ -35,7 +36,7 @@ class DepartmentBinder(
         holder: QuickViewBindingItemBinder.BinderVBHolder<BinderDepartmentItemBinding>,
         data: BeGoodAtList.Department
     ) {
-        val binding = holder.a
+        val binding = holder.viewBinding
 
         // 【作用】区分选中状态样式
         if (data.isFirstSelected) {

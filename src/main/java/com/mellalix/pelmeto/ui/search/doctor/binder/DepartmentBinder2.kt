@@ -14,7 +14,7 @@ class DepartmentBinder2(
 ) : QuickViewBindingItemBinder<Department, BinderHotDepartmentBinding>() {
 
     override fun convert(holder: BinderVBHolder<BinderHotDepartmentBinding>, data: Department) {
-        val hotDepartmentBinding = holder.a
+        val hotDepartmentBinding = holder.viewBinding
 
         val department = data
         hotDepartmentBinding.apply {
@@ -35,6 +35,6 @@ class DepartmentBinder2(
         }
     }
 
-    override fun g(layoutInflater: LayoutInflater, parent: ViewGroup) =
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int) =
         BinderHotDepartmentBinding.inflate(layoutInflater, parent, false)
 }

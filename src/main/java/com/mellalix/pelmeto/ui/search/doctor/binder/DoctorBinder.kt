@@ -35,9 +35,10 @@ class DoctorBinder(
     /**
      * 创建医生项视图绑定
      */
-    override fun g(
+    override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int
     ): BinderDoctorBinding {
         return BinderDoctorBinding.inflate(layoutInflater, parent, false)
     }
@@ -49,12 +50,12 @@ class DoctorBinder(
         holder: QuickViewBindingItemBinder.BinderVBHolder<BinderDoctorBinding>,
         data: Doctor
     ) {
-        holder.a.run {
+        holder.viewBinding.run {
             // 【作用】头像
-            ivDoctorHead.loadRoundedImage(
+            avatarImage.loadRoundedImage(
                 url = data.head_img,
-                placeholderRes = 2131231922,
-                errorRes = 2131231922
+                placeholder = 2131231922,
+                error = 2131231922
             )
             // 【作用】额外信息
             firstText.setVisible(showExtraInfo)
@@ -65,26 +66,26 @@ class DoctorBinder(
             // 【作用】医院
             secondText.text = data.hospital
             // 【作用】擅长
-            tvDoctorGoodAt.setVisible(data.be_good_at.isNotEmpty())
-            tvDoctorGoodAt.text = "" + data.be_good_at
+            thirdText.setVisible(data.be_good_at.isNotEmpty())
+            thirdText.text = "" + data.be_good_at
             // 【作用】现价
-            price.setGoods(
+            priceLabel.setGoods(
                 price = data.price,
-                priceStr = data.price_str,
-                priceTextSize = dimension.DimensionUtils.getDimension(2131165496)
+                priceStart = data.price_str,
+                textSize = dimension.DimensionUtils.getDimension(2131165496)
             )
             // 【作用】问诊方式说明
             eighthText.setVisible(data.canConsult())
 
             // 【作用】问诊按钮
-            tvGoDoctor.setVisible(data.canConsult())
+            sixthText.setVisible(data.canConsult())
             if (data.reception == 1 && data.video_consult == 1 && data.phone_consult == 1) {
-                tvGoDoctor.background = ThemeDrawables.loadDrawable(
+                sixthText.background = ThemeDrawables.loadDrawable(
                     com.mellalix.code.R.drawable.selector_home_category_small,
                     AppContextHolder.get()
                 )
             } else {
-                tvGoDoctor.background = ThemeDrawables.loadDrawable(
+                sixthText.background = ThemeDrawables.loadDrawable(
                     com.mellalix.code.R.drawable.selector_home_category_big,
                     AppContextHolder.get()
                 )
@@ -92,7 +93,7 @@ class DoctorBinder(
 
             // 【作用】拼装问诊标签
             val text = TextViewHelper.setTextAndBuild(
-                tvGoDoctor,
+                sixthText,
                 if (data.reception == 1 && data.video_consult == 1 && data.phone_consult == 1) "" else "",
                 ""
             )
@@ -132,32 +133,32 @@ class DoctorBinder(
                 listView.adapter = doctorLabelAdapter
                 // 【作用】更新标签
                 if (list.size > 3) {
-                    doctorLabelAdapter.C(
+                    doctorLabelAdapter.setList(
                         list.subList(
                             0,
                             2
                         )
                     )
                 } else {
-                    doctorLabelAdapter.C(list)
+                    doctorLabelAdapter.setList(list)
                 }
             }
             // 【作用】显示标签效果
             seventhText.text = data.head_label
             if (data.head_label_img.isNotEmpty()) {
-                ivHeadLabelIcon.loadDefaultRoundedImage(
+                statusImage.loadDefaultRoundedImage(
                     url = data.head_label_img
                 )
             }
-            ivHeadLabelIcon.setVisible(data.head_label_img.isNotEmpty())
-            fraDoctorTagDesc.setVisible(data.head_label.isNotEmpty())
-            doctorTagLine.setVisible(data.head_label.isNotEmpty())
+            statusImage.setVisible(data.head_label_img.isNotEmpty())
+            infoLayout.setVisible(data.head_label.isNotEmpty())
+            badgeImage.setVisible(data.head_label.isNotEmpty())
             // 服务信息
             if (data.service_info.isNotEmpty()) {
                 // 【作用】显示标签组
-                flexLayout.setVisible()
+                tagsLayout.setVisible()
                 // 【作用】清空标签组
-                flexLayout.removeAllViews()
+                tagsLayout.removeAllViews()
 
                 data.service_info.forEach {
                     // 创建动态的TextView
@@ -168,15 +169,15 @@ class DoctorBinder(
                     textView.buildSpan(
                         "${it.title} ",
                         "${it.content}  ",
-                        endString = "",
-                        startTextSize = 13,
-                        endTextSize = 12
+                        color = "",
+                        sizeT = 13,
+                        sizeB = 12
                     )
                     // 将TextView添加到流式布局中
-                    flexLayout.addView(textView)
+                    tagsLayout.addView(textView)
                 }
             } else {
-                flexLayout.setVisible(false)
+                tagsLayout.setVisible(false)
             }
             // 【作用】跳转页面点击事件
             holder.itemView.onShakeClick {

@@ -15,7 +15,7 @@ class DoctorLabelBinder(
 ) : QuickViewBindingItemBinder<DoctorLabelCheck.Label, BinderSearchDoctorTagBinding>() {
 
     override fun convert(holder: BinderVBHolder<BinderSearchDoctorTagBinding>, data: DoctorLabelCheck.Label) {
-        val searchDoctorTagBinding = holder.a
+        val searchDoctorTagBinding = holder.viewBinding
 
         val label = data
         searchDoctorTagBinding.tagText.apply {
@@ -39,6 +39,6 @@ class DoctorLabelBinder(
         }
     }
 
-    override fun g(layoutInflater: LayoutInflater, parent: ViewGroup) =
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int) =
         BinderSearchDoctorTagBinding.inflate(layoutInflater, parent, false)
 }

@@ -26,6 +26,6 @@ class DoctorTagBinder : QuickViewBindingItemBinder<String, BinderDoctorTagBindin
         }
     }
 
-    override fun g(layoutInflater: LayoutInflater, parent: ViewGroup) =
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int) =
         BinderDoctorTagBinding.inflate(layoutInflater, parent, false)
 }

@@ -13,7 +13,7 @@ class DoctorTagNoBinder : QuickViewBindingItemBinder<String, BinderDoctorTagNoBi
      * belongs in both.
      */
     override fun convert(holder: BinderVBHolder<BinderDoctorTagNoBinding>, data: String) {
-        val doctorTagBinding = holder.a
+        val doctorTagBinding = holder.viewBinding
 
         val text = data
         doctorTagBinding.tagText.apply {
@@ -28,6 +28,6 @@ class DoctorTagNoBinder : QuickViewBindingItemBinder<String, BinderDoctorTagNoBi
         }
     }
 
-    override fun g(layoutInflater: LayoutInflater, parent: ViewGroup) =
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int) =
         BinderDoctorTagNoBinding.inflate(layoutInflater, parent, false)
 }

@@ -15,26 +15,26 @@ class TitleBinder(
 ) : QuickViewBindingItemBinder<Title, BinderTitleFilterBinding>() {
 
     override fun convert(holder: BinderVBHolder<BinderTitleFilterBinding>, data: Title) {
-        val titleFilterBinding = holder.a
+        val titleFilterBinding = holder.viewBinding
 
         val title = data
         titleFilterBinding.apply {
-            filterText.text = title.title
+            textView.text = title.title
             // Text color and background both switch on isSelected and are reset every bind,
             // keeping recycled chips consistent with their data.
-            filterText.setTextColor(
+            textView.setTextColor(
                 ColorResolver.resolve(
                     if (title.isSelected) R.color.white else R.color.color_444444,
                     AppContextHolder.getContext()
                 )
             )
-            filterText.setBackgroundResource(if (title.isSelected) R.drawable.theme_circle_shape else R.drawable.gray_circle_shape)
+            textView.setBackgroundResource(if (title.isSelected) R.drawable.theme_circle_shape else R.drawable.gray_circle_shape)
             // layoutPosition is read when clicked, not when bound, so the callback receives the
             // position the item holds at that moment.
-            filterText.onShakeClick { onItemClick(holder.layoutPosition, title) }
+            textView.onShakeClick { onItemClick(holder.layoutPosition, title) }
         }
     }
 
-    override fun g(layoutInflater: LayoutInflater, parent: ViewGroup) =
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int) =
         BinderTitleFilterBinding.inflate(layoutInflater, parent, false)
 }

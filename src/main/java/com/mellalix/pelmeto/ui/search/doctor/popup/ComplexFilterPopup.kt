@@ -24,14 +24,14 @@ class ComplexFilterPopup(context: Context, val listener: (Complex) -> Unit) : Pa
 
     private var selectedComplex: Complex = complexes[0] as Complex
 
-    private val adapter = BaseBinderAdapter().apply {
+    private val adapter: BaseBinderAdapter = BaseBinderAdapter().apply {
 
         addItemBinder(Complex::class.java, ComplexFilterBinder({ index, complex ->
             if (selectedComplex.id != complex.id) {
                 complexes.forEachIndexed { i, any ->
                     if (any is Complex) {
                         // Matches by list position, so only the tapped row stays selected.
-                        any.setSelected(i == index)
+                        any.isSelected = i == index
                     }
                 }
                 selectedComplex = complex

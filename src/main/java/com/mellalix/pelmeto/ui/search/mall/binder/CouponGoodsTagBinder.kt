@@ -10,8 +10,8 @@ class CouponGoodsTagBinder : QuickViewBindingItemBinder<String, BinderCouponGood
     /**
      * An empty tag hides its text view, so a recycled row never shows an earlier tag.
      */
-    override fun a(holder: BinderVBHolder<BinderCouponGoodsTagBinding>, data: String) {
-        val tagText = holder.a.tagText
+    override fun convert(holder: BinderVBHolder<BinderCouponGoodsTagBinding>, data: String) {
+        val tagText = holder.viewBinding.tagText
         if (data.isEmpty()) {
             tagText.setVisible(false)
         } else {
@@ -20,7 +20,7 @@ class CouponGoodsTagBinder : QuickViewBindingItemBinder<String, BinderCouponGood
         }
     }
 
-    override fun g(layoutInflater: LayoutInflater, parent: ViewGroup): BinderCouponGoodsTagBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderCouponGoodsTagBinding {
         return BinderCouponGoodsTagBinding.inflate(layoutInflater, parent, false)
     }
 }

@@ -10,11 +10,11 @@ class CouponTagBinder : QuickViewBindingItemBinder<CouponBean, BinderCouponTagBi
     /**
      * The tag shows only the coupon's message text.
      */
-    override fun a(holder: BinderVBHolder<BinderCouponTagBinding>, data: CouponBean) {
-        holder.a.tagText.text = data.messages
+    override fun convert(holder: BinderVBHolder<BinderCouponTagBinding>, data: CouponBean) {
+        holder.viewBinding.tagText.text = data.messages
     }
 
-    override fun g(layoutInflater: LayoutInflater, parent: ViewGroup): BinderCouponTagBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderCouponTagBinding {
         return BinderCouponTagBinding.inflate(layoutInflater, parent, false)
     }
 }

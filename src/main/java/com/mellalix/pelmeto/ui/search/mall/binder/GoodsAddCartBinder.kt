@@ -21,7 +21,7 @@ import com.mellalix.pelmeto.ui.goods.detail.GoodsDetailActivity
  */
 class GoodsAddCartBinder(
     addCartListener: AddCartListener,
-) : BindingQuickAdapter<Any>() {
+) : BindingQuickAdapter<Goods, BinderSearchMallGoodsLinerBinding>() {
 
     val addCartListener: (Goods) -> Unit = addCartListener
 
@@ -29,38 +29,37 @@ class GoodsAddCartBinder(
 
     override val itemViewType: Int get() = 1
 
-    override fun bindViewHolder(helper: BaseViewHolder, data: Any) {
+    override fun convert(helper: BaseViewHolder, data: Goods) {
         // Only Goods items are valid here; the cast throws on anything else.
         data as Goods
         val viewBinding = ViewBindingHelper.getBinding(helper) as BinderSearchMallGoodsLinerBinding
         viewBinding.run {
-            this.imageView.loadCenterCropImage(data.picture_str)
+            this.photoImage.loadCenterCropImage(data.picture_str)
             // The label image shows only when new_goods_pic is non-empty; titles wrap to at most
             // four lines.
-            this.nameView.setTitle(
+            this.goodsLabel.setTitle(
                 data.goods_name,
                 data.new_goods_pic,
                 data.new_goods_pic_width,
                 data.new_goods_pic_height,
                 AppContextHolder.getContext().resources.getDimension(2131165518),
-                showLabel = data.new_goods_pic.isNotEmpty(),
+                isShowEfficacy = data.new_goods_pic.isNotEmpty(),
                 maxLines = 4
             )
-            priceView.setGoods(
+            primaryPriceLabel.setGoods(
                 data.price1,
                 "",
                 data.price1_pic
             )
-            price2View.setGoods(
+            secondaryPriceLabel.setGoods(
                 data.price2,
                 "",
                 data.price2_pic,
-                price2View.context.resources.getDimension(2131165485),
+                secondaryPriceLabel.context.resources.getDimension(2131165485),
                 textColor = ColorResolver.getColor(2131100490, AppContextHolder.getContext()),
-                showPriceLabel = true,
-                showSymbol = false
+                isFormat = false
             )
-            tvVipPrices.run {
+            tertiaryPriceLabel.run {
                 // The VIP price view is hidden when vip_price is empty, yet setGoods still runs
                 // with the empty value.
                 setVisible(data.vip_price.isNotEmpty())
@@ -70,7 +69,7 @@ class GoodsAddCartBinder(
                     data.vip_price_pic,
                     context.resources.getDimension(2131165507),
                     textColor = ColorResolver.getColor(2131100485, AppContextHolder.getContext()),
-                    showSymbol = false
+                    isFormat = false
                 )
             }
             // The goods image feeds the add-to-cart callback, while the rest of the content opens

@@ -24,10 +24,10 @@ class GoodsBinder(
     val showCoupons: Boolean,
     val addCartListener: (goods: Goods) -> Unit
 ) : QuickViewBindingItemBinder<Goods, BinderGoodsBinding>() {
-    override fun a(holder: BinderVBHolder<BinderGoodsBinding>, data: Goods) {
-        holder.a.apply {
-            goodsImageView.loadCenterCropImage(data.picture_str)
-            textView.text = data.goods_name
+    override fun convert(holder: BinderVBHolder<BinderGoodsBinding>, data: Goods) {
+        holder.viewBinding.apply {
+            shapeableImageView.loadCenterCropImage(data.picture_str)
+            secondTextView.text = data.goods_name
             // Promotion content is shown only when coupons are enabled and the content is not
             // empty.
             if (showCoupons) {
@@ -35,11 +35,11 @@ class GoodsBinder(
                 if (data.promotion_content.isNotEmpty()) {
                     promoteActivityView.setData(
                         data.promotion_content,
-                        bitmap = dimension.DimensionUtils.getDimension(2131166250)
+                        textSize = dimension.DimensionUtils.getDimension(2131166250)
                     )
                 }
             }
-            val tabRecyclerView = tabRecyclerView
+            val tabRecyclerView = recyclerView
             if (showCoupons) {
                 // The adapter, layout manager and decoration are created once per recycled view;
                 // the checks stop repeated binds from stacking decorations or swapping adapters.
@@ -47,7 +47,7 @@ class GoodsBinder(
                     tabRecyclerView.setVisible(true)
                     if (tabRecyclerView.adapter == null) {
                         tabRecyclerView.adapter = BaseBinderAdapter().apply {
-                            E(String::class.java, CouponGoodsTagBinder(), null)
+                            addItemBinder(String::class.java, CouponGoodsTagBinder(), null)
                         }
                     }
                     if (tabRecyclerView.layoutManager == null) {
@@ -57,7 +57,7 @@ class GoodsBinder(
                     }
                     if (tabRecyclerView.itemDecorationCount == 0) {
                         tabRecyclerView.addItemDecoration(CommonLinearLayoutItemDecoration(
-                            rightMargin = dimension.DimensionUtils.getDimension(2131165761, tabRecyclerView)
+                            endValue = dimension.DimensionUtils.getDimension(2131165761, tabRecyclerView)
                         ))
                     }
                     // Only the first two coupon tags are shown
@@ -67,7 +67,7 @@ class GoodsBinder(
                         list.add(tag.messages)
                         if (++count >= 2) break
                     }
-                    (tabRecyclerView.adapter as BaseBinderAdapter).C(list)
+                    (tabRecyclerView.adapter as BaseBinderAdapter).setList(list)
                 } else {
                     tabRecyclerView.setVisible(false)
                 }
@@ -75,22 +75,22 @@ class GoodsBinder(
                 // Without the coupon mode the same view shows the goods' labels instead.
                 tabRecyclerView.bindLabelList(data)
             }
-            priceView.setGoods(
+            priceLabelNewView.setGoods(
                 price = data.price1,
-                labelUrl = data.price1_pic
+                priceTag = data.price1_pic
             )
             val vipPriceColor = ColorResolver.getColor(2131099723, AppContextHolder.getContext())
-            priceVipView.setGoods(
+            priceLabelNewView2.setGoods(
                 price = data.price2,
-                labelUrl = data.price2_pic,
-                priceTextSize = dimension.DimensionUtils.getDimension(2131165507, priceVipView),
-                priceColor = vipPriceColor,
-                textSize = 14f
+                priceTag = data.price2_pic,
+                textSize = dimension.DimensionUtils.getDimension(2131165507, priceLabelNewView2),
+                textColor = vipPriceColor,
+                textTopRatiosSize = 14f
             )
             imageView.setOnClickListener(ExchangeClickListener(this@GoodsBinder, data, 1))
             // A click on the row opens the goods detail page for this goods ID.
-            goodsLayout.onShakeClick {
-                val context = this@GoodsBinder.c()
+            constraintLayout.onShakeClick {
+                val context = this@GoodsBinder.context
                 val intent = Intent(context, GoodsDetailActivity::class.java).putExtra("EXTRA_GOODS_ID", data.goods_id)
                 // A non-activity context can only start the detail page in a new task
                 if (context is Application) {
@@ -101,7 +101,7 @@ class GoodsBinder(
         }
     }
 
-    override fun g(layoutInflater: LayoutInflater, parent: ViewGroup): BinderGoodsBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderGoodsBinding {
         return BinderGoodsBinding.inflate(layoutInflater, parent, false)
     }
 }

@@ -45,7 +45,7 @@ class GoodsFilterBinder(
         binding.layout.setOnClickListener(GoodsFilterClickListener(this, holder, data))
     }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): ViewBinding {
         return BinderGoodsFilterBinding.inflate(layoutInflater, parent, false)
     }
 }

@@ -28,7 +28,7 @@ internal class GoodsTagBinder : QuickViewBindingItemBinder<Any, ViewBinding>() {
         }
     }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): ViewBinding {
         return BinderGoodsTagBinding.inflate(layoutInflater,parent,false)
     }
 }

@@ -30,7 +30,7 @@ internal class HistoryBinder(
         }
     }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): ViewBinding {
         return BinderSearchHistoryBinding.inflate(layoutInflater, parent, false)
     }
 }

@@ -29,7 +29,7 @@ class HistoryItemBinder(
                     }
                     // this@with is the History item, so the listener captures the row's current
                     // entry on every bind.
-                    setOnClickListener(HistoryClickListener(this@HistoryItemBinder, this@with))
+                    setOnClickListener(HistoryClickListener(this@HistoryItemBinder, data as History))
                 }
             }
         }
@@ -37,7 +37,8 @@ class HistoryItemBinder(
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int
     ): ViewBinding {
         val binding = BinderSearchHistoryBinding.inflate(layoutInflater,parent,false)
         return binding

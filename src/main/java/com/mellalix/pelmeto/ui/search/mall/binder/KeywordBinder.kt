@@ -35,7 +35,7 @@ class KeywordBinder(
         }
     }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): ViewBinding {
         return BinderSearchHistoryBinding.inflate(layoutInflater, parent, false)
     }
 }

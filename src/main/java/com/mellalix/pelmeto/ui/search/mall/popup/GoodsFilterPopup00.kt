@@ -25,15 +25,16 @@ class GoodsFilterPopup00(
 
     init {
         adapter = BaseBinderAdapter()
-        adapter.addItemBinder<GoodsSortFilter>(
+        adapter.addItemBinder(
+            GoodsSortFilter::class.java,
             GoodsFilterBinder(
-                listener = { position, item ->
+                onFilterClick = { position, item ->
                     if (selectedItem.id != item.id) {
                         // Clears every other row's selected flag so only the tapped position stays
                         // marked.
                         adapter.data.forEachIndexed { index, s ->
                             if (s is GoodsSortFilter) {
-                                s.selected = index == position
+                                s.isSelected = index == position
                             }
                         }
                         // The whole list is refreshed because the old selected row can be
@@ -50,7 +51,7 @@ class GoodsFilterPopup00(
             , null
         )
 
-        adapter.C(list)
+        adapter.setList(list)
         adapter.notifyDataSetChanged()
     }
 

@@ -16,12 +16,12 @@ class GoodsFilterPopup01(
 ) : PartShadowPopupView(context) {
 
     private lateinit var vipLayout: View//vip所在的布局
-    private lateinit var vipNameView: TextView//vip名称
-    private lateinit var vipSwitch: SwitchCompat//vip开关
+    lateinit var vipNameView: TextView//vip名称
+    lateinit var vipSwitch: SwitchCompat//vip开关
 
     private lateinit var shippingLayout: View//自营包邮所在的布局
-    private lateinit var shippingNameView: TextView//自营包邮名称
-    private lateinit var shippingSwitch: SwitchCompat//自营包邮开关
+    lateinit var shippingNameView: TextView//自营包邮名称
+    lateinit var shippingSwitch: SwitchCompat//自营包邮开关
 
     private lateinit var sureBtn: Button
 

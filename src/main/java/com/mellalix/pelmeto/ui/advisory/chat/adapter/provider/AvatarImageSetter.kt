@@ -15,8 +15,8 @@ internal class AvatarImageSetter(private val imageView: ImageView) : (User?) -> 
         // drawable directly.
         if (data != null && data.head_img.isNotEmpty()) {
             imageView.loadDefaultRoundedImage(
-                data.head_img, defaultId = defId, errorId = defId,
-                placeholderId = defId
+                data.head_img, fallback = defId, error = defId,
+                placeholder = defId
             )
         } else {
             imageView.setImageResource(defId)

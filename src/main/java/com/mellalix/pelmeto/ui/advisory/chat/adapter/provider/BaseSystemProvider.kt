@@ -65,7 +65,7 @@ abstract class BaseSystemProvider : BaseItemBinder<EMMessage>(), EMCallBack {
             } else {
                 // Assumes every adapter item is an EMMessage; any other type gives null and the
                 // timestamp is shown.
-                val lastMessage = adapter?.data?.get(itemPosition - 1) as? EMMessage
+                val lastMessage = getAdapter()?.data?.get(itemPosition - 1) as? EMMessage
                 if (lastMessage != null &&
                     AppUtils.isWithinThirtySeconds(msg.msgTime, lastMessage.msgTime)
                 ) {
@@ -94,7 +94,7 @@ abstract class BaseSystemProvider : BaseItemBinder<EMMessage>(), EMCallBack {
             setOnClickListener {
                 EMClient.getInstance().chatManager().sendMessage(msg)
                 setVisible(false)
-                adapter?.setData(holder.layoutPosition, msg)
+                getAdapter()?.setData(holder.layoutPosition, msg)
             }
         }
 
@@ -107,20 +107,20 @@ abstract class BaseSystemProvider : BaseItemBinder<EMMessage>(), EMCallBack {
                 // logo or a service icon, 2 the helper icon, any other value leaves the avatar as
                 // it was.
                 if (getDoctor() == null) {
-                    if ((adapter as ChatAdapter).defaultSpanSize == 3) {
-                        val shopLogo = (adapter as ChatAdapter).customerService?.shop_logo
+                    if ((getAdapter() as ChatAdapter).defaultSpanSize == 3) {
+                        val shopLogo = (getAdapter() as ChatAdapter).customerService?.shop_logo
                         if (shopLogo.isNullOrEmpty()) {
-                            if ((adapter as ChatAdapter).customerService?.shop_name.isNullOrEmpty()) {
-                                avatarIv.loadDefaultRoundedImage("", defaultId = R.drawable.icon_kf)
+                            if ((getAdapter() as ChatAdapter).customerService?.shop_name.isNullOrEmpty()) {
+                                avatarIv.loadDefaultRoundedImage("", fallback = R.drawable.icon_kf)
                             } else {
-                                avatarIv.loadDefaultRoundedImage("", defaultId = R.drawable.ic_default_kf)
+                                avatarIv.loadDefaultRoundedImage("", fallback = R.drawable.ic_default_kf)
                             }
                         } else {
                             avatarIv.loadDefaultRoundedImage(
-                                shopLogo, defaultId = R.drawable.ic_default_kf
+                                shopLogo, fallback = R.drawable.ic_default_kf
                             )
                         }
-                    } else if ((adapter as ChatAdapter).defaultSpanSize == 2) {
+                    } else if ((getAdapter() as ChatAdapter).defaultSpanSize == 2) {
                         avatarIv.setImageResource(R.drawable.icon_process_xiaozhushou)
                     }
                 } else {
@@ -135,7 +135,7 @@ abstract class BaseSystemProvider : BaseItemBinder<EMMessage>(), EMCallBack {
                     }
                 }
             } else {                // 设置自己的头像
-                UserManager.getInfo(UserAvatarSetter(avatarIv))
+                UserManager.getInfo(AvatarImageSetter(avatarIv))
             }
         }
 
@@ -146,12 +146,12 @@ abstract class BaseSystemProvider : BaseItemBinder<EMMessage>(), EMCallBack {
                 if (getDoctor() == null) {
                     // Span size 3 falls back to "平台客服" when shop_name is empty, as the avatar
                     // falls back to icon_kf.
-                    text = when ((adapter as ChatAdapter).defaultSpanSize) {
+                    text = when ((getAdapter() as ChatAdapter).defaultSpanSize) {
                         3 -> {          // 显示客服名字
-                            if ((adapter as ChatAdapter).customerService?.shop_name.isNullOrEmpty()) {
+                            if ((getAdapter() as ChatAdapter).customerService?.shop_name.isNullOrEmpty()) {
                                 "平台客服"
                             } else {
-                                (adapter as ChatAdapter).customerService?.shop_name
+                                (getAdapter() as ChatAdapter).customerService?.shop_name
                             }
                         }
                         2 -> "导诊小助手"
@@ -207,7 +207,7 @@ abstract class BaseSystemProvider : BaseItemBinder<EMMessage>(), EMCallBack {
      */
     fun getDoctor(): AdvisoryDoctor? {
         // Casts the adapter to ChatAdapter, so a provider used in any other adapter throws here.
-        return (adapter as ChatAdapter).advisoryDetail?.doctor_info
+        return (getAdapter() as ChatAdapter).advisoryDetail?.doctor_info
     }
 
     companion object {

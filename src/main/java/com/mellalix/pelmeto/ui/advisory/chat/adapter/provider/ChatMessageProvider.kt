@@ -64,7 +64,7 @@ abstract class ChatMessageProvider : ChatHostAccessor<EMMessage>() {
                         // The timestamp is shown when this message is more than thirty seconds
                         // from the one above it, or when there is no message above. Row 0 always
                         // shows its time.
-                        val preMessage = adapter?.data?.get(it - 1) as EMMessage?
+                        val preMessage = getAdapter()?.data?.get(it - 1) as EMMessage?
                         if (preMessage == null) {
                             timeView.text = DateUtils.getTimestampString(Date(message.msgTime))
                             timeView.setVisible(true)
@@ -93,7 +93,7 @@ abstract class ChatMessageProvider : ChatHostAccessor<EMMessage>() {
                 // is FAIL.
                 statusView.setVisible(message.status() == EMMessage.Status.FAIL)
                 // 点击消息重新发送
-                statusView.onShakeClick(action = ResendMessageClick(this@ChatMessageProvider, message, helper))
+                statusView.onShakeClick(block = ResendMessageClick(this@ChatMessageProvider, message, helper))
             }
 
             helper.itemView.findViewById<ImageView>(R.id.img_avatar)?.let {
@@ -102,7 +102,7 @@ abstract class ChatMessageProvider : ChatHostAccessor<EMMessage>() {
                     // guide-assistant icon, 3 uses the shop logo or a placeholder, and any other
                     // value leaves the image untouched.
                     if (getDoctorInfo() == null) {
-                        val mAdapter = adapter as ChatAdapter
+                        val mAdapter = getAdapter() as ChatAdapter
                         when (mAdapter.defaultSpanSize) {
                             2 -> {
                                 //导诊小助手
@@ -112,18 +112,18 @@ abstract class ChatMessageProvider : ChatHostAccessor<EMMessage>() {
                             3 -> {
                                 // An empty logo with an empty shop name gets a different
                                 // placeholder from an empty logo with a non-empty name.
-                                if ((adapter as ChatAdapter).customerService?.shop_logo.isNullOrEmpty()) {
+                                if ((getAdapter() as ChatAdapter).customerService?.shop_logo.isNullOrEmpty()) {
                                     //平台客服
-                                    if ((adapter as ChatAdapter).customerService?.shop_name.isNullOrEmpty()) {
+                                    if ((getAdapter() as ChatAdapter).customerService?.shop_name.isNullOrEmpty()) {
                                         //昵称为空
-                                        it.loadDefaultRoundedImage("", isCircle = true, placeholder = R.drawable.icon_default_z)
+                                        it.loadDefaultRoundedImage("", circle = true, placeholder = R.drawable.icon_default_z)
                                     } else {
                                         //昵称不为空
-                                        it.loadDefaultRoundedImage("", isCircle = true, placeholder = R.drawable.icon_default_head)
+                                        it.loadDefaultRoundedImage("", circle = true, placeholder = R.drawable.icon_default_head)
                                     }
                                 } else {
                                     //有logo图就显示logo图
-                                    it.loadDefaultRoundedImage((adapter as ChatAdapter).customerService?.shop_logo, isCircle = true, placeholder = R.drawable.icon_default_head)
+                                    it.loadDefaultRoundedImage((getAdapter() as ChatAdapter).customerService?.shop_logo.orEmpty(), circle = true, placeholder = R.drawable.icon_default_head)
                                 }
                             }
                         }
@@ -132,11 +132,11 @@ abstract class ChatMessageProvider : ChatHostAccessor<EMMessage>() {
                         getDoctorInfo()?.let { doc ->
                             if (message.from == doc.assist_doctor_con_username) {
                                 //助诊医生
-                                it.loadDefaultRoundedImage(doc.assist_head_img, isCircle = true)
+                                it.loadDefaultRoundedImage(doc.assist_head_img, circle = true)
                             } else {
                                 // Any sender that is not the assistant doctor's account is shown
                                 // as the main doctor.
-                                it.loadDefaultRoundedImage(doc.head_img, isCircle = true)
+                                it.loadDefaultRoundedImage(doc.head_img, circle = true)
                             }
                         }
                     }
@@ -144,9 +144,9 @@ abstract class ChatMessageProvider : ChatHostAccessor<EMMessage>() {
                     // The callback writes into the avatar view it captured, so if the row is
                     // recycled before the callback runs, another message's row can receive the
                     // image.
-                    UserManager.getInfo { _, info2, _, _ ->
+                    UserManager.getInfo { info2 ->
                         it.loadDefaultRoundedImage(
-                                info2?.headImg, isCircle = true
+                                info2?.head_img.orEmpty(), circle = true
                         )
                     }
                 }
@@ -156,14 +156,14 @@ abstract class ChatMessageProvider : ChatHostAccessor<EMMessage>() {
                     if (getDoctorInfo() == null) {
                         // The name mirrors the avatar branches, and any span size other than 2 or
                         // 3 gives an empty name.
-                        it.text = when ((adapter as ChatAdapter).defaultSpanSize) {
+                        it.text = when ((getAdapter() as ChatAdapter).defaultSpanSize) {
                             2 -> "导诊小助手"
                             3 -> {
-                                if ((adapter as ChatAdapter).customerService?.shop_name.isNullOrEmpty()) {
+                                if ((getAdapter() as ChatAdapter).customerService?.shop_name.isNullOrEmpty()) {
                                     //平台客服
                                     "平台客服"
                                 } else {
-                                    (adapter as ChatAdapter).customerService?.shop_name
+                                    (getAdapter() as ChatAdapter).customerService?.shop_name
                                 }
                             }
 
@@ -187,7 +187,7 @@ abstract class ChatMessageProvider : ChatHostAccessor<EMMessage>() {
                     helper.itemView.findViewById<View>(R.id.tvSending)
 
             helper.itemView.findViewById<FrameLayout>(R.id.imgCoverArea).onShakeClick(
-                    action = VideoDownloadAction(
+                    block = VideoDownloadAction(
                             this@ChatMessageProvider, helper, message, videoDownProgressArea
                     )
             )
@@ -249,7 +249,7 @@ abstract class ChatMessageProvider : ChatHostAccessor<EMMessage>() {
      * ChatAdapter, and returns null when there is no advisory detail.
      */
     fun getDoctorInfo(): AdvisoryDoctor? {
-        return (adapter as ChatAdapter).advisoryDetail?.doctor_info
+        return (getAdapter() as ChatAdapter).advisoryDetail?.doctor_info
     }
 
     /**
@@ -292,7 +292,7 @@ abstract class ChatMessageProvider : ChatHostAccessor<EMMessage>() {
         fun refreshHolder(provider: ChatMessageProvider, helper: BaseViewHolder) {
             // This uses the holder's current layout position, so the row that is refreshed is
             // whatever occupies that position now.
-            provider.adapter?.notifyItemChanged(helper.layoutPosition)
+            provider.getAdapter()?.notifyItemChanged(helper.layoutPosition)
         }
     }
 }

@@ -26,7 +26,7 @@ class ComplainMessageProvider : BaseSystemProvider() {
             // "EX_IS_COME_FROM" is "2" here so the complaint screen can tell it was opened from
             // the chat.
             newIntentWithArg(
-                "EXTRA_CONSULT_ID" to (adapter as ChatAdapter).consultId,
+                "EXTRA_CONSULT_ID" to (getAdapter() as ChatAdapter).consultId,
                 "EX_IS_COME_FROM" to "2"
             ).apply {
                 setClass(context, NewPatientComplainWriteActivity::class.java)
@@ -36,6 +36,6 @@ class ComplainMessageProvider : BaseSystemProvider() {
 
     override val itemViewType get() = 106
 
-    @LayoutRes
+    @get:LayoutRes
     override val layoutId get() = R.layout.adp_msg_complain
 }

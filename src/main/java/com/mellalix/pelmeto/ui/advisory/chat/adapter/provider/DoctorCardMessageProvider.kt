@@ -52,6 +52,6 @@ class DoctorCardMessageProvider : BaseSystemProvider() {
      */
     override val itemViewType get() = 14
 
-    @LayoutRes
+    @get:LayoutRes
     override val layoutId get() = R.layout.adp_msg_doctor_card
 }

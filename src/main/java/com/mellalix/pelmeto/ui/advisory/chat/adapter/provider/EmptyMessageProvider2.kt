@@ -14,7 +14,7 @@ class EmptyMessageProvider2 : BaseSystemProvider() {
      */
     override val itemViewType get() = 15
 
-    @LayoutRes
+    @get:LayoutRes
     override val layoutId get() = R.layout.adp_msg_empty_2
 
     /**

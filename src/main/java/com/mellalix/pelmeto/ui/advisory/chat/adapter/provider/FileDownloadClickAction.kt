@@ -24,7 +24,7 @@ internal class FileDownloadClickAction(
         if (message.body is EMFileMessageBody)
         {
             val fileBody = message.body as EMFileMessageBody
-            if (UriFileUtils.exists(provider.context(), fileBody.localUri))
+            if (UriFileUtils.exists(provider.context, fileBody.localUri))
             {
                 try
                 {

@@ -23,7 +23,7 @@ internal class FileIconLoader(
             val fileBody = message.body as EMFileMessageBody
             // Matching is by exact string; a type with no listed match, or a null result, falls to
             // the unknown-file icon.
-            when (AppUtils.getMimeType(provider.context(), fileBody.fileName))
+            when (AppUtils.getMimeType(provider.context, fileBody.fileName))
             {
                 "text/plain" -> imageView.setImageResource(R.drawable.file_txt)
                 "application/pdf" -> imageView.setImageResource(R.drawable.file_pdf)

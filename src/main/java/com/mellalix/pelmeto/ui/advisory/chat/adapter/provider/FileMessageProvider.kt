@@ -66,7 +66,7 @@ abstract class FileMessageProvider : ChatHostAccessor<EMMessage>() {
 				} else {
 					// Compares with the adapter item just above. If there is none, the time is
 					// shown.
-					val lastItem = adapter?.data?.get(position - 1)
+					val lastItem = getAdapter()?.data?.get(position - 1)
 					if (lastItem == null ||
 						!AppUtils.isWithinThirtySeconds(
 							message.msgTime,
@@ -89,13 +89,13 @@ abstract class FileMessageProvider : ChatHostAccessor<EMMessage>() {
 				
 				it.onShakeClick {
 					// When showTime is set, resending is refused and only a toast is shown.
-					if ((adapter as ChatAdapter).showTime) {
+					if ((getAdapter() as ChatAdapter).showTime) {
 						"抱歉，问诊已结束，请重新咨询".shortToast()
 					} else {
 						EMClient.getInstance().chatManager().sendMessage(message)
 						// The status is then re-read on the next bind, which switches between fail
 						// and progress views.
-						adapter?.notifyItemChanged(holder.layoutPosition)
+						getAdapter()?.notifyItemChanged(holder.layoutPosition)
 					}
 				}
 			}
@@ -107,10 +107,10 @@ abstract class FileMessageProvider : ChatHostAccessor<EMMessage>() {
 					if (getAdvisoryDoctor() == null) {
 						// A span size of 3 uses the shop's customer-service logo, a span size of 2
 						// uses a fixed image, and any other value leaves the avatar untouched.
-						if ((adapter as ChatAdapter).defaultSpanSize == 3) {
-							val logo = (adapter as ChatAdapter).customerService?.shop_logo
+						if ((getAdapter() as ChatAdapter).defaultSpanSize == 3) {
+							val logo = (getAdapter() as ChatAdapter).customerService?.shop_logo
 							if (logo.isNullOrEmpty()) {
-								val shopName = (adapter as ChatAdapter).customerService?.shop_name
+								val shopName = (getAdapter() as ChatAdapter).customerService?.shop_name
 								if (shopName.isNullOrEmpty()) {
 									imageId.loadDefaultRoundedImage("", 0, true, 0, 0, R.drawable.sr)
 								} else {
@@ -119,7 +119,7 @@ abstract class FileMessageProvider : ChatHostAccessor<EMMessage>() {
 							} else {
 								imageId.loadDefaultRoundedImage(logo, 0, true, 0, 0, R.drawable.sy)
 							}
-						} else if ((adapter as ChatAdapter).defaultSpanSize == 2) {
+						} else if ((getAdapter() as ChatAdapter).defaultSpanSize == 2) {
 							imageId.setImageResource(R.drawable.szf_v1)
 						}
 					} else {
@@ -146,11 +146,11 @@ abstract class FileMessageProvider : ChatHostAccessor<EMMessage>() {
 					if (getAdvisoryDoctor() == null) {
 						// The title falls back to an empty string for span sizes other than 2 or
 						// 3.
-						val name = when ((adapter as ChatAdapter).defaultSpanSize) {
+						val name = when ((getAdapter() as ChatAdapter).defaultSpanSize) {
 							2 -> "导诊小助手"
 							3 -> {
-								val shopName = (adapter as ChatAdapter).customerService?.shop_name
-								if (shopName.isNullOrEmpty()) "平台客服" else (adapter as ChatAdapter).customerService?.shop_name
+								val shopName = (getAdapter() as ChatAdapter).customerService?.shop_name
+								if (shopName.isNullOrEmpty()) "平台客服" else (getAdapter() as ChatAdapter).customerService?.shop_name
 							}
 							else -> ""
 						}
@@ -218,7 +218,7 @@ abstract class FileMessageProvider : ChatHostAccessor<EMMessage>() {
 			})
 
 			// Icon Logic
-			val iconCallback = FileIconLoadCallback(this, expImg, message)
+			val iconCallback = FileIconLoader(this, expImg, message)
 			val options = RequestOptions()
 				.skipMemoryCache(false)
 				.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
@@ -236,7 +236,7 @@ abstract class FileMessageProvider : ChatHostAccessor<EMMessage>() {
 	}
 
 	fun getAdvisoryDoctor(): AdvisoryDoctor? {
-		return (adapter as ChatAdapter).advisoryDetail?.doctor_info
+		return (getAdapter() as ChatAdapter).advisoryDetail?.doctor_info
 	}
 
 	fun openFile(message: EMMessage) {
@@ -285,7 +285,7 @@ abstract class FileMessageProvider : ChatHostAccessor<EMMessage>() {
 		fun refreshItem(provider: FileMessageProvider, holder: BaseViewHolder) {
 			// Rebinds the holder's current position. It does nothing when the provider has no
 			// adapter.
-			provider.adapter?.notifyItemChanged(holder.layoutPosition)
+			provider.getAdapter()?.notifyItemChanged(holder.layoutPosition)
 		}
 	}
 }

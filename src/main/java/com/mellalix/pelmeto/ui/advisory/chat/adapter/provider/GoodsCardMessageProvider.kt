@@ -39,6 +39,6 @@ class GoodsCardMessageProvider : BaseSystemProvider() {
      */
     override val itemViewType get() = 16
 
-    @LayoutRes
+    @get:LayoutRes
     override val layoutId get() = R.layout.adp_msg_goods_card
 }

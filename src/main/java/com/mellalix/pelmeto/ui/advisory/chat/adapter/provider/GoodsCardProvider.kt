@@ -49,9 +49,9 @@ class GoodsCardProvider : BaseSystemProvider() {
             EventBus.get<String>("KEY_SEND_LOCAL_GOODS_MESSAGE").post(goodsId)
             // The position is looked up at click time, not at bind time, because earlier removals
             // shift the indices. If the message is no longer in the list, nothing is removed.
-            val pos = adapter?.data?.indexOf(message) ?: -1
+            val pos = getAdapter()?.data?.indexOf(message) ?: -1
             //从列表中移除该卡片
-            if (pos != -1) adapter?.removeAt(pos)
+            if (pos != -1) getAdapter()?.removeAt(pos)
         }
         //跳转商品详情
         item.findViewById<View>(com.mobile.auth.R.id.container).onShakeClick {

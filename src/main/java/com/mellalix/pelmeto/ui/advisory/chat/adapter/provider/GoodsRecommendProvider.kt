@@ -69,12 +69,12 @@ class GoodsRecommendProvider : BaseSystemProvider() {
              * 推荐来源
              */
             val from = message.getStringAttribute("recommend_from", "")
-            getContext().startActivity(
+            context.startActivity(
                 newIntentWithArg(
                     "EXTRA_GOODS_ID" to goodsId,
                     "EXTRA_RECOMMEND_DOCTOR_ID" to doctorId,
                     "EXTRA_RECOMMEND_FROM" to from,
-                ).setClass(getContext(), GoodsDetailActivity::class.java)
+                ).setClass(context, GoodsDetailActivity::class.java)
             )
 
         }

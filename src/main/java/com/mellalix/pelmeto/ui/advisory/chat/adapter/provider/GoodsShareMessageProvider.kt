@@ -38,6 +38,6 @@ class GoodsShareMessageProvider : BaseSystemProvider() {
      */
     override val itemViewType get() = 17
 
-    @LayoutRes
+    @get:LayoutRes
     override val layoutId get() = R.layout.adp_msg_goods_share
 }

@@ -28,7 +28,7 @@ internal class ImageThumbnailLoader(
         val thumbPath = LocalFileResolver.resolve(imageBody.localUrl)
         when {
             FileExistenceChecker.exists(thumbPath) -> {
-                provider.loadImage(imageView, thumbPath)
+                provider.loadImage(imageView, thumbPath.orEmpty())
             }
             File(imageBody.thumbnailLocalPath()).exists() -> {
                 provider.loadImage(imageView, imageBody.thumbnailLocalPath())

@@ -31,7 +31,7 @@ class InquirySheetProvider : BaseSystemProvider() {
         val inquiry_sheet_name = message.getStringAttribute("inquiry_sheet_name", "")
         // Casting assumes this provider is only registered on a ChatAdapter; any other adapter
         // throws here.
-        val headerInfo = (adapter as ChatAdapter).advisoryDetail?.complain_info
+        val headerInfo = (getAdapter() as ChatAdapter).advisoryDetail?.complain_info
 
         // A missing subType defaults to "0", which falls into the inquiry-sheet branch.
         val subType = message.getStringAttribute("subType", "0")

@@ -97,12 +97,12 @@ abstract class MessageBaseProvider : BaseItemBinder<EMMessage>() {
                             if (shop_logo.isNullOrEmpty()) {
                                 val shop_name = (getAdapter() as ChatAdapter).customerService?.shop_name
                                 if (shop_name.isNullOrEmpty()) {
-                                    it.loadDefaultRoundedImage("", placeHolderRes = R.drawable.ic_chat_platform_header)
+                                    it.loadDefaultRoundedImage("", placeholder = R.drawable.ic_chat_platform_header)
                                 } else {
-                                    it.loadDefaultRoundedImage("", placeHolderRes = R.drawable.ic_chat_kefu_bg)
+                                    it.loadDefaultRoundedImage("", placeholder = R.drawable.ic_chat_kefu_bg)
                                 }
                             } else {
-                                it.loadDefaultRoundedImage(shop_logo, placeHolderRes = R.drawable.ic_chat_kefu_bg)
+                                it.loadDefaultRoundedImage(shop_logo, placeholder = R.drawable.ic_chat_kefu_bg)
                             }
                         } else if ((getAdapter() as ChatAdapter).defaultSpanSize == 2) {
                             it.setImageResource(R.drawable.ic_chat_yidaoxiaozhushou)
@@ -126,9 +126,9 @@ abstract class MessageBaseProvider : BaseItemBinder<EMMessage>() {
                             user?.run {
                                 it.loadDefaultRoundedImage(
                                     user.head_img,
-                                    errorRes = R.drawable.ic_im_header,
-                                    fallbackRes = R.drawable.ic_im_header,
-                                    placeHolderRes = R.drawable.ic_im_header
+                                    error = R.drawable.ic_im_header,
+                                    fallback = R.drawable.ic_im_header,
+                                    placeholder = R.drawable.ic_im_header
                                 )
                             }
                         } else {
@@ -195,10 +195,10 @@ abstract class MessageBaseProvider : BaseItemBinder<EMMessage>() {
                 if (File(body.localUrl).exists()) {
                     // show local image
                     if (!isImageLoaded) refreshItem(helper)
-                    openSingleImagePreview(body.localUrl)
+                    body.localUrl.openSingleImagePreview()
                 } else {
                     // show remote image
-                    openSingleImagePreview(body.remoteUrl)
+                    body.remoteUrl.openSingleImagePreview()
                 }
             }
             //发送过程

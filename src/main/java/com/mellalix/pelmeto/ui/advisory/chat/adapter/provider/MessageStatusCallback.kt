@@ -15,7 +15,7 @@ internal class MessageStatusCallback(
 ) : EMCallBack {
     override fun onSuccess() {
         logI("消息状态 ==> onSuccess")
-        AppExecutors.runOnMain { provider.refreshHolder(holder) }
+        AppExecutors.runOnMain { ChatMessageProvider.refreshHolder(provider, holder) }
     }
 
     override fun onError(code: Int, error: String?) {
@@ -30,7 +30,7 @@ internal class MessageStatusCallback(
                     ToastUtils.showShort(error)
             }
             // The row is refreshed on failure too, so its status views show the failed state.
-            provider.refreshHolder(holder)
+            ChatMessageProvider.refreshHolder(provider, holder)
         }
     }
 

@@ -74,6 +74,6 @@ class OrderMessageProvider : BaseSystemProvider() {
      */
     override val itemViewType get() = 18
 
-    @LayoutRes
+    @get:LayoutRes
     override val layoutId get() = R.layout.adp_msg_order
 }

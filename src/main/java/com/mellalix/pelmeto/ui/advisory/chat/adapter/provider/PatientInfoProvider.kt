@@ -54,7 +54,7 @@ class PatientInfoProvider : BaseSystemProvider() {
 
         // An unreadCount of 1 to 3 opens the complaint form, tagged as coming from source "2". Any
         // other count opens the complaint detail page for the same consult id.
-        if ((adapter as ChatAdapter).unreadCount == 1 || (adapter as ChatAdapter).unreadCount == 2 || (adapter as ChatAdapter).unreadCount == 3) {
+        if ((getAdapter() as ChatAdapter).unreadCount == 1 || (getAdapter() as ChatAdapter).unreadCount == 2 || (getAdapter() as ChatAdapter).unreadCount == 3) {
             helper.itemView.findViewById<ConstraintLayout>(R.id.cardInfoFillIn).onShakeClick {
                 val i = newIntentWithArg("EX_IS_COME_FROM" to "2", "EXTRA_CONSULT_ID" to consultId)
                 i.setClass(context, NewPatientComplainWriteActivity::class.java)

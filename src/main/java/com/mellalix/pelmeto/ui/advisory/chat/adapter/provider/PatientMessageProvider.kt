@@ -31,7 +31,7 @@ internal class PatientMessageProvider : ChatMessageProvider2()
         // Opens the in-app link carried by the message
         helper.itemView.findViewById<ConstraintLayout>(R.id.itemLayout).onShakeClick {
             // A missing app_url attribute is routed as an empty string.
-            UriRouter.router(context(), message.getStringAttribute("app_url", ""))
+            UriRouter.router(context, message.getStringAttribute("app_url", ""))
         }
     }
 }

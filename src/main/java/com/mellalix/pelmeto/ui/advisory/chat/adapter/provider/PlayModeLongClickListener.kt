@@ -14,17 +14,16 @@ class PlayModeLongClickListener : View.OnLongClickListener {
 		val activity = ActivityUtils.getTopActivity()
 		val popup = PlayModePopupView(activity)
 
-		popup.b.n = ColorDrawable(Color.TRANSPARENT)
+		popup.setBackground(ColorDrawable(Color.TRANSPARENT))
 		val height = AppContextHolder.getAppContext().resources.getDimensionPixelSize(R.dimen.dp_28)
-		popup.b.l = height
+		popup.setHeight(height)
 
 		// 49 = Gravity.TOP | Gravity.CENTER_HORIZONTAL
-		popup.b.j = BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR
-		popup.b.k = 49
+		popup.setPopupGravity(BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR, 49)
 		// The flag is applied only when an anchor view is present.
-		if (v != null) popup.b.h(256, true)
+		if (v != null) popup.setAutoMirrorEnable(true)
 
-		popup.j(v, false)
+		popup.showPopupWindow(v)
 		// Returning false leaves the long press unconsumed, so other handlers still receive it.
 		return false
 	}

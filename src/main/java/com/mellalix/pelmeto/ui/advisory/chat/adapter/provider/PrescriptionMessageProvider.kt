@@ -41,6 +41,6 @@ class PrescriptionMessageProvider : BaseSystemProvider() {
 
     override val itemViewType get() = 8
 
-    @LayoutRes
+    @get:LayoutRes
     override val layoutId get() = R.layout.adp_msg_prescription
 }

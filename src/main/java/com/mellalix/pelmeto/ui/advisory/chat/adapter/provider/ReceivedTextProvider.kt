@@ -10,7 +10,7 @@ import com.mellalix.pelmeto.R
  */
 internal class ReceivedTextProvider : ChatMessageProvider2() {
     /** layoutId 与 TextMessageProvider2 共用同一资源，itemType 不同 */
-    override val itemType: Int
+    override val itemViewType: Int
         get() = 1
 
     override val layoutId: Int

@@ -22,13 +22,13 @@ class ResendClickListener(val provider: BaseSystemProvider, val message: EMMessa
     override fun onClick(v: View) {
         // A true showTime flag blocks resending with a toast. The adapter is assumed to be a
         // ChatAdapter, and the cast throws otherwise.
-        if ((provider.adapter as ChatAdapter).showTime) {
+        if ((provider.getAdapter() as ChatAdapter).showTime) {
             shortToast("抱歉，问诊已结束，请重新咨询")
         } else {
             // The same EMMessage instance is resent.
             EMClient.getInstance().chatManager().sendMessage(message)
             // 刷新该条消息
-            provider.adapter?.notifyItemChanged(holder.layoutPosition)
+            provider.getAdapter()?.notifyItemChanged(holder.layoutPosition)
         }
     }
 }

@@ -27,12 +27,12 @@ class ResendClickListener2(owner: MessageBaseProvider, helper: BaseViewHolder, m
         val helper = helper
         // While the adapter's showTime flag is set the consult is over, so the resend is refused
         // with a toast.
-        if ((owner.adapter as ChatAdapter).showTime) {
+        if ((owner.getAdapter() as ChatAdapter).showTime) {
             shortToast("抱歉，问诊已结束，请重新咨询")
         } else {
             EMClient.getInstance().chatManager().sendMessage(message)
             // The row is redrawn right after the send call so its send-state views update.
-            owner.adapter?.notifyItemChanged(helper.layoutPosition)
+            owner.getAdapter()?.notifyItemChanged(helper.layoutPosition)
         }
     }
 }

@@ -22,7 +22,7 @@ class ResendMessageClick(private val provider: ChatMessageProvider, private val 
      */
     override fun invoke(view: TextView) {
         // 当问诊结束的时候不能进行重新发送
-        if ((provider.adapter as ChatAdapter).showTime) {
+        if ((provider.getAdapter() as ChatAdapter).showTime) {
             // A true showTime flag is treated as the consultation having ended, so resending is
             // refused.
             shortToast("抱歉，问诊已结束，请重新咨询")
@@ -30,7 +30,7 @@ class ResendMessageClick(private val provider: ChatMessageProvider, private val 
             // The message object is sent again as it is, and the row is refreshed so its send
             // status redraws.
             EMClient.getInstance().chatManager().sendMessage(item)
-            provider.adapter?.notifyItemChanged(helper.layoutPosition)
+            provider.getAdapter()?.notifyItemChanged(helper.layoutPosition)
         }
     }
 

@@ -10,7 +10,7 @@ import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.utils.UriRouter
 
 class SystemLinkMessageProvider : ChatMessageProvider2() {
-    override val itemType: Int
+    override val itemViewType: Int
         get() = 4
     override val layoutId: Int
         get() = R.layout.item_chat_msg_system_info_link

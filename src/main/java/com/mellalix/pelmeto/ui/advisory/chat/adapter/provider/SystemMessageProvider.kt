@@ -97,7 +97,7 @@ class SystemMessageProvider : BaseSystemProvider() {
         val consultId = message.getStringAttribute("consult_id", "")
         // An unreadCount of 1 to 3 opens a new complaint form marked as coming from this screen;
         // any other count opens the existing complaint detail instead.
-        when ((adapter as ChatAdapter).unreadCount) {
+        when ((getAdapter() as ChatAdapter).unreadCount) {
             1, 2, 3 -> helper.itemView.findViewById<ConstraintLayout>(R.id.imgComplain).onShakeClick {
                 context.startActivity(newIntentWithArg(
                         "EXTRA_CONSULT_ID" to consultId,

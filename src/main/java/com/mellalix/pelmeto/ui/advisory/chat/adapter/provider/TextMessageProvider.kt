@@ -25,6 +25,6 @@ class TextMessageProvider : BaseSystemProvider() {
      */
     override val itemViewType get() = 107
 
-    @LayoutRes
+    @get:LayoutRes
     override val layoutId get() = R.layout.adp_msg_text
 }

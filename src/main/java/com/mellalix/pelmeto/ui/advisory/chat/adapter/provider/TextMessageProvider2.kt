@@ -10,7 +10,7 @@ import com.mellalix.pelmeto.R
  */
 class TextMessageProvider2 : ChatMessageProvider2() {
 
-    override val itemType: Int
+    override val itemViewType: Int
         get() = 25
 
     override val layoutId: Int

@@ -20,7 +20,7 @@ class TextSendMessageProvider : BaseSystemProvider() {
     override val layoutId: Int get() = R.layout.item_chat_send_text
 
     override fun convertContent(helper: BaseViewHolder, message: EMMessage) {
-        helper.itemView.findViewById<TextView>(R.id.textSendMessageView).bindText(message)
+        BaseSystemProvider.bindText(helper.itemView.findViewById<TextView>(R.id.textSendMessageView), message)
     }
 
 }

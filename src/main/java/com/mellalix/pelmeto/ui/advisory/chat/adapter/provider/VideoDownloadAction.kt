@@ -11,6 +11,7 @@ import com.hyphenate.chat.EMVideoMessageBody
 import com.mellalix.code.extend.setVisible
 import com.mellalix.code.utils.ToastUtils
 import com.mellalix.pelmeto.utils.AppUtils
+import android.view.View
 import com.mellalix.pelmeto.weiget.shadow.ShadowLayout
 import fileutils.UriFileUtils as FileOpenUtils
 import fileutils.UriFileUtils
@@ -29,12 +30,12 @@ class VideoDownloadAction(
     private val helper: BaseViewHolder,
     private val message: EMMessage,
     private val downLoading: ConstraintLayout
-) : (ShadowLayout) -> Unit {
+) : (View) -> Unit {
     /**
      * Returns at once unless the body is a video body, so every later cast of message.body to
      * EMVideoMessageBody is known to succeed.
      */
-    override fun invoke(layout: ShadowLayout) {
+    override fun invoke(layout: View) {
         if (this.message.body !is EMVideoMessageBody) return
 
         // Opening is tried only when a local file is reachable through localUri; otherwise the

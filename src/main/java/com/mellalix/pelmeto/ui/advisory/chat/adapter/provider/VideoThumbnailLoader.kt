@@ -26,7 +26,7 @@ class VideoThumbnailLoader(
 		val videoBody = message.body as EMVideoMessageBody
 		val localResolved = LocalFileResolver.resolvePath(videoBody.localThumb)
 		if (FileExistenceChecker.exists(localResolved)) {
-			provider.loadImage(imageView, localResolved)
+			provider.loadImage(imageView, localResolved.orEmpty())
 		} else if (File(videoBody.localThumb).exists()) {
 			provider.loadImage(imageView, videoBody.localThumb)
 		} else if (videoBody.thumbnailUrl.isNotEmpty()) {

@@ -7,8 +7,8 @@ import android.widget.ImageView
  * 语音播放完成回调，交由所属 provider 处理语音图标。
  */
 class VoicePlayCompletionListener(
-	val owner: ChatMessageProvider2,
-	val voiceImageView: ImageView,
+	val owner: BaseSystemProvider,
+	val voiceImageView: ImageView?,
 	val reset: Boolean
 ) : MediaPlayer.OnCompletionListener {
 	override fun onCompletion(mp: MediaPlayer?) {

@@ -14,10 +14,10 @@ class AvatarLoadCallback(private val imageView: ImageView) : (User?) -> Unit {
         if (user != null && user.head_img.isNotEmpty()) {
             imageView.loadDefaultRoundedImage(
                 user.head_img,
-                isCircle = true,
+                circle = true,
                 placeholder = R.drawable.icon_default_head_58,
                 error = R.drawable.icon_default_head_58,
-                default = R.drawable.icon_default_head_58
+                fallback = R.drawable.icon_default_head_58
             )
         } else {
             // A null user or empty head image shows the default head image directly, without a

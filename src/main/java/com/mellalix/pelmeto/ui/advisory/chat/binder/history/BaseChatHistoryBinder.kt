@@ -76,9 +76,9 @@ abstract class BaseChatHistoryBinder : BaseItemBinder<HistoryMessage.Message>(),
                     // shows the assistant's avatar; any other incoming message shows the main
                     // doctor's.
                     if (message.from == doctorInfo.assist_doctor_con_username) {
-                        ivAvatar.loadDefaultRoundedImage(doctorInfo.assist_head_img, isCircle = true)
+                        ivAvatar.loadDefaultRoundedImage(doctorInfo.assist_head_img, circle = true)
                     } else {
-                        ivAvatar.loadDefaultRoundedImage(doctorInfo.head_img, isCircle = true)
+                        ivAvatar.loadDefaultRoundedImage(doctorInfo.head_img, circle = true)
                     }
                 } else {
                     // This cast throws if the binder is attached to any adapter other than
@@ -90,8 +90,8 @@ abstract class BaseChatHistoryBinder : BaseItemBinder<HistoryMessage.Message>(),
                     if (chatAdapter.spanCount == 3) {
                         ivAvatar.loadDefaultRoundedImage(
                             url = "",
-                            isCircle = true,
-                            fallbackImage = R.drawable.ic_placeholder_head_customer
+                            circle = true,
+                            fallback = R.drawable.ic_placeholder_head_customer
                         )
                     } else if (chatAdapter.spanCount == 2) {
                         ivAvatar.setImageResource(R.drawable.ic_chat_assistant)

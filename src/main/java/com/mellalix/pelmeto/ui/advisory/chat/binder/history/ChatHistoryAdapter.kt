@@ -12,6 +12,25 @@ class ChatHistoryAdapter : BaseProviderMultiAdapter<Message>() {
 
     var followDetail: AdvisoryDetail? = null
 
+    /** 同 [suspectedUnreadCount]，各消息项按此名读取 */
+    var unreadCount: Int?
+        get() = suspectedUnreadCount
+        set(value) {
+            suspectedUnreadCount = value
+        }
+
+    /** 同 [followDetail]，各消息项按此名读取 */
+    var advisoryDetail: AdvisoryDetail?
+        get() = followDetail
+        set(value) {
+            followDetail = value
+        }
+
+    /**
+     * 会话类型：3 商家客服，2 平台客服，其他为医生问诊（同 ChatAdapter.defaultSpanSize）
+     */
+    var spanCount: Int = 1
+
     init {
         addItemProvider(TextMessageBinder())
         addItemProvider(TextSendMessageBinder())

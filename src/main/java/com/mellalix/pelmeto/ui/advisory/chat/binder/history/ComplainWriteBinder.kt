@@ -32,12 +32,12 @@ class ComplainWriteBinder : BaseChatHistoryBinder() {
             helper.itemView.findViewById<ConstraintLayout>(R.id.complainCardLayout).onShakeClick {
                 // The cast assumes the card is only shown inside a ChatAdapter; another adapter
                 // type throws ClassCastException on tap.
-                val adapter = b() as ChatAdapter
-                c().startActivity(
+                val adapter = getAdapter() as ChatAdapter
+                context.startActivity(
                     newIntentWithArg(
                         "EXTRA_CONSULT_ID" to adapter.consultId,
                         "EX_IS_COME_FROM" to "2"
-                    ).setClass(c(), NewPatientComplainWriteActivity::class.java)
+                    ).setClass(context, NewPatientComplainWriteActivity::class.java)
                 )
             }
         }

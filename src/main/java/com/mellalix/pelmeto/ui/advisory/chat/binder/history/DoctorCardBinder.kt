@@ -32,9 +32,9 @@ class DoctorCardBinder : BaseChatHistoryBinder() {
         // as it is.
         val id = item.ext?.doctor_id ?: ""
         helper.itemView.findViewById<ConstraintLayout>(R.id.doctorCardLayout).onShakeClick {
-            c().startActivity(
+            context.startActivity(
                 newIntentWithArg("EXTRA_DOCTOR_ID" to id,)
-                    .setClass(c(), DoctorDetailActivity::class.java)
+                    .setClass(context, DoctorDetailActivity::class.java)
             )
         }
     }

@@ -7,7 +7,7 @@ import com.mellalix.pelmeto.R;
 @StabilityInferred(parameters = 0)
 public final class DoctorFileHistoryBinder extends FileHistoryBinder {
     @Override
-    public final int getViewType() {
+    public final int getItemViewType() {
         return 28;
     }
 

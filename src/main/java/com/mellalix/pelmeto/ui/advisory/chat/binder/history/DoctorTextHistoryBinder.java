@@ -7,7 +7,7 @@ import com.mellalix.pelmeto.R;
 @StabilityInferred(parameters = 0)
 public final class DoctorTextHistoryBinder extends TextHistoryBinder {
     @Override
-    public final int getViewType() {
+    public final int getItemViewType() {
         return 26;
     }
 

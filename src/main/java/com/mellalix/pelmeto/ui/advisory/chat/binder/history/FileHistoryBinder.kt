@@ -29,7 +29,7 @@ abstract class FileHistoryBinder : BaseItemProvider<HistoryMessage.Message>() {
     override fun convert(helper: BaseViewHolder, item: HistoryMessage.Message) {
         // Only the file name part of bodies.filename is kept, so a sender's path cannot push the
         // local copy outside the app's Downloads folder.
-        val localFilePath = c().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
+        val localFilePath = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
             .toString() + File.separator + localFileName(item.bodies.filename) // 文件存放路径
 
         val imageView = helper.itemView.findViewById<ImageView>(R.id.fileLogoIv)
@@ -48,10 +48,10 @@ abstract class FileHistoryBinder : BaseItemProvider<HistoryMessage.Message>() {
                 tvTime.text = DateUtils.getTimestampString(Date(item.timestamp))
                 tvTime.setVisible(true)
             } else {
-                val adapter = b()
+                val adapter = getAdapter()
                 // The previous row may be a different message type; the safe cast then yields null
                 // and the time is shown.
-                val lastItem = adapter?.data?.get(p - 1) as? HistoryMessage.Message
+                val lastItem = getAdapter()?.data?.get(p - 1) as? HistoryMessage.Message
                 // Rows within thirty seconds of the one before them hide the time, so a burst of
                 // messages shows one stamp.
                 if (null != lastItem && AppUtils.formatCache.isWithinThirtySeconds(
@@ -73,24 +73,24 @@ abstract class FileHistoryBinder : BaseItemProvider<HistoryMessage.Message>() {
                 if (doctor == null) {
                     // The same adapter is cast to both ChatHistoryAdapter and ChatAdapter, so it
                     // must be of a type that both casts accept.
-                    val spanCount = (b() as ChatHistoryAdapter).spanCount
+                    val spanCount = (getAdapter() as ChatHistoryAdapter).spanCount
                     // spanCount 3 stands for the customer-service chat and 2 for the
                     // guide-assistant chat; any other value leaves the avatar untouched.
                     if (spanCount == 3) {
                         // 客服
-                        val customerService = (b() as ChatAdapter).customerService
+                        val customerService = (getAdapter() as ChatAdapter).customerService
                         val shopLogo = customerService?.shop_logo
                         // An empty logo with no shop name means platform support, so the service
                         // icon is used; a shop without a logo gets the group icon.
                         if (shopLogo.isNullOrEmpty()) {
                             val shopName = customerService?.shop_name
                             if (shopName.isNullOrEmpty()) {
-                                sendBy.loadDefaultRoundedImage("", isCircle = true, placeholder = R.drawable.ic_chat_user_service)
+                                sendBy.loadDefaultRoundedImage("", circle = true, placeholder = R.drawable.ic_chat_user_service)
                             } else {
-                                sendBy.loadDefaultRoundedImage("", isCircle = true, placeholder = R.drawable.ic_chat_group)
+                                sendBy.loadDefaultRoundedImage("", circle = true, placeholder = R.drawable.ic_chat_group)
                             }
                         } else {
-                            sendBy.loadDefaultRoundedImage(shopLogo, isCircle = true, placeholder = R.drawable.ic_chat_group)
+                            sendBy.loadDefaultRoundedImage(shopLogo, circle = true, placeholder = R.drawable.ic_chat_group)
                         }
                     } else if (spanCount == 2) {
                         sendBy.setImageResource(R.drawable.ic_xdzl)
@@ -100,9 +100,9 @@ abstract class FileHistoryBinder : BaseItemProvider<HistoryMessage.Message>() {
                         // The doctor record holds both the doctor and an assistant; the sender's
                         // username decides whose photo and name are shown.
                         if (item.from == assist_doctor_con_username) {
-                            sendBy.loadDefaultRoundedImage(assist_head_img, isCircle = true)
+                            sendBy.loadDefaultRoundedImage(assist_head_img, circle = true)
                         } else {
-                            sendBy.loadDefaultRoundedImage(head_img, isCircle = true)
+                            sendBy.loadDefaultRoundedImage(head_img, circle = true)
                         }
                     }
                 }
@@ -118,16 +118,16 @@ abstract class FileHistoryBinder : BaseItemProvider<HistoryMessage.Message>() {
             if (!item.direct) {
                 // Own messages leave nameTv as it is, so a recycled row may keep an old name.
                 if (doctor == null) {
-                    val spanCount = (b() as ChatHistoryAdapter).spanCount
+                    val spanCount = (getAdapter() as ChatHistoryAdapter).spanCount
                     nameTv.text = when (spanCount) {
                         2 -> "导诊小助手"
                         3 -> {
-                            val customerService = (b() as ChatAdapter).customerService
+                            val customerService = (getAdapter() as ChatAdapter).customerService
                             val shopName = customerService?.shop_name
                             if (shopName.isNullOrEmpty()) {
                                 "平台客服"
                             } else {
-                                (b() as ChatAdapter).customerService?.shop_name
+                                (getAdapter() as ChatAdapter).customerService?.shop_name
                             }
                         }
 
@@ -148,7 +148,7 @@ abstract class FileHistoryBinder : BaseItemProvider<HistoryMessage.Message>() {
             .onShakeClick(block = FileOpenAction(localFilePath, this, cardView, item))
 
         // 设置类型标签
-        when (AppUtils.formatCache.getMimeType(c(), item.bodies.filename)) {
+        when (AppUtils.formatCache.getMimeType(context, item.bodies.filename)) {
             "application/pdf" -> {
                 imageView.setImageResource(R.drawable.ic_file_type_pdf)
             }
@@ -183,7 +183,7 @@ abstract class FileHistoryBinder : BaseItemProvider<HistoryMessage.Message>() {
      * This is read again each time, so it always reflects the adapter's current advisory details.
      */
     val doctor: AdvisoryDoctor?
-        get() = (b() as ChatHistoryAdapter).advisoryDetail?.doctor_info
+        get() = (getAdapter() as ChatHistoryAdapter).advisoryDetail?.doctor_info
 
     /**
      * A null name becomes the string "null", so the path is never empty.

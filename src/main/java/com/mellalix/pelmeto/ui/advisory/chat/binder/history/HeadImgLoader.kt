@@ -24,10 +24,10 @@ class HeadImgLoader(
         if (userInfo != null && userInfo.head_img.isNotEmpty()) {
             imageView.loadDefaultRoundedImage(
                 url = userInfo.head_img,
-                isCircle = true,
-                placeholderImage = R.drawable.icon_default_user,
-                errorImage = R.drawable.icon_default_user,
-                fallbackImage = R.drawable.icon_default_user
+                circle = true,
+                placeholder = R.drawable.icon_default_user,
+                error = R.drawable.icon_default_user,
+                fallback = R.drawable.icon_default_user
             )
         } else {
             imageView.setImageResource(R.drawable.icon_default_user)

@@ -41,7 +41,7 @@ abstract class ImageMessageBinder : BaseItemBinder<HistoryMessage.Message>() {
                     tvTime.text = DateUtils.getTimestampString(Date(message.timestamp))
                     tvTime.setVisible(true)
                 } else {
-                    val last = adapter?.data?.get(position - 1)
+                    val last = getAdapter()?.data?.get(position - 1)
                     if (last == null || !AppUtils.isWithinThirtySeconds(message.timestamp, last.timestamp)) {
                         tvTime.text = DateUtils.getTimestampString(Date(message.timestamp))
                         tvTime.setVisible(true)
@@ -59,7 +59,7 @@ abstract class ImageMessageBinder : BaseItemBinder<HistoryMessage.Message>() {
                 if (message.direct) { // self
                     UserManager.getInfo { user ->
                         if (user != null && user.head_img.isNotEmpty()) {
-                            missLayout.loadDefaultRoundedImage(user.head_img, isCircle = true, size = R.dimen.px_61)
+                            missLayout.loadDefaultRoundedImage(user.head_img, circle = true)
                         } else {
                             missLayout.setImageResource(R.mipmap.bg_user_me)
                         }
@@ -69,14 +69,14 @@ abstract class ImageMessageBinder : BaseItemBinder<HistoryMessage.Message>() {
                     // or a fallback icon chosen by whether a shop name exists; 2 uses a fixed
                     // image; other values leave the view unchanged.
                     if (doctorInfo == null) {
-                        when ((adapter as ChatHistoryAdapter).spanCount) {
+                        when ((getAdapter() as ChatHistoryAdapter).spanCount) {
                             3 -> {
-                                val logo = (adapter as ChatAdapter).customerService?.shop_logo
+                                val logo = (getAdapter() as ChatAdapter).customerService?.shop_logo
                                 if (logo.isNullOrEmpty()) {
-                                    val name = (adapter as ChatAdapter).customerService?.shop_name
-                                    missLayout.loadDefaultRoundedImage("", isCircle = true, default = if(name.isNullOrEmpty()) R.drawable.ic_customer_service else R.drawable.user_icon_m)
+                                    val name = (getAdapter() as ChatAdapter).customerService?.shop_name
+                                    missLayout.loadDefaultRoundedImage("", circle = true, fallback = if(name.isNullOrEmpty()) R.drawable.ic_customer_service else R.drawable.user_icon_m)
                                 } else {
-                                    missLayout.loadDefaultRoundedImage(logo, isCircle = true, default = R.drawable.user_icon_m)
+                                    missLayout.loadDefaultRoundedImage(logo, circle = true, fallback = R.drawable.user_icon_m)
                                 }
                             }
                             2 -> {
@@ -89,9 +89,9 @@ abstract class ImageMessageBinder : BaseItemBinder<HistoryMessage.Message>() {
                         // assistant's chat username, otherwise the main doctor's.
                         doctorInfo?.let { doctor ->
                             if (message.from == doctor.assist_doctor_con_username) {
-                                missLayout.loadDefaultRoundedImage(doctor.assist_head_img, isCircle = true)
+                                missLayout.loadDefaultRoundedImage(doctor.assist_head_img, circle = true)
                             } else {
-                                missLayout.loadDefaultRoundedImage(doctor.head_img, isCircle = true)
+                                missLayout.loadDefaultRoundedImage(doctor.head_img, circle = true)
                             }
                         }
                     }
@@ -106,11 +106,11 @@ abstract class ImageMessageBinder : BaseItemBinder<HistoryMessage.Message>() {
                 if (doctorInfo == null) {
                     // Span count 2 shows a guide-assistant label and 3 shows the shop name or a
                     // platform-service label; any other count clears the name.
-                    val name = when ((adapter as ChatHistoryAdapter).spanCount) {
+                    val name = when ((getAdapter() as ChatHistoryAdapter).spanCount) {
                         2 -> "导诊小助手"
                         3 -> {
-                            val shopName = (adapter as ChatAdapter).customerService?.shop_name
-                            if (shopName.isNullOrEmpty()) "平台客服" else (adapter as ChatAdapter).customerService?.shop_name
+                            val shopName = (getAdapter() as ChatAdapter).customerService?.shop_name
+                            if (shopName.isNullOrEmpty()) "平台客服" else (getAdapter() as ChatAdapter).customerService?.shop_name
                         }
                         else -> ""
                     }
@@ -145,5 +145,5 @@ abstract class ImageMessageBinder : BaseItemBinder<HistoryMessage.Message>() {
      * updates.
      */
     val doctorInfo: AdvisoryDoctor?
-        get() = (adapter as ChatHistoryAdapter).advisoryDetail?.doctor_info
+        get() = (getAdapter() as ChatHistoryAdapter).advisoryDetail?.doctor_info
 }

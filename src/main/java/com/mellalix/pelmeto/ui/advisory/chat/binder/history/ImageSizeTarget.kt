@@ -10,12 +10,12 @@ import com.mellalix.pelmeto.R
 class ImageSizeTarget(
     private val owner: ImageMessageBinder,
     private val imageView: ImageView
-) : CustomTarget<Any>() {
+) : CustomTarget<Bitmap>() {
     /**
      * Resource is cast to Bitmap, so this target must only receive bitmap loads.
      */
-    override fun onResourceReady(resource: Any, transition: Transition<in Any>?) {
-        val bitmap = resource as Bitmap
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+        val bitmap = resource
         val context = imageView.context
 
         val maxSize = context.resources.getDimensionPixelSize(R.dimen.px_222)

@@ -23,7 +23,7 @@ class MenuHistoryBinder : BaseChatHistoryBinder() {
         val itemName = item.ext?.pro_name ?: ""
         helper.setText(R.id.tv_check_name, itemName)
         helper.itemView.findViewById<ConstraintLayout>(R.id.cv_container).onShakeClick() {
-            val context = getContext()
+            val context = context
             // recommend_id is read at click time and becomes an empty string when absent before it
             // is passed to BodyCheckOrderActivity.
             val recommendId = item.ext?.recommend_id ?: ""

@@ -42,19 +42,19 @@ class OrderMessageBinder : BaseChatHistoryBinder() {
             // different extra key, and unknown types do nothing on click.
             when(orderType){
                 "1" -> {
-                    val context = getContext()
+                    val context = context
                     val intent = newIntentWithArg("EXTRA_GOODS_ORDER_ID" to orderId)
                     intent.setClass(context, OrderDetailActivity::class.java)
                     context.startActivity(intent)
                 }
                 "2" -> {
-                    val context = getContext()
+                    val context = context
                     val intent = newIntentWithArg("EXTRA_ORDER_ID" to orderId)
                     intent.setClass(context, DrugOrderDetailActivity::class.java)
                     context.startActivity(intent)
                 }
                 "3" -> {
-                    val context = getContext()
+                    val context = context
                     val intent = newIntentWithArg("EXTRA_BODY_CHECK_ORDER_ID" to orderId)
                     intent.setClass(context, BodyCheckOrderDetailActivity::class.java)
                     context.startActivity(intent)

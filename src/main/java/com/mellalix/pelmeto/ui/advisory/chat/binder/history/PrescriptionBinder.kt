@@ -32,12 +32,12 @@ class PrescriptionBinder : BaseChatHistoryBinder() {
             // or an empty id.
             val preId = item.ext.pre_id ?: ""
             helper.itemView.findViewById<ConstraintLayout>(R.id.prescriptionCardLayout).onShakeClick {
-                c().startActivity(
+                context.startActivity(
                     newIntentWithArg(
                         "EXTRA_PRESCRIPTION_ID" to preId,
                         "EXTRA_PRESCRIPTION_IS_SHOWDETAIL" to false,
                         "EXTRA_PRESCRIPTION_ISMEARGE" to false,
-                    ).setClass(c(), PrescriptionDetailActivity::class.java)
+                    ).setClass(context, PrescriptionDetailActivity::class.java)
                 )
             }
         }

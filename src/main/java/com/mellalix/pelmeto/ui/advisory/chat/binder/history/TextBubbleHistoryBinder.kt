@@ -1,7 +1,7 @@
 package com.mellalix.pelmeto.ui.advisory.chat.binder.history
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.audio.ChatMessageUtils
+import chat.ChatMessageUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.utils.newIntentWithArg
@@ -20,7 +20,7 @@ class TextBubbleHistoryBinder : BaseChatHistoryBinder() {
 
     override fun convertContent(helper: BaseViewHolder, item: HistoryMessage.Message) {
         // Only text messages with ext get bound. Otherwise no view in the bubble is set.
-        if (ChatMessageUtils.isTextMessage(item) && item.ext != null) {
+        if (ChatMessageUtils.isValidMessage(item) && item.ext != null) {
             val artId = item.ext?.art_id ?: ""
             val desc = item.ext?.desc ?: ""
             val link = item.ext?.link ?: ""
@@ -35,7 +35,7 @@ class TextBubbleHistoryBinder : BaseChatHistoryBinder() {
                     1 -> {
                         helper.setText(R.id.tv_desc, desc)
                         helper.itemView.findViewById<ConstraintLayout>(R.id.content_view).onShakeClick(){
-                            val context = getContext()
+                            val context = context
                             context.startActivity(newIntentWithArg(
                                 "EXTRA_ARTICLE_ID" to artId,
                                 "EXTRA_ARTICLE_FROM" to 1
@@ -47,7 +47,7 @@ class TextBubbleHistoryBinder : BaseChatHistoryBinder() {
                     2 -> {
                         helper.setText(R.id.tv_desc, link)
                         helper.itemView.findViewById<ConstraintLayout>(R.id.content_view).onShakeClick(){
-                            val context = getContext()
+                            val context = context
                             context.startActivity(newIntentWithArg(
                                 "EXTRA_WEB_TITLE" to "患教文章详情",
                                 "EXTRA_WEB_URL" to link
@@ -57,7 +57,7 @@ class TextBubbleHistoryBinder : BaseChatHistoryBinder() {
                     3 -> {
                         helper.setText(R.id.tv_desc, desc)
                         helper.itemView.findViewById<ConstraintLayout>(R.id.content_view).onShakeClick(){
-                            val context = getContext()
+                            val context = context
                             context.startActivity(newIntentWithArg(
                                 "EXTRA_ARTICLE_ID" to artId,
                                 "EXTRA_ARTICLE_FROM" to 1

@@ -5,7 +5,7 @@ import android.widget.ImageView
 
 class VoiceAnimationCompletion(
     val binder: BaseChatHistoryBinder,
-    val voiceImageView: ImageView,
+    val voiceImageView: ImageView?,
     val fromSelf: Boolean
 ) : MediaPlayer.OnCompletionListener {
     /**

@@ -21,9 +21,9 @@ import app.context.AppContextHolder
 class DoctorBinder(private val listener: (Int, Doctor) -> Unit) : QuickViewBindingItemBinder<Doctor, BinderMyDoctorBinding>() {
 
     override fun convert(holder: BinderVBHolder<BinderMyDoctorBinding>, data: Doctor) {
-        val viewBinding = holder.a
+        val viewBinding = holder.viewBinding
         viewBinding.apply {
-            ivDoctorHead.loadRoundedImage(
+            heidImg.loadRoundedImage(
                 data.head_img,
                 AppContextHolder.getContext().resources.getDimensionPixelSize(R.dimen.dp_64)
             )
@@ -69,16 +69,16 @@ class DoctorBinder(private val listener: (Int, Doctor) -> Unit) : QuickViewBindi
             // on every bind so a recycled row never keeps another doctor's label.
             if (data.head_label_img.isNotEmpty()) {
                 ivHeadLabelIcon.loadDefaultRoundedImage(data.head_label_img,
-                    0, fail = R.mipmap.icon_default)
+                    0, error = R.mipmap.icon_default)
             }
 
             ivHeadLabelIcon.setVisible(data.head_label_img.isNotEmpty())
-            fraDoctorTagDesc.setVisible(data.head_label.isNotEmpty())
-            doctorTagLine.setVisible(data.head_label.isNotEmpty())
+            constraintLayout.setVisible(data.head_label.isNotEmpty())
+            btnClose.setVisible(data.head_label.isNotEmpty())
         }
     }
 
-    override fun g(layoutInflater: LayoutInflater, parent: ViewGroup): BinderMyDoctorBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderMyDoctorBinding {
         return BinderMyDoctorBinding.inflate(layoutInflater, parent, false)
     }
 }

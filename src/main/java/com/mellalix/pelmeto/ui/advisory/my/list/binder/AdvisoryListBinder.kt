@@ -45,8 +45,8 @@ class AdvisoryListBinder : QuickViewBindingItemBinder<Advisory, BinderAdvisoryBi
     }
 
     override fun convert(holder: BinderVBHolder<BinderAdvisoryBinding>, data: Advisory) {
-        val binding = holder.dataBinding
-        binding.ivDoctorHead.loadRoundedImage(data.head_img, center = true)
+        val binding = holder.viewBinding
+        binding.ivDoctorHead.loadRoundedImage(data.head_img, circle = true)
         binding.tvAdvisoryMessageNum.setVisible(data.unreadMessageCount > 0)
         // Counts above 99 are capped, e.g. 120 shows "99+", while 42 shows "42".
         binding.tvAdvisoryMessageNum.text =
@@ -112,14 +112,14 @@ class AdvisoryListBinder : QuickViewBindingItemBinder<Advisory, BinderAdvisoryBi
             }
         }
         //订单状态
-        binding.groupAdditions.setVisible(false)
+        binding.group.setVisible(false)
         // Only status 1 shows the additions group and the prompt to add case details; any other
         // status, or one not listed, keeps the group hidden from the line above and leaves the
         // previous image.
         when (data.status) {
             1 -> {
                 binding.closeImage.setImageResource(R.drawable.my_advisory_image)
-                binding.groupAdditions.setVisible()
+                binding.group.setVisible()
                 binding.firstShadowLayout.onShakeClick {
                     showCompleteInfoPopup(data.consult_id)//引补充病情导弹窗
                 }
@@ -175,7 +175,7 @@ class AdvisoryListBinder : QuickViewBindingItemBinder<Advisory, BinderAdvisoryBi
     /**
      * Inflates without attaching to the parent, since the list attaches the row itself.
      */
-    override fun g(layoutInflater: LayoutInflater, parent: ViewGroup): BinderAdvisoryBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderAdvisoryBinding {
         return BinderAdvisoryBinding.inflate(layoutInflater, parent, false)
     }
 }

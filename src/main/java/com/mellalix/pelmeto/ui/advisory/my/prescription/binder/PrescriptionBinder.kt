@@ -17,37 +17,37 @@ import com.mellalix.pelmeto.utils.formatDateDotMinute
 class PrescriptionBinder(private val listener: (String) -> Unit) : QuickViewBindingItemBinder<Prescription, BinderMyPrescriptionBinding>() {
     override fun convert(holder: BinderVBHolder<BinderMyPrescriptionBinding>, data: Prescription) {
         holder.viewBinding.run {
-            drugText.text = "${data.diagnosis}"
-            usageText.text = "${data.user_name} ${AppUtils.getSexName(data.sex)} ${data.age}"
-            noteText.text = "${formatDateDotMinute(data.create_time)}  ${data.doctor_name}"
+            tvDrugName.text = "${data.diagnosis}"
+            tvUsage.text = "${data.user_name} ${AppUtils.getSexName(data.sex)} ${data.age}"
+            tvTime.text = "${formatDateDotMinute(data.create_time)}  ${data.doctor_name}"
             when (data.status) {
                 1 -> {
-                    iconView.setImageResource(R.drawable.icon_pending_prescription)
+                    imageView.setImageResource(R.drawable.icon_pending_prescription)
                 }
 
                 2, 3, 4 -> {
-                    iconView.setImageResource(R.drawable.icon_issued)
+                    imageView.setImageResource(R.drawable.icon_issued)
                 }
 
                 5 -> {
-                    iconView.setImageResource(R.drawable.icon_expired)
+                    imageView.setImageResource(R.drawable.icon_expired)
                 }
 
                 6, 7, 8, 9 -> {
-                    iconView.setImageResource(R.drawable.icon_audit_rejected)
+                    imageView.setImageResource(R.drawable.icon_audit_rejected)
                 }
             }
-            groupAdvisory.setVisible(!data.consult_drug_info.order_id.isNullOrEmpty())
+            flInfo.setVisible(!data.consult_drug_info.order_id.isNullOrEmpty())
             if (!data.consult_drug_info.order_id.isNullOrEmpty()) {
-                titleText.text = data.consult_drug_info.title
-                doctorText.text = "${data.consult_drug_info.which_cycle}"
-                statusText.text = "${data.consult_drug_info.cycle_num}"
-                priceText.text = "${data.consult_drug_info.total_num}次"
-                dosageText.text = data.consult_drug_info.curr_cycle_surplus
-                detailText.onShakeClick {
+                tvTitle.text = data.consult_drug_info.title
+                tvMedicine.text = "${data.consult_drug_info.which_cycle}"
+                tvState.text = "${data.consult_drug_info.cycle_num}"
+                tvDrugInfo.text = "${data.consult_drug_info.total_num}次"
+                tvIllness.text = data.consult_drug_info.curr_cycle_surplus
+                tvUseProcess.onShakeClick {
                     WebActivity.action(context,"",data.consult_drug_info.url)
                 }
-                dateText.onShakeClick {
+                btnAction.onShakeClick {
                     listener(data.consult_drug_info.order_id)
                 }
             }

@@ -10,21 +10,21 @@ import com.mellalix.pelmeto.databinding.AdapterHealthOrderBinding
 import com.mellalix.pelmeto.extend.fixNum
 
 class HealthOrderAdapter(private val itemClickListener: (oil: Oil) -> Unit) :
-    BaseViewBindingAdapter() {
+    BaseViewBindingAdapter<Any, AdapterHealthOrderBinding>() {
     override fun convert(holder: BaseViewHolder, item: Any) {
         // Items are cast to Oil unchecked, so only Oil objects may be placed in this adapter's
         // data.
         item as Oil
         with(holder.binding<AdapterHealthOrderBinding>()) {
-            textView3.text = item.oil_name
+            c.text = item.oil_name
             descView.text = item.oil_desc
             // The description row is hidden when oil_desc is empty, so no blank line is left.
             descView.setVisible(item.oil_desc.isNotEmpty())
-            textView4.text = item.oil_spec
+            e.text = item.oil_spec
             // Quantity line reads as "x", the formatted item_use_level, then the unit, e.g. "x2"
             // plus oil_unit.
-            textView1.text = "x" + item.item_use_level.fixNum + item.oil_unit
-            contentLayout.onShakeClick {
+            d.text = "x" + item.item_use_level.fixNum + item.oil_unit
+            b.onShakeClick {
                 itemClickListener(item)
             }
         }

@@ -9,7 +9,7 @@ import com.mellalix.pelmeto.databinding.AdapterMedicineOrderBinding
 import com.mellalix.pelmeto.extend.fixNum
 
 class MedicineOrderAdapter(private val itemClickListener:(medicine: Medicine)->Unit) :
-    BaseViewBindingAdapter() {
+    BaseViewBindingAdapter<Any, AdapterMedicineOrderBinding>() {
     override fun convert(holder: BaseViewHolder, item: Any) {
         // The cast is unchecked, so this adapter's data must hold only Medicine objects.
         item as Medicine

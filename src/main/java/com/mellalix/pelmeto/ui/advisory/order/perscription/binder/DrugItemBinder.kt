@@ -13,7 +13,7 @@ import app.viewholder.BindingQuickAdapter
 /**
  * 药品项
  */
-class DrugItemBinder : BindingQuickAdapter<DrugListBean>() {
+class DrugItemBinder : BindingQuickAdapter<DrugListBean, BinderSubDrugItemBinding>() {
 
     override val itemViewType: Int get() = 2
 
@@ -34,7 +34,7 @@ class DrugItemBinder : BindingQuickAdapter<DrugListBean>() {
 
         //药品列表
         val adapter = DrugShowAdapter(item.data?.is_show == 1, true)
-        val layoutManager = GridLayoutManager(context, 2)
+        val layoutManager = GridLayoutManager(helper.itemView.context, 2)
         binding.recyclerView.apply {
             this.layoutManager = layoutManager
             addItemDecoration(DrugGridLayoutItemDecoration(2131231410))

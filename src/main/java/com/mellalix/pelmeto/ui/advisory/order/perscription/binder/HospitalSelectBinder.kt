@@ -19,9 +19,9 @@ class HospitalSelectBinder(listener: (Int, PrescriptionAdvancePaymentInfo.Hospit
         holder: BinderVBHolder<BinderSelectPharmacyBinding>,
         data: PrescriptionAdvancePaymentInfo.Hospital
     ) {
-        holder.dataBinding.apply {
+        holder.viewBinding.apply {
             nameText.text = data.hospital_name
-            addressText.text = data.hospital_tag
+            infoText.text = data.hospital_tag
 
             val icon = R.drawable.seller_address_selected_ic.takeIf { data.isSelected }
                 ?: R.drawable.seller_address_unselect
@@ -34,9 +34,10 @@ class HospitalSelectBinder(listener: (Int, PrescriptionAdvancePaymentInfo.Hospit
         }
     }
 
-    override fun g(
+    override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int
     ): BinderSelectPharmacyBinding {
         return BinderSelectPharmacyBinding.inflate(layoutInflater, parent, false)
     }

@@ -14,7 +14,7 @@ import app.viewholder.BindingQuickAdapter
 /**
  * 医学类
  */
-class MedicineItemBinder : BindingQuickAdapter<DrugListBean>() {
+class MedicineItemBinder : BindingQuickAdapter<DrugListBean, BinderSubDrugPmBinding>() {
 
     override val itemViewType: Int get() = 4
 
@@ -32,7 +32,7 @@ class MedicineItemBinder : BindingQuickAdapter<DrugListBean>() {
         binding.tvLogistics.text = item.data?.logistics_info
         binding.tvNum.text = "${item.index + 1}"
         binding.drugInfo.text = item.data?.drug_info
-        val layoutManager = LinearLayoutManager(context)
+        val layoutManager = LinearLayoutManager(helper.itemView.context)
         binding.recyclerView.apply {
             this.layoutManager = layoutManager
             addItemDecoration(

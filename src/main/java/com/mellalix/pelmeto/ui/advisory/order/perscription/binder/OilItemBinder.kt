@@ -14,7 +14,7 @@ import app.viewholder.BindingQuickAdapter
 /**
  * 精油类
  */
-class OilItemBinder : BindingQuickAdapter<DrugListBean>() {
+class OilItemBinder : BindingQuickAdapter<DrugListBean, BinderSubDrugOilBinding>() {
 
     override val itemViewType: Int get() = 3
 
@@ -33,7 +33,7 @@ class OilItemBinder : BindingQuickAdapter<DrugListBean>() {
         binding.tvNum.text = "${item.index + 1}"
 
         binding.drugInfo.text = item.data?.drug_info
-        val layoutManager = LinearLayoutManager(context)
+        val layoutManager = LinearLayoutManager(helper.itemView.context)
         binding.recyclerView.apply {
             this.layoutManager = layoutManager
             addItemDecoration(

@@ -18,7 +18,7 @@ class PrescriptionGoodsBinder(val addListener: (Int, PrescriptionGoodsList) -> U
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup, viewType: Int
     ): BinderWriteGoodsListBinding {
         return BinderWriteGoodsListBinding.inflate(layoutInflater, parent, false)
     }
@@ -26,16 +26,16 @@ class PrescriptionGoodsBinder(val addListener: (Int, PrescriptionGoodsList) -> U
     override fun convert(holder: BinderVBHolder<BinderWriteGoodsListBinding>, data: PrescriptionGoodsList) {
         with(holder.viewBinding) {
             // Hidden entries collapse the whole row and skip binding the rest.
-            goodsContainer.setVisible(data.isShow)
+            goodsLayout.setVisible(data.isShow)
             if (data.isShow) {
-                goodsImageView.loadCenterCropImage(data.picture)
+                shapeImage.loadCenterCropImage(data.picture)
                 textPrice.text = data.goods_name
-                priceView.setDiscountText(data.price, isShowYuan = true, isSmall = true)
+                textLabel.setDiscountText(data.price, hasPrefix = true, hasScale = true)
                 // The struck-through original price is only set when price2 is present; otherwise
                 // textSubtitle keeps whatever the view already shows.
                 if (data.price2.isNotEmpty()){
                     textSubtitle.apply {
-                        setDiscountText(data.price2, isShowYuan = true, isSmall = true)
+                        setDiscountText(data.price2, hasPrefix = true, hasScale = true)
                         paintFlags =
                             Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
                     }

@@ -11,7 +11,7 @@ import app.viewholder.BindingQuickAdapter
 /**
  * 保密处方药品项
  */
-class SecrecyDrugItemBinder : BindingQuickAdapter<DrugListBean>() {
+class SecrecyDrugItemBinder : BindingQuickAdapter<DrugListBean, BinderSubDrugSecrecyBinding>() {
 
     override val itemViewType: Int get() = 1
 

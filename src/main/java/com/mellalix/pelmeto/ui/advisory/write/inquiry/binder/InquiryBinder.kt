@@ -21,7 +21,7 @@ import com.mellalix.pelmeto.databinding.BinderInquiryBinding
 class InquiryBinder : QuickViewBindingItemBinder<Inquiry, BinderInquiryBinding>() {
 
     override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<BinderInquiryBinding>, inquiry: Inquiry) {
-        val binding = holder.dataBinding
+        val binding = holder.viewBinding
 
         // layoutPosition is zero-based, so the first question is shown as "1.".
         val position = holder.layoutPosition.inc()
@@ -36,7 +36,7 @@ class InquiryBinder : QuickViewBindingItemBinder<Inquiry, BinderInquiryBinding>(
             // characters + ')', so only that suffix is greyed.
             setSpan(ForegroundColorSpan(Color.parseColor("#afafaf")), length - 4, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         }
-        binding.tvTitle.text = content
+        binding.titleText.text = content
         // The divider is hidden only under the last question. This adapter is the outer list's
         // adapter; the local one is declared below.
         binding.lineView.setVisible(holder.layoutPosition != adapter.data.size.dec())
@@ -77,7 +77,8 @@ class InquiryBinder : QuickViewBindingItemBinder<Inquiry, BinderInquiryBinding>(
                 addItemDecoration(
                     CommonLinearLayoutItemDecoration(
                         0f, 0f, 0f, 0f,
-                        ContextCompat.getColor(context, R.color.divider_high)
+                        // one-pixel gap between rows (the decoration draws no colour)
+                        1f
                     )
                 )
             }
@@ -86,5 +87,5 @@ class InquiryBinder : QuickViewBindingItemBinder<Inquiry, BinderInquiryBinding>(
             this.adapter = adapter
         }
     }
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): BinderInquiryBinding = BinderInquiryBinding.inflate(layoutInflater, parent, false)
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderInquiryBinding = BinderInquiryBinding.inflate(layoutInflater, parent, false)
 }

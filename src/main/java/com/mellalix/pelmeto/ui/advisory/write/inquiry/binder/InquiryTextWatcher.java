@@ -25,7 +25,7 @@ public final class InquiryTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         // The listener gets the trimmed text, so an answer of only spaces arrives as an empty
         // string.
-        listener.listener.invoke(StringsKt.trim(binding.editText.getText().toString()).toString());
+        listener.getListener().invoke(StringsKt.trim(binding.editText.getText().toString()).toString());
         // The counter counts untrimmed characters, so "ab  " shows 4/100 while the listener
         // receives "ab".
         binding.textView.setText(binding.editText.length() + "/100");

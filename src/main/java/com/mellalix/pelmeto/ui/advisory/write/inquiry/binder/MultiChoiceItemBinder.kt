@@ -12,7 +12,7 @@ import com.mellalix.pelmeto.databinding.ItemInquiryCheckBinding
 class MultiChoiceItemBinder(val listener: (Boolean, String) -> Unit) : QuickViewBindingItemBinder<String, ItemInquiryCheckBinding>() {
 
     override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<ItemInquiryCheckBinding>, data: String) {
-        val binding = holder.dataBinding
+        val binding = holder.viewBinding
         with(binding){
             checkBox.text = data
             // Setting a listener replaces the one from this view's previous bind, so callbacks
@@ -21,6 +21,6 @@ class MultiChoiceItemBinder(val listener: (Boolean, String) -> Unit) : QuickView
         }
     }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): ItemInquiryCheckBinding = ItemInquiryCheckBinding.inflate(layoutInflater, parent, false)
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): ItemInquiryCheckBinding = ItemInquiryCheckBinding.inflate(layoutInflater, parent, false)
 
 }

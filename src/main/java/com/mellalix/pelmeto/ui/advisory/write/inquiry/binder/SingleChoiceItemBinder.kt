@@ -14,7 +14,7 @@ class SingleChoiceItemBinder(val listener: (Boolean, String) -> Unit) : QuickVie
     var selectedAnswer = ""
 
     override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<ItemInquirySingleBinding>, data: String) {
-        val binding = holder.dataBinding
+        val binding = holder.viewBinding
 
         binding.checkBox.text = data
         binding.checkBox.isChecked = data == selectedAnswer
@@ -31,5 +31,5 @@ class SingleChoiceItemBinder(val listener: (Boolean, String) -> Unit) : QuickVie
         }
     }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): ItemInquirySingleBinding = ItemInquirySingleBinding.inflate(layoutInflater, parent, false)
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): ItemInquirySingleBinding = ItemInquirySingleBinding.inflate(layoutInflater, parent, false)
 }

@@ -11,11 +11,11 @@ import com.mellalix.pelmeto.databinding.ItemInquiryTextBinding
 class TextAnswerItemBinder(val listener: (String) -> Unit) : QuickViewBindingItemBinder<String, ItemInquiryTextBinding>() {
 
     override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<ItemInquiryTextBinding>, data: String) {
-        val binding = holder.dataBinding
+        val binding = holder.viewBinding
         // The watcher gets this binder and the row binding, so it can pass typed text on to the
         // listener.
-        binding.etAnswer.addTextChangedListener(InquiryTextWatcher(this, binding))
+        binding.editText.addTextChangedListener(InquiryTextWatcher(this, binding))
     }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): ItemInquiryTextBinding = ItemInquiryTextBinding.inflate(layoutInflater, parent, false)
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): ItemInquiryTextBinding = ItemInquiryTextBinding.inflate(layoutInflater, parent, false)
 }

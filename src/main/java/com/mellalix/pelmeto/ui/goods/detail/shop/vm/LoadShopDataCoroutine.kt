@@ -33,7 +33,7 @@ suspend fun GoodsShopViewModel.loadShopData(
             shop_id = shop_id,
             isDiscount = isDiscount,
             isShipping = isShipping,
-            orderType = orderType
+            order_type = orderType
         )
     )
     goodsListLiveData.value = goodsList
@@ -53,7 +53,7 @@ suspend fun GoodsShopViewModel.loadShopData(
     if (UserManager.isLogin() && EMClient.getInstance().isLoggedInBefore) {
         val cusCode = checkSuccess(
             advisoryRepository.getMallCustomerService(
-                shop_id = shop_id
+                shopId = shop_id
             )
         )
         // This one is posted instead of set directly, unlike the other live data here.

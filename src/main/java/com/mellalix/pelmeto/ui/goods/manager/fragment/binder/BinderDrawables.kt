@@ -21,6 +21,6 @@ object BinderDrawables {
         // drawable's intrinsic size. A null lookup clears the right drawable.
         val drawable = context.getDrawable(drawableRes)
         drawable?.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
-        holder.a.actionText.setCompoundDrawables(null, null, drawable, null)
+        holder.viewBinding.actionText.setCompoundDrawables(null, null, drawable, null)
     }
 }

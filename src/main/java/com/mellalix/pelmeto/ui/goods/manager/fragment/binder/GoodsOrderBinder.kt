@@ -22,12 +22,12 @@ class GoodsOrderBinder : QuickViewBindingItemBinder<Goods, BinderGoodsOrderManag
 
     override fun convert(holder: BinderVBHolder<BinderGoodsOrderManagerBinding>, data: Goods) {
         val goods = data
-        val binding = holder.a
+        val binding = holder.viewBinding
 
-        binding.goodsImageView.loadCenterCropImage(goods.picture_str)
+        binding.coverImage.loadCenterCropImage(goods.picture_str)
 
         val isShowSpec = goods.open_spec == 1
-        binding.goodsSpecBtn.run {
+        binding.priceText.run {
             if (isShowSpec) {
                 setVisible()
                 text = goods.sku_name
@@ -68,16 +68,13 @@ class GoodsOrderBinder : QuickViewBindingItemBinder<Goods, BinderGoodsOrderManag
         builder.append(".")
         builder.append(parts[1])
         builder.setSpan(decimalSpan, decimalStart, builder.length, 17)
-        binding.goodsPriceView.text = SpannedString(builder)
+        binding.numTextView.text = SpannedString(builder)
 
         // The quantity is shown in titleText as "x" followed by num, for example x3.
         binding.titleText.text = "x${goods.num}"
     }
 
-    override fun g(
-        layoutInflater: LayoutInflater,
-        parent: ViewGroup
-    ): BinderGoodsOrderManagerBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderGoodsOrderManagerBinding {
         return BinderGoodsOrderManagerBinding.inflate(layoutInflater, parent, false)
     }
 }

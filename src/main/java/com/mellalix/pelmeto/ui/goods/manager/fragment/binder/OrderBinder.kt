@@ -7,7 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.theme.ColorResolver
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
-import com.mellalix.code.extend.isVisible
+import androidx.core.view.isVisible
+import androidx.core.view.isVisible
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.extend.setVisible
 import com.mellalix.code.utils.recyclerview.CommonLinearLayoutItemDecoration
@@ -47,10 +48,7 @@ class OrderBinder(
      */
     private var enabled = false
 
-    override fun g(
-        layoutInflater: LayoutInflater,
-        parent: ViewGroup
-    ): BinderOrderBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderOrderBinding {
         return BinderOrderBinding.inflate(layoutInflater, parent, false)
     }
 
@@ -59,12 +57,12 @@ class OrderBinder(
         holder.viewBinding.apply {
             container.onShakeClick {
                 // The order detail screen gets mid as a string under the order-id key.
-                val extras = "EXTRA_GOODS_ORDER_ID" to item.mid.toString()
+                val extras = "EXTRA_GOODS_ORDER_ID" to item.order_id
                 context.startActivity<OrderDetailActivity>(extras)
             }
             /** 点击店铺名称 */
             numberText.onShakeClick {
-                val extras = "EXTRA_SHOP_ID" to item.seller_id.toString()
+                val extras = "EXTRA_SHOP_ID" to item.shop_id
                 context.startActivity<GoodsShopActivity>(extras)
             }
             numberText.text = item.shop_name
@@ -86,7 +84,7 @@ class OrderBinder(
                 // being added again on each bind.
                 if (itemDecorationCount < 1) {
                     val divider = CommonLinearLayoutItemDecoration(
-                        bottom = getDimensionPixelSize(2131165529)
+                        bottomValue = getDimensionPixelSize(2131165529).toFloat()
                     )
                     addItemDecoration(divider)
                 }
@@ -99,10 +97,10 @@ class OrderBinder(
                 }
             }
 
-            tvUpAndDown.isVisible = item.goods_list.size > 3
-            tvUpAndDown.text = "查看剩余商品"
-            setUpAndDownIcon(context, holder, 2131231736)
-            tvUpAndDown.onShakeClick {
+            actionText.isVisible = item.goods_list.size > 3
+            actionText.text = "查看剩余商品"
+            BinderDrawables.setRightDrawable(context, holder, 2131231736)
+            actionText.onShakeClick {
                 // When the flag is true a tap collapses to the first three goods. subList(0, 3)
                 // needs at least three goods; it is only reached from a row with more than three,
                 // because the button is hidden otherwise.
@@ -110,8 +108,8 @@ class OrderBinder(
                     true -> {
                         enabled = false
                         goodsAdapter.setList(item.goods_list.subList(0, 3))
-                        setUpAndDownIcon(context, holder, 2131231736)
-                        tvUpAndDown.text = "查看剩余商品"
+                        BinderDrawables.setRightDrawable(context, holder, 2131231736)
+                        actionText.text = "查看剩余商品"
                     }
 
                     false -> {
@@ -120,8 +118,8 @@ class OrderBinder(
                         if (item.goods_list.size > 3) {
                             enabled = true
                             goodsAdapter.setList(item.goods_list)
-                            setUpAndDownIcon(context, holder, 2131231735)
-                            tvUpAndDown.text = "收起剩余商品"
+                            BinderDrawables.setRightDrawable(context, holder, 2131231735)
+                            actionText.text = "收起剩余商品"
                         }
                     }
                 }
@@ -129,21 +127,21 @@ class OrderBinder(
 
             // Rating widgets start hidden on every bind; only status 4 with a pending evaluation
             // shows them again, so a reused view does not carry them over.
-            tvEvaluationScore.isVisible = false
+            totalText.isVisible = false
 
-            layoutRating.isVisible = false
+            infoLayout.isVisible = false
 
-            val btnCancelOrder = cancelView
-            val btnPayOrder = payView
+            val btnCancelOrder = countText
+            val btnPayOrder = payText
             /** 待分享 */
-            val btnInvite = inviteView
-            val btnConfirm = confirmReceiptView
-            val btnGoEvaluation = goEvaluation
-            val btnShip = lookShippingView
-            val btnAgain = tvBuyAgain
-            val btnInvoice = tvLookInvoices
+            val btnInvite = remarkText
+            val btnConfirm = dateText
+            val btnGoEvaluation = priceText
+            val btnShip = statusText
+            val btnAgain = subtitleText
+            val btnInvoice = tagText
 
-            val tvInviteInfo = totalMoneyView
+            val tvInviteInfo = quantityView
             val tvState = amountText
 
             when (item.status) {
@@ -156,7 +154,7 @@ class OrderBinder(
                     btnCancelOrder.isVisible = true
                     btnShip.isVisible = false
                     btnConfirm.isVisible = false
-                    deleteView.isVisible = false
+                    nameText.isVisible = false
                     btnGoEvaluation.isVisible = false
                     btnAgain.isVisible = false
                     btnInvoice.isVisible = false
@@ -172,22 +170,22 @@ class OrderBinder(
                     btnPayOrder.isVisible = false
                     btnInvite.isVisible = false
                     btnCancelOrder.isVisible = false
-                    deleteView.isVisible = false
+                    nameText.isVisible = false
                     btnConfirm.isVisible = true
                     btnGoEvaluation.isVisible = false
                     btnShip.isVisible = item.delivery == 1 && item.is_view_logistics == 1
                     btnInvoice.isVisible = item.is_invoice == 1
-                    // tvMore appears only when both logistics and invoice buttons are shown, and
+                    // timeText appears only when both logistics and invoice buttons are shown, and
                     // then it replaces buy-again; its click still adds to cart like buy-again.
-                    tvMore.isVisible = btnShip.isVisible && btnInvoice.isVisible
-                    btnAgain.isVisible = !tvMore.isVisible && item.is_again == 1
+                    timeText.isVisible = btnShip.isVisible && btnInvoice.isVisible
+                    btnAgain.isVisible = !timeText.isVisible && item.is_again == 1
 
                     btnInvoice.text = if (item.invoice_id > 0) "查看发票" else "申请开票"
 
                     btnAgain.onShakeClick { addCarListener.invoke(item) }
                     btnConfirm.onShakeClick { confirmListener.invoke(item) }
                     btnInvoice.onShakeClick { startInvoice(item) }
-                    tvMore.onShakeClick { addCarListener.invoke(item) }
+                    timeText.onShakeClick { addCarListener.invoke(item) }
                     btnShip.onShakeClick { lookShipListener.invoke(item) }
                     tvInviteInfo.setBoldPrice("实付 ", item.pay_money)
                 }
@@ -203,12 +201,12 @@ class OrderBinder(
                     btnShip.isVisible = item.delivery == 1 && item.is_view_logistics == 1
                     btnInvoice.isVisible = item.is_invoice == 1
                     btnAgain.isVisible = item.is_again == 1
-                    deleteView.setVisible()
+                    nameText.setVisible()
 
                     btnInvoice.text = if (item.invoice_id > 0) "查看发票" else "申请开票"
 
                     // Each visible optional button (evaluate, logistics, invoice) adds one entry,
-                    // so the size is 0 to 3 and picks which of delete, buy-again and tvMore fit in
+                    // so the size is 0 to 3 and picks which of delete, buy-again and timeText fit in
                     // the row.
                     val list = arrayListOf<Boolean>().apply {
                         if (btnGoEvaluation.isVisible) {
@@ -216,9 +214,9 @@ class OrderBinder(
 
                             // The points label shows only when get_integral is positive, but its
                             // text is set either way.
-                            tvEvaluationScore.isVisible = item.get_integral > 0
-                            tvEvaluationScore.text = "赚${item.get_integral}积分"
-                            layoutRating.setVisible()
+                            totalText.isVisible = item.get_integral > 0
+                            totalText.text = "赚${item.get_integral}积分"
+                            infoLayout.setVisible()
                             noteText.text = if (item.get_integral > 0)
                                 "评价得${item.get_integral}积分，一键评分"
                             else
@@ -229,45 +227,45 @@ class OrderBinder(
                     }
 
                     // With size 0 no branch runs, so the visibility set just above stays: delete
-                    // shown, buy-again per is_again. tvMore keeps whatever the reused view last
+                    // shown, buy-again per is_again. timeText keeps whatever the reused view last
                     // had.
                     when (list.size) {
                         1 -> {
-                            deleteView.setVisible()
+                            nameText.setVisible()
                             btnAgain.setVisible()
-                            tvMore.isVisible = false
+                            timeText.isVisible = false
                         }
 
                         // With two buttons plus buy-again the row is full, so delete moves behind
-                        // tvMore; without buy-again, delete is shown directly.
+                        // timeText; without buy-again, delete is shown directly.
                         2 -> when (item.is_again == 1) {
                             true -> {
-                                deleteView.isVisible = false
+                                nameText.isVisible = false
                                 btnAgain.isVisible = true
-                                tvMore.isVisible = true
-                                tvMore.onShakeClick { deleteListener.invoke(item) }
+                                timeText.isVisible = true
+                                timeText.onShakeClick { deleteListener.invoke(item) }
                             }
 
                             false -> {
-                                deleteView.setVisible()
+                                nameText.setVisible()
                                 btnAgain.isVisible = false
-                                tvMore.isVisible = false
+                                timeText.isVisible = false
                             }
                         }
 
                         // With three buttons, buy-again is dropped and delete is reached through
-                        // tvMore.
+                        // timeText.
                         3 -> {
-                            deleteView.isVisible = false
+                            nameText.isVisible = false
                             btnAgain.isVisible = false
-                            tvMore.isVisible = true
-                            tvMore.onShakeClick { deleteListener.invoke(item) }
+                            timeText.isVisible = true
+                            timeText.onShakeClick { deleteListener.invoke(item) }
                         }
                     }
 
                     btnAgain.onShakeClick { addCarListener.invoke(item) }
                     btnInvoice.onShakeClick { startInvoice(item) }
-                    deleteView.onShakeClick { deleteListener.invoke(item) }
+                    nameText.onShakeClick { deleteListener.invoke(item) }
                     btnGoEvaluation.onShakeClick { goEvaluationListener.invoke(item) }
                     btnShip.onShakeClick { lookShipListener.invoke(item) }
                     tvInviteInfo.setBoldPrice("实付 ", item.pay_money)
@@ -280,7 +278,7 @@ class OrderBinder(
                     btnInvite.isVisible = false
                     btnShip.isVisible = false
                     btnCancelOrder.isVisible = false
-                    deleteView.isVisible = false
+                    nameText.isVisible = false
                     btnConfirm.isVisible = false
                     btnGoEvaluation.isVisible = false
                     btnAgain.isVisible = false
@@ -304,11 +302,11 @@ class OrderBinder(
                     btnAgain.isVisible = item.is_again == 1
                     btnInvoice.isVisible = false
 
-                    tvMore.isVisible = false
-                    deleteView.isVisible = true
+                    timeText.isVisible = false
+                    nameText.isVisible = true
 
                     btnAgain.onShakeClick { addCarListener.invoke(item) }
-                    deleteView.onShakeClick { deleteListener.invoke(item) }
+                    nameText.onShakeClick { deleteListener.invoke(item) }
                     tvInviteInfo.setBoldPrice("实付 ", item.pay_money)
                 }
                 15 -> {
@@ -329,7 +327,7 @@ class OrderBinder(
                     btnGoEvaluation.isVisible = false
                     btnAgain.isVisible = false
                     btnInvoice.isVisible = false
-                    deleteView.isVisible = false
+                    nameText.isVisible = false
 
                     btnInvite.onShakeClick { inviteListener.invoke(item) }
                     /** 取消团购 */
@@ -347,20 +345,20 @@ class OrderBinder(
                     btnGoEvaluation.isVisible = false
                     btnAgain.isVisible = false
                     btnInvoice.isVisible = false
-                    deleteView.isVisible = false
+                    nameText.isVisible = false
                     tvInviteInfo.setBoldPrice("实付 ", item.pay_money)
                 }
             }
 
             // The evaluation area follows the evaluate button, so it is shown only for status 4
             // orders with is_evaluate == 0.
-            layoutEvaluation.isVisible = btnGoEvaluation.isVisible
+            addressLayout.isVisible = btnGoEvaluation.isVisible
             // Any rating change, including a user drag, passes the new value at once to
             // goEvaluationStartListener.
             ratingBar.setOnRatingChangeListener { _, rating, _ ->
                 goEvaluationStartListener.invoke(item, rating)
             }
-            layoutRating.onShakeClick { goEvaluationListener.invoke(item) }
+            infoLayout.onShakeClick { goEvaluationListener.invoke(item) }
         }
     }
 

@@ -23,7 +23,7 @@ class ToggleGoodsListClick(private val binder: OrderBinder, private val binding:
             BinderDrawables.setRightDrawable(binder.context(), holder, R.mipmap.more_arrow)
             // The first three items are handed back; subList throws if the order has fewer than
             // three goods.
-            goodsAdapter.C(order.goods_list.subList(0, 3))
+            goodsAdapter.setList(order.goods_list.subList(0, 3))
         }
     }
 }

@@ -29,7 +29,8 @@ class CouponItemBinder(
         val binding = holder.viewBinding
         // Rows are recycled, so every view touched conditionally below is reset here first.
         binding.ivCheck.setVisible(false)
-        binding.layoutUse.setVisible().apply {
+        binding.layoutUse.apply {
+            setVisible()
             isSelected = true
         }
         binding.tvFreeShippingCoupons.setVisible(false)

@@ -19,7 +19,7 @@ import com.mellalix.pelmeto.api.bean.CouponList
 import com.mellalix.pelmeto.databinding.CouponListFragmentBinding
 import com.mellalix.pelmeto.extend.finishRefreshLoadDefaults
 import com.mellalix.pelmeto.ui.main.MainActivity
-import com.mellalix.pelmeto.ui.my.coupon.had.CouponLoadLambda
+import com.mellalix.pelmeto.ui.my.coupon.had.loadCoupons
 import com.mellalix.pelmeto.ui.my.coupon.had.MyCouponViewModel
 import com.mellalix.pelmeto.ui.my.coupon.had.TypedCouponListLoader
 import com.mellalix.pelmeto.ui.my.coupon.had.binder.CouponItemBinder
@@ -66,11 +66,11 @@ class CouponListFragment: PageFragment() {
         adapter.addItemBinder(
             Coupon::class.java,
             CouponItemBinder(
-                hadChecked = true,
-                onItemOuterClickListener = { coupon ->
+                useTypeMode = true,
+                onUseClick = { coupon ->
                     UriRouter.openCouponUseRecordDetail(3, requireContext(), coupon.app_link_url)
                 },
-                onItemChildClickListener = { _, bean ->
+                listener = { _, bean ->
                     when (status) {
                         // For status 1, a coupon with an empty path clears the whole activity
                         // stack and reopens MainActivity on tab 0.
@@ -148,12 +148,12 @@ class CouponListFragment: PageFragment() {
                 pageIndex++
                 when (status) {
                     1 -> {
-                        viewModel.launchAtViewModel(CouponLoadLambda(viewModel, 1, pageIndex, 1, null))
+                        viewModel.launchAtViewModel { viewModel.loadCoupons(1, pageIndex, 1) }
                     }
                     else -> {
                         // The else branch covers status 2 and any unknown status, so those always
                         // load type 2.
-                        viewModel.launchAtViewModel(TypedCouponListLoader(viewModel, 1, pageIndex, 2, null))
+                        viewModel.launchAtViewModel { TypedCouponListLoader(viewModel, 1, pageIndex, 2).load() }
                     }
                 }
             }
@@ -206,13 +206,13 @@ class CouponListFragment: PageFragment() {
                 if (isShowLoading) {
                     viewModel.showLoading(false)
                 }
-                viewModel.launchAtViewModel(CouponLoadLambda(viewModel, 1, pageIndex, 1, null))
+                viewModel.launchAtViewModel { viewModel.loadCoupons(1, pageIndex, 1) }
             }
             else -> {
                 if (isShowLoading) {
                     viewModel.showLoading(false)
                 }
-                viewModel.launchAtViewModel(TypedCouponListLoader(viewModel, 1, pageIndex, 2, null))
+                viewModel.launchAtViewModel { TypedCouponListLoader(viewModel, 1, pageIndex, 2).load() }
             }
         }
     }

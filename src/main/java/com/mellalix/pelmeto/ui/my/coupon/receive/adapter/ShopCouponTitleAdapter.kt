@@ -20,7 +20,7 @@ class ShopCouponTitleAdapter(
     val receiveListener: (CouponBean) -> Unit,
     val xcxListener: (CouponBean) -> Unit,
     val useListener: (CouponBean) -> Unit,
-) : BaseViewBindingAdapter() {
+) : BaseViewBindingAdapter<Any, AdapterShopCouponTitleBinding>() {
 
     override fun convert(holder: BaseViewHolder, item: Any) {
         val shopCoupon = item as ShopCoupon
@@ -30,23 +30,23 @@ class ShopCouponTitleAdapter(
             // A holder can be bound many times. Adding the spacing decoration only once stops the
             // gaps from stacking up on rebinds.
             if (itemDecorationCount == 0) {
-                addItemDecoration(CommonLinearLayoutItemDecoration(space = R.dimen.X18))
+                addItemDecoration(CommonLinearLayoutItemDecoration(spacingV = R.dimen.X18))
             }
             // A new binder adapter is built on every bind, so the nested list always shows this
             // shop's items and uses the current listeners.
             with(
                 BaseBinderAdapter().addItemBinder(
                     CouponBean::class.java, CouponBinder(
-                        onReceiveClick = {
+                        receiveListener = {
                             receiveListener(it)
                         },
-                        onXcxClick = {
+                        xcxListener = {
                             xcxListener.invoke(it)
                         },
-                        onUseClick = {
+                        useListener = {
                             useListener.invoke(it)
                         },
-                        isVisibleMargin = true
+                        useImmediately = true
                     )
                 )
             ) {

@@ -16,25 +16,25 @@ import com.mellalix.pelmeto.ui.goods.detail.GoodsDetailActivity
 class GoodsSelectBinder(private val listener: (Goods) -> Unit) :
     QuickViewBindingItemBinder<Goods, BinderSelectGoodsBinding>() {
 
-    override fun g(
+    override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup, viewType: Int
     ): BinderSelectGoodsBinding {
         return BinderSelectGoodsBinding.inflate(layoutInflater, parent, false)
     }
 
-    override fun a(
+    override fun convert(
         holder: BinderVBHolder<BinderSelectGoodsBinding>,
         data: Goods
     ) {
-        holder.a.apply {
-            goodsImageView.loadCenterCropImage(data.picture_str) // 图片
+        holder.viewBinding.apply {
+            coverImage.loadCenterCropImage(data.picture_str) // 图片
             nameText.text = data.goods_name // 名称
             // price1 is passed as the original price and price1_pic as the sale price.
-            goodsPriceView.setGoods(originalPrice = data.price1, salePrice = data.price1_pic)
+            priceLabel.setGoods(text = data.price1, text2 = data.price1_pic)
             //  点击  事件
             contentLayout.onShakeClick {
-                GoodsDetailActivity.start(c(), data.goods_id)
+                GoodsDetailActivity.start(context, data.goods_id)
             }
             // 点击
             stockText.onShakeClick {

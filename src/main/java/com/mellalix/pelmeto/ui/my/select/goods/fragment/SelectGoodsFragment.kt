@@ -132,7 +132,7 @@ class SelectGoodsFragment : PageFragment() {
             R.dimen.dp_8,
             R.dimen.dp_8
         )
-        viewBinding.recyclerView.apply {
+        viewBinding.rv.apply {
             addItemDecoration(decoration)
             adapter = this@SelectGoodsFragment.adapter
         }
@@ -196,7 +196,7 @@ class SelectGoodsFragment : PageFragment() {
         // 关闭刷新
         if (status != 0) {
             finishRefresh()
-            srl.o()
+            srl.finishRefresh()
         }
     }
 

@@ -19,7 +19,7 @@ class ActivityTouchListener(private val activity: PageActivity, private val type
                 if (event!!.action == MotionEvent.ACTION_UP) {
                     // Scrolls to the bottom 200 ms after the finger lifts, giving layout time to
                     // settle first.
-                    robot.mainHandler.postDelayed({ robot.scrollViewBottom() }, 200L)
+                    robot.mainHandler.postDelayed({ robot.scrollToBottom() }, 200L)
                 }
             }
         }

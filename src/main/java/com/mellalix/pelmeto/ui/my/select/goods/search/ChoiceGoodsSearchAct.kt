@@ -51,9 +51,9 @@ class ChoiceGoodsSearchAct: PageActivity() {
 
     override fun getRootView(): View = viewBinding.root
     override fun init(savedInstanceState: Bundle?) {
-        viewBinding.cancelText.setOnClickListener(SearchClickListener(viewBinding, this))
+        viewBinding.cancel.setOnClickListener(SearchClickListener(viewBinding, this))
         viewBinding.searchEdit.setOnEditorActionListener(SearchEditorActionListener(this))
-        viewBinding.searchEdit.setClearListener { searchFirstPage(this) }
+        viewBinding.searchEdit.clearListener = { searchFirstPage(this) }
         viewBinding.searchEdit.setOnTouchListener(ActivityTouchListener(this, 0))
         // Runs before the adapter and observer are attached, so the first result relies on the
         // live data delivering its latest value once observed.

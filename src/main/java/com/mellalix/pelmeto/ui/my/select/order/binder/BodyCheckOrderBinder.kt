@@ -19,7 +19,7 @@ class BodyCheckOrderBinder(private val onOrderClick: (BodyCheckOrder) -> Unit) :
     /**
      * Inflates without attaching to the parent, so the adapter decides the item's layout params.
      */
-    override fun g(layoutInflater: LayoutInflater, parent: ViewGroup): BinderSelectCheckBodyOrderBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderSelectCheckBodyOrderBinding {
         return BinderSelectCheckBodyOrderBinding.inflate(layoutInflater, parent, false)
     }
 
@@ -27,12 +27,12 @@ class BodyCheckOrderBinder(private val onOrderClick: (BodyCheckOrder) -> Unit) :
      * Binds one order row: tapping the body opens its detail page, while tapping firstText hands
      * the order back to the caller as the selection.
      */
-    override fun a(holder: BinderVBHolder<BinderSelectCheckBodyOrderBinding>, data: BodyCheckOrder) {
-        val binding = holder.a
+    override fun convert(holder: BinderVBHolder<BinderSelectCheckBodyOrderBinding>, data: BodyCheckOrder) {
+        val binding = holder.viewBinding
         binding.fifthText.text = "下单时间：" + data.create_time.formatDateDotMinute()
         binding.fourthText.text = data.status_str
         binding.secondText.text = data.pro_name
-        binding.tvOrderPrice.setTotalPrice(data.pay_money)
+        binding.thirdText.setTotalPrice(data.pay_money)
 
         // The detail page gets the order id plus a flag marking that it was opened from the order
         // picker.

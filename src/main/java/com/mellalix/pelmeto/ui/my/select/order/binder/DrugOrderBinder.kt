@@ -16,7 +16,7 @@ import com.mellalix.pelmeto.utils.formatDateDotMinute
  * 【药品】选择订单-药品订单
  */
 class DrugOrderBinder(private val onOrderClick: (DrugOrder) -> Unit) : QuickViewBindingItemBinder<DrugOrder, BinderSelectDrugOrderBinding>() {
-    override fun g(layoutInflater: LayoutInflater, parent: ViewGroup): BinderSelectDrugOrderBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderSelectDrugOrderBinding {
         return BinderSelectDrugOrderBinding.inflate(layoutInflater, parent, false)
     }
 
@@ -24,14 +24,14 @@ class DrugOrderBinder(private val onOrderClick: (DrugOrder) -> Unit) : QuickView
      * Binds one drug order row: tapping contentLayout opens its detail page, while tapping
      * nameText reports the order as the selection.
      */
-    override fun a(holder: BinderVBHolder<BinderSelectDrugOrderBinding>, data: DrugOrder) {
-        val binding = holder.a
+    override fun convert(holder: BinderVBHolder<BinderSelectDrugOrderBinding>, data: DrugOrder) {
+        val binding = holder.viewBinding
         binding.remarkText.text = "下单时间：" + data.create_time.formatDateDotMinute()
         binding.totalText.text = data.status_str
         binding.specText.text = data.item_name
         // For example, an item_count of 3 shows "共3种药品".
         binding.quantityText.text = "共${data.item_count}种药品"
-        binding.tvOrderPrice.setTotalPrice(data.pay_money)
+        binding.priceText.setTotalPrice(data.pay_money)
         binding.contentLayout.onShakeClick {
             // Uses the key EXTRA_ORDER_ID here, unlike the body-check binder, and adds the flag
             // marking the picker as the caller.

@@ -2,6 +2,7 @@ package com.mellalix.pelmeto.ui.my.select.order.binder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.TimeUtils
@@ -16,7 +17,7 @@ import com.mellalix.pelmeto.api.bean.OrderList
 import com.mellalix.pelmeto.databinding.BinderSelectGoodsOrderBinding
 import com.mellalix.pelmeto.extend.setTotalPrice
 import com.mellalix.pelmeto.ui.goods.manager.fragment.binder.GoodsDiffCallback
-import com.mellalix.pelmeto.ui.goods.manager.fragment.binder.GoodsItemBinder
+import com.mellalix.pelmeto.ui.goods.manager.fragment.binder.GoodsOrderBinder as GoodsItemBinder
 import com.mellalix.pelmeto.utils.UriRouter
 
 /**
@@ -26,16 +27,16 @@ class GoodsOrderBinder(
     private val viewPool: RecyclerView.RecycledViewPool,
     private val onRemarkSubmit: (OrderList.Order, String) -> Unit
 ) : QuickViewBindingItemBinder<OrderList.Order, BinderSelectGoodsOrderBinding>() {
-    override fun g(layoutInflater: LayoutInflater, parent: ViewGroup): BinderSelectGoodsOrderBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderSelectGoodsOrderBinding {
         return BinderSelectGoodsOrderBinding.inflate(layoutInflater, parent, false)
     }
 
-    override fun a(holder: BinderVBHolder<BinderSelectGoodsOrderBinding>, data: OrderList.Order) {
-        val binding = holder.a
+    override fun convert(holder: BinderVBHolder<BinderSelectGoodsOrderBinding>, data: OrderList.Order) {
+        val binding = holder.viewBinding
         // create_time is in seconds and is multiplied by 1000 for millis2String; for example,
         // 1700000000 becomes 1700000000000 ms.
-        binding.timeView.text = "下单时间：${TimeUtils.millis2String(data.create_time * 1000, "yyyy-MM-dd HH:mm")}"
-        binding.totalMoneyView.setTotalPrice(data.pay_money)
+        binding.statusText.text = "下单时间：${TimeUtils.millis2String(data.create_time * 1000, "yyyy-MM-dd HH:mm")}"
+        binding.amountText.setTotalPrice(data.pay_money)
         binding.timeText.text = data.shop_name
 
         // 嵌套recyclerview
@@ -54,7 +55,7 @@ class GoodsOrderBinder(
 
             // 添加分割线
             if (itemDecorationCount < 1) {
-                addItemDecoration(CommonLinearLayoutItemDecoration(bottomDividerDrawable = ResourceUtils.getDrawable(R.drawable.divider_goods_order)))
+                addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply { setDrawable(ResourceUtils.getDrawable(R.drawable.divider_goods_order)) })
             }
         }.adapter = childAdapter
 

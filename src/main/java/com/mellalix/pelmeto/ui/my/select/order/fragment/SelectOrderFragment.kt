@@ -84,17 +84,17 @@ class SelectOrderFragment : PageFragment() {
         if (isShowLoading) {
             viewModel.showLoading(false)
         }
-        viewModel.launchAtViewModel(
+        viewModel.launchAtViewModel {
             OrderListLoader(
-                status, viewModel, shopId, pageIndex, null
+                status, viewModel, shopId, pageIndex
             )
-        )
+        }
     }
 
     private val adapter = BaseBinderAdapter().apply {
         // The first goods entry supplies the picture and name, so an order with an empty
         // goods_list throws here; the type tag "1" marks a goods order.
-        this.E(OrderList.Order::class.java, GoodsOrderBinder(pool) { order, payStatus ->
+        this.addItemBinder(OrderList.Order::class.java, GoodsOrderBinder(pool) { order, payStatus ->
             sendOrder(
                 OrderSend(
                     order.order_id,
@@ -113,7 +113,7 @@ class SelectOrderFragment : PageFragment() {
 
         // The drug item count is sent both as text and as an Int; a value that is not numeric
         // makes toInt throw.
-        this.E(DrugOrder::class.java, DrugOrderBinder { order ->
+        this.addItemBinder(DrugOrder::class.java, DrugOrderBinder { order ->
             sendOrder(
                 OrderSend(
                     order.order_id,
@@ -121,17 +121,17 @@ class SelectOrderFragment : PageFragment() {
                     order.order_sn,
                     order.item_count,
                     order.pay_money,
-                    medicineCount = order.item_count.toInt(),
-                    subTitle = order.item_name,
-                    payStatus = order.status_str,
-                    time = formatDateDotMinute(order.create_time),
-                    recipeId = order.pre_id
+                    orderGoodsNum = order.item_count.toInt(),
+                    orderTitle = order.item_name,
+                    orderStatus = order.status_str,
+                    orderTime = formatDateDotMinute(order.create_time),
+                    preId = order.pre_id
                 )
             )
         })
 
         // Body check orders always send a count of "1" and the type tag "3".
-        this.E(BodyCheckOrder::class.java, BodyCheckOrderBinder { order ->
+        this.addItemBinder(BodyCheckOrder::class.java, BodyCheckOrderBinder { order ->
             sendOrder(
                 OrderSend(
                     order.order_id,
@@ -177,11 +177,11 @@ class SelectOrderFragment : PageFragment() {
                 // Load-more reuses the current pageIndex, which updateUI has already advanced past
                 // the last loaded page.
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    viewModel.launchAtViewModel(
+                    viewModel.launchAtViewModel {
                         OrderListLoader(
-                            status, viewModel, shopId, pageIndex, null
+                            status, viewModel, shopId, pageIndex
                         )
-                    )
+                    }
                 }
 
                 // Pull-to-refresh resets to page 1 instead of repeating the current page.
@@ -195,8 +195,8 @@ class SelectOrderFragment : PageFragment() {
             val itemDecoration = CommonLinearLayoutItemDecoration(
                 spaceSize, spaceSize, 0f, 0f, spaceSize
             )
-            recyclerView.addItemDecoration(itemDecoration)
-            recyclerView.adapter = adapter
+            rv.addItemDecoration(itemDecoration)
+            rv.adapter = adapter
         }
     }
 
@@ -224,8 +224,7 @@ class SelectOrderFragment : PageFragment() {
      */
     private fun updateUI(data: List<Any>) {
         logE("status = $status")
-        finishRefreshLoadPaged(
-            viewBinding.refreshLayout,
+        viewBinding.refreshLayout.finishRefreshLoadPaged(
             pageIndex,
             adapter,
             data,

@@ -11,12 +11,12 @@ import com.mellalix.pelmeto.utils.UriRouter
 
 class BuyWelfareBinder : QuickViewBindingItemBinder<VipPowerList.Power, BinderBuyVipWelfareBinding>() {
 
-	override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): BinderBuyVipWelfareBinding {
+	override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderBuyVipWelfareBinding {
 		// attachToRoot is false because the list adapter adds the row view to the parent itself.
 		return BinderBuyVipWelfareBinding.inflate(layoutInflater, parent, false)
 	}
 
-	override fun convert(holder: BinderVBHolder<BinderBuyVipWelfareBinding>, data: VipPowerList.Power) = with(holder.a) {
+	override fun convert(holder: BinderVBHolder<BinderBuyVipWelfareBinding>, data: VipPowerList.Power) = with(holder.viewBinding) {
 		val item = data
 		descText.text = item.name
 		titleText.text = item.describe

@@ -11,12 +11,12 @@ import com.mellalix.pelmeto.utils.UriRouter
 
 class WelfareBinder : QuickViewBindingItemBinder<VipPowerList.Power, BinderWelfareBinding>() {
 
-	override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): BinderWelfareBinding {
+	override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderWelfareBinding {
 		// attachToRoot is false because the list attaches the inflated row itself.
 		return BinderWelfareBinding.inflate(layoutInflater, parent, false)
 	}
 
-	override fun convert(holder: BinderVBHolder<BinderWelfareBinding>, data: VipPowerList.Power) = with(holder.a) {
+	override fun convert(holder: BinderVBHolder<BinderWelfareBinding>, data: VipPowerList.Power) = with(holder.viewBinding) {
 		val item = data
 		text.text = item.name
 		iconView.loadDefaultRoundedImage(item.image)

@@ -19,7 +19,7 @@ import app.context.AppContextHolder
  * is_pay 为 1 表示已支付
  * is_show 为 2 表示药材保密，不展示明细
  */
-class HealthOrderProvider(private val isPrescription: Boolean) : BindingQuickAdapter() {
+class HealthOrderProvider(private val isPrescription: Boolean) : BindingQuickAdapter<LinkOrder, ProviderHealthBinding>() {
 
     /**
      * View type 0 is what this provider registers under; it must differ from the other link-order
@@ -27,7 +27,7 @@ class HealthOrderProvider(private val isPrescription: Boolean) : BindingQuickAda
      */
     override val itemViewType: Int get() = 0
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: LinkOrder) {
         item as LinkOrder
         with(ViewBindingHelper.getBinding(holder) as ProviderHealthBinding) {
             thirdText.text =
@@ -50,66 +50,66 @@ class HealthOrderProvider(private val isPrescription: Boolean) : BindingQuickAda
             // branch. So only an explicit 1 reveals the herb list.
             when (payType) {
                 1 -> {
-                    tvNoPayTips.visibility = View.GONE
+                    firstText.visibility = View.GONE
                     if (item.is_show != 2) {
-                        drugRecycler.visibility = View.VISIBLE
+                        recyclerView.visibility = View.VISIBLE
                         // A fresh LinearLayoutManager is set on every bind because the holder is
                         // recycled. The unpaid and hidden branches leave the old manager and
                         // adapter in place behind a GONE list.
-                        drugRecycler.layoutManager = LinearLayoutManager(context)
+                        recyclerView.layoutManager = LinearLayoutManager(context)
                         if (isPrescription) {
-                            lineView.visibility = View.VISIBLE
-                            tvOrderDrugCount.visibility = View.GONE
+                            firstView.visibility = View.VISIBLE
+                            secondText.visibility = View.GONE
                             val adapter = HealthShowAdapter()
-                            adapter.C(item.oil_item_list)
-                            drugRecycler.setAdapter(adapter)
+                            adapter.setList(item.oil_item_list)
+                            recyclerView.setAdapter(adapter)
                         } else {
-                            tvOrderDrugCount.visibility = View.VISIBLE
-                            lineView.visibility = View.GONE
-                            tvOrderDrugCount.text = "养生方(共${item.oil_item_count}种)"
+                            secondText.visibility = View.VISIBLE
+                            firstView.visibility = View.GONE
+                            secondText.text = "养生方(共${item.oil_item_count}种)"
                             // 复用的列表只添加一次分隔装饰
-                            if (drugRecycler.itemDecorationCount == 0) {
-                                drugRecycler.addItemDecoration(
+                            if (recyclerView.itemDecorationCount == 0) {
+                                recyclerView.addItemDecoration(
                                     CommonLinearLayoutItemDecoration(
-                                        R.dimen.item_health_order_view_height,
-                                        startOffset = R.dimen.item_health_order_view_height,
-                                        topOffset = R.dimen.margin,
-                                        bottomOffset = R.dimen.margin,
+                                        spacingV = R.dimen.item_health_order_view_height,
+                                        start = R.dimen.item_health_order_view_height,
+                                        top = R.dimen.margin,
+                                        bottom = R.dimen.margin,
                                     )
                                 )
                             }
                             // A new adapter is built per bind, so the item list is never shared
                             // between orders; the open action is tied to this provider.
                             val adapter = HealthOrderAdapter(OpenOilWebAction(this@HealthOrderProvider))
-                            adapter.C(item.oil_item_list)
-                            drugRecycler.setAdapter(adapter)
+                            adapter.setList(item.oil_item_list)
+                            recyclerView.setAdapter(adapter)
                         }
                     } else {
-                        lineView.visibility = View.GONE
-                        drugRecycler.visibility = View.GONE
-                        tvOrderDrugCount.visibility = View.VISIBLE
+                        firstView.visibility = View.GONE
+                        recyclerView.visibility = View.GONE
+                        secondText.visibility = View.VISIBLE
                         if (isPrescription) {
-                            tvOrderDrugCount.text = "该处方为独家处方，药材保密"
+                            secondText.text = "该处方为独家处方，药材保密"
                         } else {
-                            tvOrderDrugCount.text =
+                            secondText.text =
                                 "养生方(共${item.oil_item_count}种)\n该处方为独家处方，药材保密"
                         }
                     }
                 }
                 else -> {
-                    tvNoPayTips.visibility = View.VISIBLE
-                    drugRecycler.visibility = View.GONE
-                    lineView.visibility = View.GONE
+                    firstText.visibility = View.VISIBLE
+                    recyclerView.visibility = View.GONE
+                    firstView.visibility = View.GONE
                     // When the order is unpaid and not hidden, no count line shows at all. Only
                     // the secrecy notice is surfaced before payment.
                     if (item.is_show != 2) {
-                        tvOrderDrugCount.visibility = View.GONE
+                        secondText.visibility = View.GONE
                     } else {
-                        tvOrderDrugCount.visibility = View.VISIBLE
+                        secondText.visibility = View.VISIBLE
                         if (isPrescription) {
-                            tvOrderDrugCount.text = "该处方为独家处方，药材保密"
+                            secondText.text = "该处方为独家处方，药材保密"
                         } else {
-                            tvOrderDrugCount.text =
+                            secondText.text =
                                 "养生方(共${item.oil_item_count}种)\n该处方为独家处方，药材保密"
                         }
                     }

@@ -19,7 +19,7 @@ import app.theme.ColorResolver
 import app.context.AppContextHolder
 
 internal class LinkOrderProvider(val prescriptionMode: Boolean) :
-    BindingQuickAdapter() {
+    BindingQuickAdapter<LinkOrder, ProviderDrugBinding>() {
     override val itemViewType: Int
         get() = 1
 
@@ -27,10 +27,10 @@ internal class LinkOrderProvider(val prescriptionMode: Boolean) :
      * is_pay == 1 counts as paid; any other value shows the unpaid tip and hides the drug grid. On
      * its own, is_show == 2 hides the ingredients behind the exclusive-prescription notice.
      */
-    override fun convert(helper: BaseViewHolder, item: Any) {
+    override fun convert(helper: BaseViewHolder, item: LinkOrder) {
         val obj = item as LinkOrder
         val binding = ViewBindingHelper.getBinding(helper) as ProviderDrugBinding
-        binding.drugRecycler.setBackgroundColor(
+        binding.recyclerView.setBackgroundColor(
             ColorResolver.getColor(
                 if (prescriptionMode) R.color.white else R.color.common_background_first,
                 AppContextHolder.getContext()
@@ -53,7 +53,7 @@ internal class LinkOrderProvider(val prescriptionMode: Boolean) :
             )
             setLayoutParams(layoutParams)
         }
-        binding.drugRecycler.apply {
+        binding.recyclerView.apply {
             // The cast fails unless drugRecycler sits directly inside a ConstraintLayout.
             val layoutParams = layoutParams as ConstraintLayout.LayoutParams
             layoutParams.setMargins(
@@ -66,63 +66,63 @@ internal class LinkOrderProvider(val prescriptionMode: Boolean) :
         }
 
         if (obj.is_pay == 1) {
-            binding.tvNoPayTips.visibility = View.GONE
+            binding.firstText.visibility = View.GONE
             if (obj.is_show == 2) {
-                binding.tvOrderDrugCount.visibility = View.VISIBLE
+                binding.secondText.visibility = View.VISIBLE
                 if (prescriptionMode) {
-                    binding.tvOrderDrugCount.text = "该处方为独家处方，药材保密"
+                    binding.secondText.text = "该处方为独家处方，药材保密"
                 } else {
-                    binding.tvOrderDrugCount.text = "中药" +
+                    binding.secondText.text = "中药" +
                             "(共" + obj.item_count + "种) \n该处方为独家处方，药材保密"
                 }
-                binding.drugRecycler.visibility = View.GONE
+                binding.recyclerView.visibility = View.GONE
             } else {
-                binding.drugRecycler.visibility = View.VISIBLE
+                binding.recyclerView.visibility = View.VISIBLE
                 // A new layout manager and decoration are applied on every bind. Decorations are
                 // added again each time, so a recycled holder collects duplicates.
-                binding.drugRecycler.layoutManager = GridLayoutManager(context, 2)
-                binding.drugRecycler.addItemDecoration(DrugGridLayoutItemDecoration(R.drawable.line_bottom_ced4da))
+                binding.recyclerView.layoutManager = GridLayoutManager(context, 2)
+                binding.recyclerView.addItemDecoration(DrugGridLayoutItemDecoration(R.drawable.line_bottom_ced4da))
                 if (prescriptionMode) {
-                    binding.tvOrderDrugCount.visibility = View.GONE
+                    binding.secondText.visibility = View.GONE
                     // Only is_show == 1 turns on the adapter's first flag; other values such as 0
                     // leave it false.
-                    binding.drugRecycler.adapter =
+                    binding.recyclerView.adapter =
                         DrugShowAdapter(if(obj.is_show == 1){true}else{false}, false).apply {
-                            C(obj.item_list)
+                            setList(obj.item_list)
                         }
                 } else {
-                    binding.tvOrderDrugCount.visibility = View.VISIBLE
-                    binding.tvOrderDrugCount.text = "中药(共" + obj.item_count + "种)"
+                    binding.secondText.visibility = View.VISIBLE
+                    binding.secondText.text = "中药(共" + obj.item_count + "种)"
                     // Order mode adds 2-column spacing as well as the divider, which gives a
                     // vertical gap of px32 between rows.
-                    binding.drugRecycler.addItemDecoration(
+                    binding.recyclerView.addItemDecoration(
                         CommonGridLayoutItemDecoration(
                             2,
-                            topSpace = R.dimen.px32,
-                            needWrap = true
+                            spacingV = R.dimen.px32,
+                            isDimenRes = true
                         )
                     )
-                    binding.drugRecycler.adapter =
+                    binding.recyclerView.adapter =
                         DrugShowAdapter(if(obj.is_show == 1){true}else{false}, false).apply {
-                            C(obj.item_list)
+                            setList(obj.item_list)
                         }
                 }
             }
         } else {
-            binding.tvNoPayTips.visibility = View.VISIBLE
-            binding.drugRecycler.visibility = View.GONE
+            binding.firstText.visibility = View.VISIBLE
+            binding.recyclerView.visibility = View.GONE
             if (obj.is_show == 2) {
-                binding.tvOrderDrugCount.visibility = View.VISIBLE
+                binding.secondText.visibility = View.VISIBLE
                 if (prescriptionMode) {
-                    binding.tvOrderDrugCount.text = "该处方为独家处方，药材保密"
+                    binding.secondText.text = "该处方为独家处方，药材保密"
                 } else {
-                    binding.tvOrderDrugCount.text = "中药" +
+                    binding.secondText.text = "中药" +
                             "(共" + obj.item_count + "种) \n该处方为独家处方，药材保密"
                 }
             } else {
                 // Unpaid and not confidential: the count line and the grid are both hidden, so
                 // only the unpaid tip shows.
-                binding.tvOrderDrugCount.visibility = View.GONE
+                binding.secondText.visibility = View.GONE
             }
         }
     }

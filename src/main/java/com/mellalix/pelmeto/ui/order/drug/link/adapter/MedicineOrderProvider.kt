@@ -22,7 +22,7 @@ import app.context.AppContextHolder
  * is_pay 为 1 表示已支付
  * is_show 为 2 表示药材保密，不展示明细
  */
-class MedicineOrderProvider(private val isPrescription: Boolean) : BindingQuickAdapter() {
+class MedicineOrderProvider(private val isPrescription: Boolean) : BindingQuickAdapter<LinkOrder, ProviderMedicineBinding>() {
 
     /**
      * View type -1 keeps this provider distinct from HealthOrderProvider's 0 within the shared
@@ -30,10 +30,10 @@ class MedicineOrderProvider(private val isPrescription: Boolean) : BindingQuickA
      */
     override val itemViewType: Int get() = -1
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: LinkOrder) {
         item as LinkOrder
         with(ViewBindingHelper.getBinding(holder) as ProviderMedicineBinding) {
-            thirdTextView.text =
+            tvMedicineRightAliasName.text =
                 if (isPrescription) "处方号：${item.pre_id}" else "订单号：${item.out_trade_no}"
             val layoutParams = ConstraintLayout.LayoutParams(
                 ConstraintLayout.LayoutParams.MATCH_PARENT,
@@ -45,44 +45,44 @@ class MedicineOrderProvider(private val isPrescription: Boolean) : BindingQuickA
                 AppContextHolder.appContext.resources.getDimensionPixelOffset(R.dimen.margin),
                 0,
             )
-            containerLayout.layoutParams = layoutParams
+            container.layoutParams = layoutParams
             val payType = item.is_pay
             // Only is_pay == 1 counts as paid; every other value, including null-free defaults
             // like 0, is handled as unpaid.
             when (payType) {
                 1 -> {
                     if (isPrescription) {
-                        tvNoPayTips.visibility = View.GONE
+                        tvAllMedicine.visibility = View.GONE
                         if (item.is_show != 2) {
-                            drugRecycler.visibility = View.VISIBLE
-                            tvOrderDrugCount.visibility = View.GONE
+                            mMedicineRv.visibility = View.VISIBLE
+                            tvMedicineRightAlias.visibility = View.GONE
                             // For prescriptions the separator line replaces the count text, so the
                             // two are never both visible in this branch.
-                            lineView.visibility = View.VISIBLE
+                            vLine.visibility = View.VISIBLE
                             val adapter = MedicineShowAdapter()
-                            adapter.C(item.pm_item_list)
-                            drugRecycler.setAdapter(adapter)
+                            adapter.setList(item.pm_item_list)
+                            mMedicineRv.setAdapter(adapter)
                         } else {
-                            // lineView is not reset in this hidden-prescription branch, so it
+                            // vLine is not reset in this hidden-prescription branch, so it
                             // keeps whatever visibility the recycled holder last had.
-                            drugRecycler.visibility = View.GONE
-                            tvOrderDrugCount.visibility = View.VISIBLE
-                            tvOrderDrugCount.text = "该处方为独家处方，药材保密"
+                            mMedicineRv.visibility = View.GONE
+                            tvMedicineRightAlias.visibility = View.VISIBLE
+                            tvMedicineRightAlias.text = "该处方为独家处方，药材保密"
                         }
                     } else {
                         if (item.is_show != 2) {
-                            drugRecycler.visibility = View.VISIBLE
-                            tvOrderDrugCount.visibility = View.VISIBLE
-                            lineView.visibility = View.GONE
-                            tvOrderDrugCount.text = "成药(共${item.pm_item_count}种)"
+                            mMedicineRv.visibility = View.VISIBLE
+                            tvMedicineRightAlias.visibility = View.VISIBLE
+                            vLine.visibility = View.GONE
+                            tvMedicineRightAlias.text = "成药(共${item.pm_item_count}种)"
                             // 复用的列表只添加一次分隔装饰
-                            if (drugRecycler.itemDecorationCount == 0) {
-                                drugRecycler.addItemDecoration(
+                            if (mMedicineRv.itemDecorationCount == 0) {
+                                mMedicineRv.addItemDecoration(
                                     CommonLinearLayoutItemDecoration(
-                                        R.dimen.item_health_order_view_height,
-                                        startOffset = R.dimen.margin,
-                                        topOffset = R.dimen.margin,
-                                        bottomOffset = R.dimen.margin,
+                                        spacingV = R.dimen.item_health_order_view_height,
+                                        start = R.dimen.margin,
+                                        top = R.dimen.margin,
+                                        bottom = R.dimen.margin,
                                     )
                                 )
                             }
@@ -97,30 +97,30 @@ class MedicineOrderProvider(private val isPrescription: Boolean) : BindingQuickA
                                 )
                             }
                             val adapter = MedicineOrderAdapter(medicineDetail)
-                            adapter.C(item.pm_item_list)
-                            drugRecycler.setAdapter(adapter)
+                            adapter.setList(item.pm_item_list)
+                            mMedicineRv.setAdapter(adapter)
                         } else {
-                            lineView.visibility = View.GONE
-                            drugRecycler.visibility = View.GONE
-                            tvOrderDrugCount.visibility = View.VISIBLE
-                            tvOrderDrugCount.text =
+                            vLine.visibility = View.GONE
+                            mMedicineRv.visibility = View.GONE
+                            tvMedicineRightAlias.visibility = View.VISIBLE
+                            tvMedicineRightAlias.text =
                                 "成药(共${item.pm_item_count}种)\n该处方为独家处方，药材保密"
                         }
                     }
                 }
                 else -> { // 未支付
-                    tvNoPayTips.visibility = View.VISIBLE
-                    drugRecycler.visibility = View.GONE
-                    lineView.visibility = View.GONE
+                    tvAllMedicine.visibility = View.VISIBLE
+                    mMedicineRv.visibility = View.GONE
+                    vLine.visibility = View.GONE
                     // In this branch the text is set but the view is GONE, so the assignment has
                     // no visible effect until another branch makes it visible without resetting
                     // it.
                     if (item.is_show != 2) {
-                        tvOrderDrugCount.visibility = View.GONE
-                        tvOrderDrugCount.text = "该处方为独家处方，药材保密"
+                        tvMedicineRightAlias.visibility = View.GONE
+                        tvMedicineRightAlias.text = "该处方为独家处方，药材保密"
                     } else {
-                        tvOrderDrugCount.visibility = View.VISIBLE
-                        tvOrderDrugCount.text =
+                        tvMedicineRightAlias.visibility = View.VISIBLE
+                        tvMedicineRightAlias.text =
                             "成药(共${item.pm_item_count}种)\n该处方为独家处方，药材保密"
                     }
                 }
@@ -128,7 +128,7 @@ class MedicineOrderProvider(private val isPrescription: Boolean) : BindingQuickA
             // The layout manager is set after the when block and on every bind, including branches
             // where the list is GONE. So the recycler always has a manager before it is next
             // shown.
-            drugRecycler.layoutManager = LinearLayoutManager(context)
+            mMedicineRv.layoutManager = LinearLayoutManager(context)
         }
     }
 

@@ -19,7 +19,7 @@ class DepartmentArticleBinder : QuickViewBindingItemBinder<DepartmentArticle, Bi
 ) {
         // The holder is reused for other rows, so every field is set again on each bind, including
         // the click handler.
-        val binding = holder.dataBinding
+        val binding = holder.viewBinding
         binding.ivArticleImage.loadDefaultRoundedImage(
             data.image,
             radius = DimensionUtils.getDimension(R.dimen.sw_30dpPx).toInt()

@@ -24,7 +24,8 @@ public final class ArticleDoctorClickObserver implements Observer {
         String doctorId = (String) o;
         // Only the event code is set; 254 is the bit mask telling the Kotlin defaults constructor
         // to fill the other seven arguments.
-        ReportClickBean bean = new ReportClickBean("YHAPPA000037", null, null, null, null, null, null, null, 254, null);
+        ReportClickBean bean = new ReportClickBean();
+        bean.setBuried_point_code("YHAPPA000037");
         // The click is reported before navigation, so it is recorded even if starting the page
         // fails.
         activity.clickReport(bean);

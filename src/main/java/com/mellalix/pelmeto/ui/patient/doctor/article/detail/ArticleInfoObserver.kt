@@ -8,7 +8,7 @@ import com.mellalix.pelmeto.api.bean.ArticleInfo
 class ArticleInfoObserver(private val activity: DoctorArticleDetailActivity) : Observer<ArticleInfo>{
     override fun onChanged(it: ArticleInfo) {
         val info = it.info
-        activity.viewBinding.groupScore.setVisible(info.get_integral > 0)
+        activity.viewBinding.group3.setVisible(info.get_integral > 0)
         if (info.get_integral > 0) {
             activity.viewBinding.textView.text = info.get_integral.toString()
         }

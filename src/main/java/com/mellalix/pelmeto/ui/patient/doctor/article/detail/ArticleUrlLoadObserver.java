@@ -20,7 +20,7 @@ public final class ArticleUrlLoadObserver implements Observer {
     public final void onChanged(Object o) {
         // Assumes a non-null DepartmentArticleInfo with non-null info; a null emission throws.
         DepartmentArticle info = ((DepartmentArticleInfo) o).getInfo();
-        WebView webView = activity.webView;
+        WebView webView = activity.getWebView();
         // The WebView can be null, for example after the page has released it; the load is then
         // dropped.
         if (webView != null) {

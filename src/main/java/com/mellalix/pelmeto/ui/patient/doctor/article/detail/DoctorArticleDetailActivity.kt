@@ -84,9 +84,9 @@ class DoctorArticleDetailActivity : PageActivity() {
     }
 
     override fun initTitleLayout(): AbsTitleLayout {
-        return TitleWithActionLayout(this, this, "患教文章详情", "推荐文章", 0) {
+        return TitleWithActionLayout(this, this, "患教文章详情", "推荐文章", 0, {
             viewDoctorModel.getShareInfo(articleId, "3")
-        }.apply {
+        }).apply {
             setActionIcon(R.drawable.p_icon_share, this@DoctorArticleDetailActivity)
         }
     }

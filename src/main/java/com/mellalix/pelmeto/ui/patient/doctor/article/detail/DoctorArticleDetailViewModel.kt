@@ -28,13 +28,13 @@ class DoctorArticleDetailViewModel @Throws(IllegalAccessException::class) constr
         launchSuccess(
             { repository.getDoctorArticleInfo(articleId) },
             { articleInfoData.value = it },
-            { ErrorToastHelper.showError(it, "it") })
+            { ErrorToastHelper.showErrorToast(it, "it") })
     }
 
     fun getSpecialDepartmentArticleInfo(articleId: String) {
         launchSuccess(
             { repository.getSpecialDepartmentArticleInfo(articleId) },
             { departmentArticleData.value = it },
-            { ErrorToastHelper.showError(it, "it") })
+            { ErrorToastHelper.showErrorToast(it, "it") })
     }
 }

@@ -6,9 +6,9 @@ class ReportClickAction(private val activity: DoctorArticleDetailActivity) : () 
     override fun invoke() {
         activity.clickReport(
             ReportClickBean(
-                click_id = "YHAPPA000039",
-                rec_arc_id = activity.articleId,
-                button_clicked = "16"
+                buried_point_code = "YHAPPA000039",
+                business_id = activity.articleId,
+                type = "16"
             )
         )
     }

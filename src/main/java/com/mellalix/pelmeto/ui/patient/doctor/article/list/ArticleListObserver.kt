@@ -16,10 +16,10 @@ class ArticleListObserver(private val activity: DoctorArticleListActivity) :
     override fun onChanged(value: ArticleList) {
         activity.viewBinding.apply {
             smartRefreshLayout.finishRefreshLoadSimple(
-                page = activity.page,
+                pageIndex = activity.page,
                 adapter = activity.adapter,
                 list = value.list,
-                action = PageIncrementer(activity)
+                onPageAdd = PageIncrementer(activity)
             )
         }
     }

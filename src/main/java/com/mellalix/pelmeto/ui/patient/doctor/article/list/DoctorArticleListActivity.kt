@@ -59,9 +59,9 @@ class DoctorArticleListActivity : PageActivity() {
             .recyclerView
             .addItemDecoration(
                 CommonLinearLayoutItemDecoration(
-                    marginStart = resources.getDimension(R.dimen.dp_10),
-                    marginEnd = resources.getDimension(R.dimen.dp_10),
-                    marginTop = resources.getDimension(R.dimen.dp_10),
+                    startValue = resources.getDimension(R.dimen.dp_10),
+                    endValue = resources.getDimension(R.dimen.dp_10),
+                    topValue = resources.getDimension(R.dimen.dp_10),
                 )
             )
 

@@ -30,8 +30,8 @@ class DoctorArticleListViewModel: AbsViewModel() {
                 articleListData.value = it
             },
             error = ArticleListErrorHandler,
-            showLoading = showLoading,
-            showToastError = showError
+            isShowLoading = showLoading,
+            isShowErrorToast = showError
         )
     }
 }

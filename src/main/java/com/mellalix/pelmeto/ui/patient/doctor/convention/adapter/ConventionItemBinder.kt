@@ -17,9 +17,10 @@ import app.context.AppContextHolder
  */
 class ConventionItemBinder(private val onItemClick: ((position: Int, item: DoctorConventionBean.RegisterList) -> Unit)?) :
   QuickViewBindingItemBinder<DoctorConventionBean.RegisterList, BinderYuyueConsultingBinding>() {
-  override fun g(
+  override fun onCreateViewBinding(
     layoutInflater: LayoutInflater,
     parent: ViewGroup,
+    viewType: Int
   ): BinderYuyueConsultingBinding {
     // Inflated with attachToRoot false so the adapter, not the inflater, adds the row to the
     // parent.
@@ -27,11 +28,11 @@ class ConventionItemBinder(private val onItemClick: ((position: Int, item: Docto
   }
 
   override fun convert(holder: BinderVBHolder<BinderYuyueConsultingBinding>, data: DoctorConventionBean.RegisterList) {
-    with(holder.dataBinding) {
+    with(holder.viewBinding) {
       textThree.text =
         data.run { "${date_time} ${week} ${day_type}" }
 
-      textOne.text = AppContextHolder.getContext().resources.getString(2131952112, AppUtils.formatPrice(data.price))
+      textOne.text = AppContextHolder.getContext().resources.getString(2131952112, AppUtils.trimTrailingZeros(data.price))
       textFour.text = data.consult_types
       // Only status 1 is bookable; every other value renders the full state with the button and
       // texts disabled.

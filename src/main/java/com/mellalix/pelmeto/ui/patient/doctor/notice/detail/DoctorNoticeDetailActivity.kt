@@ -38,7 +38,7 @@ class DoctorNoticeDetailActivity : PageActivity() {
       CommonLinearLayoutItemDecoration(
         DimensionUtils.getDimension(2131165463),
         DimensionUtils.getDimension(2131165463),
-        dividerSizeVertical = DimensionUtils.getDimension(2131165463)
+        spacingVValue = DimensionUtils.getDimension(2131165463)
       )
     )
 

@@ -15,7 +15,7 @@ class NoticeInfoObserver(
     with(activity.viewBinding) {
       textView1.text = it.info.content
       textView2.text = it.info.create_time.formatDateDashMinute
-      activity.noticeImageBinder.setImages(it.info.images)
+      activity.noticeImageBinder.setList(it.info.images)
     }
   }
 }

@@ -48,11 +48,11 @@ class DoctorNoticeListActivity : PageActivity() {
         viewBinding.recyclerView.apply {
             addItemDecoration(
                 CommonLinearLayoutItemDecoration(
-                    topSpace = DimensionUtils.getDimension(R.dimen.m20dp),
-                    bottomSpace = DimensionUtils.getDimension(R.dimen.m20dp),
-                    leftSpace = DimensionUtils.getDimension(R.dimen.m24dp),
-                    rightSpace = DimensionUtils.getDimension(R.dimen.m24dp),
-                    divider = DimensionUtils.getDimension(R.dimen.m20dp)
+                    topValue = DimensionUtils.getDimension(R.dimen.m20dp),
+                    bottomValue = DimensionUtils.getDimension(R.dimen.m20dp),
+                    startValue = DimensionUtils.getDimension(R.dimen.m24dp),
+                    endValue = DimensionUtils.getDimension(R.dimen.m24dp),
+                    spacingVValue = DimensionUtils.getDimension(R.dimen.m20dp)
                 )
             )
             adapter = this@DoctorNoticeListActivity.adapter

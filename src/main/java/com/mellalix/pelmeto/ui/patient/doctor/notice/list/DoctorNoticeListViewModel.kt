@@ -21,6 +21,6 @@ class DoctorNoticeListViewModel @Throws(IllegalAccessException::class) construct
     fun loadNotices(doctorId: String, page: Int, isLoading: Boolean, isErrorToast: Boolean) {
         // The error callback is empty, so a failed request never posts to noticeList and the
         // observer does not run for it.
-        launchSuccess({ repository.getDoctorNoticeList(doctorId, page) }, success = { noticeListData.value = it }, error = { }, isLoading = isLoading, isErrorToast = isErrorToast)
+        launchSuccess({ repository.getDoctorNoticeList(doctorId, page) }, success = { noticeListData.value = it }, error = { }, isShowLoading = isLoading, isShowErrorToast = isErrorToast)
     }
 }

@@ -14,10 +14,10 @@ class NoticeObserver(
     override fun onChanged(list: NoticeList) {
         activity.viewBinding.run {
             smartRefreshLayout.finishRefreshLoadSimple(
-                page = activity.page,
+                pageIndex = activity.page,
                 adapter = activity.adapter,
                 list = list.list,
-                onNextPage = { activity.page++ }
+                onPageAdd = { activity.page++ }
             )
         }
     }

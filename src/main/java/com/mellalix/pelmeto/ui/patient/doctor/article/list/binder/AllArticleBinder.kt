@@ -30,15 +30,16 @@ import app.context.AppContextHolder
  */
 class AllArticleBinder : QuickViewBindingItemBinder<Article, BinderAllArticleBinding>() {
 
-    override fun g(
+    override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int
     ): BinderAllArticleBinding {
         return BinderAllArticleBinding.inflate(layoutInflater, parent, false)
     }
 
     override fun convert(holder: BinderVBHolder<BinderAllArticleBinding>, data: Article) {
-        val binding = holder.a
+        val binding = holder.viewBinding
 
         //标题
         val org = when (data.art_from) {
@@ -51,7 +52,7 @@ class AllArticleBinder : QuickViewBindingItemBinder<Article, BinderAllArticleBin
         // characters to draw over.
         val title = "$org${data.title}"
         val spannableString = SpannableStringBuilder(title)
-        val sourceTv = binding.tvArticleTitle
+        val sourceTv = binding.sourceText
         val linearLayout = LinearLayout(sourceTv.context)
         val tv = TextView(sourceTv.context)
         tv.text = org
@@ -108,7 +109,7 @@ class AllArticleBinder : QuickViewBindingItemBinder<Article, BinderAllArticleBin
         binding.titleText.text = data.summary
 
         //发布日期
-        binding.tvArticleTime.setDateDashText(data.create_time)
+        binding.dateText.setDateDashText(data.create_time)
 
         //阅读量
         binding.summaryText.text = data.read_num_str

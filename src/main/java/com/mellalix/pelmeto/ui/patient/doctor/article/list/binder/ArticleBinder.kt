@@ -29,15 +29,16 @@ import app.context.AppContextHolder
  */
 class ArticleBinder : QuickViewBindingItemBinder<Article, BinderArticleBinding>() {
 
-    override fun g(
+    override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int
     ): BinderArticleBinding {
         return BinderArticleBinding.inflate(layoutInflater, parent, false)
     }
 
     override fun convert(holder: BinderVBHolder<BinderArticleBinding>, data: Article) {
-        val binding = holder.a
+        val binding = holder.viewBinding
 
         //标题
         val org = when (data.art_from) {

@@ -14,7 +14,7 @@ class NoticeBinder : QuickViewBindingItemBinder<Notice, BinderNoticeBinding>() {
 
 
     override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<BinderNoticeBinding>, data: Notice) {
-        val mBinding = holder.dataBinding
+        val mBinding = holder.viewBinding
         mBinding.titleText.text = data.content
         mBinding.tvDoctorNoticeTime.setDateDashText(data.create_time)
         // The handler is set again on every bind, so a recycled row opens the notice it currently
@@ -29,7 +29,7 @@ class NoticeBinder : QuickViewBindingItemBinder<Notice, BinderNoticeBinding>() {
         }
     }
 
-    override fun g(layoutInflater: LayoutInflater, parent: ViewGroup): BinderNoticeBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderNoticeBinding {
         return BinderNoticeBinding.inflate(layoutInflater, parent, false)
     }
 }

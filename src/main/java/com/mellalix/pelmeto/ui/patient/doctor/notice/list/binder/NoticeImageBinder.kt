@@ -6,7 +6,7 @@ import com.mellalix.pelmeto.databinding.DoctorNoticeDetailBinderBinding
 import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
 import viewbinding.getInstance
 
-class NoticeImageBinder : BaseViewBindingAdapter<String>() {
+class NoticeImageBinder : BaseViewBindingAdapter<String, DoctorNoticeDetailBinderBinding>() {
 
     /**
      * Each item is the string passed to loadDefaultRoundedImage, so every row shows one rounded

@@ -1,0 +1,27 @@
+package com.mellalix.pelmeto.ui.goods.category
+
+import android.graphics.Bitmap
+import com.blankj.utilcode.util.ImageUtils
+import com.mellalix.pelmeto.app.AppExecutors
+
+/**
+ * Saves a poster bitmap to the album off the main thread (run on the serial executor once the
+ * storage permission is granted), then reports the result on [CategoryActivity] and hides its loading view.
+ */
+class SaveBitmapToAlbumTask(private val bitmap: Bitmap, private val activity: CategoryActivity) : () -> Unit {
+    override fun invoke() {
+        // A null file means the save failed.
+        val imgFile = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG)
+        AppExecutors.runOnMain {
+            if (imgFile != null) {
+                activity.showToast("成功保存到相册")
+            } else {
+                activity.showToast("网络原因保存失败")
+            }
+            // Same as the permission-granted path in ShareImageGrantTask: the poster bitmap is not
+            // used again once saved.
+            bitmap.recycle()
+            activity.hideLoading()
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.mellalix.pelmeto.ui.my.distribution.binder
+
+import android.app.Application
+import android.content.Intent
+import android.widget.TextView
+import com.mellalix.pelmeto.ui.my.invite.InviteFriendActivity
+
+/**
+ * "Invite more" on the invite-friends data card: opens the invite screen.
+ */
+class DataTargetAddClick(private val binder: InviteFriendsBinder) : (TextView) -> Unit {
+    override fun invoke(view: TextView) {
+        val context = binder.context
+        val intent = Intent(context, InviteFriendActivity::class.java)
+        if (context is Application) {
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        }
+        context.startActivity(intent)
+    }
+}

@@ -1,0 +1,43 @@
+package com.mellalix.pelmeto.ui.robot.fast
+
+import android.view.View
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.mellalix.pelmeto.R
+import com.mellalix.pelmeto.api.bean.BottomRobotBean
+import com.mellalix.pelmeto.api.bean.RobotListBean
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * 极速问诊选择出生日期：记录生日；首次选择时追加用户回答并询问性别，再次选择时改写已有的生日回答
+ */
+class FastBirthSelectListener(private val activity: FastConsultationRobotActivity) : OnTimeSelectListener {
+    override fun onTimeSelect(date: Date, v: View?) {
+        val birthday = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(date)
+        with(activity) {
+            patientBirth = birthday
+            val index = robotItems.indexOfFirst { it.type == 2 && it.modiftType == 2 }
+            if (index >= 0) {
+                robotItems[index].content = birthday
+                robotBinder.setData(index, robotItems[index])
+            } else {
+                robotItems.add(RobotListBean(content = birthday, type = 2, hasModify = true, modiftType = 2))
+                appendLastItem()
+                robotItems.add(
+                    RobotListBean(
+                        content = "\u8bf7\u9009\u62e9\u5c31\u8bca\u4eba\u6027\u522b",
+                        type = 1,
+                        hasChoice = true,
+                        bottomList = mutableListOf(
+                            BottomRobotBean(desc = "\u5973", color = R.drawable.icon_gender_women, modiftType = 2),
+                            BottomRobotBean(desc = "\u7537", color = R.drawable.icon_gender_men, modiftType = 2)
+                        )
+                    )
+                )
+                appendLastItem()
+            }
+            scrollToBottom()
+        }
+    }
+}

@@ -1,0 +1,1104 @@
+// Stand-in for the app's own server (not available): the endpoints the app's start-up, login,
+// search, goods/cart, address and patient screens call.
+package com.mellalix.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.time.Period;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+/**
+ * Endpoint handlers, keyed by the lower-cased path after the Api's host. Each returns the "data"
+ * of the envelope or throws {@link AppServer.ApiError} for a non-zero code.
+ */
+final class Routes {
+
+    interface Handler {
+        JsonElement handle(AppServer.Call call);
+    }
+
+    /** Envelope code for a refused request (wrong code, bad input, unknown item). */
+    private static final int FAILED = 1;
+
+    private static final Pattern PHONE = Pattern.compile("1\\d{10}");
+
+    private final AppServer server;
+    private final Store store;
+    private final Map<String, Handler> handlers = new HashMap<>();
+
+    Routes(AppServer server, Store store) {
+        this.server = server;
+        this.store = store;
+        platform();
+        login();
+        home();
+        mall();
+        doctors();
+        goods();
+        cart();
+        addresses();
+        patients();
+    }
+
+    Handler find(String endpoint) {
+        return handlers.get(endpoint);
+    }
+
+    private void on(String path, Handler handler) {
+        handlers.put(path.toLowerCase(Locale.ROOT), handler);
+    }
+
+    private static JsonObject empty() {
+        return new JsonObject();
+    }
+
+    private static JsonObject listOf(String key, JsonArray list) {
+        JsonObject o = new JsonObject();
+        o.add(key, list);
+        return o;
+    }
+
+    private static String text(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static int number(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        if (e == null || e.isJsonNull()) return 0;
+        try {
+            return (int) Double.parseDouble(e.getAsString());
+        } catch (NumberFormatException ex) {
+            return 0;
+        }
+    }
+
+    /** Items {@code page} (from 1) of {@code pageNumber} (default 20) of the list. */
+    private static JsonArray page(List<JsonObject> all, AppServer.Call call) {
+        int page = Math.max(1, call.integer("page", 1));
+        int size = call.integer("pageNumber", 20);
+        if (size <= 0) size = 20;
+        JsonArray out = new JsonArray();
+        for (int i = (page - 1) * size; i < all.size() && i < page * size; i++) out.add(all.get(i));
+        return out;
+    }
+
+    // region platform
+
+    private void platform() {
+        on("ushop/platform/getPlatformTime", call -> {
+            JsonObject o = Shapes.make("ServerTime");
+            o.addProperty("times", System.currentTimeMillis() / 1000);
+            return o;
+        });
+        on("ushop/platform/getConfigList", call -> {
+            JsonObject config = Shapes.fill("Config", store.object("config"));
+            for (Map.Entry<String, JsonElement> e : config.entrySet()) {
+                if (e.getKey().endsWith("_url") && e.getValue().isJsonPrimitive()) {
+                    e.setValue(new JsonPrimitive(server.url(e.getValue().getAsString())));
+                }
+            }
+            return config;
+        });
+        on("ushop/platform/getPlatformPublicKey", call -> {
+            JsonObject o = Shapes.make("PublicKey");
+            o.addProperty("public_key", server.publicKeyForSend());
+            return o;
+        });
+        // The version check of XUpdate: no newer build is published here, and the feature switch
+        // comes from the catalogue.
+        on("ushop/platform/getAndroidCurVersion", call -> {
+            JsonObject version = new JsonObject();
+            version.addProperty("version_id", -1);
+            version.addProperty("version", "");
+            version.addProperty("update_type", 0);
+            version.addProperty("update_desc", "");
+            version.addProperty("app_url", "");
+            JsonObject notice = new JsonObject();
+            notice.addProperty("notice_msg", text(store.object("app_version"), "notice_msg"));
+            JsonObject data = new JsonObject();
+            data.add("version", version);
+            data.addProperty("is_show", number(store.object("app_version"), "is_show"));
+            data.add("notice", notice);
+            return data;
+        });
+        on("ushop/Sactivity/getActivityPopup", call -> {
+            int bannerType = call.integer("banner_type", 0);
+            int type = call.integer("type", 0);
+            JsonArray list = new JsonArray();
+            for (JsonElement e : store.list("activities")) {
+                JsonObject a = e.getAsJsonObject();
+                if (number(a, "banner_type") != bannerType || number(a, "type") != type) continue;
+                list.add(activity(a));
+            }
+            return listOf("list", list);
+        });
+        // Browse records and page/click analytics are accepted and counted.
+        on("ushop/Sgoods/createUserBrowse", call -> {
+            if (call.user != null) call.user.browses++;
+            return empty();
+        });
+        on("ushop/User/buriedPointClick", call -> empty());
+        on("ushop/User/buriedPointPage", call -> empty());
+        // The stand-in keeps no messages, so nothing is unread.
+        on("ushop/platform/getUserMsgeNoReadCount", call -> {
+            JsonObject o = Shapes.make("MessageUnreadCount");
+            o.addProperty("count", 0);
+            return o;
+        });
+    }
+
+    private JsonObject activity(JsonObject a) {
+        JsonObject o = Shapes.make("Activity");
+        o.addProperty("banner_id", text(a, "banner_id"));
+        JsonObject image = Shapes.make("Image");
+        image.addProperty("url", server.url(text(a, "image")));
+        image.addProperty("width", number(a, "width"));
+        image.addProperty("height", number(a, "height"));
+        o.add("image", image);
+        o.addProperty("link_url", text(a, "link_url"));
+        o.addProperty("min_type", number(a, "min_type"));
+        o.addProperty("desc", text(a, "desc"));
+        return o;
+    }
+
+    // endregion
+
+    // region login
+
+    private void login() {
+        on("ushop/platform/sendMsg", call -> {
+            String phone = call.str("phone");
+            if (!PHONE.matcher(phone).matches()) throw new AppServer.ApiError(FAILED, "手机号格式不正确");
+            store.newSmsCode(phone, call.integer("msg_type", 0));
+            return empty();
+        });
+        on("ushop/platform/checkSendMsg", call -> {
+            if (!store.checkSmsCode(call.str("phone"), call.str("sms_code"), false)) {
+                throw new AppServer.ApiError(FAILED, "验证码错误或已过期");
+            }
+            return empty();
+        });
+        on("ushop/login/userLogin", call -> {
+            String phone = call.str("phone");
+            if (phone.isEmpty()) {
+                // One-tap login hands over an operator token, which only the operator's service can
+                // turn into a phone number; that service is not reachable here.
+                throw new AppServer.ApiError(FAILED, "一键登录暂不可用，请使用验证码登录");
+            }
+            if (!store.checkSmsCode(phone, call.str("sms_code"), true)) {
+                throw new AppServer.ApiError(FAILED, "验证码错误或已过期");
+            }
+            return loginAnswer(store.userForPhone(phone), call.str("public_key"));
+        });
+        on("ushop/login/weixinLogin", call -> {
+            throw new AppServer.ApiError(FAILED, "微信登录暂不可用");
+        });
+        on("ushop/login/getUserInfo", call -> {
+            JsonObject o = Shapes.make("Login");
+            o.addProperty("token", "");
+            o.add("info", userInfo(call.user()));
+            return o;
+        });
+    }
+
+    private JsonObject loginAnswer(Store.User user, String clientKey) {
+        if (clientKey.isEmpty()) throw new AppServer.ApiError(FAILED, "缺少客户端公钥");
+        String token = store.newToken(user);
+        String sealed = AppServer.encryptForClient(token, clientKey);
+        if (sealed == null) throw new AppServer.ApiError(FAILED, "客户端公钥无效");
+        JsonObject o = Shapes.make("Login");
+        o.addProperty("token", sealed);
+        o.add("info", userInfo(user));
+        return o;
+    }
+
+    private static JsonObject userInfo(Store.User user) {
+        JsonObject o = Shapes.make("User");
+        o.addProperty("user_id", user.id);
+        o.addProperty("phone", user.phone);
+        o.addProperty("nick_name", "用户" + user.phone.substring(user.phone.length() - 4));
+        o.addProperty("reg_time", user.regTime);
+        o.addProperty("last_login_time", user.lastLogin);
+        o.addProperty("status", 1);
+        o.addProperty("con_username", "u" + user.id);
+        o.addProperty("con_password", user.conPassword);
+        o.addProperty("sex", 1);
+        o.addProperty("is_member", 0);
+        o.addProperty("integral", 0);
+        o.addProperty("coupon", 0);
+        return o;
+    }
+
+    // endregion
+
+    // region patient home (tab 1), my page (tab 4), conditioning (tab 3)
+
+    private void home() {
+        on("ushop/cindex/getHomeInfo", call -> {
+            JsonObject home = Shapes.make("NewHomeInfo");
+            JsonArray depList = new JsonArray();
+            JsonArray departments = new JsonArray();
+            for (JsonElement e : store.list("departments")) {
+                JsonObject d = e.getAsJsonObject();
+                JsonObject dep = Shapes.make("Dep");
+                dep.addProperty("department_name", text(d, "department_name"));
+                dep.addProperty("category_id", text(d, "category_id"));
+                dep.addProperty("cate_id", text(d, "cate_id"));
+                depList.add(dep);
+                departments.add(department(d));
+            }
+            JsonArray bga = new JsonArray();
+            for (JsonElement e : store.list("be_good_at")) {
+                JsonObject g = e.getAsJsonObject();
+                JsonObject item = Shapes.make("Bga");
+                item.addProperty("be_good_at_name", text(g, "be_good_at_name"));
+                JsonObject d = store.find("departments", "department_id", text(g, "department_id"));
+                item.addProperty("department_name", d == null ? "" : text(d, "department_name"));
+                bga.add(item);
+            }
+            home.add("dep_list", depList);
+            home.add("list", departments);
+            home.add("bga_list", bga);
+            return home;
+        });
+        on("ushop/cindex/getHotDepartmentList", call -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : store.list("departments")) list.add(department(e.getAsJsonObject()));
+            return listOf("list", list);
+        });
+        // Doctors the user has consulted: the stand-in takes no consultations, so none yet.
+        on("ushop/cindex/getRecentAssociationDoctorList", call -> {
+            call.user();
+            return doctorList(new ArrayList<>());
+        });
+        on("ushop/cindex/getSearchKeywords", call -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : store.list("search_keywords")) {
+                JsonObject item = Shapes.make("SearchKeywords.Item");
+                item.addProperty("keywords_name", e.getAsString());
+                list.add(item);
+            }
+            return listOf("list", list);
+        });
+        on("ushop/cindex/getRealtimeAnnouncement", call -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : store.list("announcements")) {
+                JsonObject item = Shapes.make("RealtimeAnnouncement.Item");
+                item.addProperty("content", e.getAsString());
+                list.add(item);
+            }
+            return listOf("list", list);
+        });
+        on("ushop/cdoctor/getDoctorBeGoodsAt", call -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : store.list("departments")) {
+                JsonObject d = e.getAsJsonObject();
+                JsonObject dep = Shapes.make("BeGoodAtList.Department");
+                dep.addProperty("department_id", text(d, "department_id"));
+                dep.addProperty("department_name", text(d, "department_name"));
+                JsonArray goodAt = new JsonArray();
+                for (JsonElement g : store.list("be_good_at")) {
+                    JsonObject b = g.getAsJsonObject();
+                    if (!text(b, "department_id").equals(text(d, "department_id"))) continue;
+                    JsonObject item = Shapes.make("BeGoodAt");
+                    item.addProperty("be_good_at_id", text(b, "be_good_at_id"));
+                    item.addProperty("be_good_at_name", text(b, "be_good_at_name"));
+                    goodAt.add(item);
+                }
+                dep.add("list", goodAt);
+                list.add(dep);
+            }
+            return listOf("list", list);
+        });
+        on("ushop/cindex/getRegionList", call -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : store.list("provinces")) {
+                JsonObject p = e.getAsJsonObject();
+                JsonObject province = Shapes.make("Province");
+                province.addProperty("area_id", text(p, "area_id"));
+                province.addProperty("province_id", text(p, "province_id"));
+                province.addProperty("name", text(p, "name"));
+                JsonArray cities = new JsonArray();
+                for (JsonElement c : p.getAsJsonArray("city")) {
+                    JsonObject city = Shapes.make("City");
+                    city.addProperty("province_id", text(p, "province_id"));
+                    city.addProperty("city_id", text(c.getAsJsonObject(), "city_id"));
+                    city.addProperty("name", text(c.getAsJsonObject(), "name"));
+                    cities.add(city);
+                }
+                province.add("city", cities);
+                list.add(province);
+            }
+            return listOf("list", list);
+        });
+        // No visit is booked through the stand-in, so there is nothing to remind of.
+        on("ushop/cindex/returnVisitNotice", call -> Shapes.make("VisitNoticeBean"));
+        on("ushop/Susermember/userMarkerStamp", call -> Shapes.make("MarkerStamp"));
+        // Prescriptions waiting to be collected: none are written here.
+        on("ushop/cindex/getPrescriptionToBeTakenList", call -> {
+            call.user();
+            return Shapes.make("WaitTakenList");
+        });
+        on("ushop/corder/getOrderStats", call -> {
+            call.user();
+            return Shapes.make("AppOrderNum");
+        });
+        // No health card is sold here: card_status 0 (none opened).
+        on("ushop/card/getUserCenterCardInfo", call -> {
+            call.user();
+            return Shapes.make("UserCenterHealthCardInfo");
+        });
+        on("ushop/cpurchasing/getConditioningCategoryList", call -> {
+            JsonObject o = Shapes.make("Conditioning");
+            JsonArray list = new JsonArray();
+            for (JsonElement e : store.list("conditioning")) {
+                JsonObject first = e.getAsJsonObject();
+                JsonObject category = Shapes.make("ConditioningFirstCategory");
+                category.addProperty("conditioning_id", text(first, "conditioning_id"));
+                category.addProperty("conditioning_name", text(first, "conditioning_name"));
+                JsonArray seconds = new JsonArray();
+                for (JsonElement s : first.getAsJsonArray("conditioning_list")) {
+                    JsonObject second = Shapes.fill("ConditioningSecondCategory", s.getAsJsonObject());
+                    second.addProperty("conditioning_url", server.url(text(second, "conditioning_url")));
+                    second.addProperty("conditioning_pic", server.url(text(second, "conditioning_pic")));
+                    seconds.add(second);
+                }
+                category.add("conditioning_list", seconds);
+                list.add(category);
+            }
+            o.add("list", list);
+            return o;
+        });
+    }
+
+    private JsonObject department(JsonObject d) {
+        JsonObject dep = Shapes.make("Department");
+        dep.addProperty("department_name", text(d, "department_name"));
+        dep.addProperty("icon", server.url(text(d, "icon")));
+        dep.addProperty("url", "");
+        return dep;
+    }
+
+    // endregion
+
+    // region mall home (tab 2)
+
+    private void mall() {
+        // Home sections as the catalogue configures them (mall_home); sections it leaves out are
+        // null, which the app skips.
+        on("ushop/sactivity/getHomeInfoNew", call -> withUrls(Shapes.fill("MallNewConfigBean", store.object("mall_home"))));
+        on("ushop/sgoods/getHomeGoodsList", call -> {
+            String category = call.str("category_id");
+            String cate = call.str("cate_id");
+            List<JsonObject> all = new ArrayList<>();
+            for (JsonElement e : store.list("goods")) {
+                JsonObject g = e.getAsJsonObject();
+                if (!category.isEmpty() && !category.equals("0") && !category.equals(text(g, "category_id"))) continue;
+                if (!cate.isEmpty() && !cate.equals("0") && !cate.equals(text(g, "cate_id"))) continue;
+                all.add(goodsItem(g));
+            }
+            JsonObject o = Shapes.make("MallGoodsList");
+            o.add("list", page(all, call));
+            return o;
+        });
+        on("ushop/Suserorder/getCartGoodsNum", call -> {
+            int count = 0;
+            if (call.user != null) for (JsonObject item : call.user.cart) count += number(item, "num");
+            JsonObject info = Shapes.make("CartNum.Info");
+            info.addProperty("cart_goods_count", count);
+            JsonObject o = Shapes.make("CartNum");
+            o.add("info", info);
+            return o;
+        });
+        // Points are not awarded by the stand-in.
+        on("ushop/user/getAddIntegral", call -> {
+            call.user();
+            return Shapes.make("MallAddIntegral");
+        });
+        // No coupon campaigns run here: empty coupon answers.
+        on("ushop/sactivity/getNewUserCouponList", call -> Shapes.make("NewUserCouponList"));
+        on("ushop/sactivity/getShareCouponList", call -> Shapes.make("InvitationShareCouponList"));
+        on("ushop/sactivity/getHomeCouponHovers", call -> Shapes.make("HomeCouponHovers"));
+    }
+
+    /** The element with every catalogue path ("img/...", "page/...") made an absolute url. */
+    private JsonElement withUrls(JsonElement e) {
+        if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> entry : e.getAsJsonObject().entrySet()) entry.setValue(withUrls(entry.getValue()));
+        } else if (e.isJsonArray()) {
+            JsonArray array = e.getAsJsonArray();
+            for (int i = 0; i < array.size(); i++) array.set(i, withUrls(array.get(i)));
+        } else if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString()) {
+            String s = e.getAsString();
+            if (s.startsWith("img/") || s.startsWith("page/")) return new JsonPrimitive(server.url(s));
+        }
+        return e;
+    }
+
+    // endregion
+
+    // region doctors and search
+
+    private void doctors() {
+        on("ushop/cdoctor/searchDoctorList", call -> {
+            String keyword = call.str("keyword");
+            String department = call.str("department");
+            String title = call.str("title");
+            String province = call.str("province");
+            String city = call.str("city");
+            String label = call.str("label_id");
+            List<JsonObject> all = new ArrayList<>();
+            for (JsonElement e : store.list("doctors")) {
+                JsonObject d = e.getAsJsonObject();
+                if (!keyword.isEmpty() && !(text(d, "doctor_name") + text(d, "department_name") + text(d, "hospital")
+                        + text(d, "be_good_at")).contains(keyword)) continue;
+                if (!department.isEmpty() && !department.equals(text(d, "department_name"))
+                        && !department.equals(text(d, "department_id"))) continue;
+                if (!title.isEmpty() && !title.equals(text(d, "title"))) continue;
+                if (!province.isEmpty() && !text(d, "province_name").startsWith(province)
+                        && !province.startsWith(text(d, "province_name"))) continue;
+                if (!city.isEmpty() && !text(d, "city_name").startsWith(city) && !city.startsWith(text(d, "city_name"))) continue;
+                if (!label.isEmpty() && !hasLabel(d, label)) continue;
+                all.add(d);
+            }
+            return doctorList(all.isEmpty() ? all : new ArrayList<>(asObjects(page(all, call))));
+        });
+        on("ushop/cdoctor/getDoctorLabelCheck", call -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : store.list("doctor_labels")) list.add(Shapes.fill("DoctorLabelCheck.Label", e.getAsJsonObject()));
+            return listOf("list", list);
+        });
+        on("ushop/cdoctor/doctorInfo", call -> {
+            JsonObject d = store.find("doctors", "doctor_id", call.str("doctor_id"));
+            if (d == null) throw new AppServer.ApiError(FAILED, "医生不存在");
+            JsonObject o = Shapes.make("DoctorInfo");
+            o.add("info", doctor(d));
+            return o;
+        });
+    }
+
+    private static boolean hasLabel(JsonObject doctor, String labelIds) {
+        JsonArray labels = doctor.has("label_ids") ? doctor.getAsJsonArray("label_ids") : new JsonArray();
+        for (String id : labelIds.split(",")) {
+            if (!labels.contains(new JsonPrimitive(id.trim()))) return false;
+        }
+        return true;
+    }
+
+    private static List<JsonObject> asObjects(JsonArray array) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : array) out.add(e.getAsJsonObject());
+        return out;
+    }
+
+    private JsonObject doctorList(List<JsonObject> doctors) {
+        JsonObject o = Shapes.make("DoctorList");
+        JsonArray list = new JsonArray();
+        for (JsonObject d : doctors) list.add(doctor(d));
+        o.add("list", list);
+        return o;
+    }
+
+    private JsonObject doctor(JsonObject d) {
+        JsonObject o = Shapes.fill("Doctor", d);
+        o.addProperty("head_img", server.url(text(d, "head_img")));
+        o.addProperty("status", 1);
+        return o;
+    }
+
+    // endregion
+
+    // region goods
+
+    private void goods() {
+        on("ushop/Sgoods/getGoodsLists", call -> goodsSearch(call, ""));
+        on("ushop/Shop/getShopGoodsLists", call -> goodsSearch(call, call.str("shop_id")));
+        on("ushop/Sgoods/getGoodsInfo", call -> {
+            JsonObject g = goodsOrFail(call.str("goods_id"));
+            JsonObject o = Shapes.make("GoodsDetail");
+            o.addProperty("goods_id", text(g, "goods_id"));
+            o.addProperty("shop_id", text(g, "shop_id"));
+            o.addProperty("goods_name", text(g, "goods_name"));
+            o.addProperty("price", text(g, "price"));
+            o.addProperty("member_price", text(g, "member_price"));
+            o.addProperty("stock", stock(g));
+            o.addProperty("sku_stock", stock(g));
+            o.addProperty("sales", number(g, "sales"));
+            o.addProperty("real_sales", number(g, "sales"));
+            o.addProperty("state", 2);
+            o.addProperty("open_spec", g.has("skus") ? 1 : 0);
+            o.addProperty("favorites", call.user != null && call.user.favorites.contains(text(g, "goods_id")) ? 1 : 0);
+            JsonArray images = new JsonArray();
+            images.add(image(text(g, "picture")));
+            o.add("img_id_array", images);
+            o.add("description", new JsonArray());
+            o.add("spec_value_items", specs(g));
+            o.add("sku_list", skus(g));
+            if (g.has("skus")) {
+                o.addProperty("sku_mini_price", minMax(g, "price", true));
+                o.addProperty("sku_max_price", minMax(g, "price", false));
+                o.addProperty("sku_mini_member_price", minMax(g, "member_price", true));
+                o.addProperty("sku_max_member_price", minMax(g, "member_price", false));
+            }
+            return o;
+        });
+        // Adds the goods to the caller's favourites, or takes it out when it is there already.
+        on("ushop/Sgoods/userCollectionGoods", call -> {
+            Store.User user = call.user();
+            String goodsId = text(goodsOrFail(call.str("goods_id")), "goods_id");
+            if (!user.favorites.remove(goodsId)) user.favorites.add(goodsId);
+            return empty();
+        });
+        // The customer-service account of a shop (its chat user name), from the catalogue.
+        on("ushop/ccustomer/getUserShopCustomerService", call -> {
+            call.user();
+            JsonObject shop = store.find("shops", "shop_id", call.str("shop_id"));
+            if (shop == null) throw new AppServer.ApiError(FAILED, "店铺不存在");
+            JsonObject o = new JsonObject();
+            o.addProperty("ser_con_username", text(shop, "ser_con_username"));
+            o.addProperty("shop_logo", server.url(text(shop, "shop_logo")));
+            o.addProperty("shop_name", text(shop, "shop_name"));
+            return o;
+        });
+        on("ushop/suserorder/getgoodsskulistinfo", call -> {
+            JsonObject g = goodsOrFail(call.str("goods_id"));
+            JsonObject info = Shapes.make("GoodsSku.Info");
+            info.addProperty("goods_id", text(g, "goods_id"));
+            info.addProperty("goods_name", text(g, "goods_name"));
+            info.addProperty("picture_str", server.url(text(g, "picture")));
+            JsonArray images = new JsonArray();
+            images.add(image(text(g, "picture")));
+            info.add("img_id_array", images);
+            info.add("spec_value_items", specs(g));
+            info.add("sku_list", skus(g));
+            info.addProperty("sku_stock", stock(g));
+            info.addProperty("open_spec", g.has("skus") ? 1 : 0);
+            JsonObject o = Shapes.make("GoodsSku");
+            o.add("info", info);
+            return o;
+        });
+    }
+
+    private JsonObject goodsSearch(AppServer.Call call, String shopId) {
+        String name = call.str("goods_name");
+        int order = call.integer("order_type", 0);
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : store.list("goods")) {
+            JsonObject g = e.getAsJsonObject();
+            if (!shopId.isEmpty() && !shopId.equals(text(g, "shop_id"))) continue;
+            if (!name.isEmpty() && !text(g, "goods_name").contains(name)) continue;
+            found.add(g);
+        }
+        if (order == 1) found.sort((a, b) -> number(b, "sales") - number(a, "sales"));
+        if (order == 2) found.sort((a, b) -> new BigDecimal(text(b, "price")).compareTo(new BigDecimal(text(a, "price"))));
+        if (order == 3) found.sort((a, b) -> new BigDecimal(text(a, "price")).compareTo(new BigDecimal(text(b, "price"))));
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject g : found) items.add(goodsItem(g));
+        JsonObject o = Shapes.make("GoodsList");
+        o.add("list", page(items, call));
+        return o;
+    }
+
+    private JsonObject goodsOrFail(String goodsId) {
+        JsonObject g = store.find("goods", "goods_id", goodsId);
+        if (g == null) throw new AppServer.ApiError(FAILED, "商品不存在或已下架");
+        return g;
+    }
+
+    /** The Goods bean of a catalogue item, as lists show it. */
+    private JsonObject goodsItem(JsonObject g) {
+        JsonObject o = Shapes.make("Goods");
+        o.addProperty("goods_id", text(g, "goods_id"));
+        o.addProperty("shop_id", text(g, "shop_id"));
+        o.addProperty("goods_name", text(g, "goods_name"));
+        o.addProperty("picture", server.url(text(g, "picture")));
+        o.addProperty("picture_str", server.url(text(g, "picture")));
+        o.addProperty("price", text(g, "price"));
+        o.addProperty("member_price", text(g, "member_price"));
+        o.addProperty("stock", stock(g));
+        o.addProperty("total_stock", stock(g));
+        o.addProperty("open_spec", g.has("skus") ? 1 : 0);
+        o.addProperty("state", 2);
+        o.addProperty("status", 1);
+        o.addProperty("goods_status", 1);
+        o.addProperty("sales_str", "已售" + number(g, "sales"));
+        return o;
+    }
+
+    /** Stock of the goods: the sum of its SKUs when it has them. */
+    private static int stock(JsonObject g) {
+        if (!g.has("skus")) return number(g, "stock");
+        int sum = 0;
+        for (JsonElement s : g.getAsJsonArray("skus")) sum += number(s.getAsJsonObject(), "stock");
+        return sum;
+    }
+
+    private static String specId(JsonObject g) {
+        return text(g, "goods_id") + "0";
+    }
+
+    private JsonArray specs(JsonObject g) {
+        JsonArray out = new JsonArray();
+        if (!g.has("skus")) return out;
+        JsonObject spec = Shapes.make("Spec");
+        spec.addProperty("spec_name", text(g, "spec_name"));
+        spec.addProperty("spec_id", specId(g));
+        JsonArray values = new JsonArray();
+        for (JsonElement e : g.getAsJsonArray("skus")) {
+            JsonObject s = e.getAsJsonObject();
+            JsonObject value = Shapes.make("Spec.Value");
+            value.addProperty("spec_value_name", text(s, "sku_name"));
+            value.addProperty("spec_value_id", text(s, "sku_id"));
+            value.addProperty("picture_str", server.url(text(g, "picture")));
+            value.addProperty("isOutOfStock", number(s, "stock") <= 0);
+            values.add(value);
+        }
+        spec.add("value", values);
+        out.add(spec);
+        return out;
+    }
+
+    private static JsonArray skus(JsonObject g) {
+        JsonArray out = new JsonArray();
+        if (!g.has("skus")) return out;
+        for (JsonElement e : g.getAsJsonArray("skus")) {
+            JsonObject s = e.getAsJsonObject();
+            JsonObject sku = Shapes.make("Sku");
+            sku.addProperty("goods_id", text(g, "goods_id"));
+            sku.addProperty("sku_id", text(s, "sku_id"));
+            sku.addProperty("sku_name", text(s, "sku_name"));
+            sku.addProperty("price", text(s, "price"));
+            sku.addProperty("member_price", text(s, "member_price"));
+            sku.addProperty("stock", number(s, "stock"));
+            // Matched by the app as "specId:valueId" (one spec group here).
+            sku.addProperty("sku_spec_id", specId(g) + ":" + text(s, "sku_id"));
+            out.add(sku);
+        }
+        return out;
+    }
+
+    private static String minMax(JsonObject g, String key, boolean min) {
+        BigDecimal best = null;
+        for (JsonElement e : g.getAsJsonArray("skus")) {
+            BigDecimal v = new BigDecimal(text(e.getAsJsonObject(), key));
+            if (best == null || (min ? v.compareTo(best) < 0 : v.compareTo(best) > 0)) best = v;
+        }
+        return best == null ? "" : best.toPlainString();
+    }
+
+    private JsonObject image(String path) {
+        JsonObject image = Shapes.make("Image");
+        image.addProperty("url", server.url(path));
+        image.addProperty("width", 750);
+        image.addProperty("height", 750);
+        return image;
+    }
+
+    // endregion
+
+    // region cart
+
+    private void cart() {
+        on("ushop/Suserorder/addGoodsToCart", call -> {
+            Store.User user = call.user();
+            JsonObject g = goodsOrFail(call.str("goods_id"));
+            String skuId = call.str("sku_id");
+            int num = call.integer("num", 1);
+            if (num <= 0) throw new AppServer.ApiError(FAILED, "数量不正确");
+            JsonObject sku = null;
+            if (g.has("skus")) {
+                for (JsonElement e : g.getAsJsonArray("skus")) {
+                    if (text(e.getAsJsonObject(), "sku_id").equals(skuId)) sku = e.getAsJsonObject();
+                }
+                if (sku == null) throw new AppServer.ApiError(FAILED, "请选择商品规格");
+            } else {
+                skuId = "";
+            }
+            JsonObject item = null;
+            for (JsonObject c : user.cart) {
+                if (text(c, "goods_id").equals(text(g, "goods_id")) && text(c, "sku_id").equals(skuId)) item = c;
+            }
+            int total = num + (item == null ? 0 : number(item, "num"));
+            int stock = sku == null ? number(g, "stock") : number(sku, "stock");
+            if (total > stock) throw new AppServer.ApiError(FAILED, "库存不足");
+            if (item == null) {
+                item = new JsonObject();
+                item.addProperty("cart_id", store.nextId());
+                item.addProperty("goods_id", text(g, "goods_id"));
+                item.addProperty("sku_id", skuId);
+                user.cart.add(item);
+            }
+            item.addProperty("num", total);
+            int count = 0;
+            for (JsonObject c : user.cart) count += number(c, "num");
+            // One answer serves the three cart calls on this path (Empty, AddCarResult,
+            // AddGoodsCarBean); each reads its own fields.
+            JsonObject o = new JsonObject();
+            o.addProperty("shop_id", text(g, "shop_id"));
+            o.addProperty("goods_id", text(g, "goods_id"));
+            o.addProperty("sku_id", skuId);
+            o.addProperty("cart_id", text(item, "cart_id"));
+            o.addProperty("num", total);
+            o.addProperty("cart_count", String.valueOf(count));
+            o.addProperty("goods_count", count);
+            o.addProperty("isSuccess", true);
+            return o;
+        });
+        on("ushop/Suserordernew/getUserCartLists", call -> {
+            Store.User user = call.user();
+            Map<String, JsonObject> shops = new java.util.LinkedHashMap<>();
+            for (JsonObject c : user.cart) {
+                JsonObject g = store.find("goods", "goods_id", text(c, "goods_id"));
+                if (g == null) continue;
+                JsonObject shop = shops.get(text(g, "shop_id"));
+                if (shop == null) {
+                    shop = Shapes.make("CartShop");
+                    JsonObject s = store.find("shops", "shop_id", text(g, "shop_id"));
+                    shop.addProperty("shop_id", text(g, "shop_id"));
+                    shop.addProperty("shop_name", s == null ? "" : text(s, "shop_name"));
+                    shops.put(text(g, "shop_id"), shop);
+                }
+                JsonObject item = goodsItem(g);
+                item.addProperty("cart_id", text(c, "cart_id"));
+                item.addProperty("num", number(c, "num"));
+                item.addProperty("sku_exist", 1);
+                if (!text(c, "sku_id").isEmpty()) {
+                    for (JsonElement e : g.getAsJsonArray("skus")) {
+                        JsonObject s = e.getAsJsonObject();
+                        if (!text(s, "sku_id").equals(text(c, "sku_id"))) continue;
+                        item.addProperty("sku_id", text(s, "sku_id"));
+                        item.addProperty("sku_name", text(s, "sku_name"));
+                        item.addProperty("sku_price", text(s, "price"));
+                        item.addProperty("sku_member_price", text(s, "member_price"));
+                        item.addProperty("price", text(s, "price"));
+                        item.addProperty("member_price", text(s, "member_price"));
+                        item.addProperty("stock", number(s, "stock"));
+                    }
+                }
+                shop.getAsJsonArray("goods_list").add(item);
+            }
+            JsonObject o = Shapes.make("CartList");
+            JsonArray list = new JsonArray();
+            for (JsonObject shop : shops.values()) list.add(shop);
+            o.add("list", list);
+            return o;
+        });
+        on("ushop/Suserorder/updateCartGoodsNum", call -> {
+            Store.User user = call.user();
+            JsonObject item = cartItem(user, call.str("cart_id"));
+            int num = call.integer("num", 0);
+            if (num <= 0) throw new AppServer.ApiError(FAILED, "数量不正确");
+            JsonObject g = goodsOrFail(text(item, "goods_id"));
+            int stock = number(g, "stock");
+            if (!text(item, "sku_id").isEmpty()) {
+                for (JsonElement e : g.getAsJsonArray("skus")) {
+                    if (text(e.getAsJsonObject(), "sku_id").equals(text(item, "sku_id"))) stock = number(e.getAsJsonObject(), "stock");
+                }
+            }
+            if (num > stock) throw new AppServer.ApiError(FAILED, "库存不足");
+            item.addProperty("num", num);
+            return empty();
+        });
+        // Another spec (and number) for a cart line.
+        on("ushop/Suserorder/updateGoodsInfo", call -> {
+            Store.User user = call.user();
+            JsonObject item = cartItem(user, call.str("cart_id"));
+            JsonObject g = goodsOrFail(text(item, "goods_id"));
+            String skuId = call.str("sku_id");
+            int num = call.integer("num", number(item, "num"));
+            int stock = number(g, "stock");
+            if (g.has("skus")) {
+                stock = -1;
+                for (JsonElement e : g.getAsJsonArray("skus")) {
+                    if (text(e.getAsJsonObject(), "sku_id").equals(skuId)) stock = number(e.getAsJsonObject(), "stock");
+                }
+                if (stock < 0) throw new AppServer.ApiError(FAILED, "请选择商品规格");
+            } else {
+                skuId = "";
+            }
+            if (num <= 0 || num > stock) throw new AppServer.ApiError(FAILED, "库存不足");
+            for (JsonObject other : user.cart) {
+                if (other != item && text(other, "goods_id").equals(text(item, "goods_id")) && text(other, "sku_id").equals(skuId)) {
+                    throw new AppServer.ApiError(FAILED, "购物车中已有该规格");
+                }
+            }
+            item.addProperty("sku_id", skuId);
+            item.addProperty("num", num);
+            return empty();
+        });
+        // Moves cart lines to the favourites.
+        on("ushop/Suserorder/userGoodsFavorites", call -> {
+            Store.User user = call.user();
+            List<String> ids = Arrays.asList(call.str("cart_ids").split(","));
+            boolean moved = false;
+            for (Iterator<JsonObject> it = user.cart.iterator(); it.hasNext(); ) {
+                JsonObject item = it.next();
+                if (!ids.contains(text(item, "cart_id"))) continue;
+                if (!user.favorites.contains(text(item, "goods_id"))) user.favorites.add(text(item, "goods_id"));
+                it.remove();
+                moved = true;
+            }
+            if (!moved) throw new AppServer.ApiError(FAILED, "购物车商品不存在");
+            return empty();
+        });
+        on("ushop/Suserorder/deleteCartGoods", call -> {
+            Store.User user = call.user();
+            List<String> ids = Arrays.asList(call.str("cart_ids").split(","));
+            boolean removed = false;
+            for (Iterator<JsonObject> it = user.cart.iterator(); it.hasNext(); ) {
+                if (ids.contains(text(it.next(), "cart_id"))) {
+                    it.remove();
+                    removed = true;
+                }
+            }
+            if (!removed) throw new AppServer.ApiError(FAILED, "购物车商品不存在");
+            return empty();
+        });
+    }
+
+    private static JsonObject cartItem(Store.User user, String cartId) {
+        for (JsonObject c : user.cart) if (text(c, "cart_id").equals(cartId)) return c;
+        throw new AppServer.ApiError(FAILED, "购物车商品不存在");
+    }
+
+    // endregion
+
+    // region addresses
+
+    private void addresses() {
+        on("ushop/Useraddress/getUserAddressList", call -> {
+            Store.User user = call.user();
+            String keywords = call.str("keywords");
+            JsonArray list = new JsonArray();
+            for (JsonObject a : user.addresses) {
+                if (!keywords.isEmpty() && !(text(a, "address_detail") + text(a, "consignee_name")
+                        + text(a, "consignee_phone")).contains(keywords)) continue;
+                list.add(a.deepCopy());
+            }
+            return listOf("list", list);
+        });
+        on("ushop/Useraddress/addUserAddress", call -> {
+            Store.User user = call.user();
+            JsonObject a = Shapes.make("AddressList.Address");
+            a.addProperty("address_id", store.nextId());
+            writeAddress(a, call, user);
+            user.addresses.add(a);
+            return a.deepCopy();
+        });
+        on("ushop/Useraddress/editUserAddress", call -> {
+            Store.User user = call.user();
+            writeAddress(address(user, call.str("address_id")), call, user);
+            return empty();
+        });
+        on("ushop/Useraddress/deleteUserAddress", call -> {
+            Store.User user = call.user();
+            JsonObject a = address(user, call.str("address_id"));
+            user.addresses.remove(a);
+            if (number(a, "is_default") == 1 && !user.addresses.isEmpty()) {
+                user.addresses.get(0).addProperty("is_default", 1);
+            }
+            return empty();
+        });
+    }
+
+    private static JsonObject address(Store.User user, String id) {
+        for (JsonObject a : user.addresses) if (text(a, "address_id").equals(id)) return a;
+        throw new AppServer.ApiError(FAILED, "地址不存在");
+    }
+
+    private void writeAddress(JsonObject a, AppServer.Call call, Store.User user) {
+        String name = call.str("consignee_name");
+        String phone = call.str("consignee_phone");
+        String detail = call.str("address");
+        if (name.isEmpty()) throw new AppServer.ApiError(FAILED, "请填写收货人");
+        if (!PHONE.matcher(phone).matches()) throw new AppServer.ApiError(FAILED, "手机号格式不正确");
+        if (detail.isEmpty()) throw new AppServer.ApiError(FAILED, "请填写详细地址");
+        String provinceId = call.str("province_id");
+        String cityId = call.str("city_id");
+        String provinceName = "";
+        String cityName = "";
+        for (JsonElement e : store.list("provinces")) {
+            JsonObject p = e.getAsJsonObject();
+            if (!text(p, "province_id").equals(provinceId)) continue;
+            provinceName = text(p, "name");
+            for (JsonElement c : p.getAsJsonArray("city")) {
+                if (text(c.getAsJsonObject(), "city_id").equals(cityId)) cityName = text(c.getAsJsonObject(), "name");
+            }
+        }
+        a.addProperty("province_id", provinceId);
+        a.addProperty("city_id", cityId);
+        a.addProperty("district_id", call.str("district_id"));
+        a.addProperty("province_name", provinceName);
+        a.addProperty("city_name", cityName);
+        a.addProperty("district_name", "");
+        a.addProperty("address", detail);
+        a.addProperty("house_number", call.str("house_number"));
+        a.addProperty("address_detail", provinceName + cityName + detail + call.str("house_number"));
+        a.addProperty("consignee_name", name);
+        a.addProperty("consignee_phone", phone);
+        a.addProperty("lng", call.str("lng"));
+        a.addProperty("lat", call.str("lat"));
+        boolean isDefault = call.integer("is_default", 0) == 1 || user.addresses.isEmpty()
+                || (user.addresses.size() == 1 && user.addresses.contains(a));
+        if (isDefault) for (JsonObject other : user.addresses) other.addProperty("is_default", 0);
+        a.addProperty("is_default", isDefault ? 1 : 0);
+    }
+
+    // endregion
+
+    // region patients
+
+    private void patients() {
+        on("ushop/cpatient/accountPatientList", call -> {
+            Store.User user = call.user();
+            JsonArray list = new JsonArray();
+            for (JsonObject p : user.patients) list.add(patientBean(p));
+            return listOf("list", list);
+        });
+        on("ushop/cpatient/accountPatientInfo", call -> {
+            JsonObject o = Shapes.make("PatientInfo");
+            o.add("info", patientBean(patient(call.user(), call.str("patient_id"))));
+            return o;
+        });
+        on("ushop/cpatient/accountSavePatient", call -> {
+            Store.User user = call.user();
+            String id = call.str("patient_id");
+            boolean isNew = id.isEmpty() || id.equals("0");
+            JsonObject p = isNew ? new JsonObject() : patient(user, id);
+            String name = call.str("patient_name");
+            String birth = call.str("patient_birth");
+            if (name.isEmpty()) throw new AppServer.ApiError(FAILED, "请填写就诊人姓名");
+            if (age(birth) < 0) throw new AppServer.ApiError(FAILED, "请填写正确的出生日期");
+            int relationship = call.integer("patient_relationship", 9);
+            if (relationship == 1) {
+                for (JsonObject other : user.patients) {
+                    if (other != p && number(other, "relationship") == 1) throw new AppServer.ApiError(FAILED, "已添加过本人");
+                }
+            }
+            if (isNew) {
+                p.addProperty("patient_id", store.nextId());
+                user.patients.add(p);
+            }
+            p.addProperty("real_name", name);
+            p.addProperty("relationship", relationship);
+            p.addProperty("sex", call.integer("patient_sex", 1));
+            p.addProperty("birthday", birth);
+            p.addProperty("id_card", call.str("id_card"));
+            p.addProperty("id_card_type", call.integer("id_card_type", 1));
+            p.add("past_medical_history", history(call.str("past_medical_history")));
+            p.add("allergy_history", history(call.str("allergy_history")));
+            JsonObject o = Shapes.make("AccountSavePatientBean");
+            o.addProperty("patient_id", text(p, "patient_id"));
+            return o;
+        });
+        on("ushop/cpatient/accountDeletePatient", call -> {
+            Store.User user = call.user();
+            user.patients.remove(patient(user, call.str("patient_id")));
+            return empty();
+        });
+        on("ushop/cpatient/pastMedicalHistoryList", call -> historyList(call, "medical_history", "past_medical_history"));
+        on("ushop/cpatient/allergyHistoryList", call -> historyList(call, "allergy_history", "allergy_history"));
+        on("ushop/cconsult/isTheInformationPerfect", call -> {
+            JsonObject p = patient(call.user(), call.str("patient_id"));
+            JsonObject o = Shapes.make("Complete");
+            boolean perfect = !text(p, "id_card").isEmpty() && p.getAsJsonObject("past_medical_history").size() > 0
+                    && p.getAsJsonObject("allergy_history").size() > 0;
+            o.addProperty("is_perfect", perfect ? 1 : 0);
+            return o;
+        });
+    }
+
+    private static JsonObject patient(Store.User user, String id) {
+        for (JsonObject p : user.patients) if (text(p, "patient_id").equals(id)) return p;
+        throw new AppServer.ApiError(FAILED, "就诊人不存在");
+    }
+
+    /** A history as the app sends it (the JSON text of a HistoryList), or an empty object. */
+    private static JsonObject history(String json) {
+        try {
+            JsonElement e = JsonParser.parseString(json);
+            if (e.isJsonObject()) return e.getAsJsonObject();
+        } catch (RuntimeException ignored) {
+            // not a HistoryList: nothing recorded
+        }
+        return new JsonObject();
+    }
+
+    private static List<String> strings(JsonObject o, String key) {
+        List<String> out = new ArrayList<>();
+        if (o != null && o.has(key) && o.get(key).isJsonArray()) {
+            for (JsonElement e : o.getAsJsonArray(key)) out.add(e.getAsString());
+        }
+        return out;
+    }
+
+    /** The choices the catalogue offers (sys_list) and the patient's own entries (diy_list). */
+    private JsonObject historyList(AppServer.Call call, String catalogueKey, String patientKey) {
+        Store.User user = call.user();
+        String id = call.str("patient_id");
+        JsonObject o = Shapes.make("HistoryList");
+        JsonArray sys = new JsonArray();
+        for (JsonElement e : store.list(catalogueKey)) sys.add(e.getAsString());
+        o.add("sys_list", sys);
+        if (!id.isEmpty() && !id.equals("0")) {
+            JsonArray diy = new JsonArray();
+            for (String s : strings(patient(user, id).getAsJsonObject(patientKey), "diy_list")) diy.add(s);
+            o.add("diy_list", diy);
+        }
+        return o;
+    }
+
+    private static JsonObject patientBean(JsonObject p) {
+        JsonObject o = Shapes.make("Patient");
+        o.addProperty("patient_id", text(p, "patient_id"));
+        o.addProperty("real_name", text(p, "real_name"));
+        o.addProperty("relationship", number(p, "relationship"));
+        o.addProperty("sex", number(p, "sex"));
+        String idCard = text(p, "id_card");
+        o.addProperty("id_card", idCard);
+        o.addProperty("hid_id_card", idCard.length() > 8
+                ? idCard.substring(0, 4) + "**********" + idCard.substring(idCard.length() - 4) : idCard);
+        o.addProperty("id_card_type", number(p, "id_card_type"));
+        o.addProperty("is_authentication", 0);
+        o.addProperty("birthday", text(p, "birthday"));
+        int age = age(text(p, "birthday"));
+        o.addProperty("age_num", Math.max(age, 0));
+        o.addProperty("age", age < 0 ? "" : age + "岁");
+        o.addProperty("history_name", joined(p.getAsJsonObject("past_medical_history")));
+        o.addProperty("allergen_name", joined(p.getAsJsonObject("allergy_history")));
+        return o;
+    }
+
+    private static String joined(JsonObject history) {
+        List<String> all = strings(history, "sys_list");
+        all.addAll(strings(history, "diy_list"));
+        return String.join(",", all);
+    }
+
+    /** Age in years for "yyyy-MM-dd" (or "yyyy-MM"), -1 when it cannot be read or lies ahead. */
+    private static int age(String birth) {
+        try {
+            String b = birth.length() == 7 ? birth + "-01" : birth;
+            LocalDate date = LocalDate.parse(b.length() > 10 ? b.substring(0, 10) : b);
+            if (date.isAfter(LocalDate.now())) return -1;
+            return Period.between(date, LocalDate.now()).getYears();
+        } catch (RuntimeException e) {
+            return -1;
+        }
+    }
+
+    // endregion
+}

@@ -1,0 +1,152 @@
+// Stand-in for the online customer-service SDK (not available): only the members this app calls.
+package com.sytenix.oskit.fragment;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+
+import com.sytenix.oskit.listener.FuncListener;
+import com.sytenix.oskit.listener.LabelListener;
+import com.sytenix.oskit.listener.SessionClickListener;
+import com.sytenix.oskit.listener.impl.FuncListenerImpl;
+import com.sytenix.oskit.listener.impl.LabelListenerImpl;
+import com.sytenix.oskit.listener.impl.SessionClickListenerImpl;
+import com.sytenix.oskit.model.Function;
+import com.sytenix.oslib.model.message.content.ChatLeaveMessage;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The chat screen of the customer-service kit. The service can't be reached, so the session never
+ * opens: the screen shows a notice, nothing is sent, and only the app's hooks (more-panel buttons,
+ * permission requests) run.
+ */
+public class SessionFragment extends Fragment {
+
+    private static final String TAG = "SessionFragment";
+
+    /** Sends messages of the open session; with no session every message is dropped. */
+    public static class SessionPresenter {
+        public void sendText(String text) {
+            Log.w(TAG, "customer service unavailable, text not sent");
+        }
+
+        public void sendCard(String cardJson) {
+            Log.w(TAG, "customer service unavailable, card not sent");
+        }
+    }
+
+    protected final SessionPresenter present = new SessionPresenter();
+
+    private final List<Function> funcs = new ArrayList<>();
+    private View moreLayout;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        FrameLayout root = new FrameLayout(inflater.getContext());
+        TextView notice = new TextView(inflater.getContext());
+        notice.setText("在线客服暂不可用");
+        notice.setGravity(Gravity.CENTER);
+        root.addView(notice, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        moreLayout = new FrameLayout(inflater.getContext());
+        moreLayout.setVisibility(View.GONE);
+        root.addView(moreLayout);
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        funcList(new ArrayList<Function>());
+    }
+
+    /** Called when the session with an agent opens. */
+    public void onSessionOpen() {
+    }
+
+    /** Called when the session ends. */
+    public void onSessionClosed() {
+    }
+
+    /** Buttons of the "more" panel; the app may edit the list before passing it on. */
+    public void funcList(List<Function> funcs) {
+        this.funcs.clear();
+        this.funcs.addAll(funcs);
+    }
+
+    public boolean canShowSend() {
+        return false;
+    }
+
+    public void onMessageListLayoutChanged(int currentHeight, int messageHeight) {
+    }
+
+    public void chatLeaveMessage(ChatLeaveMessage message) {
+    }
+
+    /** Voice input: nothing to record into without a session. */
+    public void onVoiceClick() {
+    }
+
+    public void requestVideoPermission(int requestCode) {
+    }
+
+    public void requestSdPermission(int requestCode) {
+    }
+
+    public boolean hasAudioPermission() {
+        return ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.RECORD_AUDIO)
+                == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Closes the "more" panel. */
+    public void hideMoreLayout() {
+        if (moreLayout != null) {
+            moreLayout.setVisibility(View.GONE);
+        }
+    }
+
+    public SessionClickListener getListener() {
+        return new SessionClickListenerImpl(this);
+    }
+
+    public LabelListener getLabelListener() {
+        return new LabelListenerImpl(this);
+    }
+
+    public FuncListener getFuncListener() {
+        return new FuncListenerImpl(this);
+    }
+
+    /**
+     * Touch on the session's input: when the finger lifts, the soft keyboard is hidden. The event
+     * is never consumed, so the touched view still handles it.
+     */
+    public static boolean f(SessionFragment fragment, View v, MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_UP && fragment.getContext() != null) {
+            InputMethodManager imm = (InputMethodManager) fragment.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+            if (imm != null) {
+                imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the online customer-service SDK (not available): only the members this app calls.
+package com.sytenix.oslib.listener;
+
+import com.sytenix.oslib.model.bean.SessionInfo;
+
+/** Answer of a request for the current session; the unreachable service has none, so it answers null. */
+public interface SessionInfoListener {
+    void sessionInfo(SessionInfo sessionInfo);
+}

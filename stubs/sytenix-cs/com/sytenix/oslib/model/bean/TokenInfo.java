@@ -1,0 +1,27 @@
+// Stand-in for the online customer-service SDK (not available): only the members this app calls.
+package com.sytenix.oslib.model.bean;
+
+/** Credentials the service issues to a visitor for the IM connection. */
+public class TokenInfo {
+
+    private String accessToken;
+    private String appId;
+    private String userId;
+    private String endpointId;
+
+    public String getAccessToken() {
+        return accessToken;
+    }
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getEndpointId() {
+        return endpointId;
+    }
+}
