@@ -35,7 +35,7 @@ class LoadingView @JvmOverloads constructor(
          * reposting.
          */
         private const val REFRESH_LOADING: Int = 0x11111
-        private const val REFRESH_TIME = 0L
+        private const val REFRESH_TIME = 16L
     }
 
     /** 外部最内环半径 */
@@ -145,7 +145,7 @@ class LoadingView @JvmOverloads constructor(
         override fun handleMessage(msg: Message) {
             if (msg.what == REFRESH_LOADING) {
                 reference.get()?.refreshAngle()
-                // The loop reposts itself with zero delay whether or not the view is still alive,
+                // The loop reposts itself every frame whether or not the view is still alive,
                 // so it keeps running until stop or detach removes the message; a collected view
                 // just makes each pass a no-op.
                 sendEmptyMessageDelayed(REFRESH_LOADING, REFRESH_TIME)

@@ -99,7 +99,7 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
     private var heartbeat: ObjectAnimator? = null
 
     val viewBinding: FragmentPatientNewBinding by viewBindingFragment { fragment: PatientNewFragment ->
-        FragmentPatientNewBinding.bind(fragment.requireView())
+        FragmentPatientNewBinding.inflate(fragment.layoutInflater)
     }
 
     @BindViewModel(model = MainViewModel::class)
