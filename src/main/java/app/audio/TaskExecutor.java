@@ -5,7 +5,7 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import org.sytenix.http.okhttp3.internal.Util;
+import okhttp3.internal.Util;
 
 /**
  * Asynchronous Task executor.

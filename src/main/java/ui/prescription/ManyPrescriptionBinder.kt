@@ -25,7 +25,7 @@ class ManyPrescriptionBinder(
      */
     override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<ViewBinding>, data: Any) {
         data as AvailablePrescriptionList
-        (holder.a as BinderManyPrescriptionPopupBinding).apply {
+        (holder.viewBinding as BinderManyPrescriptionPopupBinding).apply {
             label.text = data.doctor_name
             // Yen sign, then price, then the drug type in parentheses when present, for example
             // "¥12.5 (x)".
@@ -35,7 +35,7 @@ class ManyPrescriptionBinder(
             // Only the selectable branch resets typeface, background and status; in the other
             // branch a recycled view keeps whatever those views last showed.
             if (selectable) { //可选状态
-                AppHelpers.setRadioIcon(selectedIcon, data.isSelected)
+                AppHelpers.setRadioIcon(icon, data.isSelected)
                 label.setTypeface(null, 0)
                 count.setTypeface(null, 0)
                 hint.setTypeface(null, 0)
@@ -44,7 +44,7 @@ class ManyPrescriptionBinder(
                 tvStatus.setVisible(false)
             } else { //不可选状态
                 // Non-selectable rows show a fixed icon whatever isSelected holds.
-                selectedIcon.setImageResource(2131231834)
+                icon.setImageResource(2131231834)
             }
             // The click listener is set in both states, so non-selectable rows still report taps
             // to listener.

@@ -4,6 +4,7 @@ package com.mellalix.server;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -164,7 +165,8 @@ public final class AppServer {
                 } catch (ApiError e) {
                     envelope.addProperty("code", e.code);
                     envelope.addProperty("message", e.getMessage());
-                    envelope.add("data", new JsonObject());
+                    // The code screen's login reads `resource.data ?: return`: a refused login carries no data.
+                    envelope.add("data", call.endpoint.equals("ushop/login/userlogin") ? JsonNull.INSTANCE : new JsonObject());
                 }
             }
             send(exchange, 200, "application/json; charset=utf-8", gson.toJson(envelope).getBytes(StandardCharsets.UTF_8));

@@ -1,5 +1,5 @@
 // Stand-in for the app's own server (not available): the endpoints the app's start-up, login,
-// search, goods/cart, address and patient screens call.
+// search, goods/cart, address and patient screens call (orders: OrderRoutes; cases and photo purchases: CareRoutes).
 package com.mellalix.server;
 
 import com.google.gson.JsonArray;
@@ -50,6 +50,10 @@ final class Routes {
         cart();
         addresses();
         patients();
+        OrderRoutes.register(server, store, this::on);
+        CareRoutes.register(server, store, this::on);
+        MemberRoutes.register(server, store, this::on);
+        ConsultRoutes.register(server, store, this::on);
     }
 
     Handler find(String endpoint) {
@@ -70,12 +74,12 @@ final class Routes {
         return o;
     }
 
-    private static String text(JsonObject o, String key) {
+    static String text(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
-    private static int number(JsonObject o, String key) {
+    static int number(JsonObject o, String key) {
         JsonElement e = o.get(key);
         if (e == null || e.isJsonNull()) return 0;
         try {
@@ -86,7 +90,7 @@ final class Routes {
     }
 
     /** Items {@code page} (from 1) of {@code pageNumber} (default 20) of the list. */
-    private static JsonArray page(List<JsonObject> all, AppServer.Call call) {
+    static JsonArray page(List<JsonObject> all, AppServer.Call call) {
         int page = Math.max(1, call.integer("page", 1));
         int size = call.integer("pageNumber", 20);
         if (size <= 0) size = 20;
@@ -534,6 +538,7 @@ final class Routes {
             o.addProperty("goods_name", text(g, "goods_name"));
             o.addProperty("price", text(g, "price"));
             o.addProperty("member_price", text(g, "member_price"));
+            o.addProperty("price1", text(g, "price"));
             o.addProperty("stock", stock(g));
             o.addProperty("sku_stock", stock(g));
             o.addProperty("sales", number(g, "sales"));
@@ -628,6 +633,7 @@ final class Routes {
         o.addProperty("picture_str", server.url(text(g, "picture")));
         o.addProperty("price", text(g, "price"));
         o.addProperty("member_price", text(g, "member_price"));
+        o.addProperty("price1", text(g, "price"));
         o.addProperty("stock", stock(g));
         o.addProperty("total_stock", stock(g));
         o.addProperty("open_spec", g.has("skus") ? 1 : 0);

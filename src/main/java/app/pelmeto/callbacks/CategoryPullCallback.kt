@@ -35,7 +35,7 @@ class CategoryPullCallback(
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         val binding = binding as ActivityCateGoryNewBinding
         val activity = activity as CateGoryNewActivity
-        val footer = binding.footer
+        val footer = binding.classicsFooter
         footer.setPullTx("\u4e0a\u62c9  \u81f3\u4e0b\u4e00\u4e2a\u5206\u7c7b")
         if (activity.selectedItemPosition != activity.subCategoryAdapter.data.size - 1) {
             // 上拉时选中下一个分类
@@ -51,11 +51,11 @@ class CategoryPullCallback(
                 activity.subCategoryAdapter.notifyDataSetChanged()
             }
         } else {
-            val lastFooter = binding.footer
+            val lastFooter = binding.classicsFooter
             lastFooter.setPullTx("\u5df2\u7ecf\u5230\u4f4e\u4e86\uff5e")
-            val header = binding.header
+            val header = binding.classicsHeader
             header.setPullTx("\u91ca\u653e \u81f3\u4e0a\u4e00\u4e2a\u5206\u7c7b")
         }
-        binding.refreshLayout.finishLoadMore()
+        binding.smartRefreshLayout.finishLoadMore()
     }
 }

@@ -24,7 +24,7 @@ class CountdownCallback(
         val counters = activity as DecoderCounters
         val listener = o as AnalyticsListener
         listener.onVideoEnabled(eventTime, counters)
-        listener.onDecoderEnabled(eventTime, 2, counters)
+        // ExoPlayer 2.19.1's AnalyticsListener has no onDecoderEnabled; only onVideoEnabled is sent.
     }
 
     override fun onLoaded() {

@@ -4,14 +4,28 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import java.util.Objects;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Run by {@link RunApp} (not by Surefire: the name does not end in Test): starts the activity named by
  * the system property app.activity as the launcher would, lets the main looper run, prints the view tree,
- * and follows the activities it starts.
+ * and follows the activities it starts. With app.steps it runs those steps instead (see {@link RunApp}).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -40,6 +54,11 @@ public class AppStart {
         .addCategory(Intent.CATEGORY_LAUNCHER)
         .setClassName(RuntimeEnvironment.getApplication(), name)
         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    String steps = System.getProperty("app.steps", "").trim();
+    if (!steps.isEmpty() && !steps.startsWith("${")) {
+      runSteps(type, intent, seconds, steps.split(";"));
+      return;
+    }
     for (int hop = 0; type != null; hop++) {
       System.out.println("== " + type.getName());
       Activity activity = Robolectric.buildActivity(type, intent).setup().get();
@@ -60,6 +79,161 @@ public class AppStart {
       }
       intent = next;
     }
+  }
+
+  /** Runs the steps on the top activity; activities it starts are followed, finished ones dropped. */
+  private static void runSteps(Class<? extends Activity> type, Intent intent, int seconds, String[] steps)
+      throws Exception {
+    Deque<Activity> stack = new ArrayDeque<>();
+    System.out.println("== " + type.getName());
+    stack.push(Robolectric.buildActivity(type, intent).setup().get());
+    settle(seconds);
+    follow(stack);
+    for (String step : steps) {
+      step = step.trim();
+      if (step.isEmpty()) {
+        continue;
+      }
+      if (stack.isEmpty()) {
+        fail("no activity left for step " + step);
+      }
+      System.out.println("== step " + step);
+      String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
+      Activity top = stack.peek();
+      List<View> roots = roots(top);
+      switch (step.contains(":") ? step.substring(0, step.indexOf(':')) : step) {
+        case "tap":
+          View view = find(roots, arg);
+          while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+          }
+          view.performClick();
+          break;
+        case "type":
+          String text = arg.substring(arg.indexOf('=') + 1);
+          if (text.startsWith("@sms:")) { // the code the server stand-in last sent to that phone
+            text = (String) ClassLoader.getSystemClassLoader().loadClass("com.mellalix.server.AppServer")
+                .getMethod("lastSmsCode", String.class).invoke(null, text.substring(5));
+          }
+          ((TextView) find(roots, arg.substring(0, arg.indexOf('=')))).setText(text);
+          break;
+        case "back":
+          if (roots.get(0) == top.getWindow().getDecorView()) {
+            top.onBackPressed();
+          } else {
+            roots.get(0).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            roots.get(0).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+          }
+          break;
+        case "wait":
+          settle(Double.parseDouble(arg));
+          break;
+        case "print":
+          for (int i = roots.size() - 1; i >= 0; i--) {
+            printTree(roots.get(i), "");
+          }
+          break;
+        case "png":
+          png(roots, new File(arg));
+          break;
+        default:
+          fail("unknown step " + step + " (tap, type, back, wait, print, png)");
+      }
+      settle(0.5);
+      follow(stack);
+    }
+  }
+
+  /** Lets the main looper and the network threads run for about that many seconds. */
+  private static void settle(double seconds) throws InterruptedException {
+    for (int i = 0; i < seconds * 20; i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+  }
+
+  private static void follow(Deque<Activity> stack) throws Exception {
+    for (boolean started = true; started; ) {
+      started = false;
+      for (Activity activity : new ArrayList<>(stack)) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        if (next != null && next.getComponent() != null) {
+          Class<? extends Activity> type = activityClass(next.getComponent().getClassName());
+          System.out.println("== started " + next.getComponent().getClassName()
+              + (type == null ? " (not in the build)" : ""));
+          if (type != null) {
+            stack.push(Robolectric.buildActivity(type, next).setup().get());
+            settle(1);
+            started = true;
+          }
+        }
+      }
+    }
+    stack.removeIf(Activity::isFinishing);
+    System.out.println(stack.isEmpty() ? "== every activity finished" : "== on " + stack.peek().getClass().getName());
+  }
+
+  /** The windows of the activity, topmost first: its dialogs and popups, then its own window. */
+  private static List<View> roots(Activity activity) {
+    List<View> roots = new ArrayList<>();
+    String[] names = WindowManagerGlobal.getInstance().getViewRootNames();
+    for (int i = names.length - 1; i >= 0; i--) {
+      View root = WindowManagerGlobal.getInstance().getRootView(names[i]);
+      Context context = root.getContext();
+      while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+        context = ((ContextWrapper) context).getBaseContext();
+      }
+      if (context == activity && root.isShown()) {
+        roots.add(root);
+      }
+    }
+    roots.remove(activity.getWindow().getDecorView());
+    roots.add(activity.getWindow().getDecorView());
+    return roots;
+  }
+
+  /** A shown view named id/NAME (its id's resource name) or text/TEXT (its text), topmost window first. */
+  private static View find(List<View> roots, String what) {
+    return roots.stream().map(root -> find(root, what)).filter(Objects::nonNull).findFirst()
+        .orElseThrow(() -> new AssertionError("no shown view " + what));
+  }
+
+  private static View find(View view, String what) {
+    if (!view.isShown()) {
+      return null;
+    }
+    if (what.startsWith("id/") ? view.getId() != View.NO_ID && what.equals("id/" + idName(view.getResources(), view.getId()))
+        : view instanceof TextView && what.equals("text/" + ((TextView) view).getText())) {
+      return view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+        View found = find(((ViewGroup) view).getChildAt(i), what);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  /** Draws the windows (dialogs centred over the activity) into a PNG file. */
+  private static void png(List<View> roots, File file) throws Exception {
+    View decor = roots.get(roots.size() - 1);
+    Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+    Canvas canvas = new Canvas(bitmap);
+    for (int i = roots.size() - 1; i >= 0; i--) {
+      View root = roots.get(i);
+      canvas.save();
+      canvas.translate((decor.getWidth() - root.getWidth()) / 2f, (decor.getHeight() - root.getHeight()) / 2f);
+      root.draw(canvas);
+      canvas.restore();
+    }
+    file.getAbsoluteFile().getParentFile().mkdirs();
+    try (OutputStream out = new FileOutputStream(file)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    System.out.println("== saved " + file);
   }
 
   @SuppressWarnings("unchecked")

@@ -19,6 +19,11 @@ import org.w3c.dom.NodeList;
  * JUnit. The activity started is the manifest's launcher (action MAIN, category LAUNCHER), or the class
  * named by -Dapp.activity=...; -Dapp.seconds=N lets the main looper run N seconds of virtual time
  * (default 3) and -Dapp.hops=N follows up to N activities that the previous one started (default 2).
+ * -Dapp.steps="step;step;..." runs steps after the start instead, following every activity started:
+ * tap:id/NAME or tap:text/TEXT (clicks the view or its nearest clickable parent), type:id/NAME=TEXT
+ * (TEXT @sms:PHONE is the SMS code the server stand-in last sent to PHONE), back, wait:N (seconds),
+ * print (view tree), png:FILE (the screen). The app talks to the server stand-in (AppServer) unless
+ * -Dpelmeto.server names another.
  */
 public final class RunApp {
   private static final String ANDROID = "http://schemas.android.com/apk/res/android";
@@ -34,6 +39,12 @@ public final class RunApp {
         System.exit(2);
       }
       System.setProperty("app.activity", launcher);
+    }
+    if (System.getProperty("pelmeto.server", "").isEmpty() && System.getenv("PELMETO_SERVER") == null) {
+      System.setProperty("pelmeto.server", com.mellalix.server.AppServer.start(0));
+    }
+    if (System.getProperty("app.steps", "").contains("png:")) {
+      System.setProperty("robolectric.graphicsMode", "NATIVE"); // draws real pixels
     }
     Result result = new JUnitCore().run(AppStart.class);
     for (Failure f : result.getFailures()) {

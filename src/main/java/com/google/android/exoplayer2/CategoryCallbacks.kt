@@ -19,12 +19,11 @@ class CategoryCallbacks(private val activity: Any) : ListenerSet.Event<Any>, Con
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         val categoryActivity = activity as CategoryActivity
         categoryActivity.pageNo++
-        CategoryViewModel.loadCategory(
-            categoryActivity.vm,
-            categoryActivity.checkItem,
+        categoryActivity.viewModel.loadCategory(
+            categoryActivity.categoryId,
             categoryActivity.pageNo,
-            false,
-            false
+            isShowLoadingView = false,
+            refresh = false
         )
     }
 

@@ -24,16 +24,16 @@ public final class ActivityAdvisoryAssistantBinding implements ViewBinding {
   public final ScrollView rootView;
 
   @NonNull
-  public final ConstraintLayout arConstraintLayout;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final TextView arDepartmentText;
+  public final TextView complainTime;
 
   @NonNull
-  public final Group arGroup;
+  public final Group groupComplain;
 
   @NonNull
-  public final Group caGroup;
+  public final Group groupRefuse;
 
   @NonNull
   public final View gDivider1;
@@ -42,7 +42,7 @@ public final class ActivityAdvisoryAssistantBinding implements ViewBinding {
   public final View gDivider2;
 
   @NonNull
-  public final TextView gTitleText;
+  public final TextView fifthLabelText;
 
   @NonNull
   public final View gapView;
@@ -54,51 +54,51 @@ public final class ActivityAdvisoryAssistantBinding implements ViewBinding {
   public final View gapView3;
 
   @NonNull
-  public final TextView jbscText;
+  public final TextView fourthLabelText;
 
   @NonNull
-  public final TextView jkcxText;
+  public final TextView refuseTime;
 
   @NonNull
-  public final TextView lcsxText;
+  public final TextView seventhLabelText;
 
   @NonNull
-  public final TextView mzscText;
+  public final TextView sixthLabelText;
 
   @NonNull
-  public final TextView ywkzText;
+  public final TextView thirdLabelText;
 
   @NonNull
-  public final TextView zsjqText;
+  public final TextView tvBuyTime;
 
   @NonNull
-  public final TextView zxmdText;
+  public final TextView tvNext;
 
   public ActivityAdvisoryAssistantBinding(@NonNull ScrollView rootView,
-      @NonNull ConstraintLayout arConstraintLayout, @NonNull TextView arDepartmentText,
-      @NonNull Group arGroup, @NonNull Group caGroup, @NonNull View gDivider1,
-      @NonNull View gDivider2, @NonNull TextView gTitleText, @NonNull View gapView,
-      @NonNull View gapView2, @NonNull View gapView3, @NonNull TextView jbscText,
-      @NonNull TextView jkcxText, @NonNull TextView lcsxText, @NonNull TextView mzscText,
-      @NonNull TextView ywkzText, @NonNull TextView zsjqText, @NonNull TextView zxmdText) {
+      @NonNull ConstraintLayout rootLayout, @NonNull TextView complainTime,
+      @NonNull Group groupComplain, @NonNull Group groupRefuse, @NonNull View gDivider1,
+      @NonNull View gDivider2, @NonNull TextView fifthLabelText, @NonNull View gapView,
+      @NonNull View gapView2, @NonNull View gapView3, @NonNull TextView fourthLabelText,
+      @NonNull TextView refuseTime, @NonNull TextView seventhLabelText, @NonNull TextView sixthLabelText,
+      @NonNull TextView thirdLabelText, @NonNull TextView tvBuyTime, @NonNull TextView tvNext) {
     this.rootView = rootView;
-    this.arConstraintLayout = arConstraintLayout;
-    this.arDepartmentText = arDepartmentText;
-    this.arGroup = arGroup;
-    this.caGroup = caGroup;
+    this.rootLayout = rootLayout;
+    this.complainTime = complainTime;
+    this.groupComplain = groupComplain;
+    this.groupRefuse = groupRefuse;
     this.gDivider1 = gDivider1;
     this.gDivider2 = gDivider2;
-    this.gTitleText = gTitleText;
+    this.fifthLabelText = fifthLabelText;
     this.gapView = gapView;
     this.gapView2 = gapView2;
     this.gapView3 = gapView3;
-    this.jbscText = jbscText;
-    this.jkcxText = jkcxText;
-    this.lcsxText = lcsxText;
-    this.mzscText = mzscText;
-    this.ywkzText = ywkzText;
-    this.zsjqText = zsjqText;
-    this.zxmdText = zxmdText;
+    this.fourthLabelText = fourthLabelText;
+    this.refuseTime = refuseTime;
+    this.seventhLabelText = seventhLabelText;
+    this.sixthLabelText = sixthLabelText;
+    this.thirdLabelText = thirdLabelText;
+    this.tvBuyTime = tvBuyTime;
+    this.tvNext = tvNext;
   }
 
   @Override
@@ -154,26 +154,26 @@ public final class ActivityAdvisoryAssistantBinding implements ViewBinding {
       }
 
       id = 2131362238;
-      ConstraintLayout arConstraintLayout = ViewBindings.findChildViewById(rootView, id);
-      if (arConstraintLayout == null) {
+      ConstraintLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
+      if (rootLayout == null) {
         break missingId;
       }
 
       id = 2131362239;
-      TextView arDepartmentText = ViewBindings.findChildViewById(rootView, id);
-      if (arDepartmentText == null) {
+      TextView complainTime = ViewBindings.findChildViewById(rootView, id);
+      if (complainTime == null) {
         break missingId;
       }
 
       id = 2131362696;
-      Group arGroup = ViewBindings.findChildViewById(rootView, id);
-      if (arGroup == null) {
+      Group groupComplain = ViewBindings.findChildViewById(rootView, id);
+      if (groupComplain == null) {
         break missingId;
       }
 
       id = 2131362723;
-      Group caGroup = ViewBindings.findChildViewById(rootView, id);
-      if (caGroup == null) {
+      Group groupRefuse = ViewBindings.findChildViewById(rootView, id);
+      if (groupRefuse == null) {
         break missingId;
       }
 
@@ -215,8 +215,8 @@ public final class ActivityAdvisoryAssistantBinding implements ViewBinding {
       }
 
       id = 2131363962;
-      TextView gTitleText = ViewBindings.findChildViewById(rootView, id);
-      if (gTitleText == null) {
+      TextView fifthLabelText = ViewBindings.findChildViewById(rootView, id);
+      if (fifthLabelText == null) {
         break missingId;
       }
 
@@ -246,8 +246,8 @@ public final class ActivityAdvisoryAssistantBinding implements ViewBinding {
       }
 
       id = 2131364606;
-      TextView jbscText = ViewBindings.findChildViewById(rootView, id);
-      if (jbscText == null) {
+      TextView fourthLabelText = ViewBindings.findChildViewById(rootView, id);
+      if (fourthLabelText == null) {
         break missingId;
       }
 
@@ -264,38 +264,38 @@ public final class ActivityAdvisoryAssistantBinding implements ViewBinding {
       }
 
       id = 2131364948;
-      TextView jkcxText = ViewBindings.findChildViewById(rootView, id);
-      if (jkcxText == null) {
+      TextView refuseTime = ViewBindings.findChildViewById(rootView, id);
+      if (refuseTime == null) {
         break missingId;
       }
 
       id = 2131365042;
-      TextView lcsxText = ViewBindings.findChildViewById(rootView, id);
-      if (lcsxText == null) {
+      TextView seventhLabelText = ViewBindings.findChildViewById(rootView, id);
+      if (seventhLabelText == null) {
         break missingId;
       }
 
       id = 2131365047;
-      TextView mzscText = ViewBindings.findChildViewById(rootView, id);
-      if (mzscText == null) {
+      TextView sixthLabelText = ViewBindings.findChildViewById(rootView, id);
+      if (sixthLabelText == null) {
         break missingId;
       }
 
       id = 2131365062;
-      TextView ywkzText = ViewBindings.findChildViewById(rootView, id);
-      if (ywkzText == null) {
+      TextView thirdLabelText = ViewBindings.findChildViewById(rootView, id);
+      if (thirdLabelText == null) {
         break missingId;
       }
 
       id = 2131365068;
-      TextView zsjqText = ViewBindings.findChildViewById(rootView, id);
-      if (zsjqText == null) {
+      TextView tvBuyTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvBuyTime == null) {
         break missingId;
       }
 
       id = 2131365142;
-      TextView zxmdText = ViewBindings.findChildViewById(rootView, id);
-      if (zxmdText == null) {
+      TextView tvNext = ViewBindings.findChildViewById(rootView, id);
+      if (tvNext == null) {
         break missingId;
       }
 
@@ -321,9 +321,9 @@ public final class ActivityAdvisoryAssistantBinding implements ViewBinding {
 
       // The cast requires the layout root to be a ScrollView, otherwise ClassCastException is
       // thrown.
-      return new ActivityAdvisoryAssistantBinding((ScrollView) rootView, arConstraintLayout,
-          arDepartmentText, arGroup, caGroup, gDivider1, gDivider2, gTitleText, gapView, gapView2,
-          gapView3, jbscText, jkcxText, lcsxText, mzscText, ywkzText, zsjqText, zxmdText);
+      return new ActivityAdvisoryAssistantBinding((ScrollView) rootView, rootLayout,
+          complainTime, groupComplain, groupRefuse, gDivider1, gDivider2, fifthLabelText, gapView, gapView2,
+          gapView3, fourthLabelText, refuseTime, seventhLabelText, sixthLabelText, thirdLabelText, tvBuyTime, tvNext);
     }
     // Only reachable through a break, so id names the missing view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -213,7 +213,7 @@ public final class ActivityChatBinding implements ViewBinding {
     public ConstraintLayout btnIntegral;
     public ConstraintLayout btnConvenIntegral;
     public RecyclerView consultBottomRv;
-    public RecyclerView conventionBottomRv;
+    public View conventionBottomRv;
     public RecyclerView consultDoctorBottomRv;
     public RecyclerView consultDoctorRv;
     public ImageView ivConsultState;

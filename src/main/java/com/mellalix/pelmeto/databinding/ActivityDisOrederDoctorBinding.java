@@ -92,6 +92,70 @@ public final class ActivityDisOrederDoctorBinding implements ViewBinding {
     @NonNull
     public final View v1;
 
+    @NonNull
+    public final TextView tvCustom;
+
+    @NonNull
+    public final TextView tvMonth;
+
+    @NonNull
+    public final TextView tvNextMonth;
+
+    @NonNull
+    public final TextView tvToday;
+
+    /** Alias: the view bind() looks up as doctorTypeTime. */
+    @NonNull
+    public final TextView sixthTextView;
+
+    /** Alias: the view bind() looks up as doctorType. */
+    @NonNull
+    public final TextView fifthTextView;
+
+    /** Alias: the view bind() looks up as date. */
+    @NonNull
+    public final TextView eighthTextView;
+
+    /** Alias: the view bind() looks up as doctor. */
+    @NonNull
+    public final TextView firstTextView;
+
+    /** Alias: the view bind() looks up as doctorCompany. */
+    @NonNull
+    public final TextView secondTextView;
+
+    /** Alias: the view bind() looks up as leftTitle. */
+    @NonNull
+    public final TextView thirdTextView;
+
+    /** Alias: the view bind() looks up as conSelect. */
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    /** Alias: the view bind() looks up as dataRefresl. */
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+
+    /** Alias: the view bind() looks up as doctorNum. */
+    @NonNull
+    public final NumTextView firstNumTextView;
+
+    /** Alias: the view bind() looks up as productNum. */
+    @NonNull
+    public final NumTextView secondNumTextView;
+
+    /** Alias: the view bind() looks up as dataRefresl. */
+    @NonNull
+    public final SmartRefreshLayout smartRefreshLayout;
+
+    /** Alias: the view bind() looks up as clDoctor. */
+    @NonNull
+    public final ConstraintLayout layoutEmpty;
+
+    /** Alias: the view bind() looks up as conSelect. */
+    @NonNull
+    public final RecyclerView rv;
+
     public ActivityDisOrederDoctorBinding(@NonNull ConstraintLayout rootView,
                                           @NonNull ConstraintLayout clDoctor, @NonNull RecyclerView conSelect,
                                           @NonNull SmartRefreshLayout dataRefresl, @NonNull TextView date, @NonNull TextView doctor,
@@ -99,7 +163,9 @@ public final class ActivityDisOrederDoctorBinding implements ViewBinding {
                                           @NonNull TextView doctorTime, @NonNull TextView doctorType,
                                           @NonNull TextView doctorTypeTime, @NonNull TextView doctorTypeType,
                                           @NonNull TextView leftTitle, @NonNull NumTextView productNum, @NonNull View view2,
-                                          @NonNull View view3) {
+                                          @NonNull View view3, @NonNull TextView tvCustom,
+                                          @NonNull TextView tvMonth, @NonNull TextView tvNextMonth,
+                                          @NonNull TextView tvToday) {
         this.rootView = rootView;
         this.clDoctor = clDoctor;
         this.conSelect = conSelect;
@@ -121,6 +187,23 @@ public final class ActivityDisOrederDoctorBinding implements ViewBinding {
         this.tvTimeTip = doctorTypeType;
         this.tvStatus = doctorTime;
         this.v1 = view2;
+        this.tvCustom = tvCustom;
+        this.tvMonth = tvMonth;
+        this.tvNextMonth = tvNextMonth;
+        this.tvToday = tvToday;
+        this.sixthTextView = doctorTypeTime;
+        this.fifthTextView = doctorType;
+        this.eighthTextView = date;
+        this.firstTextView = doctor;
+        this.secondTextView = doctorCompany;
+        this.thirdTextView = leftTitle;
+        this.recyclerView = conSelect;
+        this.refreshLayout = dataRefresl;
+        this.firstNumTextView = doctorNum;
+        this.secondNumTextView = productNum;
+        this.smartRefreshLayout = dataRefresl;
+        this.layoutEmpty = clDoctor;
+        this.rv = conSelect;
     }
 
     @Override
@@ -317,7 +400,8 @@ public final class ActivityDisOrederDoctorBinding implements ViewBinding {
             // swap would still compile.
             return new ActivityDisOrederDoctorBinding((ConstraintLayout) rootView, clDoctor,
                     conSelect, dataRefresl, date, doctor, doctorCompany, doctorNum, doctorTime,
-                    doctorType, doctorTypeTime, doctorTypeType, leftTitle, productNum, view2, view3);
+                    doctorType, doctorTypeTime, doctorTypeType, leftTitle, productNum, view2, view3,
+                    bjTitle, textView, textView2, textView3);
         }
         // id names the first missing view, since each check breaks out before id is reassigned.
         String missingId = rootView.getResources().getResourceName(id);

@@ -28,42 +28,42 @@ public final class ActivityGoodsRecommendBinding implements ViewBinding {
     public final CoordinatorLayout rootView;
 
     @NonNull
-    public final AppBarLayout appBar;
+    public final AppBarLayout ablHomeAppBarLayout;
 
     @NonNull
-    public final ImageView backImage;
+    public final ImageView iv;
 
     @NonNull
-    public final ImageView shareImage;
-
-    @NonNull
-    public final ConstraintLayout searchLayout;
+    public final ImageView ivSwitch;
 
     @NonNull
     public final ConstraintLayout filterLayout;
 
     @NonNull
+    public final ConstraintLayout layoutEmpty;
+
+    @NonNull
     public final ConstraintLayout sortLayout;
 
     @NonNull
-    public final TabLayout tabLayout;
+    public final TabLayout tabClass;
 
     @NonNull
     public final ViewPager viewPager;
 
     public ActivityGoodsRecommendBinding(@NonNull CoordinatorLayout rootView,
-            @NonNull AppBarLayout appBar, @NonNull ImageView backImage,
-            @NonNull ImageView shareImage, @NonNull ConstraintLayout searchLayout,
-            @NonNull ConstraintLayout filterLayout, @NonNull ConstraintLayout sortLayout,
-            @NonNull TabLayout tabLayout, @NonNull ViewPager viewPager) {
+            @NonNull AppBarLayout ablHomeAppBarLayout, @NonNull ImageView iv,
+            @NonNull ImageView ivSwitch, @NonNull ConstraintLayout filterLayout,
+            @NonNull ConstraintLayout layoutEmpty, @NonNull ConstraintLayout sortLayout,
+            @NonNull TabLayout tabClass, @NonNull ViewPager viewPager) {
         this.rootView = rootView;
-        this.appBar = appBar;
-        this.backImage = backImage;
-        this.shareImage = shareImage;
-        this.searchLayout = searchLayout;
+        this.ablHomeAppBarLayout = ablHomeAppBarLayout;
+        this.iv = iv;
+        this.ivSwitch = ivSwitch;
         this.filterLayout = filterLayout;
+        this.layoutEmpty = layoutEmpty;
         this.sortLayout = sortLayout;
-        this.tabLayout = tabLayout;
+        this.tabClass = tabClass;
         this.viewPager = viewPager;
     }
 
@@ -101,8 +101,8 @@ public final class ActivityGoodsRecommendBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131361838;
-            AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
-            if (appBar == null) {
+            AppBarLayout ablHomeAppBarLayout = ViewBindings.findChildViewById(rootView, id);
+            if (ablHomeAppBarLayout == null) {
                 break missingId;
             }
 
@@ -133,26 +133,26 @@ public final class ActivityGoodsRecommendBinding implements ViewBinding {
             }
 
             id = 2131362890;
-            ImageView backImage = ViewBindings.findChildViewById(rootView, id);
-            if (backImage == null) {
+            ImageView iv = ViewBindings.findChildViewById(rootView, id);
+            if (iv == null) {
                 break missingId;
             }
 
             id = 2131363001;
-            ImageView shareImage = ViewBindings.findChildViewById(rootView, id);
-            if (shareImage == null) {
+            ImageView ivSwitch = ViewBindings.findChildViewById(rootView, id);
+            if (ivSwitch == null) {
                 break missingId;
             }
 
             id = 2131363290;
-            ConstraintLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
-            if (searchLayout == null) {
+            ConstraintLayout filterLayout = ViewBindings.findChildViewById(rootView, id);
+            if (filterLayout == null) {
                 break missingId;
             }
 
             id = 2131363314;
-            ConstraintLayout filterLayout = ViewBindings.findChildViewById(rootView, id);
-            if (filterLayout == null) {
+            ConstraintLayout layoutEmpty = ViewBindings.findChildViewById(rootView, id);
+            if (layoutEmpty == null) {
                 break missingId;
             }
 
@@ -163,8 +163,8 @@ public final class ActivityGoodsRecommendBinding implements ViewBinding {
             }
 
             id = 2131364284;
-            TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
-            if (tabLayout == null) {
+            TabLayout tabClass = ViewBindings.findChildViewById(rootView, id);
+            if (tabClass == null) {
                 break missingId;
             }
 
@@ -176,8 +176,8 @@ public final class ActivityGoodsRecommendBinding implements ViewBinding {
 
             // The cast requires the layout root to be a CoordinatorLayout; any other root throws
             // ClassCastException.
-            return new ActivityGoodsRecommendBinding((CoordinatorLayout) rootView, appBar,
-                    backImage, shareImage, searchLayout, filterLayout, sortLayout, tabLayout,
+            return new ActivityGoodsRecommendBinding((CoordinatorLayout) rootView, ablHomeAppBarLayout,
+                    iv, ivSwitch, filterLayout, layoutEmpty, sortLayout, tabClass,
                     viewPager);
         }
         // Only reached by breaking out of the block, with id left at the failed lookup.

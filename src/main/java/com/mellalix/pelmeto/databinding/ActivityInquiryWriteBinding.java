@@ -26,25 +26,25 @@ public final class ActivityInquiryWriteBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView et;
+  public final TextView textView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView tagRecyclerView;
 
   @NonNull
-  public final RecyclerView recyclerView2;
+  public final RecyclerView viewRecycler;
 
   @NonNull
-  public final NestedScrollView scrolView;
+  public final NestedScrollView writeView;
 
-  public ActivityInquiryWriteBinding(@NonNull ConstraintLayout rootView, @NonNull TextView et,
-      @NonNull RecyclerView recyclerView, @NonNull RecyclerView recyclerView2,
-      @NonNull NestedScrollView scrolView) {
+  public ActivityInquiryWriteBinding(@NonNull ConstraintLayout rootView, @NonNull TextView textView,
+      @NonNull RecyclerView tagRecyclerView, @NonNull RecyclerView viewRecycler,
+      @NonNull NestedScrollView writeView) {
     this.rootView = rootView;
-    this.et = et;
-    this.recyclerView = recyclerView;
-    this.recyclerView2 = recyclerView2;
-    this.scrolView = scrolView;
+    this.textView = textView;
+    this.tagRecyclerView = tagRecyclerView;
+    this.viewRecycler = viewRecycler;
+    this.writeView = writeView;
   }
 
   @Override
@@ -90,32 +90,32 @@ public final class ActivityInquiryWriteBinding implements ViewBinding {
       }
 
       id = 2131365172;
-      TextView et = ViewBindings.findChildViewById(rootView, id);
-      if (et == null) {
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
         break missingId;
       }
 
       id = 2131365556;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
+      RecyclerView tagRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (tagRecyclerView == null) {
         break missingId;
       }
 
       id = 2131365624;
-      RecyclerView recyclerView2 = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView2 == null) {
+      RecyclerView viewRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (viewRecycler == null) {
         break missingId;
       }
 
       id = 2131365625;
-      NestedScrollView scrolView = ViewBindings.findChildViewById(rootView, id);
-      if (scrolView == null) {
+      NestedScrollView writeView = ViewBindings.findChildViewById(rootView, id);
+      if (writeView == null) {
         break missingId;
       }
 
       // The layout root must be a ConstraintLayout for this cast to succeed.
-      return new ActivityInquiryWriteBinding((ConstraintLayout) rootView, et, recyclerView,
-          recyclerView2, scrolView);
+      return new ActivityInquiryWriteBinding((ConstraintLayout) rootView, textView, tagRecyclerView,
+          viewRecycler, writeView);
     }
     // getResourceName may throw if the ID has no resource entry, which would replace the
     // NullPointerException below.

@@ -188,6 +188,28 @@ public final class ActivityPatientEditBinding implements ViewBinding {
   public final View pickerView;
 
   /**
+   * The same views under the names the patient-edit helper listeners read (ids are numbered in
+   * alphabetical order: iv_allergen_choice(_none) come before iv_history_choice(_none)).
+   */
+  @NonNull
+  public final ImageView ivAllergenChoice;
+
+  @NonNull
+  public final ImageView ivAllergenChoiceNone;
+
+  @NonNull
+  public final ImageView ivHistoryChoice;
+
+  @NonNull
+  public final ImageView ivHistoryChoiceNone;
+
+  @NonNull
+  public final Group groupAllergen;
+
+  @NonNull
+  public final Group groupHistory;
+
+  /**
    * Parameter order must match the call in bind(); most parameters share a type with their
    * neighbours, so a swap would compile and bind the wrong view silently.
    */
@@ -261,6 +283,12 @@ public final class ActivityPatientEditBinding implements ViewBinding {
     this.bakLayoutTitle = bakLayoutTitle;
     this.addressTitle = addressTitle;
     this.pickerView = pickerView;
+    this.ivAllergenChoice = addressSelectIcon;
+    this.ivAllergenChoiceNone = agePaddingIcon;
+    this.ivHistoryChoice = allergyPaddingIcon;
+    this.ivHistoryChoiceNone = diseasePaddingIcon;
+    this.groupAllergen = allergyGroup;
+    this.groupHistory = diseaseGroup;
     this.genderText = genderText;
     this.relationText = relationText;
     this.idTypeEdit = idTypeEdit;

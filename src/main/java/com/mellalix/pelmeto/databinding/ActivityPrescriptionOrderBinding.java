@@ -44,19 +44,19 @@ public final class ActivityPrescriptionOrderBinding implements ViewBinding {
   public final ConstraintLayout addressLayout;
 
   @NonNull
-  public final TextView couponLabelText;
+  public final TextView payMoneyView;
 
   @NonNull
-  public final TextView amountLabelText;
+  public final TextView takeGoodsTipView;
 
   @NonNull
-  public final TextView payText;
+  public final TextView totalGoodsMoneyView;
 
   @NonNull
-  public final TextView amountText;
+  public final TextView totalMoneyView;
 
   @NonNull
-  public final ConstraintLayout couponLayout;
+  public final ConstraintLayout advisoryLayout;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -68,16 +68,16 @@ public final class ActivityPrescriptionOrderBinding implements ViewBinding {
   public final RecyclerView couponList;
 
   @NonNull
-  public final TextView shippingLabelText;
+  public final TextView totalText;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout goodsLayout;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvAdvisoryDesc;
 
   @NonNull
-  public final ImageView imageBack;
+  public final ImageView ivGrain;
 
   @NonNull
   public final LayoutOrderHealthCardSelectAbleBinding healthCardBinding;
@@ -101,7 +101,7 @@ public final class ActivityPrescriptionOrderBinding implements ViewBinding {
   public final TextView titleText;
 
   @NonNull
-  public final ConstraintLayout payLayout;
+  public final ConstraintLayout pharmacyLayout;
 
   @NonNull
   public final RecyclerView timeList;
@@ -119,10 +119,10 @@ public final class ActivityPrescriptionOrderBinding implements ViewBinding {
   public final NestedScrollView scrollContainer;
 
   @NonNull
-  public final TextView shippingText;
+  public final TextView tvDrugDesc;
 
   @NonNull
-  public final TextView remarkText;
+  public final TextView tvGoBuyGoods;
 
   @NonNull
   public final TextView doctorText;
@@ -134,7 +134,7 @@ public final class ActivityPrescriptionOrderBinding implements ViewBinding {
   public final TextView hospitalText;
 
   @NonNull
-  public final TextView discountText;
+  public final TextView tvPieceMatchTips;
 
   @NonNull
   public final TextView sectionValueText;
@@ -164,22 +164,22 @@ public final class ActivityPrescriptionOrderBinding implements ViewBinding {
   public ActivityPrescriptionOrderBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView arrowImage, @NonNull TextView addressText,
       @NonNull Group firstGroup, @NonNull Group secondGroup,
-      @NonNull ConstraintLayout addressLayout, @NonNull TextView couponLabelText,
-      @NonNull TextView amountLabelText, @NonNull TextView payText, @NonNull TextView amountText,
-      @NonNull ConstraintLayout couponLayout, @NonNull ConstraintLayout rootLayout,
+      @NonNull ConstraintLayout addressLayout, @NonNull TextView payMoneyView,
+      @NonNull TextView takeGoodsTipView, @NonNull TextView totalGoodsMoneyView, @NonNull TextView totalMoneyView,
+      @NonNull ConstraintLayout advisoryLayout, @NonNull ConstraintLayout rootLayout,
       @NonNull DragFloatActionButton floatButton, @NonNull RecyclerView couponList,
-      @NonNull TextView shippingLabelText, @NonNull ConstraintLayout contentLayout,
-      @NonNull TextView statusText, @NonNull ImageView imageBack,
+      @NonNull TextView totalText, @NonNull ConstraintLayout goodsLayout,
+      @NonNull TextView tvAdvisoryDesc, @NonNull ImageView ivGrain,
       @NonNull LayoutOrderHealthCardSelectAbleBinding healthCardBinding,
       @NonNull LinearLayout linearLayout, @NonNull View dividerOne, @NonNull View dividerTwo,
       @NonNull ConstraintLayout sectionLayout, @NonNull RecyclerView extraList,
-      @NonNull TextView titleText, @NonNull ConstraintLayout payLayout,
+      @NonNull TextView titleText, @NonNull ConstraintLayout pharmacyLayout,
       @NonNull RecyclerView timeList, @NonNull RecyclerView detailList,
       @NonNull HorizontalRecyclerView tagList, @NonNull RecyclerView medicineList,
-      @NonNull NestedScrollView scrollContainer, @NonNull TextView shippingText,
-      @NonNull TextView remarkText, @NonNull TextView doctorText,
+      @NonNull NestedScrollView scrollContainer, @NonNull TextView tvDrugDesc,
+      @NonNull TextView tvGoBuyGoods, @NonNull TextView doctorText,
       @NonNull TextView medicineCountText, @NonNull TextView hospitalText,
-      @NonNull TextView discountText, @NonNull TextView sectionValueText,
+      @NonNull TextView tvPieceMatchTips, @NonNull TextView sectionValueText,
       @NonNull TextView sectionTitleText, @NonNull TextView idText, @NonNull TextView phoneText,
       @NonNull TextView noteText, @NonNull TextView priceText, @NonNull TextView tvProtocol) {
     this.rootView = rootView;
@@ -188,18 +188,18 @@ public final class ActivityPrescriptionOrderBinding implements ViewBinding {
     this.firstGroup = firstGroup;
     this.secondGroup = secondGroup;
     this.addressLayout = addressLayout;
-    this.couponLabelText = couponLabelText;
-    this.amountLabelText = amountLabelText;
-    this.payText = payText;
-    this.amountText = amountText;
-    this.couponLayout = couponLayout;
+    this.payMoneyView = payMoneyView;
+    this.takeGoodsTipView = takeGoodsTipView;
+    this.totalGoodsMoneyView = totalGoodsMoneyView;
+    this.totalMoneyView = totalMoneyView;
+    this.advisoryLayout = advisoryLayout;
     this.rootLayout = rootLayout;
     this.floatButton = floatButton;
     this.couponList = couponList;
-    this.shippingLabelText = shippingLabelText;
-    this.contentLayout = contentLayout;
-    this.statusText = statusText;
-    this.imageBack = imageBack;
+    this.totalText = totalText;
+    this.goodsLayout = goodsLayout;
+    this.tvAdvisoryDesc = tvAdvisoryDesc;
+    this.ivGrain = ivGrain;
     this.healthCardBinding = healthCardBinding;
     this.linearLayout = linearLayout;
     this.dividerOne = dividerOne;
@@ -207,18 +207,18 @@ public final class ActivityPrescriptionOrderBinding implements ViewBinding {
     this.sectionLayout = sectionLayout;
     this.extraList = extraList;
     this.titleText = titleText;
-    this.payLayout = payLayout;
+    this.pharmacyLayout = pharmacyLayout;
     this.timeList = timeList;
     this.detailList = detailList;
     this.tagList = tagList;
     this.medicineList = medicineList;
     this.scrollContainer = scrollContainer;
-    this.shippingText = shippingText;
-    this.remarkText = remarkText;
+    this.tvDrugDesc = tvDrugDesc;
+    this.tvGoBuyGoods = tvGoBuyGoods;
     this.doctorText = doctorText;
     this.medicineCountText = medicineCountText;
     this.hospitalText = hospitalText;
-    this.discountText = discountText;
+    this.tvPieceMatchTips = tvPieceMatchTips;
     this.sectionValueText = sectionValueText;
     this.sectionTitleText = sectionTitleText;
     this.idText = idText;
@@ -315,32 +315,32 @@ public final class ActivityPrescriptionOrderBinding implements ViewBinding {
       }
 
       id = 2131361926;
-      TextView couponLabelText = ViewBindings.findChildViewById(rootView, id);
-      if (couponLabelText == null) {
+      TextView payMoneyView = ViewBindings.findChildViewById(rootView, id);
+      if (payMoneyView == null) {
         break missingId;
       }
 
       id = 2131361927;
-      TextView amountLabelText = ViewBindings.findChildViewById(rootView, id);
-      if (amountLabelText == null) {
+      TextView takeGoodsTipView = ViewBindings.findChildViewById(rootView, id);
+      if (takeGoodsTipView == null) {
         break missingId;
       }
 
       id = 2131361930;
-      TextView payText = ViewBindings.findChildViewById(rootView, id);
-      if (payText == null) {
+      TextView totalGoodsMoneyView = ViewBindings.findChildViewById(rootView, id);
+      if (totalGoodsMoneyView == null) {
         break missingId;
       }
 
       id = 2131361932;
-      TextView amountText = ViewBindings.findChildViewById(rootView, id);
-      if (amountText == null) {
+      TextView totalMoneyView = ViewBindings.findChildViewById(rootView, id);
+      if (totalMoneyView == null) {
         break missingId;
       }
 
       id = 2131361933;
-      ConstraintLayout couponLayout = ViewBindings.findChildViewById(rootView, id);
-      if (couponLayout == null) {
+      ConstraintLayout advisoryLayout = ViewBindings.findChildViewById(rootView, id);
+      if (advisoryLayout == null) {
         break missingId;
       }
 
@@ -381,20 +381,20 @@ public final class ActivityPrescriptionOrderBinding implements ViewBinding {
       }
 
       id = 2131362427;
-      TextView shippingLabelText = ViewBindings.findChildViewById(rootView, id);
-      if (shippingLabelText == null) {
+      TextView totalText = ViewBindings.findChildViewById(rootView, id);
+      if (totalText == null) {
         break missingId;
       }
 
       id = 2131362674;
-      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (contentLayout == null) {
+      ConstraintLayout goodsLayout = ViewBindings.findChildViewById(rootView, id);
+      if (goodsLayout == null) {
         break missingId;
       }
 
       id = 2131362684;
-      TextView statusText = ViewBindings.findChildViewById(rootView, id);
-      if (statusText == null) {
+      TextView tvAdvisoryDesc = ViewBindings.findChildViewById(rootView, id);
+      if (tvAdvisoryDesc == null) {
         break missingId;
       }
 
@@ -404,8 +404,8 @@ public final class ActivityPrescriptionOrderBinding implements ViewBinding {
       }
 
       id = 2131363000;
-      ImageView imageBack = ViewBindings.findChildViewById(rootView, id);
-      if (imageBack == null) {
+      ImageView ivGrain = ViewBindings.findChildViewById(rootView, id);
+      if (ivGrain == null) {
         break missingId;
       }
 
@@ -473,8 +473,8 @@ public final class ActivityPrescriptionOrderBinding implements ViewBinding {
       }
 
       id = 2131363835;
-      ConstraintLayout payLayout = ViewBindings.findChildViewById(rootView, id);
-      if (payLayout == null) {
+      ConstraintLayout pharmacyLayout = ViewBindings.findChildViewById(rootView, id);
+      if (pharmacyLayout == null) {
         break missingId;
       }
 
@@ -509,14 +509,14 @@ public final class ActivityPrescriptionOrderBinding implements ViewBinding {
       }
 
       id = 2131364264;
-      TextView shippingText = ViewBindings.findChildViewById(rootView, id);
-      if (shippingText == null) {
+      TextView tvDrugDesc = ViewBindings.findChildViewById(rootView, id);
+      if (tvDrugDesc == null) {
         break missingId;
       }
 
       id = 2131364306;
-      TextView remarkText = ViewBindings.findChildViewById(rootView, id);
-      if (remarkText == null) {
+      TextView tvGoBuyGoods = ViewBindings.findChildViewById(rootView, id);
+      if (tvGoBuyGoods == null) {
         break missingId;
       }
 
@@ -554,8 +554,8 @@ public final class ActivityPrescriptionOrderBinding implements ViewBinding {
       }
 
       id = 2131364537;
-      TextView discountText = ViewBindings.findChildViewById(rootView, id);
-      if (discountText == null) {
+      TextView tvPieceMatchTips = ViewBindings.findChildViewById(rootView, id);
+      if (tvPieceMatchTips == null) {
         break missingId;
       }
 
@@ -604,12 +604,12 @@ public final class ActivityPrescriptionOrderBinding implements ViewBinding {
       // The cast root is passed twice, once as rootView and once as rootLayout. Both fields
       // therefore always refer to the same instance.
       return new ActivityPrescriptionOrderBinding(rootLayout, arrowImage, addressText,
-          firstGroup, secondGroup, addressLayout, couponLabelText, amountLabelText, payText,
-          amountText, couponLayout, rootLayout, floatButton, couponList, shippingLabelText,
-          contentLayout, statusText, imageBack, healthCardBinding, linearLayout, dividerOne,
-          dividerTwo, sectionLayout, extraList, titleText, payLayout, timeList, detailList,
-          tagList, medicineList, scrollContainer, shippingText, remarkText, doctorText,
-          medicineCountText, hospitalText, discountText, sectionValueText, sectionTitleText,
+          firstGroup, secondGroup, addressLayout, payMoneyView, takeGoodsTipView, totalGoodsMoneyView,
+          totalMoneyView, advisoryLayout, rootLayout, floatButton, couponList, totalText,
+          goodsLayout, tvAdvisoryDesc, ivGrain, healthCardBinding, linearLayout, dividerOne,
+          dividerTwo, sectionLayout, extraList, titleText, pharmacyLayout, timeList, detailList,
+          tagList, medicineList, scrollContainer, tvDrugDesc, tvGoBuyGoods, doctorText,
+          medicineCountText, hospitalText, tvPieceMatchTips, sectionValueText, sectionTitleText,
           idText, phoneText, noteText, priceText, tvProtocol);
     }
     // getResourceName resolves the failing ID to its package:type/name form for the message. If

@@ -23,8 +23,43 @@ public final class BinderChoicePrescriptionCouponBinding implements ViewBinding 
     @NonNull
     public final ConstraintLayout rootView;
 
-    public BinderChoicePrescriptionCouponBinding(@NonNull ConstraintLayout rootView) {
+    @NonNull
+    public final ImageView ivCheck;
+
+    @NonNull
+    public final NoPaddingPriceView priceView;
+
+    @NonNull
+    public final TextView tvCouponName;
+
+    @NonNull
+    public final TextView tvM;
+
+    @NonNull
+    public final TextView tvMark;
+
+    @NonNull
+    public final TextView tvMessages;
+
+    @NonNull
+    public final TextView tvTimeSlot;
+
+    @NonNull
+    public final TextView tvZhe;
+
+    public BinderChoicePrescriptionCouponBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivCheck,
+            @NonNull NoPaddingPriceView priceView, @NonNull TextView tvCouponName, @NonNull TextView tvM,
+            @NonNull TextView tvMark, @NonNull TextView tvMessages, @NonNull TextView tvTimeSlot,
+            @NonNull TextView tvZhe) {
         this.rootView = rootView;
+        this.ivCheck = ivCheck;
+        this.priceView = priceView;
+        this.tvCouponName = tvCouponName;
+        this.tvM = tvM;
+        this.tvMark = tvMark;
+        this.tvMessages = tvMessages;
+        this.tvTimeSlot = tvTimeSlot;
+        this.tvZhe = tvZhe;
     }
 
     @Override
@@ -114,7 +149,8 @@ public final class BinderChoicePrescriptionCouponBinding implements ViewBinding 
             }
 
             // Child views found above are not kept; callers must find them again from the root.
-            return new BinderChoicePrescriptionCouponBinding(layout);
+            return new BinderChoicePrescriptionCouponBinding(layout, headerImage, moneyText, headerDescText,
+                    itemTitleText, descriptionText, prefixText, statusText, suffixText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -45,7 +45,11 @@ public final class BinderManyPrescriptionPopupBinding implements ViewBinding {
     @NonNull
     public final TextView hint;
 
-    public BinderManyPrescriptionPopupBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout container, @NonNull TextView label, @NonNull ImageView icon, @NonNull TextView price, @NonNull TextView count, @NonNull MaterialButton button, @NonNull TextView hint) {
+    /** Status label of a row (the fourth text lookup), shown by ui.prescription.ManyPrescriptionBinder. */
+    @NonNull
+    public final TextView tvStatus;
+
+    public BinderManyPrescriptionPopupBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout container, @NonNull TextView label, @NonNull ImageView icon, @NonNull TextView price, @NonNull TextView count, @NonNull MaterialButton button, @NonNull TextView hint, @NonNull TextView tvStatus) {
         this.rootView = rootView;
         this.container = container;
         this.label = label;
@@ -54,6 +58,7 @@ public final class BinderManyPrescriptionPopupBinding implements ViewBinding {
         this.count = count;
         this.button = button;
         this.hint = hint;
+        this.tvStatus = tvStatus;
     }
 
     @Override
@@ -151,7 +156,7 @@ public final class BinderManyPrescriptionPopupBinding implements ViewBinding {
             }
 
             return new BinderManyPrescriptionPopupBinding((ConstraintLayout) rootView, container, label, icon,
-                    price, count, button, hint);
+                    price, count, button, hint, fourthLabel);
         }
         // id was updated before every lookup, so it identifies exactly the view that was not
         // found.

@@ -164,6 +164,51 @@ public final class DistributionCenterActivityNewBinding implements ViewBinding {
   @NonNull
   public final TextView tv01;
 
+  @NonNull
+  public final ImageView iconImageOne;
+
+  @NonNull
+  public final ImageView iconImageTwo;
+
+  @NonNull
+  public final ConstraintLayout layoutClass;
+
+  @NonNull
+  public final ConstraintLayout layoutOneStart;
+
+  @NonNull
+  public final Space spaceLine;
+
+  @NonNull
+  public final TextView textViewEight;
+
+  @NonNull
+  public final TextView textViewFive;
+
+  @NonNull
+  public final TextView textViewNine;
+
+  @NonNull
+  public final TextView textViewThree;
+
+  @NonNull
+  public final TextView textViewTwo;
+
+  @NonNull
+  public final TextView tvOneStartPrice;
+
+  /** Alias: the view bind() looks up as imageView4. */
+  @NonNull
+  public final ShapeableImageView headView;
+
+  /** Alias: the view bind() looks up as recyclerViewOne. */
+  @NonNull
+  public final RecyclerView rvClass;
+
+  /** Alias: the view bind() looks up as layoutTwoTwo. */
+  @NonNull
+  public final ConstraintLayout layoutEmpty;
+
   public DistributionCenterActivityNewBinding(@NonNull SmartRefreshLayout rootView,
       @NonNull ConstraintLayout clOne, @NonNull ConstraintLayout clTwo,
       @NonNull ConstraintLayout constraintLayout3, @NonNull ShapeableImageView imageView4,
@@ -177,7 +222,12 @@ public final class DistributionCenterActivityNewBinding implements ViewBinding {
       @NonNull TextView tvNuFourTwo, @NonNull TextView tvNuOneOne, @NonNull TextView tvNuThreeFour,
       @NonNull TextView tvNuThreeOne, @NonNull TextView tvNuThreeThree,
       @NonNull TextView tvNuThreeTwo, @NonNull TextView tvNuTwoFour, @NonNull View viewFive,
-      @NonNull View viewSeven, @NonNull View viewSix) {
+      @NonNull View viewSeven, @NonNull View viewSix,
+      @NonNull ImageView iconImageOne, @NonNull ImageView iconImageTwo,
+      @NonNull ConstraintLayout layoutClass, @NonNull ConstraintLayout layoutOneStart,
+      @NonNull Space spaceLine, @NonNull TextView textViewEight, @NonNull TextView textViewFive,
+      @NonNull TextView textViewNine, @NonNull TextView textViewThree,
+      @NonNull TextView textViewTwo, @NonNull TextView tvOneStartPrice) {
     this.rootView = rootView;
     this.clOne = clOne;
     this.clTwo = clTwo;
@@ -220,6 +270,20 @@ public final class DistributionCenterActivityNewBinding implements ViewBinding {
     this.ivQr = ivOne;
     this.tvMore = tvNuFourFour;
     this.tv01 = tvNuFourOne;
+    this.iconImageOne = iconImageOne;
+    this.iconImageTwo = iconImageTwo;
+    this.layoutClass = layoutClass;
+    this.layoutOneStart = layoutOneStart;
+    this.spaceLine = spaceLine;
+    this.textViewEight = textViewEight;
+    this.textViewFive = textViewFive;
+    this.textViewNine = textViewNine;
+    this.textViewThree = textViewThree;
+    this.textViewTwo = textViewTwo;
+    this.tvOneStartPrice = tvOneStartPrice;
+    this.headView = imageView4;
+    this.rvClass = recyclerViewOne;
+    this.layoutEmpty = layoutTwoTwo;
   }
 
   @Override
@@ -294,12 +358,14 @@ public final class DistributionCenterActivityNewBinding implements ViewBinding {
       }
 
       id = 2131362892;
-      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
+      ImageView iconImageOne = ViewBindings.findChildViewById(rootView, id);
+      if (iconImageOne == null) {
         break missingId;
       }
 
       id = 2131362900;
-      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
+      ImageView iconImageTwo = ViewBindings.findChildViewById(rootView, id);
+      if (iconImageTwo == null) {
         break missingId;
       }
 
@@ -334,7 +400,8 @@ public final class DistributionCenterActivityNewBinding implements ViewBinding {
       }
 
       id = 2131363362;
-      if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
+      ConstraintLayout layoutClass = ViewBindings.findChildViewById(rootView, id);
+      if (layoutClass == null) {
         break missingId;
       }
 
@@ -345,7 +412,8 @@ public final class DistributionCenterActivityNewBinding implements ViewBinding {
       }
 
       id = 2131363391;
-      if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
+      ConstraintLayout layoutOneStart = ViewBindings.findChildViewById(rootView, id);
+      if (layoutOneStart == null) {
         break missingId;
       }
 
@@ -380,7 +448,8 @@ public final class DistributionCenterActivityNewBinding implements ViewBinding {
       // This Space is a separate id from spaceView below; both must be present even though only
       // the second is stored.
       id = 2131364198;
-      if ((Space) ViewBindings.findChildViewById(rootView, id) == null) {
+      Space spaceLine = ViewBindings.findChildViewById(rootView, id);
+      if (spaceLine == null) {
         break missingId;
       }
 
@@ -397,27 +466,32 @@ public final class DistributionCenterActivityNewBinding implements ViewBinding {
       }
 
       id = 2131364452;
-      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+      TextView textViewEight = ViewBindings.findChildViewById(rootView, id);
+      if (textViewEight == null) {
         break missingId;
       }
 
       id = 2131364467;
-      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+      TextView textViewFive = ViewBindings.findChildViewById(rootView, id);
+      if (textViewFive == null) {
         break missingId;
       }
 
       id = 2131364469;
-      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+      TextView textViewNine = ViewBindings.findChildViewById(rootView, id);
+      if (textViewNine == null) {
         break missingId;
       }
 
       id = 2131364489;
-      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+      TextView textViewThree = ViewBindings.findChildViewById(rootView, id);
+      if (textViewThree == null) {
         break missingId;
       }
 
       id = 2131364611;
-      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+      TextView textViewTwo = ViewBindings.findChildViewById(rootView, id);
+      if (textViewTwo == null) {
         break missingId;
       }
 
@@ -481,7 +555,8 @@ public final class DistributionCenterActivityNewBinding implements ViewBinding {
       }
 
       id = 2131365350;
-      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+      TextView tvOneStartPrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvOneStartPrice == null) {
         break missingId;
       }
 
@@ -520,7 +595,9 @@ public final class DistributionCenterActivityNewBinding implements ViewBinding {
           layoutTwoTwo, layoutTwoTwo1, recyclerViewOne, recyclerViewTwo, scrollerLayout,
           smartRefreshLayout, spaceView, tvNuFourFour, tvNuFourOne, tvNuFourThree,
           tvNuFourTwo, tvNuOneOne, tvNuThreeFour, tvNuThreeOne, tvNuThreeThree, tvNuThreeTwo,
-          tvNuTwoFour, viewFive, viewSeven, viewSix);
+          tvNuTwoFour, viewFive, viewSeven, viewSix, iconImageOne, iconImageTwo,
+          layoutClass, layoutOneStart, spaceLine, textViewEight, textViewFive,
+          textViewNine, textViewThree, textViewTwo, tvOneStartPrice);
     }
     // Only reached after a break; the resource name makes the message identify the absent view by
     // name instead of by number.

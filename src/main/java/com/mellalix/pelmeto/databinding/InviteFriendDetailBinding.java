@@ -30,22 +30,22 @@ public final class InviteFriendDetailBinding implements ViewBinding {
   public final LinearLayout linearLayout;
 
   @NonNull
-  public final ImageView imgStatusIcon;
+  public final ImageView imageView;
 
   @NonNull
-  public final ConstraintLayout layoutContent;
+  public final ConstraintLayout actionLayout;
 
   @NonNull
-  public final ConstraintLayout layoutInviteNumber;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final ConstraintLayout layoutInviteResult;
+  public final ConstraintLayout emptyLayout;
 
   @NonNull
-  public final ConstraintLayout layoutPriceRow;
+  public final ConstraintLayout footerLayout;
 
   @NonNull
-  public final ConstraintLayout layoutStatusCard;
+  public final ConstraintLayout layoutTop;
 
   @NonNull
   public final View line;
@@ -60,55 +60,55 @@ public final class InviteFriendDetailBinding implements ViewBinding {
   public final TextView titleText;
 
   @NonNull
-  public final TextView tvTabBuyNow;
+  public final TextView codeText;
 
   @NonNull
-  public final TextView tvTabFriendInvite;
+  public final TextView inviteCountText;
 
   @NonNull
-  public final TextView tvTabOriginal;
+  public final TextView nameText;
 
   @NonNull
-  public final TextView tvValidInviteNumber;
+  public final TextView priceText;
 
   @NonNull
-  public final View view1;
+  public final View tvLineAll;
 
   @NonNull
-  public final View view2;
+  public final View tvLineNone;
 
   @NonNull
-  public final View view3;
+  public final View tvLineUse;
 
   @NonNull
-  public final TextView viewActName;
+  public final TextView rewardText;
 
   @NonNull
-  public final TextView viewActNameRight;
+  public final TextView statusText;
 
   @NonNull
-  public final TextView viewActPrice;
+  public final TextView subtitleText;
 
   @NonNull
-  public final TextView viewActStatus;
+  public final TextView timeText;
 
   @NonNull
-  public final TextView viewActTime;
+  public final TextView tvCustom;
 
   @NonNull
-  public final TextView viewContractTermDate;
+  public final TextView tvHalfMoney;
 
   @NonNull
-  public final TextView viewContractTermNumber;
+  public final TextView tvHalfYear;
 
   @NonNull
-  public final TextView viewInviteNumber;
+  public final TextView tvMonth;
 
   @NonNull
-  public final TextView viewInviteResult;
+  public final TextView tvThreeMonth;
 
   @NonNull
-  public final TextView viewStatusDesc;
+  public final TextView tvWeek;
 
   @NonNull
   public final View view5;
@@ -116,55 +116,75 @@ public final class InviteFriendDetailBinding implements ViewBinding {
   @NonNull
   public final View view6;
 
+  /** Alias: the view bind() looks up as emptyLayout. */
+  @NonNull
+  public final ConstraintLayout layoutEmpty;
+
+  /** Alias: the view bind() looks up as inviteCountText. */
+  @NonNull
+  public final TextView tvTimeStart;
+
+  /** Alias: the view bind() looks up as codeText. */
+  @NonNull
+  public final TextView tvTimeEnd;
+
+  /** Alias: the view bind() looks up as linearLayout. */
+  @NonNull
+  public final LinearLayout imageTipLayout;
+
   /**
    * Arguments must arrive in this exact order; bind passes them positionally, so swapping two of
    * the same type compiles but wires the wrong views.
    */
   public InviteFriendDetailBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LinearLayout linearLayout, @NonNull ImageView imgStatusIcon,
-      @NonNull ConstraintLayout layoutContent, @NonNull ConstraintLayout layoutInviteNumber,
-      @NonNull ConstraintLayout layoutInviteResult, @NonNull ConstraintLayout layoutPriceRow,
-      @NonNull ConstraintLayout layoutStatusCard,
+      @NonNull LinearLayout linearLayout, @NonNull ImageView imageView,
+      @NonNull ConstraintLayout actionLayout, @NonNull ConstraintLayout contentLayout,
+      @NonNull ConstraintLayout emptyLayout, @NonNull ConstraintLayout footerLayout,
+      @NonNull ConstraintLayout layoutTop,
       @NonNull View line, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
-      @NonNull TextView titleText, @NonNull TextView tvTabBuyNow, @NonNull TextView tvTabFriendInvite,
-      @NonNull TextView tvTabOriginal, @NonNull TextView tvValidInviteNumber, @NonNull View view1,
-      @NonNull View view2, @NonNull View view3, @NonNull TextView viewActName,
-      @NonNull TextView viewActNameRight, @NonNull TextView viewActPrice, @NonNull TextView viewActStatus,
-      @NonNull TextView viewActTime, @NonNull TextView viewContractTermDate,
-      @NonNull TextView viewContractTermNumber, @NonNull TextView viewInviteNumber,
-      @NonNull TextView viewInviteResult, @NonNull TextView viewStatusDesc, @NonNull View view5,
+      @NonNull TextView titleText, @NonNull TextView codeText, @NonNull TextView inviteCountText,
+      @NonNull TextView nameText, @NonNull TextView priceText, @NonNull View tvLineAll,
+      @NonNull View tvLineNone, @NonNull View tvLineUse, @NonNull TextView rewardText,
+      @NonNull TextView statusText, @NonNull TextView subtitleText, @NonNull TextView timeText,
+      @NonNull TextView tvCustom, @NonNull TextView tvHalfMoney,
+      @NonNull TextView tvHalfYear, @NonNull TextView tvMonth,
+      @NonNull TextView tvThreeMonth, @NonNull TextView tvWeek, @NonNull View view5,
       @NonNull View view6) {
     this.rootView = rootView;
     this.linearLayout = linearLayout;
-    this.imgStatusIcon = imgStatusIcon;
-    this.layoutContent = layoutContent;
-    this.layoutInviteNumber = layoutInviteNumber;
-    this.layoutInviteResult = layoutInviteResult;
-    this.layoutPriceRow = layoutPriceRow;
-    this.layoutStatusCard = layoutStatusCard;
+    this.imageView = imageView;
+    this.actionLayout = actionLayout;
+    this.contentLayout = contentLayout;
+    this.emptyLayout = emptyLayout;
+    this.footerLayout = footerLayout;
+    this.layoutTop = layoutTop;
     this.line = line;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.titleText = titleText;
-    this.tvTabBuyNow = tvTabBuyNow;
-    this.tvTabFriendInvite = tvTabFriendInvite;
-    this.tvTabOriginal = tvTabOriginal;
-    this.tvValidInviteNumber = tvValidInviteNumber;
-    this.view1 = view1;
-    this.view2 = view2;
-    this.view3 = view3;
-    this.viewActName = viewActName;
-    this.viewActNameRight = viewActNameRight;
-    this.viewActPrice = viewActPrice;
-    this.viewActStatus = viewActStatus;
-    this.viewActTime = viewActTime;
-    this.viewContractTermDate = viewContractTermDate;
-    this.viewContractTermNumber = viewContractTermNumber;
-    this.viewInviteNumber = viewInviteNumber;
-    this.viewInviteResult = viewInviteResult;
-    this.viewStatusDesc = viewStatusDesc;
+    this.codeText = codeText;
+    this.inviteCountText = inviteCountText;
+    this.nameText = nameText;
+    this.priceText = priceText;
+    this.tvLineAll = tvLineAll;
+    this.tvLineNone = tvLineNone;
+    this.tvLineUse = tvLineUse;
+    this.rewardText = rewardText;
+    this.statusText = statusText;
+    this.subtitleText = subtitleText;
+    this.timeText = timeText;
+    this.tvCustom = tvCustom;
+    this.tvHalfMoney = tvHalfMoney;
+    this.tvHalfYear = tvHalfYear;
+    this.tvMonth = tvMonth;
+    this.tvThreeMonth = tvThreeMonth;
+    this.tvWeek = tvWeek;
     this.view5 = view5;
     this.view6 = view6;
+    this.layoutEmpty = emptyLayout;
+    this.tvTimeStart = inviteCountText;
+    this.tvTimeEnd = codeText;
+    this.imageTipLayout = linearLayout;
   }
 
   @Override
@@ -217,8 +237,8 @@ public final class InviteFriendDetailBinding implements ViewBinding {
       }
 
       id = 2131363078;
-      ImageView imgStatusIcon = ViewBindings.findChildViewById(rootView, id);
-      if (imgStatusIcon == null) {
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
         break missingId;
       }
 
@@ -229,20 +249,20 @@ public final class InviteFriendDetailBinding implements ViewBinding {
       }
 
       id = 2131363221;
-      ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
-      if (layoutContent == null) {
+      ConstraintLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
+      if (actionLayout == null) {
         break missingId;
       }
 
       id = 2131363290;
-      ConstraintLayout layoutInviteNumber = ViewBindings.findChildViewById(rootView, id);
-      if (layoutInviteNumber == null) {
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131363364;
-      ConstraintLayout layoutInviteResult = ViewBindings.findChildViewById(rootView, id);
-      if (layoutInviteResult == null) {
+      ConstraintLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
+      if (emptyLayout == null) {
         break missingId;
       }
 
@@ -259,14 +279,14 @@ public final class InviteFriendDetailBinding implements ViewBinding {
       }
 
       id = 2131363446;
-      ConstraintLayout layoutPriceRow = ViewBindings.findChildViewById(rootView, id);
-      if (layoutPriceRow == null) {
+      ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (footerLayout == null) {
         break missingId;
       }
 
       id = 2131363456;
-      ConstraintLayout layoutStatusCard = ViewBindings.findChildViewById(rootView, id);
-      if (layoutStatusCard == null) {
+      ConstraintLayout layoutTop = ViewBindings.findChildViewById(rootView, id);
+      if (layoutTop == null) {
         break missingId;
       }
 
@@ -309,56 +329,56 @@ public final class InviteFriendDetailBinding implements ViewBinding {
       }
 
       id = 2131364552;
-      TextView tvTabBuyNow = ViewBindings.findChildViewById(rootView, id);
-      if (tvTabBuyNow == null) {
+      TextView codeText = ViewBindings.findChildViewById(rootView, id);
+      if (codeText == null) {
         break missingId;
       }
 
       id = 2131364678;
-      TextView tvTabFriendInvite = ViewBindings.findChildViewById(rootView, id);
-      if (tvTabFriendInvite == null) {
+      TextView inviteCountText = ViewBindings.findChildViewById(rootView, id);
+      if (inviteCountText == null) {
         break missingId;
       }
 
       id = 2131364823;
-      TextView tvTabOriginal = ViewBindings.findChildViewById(rootView, id);
-      if (tvTabOriginal == null) {
+      TextView nameText = ViewBindings.findChildViewById(rootView, id);
+      if (nameText == null) {
         break missingId;
       }
 
       id = 2131364824;
-      TextView tvValidInviteNumber = ViewBindings.findChildViewById(rootView, id);
-      if (tvValidInviteNumber == null) {
+      TextView priceText = ViewBindings.findChildViewById(rootView, id);
+      if (priceText == null) {
         break missingId;
       }
 
       id = 2131364892;
-      View view1 = ViewBindings.findChildViewById(rootView, id);
-      if (view1 == null) {
+      View tvLineAll = ViewBindings.findChildViewById(rootView, id);
+      if (tvLineAll == null) {
         break missingId;
       }
 
       id = 2131364893;
-      View view2 = ViewBindings.findChildViewById(rootView, id);
-      if (view2 == null) {
+      View tvLineNone = ViewBindings.findChildViewById(rootView, id);
+      if (tvLineNone == null) {
         break missingId;
       }
 
       id = 2131364894;
-      View view3 = ViewBindings.findChildViewById(rootView, id);
-      if (view3 == null) {
+      View tvLineUse = ViewBindings.findChildViewById(rootView, id);
+      if (tvLineUse == null) {
         break missingId;
       }
 
       id = 2131364934;
-      TextView viewActName = ViewBindings.findChildViewById(rootView, id);
-      if (viewActName == null) {
+      TextView rewardText = ViewBindings.findChildViewById(rootView, id);
+      if (rewardText == null) {
         break missingId;
       }
 
       id = 2131364959;
-      TextView viewActNameRight = ViewBindings.findChildViewById(rootView, id);
-      if (viewActNameRight == null) {
+      TextView statusText = ViewBindings.findChildViewById(rootView, id);
+      if (statusText == null) {
         break missingId;
       }
 
@@ -369,50 +389,50 @@ public final class InviteFriendDetailBinding implements ViewBinding {
       }
 
       id = 2131365230;
-      TextView viewActPrice = ViewBindings.findChildViewById(rootView, id);
-      if (viewActPrice == null) {
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131365231;
-      TextView viewActStatus = ViewBindings.findChildViewById(rootView, id);
-      if (viewActStatus == null) {
+      TextView timeText = ViewBindings.findChildViewById(rootView, id);
+      if (timeText == null) {
         break missingId;
       }
 
       id = 2131365232;
-      TextView viewActTime = ViewBindings.findChildViewById(rootView, id);
-      if (viewActTime == null) {
+      TextView tvCustom = ViewBindings.findChildViewById(rootView, id);
+      if (tvCustom == null) {
         break missingId;
       }
 
       id = 2131365242;
-      TextView viewContractTermDate = ViewBindings.findChildViewById(rootView, id);
-      if (viewContractTermDate == null) {
+      TextView tvHalfMoney = ViewBindings.findChildViewById(rootView, id);
+      if (tvHalfMoney == null) {
         break missingId;
       }
 
       id = 2131365250;
-      TextView viewContractTermNumber = ViewBindings.findChildViewById(rootView, id);
-      if (viewContractTermNumber == null) {
+      TextView tvHalfYear = ViewBindings.findChildViewById(rootView, id);
+      if (tvHalfYear == null) {
         break missingId;
       }
 
       id = 2131365253;
-      TextView viewInviteNumber = ViewBindings.findChildViewById(rootView, id);
-      if (viewInviteNumber == null) {
+      TextView tvMonth = ViewBindings.findChildViewById(rootView, id);
+      if (tvMonth == null) {
         break missingId;
       }
 
       id = 2131365297;
-      TextView viewInviteResult = ViewBindings.findChildViewById(rootView, id);
-      if (viewInviteResult == null) {
+      TextView tvThreeMonth = ViewBindings.findChildViewById(rootView, id);
+      if (tvThreeMonth == null) {
         break missingId;
       }
 
       id = 2131365324;
-      TextView viewStatusDesc = ViewBindings.findChildViewById(rootView, id);
-      if (viewStatusDesc == null) {
+      TextView tvWeek = ViewBindings.findChildViewById(rootView, id);
+      if (tvWeek == null) {
         break missingId;
       }
 
@@ -430,12 +450,12 @@ public final class InviteFriendDetailBinding implements ViewBinding {
 
       // The cast assumes the layout root is a ConstraintLayout; any other root type fails here
       // with ClassCastException rather than the missing-view error.
-      return new InviteFriendDetailBinding((ConstraintLayout) rootView, linearLayout, imgStatusIcon,
-          layoutContent, layoutInviteNumber, layoutInviteResult, layoutPriceRow,
-          layoutStatusCard, line, recyclerView, refreshLayout, titleText, tvTabBuyNow,
-          tvTabFriendInvite, tvTabOriginal, tvValidInviteNumber, view1, view2, view3, viewActName,
-          viewActNameRight, viewActPrice, viewActStatus, viewActTime, viewContractTermDate,
-          viewContractTermNumber, viewInviteNumber, viewInviteResult, viewStatusDesc, view5, view6);
+      return new InviteFriendDetailBinding((ConstraintLayout) rootView, linearLayout, imageView,
+          actionLayout, contentLayout, emptyLayout, footerLayout,
+          layoutTop, line, recyclerView, refreshLayout, titleText, codeText,
+          inviteCountText, nameText, priceText, tvLineAll, tvLineNone, tvLineUse, rewardText,
+          statusText, subtitleText, timeText, tvCustom, tvHalfMoney,
+          tvHalfYear, tvMonth, tvThreeMonth, tvWeek, view5, view6);
     }
     // Reached only by a break, so id holds the last id tried, which is the missing one;
     // getResourceName throws if that id is not in the resources.

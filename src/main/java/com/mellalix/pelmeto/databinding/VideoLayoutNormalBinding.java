@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import androidx.camera.view.R;
+import com.mellalix.pelmeto.R;
 
 /**
  * Binding for a player layout with a RelativeLayout root; it keeps only the root and checks that

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import androidx.camera.view.R;
+import com.mellalix.pelmeto.R;
 
 import moe.codeest.enviews.ENDownloadView;
 

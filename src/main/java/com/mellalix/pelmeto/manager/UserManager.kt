@@ -15,6 +15,9 @@ import kotlinx.coroutines.flow.map
 
 object UserManager {
 
+    /** User.user_type of a user who joined through a promoter's invitation (may show the promoter's QR code). */
+    const val INVITE_RELATION = 1
+
     private var user: User? = null
     private var config: Config? = null
 

@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.push
 import com.hihonor.push.sdk.HonorMessageService
 import com.hyphenate.chat.EMClient
 
-import q6.b_2
+import com.hihonor.push.sdk.HonorPushDataMsg as b_2
 
 class HONORPushService : HonorMessageService() {
     /**

@@ -34,12 +34,12 @@ class DoctorVideoAct : PageActivity() {
     lateinit var viewModel: DoctorVideoViewModel
 
     var layoutManager: ViewPagerLayoutManager? = null
-    private lateinit var videoView: NormalGSYVideoPlayer
+    lateinit var videoView: NormalGSYVideoPlayer
     var orientationUtils: OrientationUtils? = null
     var loadingPopup: VideoLoadingPopup? = null
     private val viewBinding by viewBindingActivity { ActivityDoctorVideoBinding.inflate(it.layoutInflater) }
 
-    private val adapter: VideoAdapter by lazy { VideoAdapter() }
+    val adapter: VideoAdapter by lazy { VideoAdapter() }
     /**
      * Defaults to the first video when no index is passed.
      */
@@ -49,7 +49,7 @@ class DoctorVideoAct : PageActivity() {
         intent.getParcelableArrayListExtra<VideoPathList>("VIDEO_LIST_PATH")!!
     }
 
-    private var currentPosition = -1
+    var currentPosition = -1
 
     override fun isNeedTranslucentStatus() = true
 

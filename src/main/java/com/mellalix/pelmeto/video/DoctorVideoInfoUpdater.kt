@@ -10,6 +10,6 @@ class DoctorVideoInfoUpdater(
 ) : (DoctorVideoInfoBean) -> Unit {
     override fun invoke(result: DoctorVideoInfoBean) {
         // Setting value directly requires the main thread; off main, postValue would be needed.
-        viewModel.videoInfoData.value = result
+        viewModel.videoInfo.value = result
     }
 }

@@ -13,7 +13,7 @@ class VideoInfoObserver(private val activity: DoctorVideoAct) :
     override fun onChanged(videoInfoBean: DoctorVideoInfoBean) {
         activity.adapter.notifyItemChanged(
             activity.currentPosition,
-            activity.adapter.a_5[activity.currentPosition].copy(info = videoInfoBean.info)
+            activity.adapter.data[activity.currentPosition].copy(videoInfo = videoInfoBean.info)
         )
     }
 }

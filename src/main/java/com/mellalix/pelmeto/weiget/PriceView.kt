@@ -67,7 +67,7 @@ class PriceView @JvmOverloads constructor(
             }
         } else {
             // Spec goods use sku_price. The price string is passed through unparsed.
-            if (goods.isSpecOpen) {
+            if (goods.isSpecOpen()) {
                 priceView.setPriceSuperscript(goods.sku_price)
             } else {
                 priceView.setPriceSuperscript(goods.price)
@@ -75,7 +75,7 @@ class PriceView @JvmOverloads constructor(
         }
         // The member price selection matches the one in PriceLabelView, so tag and member icon do
         // not both show.
-        val isVipVisible: Boolean = if (goods.isSpecOpen) {
+        val isVipVisible: Boolean = if (goods.isSpecOpen()) {
             !goods.sku_member_price.float().isZero()
         } else {
             !goods.member_price.float().isZero()

@@ -42,7 +42,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
         api.unregisterApp()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Replacing the stored intent keeps getIntent() in step with the callback being handled
         // now.

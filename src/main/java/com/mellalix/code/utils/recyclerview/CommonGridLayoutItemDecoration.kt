@@ -2,6 +2,7 @@ package com.mellalix.code.utils.recyclerview
 
 import android.graphics.Rect
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
@@ -16,6 +17,16 @@ class CommonGridLayoutItemDecoration(
     private val spacingH: Int = 0,
     private val isDimenRes: Boolean = true
 ) : RecyclerView.ItemDecoration() {
+
+    /**
+     * Spacing taken from a divider drawable: its width between columns, its height between rows.
+     */
+    constructor(spanCount: Int, drawableRes: Int) : this(
+        spanCount,
+        spacingV = drawableSize(drawableRes, false),
+        spacingH = drawableSize(drawableRes, true),
+        isDimenRes = false
+    )
 
     /**
      * Resolved once at construction. With isDimenRes, each argument is a dimension resource id, 0
@@ -133,6 +144,16 @@ class CommonGridLayoutItemDecoration(
                 }
             }
 
+        }
+    }
+
+    private companion object {
+        fun drawableSize(drawableRes: Int, width: Boolean): Int = try {
+            val drawable = ContextCompat.getDrawable(ActivityUtils.getTopActivity(), drawableRes)
+            (if (width) drawable?.intrinsicWidth else drawable?.intrinsicHeight)?.coerceAtLeast(0) ?: 0
+        } catch (e: Exception) {
+            e.printStackTrace()
+            0
         }
     }
 }

@@ -33,7 +33,8 @@ data class User(
     val credit_num: String = "0",//授信可用额度
     val employee_benefits: EmployeeBenefits? = null,
     val is_show_star_invitation: Int = 0,//1邀约函 0无邀约函
-    val distributor_info: DistributorInfo? = null
+    val distributor_info: DistributorInfo? = null,
+    val user_type: Int = 0//与推荐人的关系，UserManager.INVITE_RELATION 为邀约关系
 ) {
 
     /**

@@ -174,7 +174,7 @@ class AccompanyBuyAct : PageActivity() {
     /**
      * Built lazily on first use, so observers firing before a click also create it.
      */
-    private val giftCardPopup: GiftCardPopup by lazy {
+    val giftCardPopup: GiftCardPopup by lazy {
         GiftCardPopup(this, { list ->
             val selected = if (list.isEmpty()) "" else list.joinToString(",")
             giftCardViewModel.requestPayInfo(7, accId.toInt(), -1, selected, "0", 2, false)

@@ -37,7 +37,7 @@ class BuyDrugActivity : PageActivity() {
      * Each item class needs its own binder registered; a list entry of any other type has no
      * binder to render it.
      */
-    private val adapter = BaseBinderAdapter(null).apply {
+    val adapter = BaseBinderAdapter(null).apply {
         addItemBinder(BuyDrugCategorySecondList::class.java, BuyDrugCategoryBinder(), null)
     }
 
@@ -51,18 +51,18 @@ class BuyDrugActivity : PageActivity() {
 
     override fun init(bundle: Bundle?) {
         viewBinding.apply {
-            recyclerView.addItemDecoration(
+            rlvOrderDrug.addItemDecoration(
                 CommonLinearLayoutItemDecoration(
-                    lastSpace = resources.getDimension(2131165575),
+                    bottomValue = resources.getDimension(2131165575),
                     spacingVValue = resources.getDimension(2131165575)
                 )
             )
 
-            recyclerView.adapter = adapter
+            rlvOrderDrug.adapter = adapter
 
             // The patient picker is opened with "EXTRA_SELECT_FROM" set to 3, so the picker can
             // tell this page started it.
-            backImage.onShakeClick {
+            imgBack.onShakeClick {
                 val context: Context = this@BuyDrugActivity
                 val intent = newIntentWithArg("EXTRA_SELECT_FROM" to 3)
                 intent.setClass(context, PatientSelectActivity::class.java)

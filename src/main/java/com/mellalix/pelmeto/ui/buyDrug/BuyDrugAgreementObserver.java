@@ -20,6 +20,6 @@ public final class BuyDrugAgreementObserver implements Observer {
         ArrayList arrayList = new ArrayList();
         arrayList.add("");
         arrayList.addAll(((GetAgreementList) obj).getList());
-        this.activity.adapter.C(arrayList);
+        this.activity.getAdapter().setList(arrayList);
     }
 }

@@ -15,6 +15,6 @@ public final class BuyDrugCategoryObserver implements Observer {
     public final void onChanged(Object obj) {
         // The category list from the emitted value is passed straight to the adapter without any
         // filtering.
-        this.activity.adapter.C(((BuyDrugCategoryFirstList) obj).getList());
+        this.activity.getAdapter().setList(((BuyDrugCategoryFirstList) obj).getList());
     }
 }

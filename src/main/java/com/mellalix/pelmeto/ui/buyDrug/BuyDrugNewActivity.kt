@@ -46,7 +46,7 @@ class BuyDrugNewActivity : PageActivity() {
      * Header rows are plain Strings and entries are GetAgreementList.Item; both types must stay
      * registered for a mixed list to render.
      */
-    private val adapter = BaseBinderAdapter(null).apply {
+    val adapter = BaseBinderAdapter(null).apply {
         addItemBinder(String::class.java, BuyDrugHeaderBinder(), null)
         addItemBinder(GetAgreementList.Item::class.java, BuyDrugItemBinder(), null)
     }
@@ -191,7 +191,7 @@ class BuyDrugNewActivity : PageActivity() {
             },
             {
                 // Load failures go to ErrorToastHelper together with the literal tag "it".
-                ErrorToastHelper.showError(it, "it")
+                ErrorToastHelper.showErrorToast(it, "it")
             }
         )
     }

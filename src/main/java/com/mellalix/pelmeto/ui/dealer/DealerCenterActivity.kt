@@ -28,7 +28,7 @@ class DealerCenterActivity : PageActivity() {
 
     val viewBinding by viewBindingActivity { ActivityDealerCenterBinding.inflate(layoutInflater) }
 
-    private var pageNum = 1
+    var pageNum = 1
     private val items = mutableListOf<Any>()
 
     private val adapter = BaseBinderAdapter().apply {
@@ -90,7 +90,7 @@ class DealerCenterActivity : PageActivity() {
         }
     }
 
-    private fun loadData() {
+    fun loadData() {
         // A reload starts over from page 1 with an empty list. Without clearing, the header and
         // goods would be added again after the old rows.
         pageNum = 1

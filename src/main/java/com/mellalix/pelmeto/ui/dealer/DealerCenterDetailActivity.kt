@@ -29,19 +29,19 @@ class DealerCenterDetailActivity : PageActivity() {
     @BindViewModel(model = DealerCenterViewModel::class)
     lateinit var viewModel: DealerCenterViewModel
 
-    private val viewBinding by viewBindingActivity { ActivityDealerCenterDetailBinding.inflate(layoutInflater) }
+    val viewBinding by viewBindingActivity { ActivityDealerCenterDetailBinding.inflate(layoutInflater) }
 
-    private var page = 1
+    var page = 1
 
-    private var timePopup: DealerCenterTimePopup? = null
+    var timePopup: DealerCenterTimePopup? = null
 
-    private var monthStart = ""
+    var monthStart = ""
 
-    private var monthDisplay = ""
+    var monthDisplay = ""
 
-    private var month = ""
+    var month = ""
 
-    private val teamAdapter by lazy {
+    val teamAdapter by lazy {
         BaseBinderAdapter().apply {
             addItemBinder(DealerCenterTeam.Item::class.java, TeamItemBinder {
                 // The context here is always this activity, so the Application branch never runs.
@@ -157,7 +157,7 @@ class DealerCenterDetailActivity : PageActivity() {
     /**
      * 加载团队数据
      */
-    private fun loadTeamData() {
+    fun loadTeamData() {
         // Each load fetches only page 1 for the current monthStart. Refresh and month changes
         // replace the list rather than adding to it.
         page = 1

@@ -34,7 +34,7 @@ class DealerPersonCenterDetailActivity : PageActivity() {
         intent.getStringExtra("EXT_MONTH_DISPLAY").orEmpty()
     }
     var selectedMonth: String = ""
-    private var dealerTimePopup: DealerCenterTimePopup? = null
+    var dealerTimePopup: DealerCenterTimePopup? = null
     var queryType: Int = 1
     override fun getRootView(): View {
         return viewBinding.root

@@ -11,11 +11,11 @@ internal class DealerRefreshListener(val activity: DealerCenterActivity) : OnRef
     // The page advances before the request, so a failed load still leaves pageNum incremented.
     activity.pageNum++
     activity.viewModel.launchSuccess(
-      block = GoodsListPageFetcher(activity.viewModel, activity.pageNum),
+      block = { GoodsListPageFetcher(activity.viewModel, activity.pageNum)() },
       success = GoodsListLiveDataSetter(activity.viewModel),
-      failBlock = ResourceErrorDisplay,
+      error = ResourceErrorDisplay,
       isShowLoading = false,
-      isToast = false
+      isShowErrorToast = false
     )
   }
 

@@ -26,7 +26,7 @@ class PersonCustomTimeSelectedHandler(var binding: ActivityDealerPersonCenterDet
         binding.tvNextMoney.setSelectedState(false)
 
         binding.groupTime.setVisible()
-        val popup = activity.timePop
-        popup.show()
+        val popup = activity.dealerTimePopup
+        popup?.show()
     }
 }

@@ -18,7 +18,7 @@ class TeamCenterPairObserver(private val activity: DealerCenterDetailActivity) :
      * The list is refreshed and the empty marker shown only when page equals 1; for later pages
      * the marker is just hidden.
      */
-    override fun onChanged(it: Any?) {
+    override fun onChanged(it: Any) {
         it as Pair<DealerCenterTeamData, DealerCenterTeam>
 
 // 区域-成员列表
@@ -30,7 +30,7 @@ class TeamCenterPairObserver(private val activity: DealerCenterDetailActivity) :
             // 视图-加载刷新(数据集合列表)
             activity.viewBinding.smartRefreshLayout.finishRefreshLoadSimple(
                     activity.page,
-                    activity.teamAdapter.value,
+                    activity.teamAdapter,
                     it.second.list,
                     TeamPageIncrementOnLoad(activity)
             )

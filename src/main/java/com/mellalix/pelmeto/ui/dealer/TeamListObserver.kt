@@ -16,7 +16,7 @@ class TeamListObserver(private val activity: DealerCenterDetailActivity) : Obser
      * Unlike the pair observer, this refreshes the list for every page, not only when page equals
      * 1.
      */
-    override fun onChanged(it: Any?) {
+    override fun onChanged(it: Any) {
         it as DealerCenterTeam
 
 // 区域-成员列表
@@ -25,7 +25,7 @@ class TeamListObserver(private val activity: DealerCenterDetailActivity) : Obser
         // 视图-加载刷新(数据集合列表)
         activity.viewBinding.smartRefreshLayout.finishRefreshLoadSimple(
                 activity.page,
-                activity.teamAdapter.value,
+                activity.teamAdapter,
                 it.list,
                 TeamPageIncrementOnRefresh(activity)
         )

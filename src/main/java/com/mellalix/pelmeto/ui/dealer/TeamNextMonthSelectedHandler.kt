@@ -20,6 +20,6 @@ class TeamNextMonthSelectedHandler(
         binding.groupTime.setVisible()
         // Set before the picker opens, so whatever the picker does next sees month "2".
         activity.month = "2"
-        activity.timePop.show()
+        activity.timePopup?.show()
     }
 }

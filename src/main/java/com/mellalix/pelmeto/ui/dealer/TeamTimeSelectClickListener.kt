@@ -8,6 +8,6 @@ import android.widget.TextView
 class TeamTimeSelectClickListener(private val activity: DealerCenterDetailActivity) :
     (TextView) -> Unit {
     override fun invoke(it: TextView) {
-        activity.timePop.show()
+        activity.timePopup?.show()
     }
 }

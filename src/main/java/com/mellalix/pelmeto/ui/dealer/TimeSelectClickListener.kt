@@ -9,6 +9,6 @@ import android.widget.TextView
 class TimeSelectClickListener(private val activity: DealerPersonCenterDetailActivity) :
     (TextView) -> Unit {
     override fun invoke(it: TextView) {
-        activity.timePop.show()
+        activity.dealerTimePopup?.show()
     }
 }

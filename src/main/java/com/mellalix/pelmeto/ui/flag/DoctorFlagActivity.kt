@@ -28,24 +28,24 @@ import event.EventBus
 
 class DoctorFlagActivity : PageActivity() {
 
-    private val viewBinding by viewBindingActivity {
+    val viewBinding by viewBindingActivity {
         ActivityDoctorFlagBinding.inflate(it.layoutInflater)
     }
 
-    private val doctorId by lazy {
+    val doctorId by lazy {
         intent.getStringExtra("EXTRA_DOCTOR_ID") ?: ""
     }
 
-    private var keyword = ""
+    var keyword = ""
 
-    private var filterType = ""
+    var filterType = ""
 
     @BindViewModel(model = DoctorFlagViewModel::class)
     lateinit var viewModel: DoctorFlagViewModel
 
-    private val topFlags = arrayListOf<String>()
+    val topFlags = arrayListOf<String>()
 
-    private val bottomFlags = arrayListOf<String>()
+    val bottomFlags = arrayListOf<String>()
 
     override fun getRootView(): View {
         return viewBinding.root
@@ -241,7 +241,7 @@ class DoctorFlagActivity : PageActivity() {
         handler.removeCallbacks(scrollRunnable)
     }
 
-    private val handler = Handler(Looper.getMainLooper())
+    val handler = Handler(Looper.getMainLooper())
 
     override fun onPause() {
         super.onPause()
@@ -260,7 +260,7 @@ class DoctorFlagActivity : PageActivity() {
     /**
      * 横向群旗列表自动滚动
      */
-    private val scrollRunnable: Runnable by lazy {
+    val scrollRunnable: Runnable by lazy {
         // Scrolls by the first child's width every 2 seconds. It reposts itself even when skipped,
         // so only removeCallbacks ends the loop.
         Runnable{
@@ -281,13 +281,13 @@ class DoctorFlagActivity : PageActivity() {
      */
     private lateinit var lm : DoctorFlagLinerLayout
 
-    private val stringAdapter by lazy {
+    val stringAdapter by lazy {
         BaseBinderAdapter(null).apply {
             this.addItemBinder(String::class.java, DoctorFlagImageBinder(), null)
         }
     }
 
-    private val flagAdapter by lazy {
+    val flagAdapter by lazy {
         BaseBinderAdapter(null).apply {
             this.addItemBinder(DoctorFlagListBean.Item::class.java, DoctorFlagItemBinder(), null)
         }

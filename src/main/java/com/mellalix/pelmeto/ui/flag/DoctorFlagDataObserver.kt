@@ -11,8 +11,8 @@ class DoctorFlagDataObserver(
     override fun onChanged(t: Pair<DoctorFlagListBean, DoctorInfo>) {
         // The empty view and content are toggled on the same condition, so exactly one of them is
         // visible.
-        activity.viewBinding.layoutEmpty.setVisible(t.first.list.isNullOrEmpty())
-        activity.viewBinding.content.setVisible(!t.first.list.isNullOrEmpty())
+        activity.viewBinding.layout1.setVisible(t.first.list.isNullOrEmpty())
+        activity.viewBinding.scrollView.setVisible(!t.first.list.isNullOrEmpty())
 
         // 绑定数据
         activity.keyword = t.second.info.doctor_name
@@ -47,7 +47,7 @@ class DoctorFlagDataObserver(
             } else {
                 activity.bottomFlags.addAll(activity.topFlags)
             }
-            activity.mainHandler.post(activity.scrollRunnable)
+            activity.handler.post(activity.scrollRunnable)
 
         } else {
             activity.bottomFlags.addAll(activity.topFlags)
@@ -55,7 +55,7 @@ class DoctorFlagDataObserver(
 
         // bottomFlags feeds the scrolling strip, while the flag adapter receives the original
         // list.
-        activity.stringAdapter.value.C(activity.bottomFlags)
-        activity.flagAdapter.value.C(t.first.list)
+        activity.stringAdapter.setList(activity.bottomFlags)
+        activity.flagAdapter.setList(t.first.list)
     }
 }

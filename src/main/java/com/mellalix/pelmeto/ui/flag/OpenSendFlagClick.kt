@@ -17,7 +17,7 @@ class OpenSendFlagClick(
         IntentExtras.fillExtras(
             intent,
             arrayOf(
-                "EXTRA_DOCTOR_ID" to activity.doctorId.value,
+                "EXTRA_DOCTOR_ID" to activity.doctorId,
                 "EXTRA_DOCTOR_NAME" to activity.filterType,
                 "EXTRA_DOCTOR_HEADER" to activity.keyword
             )

@@ -16,14 +16,14 @@ class DoctorListObserver(private val activity: FreeClinicActivity) : Observer<Fr
         // 显示标题
         (activity.rootTitleLayout as TitleLayout).setTitle(list.info.free_name)
         // The background image is visible only when is_delete is 0.
-        activity.viewBinding.ivBg.setVisible(list.info.is_delete == 0)
-        activity.viewBinding.ivBg.loadDefaultRoundedImage(list.info.info_pic, defaultResId = R.drawable.shape_ffffff_r8)
+        activity.viewBinding.imageView.setVisible(list.info.is_delete == 0)
+        activity.viewBinding.imageView.loadDefaultRoundedImage(list.info.info_pic, placeholder = R.drawable.shape_ffffff_r8)
         // 无数据时显示空视图
-        activity.viewBinding.noData.setVisible(list.list.isEmpty())
+        activity.viewBinding.constraintLayoutFourth.setVisible(list.list.isEmpty())
         // 有数据时显示列表
-        activity.viewBinding.doctorRecyclerView.setVisible(list.list.isNotEmpty())
+        activity.viewBinding.recyclerView.setVisible(list.list.isNotEmpty())
         // This receives the current page and a callback that advances the page once the result has
         // been handled.
-        activity.viewBinding.smartRefreshLayout.finishRefreshLoadSimple(activity.doctorFilter.page, activity.adapter, list.list, LoadNextPageLambda(activity))
+        activity.viewBinding.refreshLayout.finishRefreshLoadSimple(activity.doctorFilter.page, activity.adapter, list.list, LoadNextPageLambda(activity))
     }
 }

@@ -45,7 +45,7 @@ class FreeClinicActivity : PageActivity() {
     private val freeId by lazy { intent.getStringExtra("EXTRA_FREE_ID") ?: "" }
 
     // 列表适配器
-    private val adapter = BaseBinderAdapter().apply {
+    val adapter = BaseBinderAdapter().apply {
         // Every Doctor item in the list is rendered by DoctorFreeClinicBinder; other item types
         // have no binder registered here.
         this.addItemBinder(Doctor::class.java, DoctorFreeClinicBinder())
@@ -63,7 +63,7 @@ class FreeClinicActivity : PageActivity() {
     }
 
     // 综合筛选弹窗，显示与隐藏时联动 UI 箭头变化
-    private val mComplexPopup by lazy {
+    val mComplexPopup by lazy {
         // Built on first tap and then reused, so the popup keeps its own state between openings.
         val popupInfo = PopupInfo()
         popupInfo.w = true
@@ -77,7 +77,7 @@ class FreeClinicActivity : PageActivity() {
     }
 
     // 职称筛选弹窗，显示与隐藏时联动 UI 箭头变化
-    private val mTitlePopup by lazy {
+    val mTitlePopup by lazy {
         val popupInfo = PopupInfo()
         popupInfo.j = TitlePopupListener(this)
         popupInfo.t = true
@@ -169,7 +169,7 @@ class FreeClinicActivity : PageActivity() {
     /**
      * 显示城市筛选弹窗
      */
-    private fun showCityPopup() {
+    fun showCityPopup() {
         // Built lazily on first use and cached, like the department popup.
         if (cityFilterPopup == null) {
             val popupInfo = PopupInfo()

@@ -11,6 +11,6 @@ class PostDoctorListLambda(private val mode: FreeClinicViewMode) : (FreeClinicDo
      */
     override fun invoke(it: FreeClinicDoctorList) {
         // 推送给观察者
-        mode.doctorListLiveData.value = it
+        mode.doctorListExposed.value = it
     }
 }

@@ -9,6 +9,6 @@ class ShowMainPopupLambda(private val activity: FreeClinicActivity) : (Constrain
     override fun invoke(it: ConstraintLayout) {
         // The first click builds the popup through the lazy value, and later clicks reuse that
         // same instance.
-        activity.complexPopupLazy.value.show()
+        activity.mComplexPopup.show()
     }
 }

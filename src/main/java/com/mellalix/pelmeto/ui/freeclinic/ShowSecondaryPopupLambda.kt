@@ -9,6 +9,6 @@ class ShowSecondaryPopupLambda(private val activity: FreeClinicActivity) : (Cons
     override fun invoke(it: ConstraintLayout) {
         // The first click creates the popup lazily, and every later click shows that same
         // instance.
-        activity.titlePopupLazy.value.show()
+        activity.mTitlePopup.show()
     }
 }

@@ -79,6 +79,16 @@ class GoodsEvaluationViewModel : AbsViewModel() {
     }
 
     /**
+     * 平台文章(type 46 = 评价规则)，结果发布到 platformArticleResult
+     */
+    fun getPlatformArticle(type: Int) {
+        launchSuccess(
+            block = { commonRepository.getPlatformArticleInfo(type) },
+            success = { platformArticleResult.value = it },
+        )
+    }
+
+    /**
      * 我的评价列表
      */
     fun getMyEvaluationList(page: Int) {

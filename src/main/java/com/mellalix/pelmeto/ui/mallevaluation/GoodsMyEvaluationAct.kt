@@ -29,11 +29,11 @@ import theme.IntentExtras
 
 class GoodsMyEvaluationAct : PageActivity() {
 
-    private val viewBinding by viewBindingActivity { ActivityMyEvaluationBinding.inflate(it.layoutInflater) }
+    val viewBinding by viewBindingActivity { ActivityMyEvaluationBinding.inflate(it.layoutInflater) }
     /**
      * The header is inflated on its own and attached to the adapter as a header view further down.
      */
-    private val viewHeaderBinding by viewBindingActivity { BinderGoodsMyEvaluationHeaderBinding.inflate(it.layoutInflater) }
+    val viewHeaderBinding by viewBindingActivity { BinderGoodsMyEvaluationHeaderBinding.inflate(it.layoutInflater) }
 
     @BindViewModel(model = GoodsEvaluationViewModel::class)
     lateinit var viewModel: GoodsEvaluationViewModel
@@ -43,11 +43,11 @@ class GoodsMyEvaluationAct : PageActivity() {
      * This is the page number sent to fetchMyEvaluation. The observer replaces the list when it is
      * 1 and appends when it is above 1.
      */
-    private var page = 1
+    var page = 1
     var rulesPopup: EvaluationRulesPopup? = null
     private var rulesContent = ""
 
-    private val evaluationAdapter by lazy {
+    val evaluationAdapter by lazy {
         BaseBinderAdapter().apply {
             addItemBinder(GoodsMyEvaluationBean::class.java,
                 GoodsMyEvaluationBinder({ _, item ->

@@ -8,14 +8,14 @@ import com.mellalix.pelmeto.manager.UserManager
 
 class MyEvaluationListObserver(private val act: GoodsMyEvaluationAct) : Observer<MyEvaluationBean> {
     override fun onChanged(myEvaluationBean: MyEvaluationBean) {
-        act.viewBinding.rvList.setVisible()
+        act.viewBinding.rv.setVisible()
         // An empty list runs nothing extra; showContent is called only when the page has data.
         act.viewBinding.smartRefreshLayout.finishRefreshLoadDefaults(
-            page = act.page,
-            adapter = act.evaluationAdapter.value,
-            dataList = myEvaluationBean.list,
-            noDataAction = {},
-            okDataAction = {
+            pageIndex = act.page,
+            adapter = act.evaluationAdapter,
+            list = myEvaluationBean.list,
+            onEmpty = {},
+            onNotEmpty = {
                 act.showContent()
             }
         )

@@ -388,4 +388,15 @@ class SubmitEvaluationAct : PageActivity() {
             }
         }
     }
+
+    companion object {
+        /** 上传结果回写到当前编辑的评价条目(供 LocalUploadObserver / UploadPicObserver 调用) */
+        @JvmStatic
+        fun addUploadResult(
+            act: SubmitEvaluationAct, copy: String, path: String, videoThum: String,
+            videoThumPic: String, localPath: String, isSuccess: Boolean
+        ) {
+            act.replacePicInList(copy, path, videoThum, videoThumPic, localPath, isSuccess)
+        }
+    }
 }

@@ -7,8 +7,8 @@ class UserHeadNameLambda(private val act: GoodsMyEvaluationAct) : Function1<User
     override fun invoke(user: User?) {
         // A null user or head_img loads an empty path, so the fixed placeholder resource shows
         // instead.
-        act.headerBinding.headView.loadDefaultRoundedImage(user?.head_img ?: "", 0, true, 2131232092, 2131232092, 2131232092)
+        act.viewHeaderBinding.shapeImage.loadDefaultRoundedImage(user?.head_img ?: "", 0, true, 2131232092, 2131232092, 2131232092)
         // A missing user clears the nickname rather than leaving a stale one.
-        act.headerBinding.nickView.text = user?.nick_name ?: ""
+        act.viewHeaderBinding.title1.text = user?.nick_name ?: ""
     }
 }

@@ -8,6 +8,6 @@ import com.mellalix.pelmeto.ui.accompany.ErrorToastHelper
  */
 val errorObserver = object : Function1<ResourceException, Unit> {
     override fun invoke(it: ResourceException) {
-        ErrorToastHelper.showErrorToast(it)
+        ErrorToastHelper.showErrorToast(it, "it")
     }
 }

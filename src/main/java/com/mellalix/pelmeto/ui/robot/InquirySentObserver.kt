@@ -10,7 +10,7 @@ class InquirySentObserver(private val activity: SmartRobotActivity) : Observer<I
     override fun onChanged(bean: InquirySendBean) {
         // Reads the process stored by FlagListObserver; an inquiry event before any process
         // arrives finds no current one.
-        val doctor = activity.process
+        val doctor = activity.doctorDialog ?: return
         // An empty diagnosis note opens the chat directly; otherwise the buy-service screen opens
         // with the full consult context.
         if (doctor.diagnosisNote.isEmpty()) {
@@ -21,7 +21,7 @@ class InquirySentObserver(private val activity: SmartRobotActivity) : Observer<I
             activity.startActivity(newIntentWithArg(
                 "EXTRA_ADVISORY_TYPE" to activity.consultType,
                 "EXTRA_ADVISORY_CONSULT_TYPE" to activity.consultStatus,
-                "EXTRA_DOCTOR_ID" to activity.doctor.doctor_id,
+                "EXTRA_DOCTOR_ID" to activity.selectedDoctor.doctor_id,
                 "EXTRA_PATIENT_ID" to doctor.consultCode,
                 "EXTRA_CONSULT_ID" to doctor.consultId
             ).apply {

@@ -10,7 +10,7 @@ class RobotClearAndToastErrorHandler(
     private val model: RobotViewModel
 ) : (ResourceException) -> Unit {
     override fun invoke(it: ResourceException) {
-        model.recommendDoctors.value = null
+        model.doctorListLiveData.value = null
         shortToast(it.message)
     }
 }

@@ -10,6 +10,6 @@ class RobotFastConsultObserver(
     private val model: RobotViewModel
 ) : (FastConsultServiceInfo) -> Unit {
     override fun invoke(it: FastConsultServiceInfo) {
-        model.fastConsultInfo.value = it
+        model.fastConsultServiceLiveData.value = it
     }
 }

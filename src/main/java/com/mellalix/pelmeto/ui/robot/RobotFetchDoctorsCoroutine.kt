@@ -23,17 +23,17 @@ suspend fun fetchDoctors(
 ) {
     if (patient_id.isEmpty()) {
         // No patient yet: save one first, then look up doctors for the new id
-        val result = model.patient.savePatientNew(patientReq)
+        val result = model.patientRepository.savePatientNew(patientReq)
         val accountSavePatientBean: AccountSavePatientBean =
             model.checkSuccess(result)
-        val doctorsResult = model.patient.getPlatformRecommendDoctor(
+        val doctorsResult = model.patientRepository.getPlatformRecommendDoctor(
             desc,
             accountSavePatientBean.patient_id,
             is_check,
             department,
             department_type,
             type,
-            department_id = department_id
+            departmentId = department_id
         )
         val doctorList: RobotDoctorList = model.checkSuccess(doctorsResult)
         // With delay true the result is posted 3000 ms later, while showContent runs at once.
@@ -41,28 +41,28 @@ suspend fun fetchDoctors(
             AppExecutors.postToMainDelayed(3000){
                 // The pair carries the patient id so observers know which patient the list belongs
                 // to, including a newly created one.
-                model.recommendDoctors.postValue(
+                model.doctorListLiveData.postValue(
                     Pair<String, RobotDoctorList>(accountSavePatientBean.patient_id, doctorList)
                 )
             }
         }else{
-            model.recommendDoctors.postValue(
+            model.doctorListLiveData.postValue(
                 Pair<String, RobotDoctorList>(accountSavePatientBean.patient_id, doctorList)
             )
         }
 
         model.showContent()
     } else {
-        val doctors = model.patient.getPlatformRecommendDoctor(desc,patient_id,is_check,department,department_type,type,department_id = department_id)
+        val doctors = model.patientRepository.getPlatformRecommendDoctor(desc,patient_id,is_check,department,department_type,type,departmentId = department_id)
         val doctorList: RobotDoctorList = model.checkSuccess(doctors)
         if(delay){
             AppExecutors.postToMainDelayed(3000){
-                model.recommendDoctors.postValue(
+                model.doctorListLiveData.postValue(
                     Pair<String, RobotDoctorList>(patient_id, doctorList)
                 )
             }
         }else{
-            model.recommendDoctors.postValue(
+            model.doctorListLiveData.postValue(
                 Pair<String, RobotDoctorList>(patient_id, doctorList)
             )
         }

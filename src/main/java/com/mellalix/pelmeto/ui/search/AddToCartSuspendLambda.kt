@@ -95,7 +95,7 @@ class AddToCartSuspendLambda(
         private val model: SearchViewModel
     ) : FlowCollector<CartNum> {
         override suspend fun emit(value: CartNum) {
-            model.cartNum.value = value
+            model._cartNumLive.value = value
         }
     }
 

@@ -7,6 +7,6 @@ private class DoctorLabelObserver(
 ) : (DoctorLabelCheck) -> Unit {
     override fun invoke(it: DoctorLabelCheck) {
         // Assigning value requires the main thread; use postValue from background threads.
-        viewModel.doctorLabelCheck.value = it
+        viewModel._doctorLabelCheckLive.value = it
     }
 }

@@ -7,6 +7,6 @@ private class HotDepartmentObserver(
 ) : (DepartmentList) -> Unit {
     override fun invoke(it: DepartmentList) {
         // Assigning value requires the main thread; use postValue from background threads.
-        viewModel.departmentList.value = it
+        viewModel._departmentListLive.value = it
     }
 }

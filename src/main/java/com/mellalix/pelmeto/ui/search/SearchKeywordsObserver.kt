@@ -7,6 +7,6 @@ private class SearchKeywordsObserver(
 ) : (SearchKeywords) -> Unit {
     override fun invoke(it: SearchKeywords) {
         // Assigning value requires the main thread; use postValue from background threads.
-        viewModel.searchKeywords.value = it
+        viewModel._searchKeywordsLive.value = it
     }
 }

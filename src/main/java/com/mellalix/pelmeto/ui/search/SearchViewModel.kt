@@ -48,17 +48,17 @@ class SearchViewModel : AbsViewModel() {
     val doctorFilterResultLive: LiveData<Pair<SearchDoctorFilter, DoctorList>> = _doctorFilterResultLive
     private val _goodsListLive = MutableLiveData<GoodsList>()
     val goodsListLive: LiveData<GoodsList> = _goodsListLive
-    private val _cartNumLive = MutableLiveData<CartNum>()
+    val _cartNumLive = MutableLiveData<CartNum>()
     val cartNumLive: LiveData<CartNum> = _cartNumLive
     private val _beGoodAtListLive = MutableLiveData<BeGoodAtList>()
     val beGoodAtListLive: LiveData<BeGoodAtList> = _beGoodAtListLive
-    private val _departmentListLive = MutableLiveData<DepartmentList>()
+    val _departmentListLive = MutableLiveData<DepartmentList>()
     val departmentListLive: LiveData<DepartmentList> = _departmentListLive
     private val _provinceListLive = MutableLiveData<ProvinceList>()
     val provinceListLive: LiveData<ProvinceList> = _provinceListLive
-    private val _doctorLabelCheckLive = MutableLiveData<DoctorLabelCheck>()
+    val _doctorLabelCheckLive = MutableLiveData<DoctorLabelCheck>()
     val doctorLabelCheckLive: LiveData<DoctorLabelCheck> = _doctorLabelCheckLive
-    private val _searchKeywordsLive = MutableLiveData<SearchKeywords>()
+    val _searchKeywordsLive = MutableLiveData<SearchKeywords>()
     val searchKeywordsLive: LiveData<SearchKeywords> = _searchKeywordsLive
 
     /**

@@ -111,9 +111,9 @@ public final class AppRequestOptions extends RequestOptions {
 
     @NonNull
     @Override
-    public BaseRequestOptions autoClone() {
-        // The declared return type is the wider BaseRequestOptions, so callers must cast to get
-        // AppRequestOptions back.
+    public AppRequestOptions autoClone() {
+        // Declared as AppRequestOptions (Glide's RequestOptions.autoClone type narrowed), so
+        // callers get this class back without a cast.
         return (AppRequestOptions) super.autoClone();
     }
 

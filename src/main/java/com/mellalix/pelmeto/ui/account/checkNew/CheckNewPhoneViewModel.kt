@@ -6,12 +6,12 @@ import com.mellalix.pelmeto.repository.AccountRepository
 
 class CheckNewPhoneViewModel : AbsViewModel() {
 
-    private val accountRepository = AccountRepository()
+    val accountRepository = AccountRepository()
 
-    private val codeSentFlag = MutableLiveData<Boolean>()
+    val codeSentFlag = MutableLiveData<Boolean>()
     val codeSent: MutableLiveData<Boolean> = codeSentFlag
 
-    private val phoneChangedFlag = MutableLiveData<Boolean>()
+    val phoneChangedFlag = MutableLiveData<Boolean>()
     val phoneChanged: MutableLiveData<Boolean> = phoneChangedFlag
 
     fun sendCode(phone: String) {

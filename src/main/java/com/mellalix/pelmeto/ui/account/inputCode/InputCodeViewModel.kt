@@ -3,6 +3,7 @@ package com.mellalix.pelmeto.ui.account.inputCode
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.hyphenate.chat.EMClient
 import com.mellalix.code.manager.KeyStorageManager
 import com.mellalix.code.manager.TokenManager
 import com.mellalix.code.vm.AbsViewModel
@@ -17,9 +18,9 @@ import kotlinx.coroutines.launch
  */
 class InputCodeViewModel : AbsViewModel() {
 
-    private val accountRepository: AccountRepository = AccountRepository()
+    val accountRepository: AccountRepository = AccountRepository()
 
-    private val countdownTrigger = MutableLiveData<Boolean>()
+    val countdownTrigger = MutableLiveData<Boolean>()
     val countdown: LiveData<Boolean> = countdownTrigger
 
     /**
@@ -36,7 +37,7 @@ class InputCodeViewModel : AbsViewModel() {
         )
     }
 
-    private val loginSuccessTrigger = MutableLiveData<Boolean>()
+    val loginSuccessTrigger = MutableLiveData<Boolean>()
 
     val loginSuccess: LiveData<Boolean> = loginSuccessTrigger
 
@@ -53,6 +54,8 @@ class InputCodeViewModel : AbsViewModel() {
             TokenManager.saveToken(data.token, true)
             // 用户信息
             UserManager.saveUser(data.info)
+            // 环信登录 with the chat account the server hands out (as LoginFlowLambda does)
+            EMClient.getInstance().login(data.info.con_username, data.info.con_password, ImLoginCallback(this@InputCodeViewModel, data.info))
             // userInfo is posted alongside loginSuccess, so the activity's userInfo observer also
             // fires on login.
             userInfo.postValue(data.info)

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.map
  * Coroutine body for WeChat login: runs in the caller's scope and reports failures to the view
  * model instead of throwing.
  */
-class DataTargetHelpClick(private val model: LoginViewModel, private val code:String) : suspend CoroutineScope.() -> Unit {
+class DataTargetHelpClick(private val model: LoginViewModel, private val code:String) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
 
@@ -43,7 +43,7 @@ class DataTargetHelpClick(private val model: LoginViewModel, private val code:St
             .map { serverTime ->
 
                 val result = model.checkSuccess(
-                    model.repository.loginByWeChat(code, KeyStorageManager.clientPublicKeyString)
+                    model.repository.loginByWeChat(code, KeyStorageManager.getClientPublicKeyString())
                 )
                 // The token is saved before the user so both are stored before login2 receives the
                 // result.

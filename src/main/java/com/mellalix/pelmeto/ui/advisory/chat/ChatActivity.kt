@@ -238,6 +238,14 @@ class ChatActivity : PageActivity() {
         }
         viewBinding.consultBottomRv.adapter = goodsAdapter
         viewBinding.refreshLayout.setOnRefreshListener { loadMoreHistory() }
+        // 发送文字：先过敏感词检查，通过后由 TextMessageObserver 发出
+        viewBinding.sendText.onShakeClick {
+            val content = viewBinding.inputEdit.text.toString().trim()
+            if (content.isNotEmpty()) {
+                chatViewModel.launchSuccess(SensitiveWordChecker(chatViewModel, consultId, content), SentContentSetter(chatViewModel, content))
+                viewBinding.inputEdit.setText("")
+            }
+        }
 
         chatViewModel.advisoryDetailLive.observe(this, AdvisoryDetailObserver(this))
         chatViewModel.customerServiceLive.observe(this, CustomerServiceObserver(this))

@@ -4,13 +4,12 @@ import com.mellalix.pelmeto.ui.patient.doctor.DoctorConsultProcess
 
 class ConsultSubmitAction(private val activity: ChatActivity) : (DoctorConsultProcess) -> Unit {
     override fun invoke(it: DoctorConsultProcess) {
-        // fromType is fixed at 1 for submissions from the chat screen.
+        // fromType (fixed at 1 for submissions from the chat screen) is not a parameter of submitConsult.
         activity.getAdvisoryViewModel().submitConsult(
             activity.reportExtra,
             it.consultCode,
             activity.consultInfo.consult_type,
-            activity.consultInfo.consult_types,
-            fromType = 1
+            activity.consultInfo.consult_types
         )
     }
 }

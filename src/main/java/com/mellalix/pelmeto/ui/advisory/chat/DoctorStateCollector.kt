@@ -10,6 +10,6 @@ class DoctorStateCollector(
      * Each process replaces the previous value; nothing is merged or queued here.
      */
     override suspend fun emit(value: DoctorConsultProcess) {
-        viewModel._doctorList.value = value
+        viewModel.doctorListMutable.value = value
     }
 }

@@ -5,6 +5,6 @@ import com.mellalix.pelmeto.api.bean.ChatFastInfo
 class FastInfoPublisher(private val model: ChatViewModel) : (ChatFastInfo) -> Unit {
     override fun invoke(it: ChatFastInfo) {
         // Setting value must happen on the main thread.
-        model.fastInfoData.value = it
+        model.fastInfoMutable.value = it
     }
 }

@@ -10,6 +10,6 @@ class GiveMsgConsumer(
         // The consult type is written onto the response before publishing, overwriting any server
         // value.
         it.consult_type = consultType
-        model.giveMsgData.value = it
+        model.giveMsgMutable.value = it
     }
 }

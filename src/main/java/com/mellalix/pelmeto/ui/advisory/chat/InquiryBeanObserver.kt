@@ -19,7 +19,7 @@ class InquiryBeanObserver(private val activity: ChatActivity) : Observer<Any> {
             InquiryUrlSetter(viewModel),
             ResourceErrorToast(viewModel),
             isShowLoading = true,
-            isShowError = false
+            isShowErrorToast = false
         )
         activity.defaultShopId = bean.subType
         // These two reads have no effect.

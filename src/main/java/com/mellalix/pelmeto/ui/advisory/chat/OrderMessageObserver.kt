@@ -5,7 +5,7 @@ import com.hyphenate.chat.EMMessage
 import com.mellalix.pelmeto.api.bean.OrderSend
 
 class OrderMessageObserver(private val activity: ChatActivity) : Observer<OrderSend> {
-    override fun onChanged(it: OrderSend?) {
+    override fun onChanged(it: OrderSend) {
         val message = EMMessage.createTxtSendMessage("订单", activity.chatUserId)
         // Type "9" marks an order card; the order fields below travel as message attributes.
         message.setAttribute("type", "9")

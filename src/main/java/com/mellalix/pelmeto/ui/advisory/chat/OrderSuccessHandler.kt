@@ -11,20 +11,13 @@ class OrderSuccessHandler(
     override fun invoke(patient: Patient, process: DoctorConsultProcess) {
         // The process items come from the constructor's consultProcess, not the invoke parameter;
         // patient id and name come from the chosen patient, consult types from the activity.
-        DoctorDetailViewModel.createConsultOrder(
-            activity.getAdvisoryViewModel(),
+        activity.getAdvisoryViewModel().submitConsult(
             activity.reportExtra,
             patient.patient_id,
             activity.consultInfo.consult_type,
             activity.consultInfo.consult_types,
-            false,
-            0,
-            0,
-            null,
-            0,
-            patient.real_name,
-            consultProcess.items,
-            496
+            patientName = patient.real_name,
+            patientList = consultProcess.items
         )
     }
 }

@@ -14,7 +14,7 @@ internal class OverConsultLauncher(
             OverConsultValueSetter(model, type, consultTypes),
             OverConsultErrorHandler,
             isShowLoading = true,
-            isShowError = false,
+            isShowErrorToast = false,
         )
     }
 }

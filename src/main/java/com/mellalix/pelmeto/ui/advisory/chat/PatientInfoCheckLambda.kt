@@ -13,6 +13,6 @@ class PatientInfoCheckLambda(
      */
     suspend operator fun invoke(collector: FlowCollector<Complete>) {
         val result = viewModel.advisoryRepository.getPatientInfoIsComplete()
-        collector.emit(viewModel.checkSuccess(result as IResource))
+        collector.emit(viewModel.checkSuccess(result))
     }
 }

@@ -55,7 +55,6 @@ class PayStateMapFlow(
                     patientId,
                     consultTypes,
                     isComplain,
-                    isChat = 1,
                 )
                 // The cast throws if data is null or of another type. That exception propagates to
                 // the catch stage.

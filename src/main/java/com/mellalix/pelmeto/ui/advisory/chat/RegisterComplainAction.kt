@@ -13,8 +13,8 @@ class RegisterComplainAction(private val activity: ChatActivity) : () -> Unit {
         val model = activity.chatViewModel
         val registerId = activity.registerId
         model.launchSuccess(
-            { model.getRegisterBackNumber(registerId) },
-            { model.backNumberSuccessFlag.value = it },
+            BackNumberFetcher(model, registerId),
+            SuccessFlagSetter(model),
             { exception ->
             },
             isShowLoading = false,

@@ -16,9 +16,9 @@ class ShowConsultErrorPopupClickAction(private val activity: ChatActivity) : (Do
         FreeConsultErrorPopup.ErrorPopupBuilder
             .create(
                 context = activity,
-                patientName = process.patientName,
-                patientPhone = process.patientPhone,
-                retryCallback = SubmitProcessAction(activity, process)
+                title = process.patientName,
+                message = process.patientPhone,
+                okListener = SubmitProcessAction(activity, process)
             )
             .show()
     }

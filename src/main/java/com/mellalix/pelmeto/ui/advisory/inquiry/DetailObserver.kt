@@ -18,7 +18,7 @@ import com.mellalix.pelmeto.ui.advisory.write.inquiry.binder.InquiryBinder
  */
 class DetailObserver(private val activity: InquiryActivity) : Observer<InquiryDetail> {
 
-    override fun onChanged(detail: InquiryDetail?) {
+    override fun onChanged(detail: InquiryDetail) {
         // Assumes a non-null detail; a null value throws here.
         detail!!.let {
             // A value of 1 means already submitted: only the result list is shown, with no submit
@@ -30,7 +30,7 @@ class DetailObserver(private val activity: InquiryActivity) : Observer<InquiryDe
 
                     BaseBinderAdapter(null).apply {
                         addItemBinder(InquiryBean::class.java, InquiryResultBinder())
-                        C(it.info.content)
+                        setList(it.info.content)
                         viewBinding.viewRecycler.adapter = this
                     }
                 }
@@ -43,7 +43,7 @@ class DetailObserver(private val activity: InquiryActivity) : Observer<InquiryDe
                     adapter.addItemBinder(Inquiry::class.java, InquiryBinder())
                     // Each question is copied into a new Inquiry so answers collected by
                     // InquiryBinder stay separate from the loaded content.
-                    adapter.C(it.info.content.map { bean-> Inquiry(
+                    adapter.setList(it.info.content.map { bean-> Inquiry(
                         bean.title, bean.content, bean.item_type) }.toMutableList())
                     viewBinding.tagRecyclerView.adapter = adapter
 
@@ -72,11 +72,11 @@ class DetailObserver(private val activity: InquiryActivity) : Observer<InquiryDe
                                 submitType,
                                 uniqueKey
                             )
-                        }, successBack = { rsp -> viewModel.submitResult.value = rsp }, {
+                        }, success = { rsp -> viewModel.submitResult.value = rsp }, error = {
                             // Errors are shown by ErrorToastHelper instead of the default handler,
                             // because isShowError is false.
                             ErrorToastHelper.showErrorToast(it, "it")
-                        }, isShowError = false)
+                        }, isShowErrorToast = false)
                     }
                 }
             }

@@ -45,7 +45,7 @@ class InquiryActivity : PageActivity() {
     private fun getCurrentView() {
         // The error callback is empty, so a failed load leaves the page without content.
         viewModel.launchSuccess(block = { viewModel.repository.getInquiryInfo(inquirySheetId, uniqueKey, consultId) },
-            successBack = { viewModel.detail.value = it }, { })
+            success = { viewModel.detail.value = it }, error = { })
     }
 
     override fun getRootView(): View = viewBinding.root

@@ -10,7 +10,7 @@ import event.EventBus
  */
 class SubmitResultObserver(private val activity: InquiryActivity) : Observer<InquiryRsp> {
 
-    override fun onChanged(rsp: InquiryRsp?) {
+    override fun onChanged(rsp: InquiryRsp) {
         // Finishing first is fine because the ids are read from fields that are already set.
         activity.finish()
 

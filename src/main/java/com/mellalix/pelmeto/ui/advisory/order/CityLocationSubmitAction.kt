@@ -6,20 +6,20 @@ class CityLocationSubmitAction(
 	private val activity: BodyCheckOrderActivity
 ) : Function1<String, Unit> {
 	override fun invoke(cityId: String) {
-		val viewModel = activity.viewModel()
+		val viewModel = activity.viewModel
 		// With no location, both values become the text "null", and that text is sent to the
 		// server.
 		val lat = activity.location?.latitude.toString()
 		val lng = activity.location?.longitude.toString()
 		viewModel.launchSuccess(
-			request = {
+			block = {
 				viewModel.repository.getNearShopList(cityId, lat, lng)
 			},
-			suc = {
-				viewModel.mutablePhyInfoList.postValue(it.phy_list)
+			success = {
+				viewModel.mutablePhyList.postValue(it)
 			},
-			err = { ErrorToastHelper.showErrorToast(it, "it") },
-			showContent = true
+			error = { ErrorToastHelper.showErrorToast(it, "it") },
+			isShowContent = true
 		)
 	}
 }

@@ -11,7 +11,7 @@ class PatientSelectViewModel : AbsViewModel() {
     @BindRepository(repository = PatientRepository::class)
     lateinit var repository: PatientRepository
 
-    private val patientListData = MutableLiveData<PatientList>()
+    val patientListData = MutableLiveData<PatientList>()
     val patientList: LiveData<PatientList> = patientListData
 
     /**

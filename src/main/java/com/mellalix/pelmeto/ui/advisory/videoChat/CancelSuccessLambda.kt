@@ -5,6 +5,6 @@ import com.mellalix.pelmeto.api.bean.Empty
 private class CancelSuccessLambda(private val model: VideoChatViewModel) : (Empty) -> Unit {
     override fun invoke(it: Empty) {
         // The Empty payload is ignored, and only success is signalled.
-        model.cancelSuccess.value = true
+        model.booleanState.value = true
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 private suspend fun VideoChatViewModel.onMessageFlow(it: String) {
     flow {
         // checkSuccess throws on a failed response, so failures reach the catch block below.
-        emit(advisoryRepository().getVideoMessageList(it).checkSuccess())
+        emit(advisoryRepository.getVideoMessageList(it).checkSuccess())
     }.flowOn(Dispatchers.IO).catch { cause ->
         // 请求失败时记录日志并提示
         cause.logE()

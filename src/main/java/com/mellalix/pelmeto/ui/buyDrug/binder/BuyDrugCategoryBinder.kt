@@ -16,7 +16,7 @@ class BuyDrugCategoryBinder : QuickViewBindingItemBinder<BuyDrugCategorySecondLi
     }
 
     override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<BinderPrescriptionCategoryFirstBinding>, data: BuyDrugCategorySecondList) {
-        holder.dataBinding.apply {
+        holder.viewBinding.apply {
             titleText.text = data.category_name
 
             // Bind runs again whenever a row is recycled, so the decoration is added only once to
@@ -24,7 +24,7 @@ class BuyDrugCategoryBinder : QuickViewBindingItemBinder<BuyDrugCategorySecondLi
             if (recyclerView.itemDecorationCount == 0) {
                 recyclerView.addItemDecoration(
                     // Drawable resource id for the decoration.
-                    CommonGridLayoutItemDecoration(4, decorationDrawableRes = 2131165463)
+                    CommonGridLayoutItemDecoration(4, spacingV = 2131165463, spacingH = 2131165463)
                 )
             }
 
@@ -36,7 +36,7 @@ class BuyDrugCategoryBinder : QuickViewBindingItemBinder<BuyDrugCategorySecondLi
             adapter.addItemBinder(BuyDrugCategory::class.java, BuyDrugCategorySecondBinder(), null)
             // Data is set before the adapter is attached, so the first layout already has the
             // items.
-            adapter.C(data.category_list)
+            adapter.setList(data.category_list)
             recyclerView.adapter = adapter
         }
     }

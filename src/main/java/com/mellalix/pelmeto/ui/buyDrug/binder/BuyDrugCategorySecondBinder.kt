@@ -12,18 +12,18 @@ import com.mellalix.pelmeto.ui.buyDrug.prescription.list.BuyDrugByPrescriptionLi
 import com.mellalix.pelmeto.utils.AppUrlRouter
 
 class BuyDrugCategorySecondBinder : QuickViewBindingItemBinder<BuyDrugCategory, BinderPrescriptionCategorySecondBinding>() {
-    override fun a(holder: BinderVBHolder<BinderPrescriptionCategorySecondBinding>, data: BuyDrugCategory) {
+    override fun convert(holder: BinderVBHolder<BinderPrescriptionCategorySecondBinding>, data: BuyDrugCategory) {
         holder.apply {
-            a.ivCategory.loadDefaultRoundedImage(data.category_pic)
-            a.titleText.text = data.category_name
-            a.contentLayout.onShakeClick {
+            viewBinding.imageView.loadDefaultRoundedImage(data.category_pic)
+            viewBinding.titleText.text = data.category_name
+            viewBinding.contentLayout.onShakeClick {
                 // A non-empty url takes priority: the tap opens that web page and never reaches
                 // the list screen below.
                 if (!data.url.isNullOrEmpty()) {
-                    AppUrlRouter.openWebPage(c(), data.url)
+                    AppUrlRouter.openWebPage(context, data.url)
                     return@onShakeClick
                 }
-                val context = c()
+                val context = this@BuyDrugCategorySecondBinder.context
                 // Without a url, the category id is the only argument handed to the prescription
                 // list screen.
                 val intent = newIntentWithArg("EXTRA_CATEGORY_ID" to data.category_id)

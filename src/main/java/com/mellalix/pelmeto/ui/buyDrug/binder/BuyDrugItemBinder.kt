@@ -26,18 +26,18 @@ class BuyDrugItemBinder : QuickViewBindingItemBinder<GetAgreementList.Item, Bind
         holder: QuickViewBindingItemBinder.BinderVBHolder<BinderBuyDrugItemBinding>,
         data: GetAgreementList.Item,
     ) {
-        val binding = holder.dataBinding
+        val binding = holder.viewBinding
 
         // Positions are shifted by one because the header sits at position 0, so only the first
         // real item shows this icon.
-        binding.iv.setVisible(holder.layoutPosition - 1 == 0)
+        binding.imageView.setVisible(holder.layoutPosition - 1 == 0)
         binding.textSecond.text = data.category_name
         binding.textFirst.text = data.category_desc
 
         // The colour scheme repeats every six items.
         when ((holder.layoutPosition - 1) % 6) {
             0 -> {
-                binding.shadowLayout.setGradientColor(
+                binding.layout.setGradientColor(
                     color1 = Color.parseColor("#FFECCD"),
                     color2 = Color.parseColor("#FFFFFF")
                 )
@@ -54,7 +54,7 @@ class BuyDrugItemBinder : QuickViewBindingItemBinder<GetAgreementList.Item, Bind
             }
 
             1 -> {
-                binding.shadowLayout.setGradientColor(
+                binding.layout.setGradientColor(
                     color1 = Color.parseColor("#E7FFE1"),
                     color2 = Color.parseColor("#FFFFFF")
                 )
@@ -66,7 +66,7 @@ class BuyDrugItemBinder : QuickViewBindingItemBinder<GetAgreementList.Item, Bind
             }
 
             2 -> {
-                binding.shadowLayout.setGradientColor(
+                binding.layout.setGradientColor(
                     color1 = Color.parseColor("#FFD7D7"),
                     color2 = Color.parseColor("#FFFFFF")
                 )
@@ -78,7 +78,7 @@ class BuyDrugItemBinder : QuickViewBindingItemBinder<GetAgreementList.Item, Bind
             }
 
             3 -> {
-                binding.shadowLayout.setGradientColor(
+                binding.layout.setGradientColor(
                     color1 = Color.parseColor("#E1F0FF"),
                     color2 = Color.parseColor("#FFFFFF")
                 )
@@ -90,7 +90,7 @@ class BuyDrugItemBinder : QuickViewBindingItemBinder<GetAgreementList.Item, Bind
             }
 
             4 -> {
-                binding.shadowLayout.setGradientColor(
+                binding.layout.setGradientColor(
                     color1 = Color.parseColor("#FFE1FC"),
                     color2 = Color.parseColor("#FFFFFF")
                 )
@@ -102,7 +102,7 @@ class BuyDrugItemBinder : QuickViewBindingItemBinder<GetAgreementList.Item, Bind
             }
 
             5 -> {
-                binding.shadowLayout.setGradientColor(
+                binding.layout.setGradientColor(
                     color1 = Color.parseColor("#FCFFBC"),
                     color2 = Color.parseColor("#FFFFFF")
                 )
@@ -114,7 +114,7 @@ class BuyDrugItemBinder : QuickViewBindingItemBinder<GetAgreementList.Item, Bind
             }
 
             else -> {
-                binding.shadowLayout.setGradientColor(
+                binding.layout.setGradientColor(
                     color1 = Color.parseColor("#FFECCD"),
                     color2 = Color.parseColor("#FFFFFF")
                 )
@@ -142,6 +142,6 @@ class BuyDrugItemBinder : QuickViewBindingItemBinder<GetAgreementList.Item, Bind
         }
 
         binding.recyclerView.adapter = adapter
-        adapter.C(data.pre_list)
+        adapter.setList(data.pre_list)
     }
 }

@@ -17,7 +17,7 @@ class PrescriptionItemSubBinder : QuickViewBindingItemBinder<GetAgreementList.It
     }
 
     override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<BinderBuyDrugItemSubBinding>, data: GetAgreementList.Item.Pre) {
-        holder.dataBinding.apply {
+        holder.viewBinding.apply {
 
             // In a two-row grid, positions 0 and 1 form the first column, so both show the line.
             // On a single row only position 0 does.
@@ -27,17 +27,17 @@ class PrescriptionItemSubBinder : QuickViewBindingItemBinder<GetAgreementList.It
                 holder.layoutPosition == 0
             }
 
-            vLine.setVisible(bottomLineVisible)
+            bottomView.setVisible(bottomLineVisible)
 
-            ivPic.loadDefaultRoundedImage(data.poster_img)
+            shapeImage.loadDefaultRoundedImage(data.poster_img)
             textSecond.text = data.pre_name
             textFirst.text = data.pre_desc
 
             // The stroke colour comes from the value BuyDrugItemBinder wrote before binding.
-            shadowLayout.setStrokeColor(data.color)
+            layout.setStrokeColor(data.color)
 
             // Opens the agreement page in the in-app web screen, with a fixed title.
-            shadowLayout.onShakeClick {
+            layout.onShakeClick {
                 val intent = newIntentWithArg(
                     "EXTRA_WEB_URL" to data.agreement_url,
                     "EXTRA_WEB_TITLE" to "处方详情"

@@ -118,13 +118,7 @@ class BuyDrugRecordActivity : PageActivity() {
         patientListViewModel.patientList.observe(this, PatientListObserver(this))
 
         //快速问诊交易信息接口监听
-        viewModel.advisoryFastStatusExposed.observe(this) { status ->
-            viewBinding.imageView.onShakeClick {
-                // Each status update re-registers the click, replacing the finish() handler set
-                // earlier, so the latest status decides where the tap goes.
-                FastStatusClickAction(status, this).invoke()
-            }
-        }
+        viewModel.advisoryFastStatusExposed.observe(this, FastStatusObserver(this))
     }
 
     object ActivityBindingInflater : (BuyDrugRecordActivity) -> ActivityBuyDrugRecordBinding {

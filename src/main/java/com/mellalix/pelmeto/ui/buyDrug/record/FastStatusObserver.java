@@ -16,7 +16,7 @@ public final class FastStatusObserver implements Observer<AdvisoryFastStatus> {
     @Override
     public void onChanged(AdvisoryFastStatus response) {
         // The refresh flag is cleared on every status, whether or not the popup opens.
-        activity.needRefresh = false;
+        activity.setNeedRefresh(false);
         // Only an is_fast of exactly 1 opens the popup; any other value does nothing.
         if (response.is_fast() == 1) {
             PopupInfo info = new PopupInfo();

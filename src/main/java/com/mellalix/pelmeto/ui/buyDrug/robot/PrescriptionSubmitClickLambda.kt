@@ -7,12 +7,12 @@ internal class PrescriptionSubmitClickLambda(
     private val act: ConvenienceGuidesAct) : (TextView) -> Unit {
     override fun invoke(view: TextView) {
         view.setVisible(false)
-        act.scrollToBottom()
+        ConvenienceGuidesAct.scrollToBottom(act)
         // A zero prescription count sends no request, but the view is still hidden and the list
         // scrolled.
-        if (act.getPrescriptionNum() != 0) {
-            act.getViewModel().submitPrescription(act.getPrescriptionId(),
-                act.getPatientId(), act.getPreId(), act.getPrescriptionNum())
+        if (act.prescriptionNum != 0) {
+            act.viewModel.submitPrescription(act.prescriptionId,
+                act.patientId, act.preId, act.prescriptionNum)
         }
     }
 }

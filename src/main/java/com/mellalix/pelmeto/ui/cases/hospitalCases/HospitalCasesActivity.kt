@@ -20,10 +20,10 @@ import com.mellalix.pelmeto.ui.page.PageActivity
 class HospitalCasesActivity : PageActivity() {
 
     private var patientId: String = ""
-    private val historyImages = mutableListOf<PatientHistoryImg>()
+    val historyImages = mutableListOf<PatientHistoryImg>()
     private val imageUrls = mutableListOf<String>()
 
-    private val adapter = BaseBinderAdapter().apply {
+    val adapter = BaseBinderAdapter().apply {
         addItemBinder(
             PatientHistoryImg::class.java, HospitalCaseCardBinder { position, imageIndex, data ->
                 imageUrls.clear()

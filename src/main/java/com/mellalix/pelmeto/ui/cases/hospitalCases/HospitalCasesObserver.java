@@ -15,8 +15,8 @@ public final class HospitalCasesObserver implements Observer<PatientHistoryImgLi
     public void onChanged(PatientHistoryImgList response) {
         // The list is cleared first so that a repeated emission replaces the images instead of
         // appending duplicates.
-        activity.historyImages.clear();
-        activity.historyImages.addAll(response.getList());
-        activity.adapter.C(activity.historyImages);
+        activity.getHistoryImages().clear();
+        activity.getHistoryImages().addAll(response.getList());
+        activity.getAdapter().setList(activity.getHistoryImages());
     }
 }

@@ -26,7 +26,7 @@ class HospitalCasesViewModel @Throws(IllegalAccessException::class) constructor(
             { caseRepository.getPatientHistoryImgList(patientId) },
             { historyLiveData.value = it },
             { _ -> showError() },
-            showLoading = true
+            isShowLoading = true
         )
     }
 }

@@ -41,19 +41,19 @@ import permissions.dispatcher.PermissionUtils
  */
 class MyCasesAcivity : PageActivity() {
 
-    private val patientId by lazy { intent.getStringExtra("PATIENT_ID") ?: "" }
+    val patientId by lazy { intent.getStringExtra("PATIENT_ID") ?: "" }
 
     @BindViewModel(model = MyCasesViewModel::class)
     lateinit var viewModel: MyCasesViewModel
 
-    private val patients : MutableList<Patient> = mutableListOf()
+    val patients : MutableList<Patient> = mutableListOf()
 
     private val patientBinder = PatientCardBinder { index, data ->
         if(selectedIndex != index)
             onPatientSelected(data)
     }
 
-    private val patientAdapter = BaseBinderAdapter().apply {
+    val patientAdapter = BaseBinderAdapter().apply {
         addItemBinder(Patient::class.java,patientBinder)
     }
 
@@ -81,13 +81,13 @@ class MyCasesAcivity : PageActivity() {
         })
     }
 
-    private val imagePaths : MutableList<String> = mutableListOf()
+    val imagePaths : MutableList<String> = mutableListOf()
 
     private val selectedImagePaths : MutableList<String> = mutableListOf()
 
-    private val histories : MutableList<PatientHistoryInfo.History> = mutableListOf()
+    val histories : MutableList<PatientHistoryInfo.History> = mutableListOf()
 
-    private val historyAdapter = BaseBinderAdapter().apply {
+    val historyAdapter = BaseBinderAdapter().apply {
         addItemBinder(PatientHistoryInfo.History::class.java, PatientHistoryBinder { _, data ->
             when (data.type) {
                 1 -> {
@@ -109,9 +109,9 @@ class MyCasesAcivity : PageActivity() {
         })
     }
 
-    private val viewBinding by viewBindingActivity { activity: MyCasesAcivity -> ActivityMyCasesBinding.inflate(activity.layoutInflater) }
+    val viewBinding by viewBindingActivity { activity: MyCasesAcivity -> ActivityMyCasesBinding.inflate(activity.layoutInflater) }
 
-    private var selectedPatient : Patient? = null
+    var selectedPatient : Patient? = null
 
     private val selectedIndex = -1
     private val updatePopup by lazy {
@@ -239,7 +239,7 @@ class MyCasesAcivity : PageActivity() {
         viewModel.getPatientList()
     }
 
-    private fun onPatientSelected(e : Patient?) {
+    fun onPatientSelected(e : Patient?) {
         selectedPatient = e
         // A patient with a null id is stored as selected but nothing is highlighted or fetched.
         selectedPatient?.patient_id?.let {

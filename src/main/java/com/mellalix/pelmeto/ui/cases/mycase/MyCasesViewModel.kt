@@ -37,7 +37,7 @@ class MyCasesViewModel : AbsViewModel() {
     /**
      * The private field and the public one point at the same LiveData object.
      */
-    private val imageList = MutableLiveData<List<String>>()
+    val imageList = MutableLiveData<List<String>>()
     val imageListLiveData  : MutableLiveData<List<String>> = imageList
 
     fun getPatientList(){
@@ -76,7 +76,7 @@ class MyCasesViewModel : AbsViewModel() {
     }
 
 
-    private suspend fun uploadToServer(path: String, uploadType: UploadType): Pair<String, Upload?> {
+    suspend fun uploadToServer(path: String, uploadType: UploadType): Pair<String, Upload?> {
         return try {
             val result = withContext(Dispatchers.IO){
                 uploadRepository.uploadPictures(path = path, uploadType = uploadType)

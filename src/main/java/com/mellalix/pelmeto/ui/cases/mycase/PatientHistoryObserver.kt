@@ -11,19 +11,19 @@ class PatientHistoryObserver(
         // Images are shown before the empty check, so they update even when there are no visits.
         activity.showHistoryImages(it.history_img)
         val visitList = it.history_list
-        val vb = activity.viewBinding30
+        val vb = activity.viewBinding
         // Cleared first so a patient with no visits never keeps the previous patient's entries.
         activity.histories.clear()
         if (visitList.isEmpty()) {
-            vb.noCaseHistoryLabel.setVisible(true)
-            vb.caseHistoryRv.setVisible(false)
+            vb.firstText.setVisible(true)
+            vb.firstList.setVisible(false)
         } else {
-            vb.noCaseHistoryLabel.setVisible(false)
-            vb.caseHistoryRv.setVisible(true)
+            vb.firstText.setVisible(false)
+            vb.firstList.setVisible(true)
             activity.histories.addAll(visitList)
         }
         // Runs in both branches, so the adapter is always refreshed, with an empty list when there
         // are no visits.
-        activity.historyAdapter.setData(activity.histories)
+        activity.historyAdapter.setList(activity.histories)
     }
 }

@@ -14,7 +14,7 @@ class PatientListObserver(
     override fun onChanged(list: PatientList) {
         activity.patients.clear()
         activity.patients.addAll(list.list)
-        activity.patientAdapter.setData(activity.patients)
+        activity.patientAdapter.setList(activity.patients)
         if (list.list.isEmpty()) {
             activity.showEmpty()
             activity.onPatientSelected(null)
@@ -22,10 +22,10 @@ class PatientListObserver(
             activity.showContent()
             // With a requested patient ID, only a matching entry is selected; if none matches,
             // nothing is selected.
-            if (activity.patientId.value.isNotEmpty()) {
+            if (activity.patientId.isNotEmpty()) {
                 // 有指定patient ID
                 for ((i, p) in list.list.withIndex()) {
-                    if (p.patient_id == activity.patientId.value) {
+                    if (p.patient_id == activity.patientId) {
                         activity.onPatientSelected(p)
                         AppExecutors.runOnMain(
                             ScrollToPositionTask(activity, i)

@@ -9,6 +9,6 @@ class ScrollToPositionTask(
     private val index: Int
 ) : () -> Unit {
     override fun invoke() {
-        activity.viewBinding30.thirdList.smoothScrollToPosition(index)
+        activity.viewBinding.thirdList.smoothScrollToPosition(index)
     }
 }

@@ -15,7 +15,7 @@ suspend fun MyCasesViewModel.submitCase(filePathList: List<String>, fileType: Up
         val uploadResults = mutableListOf<Pair<String, Upload?>>()
         withContext(Dispatchers.IO) {
             for (filePath in filePathList) {
-                uploadResults.add(uploadImage(filePath, fileType))
+                uploadResults.add(uploadToServer(filePath, fileType))
             }
         }
 
@@ -44,7 +44,7 @@ suspend fun MyCasesViewModel.submitCase(filePathList: List<String>, fileType: Up
         checkSuccess(resource)
         // The image list is replaced only after checkSuccess passes, and it holds just this
         // batch's successful paths.
-        imageListSource.value = successList
+        imageList.value = successList
     } catch (e: Exception) {
         // 失败时不做处理，仍恢复页面内容
     } finally {

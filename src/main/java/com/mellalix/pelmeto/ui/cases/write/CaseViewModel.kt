@@ -21,7 +21,7 @@ class CaseViewModel : AbsViewModel() {
     private lateinit var uploadRepository: UploadRepository
 
     @BindRepository(repository = AdvisoryRepository::class)
-    private lateinit var repositoryAdvisory: AdvisoryRepository
+    lateinit var repositoryAdvisory: AdvisoryRepository
 
     val uploadResult = MutableLiveData<Upload>()
 

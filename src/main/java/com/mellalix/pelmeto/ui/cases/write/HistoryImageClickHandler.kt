@@ -28,21 +28,20 @@ class HistoryImageClickHandler(private val activity: WriteCaseActivity) :
             // Shows a loading dialog that cannot be cancelled, so the user cannot leave
             // mid-submit; success sets successFlag to true.
             model.launchSuccess(
-                call = {
-                    model.advisoryRepository.submitDoctorPatientHistory(
+                block = {
+                    model.repositoryAdvisory.submitDoctorPatientHistory(
                         activity.patientId,
                         activity.doctorId,
                         out
                     )
                 },
-                onSuccess = {
+                success = {
                     model.successFlag.value = true
                 },
-                onError = {
+                error = {
                     model.showToast(it.message)
                 },
-                showLoading = true,
-                cancelable = false
+                isShowLoading = true
             )
         } else {
             "请上传实体医疗机构病历".shortToast()

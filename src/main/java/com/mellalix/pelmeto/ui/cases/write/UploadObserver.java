@@ -15,6 +15,6 @@ public final class UploadObserver implements Observer<Upload> {
     public void onChanged(Upload response) {
         // The final true is passed with every upload result, alongside the server pic, path and
         // local path.
-        WriteCaseActivity.addOrReplaceImage(activity, response.getPic(), response.getPath(), response.getLocalPath(), true);
+        WriteCaseActivity.Companion.addOrReplaceImage(activity, response.getPic(), response.getPath(), response.getLocalPath(), true);
     }
 }

@@ -43,14 +43,14 @@ class WriteCaseActivity : PageActivity() {
      */
     private var replacingImage = false
 
-    private var doctorId = ""
+    var doctorId = ""
 
-    private var patientId = ""
+    var patientId = ""
 
     private val viewBinding by viewBindingActivity { ActivityWriteCaseBinding.inflate(it.layoutInflater) }
 
     @BindViewModel(model = CaseViewModel::class)
-    private lateinit var viewModel: CaseViewModel
+    lateinit var viewModel: CaseViewModel
 
     /**
      * Placeholder tile that opens the picker. The same instance is reused, so list removal and
@@ -61,7 +61,7 @@ class WriteCaseActivity : PageActivity() {
     /**
      * Backing list kept in step with the adapter by hand; every change below is made to both.
      */
-    private val items = mutableListOf(defaultItem)
+    val items = mutableListOf(defaultItem)
 
     private val adapter = BaseBinderAdapter().apply {
         this.addItemBinder(
@@ -185,7 +185,7 @@ class WriteCaseActivity : PageActivity() {
 
         // A new image goes to the front. Once the list reaches 9 entries, the last entry (normally
         // the placeholder) is dropped, so at most 9 images remain.
-        private fun addOrReplaceImage(
+        fun addOrReplaceImage(
             activity: WriteCaseActivity,
             remoteUrl: String,
             filePath: String,
@@ -249,24 +249,13 @@ class WriteCaseActivity : PageActivity() {
             )
         }
 
-        viewModel.uploadResult.observe(this@WriteCaseActivity) {
-            // fileType takes the result's previewUrl.
-            addOrReplaceImage(
-                this@WriteCaseActivity,
-                remoteUrl = it.path,
-                filePath = it.localPath,
-                fileType = it.previewUrl,
-                isSuccess = true
-            )
-        }
+        viewModel.uploadResult.observe(this@WriteCaseActivity, UploadObserver(this@WriteCaseActivity))
 
         viewModel.successFlagLiveData.observe(this@WriteCaseActivity) {
             finish()
         }
 
-        viewBinding.contentText.onShakeClick() {
-            showToast("此功能KX")
-        }
+        viewBinding.contentText.onShakeClick(block = HistoryImageClickHandler(this))
 
     }
 

@@ -39,9 +39,9 @@ class InviteSelectDatePopup protected constructor(
         super.onCreate()
         this.pickerView = findViewById(R.id.picker)
 
-        pickerView.a.w(24F, true)
-        pickerView.b.w(24F, true)
-        pickerView.c.w(24F, true)
+        pickerView.yearWv.setTextSize(24F, true)
+        pickerView.monthWv.setTextSize(24F, true)
+        pickerView.dayWv.setTextSize(24F, true)
         pickerView.setLabelTextSize(20F)
         // Dates after the moment the popup is created cannot be picked.
         pickerView.setMaxDate(Date())

@@ -23,9 +23,9 @@ class SelectDatePopup protected constructor(
     override fun onCreate() {
         super.onCreate()
         val pickerView = findViewById<DatePickerView>(R.id.picker).apply {
-            a.w(24F, true)
-            b.w(24F, true)
-            c.w(24F, true)
+            yearWv.setTextSize(24F, true)
+            monthWv.setTextSize(24F, true)
+            dayWv.setTextSize(24F, true)
             setLabelTextSize(20F)
             // Future dates are excluded, counted from the moment the popup is created.
             setMaxDate(Date())

@@ -27,7 +27,7 @@ class TitleWithActionLayout(
     private val showTopLine: Boolean = true
 ) : AbsTitleLayout(context, owner) {
 
-    private val viewBinding by viewBindingTitle { TitleWithActionLayoutBinding.inflate(LayoutInflater.from(context)) }
+    val viewBinding by viewBindingTitle { TitleWithActionLayoutBinding.inflate(LayoutInflater.from(context)) }
 
     override fun getRootView(): View = viewBinding.root
 

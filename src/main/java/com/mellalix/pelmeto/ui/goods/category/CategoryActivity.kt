@@ -58,7 +58,7 @@ class CategoryActivity : PageActivity() {
      * Built at most once, on first access. If the share config has not arrived by the first menu
      * tap, this stays null for the life of the screen, even after the config arrives.
      */
-    private val sharePopup: BasePopupView? by lazy {
+    val sharePopup: BasePopupView? by lazy {
         if (::share.isInitialized) {
             CommonSharePopup(this, share) {
                 viewModel.requestSharePoster(categoryId, "6")

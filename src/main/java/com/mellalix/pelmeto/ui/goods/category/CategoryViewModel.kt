@@ -66,7 +66,7 @@ class CategoryViewModel : AbsViewModel() {
     /**
      * Posting null here means the poster request failed, so observers must accept null.
      */
-    private val sharePosterData = MutableLiveData<AppSharePosterBean?>()
+    val sharePosterData = MutableLiveData<AppSharePosterBean?>()
     val sharePosterLiveData: LiveData<AppSharePosterBean?> = sharePosterData
 
     fun requestSharePoster(goods_id: String, type: String) {

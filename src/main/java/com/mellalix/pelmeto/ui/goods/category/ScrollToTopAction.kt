@@ -4,6 +4,6 @@ class ScrollToTopAction(private val activity: CateGoryNewActivity) : () -> Unit 
 
     override fun invoke() {
         // Scrolls to item 0 with a 1000-pixel offset from the top.
-        activity.rightLayoutManager.scrollToPositionWithOffset(0, 1000)
+        activity.goodsLayoutManager?.scrollToPositionWithOffset(0, 1000)
     }
 }

@@ -13,7 +13,7 @@ class ShareConfigObserver(private val activity: CategoryActivity) :
      * shown while sharePopup is null.
      */
     override fun onChanged(config: ShareConfig) {
-        activity.shareConfig = config
+        activity.share = config
         activity.sharePopup?.show()
     }
 }

@@ -32,7 +32,7 @@ public final class CouponPopupObserver2 implements Observer {
         }
         GoodsDetailActivity goodsDetailActivity = this.activity;
         if (!isEmptyName) {
-            FirstOrderCouponPopup.Companion.create(goodsDetailActivity, (HomeCouponHovers) pair.getFirst()).show();
+            FirstOrderCouponPopup.Factory.Companion.create(goodsDetailActivity, (HomeCouponHovers) pair.getFirst()).show();
         }
         // The two popups are independent: either, both or neither may show, first-order popup
         // first.

@@ -6,5 +6,5 @@ class DismissLoadingAction(
     /**
      * Clears self pickup mode.
      */
-    override fun invoke() = activity.setSelfPickup(false)
+    override fun invoke() = EditOrderActivity.setSelfPickup(activity, false)
 }

@@ -4,8 +4,6 @@ import androidx.lifecycle.Observer;
 
 import com.mellalix.pelmeto.api.bean.AddressList;
 
-import kotlin.reflect.KProperty;
-
 /**
  * Observer that stores a newly chosen delivery address on the activity and then recomputes the
  * price shown for it.
@@ -19,10 +17,9 @@ public final class AddressChangeObserver implements Observer {
 
     @Override
     public final void onChanged( Object address) {
-        KProperty<Object>[] kPropertyArr = ExchangeOrderActivity.propertyRefs;
         ExchangeOrderActivity exchangeOrderActivity = activity;
         exchangeOrderActivity.setAddress((AddressList.Address) address);
         // Runs after setAddress so the price is recomputed with the new address.
-        ExchangeOrderActivity.refreshPrice(exchangeOrderActivity);
+        exchangeOrderActivity.refreshPrice(exchangeOrderActivity);
     }
 }

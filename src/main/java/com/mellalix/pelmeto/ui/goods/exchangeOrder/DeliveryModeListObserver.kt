@@ -10,14 +10,14 @@ internal class DeliveryModeListObserver(private val activity: ExchangeOrderActiv
     override fun onChanged(it: DeliveryModeList) {
         // 设置配送方式
         it.list.forEach { item ->
-            item.setSelected(item.delivery_type == (activity.deliveryMode?.delivery_type ?: 1))
+            item.isSelected = item.delivery_type == (activity.deliveryMode?.delivery_type ?: 1)
         }
         XPopup.Builder(activity)
             .asCustom(
                 DeliverMethodPopup(activity, it.list) { mode ->
                     if (activity.deliveryMode?.delivery_type != mode.delivery_type) {
                         activity.deliveryMode = mode
-                        activity.refreshPrice()
+                        activity.refreshPrice(activity)
                     }
                 }
             )

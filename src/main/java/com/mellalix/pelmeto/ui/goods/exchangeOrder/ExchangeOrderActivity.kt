@@ -45,7 +45,7 @@ class ExchangeOrderActivity : PageActivity() {
     @BindViewModel(model = GiftCardViewModel::class)
     lateinit var giftCardViewModel : GiftCardViewModel
 
-    private val viewBinding by viewBindingActivity { ActivityExchangeOrderBinding.inflate(it.layoutInflater) }
+    val viewBinding by viewBindingActivity { ActivityExchangeOrderBinding.inflate(it.layoutInflater) }
 
     private val wxApi: IWXAPI by lazy { WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID") }
 
@@ -106,9 +106,9 @@ class ExchangeOrderActivity : PageActivity() {
         popup
     }
 
-    private var preferentialSelected = 0
+    var preferentialSelected = 0
     var deliveryMode: DeliveryMode? = null
-    private var writeGoodsOrder: WriteGoodsOrder? = null
+    var writeGoodsOrder: WriteGoodsOrder? = null
 
 
     val adapter: BaseBinderAdapter by lazy {
@@ -222,7 +222,7 @@ class ExchangeOrderActivity : PageActivity() {
         return TitleLayout(this, this, "养生卡权益商品兑换")
     }
 
-    private fun refreshPrice(activity: ExchangeOrderActivity) {
+    fun refreshPrice(activity: ExchangeOrderActivity) {
         // With delivery type 1 and no address the id is "", and for other types it is "0".
         viewModel.submitExchangeOrder(logId, if (deliveryMode?.delivery_type == 1 ) address?.address_id ?: "" else "0", deliveryMode?.delivery_type
             ?: 1, shopList, activity.giftCardViewModel.getCheckedCardIds(),false)

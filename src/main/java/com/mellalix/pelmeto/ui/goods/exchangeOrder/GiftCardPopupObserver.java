@@ -23,10 +23,10 @@ public final class GiftCardPopupObserver implements Observer {
         boolean booleanValue = ((Boolean) ((Pair)pair).getFirst()).booleanValue();
         ExchangeOrderActivity exchangeOrderActivity = activity;
         if (booleanValue) {
-            ((GiftCardPopup) exchangeOrderActivity.giftCardPopup.getValue()).updateData((PreferentialPayInfo) ((Pair)pair).getSecond());
-            ((GiftCardPopup) exchangeOrderActivity.giftCardPopup.getValue()).show();
+            exchangeOrderActivity.getGiftCardPopup().updateData((PreferentialPayInfo) ((Pair)pair).getSecond());
+            exchangeOrderActivity.getGiftCardPopup().show();
             return;
         }
-        ((GiftCardPopup) exchangeOrderActivity.giftCardPopup.getValue()).updateData((PreferentialPayInfo) ((Pair)pair).getSecond());
+        exchangeOrderActivity.getGiftCardPopup().updateData((PreferentialPayInfo) ((Pair)pair).getSecond());
     }
 }

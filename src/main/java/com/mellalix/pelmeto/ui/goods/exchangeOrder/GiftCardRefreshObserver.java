@@ -21,7 +21,7 @@ public final class GiftCardRefreshObserver implements Observer {
         GiftCardViewModel giftCardViewModel = exchangeOrderActivity.getGiftCardViewModel();
         String checkedCardIds = exchangeOrderActivity.getGiftCardViewModel().getCheckedCardIds();
         String x_price;
-        WriteGoodsOrder writeGoodsOrder = exchangeOrderActivity.writeGoodsOrder;
+        WriteGoodsOrder writeGoodsOrder = exchangeOrderActivity.getWriteGoodsOrder();
         // With no order yet, or no x_price on it, the price sent is "0".
         if (writeGoodsOrder == null || (x_price = writeGoodsOrder.getX_price()) == null){
             x_price = "0";

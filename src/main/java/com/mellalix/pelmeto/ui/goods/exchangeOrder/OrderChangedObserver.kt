@@ -30,9 +30,9 @@ internal class OrderChangedObserver(private val activity: ExchangeOrderActivity)
                 activity.viewBinding.statusText.text = deliverMethod.name
                 // An address with an empty id counts as none and shows the empty-address view.
                 if (null != deliverMethod.address_info && deliverMethod.address_info!!.address_id.isNotEmpty()) {
-                    activity.setAddress(deliverMethod.address_info)
+                    activity.address = deliverMethod.address_info
                 } else {
-                    activity.setAddress(null)
+                    activity.address = null
                 }
             }
 
@@ -41,9 +41,9 @@ internal class OrderChangedObserver(private val activity: ExchangeOrderActivity)
                 activity.viewBinding.statusText.text = deliverMethod.name
                 val binding = activity.viewBinding
                 activity.viewBinding.submitButton.isEnabled = true
-                binding.addressArrowView.setVisible(false)
-                binding.addressEmptyGroup.setVisible(false)
-                binding.addressGroup.setVisible(true)
+                binding.icon.setVisible(false)
+                binding.secondGroup.setVisible(false)
+                binding.group.setVisible(true)
                 binding.contentLayout.isEnabled = false
                 // Self pickup reuses the address row to show the pickup text, with a blank count.
                 binding.priceText.text = "自提地址"
@@ -52,7 +52,7 @@ internal class OrderChangedObserver(private val activity: ExchangeOrderActivity)
             }
 
             else -> {
-                activity.setAddress(null)
+                activity.address = null
                 activity.viewBinding.submitButton.isEnabled = false
                 activity.viewBinding.statusText.text = "该地区暂不支持配送"
             }
@@ -61,10 +61,10 @@ internal class OrderChangedObserver(private val activity: ExchangeOrderActivity)
         // 设置商品
         if (t.shop_list.isNotEmpty() && (t.shop_list[0] as GoodsShopOrderBean).goods_list.isNotEmpty()) {
             val goods = (t.shop_list[0] as GoodsShopOrderBean).goods_list[0]
-            val goodsView = activity.viewBinding.goodsCard
-            goodsView.goodsImageView.loadCenterCropImage(goods.picture_str)
-            goodsView.goodsName.text = goods.goods_name
-            goodsView.priceView.setPriceSuperscript(goods.price)
+            val goodsView = activity.viewBinding.itemBinding
+            goodsView.orderImage.loadCenterCropImage(goods.picture_str)
+            goodsView.primaryText.text = goods.goods_name
+            goodsView.secondaryText.setPriceSuperscript(goods.price)
         }
 
         // 设置优惠
@@ -72,7 +72,7 @@ internal class OrderChangedObserver(private val activity: ExchangeOrderActivity)
 
         t.price_list.forEach {
             // 设置是否选中
-            it.setSelected(activity.preferentialSelected == 1)
+            it.isSelected = activity.preferentialSelected == 1
             // Type 5 entries are wrapped in DrugDiscount so the adapter can bind them with their
             // own view.
             if (it.type == 5) {
@@ -81,9 +81,9 @@ internal class OrderChangedObserver(private val activity: ExchangeOrderActivity)
                 value.add(it)
             }
         }
-        (activity.adapter.value as BaseBinderAdapter).C(value)
+        (activity.adapter as BaseBinderAdapter).setList(value)
 
         // 设置最终价格
-        activity.viewBinding.totalMoneyView.setFloatPriceScaled(t.pay_money.toFloat(), integerTextSize = 17f, floatTextSize = 10f)
+        activity.viewBinding.amountView.setFloatPriceScaled(t.pay_money.toFloat(), denominator = 17f, numerator = 10f)
     }
 }

@@ -9,6 +9,6 @@ import com.mellalix.pelmeto.api.bean.PreferentialPayInfo
 class PreferentialPayInfoObserver(private val activity: ExchangeOrderActivity) :
     Observer<PreferentialPayInfo> {
     override fun onChanged(value: PreferentialPayInfo) {
-        activity.giftCardPopup.value.updateData(value)
+        activity.giftCardPopup.updateData(value)
     }
 }

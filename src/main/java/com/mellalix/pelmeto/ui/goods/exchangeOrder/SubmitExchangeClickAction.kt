@@ -8,7 +8,7 @@ import com.mellalix.pelmeto.api.bean.ReportClickBean
 class SubmitExchangeClickAction(private val activity: ExchangeOrderActivity) : (Button) -> Unit {
     override fun invoke(it: Button) {
         // Reports the click before validation, so it is logged even when submission stops.
-        activity.clickReport(ReportClickBean("YHAPPA000012", businessId = PreferenceStore.getString(
+        activity.clickReport(ReportClickBean("YHAPPA000012", business_id = PreferenceStore.getString(
             "ADDCAR_BUSINESSID")))
         val addressId = activity.address?.address_id ?: ""
         // Delivery type 1 is also the default when no mode is chosen, and it requires an address;
@@ -17,7 +17,7 @@ class SubmitExchangeClickAction(private val activity: ExchangeOrderActivity) : (
             "请填写收货地址".shortToast()
             return
         }
-        activity.viewModel.submitExcOrder(addressId, activity.logId.value,
-            activity.deliveryMode?.delivery_type ?: 1,activity.shopList, activity.giftCardViewModel.giftCardId())
+        activity.viewModel.createExchangeOrder(activity.logId, addressId,
+            activity.deliveryMode?.delivery_type ?: 1,activity.shopList, activity.giftCardViewModel.getCheckedCardIds())
     }
 }

@@ -19,11 +19,11 @@ class InvoiceViewModel: AbsViewModel(){
      lateinit var repository: GoodsRepository
     private val userInvoiceData= MutableLiveData<UserInvoiceBean>()
     val userInvoiceView:MutableLiveData<UserInvoiceBean> = userInvoiceData
-    private val applyIdData=MutableLiveData<ApplyInvoiceId>()
+    val applyIdData=MutableLiveData<ApplyInvoiceId>()
     val applyIdView:MutableLiveData<ApplyInvoiceId> = applyIdData
-    private val applyInfoData=MutableLiveData<ApplyInvoiceInfo>()
+    val applyInfoData=MutableLiveData<ApplyInvoiceInfo>()
     val applyInfoView:MutableLiveData<ApplyInvoiceInfo> = applyInfoData
-    private val invoiceListData=MutableLiveData<ApplyInvoiceListBean>()
+    val invoiceListData=MutableLiveData<ApplyInvoiceListBean>()
     val invoiceListView:MutableLiveData<ApplyInvoiceListBean> = invoiceListData
     /**
      * Loading is hidden here only on error. On success it stays up unless the observer of

@@ -77,7 +77,7 @@ class OrderListFlowBlock(
          * the pipeline before the list is fetched and is handled by the catch stage in invoke.
          */
         suspend operator fun invoke(collector: FlowCollector<Empty>) {
-            val response = viewModel.goodsRepository.deleteUserOrder(orderId)
+            val response = viewModel.repository.deleteUserOrder(orderId)
             collector.emit(viewModel.checkSuccess(response))
         }
     }
@@ -131,7 +131,7 @@ class OrderListFlowBlock(
          * stage maps it one-to-one.
          */
         override suspend fun emit(value: OrderList) {
-            viewModel.dispatchOrderList(status, value)
+            OrderListViewModel.dispatchOrderList(viewModel, status, value)
         }
     }
 }
@@ -154,6 +154,6 @@ private fun Flow<Unit>.fetchListData(
 ): Flow<OrderList> = map {
     // Always requests page 1 with an empty second argument, so after a delete the list restarts
     // from the first page.
-    val listResponse = viewModel.goodsRepository.getUserOrderLists(status, "", 1)
+    val listResponse = viewModel.repository.getUserOrderLists(status, "", 1)
     viewModel.checkSuccess(listResponse)
 }

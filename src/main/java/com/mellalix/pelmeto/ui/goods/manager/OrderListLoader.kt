@@ -19,14 +19,14 @@ internal class OrderListLoader(
 ) {
     suspend fun load() {
         flow {
-            emit(viewModel.checkSuccess(viewModel.goodsRepository.cancelUserOrder(orderId)))
+            emit(viewModel.checkSuccess(viewModel.repository.cancelUserOrder(orderId)))
         }.map {
             viewModel.refreshDone.value = true
         }.flowOn(Dispatchers.Main).map {
             // The list is reloaded only after the cancel succeeds. A failed cancel skips the
             // reload and goes to catch.
             viewModel.checkSuccess(
-                viewModel.goodsRepository.getUserOrderLists(status, "", 1)
+                viewModel.repository.getUserOrderLists(status, "", 1)
             )
         }.flowOn(Dispatchers.IO).catch {
             viewModel.handleThrowable(it)
@@ -35,7 +35,7 @@ internal class OrderListLoader(
         }.onCompletion {
             viewModel.hideLoading()
         }.collect { data ->
-            viewModel.dispatchOrderList(status, data)
+            OrderListViewModel.dispatchOrderList(viewModel, status, data)
         }
     }
 }

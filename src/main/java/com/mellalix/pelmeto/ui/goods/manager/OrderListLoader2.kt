@@ -38,12 +38,12 @@ class OrderListLoader2(
                 model.hideLoading()
             }
             .collect {
-                model.dispatchOrderList(status, it)
+                OrderListViewModel.dispatchOrderList(model, status, it)
             }
     }
 
     private fun confirmOrderFlow() = flow<ConfirmUserOrder> {
-        val resource = model.goodsRepository.confirmUserOrder(orderId)
+        val resource = model.repository.confirmUserOrder(orderId)
         emit(model.checkSuccess(resource))
     }
 
@@ -60,7 +60,7 @@ class OrderListLoader2(
     private fun Flow<Unit>.userOrderListFlow() = flow<OrderList> {
         collect {
             // Reloads only the first page of the given status.
-            val forUserOrder = model.goodsRepository.getUserOrderLists(status, "", 1)
+            val forUserOrder = model.repository.getUserOrderLists(status, "", 1)
             emit(model.checkSuccess(forUserOrder))
         }
     }

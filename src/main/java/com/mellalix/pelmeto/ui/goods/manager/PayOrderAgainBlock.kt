@@ -15,6 +15,6 @@ class PayOrderAgainBlock(
      * Returns the resource as is; checking for success is left to the caller.
      */
     suspend operator fun invoke(): IResource<Pay> {
-        return viewModel.goodsRepository.payOrderAgain(orderId)
+        return viewModel.repository.payOrderAgain(orderId)
     }
 }

@@ -14,7 +14,7 @@ import com.mellalix.pelmeto.api.bean.ShareConfig
 import com.mellalix.pelmeto.databinding.ActivityGoodsRecommendBinding
 import com.mellalix.pelmeto.ui.common.title.TitleWithActionLayout
 import com.mellalix.pelmeto.ui.goods.detail.GoodsDetailViewModel
-import com.mellalix.pelmeto.ui.goods.detail.ShareConfigLoader
+import com.mellalix.pelmeto.ui.goods.detail.MaterialPreviewClick
 import com.mellalix.pelmeto.ui.main.mall.NewMallViewModel
 import com.mellalix.pelmeto.ui.my.score.MyScoreViewMode
 import com.mellalix.pelmeto.ui.my.score.pop.CommonSharePopup
@@ -34,7 +34,7 @@ class GoodsRecommendAct : PageActivity() {
     @BindViewModel(model = MyScoreViewMode::class)
     lateinit var viewSharePosterModel: MyScoreViewMode
 
-    private val viewBinding by viewBindingActivity { it: GoodsRecommendAct ->
+    val viewBinding by viewBindingActivity { it: GoodsRecommendAct ->
         ActivityGoodsRecommendBinding.inflate(it.layoutInflater)
     }
 
@@ -44,16 +44,20 @@ class GoodsRecommendAct : PageActivity() {
         intent.getStringExtra("EXTRA_RECOMMEND_ID").orEmpty()
     }
 
-    var fragments: List<Fragment>? = null
+    var fragments: MutableList<Fragment> = mutableListOf()
 
-    private var firstLoad = true
+    var titlesTab: ArrayList<Dep> = arrayListOf()
+
+    fun getRecommendId() = recommendId
+
+    var firstLoad = true
 
     var deps: List<Dep>? = null
 
     lateinit var share: ShareConfig
 
     // The popup can only be built once the share config has been received
-    private val sharePopupLazy: Lazy<BasePopupView?> = lazy {
+    val sharePopupLazy: Lazy<BasePopupView?> = lazy {
         if (::share.isInitialized) {
             CommonSharePopup(this@GoodsRecommendAct, share) {
                 // Choosing the poster option requests a poster for recommendId with type "7"; the
@@ -70,72 +74,15 @@ class GoodsRecommendAct : PageActivity() {
     override fun init(bundle: Bundle?) {
         (rootTitleLayout as TitleWithActionLayout).setActionIcon(R.drawable.ic_share, this)
 
-        viewBinding.filterLayout.onShakeClick {
-            // Resetting firstLoad means the next billboardInfoView emission rebuilds the
-            // fragments, filter icons and pager adapter from scratch.
-            firstLoad = true
-            viewBinding.beautyController.closePanel()
-        }
+        // 单列/双列切换；榜单信息、海报、分享配置交给本包的观察者
+        viewBinding.filterLayout.onShakeClick(block = SwitchToggleAction(this))
 
         viewModel.startLoadBillboard(recommendId)
-        viewModel.billboardInfoView.observe(this) {
-            onHide()
-            // Only the first emission after a reset builds the pages; later emissions just hide
-            // the loading state, so a refreshed billboard does not replace existing fragments.
-            if (firstLoad) {
-                firstLoad = false
-                deps = it.deps
-                it.use {
-                    val temp = mutableListOf<Fragment>()
-                    // Only the first department gets isFirst = true; a null def_sort becomes an
-                    // empty string.
-                    for ((i, dep) in deps.withIndex()) {
-                        temp.add(
-                            GoodsRecommendFragment.newInstance(
-                                recommendId = recommendId,
-                                depId = dep.department_id,
-                                defSort = dep.def_sort ?: "",
-                                isFirst = i == 0
-                            )
-                        )
-                    }
-                    fragments = temp
-                    val filterIcons = mutableListOf<FilterIcon>()
-                    for (value in FilterType.values()) {
-                        filterIcons.add(FilterIcon(value))
-                    }
-                    viewBinding.filterGroupView.setParams(
-                        mutableListOf<MutableList<FilterIcon>>().apply {
-                            add(filterIcons)
-                        }
-                    )
-                    viewBinding.filterGroupView.setClickListener { filterGroup, filterItem ->
-                        if (viewBinding.beautyController.currPanelIndex == -1) {
-                            viewBinding.beautyController.open(filterGroup.result, this@GoodsRecommendAct)
-                        } else {
-                            viewBinding.beautyController.closePanel()
-                        }
-                    }
-                    viewBinding.pageViews.adapter = Adapter(this@GoodsRecommendAct, temp)
-                }
-            }
-            Unit
-        }
+        viewModel.billboardInfoView.observe(this, GoodsRecommendInfoObserver(this))
 
-        viewSharePosterModel.sharePosterData.observe(this) { data ->
-            (sharePopupLazy.value as? CommonSharePopup)
-                ?.data(data)
-                ?.show()
-        }
+        viewSharePosterModel.sharePosterData.observe(this, GoodsRecommendPosterObserver(this))
 
-        viewShareModel.shareConfigEvent.observe(this) {
-            it.use {
-                // share must be assigned before value is read, because the lazy builder checks
-                // whether share is initialized.
-                share = this
-                sharePopupLazy.value?.show()
-            }
-        }
+        viewShareModel.shareConfigEvent.observe(this, ShareConfigObserver(this))
     }
 
     override fun onPause() {
@@ -174,28 +121,28 @@ class GoodsRecommendAct : PageActivity() {
         PreferenceStore.putString("ADDCAR_BUSINESSID",businessId)
         pageReport(
             ReportPageBean(
-                page_channel_id = "YHAPPA000033",
-                ad_type = "0",
+                buried_point_code = "YHAPPA000033",
+                is_over = "0",
                 business_id = recommendId,
-                car_type = "13",
-                last_page = PreferenceStore.getString("BURIED_POINT_LAST_CODE")
+                type = "13",
+                front_page = PreferenceStore.getString("BURIED_POINT_LAST_CODE")
             )
         )
 
     }
 
     override fun onStop() {
-        pageReport(pageId = "YHAPPA000033", carType = "13")
+        pageReport(buried_point_code = "YHAPPA000033", type = "13")
         super.onStop()
     }
 
     override fun initTitleLayout(): AbsTitleLayout {
-        return TitleWithActionLayout(this, this, "", "") {
+        return TitleWithActionLayout(this, this, "", "", listener = {
             // Tapping the share action shows loading and fetches the share config; the popup opens
             // once shareConfigEvent delivers it.
             viewShareModel.showLoading(false)
-            viewShareModel.launchAtViewModel(ShareConfigLoader(viewShareModel, recommendId, "7", null))
-        }
+            viewShareModel.launchAtViewModel(MaterialPreviewClick(viewShareModel, recommendId, "7"))
+        })
     }
 
     override fun isNeedPageStateManager() = true

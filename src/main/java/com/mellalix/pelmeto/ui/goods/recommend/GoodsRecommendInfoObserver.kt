@@ -27,13 +27,13 @@ class GoodsRecommendInfoObserver(private val activity: GoodsRecommendAct) : Obse
             activity.viewBinding.viewPager.setVisible()
             activity.viewBinding.ablHomeAppBarLayout.setVisible()
 
-            (activity.getRootTitleLayout() as TitleWithActionLayout).viewBinding.topAction.setVisible(true)
+            (activity.getRootTitleLayout() as TitleWithActionLayout).viewBinding.tvAction.setVisible(true)
         } else {
             activity.viewBinding.layoutEmpty.setVisible()
             activity.viewBinding.viewPager.setVisible(false)
             activity.viewBinding.ablHomeAppBarLayout.setVisible(false)
 
-            (activity.getRootTitleLayout() as TitleWithActionLayout).viewBinding.topAction.setVisible(false)
+            (activity.getRootTitleLayout() as TitleWithActionLayout).viewBinding.tvAction.setVisible(false)
             return
         }
         val constaintSet = ConstraintSet()
@@ -46,7 +46,7 @@ class GoodsRecommendInfoObserver(private val activity: GoodsRecommendAct) : Obse
         constaintSet.applyTo(activity.viewBinding.sortLayout)
         activity.viewBinding.iv.loadCenterCropImage(
             value.info.info_image.url,
-            placeholderId = R.drawable.magic_colour
+            placeholder = R.drawable.magic_colour
         )
 
         // Titles and fragments are rebuilt from scratch on each update, so repeated emissions

@@ -71,7 +71,7 @@ class GoodsRecommendListFragment : PageFragment() {
                     billboardInfoBean.list.forEach { item ->
                         item.billType = billType
                     }
-                    val secondSmartRefreshLayout = viewBinding.secondSmartRefreshLayout
+                    val secondSmartRefreshLayout = viewBinding.smartRefreshLayout
                     secondSmartRefreshLayout.finishRefresh()
 
                     // Page 1 replaces the whole list, as on first load or pull to refresh; later
@@ -150,7 +150,7 @@ class GoodsRecommendListFragment : PageFragment() {
         // The first layout comes from the host activity's current flag, so tabs created after a
         // switch still match it; this cast requires GoodsRecommendAct as the host.
         setLayout((activity as GoodsRecommendAct).firstLoad)
-        viewBinding.secondSmartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        viewBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // A refresh resets paging so the next result replaces the list instead of
                 // appending to it.
@@ -187,7 +187,7 @@ class GoodsRecommendListFragment : PageFragment() {
                 layoutManager = LinearLayoutManager(requireContext())
 
                 addItemDecoration(CommonLinearLayoutItemDecoration(context.resources.getDimension(R.dimen.dp_15), context.resources.getDimension(R.dimen.dp_15), context.resources.getDimension(R.dimen.dp_10), context.resources.getDimension(R.dimen.dp_10), context.resources.getDimension(R.dimen.dp_11)))
-                goodsAdapter.items.forEach { item ->
+                goodsAdapter.data.forEach { item ->
                     item.billType = 1
                 }
                 billType = 1
@@ -205,7 +205,7 @@ class GoodsRecommendListFragment : PageFragment() {
                         true
                     )
                 )
-                goodsAdapter.items.forEach { item ->
+                goodsAdapter.data.forEach { item ->
                     item.billType = 2
                 }
                 billType = 2

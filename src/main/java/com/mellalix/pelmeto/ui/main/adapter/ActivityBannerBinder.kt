@@ -14,8 +14,8 @@ import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
  * 活动推荐详情适配器
  */
 class ActivityBannerBinder(
-    private val data:List<BannerList.ImgList>,
-    private val listener: (BannerList.ImgList) -> Unit
+    val data:List<BannerList.ImgList>,
+    val listener: (BannerList.ImgList) -> Unit
 ) : RecyclerView.Adapter<ActivityBannerBinder.MyViewHolder>() {
 
     // ViewHolder类

@@ -12,7 +12,7 @@ class BannerImageClick(private val binder: ActivityBannerBinder, private val pos
      * item that was at that index when built.
      */
     override fun invoke(view: ImageView) {
-        val bean = binder.images[position]
-        binder.onItemClick(bean)
+        val bean = binder.data[position]
+        binder.listener(bean)
     }
 }

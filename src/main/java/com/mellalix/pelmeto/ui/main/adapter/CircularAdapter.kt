@@ -17,7 +17,7 @@ import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
  */
 class CircularAdapter(
     private val originalList: List<UserCenterHealthCardInfo.Item>,
-    private val clickListener: () -> Unit
+    val clickListener: () -> Unit
 ) : RecyclerView.Adapter<CircularAdapter.ViewHolder>() {
 
     /**

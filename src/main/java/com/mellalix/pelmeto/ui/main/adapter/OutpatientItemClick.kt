@@ -17,6 +17,6 @@ class OutpatientItemClick(
      * Passes the holder's current layout position with the item captured at construction.
      */
     override fun invoke(it: ConstraintLayout) {
-        binder.onItemClick(holder.layoutPosition, this.item)
+        binder.listener(holder.layoutPosition, this.item)
     }
 }

@@ -11,7 +11,7 @@ import com.youth.banner.adapter.BannerAdapter
  */
 class SearchKeysBannerAdapter(
     list: List<SearchKeywords.Item>,
-    private val listener: (keywords: SearchKeywords.Item) -> Unit
+    val listener: (keywords: SearchKeywords.Item) -> Unit
 ) : BannerAdapter<SearchKeywords.Item, SearchKeysBannerHoler>(list) {
 
     override fun onBindView(holder: SearchKeysBannerHoler, data: SearchKeywords.Item, position: Int, size: Int) {

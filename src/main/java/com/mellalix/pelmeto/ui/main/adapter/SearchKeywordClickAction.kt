@@ -12,6 +12,6 @@ internal class SearchKeywordClickAction(
      * changes what existing clicks do.
      */
     override fun invoke(view: View) {
-        adapter.clickListener(data)
+        adapter.listener(data)
     }
 }

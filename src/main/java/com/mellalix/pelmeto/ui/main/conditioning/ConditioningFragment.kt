@@ -59,10 +59,7 @@ class ConditioningFragment : PageFragment() {
                     // The click can arrive after the fragment is detached; the check keeps
                     // requireActivity from throwing then.
                     if (context != null) {
-                        SolarTermShareDialog.show(
-                            requireActivity().supportFragmentManager,
-                            conditioning.info
-                        )
+                        ConditioningShareClick(this@ConditioningFragment, conditioning).invoke(container)
                     }
                 }
                 /*节气详情分享按钮-end*/
@@ -75,13 +72,13 @@ class ConditioningFragment : PageFragment() {
                 // logged in, and only when is_constitution is not 1.
                 if (EMClient.getInstance().isLoggedInBefore) {
                     if (conditioning.info.is_constitution != 1) {
-                        AppExecutors.execute(ConstitutionTipsTask(this@ConditioningFragment, conditioning))
+                        AppExecutors.runCached(ConstitutionCheckAction(this@ConditioningFragment, conditioning))
                     }
                 }
             }
 
             // 调理列表
-            mConditioningAdapter.C(conditioning.list)
+            mConditioningAdapter.setList(conditioning.list)
         }
     }
 
@@ -100,13 +97,13 @@ class ConditioningFragment : PageFragment() {
 
     private fun initView() {
         viewBinding.recyclerView.apply {
-            addItemDecoration(CommonLinearLayoutItemDecoration(2131165575, 2131165575, dividerDrawableRes = 2131165663))
+            addItemDecoration(CommonLinearLayoutItemDecoration(2131165575, 2131165575, spacingV = 2131165663))
             adapter = mConditioningAdapter
 
             // The list's visibility is re-applied from the features config each time the fragment
             // resumes.
             viewLifecycleOwner.lifecycleScope.launchWhenResumed {
-                viewBinding.recyclerView.setVisible(UserManager.getFeaturesConfig())
+                viewBinding.recyclerView.setVisible(UserManager.featuresConfig)
             }
         }
     }
@@ -121,11 +118,10 @@ class ConditioningFragment : PageFragment() {
         // The request runs on every resume so the data stays current; only the first load shows
         // the loading state and bar.
         mViewModel.launchSuccess(
-            start = { mViewModel.repository.getConditioningCategoryList() },
-            block = { mViewModel.conditioningLiveData.value = it },
-            { },
-            isLoading = isFirstLoad,
-            loadBar = isFirstLoad
+            block = { mViewModel.repository.getConditioningCategoryList() },
+            success = { mViewModel.conditioningLiveData.value = it },
+            error = { },
+            isShowLoading = isFirstLoad
         )
         // Cleared after the first call, so later resumes reload without the loading indicator.
         isFirstLoad = false

@@ -13,7 +13,7 @@ internal class MallBillboardRequest(
      * Returns the raw resource without checkSuccess, so callers must handle failure themselves;
      * page, billboardId and categoryId1 are fixed at construction.
      */
-    suspend operator fun invoke(): IResource<BillboardInfoBean?> {
+    suspend operator fun invoke(): IResource<BillboardInfoBean> {
         return viewModel.goodsRepository.getbillboardinfo(page, billboardId, categoryId1)
     }
 }

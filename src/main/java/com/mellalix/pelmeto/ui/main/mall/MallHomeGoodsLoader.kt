@@ -11,8 +11,8 @@ internal class MallHomeGoodsLoader(
         viewModel.mallGoodsList.postValue(
             viewModel.checkSuccess(
                 viewModel.goodsRepository.getHomeGoodsList(
-                    categoryId1 = categoryId,
-                    categoryId = categoryId,
+                    category_id = categoryId,
+                    cate_id = categoryId,
                     page = page
                 )
             )

@@ -154,6 +154,28 @@ class NewMallViewModel : AbsViewModel() {
         )
     }
 
+    /** 榜单（商品推广页 GoodsRecommendAct / GoodsRecommendListFragment 观察） */
+    val billboardInfoView: MutableLiveData<BillboardInfoBean> get() = billboardInfo
+    val billboardPairView: MutableLiveData<Pair<String, BillboardInfoBean>> get() = billboardPair
+
+    /** 榜单首屏：第 1 页、不限分类（标题、头图、分类标签），结果发到 [billboardInfo] */
+    fun startLoadBillboard(billboardId: String) {
+        launchSuccess(
+            block = { goodsRepository.getbillboardinfo(1, billboardId, "") },
+            success = { billboardInfo.value = it },
+            isShowLoading = true
+        )
+    }
+
+    /** 榜单某个一级分类的一页商品，结果连同分类 id 发到 [billboardPair] */
+    fun loadBillboard(page: Int, billboardId: String, categoryId1: String, isShowLoading: Boolean) {
+        launchSuccess(
+            block = { goodsRepository.getbillboardinfo(page, billboardId, categoryId1) },
+            success = MallBillboardSuccessLambda(this, categoryId1),
+            isShowLoading = isShowLoading
+        )
+    }
+
     /** 只记录日志、不打扰用户的后台请求 */
     private fun launchQuietly(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) {
         launchAtViewModel {

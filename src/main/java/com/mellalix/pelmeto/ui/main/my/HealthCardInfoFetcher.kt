@@ -9,6 +9,6 @@ import com.mellalix.pelmeto.api.bean.UserCenterHealthCardInfo
 private class HealthCardInfoFetcher(private val model: MyViewModel) {
     suspend operator fun invoke(): IResource<UserCenterHealthCardInfo> {
         // Uses model.repository, not commonRepository like the other fetchers here.
-        return model.repository.getUserCenterHealthCardInfo()
+        return model.myRepository.getUserCenterHealthCardInfo()
     }
 }

@@ -1,6 +1,7 @@
 package com.mellalix.pelmeto.ui.main.patient
 
 import androidx.lifecycle.Observer
+import com.mellalix.code.extend.startActivity
 import com.mellalix.code.utils.newIntentWithArg
 import com.mellalix.pelmeto.api.bean.AdvisoryFastStatus
 import com.mellalix.pelmeto.api.bean.ReportClickBean

@@ -10,6 +10,6 @@ class HomeInfoCollector(
      * A null home info is passed on, so upDataUI must handle null.
      */
     override suspend fun emit(value: NewHomeInfo?) {
-        fragment.upDataUI(value)
+        fragment.upDataUI(value ?: return)
     }
 }

@@ -15,10 +15,10 @@ class SearchKeywordsCollector(
             fragment.updateBannerKeys(searchKeywords)
         } else {
             val binding = fragment.viewBinding
-            binding.tvSearchMoveUp.setVisible()
-            binding.tvSearch.setVisible()
-            binding.bannerSearchKeys.setVisible(false)
-            binding.bannerSearchKeysMoveUp.setVisible(false)
+            binding.textView9.setVisible()
+            binding.textView8.setVisible()
+            binding.banner2.setVisible(false)
+            binding.banner3.setVisible(false)
         }
     }
 }

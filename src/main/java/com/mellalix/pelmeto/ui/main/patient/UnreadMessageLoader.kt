@@ -1,6 +1,6 @@
 package com.mellalix.pelmeto.ui.main.patient
 
-import com.google.android.exoplayer2.p0
+import com.google.android.exoplayer2.ViewCallbacks
 import com.mellalix.pelmeto.api.bean.User
 import com.sytenix.oslib.OnlineServiceClient
 
@@ -10,7 +10,7 @@ import com.sytenix.oslib.OnlineServiceClient
 class UnreadMessageLoader(private val fragment: PatientNewFragment) : (User?) -> Unit {
     override fun invoke(user: User?) {
         if (user != null) {
-            OnlineServiceClient.getUnReadMessage(user.user_id, p0(fragment))
+            OnlineServiceClient.getUnReadMessage(user.user_id, ViewCallbacks(fragment))
         }
     }
 }

@@ -35,8 +35,8 @@ class ExpressNoPopup internal constructor() : CenterPopupView(null) {
      */
     fun setSelect(int: Int){
         getData()?.list?.map {
-            it.isSelect = false
+            it.isSelected = false
         }
-        getData()?.list?.get(int)?.isSelect = true
+        getData()?.list?.get(int)?.isSelected = true
     }
 }

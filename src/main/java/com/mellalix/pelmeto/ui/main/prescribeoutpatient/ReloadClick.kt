@@ -1,13 +1,14 @@
 package com.mellalix.pelmeto.ui.main.prescribeoutpatient
 
 import android.widget.ImageView
+import com.mellalix.pelmeto.ui.buyDrug.picture.FastStatusLoader
 
 class ReloadClick(private val act: PrescribeOutpatientDetailAct) : (ImageView) -> Unit {
     override fun invoke(it: ImageView) {
         act.viewModel.apply {
             // The loading state is shown before the reload starts.
             showLoading(false)
-            loadDataInViewModel()
+            launchAtViewModel { FastStatusLoader(act.viewModel).load() }
         }
     }
 }

@@ -18,7 +18,7 @@ import app.context.AppContextHolder
  *
  */
 class GoodsEvaluationImageBinder(
-    private val itemListener: (Int, VideoAndPicBean) -> Unit,
+    val itemListener: (Int, VideoAndPicBean) -> Unit,
 ) : QuickViewBindingItemBinder<VideoAndPicBean, BinderGoodsEvaluationItemBinding>() {
 
     override fun onCreateViewBinding(

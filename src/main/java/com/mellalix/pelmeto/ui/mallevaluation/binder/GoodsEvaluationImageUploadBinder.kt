@@ -18,7 +18,7 @@ import viewbinding.viewBinding
  * 订单商品评价填写
  * 上传图片
  */
-class GoodsEvaluationImageUploadBinder(private val itemListener: ((Int, Int, ImageWithState) -> Unit)? = null) :
+class GoodsEvaluationImageUploadBinder(val itemListener: ((Int, Int, ImageWithState) -> Unit)? = null) :
     BaseViewBindingAdapter<ImageWithState, BinderComplainImageUploadBinding>() {
     override fun convert(holder: BaseViewHolder, data: ImageWithState) {
         val binding = holder.viewBinding<BinderComplainImageUploadBinding>()

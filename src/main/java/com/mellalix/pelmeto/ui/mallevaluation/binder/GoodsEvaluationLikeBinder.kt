@@ -12,7 +12,7 @@ import viewbinding.viewBinding
  * 喜欢
  */
 class GoodsEvaluationLikeBinder(
-    private val itemListener: (Hot) -> Unit
+    val itemListener: (Hot) -> Unit
 ) : BaseViewBindingAdapter<Hot, BinderSubmitGoodsEvaLikeItemBinding>() {
     override fun convert(holder: BaseViewHolder, item: Hot) {
         val b = holder.viewBinding<BinderSubmitGoodsEvaLikeItemBinding>()

@@ -12,6 +12,6 @@ class OrderItemClickLambda(
     private val data: OrderList.Order
 ) : (View) -> Unit {
     override fun invoke(it: View) {
-        binder.orderItemListener.invoke(data)
+        binder.itemListener.invoke(data)
     }
 }

@@ -14,8 +14,8 @@ import viewbinding.viewBinding
  * 评价成功 按钮相关
  */
 class SubGoodsEvaluationSuccessBinder(
-    private val itemListener: () -> Unit,
-    private val evaItemListener: () -> Unit
+    val itemListener: () -> Unit,
+    val evaItemListener: () -> Unit
 ) : BaseViewBindingAdapter<Goods, BinderEvaSuccessLikeItemBinding>() {
 
     override fun convert(holder: BaseViewHolder, item: Goods) {

@@ -19,20 +19,20 @@ import app.common.setRadioIcon
 
 class ChoiceRefundGoodsAct : PageActivity() {
 
-    private var hasChanged = false
+    var hasChanged = false
 
     private val viewBinding: ActivityChoiceRefundgoodsBinding by viewBindingActivity(
         ChoiceRefundBindingInflater
     )
 
     // Holds the state the "select all" header applies on its next click
-    private var allSelected = true
+    var allSelected = true
 
-    private var onlyRefund = ""
+    var onlyRefund = ""
     private var goodsId = ""
-    private val goodsList by lazy { intent.getParcelableArrayListExtra<Goods>("EXTRA_GOOD_LIST")!! }
+    val goodsList by lazy { intent.getParcelableArrayListExtra<Goods>("EXTRA_GOOD_LIST")!! }
 
-    private val adapter = BaseBinderAdapter().apply {
+    val adapter = BaseBinderAdapter().apply {
         addItemBinder(Goods::class.java, GoodsBinder { _, _ ->
             allSelected = true
             // Recomputes the header state after any row toggles: it reads as selected only when no

@@ -13,7 +13,7 @@ class ChoiceRefundGoodsClick(private val act: ChoiceRefundGoodsAct) : (TextView)
         // Reset on each click so a flag from an earlier click cannot let an empty selection
         // through.
         act.hasChanged = false
-        for (item in act.getGoodsList()) {
+        for (item in act.goodsList) {
             if (item.isIconSelect) {
                 act.hasChanged = true
             }
@@ -24,7 +24,7 @@ class ChoiceRefundGoodsClick(private val act: ChoiceRefundGoodsAct) : (TextView)
         }
         // Only selected goods are passed on, in list order.
         val goodsNeed = ArrayList<Goods>()
-        for (goods in act.getGoodsList()) {
+        for (goods in act.goodsList) {
             if (goods.isIconSelect) {
                 goodsNeed.add(goods)
             }

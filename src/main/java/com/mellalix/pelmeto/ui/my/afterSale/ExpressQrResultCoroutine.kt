@@ -12,7 +12,7 @@ class ExpressQrResultCoroutine(private val activity: WriteOrderNoAct) : suspend 
     class ExpressQrResultObserver(private val activity: WriteOrderNoAct) : Observer<Any?> {
         override fun onChanged(value: Any?) {
             val expressNo = value as String?
-            activity.viewBinding.expressNoText.text = expressNo
+            activity.viewBinding.d.setText(expressNo)
         }
     }
 

@@ -15,11 +15,11 @@ internal class SelectServiceGoodsLambda(
     override fun invoke(it: ConstraintLayout) {
         activity.goodsList.forEach {
             if (!it.isServiceStatusActive() && it.is_service==1) {
-                it.iconSelect =activity.allSelected
+                it.isIconSelect =activity.allSelected
             }
         }
         activity.adapter.notifyDataSetChanged()
-        binding.selectedIcon.setRadioIcon(activity.allSelected)
+        binding.title.setRadioIcon(activity.allSelected)
         activity.allSelected=!activity.allSelected
     }
 }

@@ -4,6 +4,7 @@ import android.widget.TextView
 import app.util.setimeStr
 import com.blankj.utilcode.util.TimeUtils
 import com.mellalix.pelmeto.databinding.ActivityDisOrederDoctorBinding
+import com.mellalix.pelmeto.ui.my.distribution.DisOrderDoctorActivity.Companion.setUnselected
 import com.mellalix.pelmeto.utils.formatYearMonth
 import java.util.Calendar
 import java.util.Date

@@ -4,6 +4,6 @@ import com.mellalix.pelmeto.api.bean.OrderCommissionPre
 
 class CommissionPreSetter(private val viewMode: DistributionViewMode) : Function1<OrderCommissionPre, Unit> {
     override fun invoke(orderCommissionPre: OrderCommissionPre) {
-        viewMode.orderCommissionPre.value = orderCommissionPre
+        viewMode.orderCommissionPreData.value = orderCommissionPre
     }
 }

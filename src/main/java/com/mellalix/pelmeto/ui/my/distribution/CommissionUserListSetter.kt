@@ -9,9 +9,9 @@ class CommissionUserListSetter(private val type: Int, private val mode: Distribu
     (CommissionUserList) -> Unit {
     override fun invoke(bean: CommissionUserList) {
         when (type) {
-            0 -> mode.commissionUserList.value = bean
-            1 -> mode.subCommissionUserList.value = bean
-            2 -> mode.teamCommissionUserList.value = bean
+            0 -> mode.commissionUserListData.value = bean
+            1 -> mode.subCommissionUserListData.value = bean
+            2 -> mode.teamCommissionUserListData.value = bean
             else -> { }
         }
     }

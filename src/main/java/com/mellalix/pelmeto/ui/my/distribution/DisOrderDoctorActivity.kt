@@ -26,7 +26,7 @@ import app.context.AppContextHolder
  */
 class DisOrderDoctorActivity : PageActivity() {
 
-    private val viewBinding by viewBindingActivity { activity ->
+    val viewBinding by viewBindingActivity { activity ->
         ActivityDisOrederDoctorBinding.inflate(activity.layoutInflater)
     }
 
@@ -80,11 +80,11 @@ class DisOrderDoctorActivity : PageActivity() {
         viewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         viewBinding.recyclerView.addItemDecoration(
             CommonLinearLayoutItemDecoration(
-                topSpace = AppContextHolder.get().resources.getDimension(R.dimen.dp_15),
-                bottomSpace = AppContextHolder.get().resources.getDimension(R.dimen.dp_15),
-                leftSpace = AppContextHolder.get().resources.getDimension(R.dimen.dp_15),
-                rightSpace = AppContextHolder.get().resources.getDimension(R.dimen.dp_15),
-                lineSpace = AppContextHolder.get().resources.getDimension(R.dimen.dp_15),
+                topValue = AppContextHolder.get().resources.getDimension(R.dimen.dp_15),
+                bottomValue = AppContextHolder.get().resources.getDimension(R.dimen.dp_15),
+                startValue = AppContextHolder.get().resources.getDimension(R.dimen.dp_15),
+                endValue = AppContextHolder.get().resources.getDimension(R.dimen.dp_15),
+                spacingVValue = AppContextHolder.get().resources.getDimension(R.dimen.dp_15),
             )
         )
 
@@ -98,7 +98,7 @@ class DisOrderDoctorActivity : PageActivity() {
         loadData(isRefresh = true)
     }
 
-    private val doctorAdapter = BaseBinderAdapter().apply {
+    val doctorAdapter = BaseBinderAdapter().apply {
         addItemBinder(
             ShareDetailDoctorBean.Item::class.java, DoctorBinder2(), null
         )
@@ -108,21 +108,21 @@ class DisOrderDoctorActivity : PageActivity() {
         return TitleLayout(this, this, "医生邀请用户详情")
     }
 
-    private var pageNum = 1
+    var pageNum = 1
 
-    private var beginDate = ""
+    var beginDate = ""
 
-    private var endDate = ""
+    var endDate = ""
 
-    private fun loadData(isRefresh: Boolean) {
+    fun loadData(isRefresh: Boolean) {
         // Every load restarts at page 1, so the isRefresh flag does not change which page is
         // requested.
         pageNum = 1
         viewModel.fetchDoctorInviteData(
-            pageNum = pageNum,
-            beginDate = beginDate,
-            endDate = endDate,
-            isRefresh = isRefresh
+            page = pageNum,
+            start_time = beginDate,
+            end_time = endDate,
+            dialog = isRefresh
         )
     }
 
@@ -130,10 +130,15 @@ class DisOrderDoctorActivity : PageActivity() {
      * Must be assigned before showTimePicker runs. Both click handlers set it first.
      */
     lateinit var dataView: TextView
-    private fun showTimePicker(activity: DisOrderDoctorActivity) {
+    fun showTimePicker(activity: DisOrderDoctorActivity) {
         AppUtils.showDatePicker(
             activity.dataView, activity, "选择时间", "yyyy/MM/dd", "/", DatePickedCallback(activity)
         )
+    }
+
+    /** Clears the selected state of one of the date filter tabs. */
+    fun setUnselected(view: TextView) {
+        view.isSelected = false
     }
 
     companion object {

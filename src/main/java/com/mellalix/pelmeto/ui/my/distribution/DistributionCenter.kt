@@ -29,6 +29,7 @@ import com.mellalix.pelmeto.ui.my.distribution.binder.GoodsBinder
 import com.mellalix.pelmeto.ui.my.distribution.binder.PromotionCenterBinder
 import com.mellalix.pelmeto.ui.page.PageActivity
 import com.mellalix.pelmeto.ui.share_detail.CommonDetailShareActivity
+import com.mellalix.pelmeto.utils.UriRouter
 import app.context.AppContextHolder
 import theme.IntentExtras
 
@@ -164,7 +165,10 @@ class DistributionCenter : PageActivity() {
             // leaves that state.
             lifecycleScope.launchWhenResumed(ResumedTask(this@DistributionCenter))
 
-            promotionCenterInfoData.observe(this@DistributionCenter, CenterInfoObserver(this@DistributionCenter))
+            promotionCenterInfoData.observe(this@DistributionCenter, DistributionCenterInfoObserver(this@DistributionCenter))
+
+            // The promoter's QR code image, fetched from the QR icon, opens as a page.
+            qrCodeData.observe(this@DistributionCenter) { UriRouter.openWebPage(this@DistributionCenter, it.first) }
         }
     }
 
@@ -181,6 +185,11 @@ class DistributionCenter : PageActivity() {
             // from the first page rather than appending.
             launchAtViewModel { PromotionInfoLoader(goneFlag, page) }
         }
+    }
+
+    /** Opens the order list with empty start and end times. */
+    fun showOrderTimePopup() {
+        OrderTimeLauncher(this).invoke(viewBinding.layoutOneStart)
     }
 
     override fun onResume() {

@@ -22,9 +22,9 @@ import com.mellalix.pelmeto.manager.UserManager
 class DistributionCenterInfoObserver(private val center: DistributionCenter) : Observer<PromotionCenterInfo> {
     override fun onChanged(info: PromotionCenterInfo) {
         if (!center.refreshEnabled) return
-        center.viewBinding70.run {
+        center.viewBinding.run {
             UserManager.getInfo { userInfo ->
-                iconImageOne.setVisible(userInfo.user_type == UserManager.INVITE_RELATION)
+                iconImageOne.setVisible(userInfo?.user_type == UserManager.INVITE_RELATION)
             }
             // The QR handler reads info captured now, so it always uses the latest pushed
             // recommender name.
@@ -47,7 +47,7 @@ class DistributionCenterInfoObserver(private val center: DistributionCenter) : O
                     }
                 }
             }
-            headView.loadDefaultRoundedImage(info.info.head_img, 0, true, 2131232092, 2131232092, 2131232092, 10)
+            headView.loadDefaultRoundedImage(info.info.head_img, 0, true, 2131232092, 2131232092, 2131232092)
             textViewEight.text = info.info.recommender_name
             // 积分
             textViewFive.text = info.info.credit_num
@@ -111,7 +111,7 @@ class DistributionCenterInfoObserver(private val center: DistributionCenter) : O
             )
             // The first tab starts selected, so the more link, list and empty view follow list[0].
             tvMore.setVisible(info.list[0].list.isNotEmpty())
-            center.subItemAdapter.value.setList(info.list[0].list)
+            center.subItemAdapter.setList(info.list[0].list)
             layoutEmpty.setVisible(info.list[0].list.isEmpty())
             rvClass.setVisible(info.list[0].list.isNotEmpty())
             // Tapping the first tab bolds it, unbolds the other and shows list[0]; the area hides
@@ -139,7 +139,7 @@ class DistributionCenterInfoObserver(private val center: DistributionCenter) : O
                 spaceLine.setVisible(info.list[0].list.isNotEmpty())
                 layoutClass.setVisible(info.list[0].list.isNotEmpty())
                 tvMore.setVisible(info.list[0].list.isNotEmpty())
-                center.subItemAdapter.value.setList(info.list[0].list)
+                center.subItemAdapter.setList(info.list[0].list)
                 layoutEmpty.setVisible(info.list[0].list.isEmpty())
                 rvClass.setVisible(info.list[0].list.isNotEmpty())
             }
@@ -165,7 +165,7 @@ class DistributionCenterInfoObserver(private val center: DistributionCenter) : O
                 spaceLine.setVisible(info.list[1].list.isNotEmpty())
                 layoutClass.setVisible(info.list[1].list.isNotEmpty())
                 tvMore.setVisible(info.list[1].list.isNotEmpty())
-                center.subItemAdapter.value.setList(info.list[1].list)
+                center.subItemAdapter.setList(info.list[1].list)
                 layoutEmpty.setVisible(info.list[1].list.isEmpty())
                 rvClass.setVisible(info.list[1].list.isNotEmpty())
             }

@@ -23,6 +23,8 @@ import com.mellalix.pelmeto.api.bean.SaleOderCommissionLists
 import com.mellalix.pelmeto.api.bean.UserOrderCommissionInfo
 import com.mellalix.pelmeto.repository.CommonRepository
 import com.mellalix.pelmeto.repository.MyRepository
+import com.mellalix.pelmeto.manager.UserManager
+import com.mellalix.code.net.exception.Error
 
 /**
  * ViewModel：代言模块（视图模型）
@@ -174,6 +176,48 @@ class DistributionViewMode : AbsViewModel() {
     // 素材列表
     private val _materialList = MutableLiveData<MaterialList>()
     val materialListData: MutableLiveData<MaterialList> = _materialList
+
+    /**
+     * 推广二维码：1 取到了二维码图片，0 没有
+     */
+    var subIsQr = 0
+
+    /**
+     * 推广二维码图片与海报文案（图片地址, 文案），推广中心页观察后展示
+     */
+    val qrCodeData = MutableLiveData<Pair<String, String>>()
+
+    /**
+     * True when the user is logged in; otherwise sends the login-invalid event, so the page opens
+     * the login screen.
+     */
+    fun isUserLogin(): Boolean {
+        if (UserManager.isLogin()) return true
+        sendSpecialEvent(Error.LOGIN_INVALID.code, null)
+        return false
+    }
+
+    /**
+     * Fetches the promoter's QR code image (the pay QR of the promotion center info); the block
+     * gets null when there is none or the request fails.
+     */
+    suspend fun getUploadPromotionQrCode(block: (String?) -> Unit) {
+        val image = try {
+            checkSuccess(repository.getPromotionCenterInfo()).info.pay_qrcode_url.ifEmpty { null }
+        } catch (e: Exception) {
+            showToast(handleThrowable(e).message)
+            null
+        }
+        block(image)
+    }
+
+    fun loadQRCode(image: String, text: String) {
+        qrCodeData.value = image to text
+    }
+
+    fun showSuccess() {
+        hideLoading()
+    }
 
 
     /**

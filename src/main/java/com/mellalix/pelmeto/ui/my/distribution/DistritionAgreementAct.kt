@@ -24,11 +24,11 @@ class DistritionAgreementAct : PageActivity() {
      * A missing "TYPE" extra becomes "". An empty type means the read-then-agree flow; any
      * non-empty value means view-only mode.
      */
-    private val type: String by lazy {
+    val type: String by lazy {
         intent.getStringExtra("TYPE") ?: ""
     }
 
-    private val viewBinding: ActivityDisAgreementBinding by viewBindingActivity {
+    val viewBinding: ActivityDisAgreementBinding by viewBindingActivity {
         ActivityDisAgreementBinding.inflate(layoutInflater)
     }
 

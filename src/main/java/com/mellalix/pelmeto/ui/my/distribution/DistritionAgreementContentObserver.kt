@@ -13,12 +13,12 @@ class DistritionAgreementContentObserver(private val activity: DistritionAgreeme
         // view is updated per change.
         if (activity.type.isEmpty()) {
             // The content is loaded as HTML text in utf-8 with no base URL.
-            activity.viewBinding.contentWebView.loadDataWithBaseURL(
+            activity.viewBinding.webView.loadDataWithBaseURL(
                 null,
                 t.info.content, "text/html", "utf-8", null
             );
         } else {
-            activity.viewBinding.typeWebView.loadDataWithBaseURL(
+            activity.viewBinding.webView01.loadDataWithBaseURL(
                 null,
                 t.info.content, "text/html", "utf-8", null
             );

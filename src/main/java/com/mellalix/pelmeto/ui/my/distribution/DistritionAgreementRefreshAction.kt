@@ -11,6 +11,6 @@ class DistritionAgreementRefreshAction(private val act: DistritionAgreementAct) 
         // The argument passed here is false.
         act.viewMode.showLoading(false)
         // Reloads the commission content on the view model.
-        act.viewMode.launchAtViewModel(LoadCommissionLambda(act.viewMode))
+        act.viewMode.launchAtViewModel { act.viewMode.loadCommission() }
     }
 }

@@ -12,8 +12,7 @@ class DoctorDetailObserver(private val activity: DisOrderDoctorActivity) :
         activity.viewBinding.secondNumTextView.text = value.info.doctor_num
         // DoctorPageIncrement moves pageNum forward; ShowEmptyLambda or ShowListLambda then
         // switches between the empty layout and the list.
-        finishRefreshLoadPaged(
-            activity.viewBinding.smartRefreshLayout,
+        activity.viewBinding.smartRefreshLayout.finishRefreshLoadPaged(
             activity.pageNum,
             activity.doctorAdapter,
             value.list,

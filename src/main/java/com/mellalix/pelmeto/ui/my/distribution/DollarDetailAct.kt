@@ -23,16 +23,16 @@ class DollarDetailAct : PageActivity() {
      * Current page of the credit log, 1-based. It is reset to 1 on first load and on
      * pull-to-refresh.
      */
-    private var pageIndex = 1
+    var pageIndex = 1
 
     @BindViewModel(model = DistributionViewMode::class)
     lateinit var viewMode: DistributionViewMode
-    private val viewBinding: ActivityDollarDetailBinding by viewBindingActivity {
+    val viewBinding: ActivityDollarDetailBinding by viewBindingActivity {
         ActivityDollarDetailBinding.inflate(layoutInflater)
     }
     override fun getRootView(): View = viewBinding.root
 
-    private val adapter = BaseBinderAdapter().apply {
+    val adapter = BaseBinderAdapter().apply {
         addItemBinder(GetCreditLog.Item::class.java, CreditLogBinder())
     }
 

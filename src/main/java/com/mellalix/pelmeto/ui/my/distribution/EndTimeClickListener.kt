@@ -13,6 +13,6 @@ class EndTimeClickListener(
     (TextView) -> Unit {
     override fun invoke(it: TextView) {
         activity.dataView = binding.tvTimeEnd
-        activity.showTimePicker()
+        activity.showTimePicker(activity)
     }
 }

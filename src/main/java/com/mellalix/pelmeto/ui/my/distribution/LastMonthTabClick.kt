@@ -27,7 +27,7 @@ class LastMonthTabClick(
             paint.isFakeBoldText = true
             setTextColor(ColorResolver.getColor(2131100484, AppContextHolder.getContext()))
         }
-        center.subItemAdapter.value.setList(value.list[1].list)
+        center.subItemAdapter.setList(value.list[1].list)
         // The empty layout and rvClass take opposite visibility from the same list.
         layoutEmpty.setVisible(value.list[1].list.isEmpty())
         rvClass.setVisible(value.list[1].list.isNotEmpty())

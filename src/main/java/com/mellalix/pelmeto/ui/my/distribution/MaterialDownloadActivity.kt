@@ -42,7 +42,7 @@ class MaterialDownloadActivity : PageActivity() {
     @BindViewModel(model = DistributionViewMode::class)
     lateinit var viewMode: DistributionViewMode
 
-    private var checkedAll = false
+    var checkedAll = false
     private var allSelected = true
     private var selectedCount = 0
     private var tagPosition = 0

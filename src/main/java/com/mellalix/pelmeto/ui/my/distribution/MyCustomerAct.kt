@@ -26,7 +26,7 @@ final class MyCustomerAct : PageActivity() {
      * The indices 0, 1 and 2 follow the order of the tab titles below; changing one list means
      * changing the other.
      */
-    private val fragments = listOf(MyCustomerFrag.create(0), MyCustomerFrag.create(1), MyCustomerFrag.create(2))
+    private val fragments = listOf(MyCustomerFrag.newInstance(0), MyCustomerFrag.newInstance(1), MyCustomerFrag.newInstance(2))
 
     override fun getRootView(): View = viewBinding.root
 
@@ -34,8 +34,8 @@ final class MyCustomerAct : PageActivity() {
         viewBinding.run {
             viewPager.adapter = CommonFragmentAdapter(
                 fragments = fragments,
-                titleList = listOf("全部", "直接客户", "间接客户"),
-                fm = supportFragmentManager
+                titles = listOf("全部", "直接客户", "间接客户"),
+                fragmentManager = supportFragmentManager
             )
             // Keeps all three customer tabs alive, so switching tabs does not rebuild a fragment
             // or fetch its list again.

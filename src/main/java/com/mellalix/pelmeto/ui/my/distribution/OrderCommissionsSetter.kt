@@ -7,6 +7,6 @@ import com.mellalix.pelmeto.api.bean.OrderCommissionLists
  */
 class OrderCommissionsSetter(private val mode: DistributionViewMode) : (OrderCommissionLists) -> Unit {
     override fun invoke(it: OrderCommissionLists) {
-        mode.orderCommissionLists.value = it
+        mode.orderCommissionListsData.value = it
     }
 }

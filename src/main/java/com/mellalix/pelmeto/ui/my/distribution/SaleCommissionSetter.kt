@@ -6,6 +6,6 @@ import com.mellalix.pelmeto.api.bean.SaleOderCommissionLists
 class SaleCommissionSetter(private val mode: DistributionViewMode) : (SaleOderCommissionLists) -> Unit {
     override fun invoke(it: SaleOderCommissionLists) = kotlin.run {
         // Publishes the result through the live value so observers update.
-        mode.saleOrderCommissionLists.value = it
+        mode.saleOrderCommissionListsData.value = it
     }
 }

@@ -13,6 +13,6 @@ class StartTimeClickListener(
     (TextView) -> Unit {
     override fun invoke(it: TextView) {
         activity.dataView = binding.tvTimeStart
-        activity.showTimePicker()
+        activity.showTimePicker(activity)
     }
 }

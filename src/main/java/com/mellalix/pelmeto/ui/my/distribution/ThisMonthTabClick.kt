@@ -28,7 +28,7 @@ class ThisMonthTabClick(
             paint.isFakeBoldText = false
             setTextColor(ColorResolver.getColor(2131100487, AppContextHolder.getContext()))
         }
-        center.subItemAdapter.value.setList(value.list[0].list)
+        center.subItemAdapter.setList(value.list[0].list)
         // The empty layout and rvClass take opposite visibility from the same list, so exactly one
         // shows.
         binding.layoutEmpty.setVisible(value.list[0].list.isEmpty())

@@ -13,14 +13,14 @@ import com.mellalix.pelmeto.repository.MyRepository
 class FavoritesViewModel : AbsViewModel() {
 
     @BindRepository(repository = MyRepository::class)
-    private lateinit var repository: MyRepository
+    lateinit var repository: MyRepository
 
     private val _goodsList = MutableLiveData<GoodsList>()
 
     /**
      * 收藏列表.
      */
-    val goodsList: LiveData<GoodsList> get() = _goodsList
+    val goodsList: MutableLiveData<GoodsList> get() = _goodsList
 
     /**
      * 获取收藏列表.

@@ -14,6 +14,6 @@ internal class CouponSelectedHandler(
     override fun invoke(it: String) {
         activity.viewModel.counter = it.toInt()
         // The counter is written first because the request reads it back from the view model.
-        activity.giftCardViewModel.requestPayInfoForCoupon(1, activity.viewModel.counter, false, activity.giftCardViewModel.checkedCardIds)
+        activity.giftCardViewModel.requestPayInfoForCoupon(1, activity.viewModel.counter, false, activity.giftCardViewModel.getCheckedCardIds())
     }
 }

@@ -9,6 +9,6 @@ class HealthCardBarcodeRefreshClick(
      * Same request as the refresh image, so the two entry points stay identical.
      */
     override fun invoke(view: ConstraintLayout) {
-        activity.viewModel.openHealthCard(activity.giftCardViewModel.currentCardNo(), activity.viewModel.counter.toString())
+        activity.viewModel.openHealthCard(activity.giftCardViewModel.getCheckedCardIds(), activity.viewModel.counter.toString())
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView
  */
 class HealthCardOpenLambda(private val activity: HealthCardNewActivity) : (ImageView) -> Unit {
     override fun invoke(it: ImageView) {
-        HealthCardNewActivity.openCustomerService(activity)
+        activity.openCustomerService()
     }
 
 }

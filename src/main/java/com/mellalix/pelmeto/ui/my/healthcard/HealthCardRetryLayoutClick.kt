@@ -9,6 +9,6 @@ class HealthCardRetryLayoutClick(
      * Reloads through the gift card view model, not the health card view model.
      */
     override fun invoke(view: ConstraintLayout) {
-        activity.giftCardViewModel.refresh()
+        activity.viewModel.refresh()
     }
 }

@@ -21,7 +21,7 @@ class HealthCardViewModel : AbsViewModel() {
     var counter: Int = 0
 
     @BindRepository(MyRepository::class)
-    private lateinit var repository: MyRepository
+    lateinit var repository: MyRepository
 
     @BindRepository(CommonRepository::class)
     private lateinit var commonRepository: CommonRepository
@@ -41,7 +41,7 @@ class HealthCardViewModel : AbsViewModel() {
      */
     val enabledFlag = MutableLiveData<Boolean>()
 
-    private val shareData = MutableLiveData<Share>()
+    val shareData = MutableLiveData<Share>()
     /**
      * Same instance as shareData, not a read-only view, so callers can post to it directly.
      */

@@ -7,7 +7,7 @@ import android.view.View
  */
 class HealthGoodsHideLambda(val activity: HealthGoodsActivity) : () -> Unit {
     override fun invoke() {
-        activity.viewBinding.overlayView.visibility = View.INVISIBLE
+        activity.viewBinding.blankView.visibility = View.INVISIBLE
     }
 
 }

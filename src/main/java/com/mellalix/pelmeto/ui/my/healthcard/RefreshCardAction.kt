@@ -6,6 +6,6 @@ package com.mellalix.pelmeto.ui.my.healthcard
 class RefreshCardAction(private val activity: HealthCardNewActivity) : () -> Unit {
 
     override fun invoke() {
-        HealthCardNewActivity.openCustomerService(activity)
+        activity.openCustomerService()
     }
 }

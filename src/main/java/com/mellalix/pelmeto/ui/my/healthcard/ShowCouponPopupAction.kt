@@ -13,9 +13,9 @@ internal class ShowCouponPopupAction(
     override fun invoke(it: ConstraintLayout) {
         // The popup is built once per activity, so later changes to activity.couponList are not
         // passed to an already built popup.
-        if (activity.healthChoiceCouponPopup == null) {
+        if (activity.choiceCouponPopup == null) {
             val basePopupInfo = PopupInfo()
-            activity.healthChoiceCouponPopup =
+            activity.choiceCouponPopup =
                 HealthChoiceCouponPopup(
                     activity,
                     activity.couponList,
@@ -26,6 +26,6 @@ internal class ShowCouponPopupAction(
         }
         // Safe call, because the field is a nullable var on the activity even though it was just
         // assigned.
-        activity.healthChoiceCouponPopup?.show()
+        activity.choiceCouponPopup?.show()
     }
 }

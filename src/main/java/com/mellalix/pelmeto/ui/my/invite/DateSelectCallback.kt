@@ -10,37 +10,39 @@ internal class DateSelectCallback(
         activity.pageNum = 1
         with(activity.viewBinding) {
             // Clears the selection on these header texts whenever a date is picked.
-            tipText.isSelected = false
-            amountText.isSelected = false
-            descText.isSelected = false
-            dateText.isSelected = false
-            labelText.isSelected = false
+            tvWeek.isSelected = false
+            tvHalfMoney.isSelected = false
+            tvMonth.isSelected = false
+            tvThreeMonth.isSelected = false
+            tvHalfYear.isSelected = false
         }
         // Query only once both the start and the end date are set
         when (activity.dataView) {
-            activity.viewBinding.tvTimeStart -> {
+            activity.viewBinding.inviteCountText -> {
                 activity.startDate = it
-                activity.viewBinding.tvTimeStart.text = it
+                activity.viewBinding.inviteCountText.text = it
                 // A start date alone does not query; the request is sent only after an end date is
                 // also set, and vice versa.
                 if (!TextUtils.isEmpty(activity.endDate)) {
-                    activity.viewModel.loadInviteData(
+                    activity.viewModel.loadInviteList(
                         activity.filterType,
                         activity.startDate,
                         activity.endDate,
-                        activity.pageNum
+                        activity.pageNum,
+                        false
                     )
                 }
             }
-            activity.viewBinding.tvTimeEnd -> {
+            activity.viewBinding.codeText -> {
                 activity.endDate = it
-                activity.viewBinding.tvTimeEnd.text = it
+                activity.viewBinding.codeText.text = it
                 if (!TextUtils.isEmpty(activity.startDate)) {
-                    activity.viewModel.loadInviteData(
+                    activity.viewModel.loadInviteList(
                         activity.filterType,
                         activity.startDate,
                         activity.endDate,
-                        activity.pageNum
+                        activity.pageNum,
+                        false
                     )
                 }
             }

@@ -11,6 +11,6 @@ internal class EndTimeClickListener(
         // Records the end field as the picker target so DateSelectCallback stores the date as
         // endDate.
         activity.dataView = binding.tvTimeEnd
-        InviteFriendDetailAct.showTimePicker(activity)
+        activity.showTimePicker()
     }
 }

@@ -10,7 +10,7 @@ internal class FilterAllClickListener(
     override fun invoke(it: ConstraintLayout) {
         // Tapping the already selected tab does nothing, so no duplicate query is sent.
         if (!binding.priceText.isSelected) {
-            InviteFriendDetailAct.resetTabs(binding)
+            activity.resetTabs(binding)
             // Filter 0 is the unfiltered list; loadData(true) reloads it from scratch.
             activity.filterType = 0
             activity.loadData(true)

@@ -9,11 +9,12 @@ internal class InviteDetailRefreshListener(
 ) : OnRefreshLoadMoreListener {
     // Requests the invite list again with the current filter, date range and page
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        activity.viewModel.loadInviteData(
+        activity.viewModel.loadInviteList(
             activity.filterType,
             activity.startDate,
             activity.endDate,
-            activity.pageNum
+            activity.pageNum,
+            false
         )
     }
 

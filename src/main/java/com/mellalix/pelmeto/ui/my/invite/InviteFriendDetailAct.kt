@@ -26,17 +26,17 @@ class InviteFriendDetailAct : PageActivity() {
      * Shared by refresh and load-more. loadData resets it to 1, and the observer reads it to
      * decide between replacing and appending the list.
      */
-    private var pageNum = 1
+    var pageNum = 1
     /**
      * Sent to the list request. It stays 0 until one of the three sort tabs sets it to 1, 2 or 3.
      */
-    private var filterType = 0
+    var filterType = 0
     /**
      * An empty string means no start bound is sent. Quick filters fill it as the text shown in
      * inviteCountText.
      */
-    private var startDate: String = ""
-    private var endDate: String = ""
+    var startDate: String = ""
+    var endDate: String = ""
 
     @BindViewModel(InviteViewModel::class)
     lateinit var viewModel: InviteViewModel
@@ -45,14 +45,14 @@ class InviteFriendDetailAct : PageActivity() {
      * The binding is created lazily by the delegate, so it is first built when init or rootView
      * reads it.
      */
-    private val viewBinding: InviteFriendDetailBinding by viewBindingActivity {
+    val viewBinding: InviteFriendDetailBinding by viewBindingActivity {
         InviteFriendDetailBinding.inflate(layoutInflater)
     }
 
     /**
      * Only ShareBean.ShareList items have a binder, so every row in the list must be of that type.
      */
-    private val adapter = BaseBinderAdapter().apply {
+    val adapter = BaseBinderAdapter().apply {
         addItemBinder(ShareBean.ShareList::class.java,
             InviteFriendBinder()
         )
@@ -62,9 +62,9 @@ class InviteFriendDetailAct : PageActivity() {
      * Must be assigned before showTimePicker runs. Each date field's click handler sets it first,
      * so the picker writes into the field that was tapped.
      */
-    private lateinit var dataView: TextView
+    lateinit var dataView: TextView
 
-    private fun showTimePicker() {
+    fun showTimePicker() {
         DateUtils.showDatePicker(dataView, this, "选择时间", callback = DateSelectCallback(this))
     }
 
@@ -171,32 +171,27 @@ class InviteFriendDetailAct : PageActivity() {
         // A failed result only stops the refresh spinner. The list on screen and pageNum stay as
         // they were.
         viewModel.inviteBeanLive.observe(this) {
-            if (it.result != 1) {
-                shortToast(it.msg)
-                viewBinding.refreshLayout.finishRefresh(false)
-                return@observe
-            }
             viewBinding.apply {
                 refreshLayout.finishRefresh()
                 // Page 1 replaces the whole list. If it is empty, the empty layout is shown
                 // instead of the RecyclerView.
                 if (pageNum == 1) {
-                    if (it.data.list.isEmpty()) {
+                    if (it.list.isEmpty()) {
                         recyclerView.setVisible(false)
                         emptyLayout.setVisible()
                     } else {
                         recyclerView.setVisible()
                         emptyLayout.setVisible(false)
-                        adapter.setList(it.data.list)
+                        adapter.setList(it.list)
                     }
                 } else {
                     // On later pages an empty result ends paging. The footer then shows that there
                     // is no more data, and nothing is appended.
-                    if (it.data.list.isEmpty()) {
+                    if (it.list.isEmpty()) {
                         refreshLayout.finishLoadMoreWithNoMoreData()
                         return@apply
                     }
-                    adapter.addData(it.data.list)
+                    adapter.addData(it.list)
                     refreshLayout.finishLoadMore()
                 }
             }
@@ -207,7 +202,7 @@ class InviteFriendDetailAct : PageActivity() {
      * Default state: the first tab and subtitle are highlighted, and only the tvLineAll underline
      * is visible.
      */
-    private fun resetTabs(binding: InviteFriendDetailBinding) {
+    fun resetTabs(binding: InviteFriendDetailBinding) {
         binding.apply {
             priceText.isSelected = true
             timeText.isSelected = false
@@ -352,7 +347,7 @@ class InviteFriendDetailAct : PageActivity() {
     }
 
     // 数据加载方法
-    private fun loadData(isRefresh: Boolean) {
+    fun loadData(isRefresh: Boolean) {
         // Every load through here starts again at page 1. This keeps the observer on the replace
         // path even for sort or filter changes.
         pageNum = 1

@@ -21,7 +21,7 @@ class InviteViewModel : AbsViewModel() {
     /**
      * This loading flag is private and is not written anywhere in this class.
      */
-    private val loading = MutableLiveData<Boolean>()
+    val loading = MutableLiveData<Boolean>()
 
     private val _inviteBean = MutableLiveData<ShareBean>()
 
@@ -63,6 +63,18 @@ class InviteViewModel : AbsViewModel() {
         launchSuccess(
             FetchShareListInfo(this, type, start_time, end_time, pageIndex, pageSize),
             ShareResultDispatcher(this, type),
+            ReportResourceErrorAction,
+            isShowLoading = dialog, isShowErrorToast = false)
+    }
+
+    /**
+     * The invite-detail list: filter type and date range go to the request, the result always goes
+     * to inviteBeanLive.
+     */
+    fun loadInviteList(type: Int, start_time: String, end_time: String, pageIndex: Int, dialog: Boolean) {
+        launchSuccess(
+            FetchShareListInfo(this, type, start_time, end_time, pageIndex, 20),
+            ShareResultDispatcher(this, 0),
             ReportResourceErrorAction,
             isShowLoading = dialog, isShowErrorToast = false)
     }

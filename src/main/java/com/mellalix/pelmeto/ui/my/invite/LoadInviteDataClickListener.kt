@@ -8,13 +8,12 @@ internal class LoadInviteDataClickListener(
     override fun invoke(it: ImageView) {
         with(activity.viewModel) {
             launchSuccess(
-                { getShareInfo2() },
-                { share -> setShareInfo(share) },
+                { FetchShareInfo(this)() },
+                ShareInfoSetter(this),
                 {
-                    loadState.setOnRequestError("分享二维码生成失败")
-                    loadState.setOnRequestSuccess()
+                    showToast("分享二维码生成失败")
                 },
-                allowErrorToast = true,
+                isShowErrorToast = true,
                 isShowLoading = false,
             )
         }

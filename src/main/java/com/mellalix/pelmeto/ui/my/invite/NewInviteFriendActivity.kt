@@ -22,14 +22,14 @@ class   NewInviteFriendActivity : PageActivity() {
     lateinit var viewModel: InviteViewModel
     @BindViewModel(model = DistributionViewMode::class)
     lateinit var viewMode: DistributionViewMode
-    private val viewBinding by viewBindingActivity { activity: NewInviteFriendActivity ->
+    val viewBinding by viewBindingActivity { activity: NewInviteFriendActivity ->
         ActivityNewInviteFriendBinding.inflate(activity.layoutInflater)
     }
     /**
      * The adapter is built when the activity is constructed, so it exists before init attaches it
      * to the list.
      */
-    private val adapter = BaseBinderAdapter().apply {
+    val adapter = BaseBinderAdapter().apply {
         addItemBinder(ShareBean.ShareList::class.java, NewInviteFriendBinder())
     }
 

@@ -4,6 +4,6 @@ import com.mellalix.pelmeto.api.bean.Share
 
 class ShareInfoSetter(private val model: InviteViewModel) : Function1<Share, Unit> {
     override fun invoke(it: Share) {
-        model.shareInfo.value = it
+        model.shareInfoLive.value = it
     }
 }

@@ -11,6 +11,6 @@ internal class StartTimeClickListener(
         // Records the start field as the picker target so DateSelectCallback stores the date as
         // startDate.
         activity.dataView = binding.tvTimeStart
-        InviteFriendDetailAct.showTimePicker(activity)
+        activity.showTimePicker()
     }
 }

@@ -16,7 +16,7 @@ suspend fun SelectMaleAction(
     context: Context
 ) {
     flow<CustomerTOSBean> {
-        emit(model.checkSuccess(model.getRepository().getMessageCardInfo(id, key)))
+        emit(model.checkSuccess(model.repository.getMessageCardInfo(id, key)))
     }
         .flowOn(Dispatchers.IO)
         // Card info could not be loaded: still send the card, without its info
@@ -24,11 +24,11 @@ suspend fun SelectMaleAction(
             logE(it)
             // The first catch completes the flow without emitting, so the health-card lookup below
             // is skipped.
-            model.buildAndSendCard(context, id, key, null)
+            CustomerServiceViewModel.buildAndSendCard(model, context, id, key, null)
         }
         .map {
-            model.checkSuccess(model.getRepository().getUserHealthCardStatus()).also { bean ->
-                it.healthCard = bean.isHasCard
+            model.checkSuccess(model.repository.getUserHealthCardStatus()).also { bean ->
+                it.isHealthCard = bean.isHasCard
             }
             it
         }
@@ -39,6 +39,6 @@ suspend fun SelectMaleAction(
         }
         .collect {
             // Runs on the caller's context, since each flowOn moves only the steps above it to IO.
-            model.buildAndSendCard(context, id, key, it)
+            CustomerServiceViewModel.buildAndSendCard(model, context, id, key, it)
         }
 }

@@ -7,6 +7,6 @@ import com.mellalix.pelmeto.api.bean.Empty
  */
 class OpinionSubmitSuccess(private val viewModel: OpinionViewModel) : (Empty) -> Unit {
     override fun invoke(it: Empty) {
-        viewModel.agreementState.value = true
+        viewModel.submitSuccess.value = true
     }
 }

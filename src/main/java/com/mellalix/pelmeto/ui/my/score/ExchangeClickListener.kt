@@ -11,7 +11,7 @@ class ExchangeClickListener(private val activity: PointsMallActivity) : Function
         val targetViewModel = activity.viewModel
         // The fourth argument keeps its default value
         targetViewModel.launchSuccess(
-            CheckInLambda(targetViewModel),
+            { CheckInLambda(targetViewModel)() },
             CheckInSuccessHandler(targetViewModel),
             ErrorToastHandler(targetViewModel),
             isShowLoading = true, isShowErrorToast = false

@@ -24,6 +24,9 @@ class MyScoreViewMode @Throws(IllegalAccessException::class) constructor() : Abs
     val earnedScoreList = SingleLiveEvent<MyScoreList>()
     val spentScoreList = SingleLiveEvent<MyScoreList>()
     val exchangeResult = SingleLiveEvent<PointExchange>()
+
+    /** One page of the points mall (check-in days, coupons, goods); the page observes exchangeResult to reload after an exchange. */
+    val pointExchange = SingleLiveEvent<PointExchange>()
     val shareConfig = SingleLiveEvent<ShareConfig>()
 
     // 分享海报创建成功后的数据
@@ -59,7 +62,7 @@ class MyScoreViewMode @Throws(IllegalAccessException::class) constructor() : Abs
     }
 
     /**
-     * Loads one page of the points mall into exchangeResult; loading is hidden when it ends.
+     * Loads one page of the points mall into pointExchange; loading is hidden when it ends.
      */
     fun loadPage(page: Int, exchangeId: Int) {
         showLoading(false)

@@ -79,12 +79,12 @@ class PointsMallActivity : PageActivity() {
      * Page number sent to loadPage. Every reload in this file resets it to 1 or reuses its current
      * value.
      */
-    private var pageIndex = 1
+    var pageIndex = 1
     /**
      * Passed to switchLayoutManager as isLinearLayout, so true means the linear list and false
      * means the grid.
      */
-    private var useGridLayout = true
+    var useGridLayout = true
 
     @SuppressLint("StaticFieldLeak")
     private val pointsMallAdapter = PointsMallAdapter {
@@ -314,7 +314,7 @@ class PointsMallActivity : PageActivity() {
         }
     }
 
-    private fun switchLayoutManager(isLinearLayout: Boolean) {
+    fun switchLayoutManager(isLinearLayout: Boolean) {
         viewBinding.apply {
             // 移除 ItemDecoration
             while (categoryRecyclerView.itemDecorationCount > 0) {

@@ -15,7 +15,7 @@ class SaveBitmapClickHandler(
         if (PermissionUtils.hasSelfPermissions(activity, *ScorePermissions.storagePermissions)) {
             activity.showLoading(false)
             // The save runs on AppExecutors, off the click thread, with loading shown first.
-            AppExecutors.execute(SaveBitmapAction(it, activity))
+            AppExecutors.runSerial(SaveBitmapAction(it, activity))
         } else {
             // The bitmap is parked in shareHelper so it can be saved once permission is granted;
             // the result comes back with request code 20.

@@ -11,7 +11,7 @@ class ScoreSwitchListener(private val activity: PointsMallActivity) : CompoundBu
         val error = ErrorToastHandler2(activity.viewModel)
         // Failures are shown to the user, but no loading indicator appears for a switch toggle.
         activity.viewModel.launchSuccess(
-            block = CheckInNoticeRequest(activity.viewModel, if (isChecked) 1 else 0),
+            block = { CheckInNoticeRequest(activity.viewModel, if (isChecked) 1 else 0) },
             success = listener,
             error = error,
             isShowErrorToast = true,

@@ -11,7 +11,7 @@ class ScoreSwitchListenerAlt(private val activity: PointsMallActivity) :
         val error = ErrorToastHandler2(activity.viewModel)
         // Errors are surfaced, and loading stays hidden so the toggle feels instant.
         activity.viewModel.launchSuccess(
-            block = CheckInNoticeRequest(activity.viewModel, if (isChecked) 1 else 0),
+            block = { CheckInNoticeRequest(activity.viewModel, if (isChecked) 1 else 0) },
             success = listener,
             error = error,
             isShowErrorToast = true,

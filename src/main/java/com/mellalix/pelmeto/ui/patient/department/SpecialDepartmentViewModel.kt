@@ -23,7 +23,7 @@ class SpecialDepartmentViewModel : AbsViewModel() {
 
     val info: LiveData<SpecialDepartmentInfo>
         get() = mutableInfo
-    private val mutableInfo = MutableLiveData<SpecialDepartmentInfo>()
+    val mutableInfo = MutableLiveData<SpecialDepartmentInfo>()
 
     val articles: LiveData<DepartmentArticleList>
         get() = mutableArticles

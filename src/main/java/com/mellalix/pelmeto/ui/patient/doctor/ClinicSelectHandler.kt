@@ -17,11 +17,11 @@ internal class ClinicSelectHandler(
     override fun onDayClick(position: Int, info: ClinicInfo) {
         // Every item is rewritten so the previous selection is cleared; a position outside the
         // list leaves none selected.
-        calendarBinder.clinicList.forEachIndexed { index, data ->
-            data.selected = position == index
+        calendarBinder.data.forEachIndexed { index, data ->
+            (data as ClinicInfo).isSelected = position == index
         }
         // The whole list is redrawn because more than one item may change.
         calendarBinder.notifyDataSetChanged()
-        doSomethingBinder.updateSchedules(info.scheduling_list)
+        doSomethingBinder.setList(info.scheduling_list)
     }
 }

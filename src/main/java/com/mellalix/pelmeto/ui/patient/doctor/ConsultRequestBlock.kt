@@ -17,7 +17,7 @@ class ConsultRequestBlock(
     val vm: DoctorDetailViewModel,
     val doctorId: String,
     val isNeedPatientList: Boolean
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Everything up to flowOn runs in the context given to flowOn; catch, onCompletion and
         // collect run in the caller's context.

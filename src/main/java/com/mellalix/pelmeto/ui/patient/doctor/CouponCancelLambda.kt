@@ -5,7 +5,7 @@ package com.mellalix.pelmeto.ui.patient.doctor
  */
 val CouponCancelLambda = { activity: DoctorDetailPayActivity ->
 	{
-		activity.couponId = -1
-		DoctorDetailPayActivity.requestGiftCards(activity, false, 10)
+		activity.sourceType = -1
+		activity.requestGiftCards(showLoading = false)
 	}
 }

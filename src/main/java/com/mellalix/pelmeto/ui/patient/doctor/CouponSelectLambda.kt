@@ -7,7 +7,7 @@ import com.mellalix.pelmeto.api.bean.Coupon
  */
 val CouponSelectLambda = { activity: DoctorDetailPayActivity ->
 	{ coupon: Coupon? ->
-		activity.couponId = coupon?.coupon_id?.toInt() ?: -1
-		DoctorDetailPayActivity.requestGiftCards(activity, true, 2)
+		activity.sourceType = coupon?.coupon_id?.toInt() ?: -1
+		activity.requestGiftCards(showLoading = true)
 	}
 }

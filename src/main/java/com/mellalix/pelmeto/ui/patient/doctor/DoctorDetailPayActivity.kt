@@ -86,7 +86,7 @@ class DoctorDetailPayActivity : PageActivity() {
      */
     val adapterItems: MutableList<Any> = ArrayList()
     var sourceId = ""
-    private var sourceType = 0
+    var sourceType = 0
 
     /**
      * 是否开启

@@ -2,6 +2,7 @@ package com.mellalix.pelmeto.ui.patient.doctor
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import com.mellalix.code.annotation.BindRepository
 import com.mellalix.code.extend.logE
 import com.mellalix.code.extend.shortToast
@@ -216,12 +217,13 @@ class DoctorDetailViewModel @Throws(IllegalAccessException::class) constructor()
                       isInquiry: Int = 0,
                       logId: String = "0",
                       isContinue: Int = 0,
-                      patientName: String = ""
+                      patientName: String = "",
+                      patientList: List<Any>? = null
     ) {
         showLoading(false)
         launchAtViewModel {
             DoctorConsultFlow(type, doctorId, patientId, patientName, consultTypes, isComplain,
-                    isInquiry, logId, isFreeConsult, null, this@DoctorDetailViewModel, isContinue)
+                    isInquiry, logId, isFreeConsult, patientList, this@DoctorDetailViewModel, isContinue)
                     .collectConsultState()
         }
     }
@@ -460,6 +462,17 @@ class DoctorDetailViewModel @Throws(IllegalAccessException::class) constructor()
     val sittingInfoLiveData: LiveData<Pair<DoctorInfo, DoctorClinicInfo>> get() = _doctorClinic
     val registerDetailLiveData: MutableLiveData<RegisterDetailInfo> get() = _registerDetail
     val registerInfoLiveData: LiveData<ClinicRegister> get() = _clinicRegister
+    val clinicRegisterLiveData: MutableLiveData<ClinicRegister> get() = _clinicRegister
+    val registerLiveData: MutableLiveData<Register> get() = _register
+    val doctorListLiveData: MutableLiveData<DoctorList> get() = _doctorList
+    val patientListLiveData: MutableLiveData<PatientList> get() = _patientList
+    /** 坐诊页：医生信息 + 坐诊信息（加载器写入） */
+    val doctorPair: MutableLiveData<Pair<DoctorInfo, DoctorClinicInfo>> get() = _doctorClinic
+    /** 坐诊列表页：排班（加载器写入），按天分组的列表见 [schedulingListData] */
+    val schedulingListLiveData: MutableLiveData<SchedulingList> get() = _scheduling
+    val schedulingListData: LiveData<List<Any>?> = _scheduling.map { it.list }
+    /** 空结果事件（删除/取消类请求成功后写入） */
+    val emptyLiveData = MutableLiveData<Boolean>()
 
     /** 快速问诊状态（支付页流程写入） */
     val fastStatusResult = MutableLiveData<Pair<Boolean?, AdvisoryFastStatus?>>()

@@ -9,7 +9,7 @@ internal class LoadSchedulingListCoroutine(
     private val doctorId: String,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val repo = model.commonRepository()
+        val repo = model.commonRepository
         // The second argument is fixed at 1 here.
         val res = repo.getDoctorSchedulingList(doctorId, 1)
         // When the check fails, schedulingList is null and that null is still posted.

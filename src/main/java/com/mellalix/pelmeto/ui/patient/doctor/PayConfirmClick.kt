@@ -11,7 +11,7 @@ class PayConfirmClick1(
         activity.viewPayModel.pay(
             activity.sourceId,
             activity.sourceType.toString(),
-            activity.getGiftCardViewModel().getSelectedGiftCardIds()
+            activity.giftCardViewModel.getCheckedCardIds()
         )
     }
 }

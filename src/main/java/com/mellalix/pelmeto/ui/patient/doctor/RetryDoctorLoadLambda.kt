@@ -6,6 +6,6 @@ internal class RetryDoctorLoadLambda(
 ) : () -> Unit {
     override fun invoke() {
         // Reloads using the activity's current fields at the time of the retry.
-        activity.viewModel.loadDoctorDetail(activity.doctorName)
+        activity.viewModel.loadDoctorDetail(activity.doctorId, activity.logId)
     }
 }

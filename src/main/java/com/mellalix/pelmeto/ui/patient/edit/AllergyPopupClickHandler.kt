@@ -7,7 +7,7 @@ class AllergyPopupClickHandler(
 ) : Function1<TextView, Unit> {
 
     override fun invoke(it: TextView) {
-        // Shows activity.relationPopup, not an allergy popup.
-        activity.relationPopup.show()
+        // Shows the activity's relation popup (template2), not an allergy popup.
+        activity.template2.show()
     }
 }

@@ -17,9 +17,9 @@ class DeletePatientClickListener(
         val model = activity.viewModel
         // 调用 launchSuccess 删除当前患者
         model.launchSuccess(
-            call = DeletePatientCall(model, activity.patientId),
-            successHandler = PostEmptyResult(model),
-            errorHandler = DeleteErrorHandler
+            block = { DeletePatientCall(model, activity.patientId).invoke() },
+            success = PostEmptyResult(model),
+            error = DeleteErrorHandler
         )
     }
 }

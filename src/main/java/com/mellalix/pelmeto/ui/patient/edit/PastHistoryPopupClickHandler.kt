@@ -7,7 +7,7 @@ class PastHistoryPopupClickHandler(
 ) : Function1<TextView, Unit> {
 
     override fun invoke(it: TextView) {
-        // Shows activity.idTypePopup, not a past-history popup.
-        activity.idTypePopup.show()
+        // Shows the activity's ID-type popup (template3), not a past-history popup.
+        activity.template3.show()
     }
 }

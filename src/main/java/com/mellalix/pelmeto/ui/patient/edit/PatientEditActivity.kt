@@ -36,10 +36,10 @@ import app.theme.ThemeDrawables
 import app.context.AppContextHolder
 
 class PatientEditActivity : PageActivity(), View.OnTouchListener {
-    private var editFlag = false
-    private var isIdCardRequired = false
-    private var isFormDirty = false
-    private var isSubmitting = false
+    var editFlag = false
+    var isIdCardRequired = false
+    var isFormDirty = false
+    var isSubmitting = false
 
     // 标题栏高度，用于滑动渐变
     private var titleBarHeight = 0
@@ -121,14 +121,14 @@ class PatientEditActivity : PageActivity(), View.OnTouchListener {
     }
 
     private val relationList2 = listOf("本人", "夫妻", "父母", "子女", "朋友", "其他")
-    private val template2: BasePopupView by lazy {
+    val template2: BasePopupView by lazy {
         RelationSelectPopup(this, "关系选择", relationList2) {
             viewBinding.relationText.setText(it) // 设置关系
         }.apply { popupInfo = PopupInfo() }  // 初始化弹窗
     }
 
     private val relationList3 = listOf("身份证", "香港身份证", "澳门身份证")
-    private val template3: BasePopupView by lazy {
+    val template3: BasePopupView by lazy {
         RelationSelectPopup(this, "请选择证件类型", relationList3) {
             // Changing the ID type clears the number, gender and second field, so values entered
             // under the old type's rules are not carried over.
@@ -239,7 +239,7 @@ class PatientEditActivity : PageActivity(), View.OnTouchListener {
     }
     private var patientInfo: PatientInfo? = null
     private var idType = 1
-    private lateinit var patientId: String
+    lateinit var patientId: String
 
     /**
      * 清除输入框的焦点，并隐藏键盘
@@ -307,10 +307,9 @@ class PatientEditActivity : PageActivity(), View.OnTouchListener {
                 historyAdapter.setList(selectedHistory) // 提交数据到适配器
             }
 
-            savePatientExposed.observe(this@PatientEditActivity) {
-                finish()
-            }
+            savePatientExposed.observe(this@PatientEditActivity, SavePatientResultObserver(this@PatientEditActivity))
 
+            emptyExposed.observe(this@PatientEditActivity, PatientEditDeleteObserver(this@PatientEditActivity))
             emptyExposed.observe(this@PatientEditActivity) {
                 // patientId is reset to "0" so later save and delete calls are not made for a
                 // record that is gone.
@@ -353,7 +352,7 @@ class PatientEditActivity : PageActivity(), View.OnTouchListener {
                 clearFocusAndHideKeyboard()
                 viewModel.savePatient(
                     patientId, fourthEditText.text.toString(),
-                    relationList2.indexOf(relationText.text.toString()) + 1,
+                    AppUtils.relationToCode(relationText.text.toString()),
                     relationList.indexOf(genderText.text.toString()) + 1,
                     addressType.text.toString(), idTypeEdit.text.toString(),
                     HistoryList(historyList.filter { it.isSelected }.map { it.name }.toMutableList(), mutableListOf()),

@@ -8,10 +8,10 @@ import event.EventBus as AppEventBus
 /**
  * 保存患者结果观察者。
  */
-class SavePatientResultObserver(val activity: PatientEditActivity) : Observer<AccountSavePatientBean> {
-    override fun onChanged(bean: AccountSavePatientBean) {
+class SavePatientResultObserver(val activity: PatientEditActivity) : Observer<AccountSavePatientBean?> {
+    override fun onChanged(bean: AccountSavePatientBean?) {
         // No loaded patient, or id "0", counts as an add. Any other id counts as an edit.
-        val patientId = activity.mPatient?.patient_id ?: "0"
+        val patientId = activity.patientId
         if (patientId != "0") {
             "修改成功".shortToast()
         } else {
@@ -19,7 +19,7 @@ class SavePatientResultObserver(val activity: PatientEditActivity) : Observer<Ac
         }
         
         // 通知列表刷新
-        AppEventBus.get("KEY_REFRESH_PATIENT_LIST").post(bean.patient_id)
+        AppEventBus.get("KEY_REFRESH_PATIENT_LIST").post(bean?.patient_id.orEmpty())
         
         // The new id is posted first so the list can refresh, then the screen closes.
         activity.finish()

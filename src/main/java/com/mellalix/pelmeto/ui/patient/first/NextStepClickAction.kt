@@ -11,6 +11,6 @@ class NextStepClickAction(private val activity: PatientFirstReportActivity) : (T
 
     override fun invoke(it: TextView) {
         // The popup is held in a lazy value and is created on its first show.
-        activity.idCardTypePopup.value.show()
+        activity.idCardTypePopup.show()
     }
 }

@@ -62,7 +62,7 @@ class PatientFirstReportActivity : PageActivity() {
 
     private val idCardTypes = listOf("身份证", "香港身份证", "澳门身份证")
 
-    private val idCardTypePopup by lazy {
+    val idCardTypePopup by lazy {
         RelationSelectPopup(this, "请选择证件类型", idCardTypes) {
             // Changing the ID type clears the number, gender and birthday, so values from the old
             // type are never mixed with the new type's rules.

@@ -81,6 +81,7 @@ class PatientManageActivity : PageActivity() {
             viewModel.loadPatients(false)
         }
 
+        viewModel.complete.observe(this, PatientManageCompleteObserver(this))
         viewModel.complete.observe(this) {
             val dialog = addPatientRef.getAndSet(null)
             dialog?.dismiss()

@@ -10,11 +10,11 @@ public final class PatientManageRefreshObserver implements Observer<Object> {
     }
 
     /**
-     * Reloads the patient list in place; the false argument is passed straight to refresh.
+     * Reloads the patient list in place; the false argument is passed straight to loadPatients.
      */
     @Override
     public final void onChanged(Object obj) {
         PatientManageViewModel viewModel = this.activity.getViewModel();
-        viewModel.refresh(false);
+        viewModel.loadPatients(false);
     }
 }

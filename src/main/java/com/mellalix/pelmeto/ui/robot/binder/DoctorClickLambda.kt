@@ -10,7 +10,7 @@ class DoctorClickLambda(private val data: Doctor, private val binder: RobotDocto
     override fun invoke(it: View) {
         // Any nonzero is_house() opens house_url in a web page. Zero opens the doctor detail
         // screen instead.
-        if (data.is_house() != 0) {
+        if (data.is_house != 0) {
             UriRouter.openWebPage(binder.context, data.house_url)
         } else {
             // The doctor id and name go in as extras. The class is set afterwards so the intent

@@ -11,6 +11,6 @@ class DoctorFirstTextClickAction(
     private val doctor: Doctor
 ) : Function1<TextView, Unit> {
     override fun invoke(textView: TextView) {
-        doctorBinder.imageAdvisoryListener(holder.layoutPosition, doctor)
+        doctorBinder.btnImageAdvisoryListener(holder.layoutPosition, doctor)
     }
 }

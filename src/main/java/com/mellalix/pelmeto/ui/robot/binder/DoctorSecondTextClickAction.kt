@@ -11,6 +11,6 @@ class DoctorSecondTextClickAction(
     private val doctor: Doctor
 ) : Function1<TextView, Unit> {
     override fun invoke(textView: TextView) {
-        doctorBinder.phoneAdvisoryListener(holder.layoutPosition, doctor)
+        doctorBinder.btnPhoneAdvisoryListener(holder.layoutPosition, doctor)
     }
 }

@@ -11,6 +11,6 @@ class DoctorThirdTextClickAction(
     private val doctor: Doctor
 ) : Function1<TextView, Unit> {
     override fun invoke(textView: TextView) {
-        doctorBinder.videoAdvisoryListener(holder.layoutPosition, doctor)
+        doctorBinder.btnVideoAdvisoryListener(holder.layoutPosition, doctor)
     }
 }

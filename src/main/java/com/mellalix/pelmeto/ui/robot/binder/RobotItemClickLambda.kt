@@ -11,6 +11,6 @@ class RobotItemClickLambda(
 ) : Function1<TextView, Unit> {
     override fun invoke(view: TextView) {
         // The position is read at click time, so it reflects any moves since binding.
-        provider.itemClickListener(helper.layoutPosition, item)
+        provider.itemListener(helper.layoutPosition, item)
     }
 }

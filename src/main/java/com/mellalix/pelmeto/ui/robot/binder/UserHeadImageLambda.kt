@@ -23,8 +23,7 @@ class UserHeadImageLambda(val helper: BaseViewHolder) : Function1<User?, Unit> {
             true,
             R.drawable.ease_default_avatar,
             R.drawable.ease_default_avatar,
-            R.drawable.ease_default_avatar,
-            10
+            R.drawable.ease_default_avatar
         )
     }
 }

@@ -25,6 +25,7 @@ import com.mellalix.code.utils.StatusBarUtils
 import com.mellalix.code.utils.recyclerview.CommonLinearLayoutItemDecoration
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.api.bean.BottomRobotBean
+import com.mellalix.pelmeto.api.bean.Doctor
 import com.mellalix.pelmeto.api.bean.FastConsultServiceInfo
 import com.mellalix.pelmeto.api.bean.PatientReq
 import com.mellalix.pelmeto.api.bean.RobotListBean
@@ -288,6 +289,9 @@ class FastConsultationRobotActivity : PageActivity() {
 
     /** 最近一次问诊流程结果（DoctorProcessObserver 写入） */
     var process = DoctorConsultProcess()
+
+    /** 问诊医生（PatientInquiryCollector 读取；从未赋值） */
+    lateinit var doctor: Doctor
 
     val textItemType = 1
     val patientItemType = 1

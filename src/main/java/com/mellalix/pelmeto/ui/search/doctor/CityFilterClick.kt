@@ -13,7 +13,7 @@ internal class CityFilterClick(
         // An empty city cache triggers a province load first; the popup opens from cached data
         // only.
         if (FilterManager.cityList.isEmpty()) {
-            activity.searchViewModel.loadProvinceList()
+            activity.viewModel.loadProvinceList()
         } else {
             activity.showCityPopup()
         }

@@ -11,6 +11,6 @@ internal class ShowFirstFilterClick(
     override fun invoke(it: ConstraintLayout) {
         // Reading the lazy value builds the popup on first use, and later clicks reuse the same
         // instance.
-        activity.complexPopupLazy.value.show()
+        activity.complexPopup.show()
     }
 }

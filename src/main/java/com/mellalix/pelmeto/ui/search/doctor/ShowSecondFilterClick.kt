@@ -10,6 +10,6 @@ internal class ShowSecondFilterClick(
 ) : (ConstraintLayout) -> Unit {
     override fun invoke(it: ConstraintLayout) {
         // The lazy value is created once and shown again on later clicks.
-        activity.titlePopupLazy.value.show()
+        activity.titlePopup.show()
     }
 }

@@ -12,10 +12,10 @@ internal class TogglePopupClick(
         // The popup is only shown after the list loads, so a missing or dismissed popup triggers a
         // reload.
         if (activity.departmentPopup == null) {
-            activity.searchViewModel.loadBeGoodAtList()
+            activity.viewModel.loadBeGoodAtList()
         } else {
             if (activity.departmentPopup?.isDismiss == true) {
-                activity.searchViewModel.loadBeGoodAtList()
+                activity.viewModel.loadBeGoodAtList()
             } else {
                 // A second click while the popup is open closes it.
                 activity.departmentPopup?.dismiss()

@@ -107,7 +107,7 @@ class SearchMallFragment : PageFragment() {
         }), null)
     }
 
-    private var pageIndex = 1
+    var pageIndex = 1
 
     /**
      * Returns "" when the fragment is detached, so a search sent then runs with an empty keyword.

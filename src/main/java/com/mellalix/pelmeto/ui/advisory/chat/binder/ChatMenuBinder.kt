@@ -15,7 +15,7 @@ class ChatMenuBinder(
     val listener: (ChatMenu) -> Unit,
 ) : QuickViewBindingItemBinder<ChatMenu, BinderChatMenuBinding>() {
     override fun convert(holder: BinderVBHolder<BinderChatMenuBinding>, data: ChatMenu) {
-        holder.a.run {
+        holder.viewBinding.run {
             iconImage.setImageResource(data.menuImageId)
             labelText.setText(data.menuTitle)
             // The click is set on every bind, so a recycled view reports the ChatMenu it currently

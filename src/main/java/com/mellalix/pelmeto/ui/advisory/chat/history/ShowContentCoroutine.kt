@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ShowContentCoroutine(
     private val viewModel: ChatHistoryViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * 执行内容显示操作。

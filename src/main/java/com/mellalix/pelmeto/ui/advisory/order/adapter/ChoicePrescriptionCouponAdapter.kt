@@ -17,7 +17,7 @@ import app.common.setCheckState
  * @property onCouponClick Function1<Coupon, Unit>?
  */
 @StabilityInferred(parameters = 0)
-class ChoicePrescriptionCouponAdapter : BaseViewBindingAdapter() {
+class ChoicePrescriptionCouponAdapter : BaseViewBindingAdapter<Any, BinderChoicePrescriptionCouponBinding>() {
 
 
     var onCouponClick: ((Coupon) -> Unit)? = null

@@ -22,7 +22,7 @@ class CloseOrderClick(private val activity: PrescriptionOrderWriteActivity) :
             ).show()
         } else {
             activity.updateGiftCardSelection(
-                isGiftCardChecked = true
+                isChecked = true
             )
         }
     }

@@ -23,6 +23,6 @@ class ConfirmGoodsClickHandler(
         }
         // Runs after either branch, so the adapter gets the full goods list on every click,
         // expanded or not.
-        activity.goodsAdapter.C(goodsList)
+        activity.goodsAdapter.setList(goodsList)
     }
 }

@@ -11,6 +11,6 @@ class CustomerServiceFabClickHandler(
 ) : Function1<DragFloatActionButton, Unit> {
 
     override fun invoke(it: DragFloatActionButton) {
-        activity.cardInfoViewModel.sendHealthCardStatus(activity)
+        activity.customerServiceViewModel.sendHealthCardStatus(activity)
     }
 }

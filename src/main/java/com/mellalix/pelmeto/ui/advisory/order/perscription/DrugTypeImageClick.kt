@@ -15,6 +15,6 @@ class DrugTypeImageClick(
      */
     override fun invoke(it: ImageView)
     {
-        UriRouter.instance.routeUrl(activity, data.info.drug_type_info.desc_url)
+        UriRouter.instance.routeUrl(activity, data.info.drug_type_info?.desc_url ?: return)
     }
 }

@@ -14,6 +14,6 @@ class DrugTypeTextClick(
      */
     override fun invoke(it: TextView)
     {
-        UriRouter.instance.routeUrl(activity, data.info.drug_type_info.desc_url)
+        UriRouter.instance.routeUrl(activity, data.info.drug_type_info?.desc_url ?: return)
     }
 }

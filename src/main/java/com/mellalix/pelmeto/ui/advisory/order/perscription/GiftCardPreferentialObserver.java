@@ -25,10 +25,10 @@ public final class GiftCardPreferentialObserver implements Observer {
         // Both branches update the popup data, and only a true flag also shows it, so a false flag
         // refreshes a popup that may stay hidden.
         if (((Boolean) pair.getFirst()).booleanValue()) {
-            ((GiftCardPopup) this.activity.giftCardPopup.getValue()).updateData((PreferentialPayInfo) pair.getSecond());
-            ((GiftCardPopup) this.activity.giftCardPopup.getValue()).show();
+            this.activity.getGiftCardPopup().updateData((PreferentialPayInfo) pair.getSecond());
+            this.activity.getGiftCardPopup().show();
         } else {
-            ((GiftCardPopup) this.activity.giftCardPopup.getValue()).updateData((PreferentialPayInfo) pair.getSecond());
+            this.activity.getGiftCardPopup().updateData((PreferentialPayInfo) pair.getSecond());
         }
     }
 }

@@ -11,7 +11,7 @@ class HideGoBuyGoodsClickHandler(
     private val activity: PrescriptionOrderWriteActivity
 ) : (TextView) -> Unit {
     override fun invoke(view: TextView) {
-        val binding = activity.binding
+        val binding = activity.viewBinding
         binding.tvGoBuyGoods.setVisible(false)
         // Posted so the scroll runs after the layout change from hiding the view.
         binding.scrollContainer.post { binding.scrollContainer.scrollTo(0, 0) }

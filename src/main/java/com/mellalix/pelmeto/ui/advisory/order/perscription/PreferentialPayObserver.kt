@@ -10,7 +10,7 @@ import com.mellalix.pelmeto.api.bean.PreferentialPayInfo
 class PreferentialPayObserver(private val activity: PrescriptionOrderWriteActivity) : Observer<PreferentialPayInfo> {
 
     override fun onChanged(it: PreferentialPayInfo) {
-        val giftCardPopup by activity.giftCardPopupLazy
+        val giftCardPopup = activity.giftCardPopup
         giftCardPopup.updateData(it)
     }
 }

@@ -19,7 +19,7 @@ public final class PrescriptionAddressObserver implements Observer {
         // The cast checks the emitted type, but the address then goes straight into the price
         // refresh.
         AddressList.Address address = (AddressList.Address) obj;
-        PrescriptionOrderWriteActivity.PrescriptionDetailLauncher prescriptionDetailLauncher = PrescriptionOrderWriteActivity.Companion;
+        PrescriptionOrderWriteActivity.Companion prescriptionDetailLauncher = PrescriptionOrderWriteActivity.Companion;
         // Both boolean flags are passed as true on every address change.
         this.activity.refreshOrderPrice(true, address, true);
     }

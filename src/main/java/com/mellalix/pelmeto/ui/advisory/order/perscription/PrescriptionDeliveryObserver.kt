@@ -45,10 +45,10 @@ class PrescriptionDeliveryObserver(
         // Stored first so that the click handlers created below, and any code in the activity,
         // read the same snapshot that is being rendered.
         activity.prescriptionAndDelivery = it
-        activity.viewBinding.container.setVisible(true)
+        activity.viewBinding.scrollContainer.setVisible(true)
         val data = it.info
-        val hospitalAdapter: BaseBinderAdapter by activity.hospitalAdapterLazy
-        val drugBinderAdapter: DrugBinder by activity.drugBinderLazy
+        val hospitalAdapter: BaseBinderAdapter = activity.hospitalAdapter
+        val drugBinderAdapter: DrugBinder = activity.drugBinder
         activity.isGiftCardChecked = data.prescription_info.is_need_idcard == 1
         activity.isSelfPay = data.prescription_info.is_special_drug == 1
         activity.selectedAddress = data.address_info
@@ -80,9 +80,9 @@ class PrescriptionDeliveryObserver(
             activity.selectedDeliveryMode = deliveryMode
             // -2 表示自提
             if (deliveryMode.delivery_type == -2) {
-                addressArrowView.setVisible(false)
-                addressEmptyGroup.setVisible(false)
-                addressGroup.setVisible(true)
+                arrowImage.setVisible(false)
+                firstGroup.setVisible(false)
+                secondGroup.setVisible(true)
                 sectionLayout.isEnabled = false
                 sectionTitleText.text = "自提地址"
                 sectionValueText.text = ""
@@ -247,9 +247,9 @@ class PrescriptionDeliveryObserver(
             val listData = ArrayList<Any>()
             listData.addAll(priceData)
             listData.addAll(discountData)
-            val priceAdapter: BaseBinderAdapter by activity.priceAdapterLazy
+            val priceAdapter: BaseBinderAdapter = activity.priceAdapter
             priceAdapter.setList(listData)
-            totalMoneyView.setDiscountText(data.pay_money, isShow = true, addColon = true)
+            totalMoneyView.setDiscountText(data.pay_money, true, true)
             val payMoney = AppContextHolder.getAppContext().resources.getString(
                 R.string.prescription_write_payment_amount,
                 data.total_price.float_()
@@ -266,18 +266,18 @@ class PrescriptionDeliveryObserver(
             // No card price hides the card section and clears giftCardUsed; otherwise the existing
             // giftCardUsed choice is kept and only redrawn.
             if (data.card_info?.card_price == null) {
-                activity.viewBinding.healthCardContainer.visibility = View.GONE
+                activity.viewBinding.healthCardBinding.root.visibility = View.GONE
                 activity.giftCardUsed = 0
             } else {
-                activity.viewBinding.healthCardContainer.visibility = View.VISIBLE
-                activity.viewBinding.healthCardBinding.cardTitleText.text = data.card_info.title
-                activity.viewBinding.healthCardBinding.cardDescText.text = data.card_info.desc
-                activity.viewBinding.healthCardBinding.cardPriceText.text = data.card_info.card_price
-                activity.viewBinding.healthCardBinding.savedDayText.text = "/${data.card_info.saved_day}"
+                activity.viewBinding.healthCardBinding.root.visibility = View.VISIBLE
+                activity.viewBinding.healthCardBinding.text2.text = data.card_info.title
+                activity.viewBinding.healthCardBinding.text1.text = data.card_info.desc
+                activity.viewBinding.healthCardBinding.text3.text = data.card_info.card_price
+                activity.viewBinding.healthCardBinding.text4.text = "/${data.card_info.saved_day}"
                 if (activity.giftCardUsed == 1) {
-                    activity.viewBinding.healthCardBinding.checkImage.setImageResource(R.drawable.ic_card_checked)
+                    activity.viewBinding.healthCardBinding.icon.setImageResource(R.drawable.ic_card_checked)
                 } else {
-                    activity.viewBinding.healthCardBinding.checkImage.setImageResource(R.drawable.ic_unchecked)
+                    activity.viewBinding.healthCardBinding.icon.setImageResource(R.drawable.ic_unchecked)
                 }
                 activity.healthCardAdapter.setList(data.card_info.equity_list)
             }
@@ -291,16 +291,16 @@ class PrescriptionDeliveryObserver(
                 activity.viewBinding.totalGoodsMoneyView.setVisible(data.goods_order_price.toDouble() > 0)
                 activity.viewBinding.totalGoodsMoneyView.setDiscountText(
                     data.goods_order_price,
-                    isShow = true,
-                    addColon = true
+                    true,
+                    true
                 )
                 activity.viewBinding.goodsLayout.setVisible(true)
                 val needDeliveryAmount = data.prescription_info.need_shop_money
                 if (needDeliveryAmount.toDouble() > 0) {
                     activity.viewBinding.tvGoBuyGoods.buildSpanList(
-                        text = "还差${needDeliveryAmount}元包邮？凑单热销好物",
-                        list = listOf(needDeliveryAmount),
-                        specifiedColor = "#FA341E"
+                        str = "还差${needDeliveryAmount}元包邮？凑单热销好物",
+                        spanStr = listOf(needDeliveryAmount),
+                        color = "#FA341E"
                     )
                     activity.viewBinding.takeGoodsTipView.text = "(还差¥${needDeliveryAmount}包邮)"
                 } else {
@@ -311,7 +311,7 @@ class PrescriptionDeliveryObserver(
                 val goodsBinding = activity.viewBinding
                 val adapter = activity.goodsAdapter
                 goodsBinding.extraList.adapter = adapter
-                goodsBinding.tvUpAndDown.setVisible(goodsList.size > 3)
+                goodsBinding.doctorText.setVisible(goodsList.size > 3)
                 // The activity's expand flag survives re-emissions, so a refresh keeps the user's
                 // expanded or collapsed state.
                 if (!activity.isGoodsListExpanded) {
@@ -320,7 +320,7 @@ class PrescriptionDeliveryObserver(
                     activity.expandGoodsList(goodsBinding, goodsList)
                 }
                 activity.goodsAdapter.setList(goodsList)
-                goodsBinding.tvUpAndDown.onShakeClick(
+                goodsBinding.doctorText.onShakeClick(
                     block = ConfirmGoodsClickHandler(
                         activity,
                         goodsBinding,
@@ -347,7 +347,7 @@ class PrescriptionDeliveryObserver(
                 // The adapter is cleared so that goods from a previous emission don't remain.
                 activity.goodsAdapter.setList(null)
             }
-            val deliveryAdapter: BaseBinderAdapter by activity.deliveryAdapterLazy
+            val deliveryAdapter: BaseBinderAdapter = activity.deliveryAdapter
             val newData = it.v2
             // Marks the mode matching the current delivery type, defaulting to type 1 when none is
             // selected.

@@ -25,7 +25,7 @@ public final class PrescriptionGiftCardObserver implements Observer {
         String xPrice;
         // The request uses the coupon and cards the activity currently holds, so they must be up
         // to date before this value is emitted.
-        int couponId = prescriptionOrderWriteActivity.selectedCouponId;
+        int couponId = prescriptionOrderWriteActivity.getSelectedCouponId();
         String checkedCardIds = prescriptionOrderWriteActivity.getGiftCardViewModel().getCheckedCardIds();
         PrescriptionAndDelivery prescriptionAndDelivery = prescriptionOrderWriteActivity.prescriptionAndDelivery;
         // A missing order or a missing advance payment info leaves the price as null, and that

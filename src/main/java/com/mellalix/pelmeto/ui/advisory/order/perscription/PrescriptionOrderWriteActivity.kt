@@ -477,6 +477,7 @@ class PrescriptionOrderWriteActivity: PageActivity() {
             // placeholders are never shown.
             viewBinding.scrollContainer.setVisible(true)
         }
+        viewModel.prescriptionAndDelivery.observe(this, PrescriptionDeliveryObserver(this))
 
         // 选择收货地址
         EventBus.get("KEY_ADDRESS").observe(this, Observer<AddressList.Address> {

@@ -19,6 +19,6 @@ public final class PrescriptionRefreshObserver implements Observer {
         Boolean bool = (Boolean) obj;
         // The final argument 2 is passed to the static default helper together with the two true
         // flags.
-        PrescriptionOrderWriteActivity.refreshOrderPriceDefault(this.activity, true, true, 2);
+        this.activity.refreshOrderPrice(true, null, true);
     }
 }

@@ -10,7 +10,7 @@ class RiskConsentObserver(private val activity: PrescriptionOrderWriteActivity) 
         // Collection only runs while the activity is resumed, and every emitted protocol opens a
         // page. The String argument is ignored.
         activity.lifecycleScope.launchWhenResumed {
-            UserManager.riskconsentProtocol.collect { protocol ->
+            UserManager.getRiskconsentProtocol().collect { protocol ->
                 UriRouter.openWebPage(activity, protocol)
             }
         }

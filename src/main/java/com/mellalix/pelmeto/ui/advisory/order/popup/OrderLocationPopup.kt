@@ -6,6 +6,7 @@ import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.databinding.PopupCommonTextBinding
 import com.mellalix.pelmeto.ui.advisory.order.perscription.PrescriptionOrderWriteActivity
 import com.lxj.xpopup.core.CenterPopupView
+import com.lxj.xpopup.core.PopupInfo
 
 @SuppressLint("ViewConstructor")
 class OrderLocationPopup(
@@ -32,14 +33,28 @@ class OrderLocationPopup(
         (PopupCommonTextBinding::class.java.getMethod("bind", View::class.java)
                 .invoke(null, popupImplView) as PopupCommonTextBinding).apply {
             // Each button closes the popup first, then runs its own optional callback.
-            tvNo.setOnClickListener {
+            cancel.setOnClickListener {
                 dismiss()
                 onNoClickCallback?.invoke()
             }
-            tvOk.setOnClickListener {
+            sure.setOnClickListener {
                 dismiss()
                 onOkClickCallback?.invoke()
             }
+        }
+    }
+
+    companion object {
+        /** Builds the popup with its three optional callbacks and shows it; [address] runs on the OK button. */
+        fun show(
+            context: PrescriptionOrderWriteActivity,
+            beforeDismiss: (() -> Unit)? = null,
+            no: (() -> Unit)? = null,
+            address: (() -> Unit)? = null,
+        ) {
+            OrderLocationPopup(context, beforeDismiss, no, address).apply {
+                popupInfo = PopupInfo()
+            }.show()
         }
     }
 }

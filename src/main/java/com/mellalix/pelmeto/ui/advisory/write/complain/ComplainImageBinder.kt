@@ -11,7 +11,7 @@ import com.mellalix.pelmeto.extend.loadCenterCropUri
 import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
 import com.mellalix.pelmeto.extend.loadResourceImage
 
-class ComplainImageBinder(private val actionListener: ((Int, Int, ImageWithState) -> Unit)?) : QuickViewBindingItemBinder<ImageWithState, BinderComplainImageUploadBinding>() {
+class ComplainImageBinder(val actionListener: ((Int, Int, ImageWithState) -> Unit)?) : QuickViewBindingItemBinder<ImageWithState, BinderComplainImageUploadBinding>() {
 
 	override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderComplainImageUploadBinding {
 		return BinderComplainImageUploadBinding.inflate(layoutInflater, parent, false)

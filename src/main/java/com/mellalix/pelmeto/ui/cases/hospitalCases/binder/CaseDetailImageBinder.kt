@@ -14,7 +14,7 @@ class CaseDetailImageBinder(val onImageClick: ImageItemClickLambda? = null) :
         data: String
     ) {
         // The image URL comes straight from the bound string.
-        holder.binding.imageView.loadDefaultRoundedImage(url = data)
+        holder.viewBinding.imageView.loadDefaultRoundedImage(url = data)
 
         // layoutPosition is read when the click happens, not when the item is bound, so it
         // reflects the item's current place in the list.

@@ -20,17 +20,17 @@ class HospitalCaseCardBinder(
         holder: BinderVBHolder<BinderHospitalCaseCardBinding>,
         data: PatientHistoryImgList.PatientHistoryImg
     ) {
-        val binding = holder.binding
+        val binding = holder.viewBinding
         binding.titleText.text = data.date
 
         // The card's adapter position is captured once, when the card is bound, and passed on as
         // the visit-date index. The image's own string argument is dropped, and the whole date
         // object goes to onImageClick.
         val adapter = HospitalCasesAdapter(
-            itemClickLambda = { hospitalIndex, position, _ ->
+            { hospitalIndex, position, _ ->
                 onImageClick?.invoke(hospitalIndex, position, data)
             },
-            hospitalIndex = holder.adapterPosition
+            holder.adapterPosition
         )
 
         // 设置 RecyclerView，间距参数为 dimen 资源 id

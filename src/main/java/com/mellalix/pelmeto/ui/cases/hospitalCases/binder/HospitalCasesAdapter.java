@@ -15,7 +15,7 @@ public final class HospitalCasesAdapter extends BaseBinderAdapter {
      * columns and the listener are stored before the binder is registered, so the click lambda
      * built on this adapter can reach them.
      */
-    public HospitalCasesAdapter(ImageActionListener onImageAction, int columns) {
+    public HospitalCasesAdapter(Function3<Integer, Integer, String, Unit> onImageAction, int columns) {
         super(null);
         this.columns = columns;
         this.onImageAction = onImageAction;

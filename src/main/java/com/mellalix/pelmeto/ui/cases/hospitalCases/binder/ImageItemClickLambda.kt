@@ -7,8 +7,8 @@ package com.mellalix.pelmeto.ui.cases.hospitalCases.binder
 class ImageItemClickLambda(private val adapter: HospitalCasesAdapter) :
     (Int, String) -> Unit {
     override fun invoke(position: Int, data: String) {
-        adapter.itemClickLambda?.invoke(
-            adapter.hospitalIndex,
+        adapter.onImageAction.invoke(
+            adapter.columns,
             position,
             data
         )

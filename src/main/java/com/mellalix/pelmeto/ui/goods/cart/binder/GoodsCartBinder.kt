@@ -15,13 +15,13 @@ import app.context.AppContextHolder
 import viewbinding.ViewBindingHelper
 
 class GoodsCartBinder(
-    private val selectedListener: (Int, Goods) -> Unit,
-    private val specListener: (Int, Goods) -> Unit,
+    val selectedListener: (Int, Goods) -> Unit,
+    val specListener: (Int, Goods) -> Unit,
     private val addListener: (Goods) -> Unit,
     private val reduceListener: (Goods) -> Unit,
     private val editListener: (Goods) -> Unit,
-    private val collectionListener: (Goods) -> Unit,
-    private val deleteListener: (Goods) -> Unit,
+    val collectionListener: (Goods) -> Unit,
+    val deleteListener: (Goods) -> Unit,
 ) : BaseViewBindingAdapter<Goods, BinderGoodsCartBinding>() {
 
     override fun convert(holder: BaseViewHolder, item: Goods) {

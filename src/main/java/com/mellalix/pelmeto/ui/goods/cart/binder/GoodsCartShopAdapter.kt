@@ -15,15 +15,15 @@ import viewbinding.ViewBindingHelper
 
 class GoodsCartShopAdapter(
     private val pool: RecyclerView.RecycledViewPool,
-    private val selectedListener: (Int, Goods) -> Unit,
-    private val selectedAllListener: (Int, CartShop) -> Unit,
-    private val specListener: (Int, Goods) -> Unit,
-    private val addListener: (Goods) -> Unit,
-    private val reduceListener: (Goods) -> Unit,
-    private val shopListener: (CartShop) -> Unit,
-    private val editListener: (Goods) -> Unit,
-    private val collectionListener: (Goods) -> Unit,
-    private val deleteListener: (Goods) -> Unit,
+    val selectedListener: (Int, Goods) -> Unit,
+    val selectedAllListener: (Int, CartShop) -> Unit,
+    val specListener: (Int, Goods) -> Unit,
+    val addListener: (Goods) -> Unit,
+    val reduceListener: (Goods) -> Unit,
+    val shopListener: (CartShop) -> Unit,
+    val editListener: (Goods) -> Unit,
+    val collectionListener: (Goods) -> Unit,
+    val deleteListener: (Goods) -> Unit,
 ) : BaseViewBindingAdapter<CartShop, AdapterCartShopBinding>() {
 
     override fun convert(holder: BaseViewHolder, item: CartShop) {

@@ -18,7 +18,7 @@ class SelectIconClick(
 ) : ((ImageView) -> Unit) {
     override fun invoke(it: ImageView) {
         data.cacheGoods.isSelectedAtSettle = !data.cacheGoods.isSelectedAtSettle
-        AppHelpers.setRadioIcon(binding.selectedIcon, data.cacheGoods.isSelectedAtSettle)
+        AppHelpers.setRadioIcon(binding.fourImageView, data.cacheGoods.isSelectedAtSettle)
         // Reported after the flip, so the listener sees the new state.
         binder.selectedListener.invoke(holder.adapterPosition, data)
     }

@@ -39,7 +39,7 @@ internal class ConfirmClickListener(
             popupView.dismiss()
             popupView.onAddCart?.invoke(
                 popupView.goodsId,
-                null,
+                popupView.selectedSku ?: return, // the popup only calls back with a SKU
                 popupView.countView.text.toString().int()
             )
         }

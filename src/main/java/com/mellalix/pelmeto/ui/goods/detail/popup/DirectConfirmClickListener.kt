@@ -30,7 +30,7 @@ internal class DirectConfirmClickListener(
             popupView.dismiss()
             popupView.onBuyNow?.invoke(
                 popupView.goodsId,
-                null,
+                popupView.selectedSku ?: return, // the popup only calls back with a SKU
                 popupView.countView.text.toString().int()
             )
         }

@@ -83,7 +83,7 @@ class SelectSkuPopupView(
     var maxStock: Int = 0//最大库存
 
     // 取库存(最多99)、限购数量、总体最多购买数中的最小值,至少为1
-    private val minStock: Int
+    val minStock: Int
         get() {
             // Caps the quantity at 99 even when stock is larger; a limitNum or buyLimit of 0 or
             // below means no limit. Example: stock 500, limitNum 5, buyLimit 3 gives 3.

@@ -11,6 +11,6 @@ import com.mellalix.pelmeto.databinding.AdapterOrderGroupTitleBinding
  */
 class GroupTitleFirstClick(private val owner: ShopOrderGroupBinder, private val data: GoodsShopOrderBean, private val holder: QuickViewBindingItemBinder.BinderVBHolder<AdapterOrderGroupTitleBinding>) : Function1<ConstraintLayout, Unit> {
     override fun invoke(it: ConstraintLayout) {
-        owner.couponListener.invoke(data, holder.adapterPosition)
+        owner.couponShopLayout.invoke(data, holder.adapterPosition)
     }
 }

@@ -11,6 +11,6 @@ import com.mellalix.pelmeto.databinding.AdapterOrderGroupTitleBinding
  */
 class GroupTitleSecondClick(private val owner: ShopOrderGroupBinder, private val data: GoodsShopOrderBean, private val holder: QuickViewBindingItemBinder.BinderVBHolder<AdapterOrderGroupTitleBinding>) : Function1<ConstraintLayout, Unit> {
     override fun invoke(it: ConstraintLayout) {
-        owner.markListener.invoke(data, holder.adapterPosition)
+        owner.markShopLayout.invoke(data, holder.adapterPosition)
     }
 }

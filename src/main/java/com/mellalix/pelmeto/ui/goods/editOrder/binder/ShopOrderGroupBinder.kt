@@ -23,8 +23,8 @@ import com.mellalix.pelmeto.databinding.AdapterOrderGroupTitleBinding
  */
 class ShopOrderGroupBinder(
     val updateGoodsNum: (Goods) -> Unit,
-    private val couponShopLayout: (GoodsShopOrderBean, Int) -> Unit,
-    private val markShopLayout: (GoodsShopOrderBean, Int) -> Unit,
+    val couponShopLayout: (GoodsShopOrderBean, Int) -> Unit,
+    val markShopLayout: (GoodsShopOrderBean, Int) -> Unit,
     val editGoodsNum: (Goods) -> Unit,
     val deleteListener: (Goods) -> Unit,
 ) : QuickViewBindingItemBinder<Any, AdapterOrderGroupTitleBinding>() {

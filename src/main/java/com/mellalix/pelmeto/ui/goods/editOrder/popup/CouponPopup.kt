@@ -51,13 +51,13 @@ class CouponPopup protected constructor(context: PageActivity) :
         }
         recyclerView.addItemDecoration(
             CommonLinearLayoutItemDecoration(
-                startSpace = space, endSpace = space, spacing = space
+                startValue = space, endValue = space, spacingVValue = space
             )
         )
         recyclerView.adapter = adapter
         // The adapter gets no item binder here, so the coupon rows depend on binders registered
         // elsewhere.
-        adapter.C(list!!.list)
+        adapter.setList(list!!.list)
     }
 
     val list: CouponList? = null

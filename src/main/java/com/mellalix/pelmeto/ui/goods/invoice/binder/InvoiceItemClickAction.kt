@@ -19,6 +19,6 @@ class InvoiceItemClickAction(
      */
     override fun invoke(it: ShadowLayout) {
         // 回调点击的位置和条目
-        binder.clickListener.invoke(holder.layoutPosition, item)
+        binder.listener.invoke(holder.layoutPosition, item)
     }
 }

@@ -13,7 +13,7 @@ import com.mellalix.pelmeto.databinding.PopupShowInvoiceListItemBinding
  * Each click reports the row position and its item, and the caller decides which row becomes
  * selected; this binder only reflects item.isSelected.
  */
-class InvoiceListItemBinder(private val listener: (Int, UserInvoiceBean.Item) -> Unit) :
+class InvoiceListItemBinder(val listener: (Int, UserInvoiceBean.Item) -> Unit) :
     QuickViewBindingItemBinder<UserInvoiceBean.Item, ViewBinding>() {
 
     override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): ViewBinding {

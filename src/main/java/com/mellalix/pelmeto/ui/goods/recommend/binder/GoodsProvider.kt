@@ -41,7 +41,7 @@ class GoodsProvider : BaseItemBinder<Goods>() {
         helper.itemView.findViewById<TextView>(2131363703).text = data.goods_name
         //原价标签
         helper.itemView.findViewById<PriceLabelNewView>(R.id.tvPriceLabelV)
-            .setGoods(data.price1, priceLabelPic = data.price1_pic)
+            .setGoods(data.price1, priceTag = data.price1_pic)
         //vip 标签
         val priceLabelVip = helper.itemView.findViewById<PriceLabelNewView>(R.id.tvPriceLabelVip)
         val price2 = data.price2
@@ -51,11 +51,11 @@ class GoodsProvider : BaseItemBinder<Goods>() {
         // label above keeps the default style.
         priceLabelVip.setGoods(
             price2,
-            priceLabelPic = priceLabelPic2,
-            priceTextSize = priceLabelVip.resources.getDimension(2131165485),
-            priceTextColor = priceColor,
+            priceTag = priceLabelPic2,
+            textSize = priceLabelVip.resources.getDimension(2131165485),
+            textColor = priceColor,
             isBold = true,
-            showStrikeThrough = false
+            isStrikeMid = false
         )
         helper.itemView.onShakeClick {
             val intent = Intent(context, GoodsDetailActivity::class.java)

@@ -42,7 +42,7 @@ class TopGoodsProvider : BaseItemBinder<Goods>() {
         //原价标签
         val priceLabelV: PriceLabelNewView = helper.itemView.findViewById(R.id.tvPriceLabelV)
         val vipTip = data.price1
-        priceLabelV.setGoods(vipTip, priceLabelPic = data.price1_pic)
+        priceLabelV.setGoods(vipTip, priceTag = data.price1_pic)
         //vip 标签
         val priceLabelVip: PriceLabelNewView = helper.itemView.findViewById(R.id.tvPriceLabelVip)
         val price2 = data.price2
@@ -53,11 +53,11 @@ class TopGoodsProvider : BaseItemBinder<Goods>() {
         // uses the defaults of setGoods.
         priceLabelVip.setGoods(
             price2,
-            priceLabelPic = priceLabelPic2,
-            priceTextSize = priceLabelVip.resources.getDimension(2131165485),
-            priceTextColor = spaceH,
+            priceTag = priceLabelPic2,
+            textSize = priceLabelVip.resources.getDimension(2131165485),
+            textColor = spaceH,
             isBold = true,
-            showStrikeThrough = false
+            isStrikeMid = false
         )
         helper.itemView.onShakeClick {
             val intent = Intent(context, GoodsDetailActivity::class.java)

@@ -23,15 +23,15 @@ class SpellHeaderBinder(
         return BinderSpellHeaderBinding.inflate(layoutInflater, parent, false)
     }
 
-    override fun a(holder: QuickViewBindingItemBinder.BinderVBHolder<BinderSpellHeaderBinding>, data: OrderDetail.SpellHeader) {
+    override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<BinderSpellHeaderBinding>, data: OrderDetail.SpellHeader) {
         holder.viewBinding.run {
-            ivHeader.loadCenterCropImage(data.head_img_str, placeholder = R.drawable.test_head, isCircleCrop = true)
+            icon.loadCenterCropImage(data.head_img_str, placeholder = R.drawable.test_head, circle = true)
             // The count badge is only made visible, never hidden, so a recycled row whose count is
             // zero or less keeps the previous visibility and text.
-            if (data.isMoreSize() > 0){
+            if (data.isMoreSize > 0){
                 contentLayout.setVisible()
                 // For example, a count of 3 shows "+3".
-                titleText.text ="+${data.isMoreSize()}"
+                titleText.text ="+${data.isMoreSize}"
             }
             container.onShakeClick { clickListener() }
         }

@@ -27,17 +27,17 @@ class ConditioningFirstCategoryBinder : QuickViewBindingItemBinder<Any, BinderCo
         // for ConditioningFirstCategory.
         val category = data as ConditioningFirstCategory
 
-        holder.a.titleText.text = category.conditioning_name
+        holder.viewBinding.titleText.text = category.conditioning_name
 
-        val rvCategory = holder.a.recyclerView
+        val rvCategory = holder.viewBinding.recyclerView
 
         //添加 ItemDecoration
         if (rvCategory.itemDecorationCount == 0) {
             // spacing is given as dimension resource ids
             val decoration = CommonGridLayoutItemDecoration(
                 spanCount = 3,
-                horizontalDecoration = 2131165814,
-                verticalDecoration = 2131165463,
+                spacingH = 2131165814,
+                spacingV = 2131165463,
             )
             // Guarded by the count check so rebinding a recycled holder does not stack another
             // decoration and grow the spacing each time.

@@ -33,7 +33,7 @@ class ConditioningSecondCategoryBinder : QuickViewBindingItemBinder<Any, BinderC
         data: Any,
     ) {
         val cate = data as ConditioningSecondCategory
-        holder.a.apply {
+        holder.viewBinding.apply {
             // Set fixed height
             val layoutParams = contentLayout.layoutParams
             // Every tile gets the same precomputed height, e.g. width 1080 minus padding 60 gives
@@ -41,7 +41,7 @@ class ConditioningSecondCategoryBinder : QuickViewBindingItemBinder<Any, BinderC
             layoutParams.height = itemHeight
             contentLayout.layoutParams = layoutParams
 
-            ivConditioningSecond.loadFitCenterImage(cate.conditioning_pic)
+            image.loadFitCenterImage(cate.conditioning_pic)
             contentLayout.onShakeClick {
                 // The target is whatever cate.conditioning_url holds at bind time, captured per
                 // item when the row is rebound.

@@ -29,7 +29,7 @@ class BillboardCategoryBinder(
         // Each bind resets the selection to the first tab, which drops any earlier choice for this
         // row. An empty list selects nothing.
         data.list.forEachIndexed { index, item ->
-            item.selected = index == 0
+            item.isSelected = index == 0
         }
         adapter1.C(data.list)
     }

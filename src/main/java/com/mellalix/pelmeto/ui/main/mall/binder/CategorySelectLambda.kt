@@ -20,7 +20,7 @@ class CategorySelectLambda(
 
         // 刷新选中状态
         category.list.forEach { item ->
-            item.selected = item.category_id == id
+            item.isSelected = item.category_id == id
         }
         // The whole list is redrawn because both the old and the new selected tabs change.
         adapter.notifyDataSetChanged()

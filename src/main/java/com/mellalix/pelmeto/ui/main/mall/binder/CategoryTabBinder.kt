@@ -25,8 +25,8 @@ class CategoryTabBinder(val itemListener: (String) -> Unit) :
     }
 
     override fun convert(holder: BinderVBHolder<ItemMallGoodsClassBinding>, data: MallNewConfigBean.BillboardCateGoryList) {
-        val binding = holder.binding
-        binding.ivTab.setVisible(data.isSelected)
+        val binding = holder.viewBinding
+        binding.image.setVisible(data.isSelected)
         binding.label.text = data.category_name
         binding.label.paint.isFakeBoldText = data.isSelected
         // Size is set in pixels from a dimen, so COMPLEX_UNIT_PX is needed below; using sp here

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.mellalix.code.extend.setVisible
+import com.mellalix.pelmeto.api.bean.AfterSaleOrderInfo
 import com.mellalix.pelmeto.api.bean.Goods
 import com.mellalix.pelmeto.databinding.BinderAfterSaleListBinding
 import com.mellalix.pelmeto.extend.loadCenterCropImage
@@ -22,8 +23,8 @@ class AfterSaleGoodsBinder : QuickViewBindingItemBinder<Any, BinderAfterSaleList
     }
 
     override fun convert(holder: BinderVBHolder<BinderAfterSaleListBinding>, data: Any) {
-        // Items must be Goods; any other type throws ClassCastException.
-        val item = data as Goods
+        // Items are Goods (the after-sale list) or the detail's AfterSaleOrderInfo.Info.Item, read as Goods.
+        val item = (data as? AfterSaleOrderInfo.Info.Item)?.run { Goods(goods_name = goods_name, num = num.toIntOrNull() ?: 0, open_spec = open_spec, picture_str = picture_str, sku_name = sku_name) } ?: data as Goods
         holder.viewBinding.nameText.text = item.goods_name
         holder.viewBinding.productImage.loadCenterCropImage(item.picture_str)
         holder.viewBinding.titleText.text = "x${item.num}"

@@ -22,15 +22,15 @@ import com.mellalix.pelmeto.ui.goods.manager.fragment.binder.GoodsDiffCallback
  */
 class AfterSaleOrderBinder(
     private val pool: RecyclerView.RecycledViewPool,
-    private val cancelListener: (AfterSaleList.Order) -> Unit,
-    private val againListener: (AfterSaleList.Order) -> Unit,
+    val cancelListener: (AfterSaleList.Order) -> Unit,
+    val againListener: (AfterSaleList.Order) -> Unit,
     private val lookShipListener: (AfterSaleList.Order) -> Unit,
-    private val deleteListener: (AfterSaleList.Order) -> Unit,
-    private val itemListener: (AfterSaleList.Order) -> Unit
+    val deleteListener: (AfterSaleList.Order) -> Unit,
+    val itemListener: (AfterSaleList.Order) -> Unit
 ) :  QuickViewBindingItemBinder<Any, BinderAfterOrderBinding>() {
 
     /**扩展状态 */
-    private var expanded = false
+    var expanded = false
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,

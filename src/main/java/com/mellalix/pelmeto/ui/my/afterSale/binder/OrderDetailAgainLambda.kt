@@ -11,6 +11,6 @@ class OrderDetailAgainLambda(
     private val data: AfterSaleList.Order
 ) : (TextView) -> Unit {
     override fun invoke(it: TextView) {
-        binder.onAgain(data)
+        binder.againListener(data)
     }
 }

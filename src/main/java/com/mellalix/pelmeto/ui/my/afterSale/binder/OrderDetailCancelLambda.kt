@@ -11,6 +11,6 @@ class OrderDetailCancelLambda(
     private val data: AfterSaleList.Order
 ) : (TextView) -> Unit {
     override fun invoke(it: TextView) {
-        binder.onCancel(data)
+        binder.cancelListener(data)
     }
 }

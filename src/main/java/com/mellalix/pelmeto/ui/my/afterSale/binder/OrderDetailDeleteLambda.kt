@@ -11,6 +11,6 @@ class OrderDetailDeleteLambda(
     private val data: AfterSaleList.Order
 ) : (TextView) -> Unit {
     override fun invoke(it: TextView) {
-        binder.onDelete(data)
+        binder.deleteListener(data)
     }
 }

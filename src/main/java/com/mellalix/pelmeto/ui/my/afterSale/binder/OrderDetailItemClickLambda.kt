@@ -11,6 +11,6 @@ class OrderDetailItemClickLambda(
     private val data: AfterSaleList.Order
 ) : (ConstraintLayout) -> Unit {
     override fun invoke(it: ConstraintLayout) {
-        binder.onItemClick(data)
+        binder.itemListener(data)
     }
 }

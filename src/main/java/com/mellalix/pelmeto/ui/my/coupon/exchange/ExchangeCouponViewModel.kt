@@ -12,10 +12,10 @@ class ExchangeCouponViewModel : AbsViewModel() {
     @BindRepository(repository = MyRepository::class)
     lateinit var repository: MyRepository
 
-    private val couponListLiveData: MutableLiveData<CouponList> = MutableLiveData()
+    val couponListLiveData: MutableLiveData<CouponList> = MutableLiveData()
     val couponList: LiveData<CouponList> = couponListLiveData
 
-    private val exchangeResultLiveData = MutableLiveData<Boolean>()
+    val exchangeResultLiveData = MutableLiveData<Boolean>()
     val exchangeResult: LiveData<Boolean> = exchangeResultLiveData
 
     fun requestExchangeCouponList(isAutoSwitchState: Boolean) {

@@ -16,7 +16,7 @@ class AddToCartFlowCoroutine(
 ) {
     suspend fun run() {
         flow {
-            val data = viewModel.repository.addGoodsToCartHasResult(goodsId, skuId, num)
+            val data = viewModel.goodsRepository.addGoodsToCartHasResult(goodsId, skuId, num)
             // checkSuccess runs inside the IO-dispatched block, so it sees the repository result
             // before any collector does.
             emit(viewModel.checkSuccess(data))

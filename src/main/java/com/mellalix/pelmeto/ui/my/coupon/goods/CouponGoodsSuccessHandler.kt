@@ -8,6 +8,6 @@ class CouponGoodsSuccessHandler(private val viewModel: CouponGoodsViewModel) : (
      * Replaces the whole goods list held by the view model with the received page.
      */
     override fun invoke(it: CouponGoodsList) {
-        viewModel.liveDataGoodsListBean.value = it
+        viewModel.couponListLiveData.value = it
     }
 }

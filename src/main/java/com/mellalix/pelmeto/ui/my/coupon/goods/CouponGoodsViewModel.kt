@@ -15,13 +15,13 @@ class CouponGoodsViewModel : AbsViewModel() {
     lateinit var goodsRepository: GoodsRepository
 
     /** 列表liveData */
-    private val couponListLiveData = MutableLiveData<CouponGoodsList>()
+    val couponListLiveData = MutableLiveData<CouponGoodsList>()
 
     /** 列表可观察对象 */
     val couponListObservable = couponListLiveData
 
     /** 加购liveData */
-    private val addCarLiveData = MutableLiveData<AddCarResult>()
+    val addCarLiveData = MutableLiveData<AddCarResult>()
 
     /** 加购可观察对象 */
     val addCarObservable = addCarLiveData

@@ -14,5 +14,5 @@ class FetchCouponGoodsListCoroutine(
      * being thrown here.
      */
     suspend fun run(): IResource<CouponGoodsList> =
-        viewModel.repository.getCouponGoodsList(page, couponId, orderType)
+        viewModel.goodsRepository.getCouponGoodsList(page, couponId, orderType)
 }

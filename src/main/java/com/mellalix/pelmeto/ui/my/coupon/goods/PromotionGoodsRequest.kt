@@ -14,6 +14,6 @@ class PromotionGoodsRequest(
      * is posted to the view model here.
      */
     suspend operator fun invoke(): IResource<CouponGoodsList> {
-        return viewModel.repository.getPromotionGoodsList(page, promotionId, orderType)
+        return viewModel.goodsRepository.getPromotionGoodsList(page, promotionId, orderType)
     }
 }

@@ -18,6 +18,6 @@ internal class CategoryClickLambda(
      * removals.
      */
     override fun invoke(it: ConstraintLayout) {
-        outer.itemClick.invoke(holder.layoutPosition, data)
+        outer.listener.invoke(holder.layoutPosition, data)
     }
 }

@@ -14,14 +14,14 @@ import com.mellalix.pelmeto.utils.formatDateDot
 
 class CustomerBinder(
     private val listener: (CommissionUserList.Info) -> Unit,
-) : QuickViewBindingItemBinder<Any, ViewBinding>() {
+) : QuickViewBindingItemBinder<CommissionUserList.Info, ViewBinding>() {
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
         parent: ViewGroup,
         viewType: Int
     ) = BinderMyCusromerBinding.inflate(layoutInflater, parent, false)
 
-    override fun convert(holder: BinderVBHolder<ViewBinding>, data: Any) {
+    override fun convert(holder: BinderVBHolder<ViewBinding>, data: CommissionUserList.Info) {
         val item = data as CommissionUserList.Info
         val viewBinding = holder.viewBinding as BinderMyCusromerBinding
 

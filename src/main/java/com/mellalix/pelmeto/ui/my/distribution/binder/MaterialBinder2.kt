@@ -15,8 +15,8 @@ import com.chad.library.adapter.base.provider.BaseItemProvider as BaseItemBinder
 import app.common.setToggleIcon
 
 class MaterialBinder2(
-    private val shareClick: (Int, MaterialList.Item) -> Unit,
-    private val checkClick: (Int, MaterialList.Item) -> Unit,
+    val shareClick: (Int, MaterialList.Item) -> Unit,
+    val checkClick: (Int, MaterialList.Item) -> Unit,
 ) : BaseItemBinder<MaterialList.Item>() {
     override val layoutId: Int get() = R.layout.binder_material_download
 

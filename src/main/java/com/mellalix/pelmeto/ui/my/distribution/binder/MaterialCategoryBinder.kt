@@ -9,7 +9,7 @@ import com.mellalix.code.extend.setInvisible
 import com.mellalix.pelmeto.api.bean.MaterialCategoryList
 import com.mellalix.pelmeto.databinding.BinderMaterialDownloadCategoryBinding
 
-class MaterialCategoryBinder(private val listener: (Int, MaterialCategoryList.Item) -> Unit) :
+class MaterialCategoryBinder(val listener: (Int, MaterialCategoryList.Item) -> Unit) :
     QuickViewBindingItemBinder<Any, ViewBinding>() {
 
     override fun onCreateViewBinding(

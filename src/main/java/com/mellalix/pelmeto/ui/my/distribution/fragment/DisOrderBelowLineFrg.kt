@@ -203,7 +203,7 @@ class DisOrderBelowLineFrg : PageFragment() {
      * The next page to request, 1-based. It is reset to 1 by refreshFirstPage and advanced only in
      * the observer callback after a page arrives.
      */
-    private var pageIndex = 1
+    var pageIndex = 1
 
     private fun initObserver() {
         viewMode.saleOrderCommissionListsData.observe(this, Observer {

@@ -69,7 +69,7 @@ class DisOrderOnlineFrg : PageFragment() {
         }
     }
 
-    private var pageIndex = 1
+    var pageIndex = 1
 
     override fun getRootView(): View
         = viewBinding.root

@@ -125,10 +125,10 @@ class MyCustomerFrag : PageFragment() {
         // replaces the items.
         pageIndex = 1
         viewMode.launchSuccess(
-            CommissionUserListFetcher(viewMode, status, null),
+            { CommissionUserListFetcher(viewMode, status) },
             CommissionUserListSetter(status, viewMode),
             DistributionViewModelErrorHandler(viewMode),
-            isShowLoadingDialog = isShowLoading
+            isShowLoading = isShowLoading
         )
     }
 
@@ -143,10 +143,10 @@ class MyCustomerFrag : PageFragment() {
                     // Load more sends the same request as a refresh but keeps the current page
                     // index, so the result is appended as the next page.
                     viewMode.launchSuccess(
-                        CommissionUserListFetcher(viewMode, status, null),
+                        { CommissionUserListFetcher(viewMode, status) },
                         CommissionUserListSetter(status, viewMode),
                         DistributionViewModelErrorHandler(viewMode),
-                        isShowLoadingDialog = false,
+                        isShowLoading = false,
                     )
                 }
 

@@ -62,7 +62,7 @@ class AttachMaterialTypePopup(
             viewType: Int
         ) = PopupAttachMaterialTypeSubBinding.inflate(layoutInflater, parent, false)
 
-        override fun a(holder: BinderVBHolder<PopupAttachMaterialTypeSubBinding>, data: MaterialCategoryList.Item) {
+        override fun convert(holder: BinderVBHolder<PopupAttachMaterialTypeSubBinding>, data: MaterialCategoryList.Item) {
             with(holder.viewBinding) {
                 itemText.text = data.category_name
                 itemShadow.isSelected = data.isSelected

@@ -21,20 +21,20 @@ class InviteFriendBinder : QuickViewBindingItemBinder<Any, ViewBinding>() {
      * Each row shows either its status reasons as a nested list or the bound phone number, never
      * both.
      */
-    override fun convert(holder: BaseViewHolder, data: Any) {
+    override fun convert(holder: BinderVBHolder<ViewBinding>, data: Any) {
         holder as BinderVBHolder<BinderInviteFriendBinding>
         val dat = data as ShareBean.ShareList
         holder.viewBinding.run {
-            tvNickName.text = dat.getNick_name() //昵称
-            tvTime.text = formatDateDashMinute(dat.getCreate_time()) //邀请时间
-            headView.loadDefaultRoundedImage(dat.getHead_img()) //头像
+            tvNickName.text = dat.nick_name //昵称
+            tvTime.text = formatDateDashMinute(dat.create_time) //邀请时间
+            headView.loadDefaultRoundedImage(dat.head_img) //头像
             // Channel tags show only when the flag equals exactly 1; any other value hides them.
-            tvTotal setVisible (dat.is_official_account() == 1) //公众号
-            tvMini setVisible (dat.is_applet() == 1)   //小程序
-            tvApp setVisible (dat.is_app() == 1)   //app
+            tvTotal.setVisible(dat.is_official_account == 1) //公众号
+            tvMini.setVisible(dat.is_applet == 1)   //小程序
+            tvApp.setVisible(dat.is_app == 1)   //app
             // A fresh nested adapter is created on every bind, so recycled rows never keep reasons
             // from an earlier item.
-            if (dat.getStatus().isNotEmpty()) {
+            if (dat.status.isNotEmpty()) {
                 //显示备注信息
                 val listAdapter = BaseBinderAdapter().apply {
                     addItemBinder(
@@ -42,13 +42,13 @@ class InviteFriendBinder : QuickViewBindingItemBinder<Any, ViewBinding>() {
                     )
                 }
                 rv.adapter = listAdapter
-                listAdapter.setList(dat.getStatus())
+                listAdapter.setList(dat.status)
             } else {
                 // Only this branch changes the visibility of the phone line and the nested list;
                 // the other branch leaves them as the recycled row had them.
                 tvBdPhone.setVisible()
-                rv setVisible false
-                tvBdPhone.text = "手机号:${dat.getPhone()}"
+                rv.setVisible(false)
+                tvBdPhone.text = "手机号:${dat.phone}"
             }
         }
     }

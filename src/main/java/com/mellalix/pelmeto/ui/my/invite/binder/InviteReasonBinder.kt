@@ -14,7 +14,7 @@ class InviteReasonBinder : QuickViewBindingItemBinder<Any, ViewBinding>() {
     override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int) =
         BinderInviteReasonBinding.inflate(layoutInflater, parent, false)
 
-    override fun convert(holder: BaseViewHolder, data: Any) {
+    override fun convert(holder: BinderVBHolder<ViewBinding>, data: Any) {
         // The cast relies on the adapter creating holders of this binding type; any other holder
         // throws.
         holder as BinderVBHolder<BinderInviteReasonBinding>

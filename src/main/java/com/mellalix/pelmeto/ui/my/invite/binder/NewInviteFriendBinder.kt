@@ -20,28 +20,28 @@ class NewInviteFriendBinder
     override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int) =
         BinderNewInviteFriendBinding.inflate(layoutInflater, parent, false)
 
-    override fun convert(holder: BaseViewHolder, data: Any) {
+    override fun convert(holder: BinderVBHolder<ViewBinding>, data: Any) {
         holder as BinderVBHolder<BinderNewInviteFriendBinding>
         val dat = data as ShareBean.ShareList
         holder.viewBinding.run {
-            headView.loadDefaultRoundedImage(dat.getHead_img())
-            tvNickName.text = dat.getNick_name()
-            tvTime.text = "绑定时间：${formatDateDashMinute(dat.getCreate_time())}"
+            headView.loadDefaultRoundedImage(dat.head_img)
+            tvNickName.text = dat.nick_name
+            tvTime.text = "绑定时间：${formatDateDashMinute(dat.create_time)}"
             // Position 5 is the sixth row; it shows the "more" link and keeps its divider.
             if (holder.adapterPosition == 5) {
                 //第6条时显示更多
                 tvNoMore.setVisible()
                 vLine.setVisible()
                 tvNoMore.onShakeClick(
-                    clickAction = OpenInviteDetailClick(this@NewInviteFriendBinder)
+                    block = OpenInviteDetailClick(this@NewInviteFriendBinder)
                 )
             } else {
                 //根据条数处理是否显示分割线
-                tvNoMore setVisible false
+                tvNoMore.setVisible(false)
                 // The last row hides its divider, for example row 3 of 4 items at index 3; every
                 // other row shows one.
                 if (holder.adapterPosition == adapter.data.size - 1) {
-                    vLine setVisible false
+                    vLine.setVisible(false)
                 } else {
                     vLine.setVisible()
                 }

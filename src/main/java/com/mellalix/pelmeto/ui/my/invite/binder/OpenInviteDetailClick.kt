@@ -3,12 +3,10 @@ package com.mellalix.pelmeto.ui.my.invite.binder
 import android.widget.TextView
 import com.mellalix.code.utils.newIntentWithArg
 import com.mellalix.pelmeto.ui.my.invite.InviteFriendDetailAct
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Lambda
 
 class OpenInviteDetailClick(
     private val binder: NewInviteFriendBinder
-) : Lambda<Unit>(1), Function1<TextView, Unit> {
+) : (TextView) -> Unit {
 
     /**
      * The clicked view is unused; the detail screen always opens from the binder's own context.

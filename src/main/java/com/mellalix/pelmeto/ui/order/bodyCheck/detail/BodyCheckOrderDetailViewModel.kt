@@ -13,13 +13,13 @@ class BodyCheckOrderDetailViewModel: AbsViewModel() {
     @BindRepository(repository = AdvisoryRepository::class)
     lateinit var repository: AdvisoryRepository
 
-    private val orderInfo = MutableLiveData<BodyCheckOrderInfo>()
+    val orderInfo = MutableLiveData<BodyCheckOrderInfo>()
     val orderInfoData: LiveData<BodyCheckOrderInfo> = orderInfo
 
-    private val deleteResult = MutableLiveData<Empty>()
+    val deleteResult = MutableLiveData<Empty>()
     val deleteResultData: LiveData<Empty> = deleteResult
 
-    private val backResult = MutableLiveData<Empty>()
+    val backResult = MutableLiveData<Empty>()
     val backResultData: LiveData<Empty> = backResult
 
     /**

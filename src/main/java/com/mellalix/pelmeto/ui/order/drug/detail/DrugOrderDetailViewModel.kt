@@ -42,7 +42,7 @@ class DrugOrderDetailViewModel : AbsViewModel() {
     val cancelResult = MutableLiveData<Empty>()
     val cancelResultData = cancelResult
 
-    private val submitResult = MutableLiveData<Empty>()
+    val submitResult = MutableLiveData<Empty>()
     val submitResultData = submitResult
 
     /**

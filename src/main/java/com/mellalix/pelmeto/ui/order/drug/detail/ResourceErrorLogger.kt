@@ -7,6 +7,6 @@ import com.mellalix.pelmeto.ui.accompany.ErrorToastHelper
 internal object ResourceErrorLogger : (ResourceException) -> Unit {
     override fun invoke(e: ResourceException) {
         // Same handling as ResourceErrorToaster and ResourceErrorNotifier; all pass the tag "it".
-        ErrorToastHelper.handleError(e, "it")
+        ErrorToastHelper.showErrorToast(e, "it")
     }
 }

@@ -6,6 +6,6 @@ import com.mellalix.pelmeto.ui.accompany.ErrorToastHelper
 /** 错误回调，交给 [ErrorToastHelper] 处理。 */
 internal object ResourceErrorToaster : (ResourceException) -> Unit {
     override fun invoke(e: ResourceException) {
-        ErrorToastHelper.handleError(e, "it")
+        ErrorToastHelper.showErrorToast(e, "it")
     }
 }

@@ -140,7 +140,7 @@ class SittingCalendarBinder : BaseViewBindingAdapter<Any?, BinderSittingCalendar
      * Every color must be a valid color string because Color.parseColor throws on bad input, so
      * the empty defaults only work when callers pass all three colors.
      */
-    private fun applyStyle(
+    fun applyStyle(
         binding: BinderSittingCalendarBinding,
         firstTextColor: String = "",
         secondTextColor: String = "",

@@ -22,7 +22,7 @@ class SittingCalendarClickLambda(
         if (item.type == 0) return
         if (!item.isSelected) {
             binding.calendarLayout.setBackgroundResource(R.drawable.bg_b98040_100)
-            binder.applyStyle(binding, "#ffffff", "#ffffff", "#666666", dayBg = true, weekBg = true)
+            binder.applyStyle(binding, "#ffffff", "#ffffff", "#666666", isBoldFirstText = true, isBoldSecondText = true)
             // dayClickListener is nullable; when it is null the style still changes but nobody is
             // told.
             binder.dayClickListener?.onDayClick(holder.adapterPosition, item)

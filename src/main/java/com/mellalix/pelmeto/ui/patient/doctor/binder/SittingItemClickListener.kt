@@ -14,6 +14,6 @@ internal class SittingItemClickListener(
      * position is read at click time, not at bind time.
      */
     override fun invoke(p1: View) {
-        if (item.type == 1) binder.quickSubscribe(holder.layoutPosition, item)
+        if (item.type == 1) binder.onSubscribeClick(holder.layoutPosition, item)
     }
 }

@@ -14,11 +14,11 @@ class BirthdaySelectClick(private val popup: NotIdCardPatientPopup): (Constraint
         val mBinding = popup.viewBinding
         val selectedDate = Calendar.getInstance()
         val pvCustomTime = Ref.ObjectRef<com.bigkoo.pickerview.view.TimePickerView>()
-        if( mBinding.etPatientIdCardNo.text.trim().isNotEmpty()){
+        if( mBinding.titleText.text.trim().isNotEmpty()){
             // Expects "yyyy-MM-dd", e.g. "1990-05-20" gives 1990 and month index 4. Text without
             // three numeric parts throws.
-            if(mBinding.etPatientIdCardNo.text.trim().contains("-")){
-                val split = mBinding.etPatientIdCardNo.text.split("-")
+            if(mBinding.titleText.text.trim().contains("-")){
+                val split = mBinding.titleText.text.split("-")
                 val year: Int = split[0].toInt()
                 val month2: Int = split[1].toInt() - 1
                 val dayOfMonth1: Int = split[2].toInt()
@@ -37,7 +37,7 @@ class BirthdaySelectClick(private val popup: NotIdCardPatientPopup): (Constraint
         // picker options: selected date, range, custom layout, style and labels
         val options = com.bigkoo.pickerview.configure.PickerOptions()
         options.context = popup.context
-        options.timeSelectListener = com.bigkoo.pickerview.listener.OnTimeSelectListener { date, _ -> selectedDate.time = date; BirthdaySelectedCallback(popup).invoke(date) }
+        options.timeSelectListener = com.bigkoo.pickerview.listener.OnTimeSelectListener { date, _ -> selectedDate.time = date; DateSelectedHandler(popup).invoke(date) }
         options.date = selectedDate
         options.itemsVisibleCount = 5
         options.startDate = startDate

@@ -12,7 +12,7 @@ class ConventionDateBottomBinderFactory(private val popup: ConventionVideoPopup)
                 it.time_list.forEachIndexed { m_index, data-> data.isSelected = index == m_index }
             }
             // Called after the flags change so the bottom list draws the new choice.
-            popup.refreshBottomList()
+            with(ConventionVideoPopup) { popup.refreshBottomList() }
         }
     }
 }

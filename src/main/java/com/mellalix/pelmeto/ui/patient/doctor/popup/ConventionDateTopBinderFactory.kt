@@ -10,7 +10,7 @@ class ConventionDateTopBinderFactory(private val popup: ConventionVideoPopup):()
                 itemData.time_list.forEach { it.isSelected = false }
             }
             // Runs after the reset so the date info reflects the cleared slots.
-            popup.bindDateInfo(bean)
+            with(ConventionVideoPopup) { popup.bindDateInfo(bean) }
         }
     }
 }

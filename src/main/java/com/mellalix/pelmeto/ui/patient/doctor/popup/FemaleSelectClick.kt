@@ -1,17 +1,17 @@
 package com.mellalix.pelmeto.ui.patient.doctor.popup
 
 import android.widget.LinearLayout
-import com.google.gson.internal.e
+import app.common.AppHelpers
 import com.mellalix.pelmeto.databinding.PopupNotIdcardPatientBinding
 
 class FemaleSelectClick(private val popup: NotIdCardPatientPopup, private val binding: PopupNotIdcardPatientBinding): (LinearLayout) -> Unit {
     override fun invoke(it: LinearLayout) {
         // Mirrors the male handler: it sets one flag, clears the other and swaps both icons.
-        if(!popup.isFemale){
-            popup.isFemale = true
-            popup.isMale = false
-            binding.ivSexWoMan.e(true)
-            binding.ivSexMan.e(false)
+        if(!popup.womanSelected){
+            popup.womanSelected = true
+            popup.manSelected = false
+            AppHelpers.setChosen(binding.ivSexWoMan, true)
+            AppHelpers.setChosen(binding.ivSexMan, false)
         }
     }
 }

@@ -1,17 +1,17 @@
 package com.mellalix.pelmeto.ui.patient.doctor.popup
 
 import android.widget.LinearLayout
-import com.google.gson.internal.e
+import app.common.AppHelpers
 import com.mellalix.pelmeto.databinding.PopupNotIdcardPatientBinding
 
 class MaleSelectClick(private val popup: NotIdCardPatientPopup, private val binding: PopupNotIdcardPatientBinding): (LinearLayout) -> Unit {
     override fun invoke(it: LinearLayout) {
         // Repeat taps on the chosen sex are ignored, and the two flags are never both true.
-        if(!popup.isMale){
-            popup.isMale = true
-            popup.isFemale = false
-            binding.ivSexMan.e(true)
-            binding.ivSexWoMan.e(false)
+        if(!popup.manSelected){
+            popup.manSelected = true
+            popup.womanSelected = false
+            AppHelpers.setChosen(binding.ivSexMan, true)
+            AppHelpers.setChosen(binding.ivSexWoMan, false)
         }
     }
 }

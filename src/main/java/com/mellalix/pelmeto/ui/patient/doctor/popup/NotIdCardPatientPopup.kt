@@ -1,5 +1,6 @@
 package com.mellalix.pelmeto.ui.patient.doctor.popup
 
+import com.mellalix.pelmeto.utils.AppUtils
 import android.content.Context
 import android.widget.Toast
 import app.common.AppHelpers
@@ -16,7 +17,7 @@ import com.lxj.xpopup.core.BottomPopupView
  * resulting patient_id to saveListener.
  */
 class NotIdCardPatientPopup(
-    private val viewModel: PatientEditViewModel,
+    val viewModel: PatientEditViewModel,
     private val context: Context,
     val saveListener: (patientId: String) -> Unit
 ) : BottomPopupView(context) {
@@ -25,15 +26,15 @@ class NotIdCardPatientPopup(
      * The two gender handlers keep manSelected and womanSelected mutually exclusive. Both false
      * means no gender is chosen, which blocks saving.
      */
-    private var manSelected = false
-    private var womanSelected = false
+    var manSelected = false
+    var womanSelected = false
     /**
      * This is set only when this popup calls savePatient. The observer uses it to skip save
      * results the shared viewModel emits before that.
      */
-    private var awaitingSave = false
+    var awaitingSave = false
 
-    private lateinit var viewBinding: PopupNotIdcardPatientBinding
+    lateinit var viewBinding: PopupNotIdcardPatientBinding
 
     override fun getImplLayoutId(): Int {
         return R.layout.popup_not_idcard_patient
@@ -71,7 +72,7 @@ class NotIdCardPatientPopup(
             viewModel.savePatient(
                 patient_id = "",
                 patient_name = name,
-                patient_relationship = 0,
+                patient_relationship = AppUtils.relationToCode("其他"),
                 patient_sex = if (manSelected) 1 else 2,
                 patient_birth = binding.titleText.text.toString().trim(),
                 id_card = "",
@@ -101,9 +102,7 @@ class NotIdCardPatientPopup(
 
         }
 
-        binding.contentLayout.onShakeClick{
-
-        }
+        binding.contentLayout.onShakeClick(block = BirthdaySelectClick(this))
 
 
         // Only react to a save started from this popup

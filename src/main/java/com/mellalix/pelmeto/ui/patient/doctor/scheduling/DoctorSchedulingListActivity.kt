@@ -45,7 +45,7 @@ class DoctorSchedulingListActivity : PageActivity() {
         // Loading is shown before the request starts; HideLoadingCoroutine clears it, and
         // ShowResourceErrorLambda receives any failure.
         viewModel.showLoading(true)
-        viewModel.handleException(LoadSchedulingListCoroutine(viewModel, doctorId, null), ShowResourceErrorLambda, HideLoadingCoroutine(viewModel, null))
+        viewModel.handleException(LoadSchedulingListCoroutine(viewModel, doctorId), ShowResourceErrorLambda, HideLoadingCoroutine(viewModel))
     }
 
     override fun initTitleLayout(): AbsTitleLayout {

@@ -9,7 +9,7 @@ import com.mellalix.pelmeto.databinding.BinderDoctorTagBinding
 class DoctorTagBinder : QuickViewBindingItemBinder<String, BinderDoctorTagBinding>() {
 
     override fun convert(holder: BinderVBHolder<BinderDoctorTagBinding>, data: String) {
-        val doctorTagBinding = holder.a
+        val doctorTagBinding = holder.viewBinding
 
         val text = data
         doctorTagBinding.tagText.apply {

@@ -21,7 +21,7 @@ internal class FileDownloadCallback(
         logI("消息状态 ==> onSuccess")
         // SDK callbacks may arrive off the main thread, so view updates are posted to it.
         AppExecutors.runOnMain {
-            provider.refreshItem(helper)
+            FileMessageProvider.refreshItem(provider, helper)
             // These views are nullable on the provider; a missing view is skipped.
             provider.failView?.apply { setVisible(false) }
             provider.progressView?.apply { setVisible(false) }
@@ -46,7 +46,7 @@ internal class FileDownloadCallback(
             }
         }
         AppExecutors.runOnMain {
-            provider.refreshItem(helper)
+            FileMessageProvider.refreshItem(provider, helper)
         }
     }
 }

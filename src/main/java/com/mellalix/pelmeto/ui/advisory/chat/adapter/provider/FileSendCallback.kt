@@ -19,7 +19,7 @@ internal class FileSendCallback(
     {
         logI("消息状态 ==> onSuccess")
         AppExecutors.runOnMain {
-            provider.refreshItem(helper)
+            FileMessageProvider.refreshItem(provider, helper)
         }
     }
 
@@ -46,7 +46,7 @@ internal class FileSendCallback(
                     }
                 }
             }
-            provider.refreshItem(helper)
+            FileMessageProvider.refreshItem(provider, helper)
         }
     }
 }

@@ -18,7 +18,7 @@ internal class HeadImageLoader(private val imageView: ImageView) : (User?) -> Un
             // The same default drawable is passed for all three fallback slots.
             imageView.loadDefaultRoundedImage(
                 user.head_img, 0, true, R.drawable.head_defalut, R.drawable.head_defalut,
-                R.drawable.head_defalut, 10
+                R.drawable.head_defalut
             )
         }
         else

@@ -16,6 +16,8 @@ import com.mellalix.pelmeto.api.bean.HistoryMessage
 import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
 import com.mellalix.pelmeto.manager.UserManager
 import com.mellalix.pelmeto.ui.advisory.chat.adapter.ChatAdapter
+import com.mellalix.pelmeto.ui.advisory.chat.adapter.provider.ThumbnailTarget
+import com.mellalix.pelmeto.weiget.shadow.ShadowLayout
 import com.mellalix.pelmeto.utils.AppUtils
 import java.util.Date
 
@@ -79,9 +81,9 @@ abstract class ChatHistoryBinderBaseA : BaseItemBinder<HistoryMessage.Message>()
                             // The shop logo comes first. A shop name with no logo gets the shop
                             // placeholder, and neither gets the generic header.
                             when {
-                                !avatarUrl.isNullOrEmpty() -> it.loadDefaultRoundedImage(targetUrl = avatarUrl, targetDrawableResId = R.drawable.ic_header_shop)
-                                !(getAdapter() as ChatAdapter).customerService?.shop_name.isNullOrEmpty() -> it.loadDefaultRoundedImage(targetUrl = "", targetDrawableResId = R.drawable.ic_header_shop)
-                                else -> it.loadDefaultRoundedImage(targetUrl = "", targetDrawableResId = R.drawable.ic_header)
+                                !avatarUrl.isNullOrEmpty() -> it.loadDefaultRoundedImage(avatarUrl, placeholder = R.drawable.ic_header_shop, error = R.drawable.ic_header_shop)
+                                !(getAdapter() as ChatAdapter).customerService?.shop_name.isNullOrEmpty() -> it.loadDefaultRoundedImage("", placeholder = R.drawable.ic_header_shop, error = R.drawable.ic_header_shop)
+                                else -> it.loadDefaultRoundedImage("", placeholder = R.drawable.ic_header, error = R.drawable.ic_header)
                             }
                         }
 
@@ -97,11 +99,11 @@ abstract class ChatHistoryBinderBaseA : BaseItemBinder<HistoryMessage.Message>()
                             // Messages from the assistant doctor's account show the assistant's
                             // head image. All other messages show the main doctor's.
                             item.from == advisoryDoctor.assist_doctor_con_username -> {
-                                it.loadDefaultRoundedImage(targetUrl = advisoryDoctor.assist_head_img)
+                                it.loadDefaultRoundedImage(advisoryDoctor.assist_head_img)
                             }
 
                             else -> {
-                                it.loadDefaultRoundedImage(targetUrl = advisoryDoctor.head_img)
+                                it.loadDefaultRoundedImage(advisoryDoctor.head_img)
                             }
                         }
                     }
@@ -155,10 +157,10 @@ abstract class ChatHistoryBinderBaseA : BaseItemBinder<HistoryMessage.Message>()
                 }
             }
         }
-        holder.itemView.findViewById<View>(R.id.layout_file_content).onShakeClick() {
-            FileContentClick(this@ChatHistoryBinderBaseA, item).invoke(it)
+        holder.itemView.findViewById<ShadowLayout>(R.id.layout_file_content).onShakeClick() {
+            OpenFileAction(this@ChatHistoryBinderBaseA, item).invoke(it)
         }
-        val thumbnailCallback = FileThumbnailCallback(this, ivThumb, item)
+        val thumbnailCallback = MaterialCheckAction(this, ivThumb, item)
         // The fallback and the error both use ic_default, so a null source and a failed load look
         // the same.
         val options = RequestOptions()
@@ -168,7 +170,7 @@ abstract class ChatHistoryBinderBaseA : BaseItemBinder<HistoryMessage.Message>()
             .error(R.drawable.ic_default)
         // 以位图方式加载默认图,交给缩略图回调处理
         Glide.with(com.blankj.utilcode.util.ActivityUtils.getTopActivity()).asBitmap().apply(options).load(R.drawable.ic_default)
-            .into(FileThumbnailTarget(ivThumb, thumbnailCallback))
+            .into(ThumbnailTarget(ivThumb, thumbnailCallback))
     }
 
     /**

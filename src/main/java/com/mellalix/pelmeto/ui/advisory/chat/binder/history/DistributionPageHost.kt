@@ -31,7 +31,7 @@ class DistributionPageHost : BaseChatHistoryBinder() {
         val title: String = message.ext?.title ?: ""
 
         val imageGoods: ImageView = helper.itemView.findViewById<ImageView>(R.id.ivGoods)
-        imageGoods.loadDefaultRoundedImage(imgUrl = imgUrl)
+        imageGoods.loadDefaultRoundedImage(imgUrl)
 
         helper.setText(R.id.text_title, title)
 
@@ -46,7 +46,7 @@ class DistributionPageHost : BaseChatHistoryBinder() {
                     val i = data.indexOf(message)
 
                     if (i != -1) {
-                        v(i)
+                        removeAt(i)
                     }
                 }
             }

@@ -11,7 +11,7 @@ import fileutils.UriFileUtils
  * Opens a file message's local copy with a MIME type derived from its filename.
  */
 class OpenFileAction(
-    private val binder: FileMessageBinder,
+    private val binder: ChatHistoryBinderBaseA,
     private val item: HistoryMessage.Message
 ) : (ShadowLayout) -> Unit {
     override fun invoke(layout: ShadowLayout) {

@@ -91,17 +91,15 @@ class SendClickHandler : BaseChatHistoryBinder() {
                                 position.split(",")[1].toInt()
                             )
                         //文字模糊点击
-                        buildAllSpanColor(
-                            helper.getView(R.id.tv_visit_nofifi), senText, bold,
+                        helper.getView<TextView>(R.id.tv_visit_nofifi).buildAllSpanColor(
+                            senText, bold,
                             "#b98040"
                         ) {
                             // Tapping the highlighted span opens ext.app_url, or an empty URL when
                             // it is missing.
                             UriRouter.instance.openWebPage(
                                 context,
-                                message.ext.app_url ?: "",
-                                false,
-                                60
+                                message.ext?.app_url ?: ""
                             )
                         }
                     } else {

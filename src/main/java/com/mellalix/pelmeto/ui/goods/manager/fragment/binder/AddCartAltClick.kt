@@ -6,6 +6,6 @@ import com.mellalix.pelmeto.api.bean.OrderList
 class AddCartAltClick(private val binder: OrderBinder, private val order: OrderList.Order) : (TextView) -> Unit {
     override fun invoke(textView: TextView) {
         // Same cart delegation as the other add-to-cart clicks.
-        binder.onAddCartClick(order)
+        binder.addCarListener.invoke(order)
     }
 }

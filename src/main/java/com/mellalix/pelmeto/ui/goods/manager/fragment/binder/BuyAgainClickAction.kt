@@ -12,14 +12,14 @@ class BuyAgainClickAction(
     override fun invoke(textView: TextView) {
         // 再次购买按钮
         AttachActionPopup.create(
-            orderBinder.c(),
+            orderBinder.context,
             textView,
             listOf(AttachActionBean(1, "再次购买")),
             {
                 // The popup offers only the id 1 entry, so other ids are ignored. Adding a menu
                 // entry needs a matching branch here.
                 when (it.id) {
-                    1 -> orderBinder.onAddCartClick(data)
+                    1 -> orderBinder.addCarListener.invoke(data)
                     else -> {}
                 }
             }

@@ -6,6 +6,6 @@ import com.mellalix.pelmeto.api.bean.OrderList
 class CancelOrderAlt2Click(private val binder: OrderBinder, private val order: OrderList.Order) : (TextView) -> Unit {
     override fun invoke(textView: TextView) {
         // Same static flow as the other cancel-order clicks.
-        OrderBinder.startInvoiceFlow(binder, order)
+        binder.startInvoice(order)
     }
 }

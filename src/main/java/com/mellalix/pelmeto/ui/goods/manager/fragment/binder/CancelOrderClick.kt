@@ -6,6 +6,6 @@ import com.mellalix.pelmeto.api.bean.OrderList
 class CancelOrderClick(private val binder: OrderBinder, private val order: OrderList.Order) : (TextView) -> Unit {
     override fun invoke(textView: TextView) {
         // Goes through the shared static flow rather than a method on the binder instance.
-        OrderBinder.startInvoiceFlow(binder, order)
+        binder.startInvoice(order)
     }
 }

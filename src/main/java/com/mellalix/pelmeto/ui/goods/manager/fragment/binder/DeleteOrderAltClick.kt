@@ -6,6 +6,6 @@ import com.mellalix.pelmeto.api.bean.OrderList
 class DeleteOrderAltClick(private val binder: OrderBinder, private val order: OrderList.Order) : (TextView) -> Unit {
     override fun invoke(textView: TextView) {
         // Same delegation as the other delete click, bound to a different view.
-        binder.onDeleteClick(order)
+        binder.deleteListener.invoke(order)
     }
 }

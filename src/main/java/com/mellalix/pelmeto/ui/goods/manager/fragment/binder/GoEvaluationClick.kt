@@ -6,6 +6,6 @@ import com.mellalix.pelmeto.api.bean.OrderList
 class GoEvaluationClick(private val binder: OrderBinder, private val order: OrderList.Order) : (TextView) -> Unit {
     override fun invoke(textView: TextView) {
         // Delegates opening the evaluation for this order to the binder.
-        binder.onGoEvaluationClick(order)
+        binder.goEvaluationListener.invoke(order)
     }
 }

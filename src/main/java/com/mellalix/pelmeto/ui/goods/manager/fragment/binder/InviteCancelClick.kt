@@ -6,6 +6,6 @@ import com.mellalix.pelmeto.api.bean.OrderList
 class InviteCancelClick(private val binder: OrderBinder, private val order: OrderList.Order) : (TextView) -> Unit {
     override fun invoke(textView: TextView) {
         // Delegates cancelling the invite for this order to the binder.
-        binder.onInviteCancelClick(order)
+        binder.inviteCancelListener.invoke(order)
     }
 }

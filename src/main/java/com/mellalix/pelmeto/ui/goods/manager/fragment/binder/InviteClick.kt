@@ -6,6 +6,6 @@ import com.mellalix.pelmeto.api.bean.OrderList
 class InviteClick(private val binder: OrderBinder, private val order: OrderList.Order) : (TextView) -> Unit {
     override fun invoke(textView: TextView) {
         // Delegates the invite action for this order to the binder.
-        binder.onInviteClick(order)
+        binder.inviteListener.invoke(order)
     }
 }

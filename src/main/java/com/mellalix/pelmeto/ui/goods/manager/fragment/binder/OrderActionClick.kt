@@ -9,6 +9,6 @@ class OrderActionClick(
 ) : Function1<TextView, Unit> {
     override fun invoke(textView: TextView) {
         // A tap calls onLookShipClick with the row's order. The TextView is unused.
-        orderBinder.onLookShipClick(data)
+        orderBinder.lookShipListener.invoke(data)
     }
 }

@@ -31,22 +31,22 @@ import java.util.Calendar
  */
 class OrderBinder(
     private val pool: RecyclerView.RecycledViewPool,//商品列表的缓存池
-    private val payListener: (OrderList.Order) -> Unit,
-    private val cancelListener: (OrderList.Order) -> Unit,
-    private val confirmListener: (OrderList.Order) -> Unit,
-    private val lookShipListener: (OrderList.Order) -> Unit,
-    private val deleteListener: (OrderList.Order) -> Unit,
-    private val goEvaluationListener: (OrderList.Order) -> Unit,
-    private val inviteListener: (OrderList.Order) -> Unit,
-    private val inviteCancelListener: (OrderList.Order) -> Unit,
-    private val addCarListener: (OrderList.Order) -> Unit,
-    private val goEvaluationStartListener: (OrderList.Order, Float) -> Unit
+    val payListener: (OrderList.Order) -> Unit,
+    val cancelListener: (OrderList.Order) -> Unit,
+    val confirmListener: (OrderList.Order) -> Unit,
+    val lookShipListener: (OrderList.Order) -> Unit,
+    val deleteListener: (OrderList.Order) -> Unit,
+    val goEvaluationListener: (OrderList.Order) -> Unit,
+    val inviteListener: (OrderList.Order) -> Unit,
+    val inviteCancelListener: (OrderList.Order) -> Unit,
+    val addCarListener: (OrderList.Order) -> Unit,
+    val goEvaluationStartListener: (OrderList.Order, Float) -> Unit
 ) : QuickViewBindingItemBinder<OrderList.Order, BinderOrderBinding>() {
     /**
      * One flag on the binder, not per row, holds the expanded state of the goods list. Rows share
      * it, so a tap on one row decides whether a tap on another row expands or collapses.
      */
-    private var enabled = false
+    var enabled = false
 
     override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BinderOrderBinding {
         return BinderOrderBinding.inflate(layoutInflater, parent, false)
@@ -89,6 +89,7 @@ class OrderBinder(
                     addItemDecoration(divider)
                 }
 
+                layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context)
                 adapter = goodsAdapter
                 when {
                     /** 订单商品超过3个的，只展示三个 */
@@ -362,7 +363,7 @@ class OrderBinder(
         }
     }
 
-    private fun startInvoice(item: OrderList.Order) {
+    fun startInvoice(item: OrderList.Order) {
         val invoiceOrderId = item.invoice_id
         when {
             // A positive invoice_id means an invoice already exists, so its detail screen opens

@@ -10,6 +10,6 @@ class OrderDetailClickAction(
     override fun invoke(textView: TextView) {
         // A tap opens the detail flow through onConfirmClick with the row's order. The TextView is
         // unused.
-        orderBinder.onConfirmClick(data)
+        orderBinder.confirmListener.invoke(data)
     }
 }

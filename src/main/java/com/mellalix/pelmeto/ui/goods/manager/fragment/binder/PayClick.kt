@@ -6,6 +6,6 @@ import com.mellalix.pelmeto.api.bean.OrderList
 class PayClick(private val binder: OrderBinder, private val order: OrderList.Order) : (TextView) -> Unit {
     override fun invoke(textView: TextView) {
         // Delegates payment for this order to the binder.
-        binder.onPayClick(order)
+        binder.payListener.invoke(order)
     }
 }

@@ -12,13 +12,13 @@ class ShowDeleteOrderPopup(private val binder: OrderBinder, private val order: O
         )
         // The popup offers a single entry with id 0; any other id chosen does nothing, so adding
         // entries needs a matching branch.
-        AttachActionPopup.PopupFactory.create(
-            binder.context(),
+        AttachActionPopup.create(
+            binder.context,
             textView,
             items
         ) { item ->
             if (item.id == 0) {
-                binder.onDeleteClick(order)
+                binder.deleteListener.invoke(order)
             }
         }.show()
     }

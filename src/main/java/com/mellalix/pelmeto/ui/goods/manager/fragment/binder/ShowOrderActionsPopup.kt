@@ -12,14 +12,14 @@ class ShowOrderActionsPopup(private val binder: OrderBinder, private val order: 
             AttachActionBean(1, "再次购买")
         )
         // Ids 0 and 1 are matched below; an id without a branch is ignored silently.
-        AttachActionPopup.PopupFactory.create(
-            binder.context(),
+        AttachActionPopup.create(
+            binder.context,
             textView,
             items
         ) { item ->
             when (item.id) {
-                0 -> binder.onDeleteClick(order)
-                1 -> binder.onAddCartClick(order)
+                0 -> binder.deleteListener.invoke(order)
+                1 -> binder.addCarListener.invoke(order)
             }
         }.show()
     }

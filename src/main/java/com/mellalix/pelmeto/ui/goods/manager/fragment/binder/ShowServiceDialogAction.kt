@@ -5,6 +5,6 @@ import com.mellalix.pelmeto.utils.AppUrlRouter
 class ShowServiceDialogAction(private val binder: OrderBinder) : () -> Unit {
     override fun invoke() {
         // Only the context and the type are passed; the other parameters keep their defaults
-        AppUrlRouter.showCardInfoDialog(binder.context(), type = "1")
+        AppUrlRouter.showCardInfoDialog(binder.context, type = "1")
     }
 }

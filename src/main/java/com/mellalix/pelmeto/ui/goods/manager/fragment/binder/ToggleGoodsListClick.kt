@@ -13,14 +13,14 @@ class ToggleGoodsListClick(private val binder: OrderBinder, private val binding:
         if (!binder.enabled) {
             binder.enabled = true
             binding.actionText.text = "收起"
-            BinderDrawables.setRightDrawable(binder.context(), holder, R.mipmap.arrow_top)
+            BinderDrawables.setRightDrawable(binder.context, holder, R.mipmap.arrow_top)
             // Items from index 3 onward are handed to the adapter; with exactly three items this
             // is an empty list, e.g. size 5 gives indices 3 and 4.
-            goodsAdapter.c(order.goods_list.subList(3, order.goods_list.size))
+            goodsAdapter.addData(order.goods_list.subList(3, order.goods_list.size))
         } else {
             binder.enabled = false
             binding.actionText.text = "查看剩余商品"
-            BinderDrawables.setRightDrawable(binder.context(), holder, R.mipmap.more_arrow)
+            BinderDrawables.setRightDrawable(binder.context, holder, R.mipmap.more_arrow)
             // The first three items are handed back; subList throws if the order has fewer than
             // three goods.
             goodsAdapter.setList(order.goods_list.subList(0, 3))

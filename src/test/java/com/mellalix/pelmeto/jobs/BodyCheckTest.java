@@ -1,0 +1,107 @@
+package com.mellalix.pelmeto.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.mellalix.pelmeto.databinding.ActivityBodyCheckOrderBinding;
+import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
+import com.mellalix.pelmeto.ui.advisory.order.BodyCheckOrderActivity;
+import com.mellalix.pelmeto.ui.order.bodyCheck.BodyCheckOrderManagerActivity;
+import com.mellalix.pelmeto.ui.pay.PayActivity;
+import com.mellalix.server.AppServer;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 15: the body-check booking (opened with the package id, as the chat card opens it) finds the
+ * centre nearest to the phone's location; the booking goes to the cashier and the unpaid order is
+ * in "my body-check orders" (as the "me" tab opens it).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BodyCheckTest {
+
+  @Before
+  public void startServer() throws Exception {
+    System.setProperty("pelmeto.server", AppServer.start(0));
+  }
+
+  @After
+  public void stopServer() {
+    AppServer.stop();
+  }
+
+  @Test
+  public void bookingNearestCentreMakesUnpaidOrder() throws Exception {
+    logIn("13800001515");
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+    Location here = new Location(LocationManager.NETWORK_PROVIDER);
+    here.setLatitude(36.07);
+    here.setLongitude(120.38);
+    shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+    shadowOf(lm).simulateLocation(here);
+
+    BodyCheckOrderActivity book = Robolectric.buildActivity(BodyCheckOrderActivity.class,
+        new Intent().putExtra("EXTRA_RECOMMEND_ID", "1")).setup().get();
+    ActivityBodyCheckOrderBinding form = book.getViewBinding();
+    assertTrue("package loaded", waitFor(() -> form.tvBodyCheckTitle.getText().toString().equals("基础体检套餐")));
+    assertTrue(form.tvAddressSimple.getText().toString().startsWith("市南健康体检中心"));
+
+    // What the name, ID card and phone input popups write back.
+    form.tvUserName.setText("孙七");
+    form.tvUserIdCard.setText("370202199001011234");
+    form.tvUserPhone.setText("13800001515");
+    form.eighthLabel.performClick();
+    assertTrue("cashier opened", waitFor(() -> shadowOf(book).peekNextStartedActivity() != null));
+    Intent pay = shadowOf(book).getNextStartedActivity();
+    assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+
+    BodyCheckOrderManagerActivity orders = Robolectric.buildActivity(BodyCheckOrderManagerActivity.class).setup().get();
+    View root = orders.getWindow().getDecorView();
+    assertTrue("unpaid order listed", waitFor(() -> texts(root).contains("基础体检套餐") && texts(root).contains("待付款")));
+  }
+
+  private static void logIn(String phone) throws Exception {
+    InputCodeViewModel vm = new InputCodeViewModel();
+    vm.sendVerifyCode(7, phone);
+    assertTrue("code sent", waitFor(() -> AppServer.lastSmsCode(phone) != null));
+    vm.login(phone, AppServer.lastSmsCode(phone));
+    assertTrue("logged in", waitFor(() -> vm.getLoginSuccess().getValue() != null));
+  }
+
+  private static String texts(View view) {
+    StringBuilder all = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + "|" : "");
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      all.append(texts(((ViewGroup) view).getChildAt(i)));
+    }
+    return all.toString();
+  }
+
+  private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    return condition.getAsBoolean();
+  }
+}

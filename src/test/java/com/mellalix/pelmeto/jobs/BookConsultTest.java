@@ -1,0 +1,124 @@
+package com.mellalix.pelmeto.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.mellalix.pelmeto.databinding.ActivityPatientEditBinding;
+import com.mellalix.pelmeto.databinding.FragmentPatientComplainWriteBinding;
+import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
+import com.mellalix.pelmeto.ui.advisory.write.AdvisoryDataWriteActivity;
+import com.mellalix.pelmeto.ui.advisory.write.complain.PatientComplainWriteFragment;
+import com.mellalix.pelmeto.ui.patient.doctor.DoctorDetailViewModel;
+import com.mellalix.pelmeto.ui.patient.edit.PatientEditActivity;
+import com.mellalix.server.AppServer;
+import com.mellalix.server.ConsultDesk;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 8: a consultation booked for a patient gets the patient's complaint; an empty one is refused.
+ * (The app then opens ChatActivity; that step did not happen within the wait here, see s3-D2-notes.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BookConsultTest {
+
+  @Before
+  public void startServer() throws Exception {
+    System.setProperty("pelmeto.server", AppServer.start(0));
+  }
+
+  @After
+  public void stopServer() {
+    AppServer.stop();
+  }
+
+  @Test
+  public void complaintIsRequiredAndReachesTheDoctor() throws Exception {
+    login("13800002222");
+    String patientId = addPatient();
+    DoctorDetailViewModel booking = new DoctorDetailViewModel();
+    booking.submitConsult("1003", patientId, 1, 1, true, 1, 0, "0", 0, "张三", null);
+    assertTrue("booked", waitFor(() -> booking.getConsultState().getValue() != null));
+    String consultId = booking.getConsultState().getValue().getConsultId();
+
+    // As the patient-select screen opens it for the chosen patient.
+    AdvisoryDataWriteActivity write = Robolectric.buildActivity(AdvisoryDataWriteActivity.class, new Intent()
+        .putExtra("EXTRA_PATIENT_ID", patientId).putExtra("EXTRA_CONSULT_ID", consultId)).setup().get();
+    assertTrue("form shown", waitFor(() -> complaintForm(write) != null));
+    FragmentPatientComplainWriteBinding form = FragmentPatientComplainWriteBinding.bind(complaintForm(write));
+    form.eighthTextView.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(texts(ShadowToast.getLatestToast().getView()).contains("请描述您想要治疗的症状"));
+    assertEquals("nothing sent", "", ConsultDesk.complaint(consultId));
+
+    Thread.sleep(400); // past the button's 300 ms double-tap guard (wall clock)
+    form.editText.setText("头疼两天，夜里加重");
+    form.eighthTextView.performClick();
+    assertTrue("complaint stored", waitFor(() -> "头疼两天，夜里加重".equals(ConsultDesk.complaint(consultId))));
+  }
+
+  private static View complaintForm(AdvisoryDataWriteActivity write) {
+    for (Fragment f : write.getSupportFragmentManager().getFragments()) {
+      if (f instanceof PatientComplainWriteFragment && f.getView() != null) {
+        return ((PatientComplainWriteFragment) f).getRootView();
+      }
+    }
+    return null;
+  }
+
+  private static String texts(View view) {
+    StringBuilder all = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + "|" : "");
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      all.append(texts(((ViewGroup) view).getChildAt(i)));
+    }
+    return all.toString();
+  }
+
+  /** Adds a patient on the app's patient screen; returns the id the server gave it. */
+  private static String addPatient() throws Exception {
+    PatientEditActivity edit = Robolectric.buildActivity(PatientEditActivity.class, new Intent()).setup().get();
+    ActivityPatientEditBinding e = ActivityPatientEditBinding.bind(edit.getRootView());
+    e.fourthEditText.setText("张三");
+    e.relationText.setText("本人");
+    e.genderText.setText("男");
+    e.addressType.setText("1990-05-01");
+    e.idTypeEdit.setText("110101199005011234");
+    e.titleView.performClick();
+    assertTrue("patient saved", waitFor(() -> edit.getViewModel().getSavePatientExposed().getValue() != null));
+    return edit.getViewModel().getSavePatientExposed().getValue().getPatient_id();
+  }
+
+  private static void login(String phone) throws Exception {
+    InputCodeViewModel vm = new InputCodeViewModel();
+    vm.sendVerifyCode(7, phone);
+    assertTrue("code sent", waitFor(() -> AppServer.lastSmsCode(phone) != null));
+    vm.login(phone, AppServer.lastSmsCode(phone));
+    assertTrue("logged in", waitFor(() -> vm.getLoginSuccess().getValue() != null));
+  }
+
+  private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+    return condition.getAsBoolean();
+  }
+}

@@ -1,0 +1,106 @@
+package com.mellalix.pelmeto.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.mellalix.pelmeto.api.bean.Upload;
+import com.mellalix.pelmeto.databinding.ActivityWriteCaseBinding;
+import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
+import com.mellalix.pelmeto.ui.cases.mycase.MyCasesAcivity;
+import com.mellalix.pelmeto.ui.cases.write.WriteCaseActivity;
+import com.mellalix.pelmeto.ui.patient.edit.PatientEditViewModel;
+import com.mellalix.server.AppServer;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 16: the case images written for a doctor (WriteCaseActivity, as the router opens it) reach
+ * the server and show in "我的病历" (MyCasesAcivity, as the "me" tab opens it).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CasesTest {
+
+  @Before
+  public void startServer() throws Exception {
+    System.setProperty("pelmeto.server", AppServer.start(0));
+  }
+
+  @After
+  public void stopServer() {
+    AppServer.stop();
+  }
+
+  @Test
+  public void submittedCaseImageShowsInMyCases() throws Exception {
+    String patientId = loginWithPatient("13800001616");
+    WriteCaseActivity write = Robolectric.buildActivity(WriteCaseActivity.class, new Intent()
+        .putExtra("EXTRA_DOCTOR_ID", "1").putExtra("EXTRA_PATIENT_ID", patientId)).setup().get();
+    // The result of uploading a picture taken for the case.
+    write.getViewModel().getUploadResult().setValue(new Upload("1", "img/case1.png", "", "", 1, "/sdcard/case1.jpg", null, null));
+    ActivityWriteCaseBinding.bind(write.getRootView()).contentText.performClick();
+    assertTrue("submitted, screen closes", waitFor(write::isFinishing));
+
+    MyCasesAcivity cases = Robolectric.buildActivity(MyCasesAcivity.class).setup().get();
+    List<String> shown = cases.getImagePaths();
+    assertTrue("history loaded", waitFor(() -> shown.size() == 2));
+    assertEquals(AppServer.root() + "img/case1.png", shown.get(1));
+  }
+
+  @Test
+  public void caseWithoutImageIsNotSubmitted() throws Exception {
+    String patientId = loginWithPatient("13800001617");
+    WriteCaseActivity write = Robolectric.buildActivity(WriteCaseActivity.class, new Intent()
+        .putExtra("EXTRA_DOCTOR_ID", "1").putExtra("EXTRA_PATIENT_ID", patientId)).setup().get();
+    ActivityWriteCaseBinding.bind(write.getRootView()).contentText.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    assertTrue(texts(ShadowToast.getLatestToast().getView()).contains("请上传实体医疗机构病历"));
+    assertFalse(write.isFinishing());
+  }
+
+  /** Logs in through the code screen's view model and adds a patient through the edit screen's one. */
+  private static String loginWithPatient(String phone) throws Exception {
+    InputCodeViewModel vm = new InputCodeViewModel();
+    vm.sendVerifyCode(7, phone);
+    assertTrue("code sent", waitFor(() -> AppServer.lastSmsCode(phone) != null));
+    vm.login(phone, AppServer.lastSmsCode(phone));
+    assertTrue("logged in", waitFor(() -> vm.getLoginSuccess().getValue() != null));
+    PatientEditViewModel patients = new PatientEditViewModel();
+    patients.savePatient("", "李四", 2, 1, "1960-03-02", "", null, null, 1);
+    assertTrue("patient saved", waitFor(() -> patients.getSavePatientExposed().getValue() != null));
+    return patients.getSavePatientExposed().getValue().getPatient_id();
+  }
+
+  private static String texts(View view) {
+    StringBuilder all = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + "|" : "");
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      all.append(texts(((ViewGroup) view).getChildAt(i)));
+    }
+    return all.toString();
+  }
+
+  private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    return condition.getAsBoolean();
+  }
+}

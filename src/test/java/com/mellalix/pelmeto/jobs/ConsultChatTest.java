@@ -1,0 +1,99 @@
+package com.mellalix.pelmeto.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMTextMessageBody;
+import com.mellalix.pelmeto.databinding.ActivityChatBinding;
+import com.mellalix.pelmeto.databinding.ActivityPatientEditBinding;
+import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
+import com.mellalix.pelmeto.ui.advisory.chat.ChatActivity;
+import com.mellalix.pelmeto.ui.patient.doctor.DoctorDetailViewModel;
+import com.mellalix.pelmeto.ui.patient.edit.PatientEditActivity;
+import com.mellalix.server.AppServer;
+import com.mellalix.server.ConsultDesk;
+
+import java.util.List;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 9: in a running consultation the patient sends a text; it is listed and reaches the server. */
+@RunWith(RobolectricTestRunner.class)
+public class ConsultChatTest {
+
+  @Before
+  public void startServer() throws Exception {
+    System.setProperty("pelmeto.server", AppServer.start(0));
+  }
+
+  @After
+  public void stopServer() {
+    AppServer.stop();
+  }
+
+  @Test
+  public void sentTextIsListedAndCounted() throws Exception {
+    login("13800009009");
+    String patientId = addPatient();
+    // A free-clinic consultation with 张丽 (the catalogue's free-clinic doctor) needs no payment.
+    DoctorDetailViewModel booking = new DoctorDetailViewModel();
+    booking.submitConsult("1003", patientId, 1, 1, true, 0, 0, "0", 0, "张三", null);
+    assertTrue("booked", waitFor(() -> booking.getConsultState().getValue() != null));
+    String consultId = booking.getConsultState().getValue().getConsultId();
+
+    ChatActivity chat = Robolectric.buildActivity(ChatActivity.class,
+        new Intent().putExtra("EXTRA_CONSULT_ID", consultId)).setup().get();
+    ActivityChatBinding view = chat.getViewBinding();
+    assertTrue("input open", waitFor(() -> view.inputEdit.isEnabled() && view.inputLayout.isShown()));
+    view.inputEdit.setText("医生您好，我头疼两天了");
+    view.sendText.performClick();
+    assertTrue("server told", waitFor(() -> ConsultDesk.messages(consultId) == 1));
+    List<EMMessage> shown = chat.getChatAdapter().getData();
+    EMMessage last = shown.get(shown.size() - 1);
+    assertEquals("医生您好，我头疼两天了", ((EMTextMessageBody) last.getBody()).getMessage());
+    assertEquals(EMMessage.Status.SUCCESS, last.status());
+    assertEquals("input cleared", "", view.inputEdit.getText().toString());
+  }
+
+  /** Adds a patient on the app's patient screen; returns the id the server gave it. */
+  private static String addPatient() throws Exception {
+    PatientEditActivity edit = Robolectric.buildActivity(PatientEditActivity.class, new Intent()).setup().get();
+    ActivityPatientEditBinding e = ActivityPatientEditBinding.bind(edit.getRootView());
+    e.fourthEditText.setText("张三");
+    e.relationText.setText("本人");
+    e.genderText.setText("男");
+    e.addressType.setText("1990-05-01");
+    e.idTypeEdit.setText("110101199005011234");
+    e.titleView.performClick();
+    assertTrue("patient saved", waitFor(() -> edit.getViewModel().getSavePatientExposed().getValue() != null));
+    return edit.getViewModel().getSavePatientExposed().getValue().getPatient_id();
+  }
+
+  private static void login(String phone) throws Exception {
+    InputCodeViewModel vm = new InputCodeViewModel();
+    vm.sendVerifyCode(7, phone);
+    assertTrue("code sent", waitFor(() -> AppServer.lastSmsCode(phone) != null));
+    vm.login(phone, AppServer.lastSmsCode(phone));
+    assertTrue("logged in", waitFor(() -> vm.getLoginSuccess().getValue() != null));
+  }
+
+  private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+    return condition.getAsBoolean();
+  }
+}

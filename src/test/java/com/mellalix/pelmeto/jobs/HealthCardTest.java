@@ -1,0 +1,68 @@
+package com.mellalix.pelmeto.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.mellalix.pelmeto.databinding.ActivityHealthCardNewBinding;
+import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
+import com.mellalix.pelmeto.ui.my.healthcard.HealthCardNewActivity;
+import com.mellalix.server.AppServer;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 28: the health card page shows the server's card (not opened yet: its price and what it saves). */
+@RunWith(RobolectricTestRunner.class)
+public class HealthCardTest {
+
+  @Before
+  public void startServer() throws Exception {
+    System.setProperty("pelmeto.server", AppServer.start(0));
+  }
+
+  @After
+  public void stopServer() {
+    AppServer.stop();
+  }
+
+  @Test
+  public void pageShowsTheServersCard() throws Exception {
+    login("13800002828");
+    // The order screens open it with a plain intent.
+    HealthCardNewActivity page = Robolectric.buildActivity(HealthCardNewActivity.class, new Intent()).setup().get();
+    ActivityHealthCardNewBinding b = ActivityHealthCardNewBinding.bind(page.getRootView());
+    assertTrue("card shown", waitFor(() -> b.constraintLayout1.getVisibility() == View.VISIBLE));
+    assertEquals("99.00", b.balanceNumber.getText().toString());
+    assertEquals("/年", b.textView2.getText().toString());
+    assertEquals("￥199.00", b.textView3.getText().toString());
+    assertEquals("开卡预计每年可省300元", b.textView12.getText().toString());
+  }
+
+  /** Logs in through the view model of the code screen (send the SMS code, then log in with it). */
+  private static void login(String phone) throws Exception {
+    InputCodeViewModel vm = new InputCodeViewModel();
+    vm.sendVerifyCode(7, phone);
+    assertTrue("code sent", waitFor(() -> AppServer.lastSmsCode(phone) != null));
+    vm.login(phone, AppServer.lastSmsCode(phone));
+    assertTrue("logged in", waitFor(() -> vm.getLoginSuccess().getValue() != null));
+  }
+
+  private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    return condition.getAsBoolean();
+  }
+}

@@ -1,0 +1,96 @@
+package com.mellalix.pelmeto.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.mellalix.pelmeto.ui.goods.detail.GoodsDetailActivity;
+import com.mellalix.pelmeto.ui.main.MainActivity;
+import com.mellalix.server.AppServer;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 18: the mall tab lists the server's goods of its first category; tapping one opens its
+ * detail with the server's name and price.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MallTest {
+
+  private static final String NAME = "布洛芬缓释胶囊 0.3g*20粒";
+
+  @Before
+  public void startServer() throws Exception {
+    System.setProperty("pelmeto.server", AppServer.start(0));
+  }
+
+  @After
+  public void stopServer() {
+    AppServer.stop();
+  }
+
+  @Test
+  public void mallTabGoodsOpensItsDetail() throws Exception {
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    View root = main.getWindow().getDecorView();
+    waitFor(() -> find(root, NAME) != null);
+    TextView name = find(root, NAME);
+    assertNotNull("the mall tab lists the goods of category 10", name);
+    assertTrue(find(root, "小儿止咳糖浆 100ml") != null);
+    assertTrue("goods of other categories are not in this tab", find(root, "电子血压计") == null);
+
+    View row = name;
+    while (!row.hasOnClickListeners()) row = (View) row.getParent();
+    row.performClick();
+    Intent next = shadowOf(main).getNextStartedActivity();
+    assertEquals(GoodsDetailActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals("501", next.getStringExtra("EXTRA_GOODS_ID"));
+
+    GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, next).setup().get();
+    waitFor(() -> detail.getViewBinding().tvGoodsName.length() > 0);
+    assertEquals(NAME, detail.getViewBinding().tvGoodsName.getText().toString());
+    assertTrue("the server's price", texts(detail.getViewBinding().goodsPriceView).contains("18.5"));
+    assertFalse(detail.isFinishing());
+  }
+
+  private static TextView find(View view, String text) {
+    if (view.getVisibility() != View.VISIBLE) return null;
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      TextView found = find(((ViewGroup) view).getChildAt(i), text);
+      if (found != null) return found;
+    }
+    return null;
+  }
+
+  private static String texts(View view) {
+    StringBuilder all = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + "|" : "");
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      all.append(texts(((ViewGroup) view).getChildAt(i)));
+    }
+    return all.toString();
+  }
+
+  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+  }
+}

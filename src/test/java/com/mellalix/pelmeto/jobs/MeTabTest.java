@@ -1,0 +1,102 @@
+package com.mellalix.pelmeto.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.hyphenate.chat.EMClient;
+import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
+import com.mellalix.pelmeto.ui.account.login.LoginActivity;
+import com.mellalix.pelmeto.ui.main.MainActivity;
+import com.mellalix.server.AppServer;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 35: the "我的" tab of the home shell shows the logged-in user's nickname; logged out it asks to log in. */
+@RunWith(RobolectricTestRunner.class)
+public class MeTabTest {
+
+  @Before
+  public void startServer() throws Exception {
+    System.setProperty("pelmeto.server", AppServer.start(0));
+  }
+
+  @After
+  public void stopServer() throws Exception {
+    AppServer.stop();
+    // log out as the settings screen does: the user is kept in static state across tests
+    com.mellalix.code.manager.TokenManager.INSTANCE.saveToken("");
+    com.mellalix.pelmeto.manager.UserManager.INSTANCE.logout();
+    com.hyphenate.chat.EMClient.getInstance().logout(true);
+    while (com.mellalix.pelmeto.manager.UserManager.INSTANCE.isLogin()) Thread.sleep(20);
+  }
+
+  @Test
+  public void meTabShowsTheNickname() throws Exception {
+    login("13800001234");
+    MainActivity main = openMain();
+    main.getViewBinding().tab3Layout.performClick();
+    View root = main.getWindow().getDecorView();
+    waitFor(() -> shows(root, "用户1234"));
+    assertEquals(3, main.getViewBinding().pager.getCurrentItem());
+    assertTrue("the nickname the server holds", shows(root, "用户1234"));
+  }
+
+  @Test
+  public void meTabLoggedOutOpensTheLogin() throws Exception {
+    MainActivity main = openMain();
+    main.getViewBinding().tab3Layout.performClick();
+    Intent next = shadowOf(main).getNextStartedActivity();
+    assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals("the mall tab stays", 1, main.getViewBinding().pager.getCurrentItem());
+  }
+
+  private static MainActivity openMain() {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+    MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    return main;
+  }
+
+  /** The SMS login through the code screen's view model: send the code, log in with it (app and chat). */
+  private static void login(String phone) throws Exception {
+    InputCodeViewModel vm = new InputCodeViewModel();
+    vm.sendVerifyCode(7, phone);
+    assertTrue("code sent", waitFor(() -> AppServer.lastSmsCode(phone) != null));
+    vm.login(phone, AppServer.lastSmsCode(phone));
+    assertTrue("logged in", waitFor(() -> vm.getLoginSuccess().getValue() != null
+        && EMClient.getInstance().isLoggedInBefore()));
+  }
+
+  private static boolean shows(View view, String text) {
+    if (view.getVisibility() != View.VISIBLE) return false;
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+    }
+    return false;
+  }
+
+  private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+    return condition.getAsBoolean();
+  }
+}

@@ -1,0 +1,89 @@
+package com.mellalix.pelmeto.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.mellalix.pelmeto.databinding.ActivityBuyVipBinding;
+import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
+import com.mellalix.pelmeto.ui.my.vip.buy.BuyVipActivity;
+import com.mellalix.pelmeto.ui.pay.PayActivity;
+import com.mellalix.server.AppServer;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 27: the VIP page lists the server's prices; buying opens the cashier and leaves the user unpaid. */
+@RunWith(RobolectricTestRunner.class)
+public class VipTest {
+
+  @Before
+  public void startServer() throws Exception {
+    System.setProperty("pelmeto.server", AppServer.start(0));
+  }
+
+  @After
+  public void stopServer() {
+    AppServer.stop();
+  }
+
+  @Test
+  public void pricesListedAndOrderGoesToCashierUnpaid() throws Exception {
+    login("13800002727");
+    BuyVipActivity buy = open();
+    ActivityBuyVipBinding b = ActivityBuyVipBinding.bind(buy.getRootView());
+    assertEquals("年卡", b.textView5.getText().toString());
+    assertEquals("198.00/年", b.yearPriceView.getText().toString());
+    assertEquals("季卡", b.textView2.getText().toString());
+    assertEquals("68.00/季", b.seasonPriceView.getText().toString());
+
+    b.btConfirm.performClick();
+    Intent cashier = null;
+    for (int i = 0; i < 100 && cashier == null; i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+      cashier = shadowOf(buy).getNextStartedActivity();
+    }
+    assertEquals(PayActivity.class.getName(), cashier.getComponent().getClassName());
+    assertTrue(cashier.getStringExtra("EXTRA_TRADE_NO").startsWith("M"));
+    assertEquals(7, cashier.getIntExtra("EXTRA_WHERE_FROM", 0));
+
+    // Not paid, so still not a member: the page offers the first-purchase price again.
+    assertEquals("开通歧黄会员（198.00/年）", ActivityBuyVipBinding.bind(open().getRootView()).btConfirm.getText().toString());
+  }
+
+  /** Opens the page as VipInfoActivity does. */
+  private static BuyVipActivity open() throws Exception {
+    Intent intent = new Intent().putExtra("EXTRA_BUY_VIP_AFTER_REFRESH", 3);
+    BuyVipActivity buy = Robolectric.buildActivity(BuyVipActivity.class, intent).setup().get();
+    ActivityBuyVipBinding b = ActivityBuyVipBinding.bind(buy.getRootView());
+    assertTrue("prices shown", waitFor(() -> b.btConfirm.getText().toString().startsWith("开通")));
+    return buy;
+  }
+
+  /** Logs in through the view model of the code screen (send the SMS code, then log in with it). */
+  private static void login(String phone) throws Exception {
+    InputCodeViewModel vm = new InputCodeViewModel();
+    vm.sendVerifyCode(7, phone);
+    assertTrue("code sent", waitFor(() -> AppServer.lastSmsCode(phone) != null));
+    vm.login(phone, AppServer.lastSmsCode(phone));
+    assertTrue("logged in", waitFor(() -> vm.getLoginSuccess().getValue() != null));
+  }
+
+  private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    return condition.getAsBoolean();
+  }
+}

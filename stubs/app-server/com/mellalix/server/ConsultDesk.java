@@ -1,0 +1,26 @@
+// Stand-in for the app's own server (not available): what the doctor's side sees of a
+// consultation (the complaint and the chat messages the patient sent) and of a pennant ordered for
+// him. Only a test calls this.
+package com.mellalix.server;
+
+/** The doctors' side of the running stand-in's consultations. */
+public final class ConsultDesk {
+
+    private ConsultDesk() {
+    }
+
+    /** How many chat messages the patient sent in the consultation (-1: no such consultation). */
+    public static int messages(String consultId) {
+        return ConsultRoutes.current.messagesOf(consultId);
+    }
+
+    /** The pennant ordered under the trade number, e.g. "王明 妙手回春 66.00 unpaid" (null: none). */
+    public static String pennant(String tradeNo) {
+        return ConsultRoutes.current.pennantOf(tradeNo);
+    }
+
+    /** The complaint the patient gave for the consultation ("" when none, null: no such one). */
+    public static String complaint(String consultId) {
+        return ConsultRoutes.current.complaintOf(consultId);
+    }
+}

@@ -1,0 +1,421 @@
+// Stand-in for the app's own server (not available): a doctor's profile pages (notices, articles,
+// schedules, evaluations) and the user's online consultations. A consultation with a price is
+// booked unpaid (no payment is taken here).
+package com.mellalix.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BiConsumer;
+
+/** Doctor profile lists and consultations, kept per doctor / per user. */
+final class ConsultRoutes {
+
+    private static final int FAILED = 1;
+    /** Consultation status: waiting for payment / the doctor is talking with the patient. */
+    private static final int UNPAID = 0;
+    private static final int IN_CONSULT = 10;
+
+    /** The routes of the server started last (for {@link ConsultDesk}). */
+    static volatile ConsultRoutes current;
+
+    private final AppServer server;
+    private final Store store;
+    /** Notices, articles and evaluations by doctor id ("dep<id>": a department's articles; none yet). */
+    private final Map<String, List<JsonObject>> notices = new HashMap<>();
+    private final Map<String, List<JsonObject>> articles = new HashMap<>();
+    private final Map<String, List<JsonObject>> evaluations = new HashMap<>();
+    /** Pennants ordered (paid or waiting for payment). */
+    private final List<JsonObject> pennants = new ArrayList<>();
+    /** Consultations by user id, newest first. */
+    private final Map<String, List<JsonObject>> consults = new HashMap<>();
+
+    private ConsultRoutes(AppServer server, Store store) {
+        this.server = server;
+        this.store = store;
+    }
+
+    static void register(AppServer server, Store store, BiConsumer<String, Routes.Handler> on) {
+        current = new ConsultRoutes(server, store);
+        current.routes(on);
+    }
+
+    private JsonObject doctor(AppServer.Call call) {
+        JsonObject d = store.find("doctors", "doctor_id", call.str("doctor_id"));
+        if (d == null) throw new AppServer.ApiError(FAILED, "医生不存在");
+        return d;
+    }
+
+    private static JsonArray all(List<JsonObject> list) {
+        JsonArray out = new JsonArray();
+        if (list != null) list.forEach(out::add);
+        return out;
+    }
+
+    private void routes(BiConsumer<String, Routes.Handler> on) {
+        on.accept("ushop/cdoctor/getDoctorNoticeList", call -> {
+            JsonObject o = Shapes.make("NoticeList");
+            synchronized (store) {
+                o.add("list", Routes.page(notices.getOrDefault(Routes.text(doctor(call), "doctor_id"), List.of()), call));
+            }
+            return o;
+        });
+        on.accept("ushop/cdoctor/getDoctorArticleList", call -> {
+            JsonObject o = Shapes.make("ArticleList");
+            synchronized (store) {
+                List<JsonObject> list = articles.getOrDefault(Routes.text(doctor(call), "doctor_id"), List.of());
+                o.add("list", Routes.page(list, call));
+                o.addProperty("total", String.valueOf(list.size()));
+            }
+            return o;
+        });
+        // Schedules: no doctor of the catalogue sits in a clinic or takes appointments.
+        on.accept("ushop/cregister/getDoctorRegisterList", call -> {
+            doctor(call);
+            return Shapes.make("DoctorConventionBean");
+        });
+        on.accept("ushop/cclinic/getDoctorClinicInfo", call -> {
+            doctor(call);
+            return Shapes.make("DoctorClinicInfo");
+        });
+        on.accept("ushop/cevaluate/getDoctorEvaluatedList", call -> {
+            JsonObject o = Shapes.make("DoctorEvaluatedList");
+            synchronized (store) {
+                List<JsonObject> list = evaluations.getOrDefault(Routes.text(doctor(call), "doctor_id"), List.of());
+                o.add("list", Routes.page(list, call));
+                o.addProperty("total", list.size());
+                o.addProperty("eva_count", String.valueOf(list.size()));
+            }
+            return o;
+        });
+        on.accept("ushop/cdoctor/getFreeDoctorList", call -> {
+            JsonObject o = Shapes.make("FreeClinicDoctorList");
+            JsonArray list = new JsonArray();
+            for (com.google.gson.JsonElement e : store.list("doctors")) {
+                JsonObject d = e.getAsJsonObject();
+                if (Routes.number(d, "is_free_clinic") != 1) continue;
+                JsonObject doctor = Shapes.fill("Doctor", d);
+                doctor.addProperty("head_img", server.url(Routes.text(d, "head_img")));
+                list.add(doctor);
+            }
+            o.add("list", list);
+            return o;
+        });
+        // A free-clinic doctor takes the patient without payment; others are refused here.
+        on.accept("ushop/cdoctor/goToAFreeClinic", call -> {
+            JsonObject d = doctor(call);
+            patient(call);
+            JsonObject o = Shapes.make("FreeConsultState");
+            boolean free = Routes.number(d, "is_free_clinic") == 1;
+            o.addProperty("status", free ? 1 : 0);
+            o.addProperty("title", free ? "" : "义诊名额已满");
+            o.addProperty("msg", free ? "" : "该医生暂无义诊名额");
+            return o;
+        });
+        // Featured departments: the catalogue's departments with their introduction and doctors.
+        on.accept("ushop/csdepartment/getSpecialDepartmentInfo", call -> {
+            JsonObject dep = store.find("departments", "department_id", call.str("department_id"));
+            if (dep == null) throw new AppServer.ApiError(FAILED, "科室不存在");
+            JsonObject info = Shapes.fill("SpecialDepartment", dep);
+            info.addProperty("image", server.url(Routes.text(dep, "icon")));
+            JsonObject o = Shapes.make("SpecialDepartmentInfo");
+            o.add("info", info);
+            return o;
+        });
+        on.accept("ushop/csdepartment/getDoctorList", call -> {
+            List<JsonObject> inDep = new ArrayList<>();
+            for (com.google.gson.JsonElement e : store.list("doctors")) {
+                if (call.str("department_id").equals(Routes.text(e.getAsJsonObject(), "department_id"))) {
+                    JsonObject doctor = Shapes.fill("Doctor", e.getAsJsonObject());
+                    doctor.addProperty("head_img", server.url(Routes.text(doctor, "head_img")));
+                    inDep.add(doctor);
+                }
+            }
+            JsonObject o = Shapes.make("DoctorList");
+            o.add("list", Routes.page(inDep, call));
+            return o;
+        });
+        on.accept("ushop/csdepartment/getArticlesOnPatientEducationList", call -> {
+            JsonObject o = Shapes.make("DepartmentArticleList");
+            synchronized (store) {
+                o.add("list", Routes.page(articles.getOrDefault("dep" + call.str("department_id"), List.of()), call));
+            }
+            return o;
+        });
+        // Pennants (锦旗) for a doctor: the catalogue's banners and sizes; one is sent once paid.
+        on.accept("ushop/csilk/getSilkConfigInfo", call -> {
+            JsonObject silk = store.object("silk");
+            JsonObject o = Shapes.make("SilkConfigInfo");
+            o.addProperty("desc_url", server.url(Routes.text(silk, "desc_url")));
+            JsonArray banners = new JsonArray();
+            for (com.google.gson.JsonElement e : silk.getAsJsonArray("banner_list")) {
+                JsonObject b = Shapes.fill("SilkConfigInfo.Banner", e.getAsJsonObject());
+                b.addProperty("silk_banner_image", server.url(Routes.text(b, "silk_banner_image")));
+                banners.add(b);
+            }
+            JsonArray items = new JsonArray();
+            for (com.google.gson.JsonElement e : silk.getAsJsonArray("banner_item_list")) {
+                JsonObject item = Shapes.fill("SilkConfigInfo.BannerItem", e.getAsJsonObject());
+                item.addProperty("item_image", server.url(Routes.text(item, "item_image")));
+                items.add(item);
+            }
+            o.add("banner_list", banners);
+            o.add("banner_item_list", items);
+            return o;
+        });
+        on.accept("ushop/csilk/sendingSilk", call -> {
+            String user = call.user().id;
+            JsonObject d = doctor(call);
+            JsonObject banner = null;
+            JsonObject item = null;
+            for (com.google.gson.JsonElement e : store.object("silk").getAsJsonArray("banner_list")) {
+                if (call.str("silk_banner_id").equals(Routes.text(e.getAsJsonObject(), "silk_banner_id"))) banner = e.getAsJsonObject();
+            }
+            for (com.google.gson.JsonElement e : store.object("silk").getAsJsonArray("banner_item_list")) {
+                if (call.str("id").equals(Routes.text(e.getAsJsonObject(), "id"))) item = e.getAsJsonObject();
+            }
+            if (banner == null || item == null) throw new AppServer.ApiError(FAILED, "请选择锦旗");
+            String patientId = call.str("patient_id");
+            if (!patientId.equals("0")) patient(call);
+            synchronized (store) {
+                String id = store.nextId();
+                JsonObject p = new JsonObject();
+                p.addProperty("id", id);
+                p.addProperty("trade_no", "S" + id);
+                p.addProperty("user_id", user);
+                p.addProperty("doctor_id", Routes.text(d, "doctor_id"));
+                p.addProperty("silk_banner_title", Routes.text(banner, "silk_banner_title"));
+                p.addProperty("money", Routes.text(item, "money"));
+                p.addProperty("patient_id", patientId);
+                p.addProperty("dedication", call.str("dedication"));
+                p.addProperty("paid", false);
+                pennants.add(p);
+                JsonObject o = Shapes.make("SilkPayInfo");
+                o.addProperty("trade_no", "S" + id);
+                o.addProperty("pay_money", Routes.text(item, "money"));
+                o.addProperty("id", id);
+                return o;
+            }
+        });
+        on.accept("ushop/cconsult/payForTheConsultation", this::book);
+        on.accept("ushop/cconsult/complainInfo", call -> {
+            JsonObject c = consult(call);
+            JsonObject d = store.find("doctors", "doctor_id", Routes.text(c, "doctor_id"));
+            JsonObject o = Shapes.make("AdvisoryDetail");
+            JsonObject info = o.getAsJsonObject("consult_info");
+            info.addProperty("group_id", Routes.text(c, "group_id"));
+            info.addProperty("status", Routes.number(c, "status"));
+            info.addProperty("consult_type", Routes.number(c, "consult_type"));
+            info.addProperty("consult_types", Routes.number(c, "consult_types"));
+            info.addProperty("pay_time", Routes.number(c, "pay_time"));
+            JsonObject doctor = Shapes.fill("AdvisoryDoctor", d);
+            doctor.addProperty("head_img", server.url(Routes.text(d, "head_img")));
+            doctor.addProperty("doctor_con_username", "d" + Routes.text(d, "doctor_id"));
+            o.add("doctor_info", doctor);
+            JsonObject complain = o.getAsJsonObject("complain_info");
+            complain.addProperty("patient_id", Routes.text(c, "patient_id"));
+            complain.addProperty("real_name", Routes.text(c, "real_name"));
+            complain.addProperty("desc", Routes.text(c, "desc"));
+            o.addProperty("rv_id", Routes.text(c, "rv_id"));
+            return o;
+        });
+        // The doctors of the catalogue ask no inquiry-form questions: the complaint is all they need.
+        on.accept("ushop/cconsult/getInquiryForm", call -> {
+            consult(call);
+            return Shapes.make("InquiryList");
+        });
+        on.accept("ushop/cconsult/submitComplain", call -> {
+            JsonObject c = consult(call);
+            if (!call.str("patient_id").equals(Routes.text(c, "patient_id"))) {
+                throw new AppServer.ApiError(FAILED, "就诊人与问诊不符");
+            }
+            if (call.str("desc").isEmpty()) throw new AppServer.ApiError(FAILED, "请描述您想要治疗的症状");
+            synchronized (store) {
+                c.addProperty("desc", call.str("desc"));
+                c.addProperty("content", call.str("desc"));
+                c.addProperty("tongue_img", call.str("tongue_img"));
+                c.addProperty("face_img", call.str("face_img"));
+                c.addProperty("history_img", call.str("history_img"));
+            }
+            JsonObject o = Shapes.make("ComplainRsp");
+            o.addProperty("complain_id", Routes.text(c, "consult_id"));
+            o.addProperty("is_last_submit", 1);
+            return o;
+        });
+        // Video consultations: the doctor's notes list, the call room (no RTC service here: no token)
+        // and the doctor behind a chat account.
+        on.accept("ushop/cconsult/getVideoConsultMsgList", call -> {
+            consult(call);
+            return Shapes.make("VideoMessageList");
+        });
+        on.accept("ushop/cconsult/getVideoConsultInfoNew", call -> {
+            JsonObject c = null;
+            synchronized (store) {
+                for (JsonObject each : consults.getOrDefault(call.user().id, List.of())) {
+                    if (call.str("video_id").equals(Routes.text(each, "rv_id"))) c = each;
+                }
+            }
+            if (c == null) throw new AppServer.ApiError(FAILED, "视频问诊不存在");
+            if (Routes.number(c, "status") != IN_CONSULT) throw new AppServer.ApiError(FAILED, "问诊未开始或已结束");
+            JsonObject d = store.find("doctors", "doctor_id", Routes.text(c, "doctor_id"));
+            JsonObject o = new JsonObject();
+            o.addProperty("uid", Integer.parseInt(call.user().id));
+            o.addProperty("channel_name", "ch" + Routes.text(c, "consult_id"));
+            o.addProperty("agora_token", "");
+            int minutes = Routes.number(d, "video_time_long");
+            o.addProperty("video_time_long", (minutes > 0 ? minutes : 10) * 60);
+            return o;
+        });
+        on.accept("ushop/cconsult/getDoctorInfoByConUsername", call -> {
+            String name = call.str("con_username");
+            JsonObject d = name.startsWith("d") ? store.find("doctors", "doctor_id", name.substring(1)) : null;
+            if (d == null) throw new AppServer.ApiError(FAILED, "医生不存在");
+            JsonObject o = new JsonObject();
+            for (String key : new String[] {"doctor_name", "title", "province_name", "city_name"}) {
+                o.addProperty(key, Routes.text(d, key));
+            }
+            o.addProperty("head_img", server.url(Routes.text(d, "head_img")));
+            return o;
+        });
+        on.accept("ushop/cconsult/checkSensitiveWords", call -> {
+            JsonObject c = consult(call);
+            if (Routes.number(c, "status") != IN_CONSULT) throw new AppServer.ApiError(FAILED, "问诊未开始或已结束");
+            if (call.str("content").isEmpty()) throw new AppServer.ApiError(FAILED, "请输入内容");
+            return new JsonObject();
+        });
+        // The patient sent a chat message in the consultation: counted on it.
+        on.accept("ushop/cconsult/sendConsultMsg", call -> {
+            JsonObject c = consult(call);
+            synchronized (store) {
+                c.addProperty("msg_count", Routes.number(c, "msg_count") + 1);
+            }
+            return new JsonObject();
+        });
+        // "My doctors": the doctors the caller has consulted, most recent first.
+        on.accept("ushop/cconsult/followingDoctors", call -> {
+            List<JsonObject> doctors = new ArrayList<>();
+            List<String> seen = new ArrayList<>();
+            synchronized (store) {
+                for (JsonObject c : consults.getOrDefault(call.user().id, List.of())) {
+                    String id = Routes.text(c, "doctor_id");
+                    if (seen.contains(id)) continue;
+                    seen.add(id);
+                    JsonObject doctor = Shapes.fill("Doctor", store.find("doctors", "doctor_id", id));
+                    doctor.addProperty("head_img", server.url(Routes.text(doctor, "head_img")));
+                    doctors.add(doctor);
+                }
+            }
+            JsonObject o = Shapes.make("DoctorList");
+            o.add("list", Routes.page(doctors, call));
+            return o;
+        });
+        on.accept("ushop/cconsult/consultList", call -> {
+            String user = call.user().id;
+            JsonObject o = Shapes.make("AdvisoryList");
+            synchronized (store) {
+                o.add("list", Routes.page(consults.getOrDefault(user, List.of()), call));
+            }
+            return o;
+        });
+    }
+
+    /** Books a consultation of the caller's patient with the doctor; priced ones wait for payment. */
+    private JsonObject book(AppServer.Call call) {
+        String user = call.user().id;
+        JsonObject d = doctor(call);
+        int type = call.integer("consult_types", 1);
+        String price = Routes.text(d, type == 2 ? "video_consult_price" : "reception_price");
+        JsonObject patient = patient(call);
+        synchronized (store) {
+            JsonObject c = Shapes.make("Advisory");
+            String id = store.nextId();
+            c.addProperty("consult_id", id);
+            c.addProperty("doctor_name", Routes.text(d, "doctor_name"));
+            c.addProperty("head_img", server.url(Routes.text(d, "head_img")));
+            c.addProperty("desc", call.str("desc"));
+            c.addProperty("group_id", "g" + id);
+            c.addProperty("real_name", Routes.text(patient, "real_name"));
+            c.addProperty("sex", Routes.number(patient, "sex"));
+            c.addProperty("age", Routes.text(patient, "age"));
+            c.addProperty("consult_type", call.integer("consultation_type", 1));
+            c.addProperty("consult_types", type);
+            c.addProperty("doctor_id", Routes.text(d, "doctor_id"));
+            c.addProperty("patient_id", call.str("patient_id"));
+            if (type == 2) c.addProperty("rv_id", "rv" + id);
+            boolean free = Routes.number(d, "is_free_clinic") == 1 || price.isEmpty() || Double.parseDouble(price) == 0;
+            c.addProperty("status", free ? IN_CONSULT : UNPAID);
+            if (free) c.addProperty("pay_time", System.currentTimeMillis() / 1000);
+            consults.computeIfAbsent(user, k -> new ArrayList<>()).add(0, c);
+            JsonObject o = Shapes.make("PayDoctorState");
+            o.addProperty("consult_id", id);
+            o.addProperty("group_id", "g" + id);
+            o.addProperty("patient_id", call.str("patient_id"));
+            o.addProperty("trade_no", free ? "" : "T" + id);
+            o.addProperty("status", free ? 1 : 0);
+            o.addProperty("consult_status", 0);
+            o.addProperty("consult_msg", "");
+            return o;
+        }
+    }
+
+    /** The caller's consultation named in the request. */
+    private JsonObject consult(AppServer.Call call) {
+        String id = call.str("consult_id");
+        synchronized (store) {
+            for (JsonObject c : consults.getOrDefault(call.user().id, List.of())) {
+                if (id.equals(Routes.text(c, "consult_id"))) return c;
+            }
+        }
+        throw new AppServer.ApiError(FAILED, "问诊不存在");
+    }
+
+    /** How many chat messages the patient sent in the consultation (-1: no such consultation). */
+    int messagesOf(String consultId) {
+        synchronized (store) {
+            for (List<JsonObject> list : consults.values()) {
+                for (JsonObject c : list) {
+                    if (consultId.equals(Routes.text(c, "consult_id"))) return Routes.number(c, "msg_count");
+                }
+            }
+        }
+        return -1;
+    }
+
+    /** The complaint the patient gave for the consultation ("" when none, null: no such one). */
+    String complaintOf(String consultId) {
+        synchronized (store) {
+            for (List<JsonObject> list : consults.values()) {
+                for (JsonObject c : list) {
+                    if (consultId.equals(Routes.text(c, "consult_id"))) return Routes.text(c, "desc");
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The pennant ordered under the trade number, e.g. "王明 妙手回春 66.00 unpaid" (null: none). */
+    String pennantOf(String tradeNo) {
+        synchronized (store) {
+            for (JsonObject p : pennants) {
+                if (tradeNo.equals(Routes.text(p, "trade_no"))) {
+                    JsonObject d = store.find("doctors", "doctor_id", Routes.text(p, "doctor_id"));
+                    return Routes.text(d, "doctor_name") + " " + Routes.text(p, "silk_banner_title") + " "
+                            + Routes.text(p, "money") + (p.get("paid").getAsBoolean() ? " paid" : " unpaid");
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The caller's patient named in the request (the patients endpoints keep them in the user). */
+    private JsonObject patient(AppServer.Call call) {
+        String id = call.str("patient_id");
+        for (JsonObject p : call.user().patients) {
+            if (id.equals(Routes.text(p, "patient_id"))) return p;
+        }
+        throw new AppServer.ApiError(FAILED, "就诊人不存在");
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the app's own server (not available): what the payment provider and the shop do
+// to an order outside the app. Only a test calls this; no endpoint marks an order paid.
+package com.mellalix.server;
+
+/** The shop's side of the running stand-in's orders. */
+public final class OrderDesk {
+
+    private OrderDesk() {
+    }
+
+    /**
+     * The payment of this trade number arrives, the shop ships its orders and they are received
+     * (status 4, as the server marks them after the delivery period). Returns false when the trade
+     * has no unpaid order.
+     */
+    public static boolean deliver(String tradeNo) {
+        OrderRoutes routes = OrderRoutes.current;
+        return routes != null && routes.deliver(tradeNo);
+    }
+}

@@ -1,0 +1,759 @@
+// Stand-in for the app's own server (not available): checkout, payment, mall orders and goods
+// reviews. Orders are made from the goods the app sends; payment is never confirmed here (no
+// payment provider is reachable), so orders stay unpaid.
+package com.mellalix.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BiConsumer;
+
+/**
+ * Order endpoints. Order status as the app reads it: 1 unpaid, 2 paid (to ship), 3 shipped,
+ * 4 received, 8 cancelled.
+ */
+final class OrderRoutes {
+
+    private static final int FAILED = 1;
+
+    private final AppServer server;
+    private final Store store;
+    /** Orders by user id, newest first. */
+    private final Map<String, List<JsonObject>> orders = new HashMap<>();
+    /** Reviews by goods id. */
+    private final Map<String, List<JsonObject>> reviews = new HashMap<>();
+    /** After-sale services by user id, newest first. */
+    private final Map<String, List<JsonObject>> services = new HashMap<>();
+
+    private OrderRoutes(AppServer server, Store store) {
+        this.server = server;
+        this.store = store;
+    }
+
+    /** The routes of the server started last (for {@link OrderDesk}). */
+    static volatile OrderRoutes current;
+
+    static void register(AppServer server, Store store, BiConsumer<String, Routes.Handler> on) {
+        current = new OrderRoutes(server, store);
+        current.routes(on);
+    }
+
+    /** The unpaid orders of the trade number become paid, shipped and received (status 4); false if none. */
+    boolean deliver(String tradeNo) {
+        synchronized (store) {
+            boolean any = false;
+            for (List<JsonObject> list : orders.values()) {
+                for (JsonObject o : list) {
+                    if (Routes.text(o, "order_sn").equals(tradeNo) && number(o, "status") == 1) {
+                        o.addProperty("status", 4);
+                        any = true;
+                    }
+                }
+            }
+            return any;
+        }
+    }
+
+    private void routes(BiConsumer<String, Routes.Handler> on) {
+        afterSale(on);
+        // The quote of the order page: goods of each shop, delivery to the chosen (or default)
+        // address, prices. No coupons, points or cards are on offer.
+        on.accept("ushop/Suserordernewtwo/writeGoodsOrder", call -> {
+            Store.User user = call.user();
+            List<JsonObject> shops = shops(call);
+            JsonObject address = address(user, call.str("address_id"));
+            BigDecimal total = BigDecimal.ZERO;
+            JsonArray shopList = new JsonArray();
+            for (JsonObject shop : shops) {
+                total = total.add(new BigDecimal(shop.get("money").getAsString()));
+                JsonObject s = Shapes.make("GoodsShopOrderBean");
+                s.addProperty("shop_id", shop.get("shop_id").getAsString());
+                s.addProperty("shop_name", shop.get("shop_name").getAsString());
+                s.addProperty("remark", shop.get("remark").getAsString());
+                s.add("goods_list", shop.get("goods_list").deepCopy());
+                JsonObject noCoupon = new JsonObject();
+                noCoupon.addProperty("coupon_id", "-1");
+                noCoupon.addProperty("shop_id", shop.get("shop_id").getAsString());
+                noCoupon.addProperty("coupon_name", "暂无可用优惠券");
+                s.add("shop_coupon_data", noCoupon);
+                shopList.add(s);
+            }
+            JsonObject o = Shapes.make("WriteGoodsOrder");
+            o.add("shop_list", shopList);
+            JsonObject delivery = new JsonObject();
+            delivery.addProperty("delivery_type", 1);
+            delivery.addProperty("name", "快递配送");
+            delivery.addProperty("price", "0.00");
+            if (address != null) delivery.add("address_info", address.deepCopy());
+            o.add("delivery", delivery);
+            JsonObject coupon = new JsonObject();
+            coupon.addProperty("coupon_id", "-1");
+            coupon.addProperty("coupon_name", "不使用优惠券");
+            o.add("coupon_info", coupon);
+            JsonArray prices = new JsonArray();
+            prices.add(price("商品金额", money(total), 1));
+            prices.add(price("运费", "0.00", 2));
+            o.add("price_list", prices);
+            o.addProperty("totle_price", money(total));
+            o.addProperty("pay_money", money(total));
+            o.addProperty("x_price", money(total));
+            return o;
+        });
+        // Makes one unpaid order per shop under one trade number; the ordered cart lines leave
+        // the cart.
+        on.accept("ushop/Suserordernewtwo/createGoodsOrder", call -> {
+            Store.User user = call.user();
+            List<JsonObject> shops = shops(call);
+            JsonObject address = address(user, call.str("address_id"));
+            if (address == null) throw new AppServer.ApiError(FAILED, "请选择收货地址");
+            String tradeNo = "T" + System.currentTimeMillis() + store.nextId();
+            BigDecimal total = BigDecimal.ZERO;
+            JsonObject first = null;
+            for (JsonObject shop : shops) {
+                JsonObject order = new JsonObject();
+                order.addProperty("order_id", store.nextId());
+                order.addProperty("order_sn", tradeNo);
+                order.addProperty("status", 1);
+                order.addProperty("create_time", System.currentTimeMillis() / 1000);
+                order.addProperty("shop_id", shop.get("shop_id").getAsString());
+                order.addProperty("shop_name", shop.get("shop_name").getAsString());
+                order.addProperty("pay_money", shop.get("money").getAsString());
+                order.addProperty("remark", shop.get("remark").getAsString());
+                order.add("goods_list", shop.get("goods_list").deepCopy());
+                for (JsonElement g : order.getAsJsonArray("goods_list")) {
+                    g.getAsJsonObject().addProperty("item_id", store.nextId());
+                    g.getAsJsonObject().addProperty("order_id", order.get("order_id").getAsString());
+                }
+                order.add("address_info", address.deepCopy());
+                ordersOf(user).add(0, order);
+                total = total.add(new BigDecimal(shop.get("money").getAsString()));
+                if (first == null) first = order;
+                for (Iterator<JsonObject> it = user.cart.iterator(); it.hasNext(); ) {
+                    String cartId = Routes.text(it.next(), "cart_id");
+                    for (JsonElement g : shop.getAsJsonArray("cart_ids")) {
+                        if (g.getAsString().equals(cartId)) it.remove();
+                    }
+                }
+            }
+            JsonObject info = Shapes.make("OrderInfo.Info");
+            info.addProperty("order_id", first.get("order_id").getAsString());
+            info.addProperty("order_sn", tradeNo);
+            info.addProperty("pay_money", money(total));
+            info.addProperty("pay_status", 0);
+            JsonObject o = Shapes.make("OrderInfo");
+            o.add("info", info);
+            return o;
+        });
+        on.accept("ushop/Suserordernewtwo/getDeliveryModeLists", call -> {
+            JsonObject mode = new JsonObject();
+            mode.addProperty("delivery_type", 1);
+            mode.addProperty("name", "快递配送");
+            mode.addProperty("price", "0.00");
+            mode.addProperty("isSelected", true);
+            JsonArray list = new JsonArray();
+            list.add(mode);
+            JsonObject o = Shapes.make("DeliveryModeList");
+            o.add("list", list);
+            return o;
+        });
+        on.accept("ushop/Suserordernewtwo/getUserCouponLists", call -> {
+            call.user();
+            return Shapes.make("CouponList");
+        });
+
+        // The cashier: the amount still to pay for a trade number.
+        on.accept("ushop/pay/getOrderInfoByTradeNo", call -> {
+            List<JsonObject> trade = unpaidTrade(call.user(), call.str("trade_no"));
+            JsonObject info = Shapes.make("PayInfo.Info");
+            info.addProperty("pay_money", money(sum(trade)));
+            info.addProperty("settle_money", "0.00");
+            JsonObject o = Shapes.make("PayInfo");
+            o.add("info", info);
+            return o;
+        });
+        // Starts a payment. WeChat (1) and Alipay (2) get the parameters for the payment app; the
+        // payment itself happens there, and no provider is reachable from here. The wallet (3)
+        // has no balance.
+        on.accept("ushop/pay/payment", call -> {
+            String tradeNo = call.str("trade_no");
+            unpaidTrade(call.user(), tradeNo);
+            int payType = call.integer("pay_type", 0);
+            String prepay = "wx" + store.nextId();
+            if (payType == 1) {
+                JsonObject p = Shapes.make("PayByWx.PayInfo");
+                p.addProperty("appid", "");
+                p.addProperty("partnerid", "");
+                p.addProperty("prepayid", prepay);
+                p.addProperty("noncestr", Long.toHexString(System.nanoTime()));
+                p.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                p.addProperty("packageX", "Sign=WXPay");
+                p.addProperty("sign", "");
+                p.addProperty("trade_no", tradeNo);
+                JsonObject o = Shapes.make("PayByWx");
+                o.add("pay_info", p);
+                o.addProperty("payment_method", 1);
+                o.addProperty("trade_no", tradeNo);
+                return o;
+            }
+            if (payType == 2) {
+                JsonObject o = Shapes.make("PayByZfb");
+                o.addProperty("pay_info", "trade_no=" + tradeNo);
+                o.addProperty("payment_method", 1);
+                o.addProperty("trade_no", tradeNo);
+                return o;
+            }
+            throw new AppServer.ApiError(FAILED, "余额不足");
+        });
+        // What the payment came to: no provider has confirmed one, so the trade is unpaid.
+        on.accept("ushop/pay/payResult", call -> {
+            Store.User user = call.user();
+            for (JsonObject order : ordersOf(user)) {
+                if (Routes.text(order, "order_sn").equals(call.str("trade_no")) && number(order, "status") != 1
+                        && number(order, "status") != 8) {
+                    JsonObject o = Shapes.make("PayResult");
+                    o.addProperty("pay_status", 1);
+                    o.addProperty("order_id", Routes.text(order, "order_id"));
+                    return o;
+                }
+            }
+            throw new AppServer.ApiError(FAILED, "订单未支付");
+        });
+
+        on.accept("ushop/Suserordernew/getUserOrderLists", call -> {
+            int status = call.integer("status", 0);
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject order : ordersOf(call.user())) {
+                if (status == 0 || number(order, "status") == status) found.add(listItem(order));
+            }
+            JsonObject o = Shapes.make("OrderList");
+            o.add("list", Routes.page(found, call));
+            return o;
+        });
+        on.accept("ushop/Suserorder/getUserOrderInfo", call -> {
+            JsonObject order = order(call.user(), call.str("order_id"));
+            JsonObject info = Shapes.make("OrderDetail.Info");
+            for (String key : new String[] {"order_id", "order_sn", "pay_money", "shop_id", "shop_name"}) {
+                info.addProperty(key, Routes.text(order, key));
+            }
+            info.addProperty("status", number(order, "status"));
+            info.addProperty("create_time", order.get("create_time").getAsLong());
+            info.addProperty("delivery", 1);
+            info.addProperty("total_num", count(order));
+            info.addProperty("is_evaluate", number(order, "status") == 4 && !order.has("evaluated") ? 1 : 0);
+            info.add("address_info", order.get("address_info").deepCopy());
+            JsonArray goods = order.get("goods_list").deepCopy().getAsJsonArray();
+            for (JsonElement g : goods) {
+                // 1: after-sale can be applied for (paid), 2: a request is open.
+                int status = number(order, "status");
+                boolean open = g.getAsJsonObject().has("service_id");
+                g.getAsJsonObject().addProperty("after_service_status", open ? 2 : status >= 2 && status <= 4 ? 1 : 0);
+                g.getAsJsonObject().addProperty("is_view_service", status >= 2 && status <= 4 ? 1 : 0);
+            }
+            info.add("goods_list", goods);
+            JsonArray prices = new JsonArray();
+            JsonObject p = Shapes.make("OrderDetail.Price");
+            p.addProperty("name", "商品金额");
+            p.addProperty("price", Routes.text(order, "pay_money"));
+            prices.add(p);
+            info.add("price_list", prices);
+            JsonArray messages = new JsonArray();
+            JsonObject m = Shapes.make("OrderDetail.OrderInfo");
+            m.addProperty("name", "订单编号");
+            m.addProperty("value", Routes.text(order, "order_sn"));
+            messages.add(m);
+            info.add("order_messages", messages);
+            JsonObject o = Shapes.make("OrderDetail");
+            o.add("info", info);
+            return o;
+        });
+        on.accept("ushop/Suserordernew/cancelUserOrder", call -> {
+            JsonObject order = order(call.user(), call.str("order_id"));
+            if (number(order, "status") != 1) throw new AppServer.ApiError(FAILED, "订单当前状态不可取消");
+            order.addProperty("status", 8);
+            return new JsonObject();
+        });
+        on.accept("ushop/Suserordernew/payOrderAgain", call -> {
+            JsonObject order = order(call.user(), call.str("order_id"));
+            if (number(order, "status") != 1) throw new AppServer.ApiError(FAILED, "订单当前状态不可支付");
+            JsonObject info = new JsonObject();
+            info.addProperty("order_id", Routes.text(order, "order_id"));
+            info.addProperty("order_sn", Routes.text(order, "order_sn"));
+            info.addProperty("pay_money", Routes.text(order, "pay_money"));
+            JsonObject o = new JsonObject();
+            o.add("info", info);
+            return o;
+        });
+        on.accept("ushop/Suserorder/confirmUserOrder", call -> {
+            JsonObject order = order(call.user(), call.str("order_id"));
+            if (number(order, "status") != 3) throw new AppServer.ApiError(FAILED, "订单尚未发货");
+            order.addProperty("status", 4);
+            JsonObject o = new JsonObject();
+            o.addProperty("order_id", Routes.text(order, "order_id"));
+            o.addProperty("is_evaluate", 1);
+            return o;
+        });
+        on.accept("ushop/Suserorder/deleteUserOrder", call -> {
+            Store.User user = call.user();
+            JsonObject order = order(user, call.str("order_id"));
+            int status = number(order, "status");
+            if (status != 4 && status != 8) throw new AppServer.ApiError(FAILED, "订单当前状态不可删除");
+            ordersOf(user).remove(order);
+            return new JsonObject();
+        });
+
+        // Reviews of a received order: one item per goods line.
+        on.accept("ushop/Shopevaluate/getUserOrderEvaluateData", call -> {
+            JsonObject order = reviewable(call.user(), call.str("order_id"));
+            JsonArray list = new JsonArray();
+            for (JsonElement e : order.getAsJsonArray("goods_list")) {
+                JsonObject g = e.getAsJsonObject();
+                JsonObject item = new JsonObject();
+                for (String key : new String[] {"item_id", "goods_name", "picture", "picture_str", "sku_name"}) {
+                    item.addProperty(key, Routes.text(g, key));
+                }
+                item.addProperty("shop_name", Routes.text(order, "shop_name"));
+                item.add("hot_list", new JsonArray());
+                list.add(item);
+            }
+            JsonObject o = Shapes.make("SubmitGoodsEvaluationBean");
+            o.getAsJsonObject("shop_info").addProperty("shop_name", Routes.text(order, "shop_name"));
+            o.add("list", list);
+            return o;
+        });
+        on.accept("ushop/Shopevaluate/submitUserOrderEvaluate", call -> {
+            Store.User user = call.user();
+            JsonObject order = reviewable(user, call.str("order_id"));
+            JsonArray items = call.body.has("item_list") && call.body.get("item_list").isJsonArray()
+                    ? call.body.getAsJsonArray("item_list") : new JsonArray();
+            Map<String, JsonObject> byItem = new LinkedHashMap<>();
+            for (JsonElement e : items) byItem.put(Routes.text(e.getAsJsonObject(), "item_id"), e.getAsJsonObject());
+            for (JsonElement e : order.getAsJsonArray("goods_list")) {
+                JsonObject item = byItem.get(Routes.text(e.getAsJsonObject(), "item_id"));
+                if (item == null || new BigDecimal("0" + Routes.text(item, "goods_evaluate")).signum() <= 0) {
+                    throw new AppServer.ApiError(FAILED, "请对商品评价打分");
+                }
+            }
+            for (JsonElement e : order.getAsJsonArray("goods_list")) {
+                JsonObject g = e.getAsJsonObject();
+                JsonObject review = Shapes.make("GoodsMyEvaluationBean");
+                JsonObject item = byItem.get(Routes.text(g, "item_id"));
+                review.addProperty("item_id", Routes.text(g, "item_id"));
+                review.addProperty("goods_id", Routes.text(g, "goods_id"));
+                review.addProperty("goods_name", Routes.text(g, "goods_name"));
+                review.addProperty("sku_name", Routes.text(g, "sku_name"));
+                review.addProperty("goods_evaluate", Routes.text(item, "goods_evaluate"));
+                review.addProperty("evaluate_content", Routes.text(item, "evaluate_content"));
+                review.addProperty("is_anonymous", number(item, "is_anonymous"));
+                List<String> images = new ArrayList<>();
+                JsonArray urls = new JsonArray();
+                if (item.has("evaluate_image") && item.get("evaluate_image").isJsonArray()) {
+                    for (JsonElement i : item.getAsJsonArray("evaluate_image")) {
+                        images.add(i.getAsString());
+                        urls.add(server.url(i.getAsString()));
+                    }
+                }
+                review.addProperty("evaluate_image", String.join(",", images));
+                review.add("evaluate_image_str", urls);
+                review.addProperty("evaluate_video", Routes.text(item, "evaluate_video"));
+                review.addProperty("evaluate_video_str", server.url(Routes.text(item, "evaluate_video")));
+                review.addProperty("nick_name", "用户" + user.phone.substring(user.phone.length() - 4));
+                review.addProperty("create_time", System.currentTimeMillis() / 1000);
+                reviews.computeIfAbsent(Routes.text(g, "goods_id"), k -> new ArrayList<>()).add(0, review);
+            }
+            order.addProperty("evaluated", true);
+            order.addProperty("logistics_evaluate", call.str("logistics_evaluate"));
+            order.addProperty("shop_evaluate", call.str("shop_evaluate"));
+            JsonObject o = Shapes.make("SubmitUserOrderEvaluateBean");
+            o.addProperty("get_integral", "0");
+            return o;
+        });
+        // The reviews of a goods, newest first. type (the page's tabs): 1 all, 2 with pictures or
+        // video, 3 good (4 stars and up), 4 middling and bad.
+        on.accept("ushop/Shopevaluate/getUserOrderEvaluateList", call -> {
+            String goodsId = call.str("goods_id");
+            String skuName = call.str("sku_name");
+            List<JsonObject> all = reviews.getOrDefault(goodsId, new ArrayList<>());
+            List<JsonObject> found = new ArrayList<>();
+            int good = 0;
+            int withImages = 0;
+            for (JsonObject r : all) {
+                boolean images = !Routes.text(r, "evaluate_image").isEmpty() || !Routes.text(r, "evaluate_video").isEmpty();
+                boolean isGood = new BigDecimal("0" + Routes.text(r, "goods_evaluate")).compareTo(new BigDecimal(4)) >= 0;
+                if (isGood) good++;
+                if (images) withImages++;
+                int type = call.integer("type", 1);
+                if ((type == 2 && !images) || (type == 3 && !isGood) || (type == 4 && isGood)) continue;
+                if (!skuName.isEmpty() && !skuName.equals(Routes.text(r, "sku_name"))) continue;
+                JsonObject item = Shapes.fill("GoodsEvaluationBean.EvaList", r);
+                if (number(r, "is_anonymous") == 1) item.addProperty("nick_name", "匿名用户");
+                found.add(item);
+            }
+            JsonObject g = store.find("goods", "goods_id", goodsId);
+            JsonObject o = Shapes.make("GoodsEvaluationBean");
+            JsonObject info = o.getAsJsonObject("info");
+            info.addProperty("goods_name", g == null ? "" : Routes.text(g, "goods_name"));
+            info.addProperty("good_evaluate_count", String.valueOf(good));
+            info.addProperty("mid_bad_evaluate_count", String.valueOf(all.size() - good));
+            info.addProperty("is_image_evaluate_count", String.valueOf(withImages));
+            info.addProperty("good_percent", all.isEmpty() ? "100" : String.valueOf(good * 100 / all.size()));
+            info.addProperty("open_spec", g != null && g.has("skus") ? 1 : 0);
+            o.add("list", Routes.page(found, call));
+            o.addProperty("currentPage", Math.max(1, call.integer("page", 1)));
+            o.addProperty("pageNumber", "20");
+            o.addProperty("total", found.size());
+            o.addProperty("totalPage", (found.size() + 19) / 20);
+            return o;
+        });
+        on.accept("ushop/Shopevaluate/getMyOrderEvaluateList", call -> {
+            Store.User user = call.user();
+            String nick = "用户" + user.phone.substring(user.phone.length() - 4);
+            List<JsonObject> mine = new ArrayList<>();
+            for (List<JsonObject> list : reviews.values()) {
+                for (JsonObject r : list) if (Routes.text(r, "nick_name").equals(nick)) mine.add(r.deepCopy());
+            }
+            JsonObject o = Shapes.make("MyEvaluationBean");
+            o.add("list", Routes.page(mine, call));
+            return o;
+        });
+    }
+
+    // region after-sale
+
+    /** Refund / return requests on paid orders. service_status: 1 under review, 5 revoked. */
+    private void afterSale(BiConsumer<String, Routes.Handler> on) {
+        // What the chosen lines would refund, and where a return goes (the shop).
+        on.accept("ushop/Suserorder/afterAddressCouponLists", call -> {
+            JsonObject order = paidOrder(call.user(), call.str("order_id"));
+            List<JsonObject> lines = serviceLines(order, call);
+            JsonObject o = Shapes.make("AfterAddressCouponLists");
+            JsonArray items = new JsonArray();
+            for (JsonObject line : lines) items.add(line);
+            o.add("service_item", items);
+            o.addProperty("totalprice", money(refund(lines)));
+            o.addProperty("can_freight_price", "0.00");
+            if (call.integer("service_type", 1) == 2) {
+                o.getAsJsonObject("address_info").addProperty("user_name", Routes.text(order, "shop_name"));
+            }
+            return o;
+        });
+        on.accept("ushop/Suserorder/getAfterReason", call -> {
+            paidOrder(call.user(), call.str("order_id"));
+            String[] reasons = call.integer("service_type", 1) == 1
+                    ? new String[] {"不想要了", "拍错/多拍", "未按约定时间发货"}
+                    : new String[] {"商品质量问题", "收到商品与描述不符", "不想要了"};
+            JsonArray list = new JsonArray();
+            for (int i = 0; i < reasons.length; i++) {
+                JsonObject r = new JsonObject();
+                r.addProperty("id", String.valueOf(i + 1));
+                r.addProperty("msg", reasons[i]);
+                list.add(r);
+            }
+            JsonObject o = Shapes.make("AfterReasonList");
+            o.add("list", list);
+            return o;
+        });
+        on.accept("ushop/Suserorder/subAfterSale", call -> {
+            Store.User user = call.user();
+            JsonObject order = paidOrder(user, call.str("order_id"));
+            if (call.str("refund_desc").isEmpty()) throw new AppServer.ApiError(FAILED, "请选择退款原因");
+            List<JsonObject> lines = serviceLines(order, call);
+            JsonObject service = new JsonObject();
+            service.addProperty("service_id", store.nextId());
+            service.addProperty("service_sn", "S" + System.currentTimeMillis());
+            service.addProperty("order_id", Routes.text(order, "order_id"));
+            service.addProperty("shop_id", Routes.text(order, "shop_id"));
+            service.addProperty("shop_name", Routes.text(order, "shop_name"));
+            service.addProperty("service_type", call.integer("service_type", 1));
+            service.addProperty("service_status", 1);
+            service.addProperty("refund_desc", call.str("refund_desc"));
+            service.addProperty("refund_remark", call.str("refund_remark"));
+            service.addProperty("refund_image", call.str("refund_image"));
+            service.addProperty("refund_price", money(refund(lines)));
+            service.addProperty("create_time", System.currentTimeMillis() / 1000);
+            JsonArray items = new JsonArray();
+            for (JsonObject line : lines) items.add(line);
+            service.add("item", items);
+            for (JsonObject line : lines) {
+                for (JsonElement g : order.getAsJsonArray("goods_list")) {
+                    if (Routes.text(g.getAsJsonObject(), "item_id").equals(Routes.text(line, "item_id"))) {
+                        g.getAsJsonObject().addProperty("service_id", Routes.text(service, "service_id"));
+                    }
+                }
+            }
+            services.computeIfAbsent(user.id, k -> new ArrayList<>()).add(0, service);
+            JsonObject o = new JsonObject();
+            o.addProperty("service_id", Routes.text(service, "service_id"));
+            return o;
+        });
+        on.accept("ushop/Suserorder/afterSaleOrderInfo", call -> {
+            JsonObject service = service(call.user(), call.str("service_id"));
+            JsonObject info = Shapes.make("AfterSaleOrderInfo.Info");
+            for (String key : new String[] {"service_id", "service_sn", "order_id", "shop_id", "refund_desc",
+                    "refund_remark", "refund_image", "refund_price"}) {
+                info.addProperty(key, Routes.text(service, key));
+            }
+            info.addProperty("create_time", Routes.text(service, "create_time"));
+            info.addProperty("service_type", number(service, "service_type"));
+            info.addProperty("service_status", Routes.text(service, "service_status"));
+            info.addProperty("service_num", String.valueOf(service.getAsJsonArray("item").size()));
+            info.add("item", service.get("item").deepCopy());
+            info.add("status_info", statusInfo(service, "AfterSaleOrderInfo.StatusInfo"));
+            JsonObject o = Shapes.make("AfterSaleOrderInfo");
+            o.add("info", info);
+            return o;
+        });
+        on.accept("ushop/Suserorder/getAfterOrderLists", call -> {
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject service : services.getOrDefault(call.user().id, new ArrayList<>())) {
+                JsonObject o = Shapes.make("AfterSaleList.Order");
+                for (String key : new String[] {"service_id", "order_id", "shop_id", "shop_name", "refund_price"}) {
+                    o.addProperty(key, Routes.text(service, key));
+                }
+                o.addProperty("create_time", service.get("create_time").getAsLong());
+                o.addProperty("service_type", number(service, "service_type"));
+                o.addProperty("service_status", number(service, "service_status"));
+                o.addProperty("delivery", 1);
+                o.add("item", service.get("item").deepCopy());
+                o.add("status_info", statusInfo(service, "AfterSaleList.StatusInfo"));
+                found.add(o);
+            }
+            JsonObject o = Shapes.make("AfterSaleList");
+            o.add("list", Routes.page(found, call));
+            return o;
+        });
+        on.accept("ushop/Suserorder/revokeAfterOrder", call -> {
+            Store.User user = call.user();
+            JsonObject service = service(user, call.str("service_id"));
+            if (number(service, "service_status") != 1) throw new AppServer.ApiError(FAILED, "售后当前状态不可撤销");
+            service.addProperty("service_status", 5);
+            for (JsonObject order : ordersOf(user)) {
+                for (JsonElement g : order.getAsJsonArray("goods_list")) {
+                    if (Routes.text(g.getAsJsonObject(), "service_id").equals(Routes.text(service, "service_id"))) {
+                        g.getAsJsonObject().remove("service_id");
+                    }
+                }
+            }
+            return new JsonObject();
+        });
+    }
+
+    private JsonObject paidOrder(Store.User user, String orderId) {
+        JsonObject order = order(user, orderId);
+        int status = number(order, "status");
+        if (status < 2 || status > 4) throw new AppServer.ApiError(FAILED, "订单当前状态不可申请售后");
+        return order;
+    }
+
+    /** The order's goods lines named in the request's item list, with the numbers asked for. */
+    private static List<JsonObject> serviceLines(JsonObject order, AppServer.Call call) {
+        JsonElement sent = call.body.get("item");
+        if (sent != null && sent.isJsonPrimitive()) sent = com.google.gson.JsonParser.parseString(sent.getAsString());
+        List<JsonObject> lines = new ArrayList<>();
+        for (JsonElement e : sent != null && sent.isJsonArray() ? sent.getAsJsonArray() : new JsonArray()) {
+            JsonObject want = e.getAsJsonObject();
+            for (JsonElement g : order.getAsJsonArray("goods_list")) {
+                JsonObject line = g.getAsJsonObject();
+                if (!Routes.text(line, "item_id").equals(Routes.text(want, "item_id"))) continue;
+                if (line.has("service_id")) throw new AppServer.ApiError(FAILED, "该商品已在售后中");
+                int num = number(want, "num");
+                if (num <= 0 || num > number(line, "num")) throw new AppServer.ApiError(FAILED, "售后数量不正确");
+                JsonObject copy = line.deepCopy();
+                copy.addProperty("num", num);
+                lines.add(copy);
+            }
+        }
+        if (lines.isEmpty()) throw new AppServer.ApiError(FAILED, "请选择售后商品");
+        return lines;
+    }
+
+    private static BigDecimal refund(List<JsonObject> lines) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonObject l : lines) {
+            total = total.add(new BigDecimal(Routes.text(l, "price")).multiply(BigDecimal.valueOf(number(l, "num"))));
+        }
+        return total;
+    }
+
+    private JsonObject service(Store.User user, String serviceId) {
+        for (JsonObject s : services.getOrDefault(user.id, new ArrayList<>())) {
+            if (Routes.text(s, "service_id").equals(serviceId)) return s;
+        }
+        throw new AppServer.ApiError(FAILED, "售后单不存在");
+    }
+
+    private static JsonObject statusInfo(JsonObject service, String shape) {
+        JsonObject o = Shapes.make(shape);
+        boolean revoked = number(service, "service_status") == 5;
+        o.addProperty("status_title", revoked ? "已撤销" : "待审核");
+        o.addProperty("status_desc", revoked ? "您已撤销本次售后申请" : "您的申请已提交，等待商家审核");
+        return o;
+    }
+
+    // endregion
+
+    // region helpers
+
+    /**
+     * The goods of the request's shop_list as order lines, per shop: goods_list (Goods beans),
+     * money, remark and the cart ids they came from. Unknown goods, spec or stock refuse.
+     */
+    private List<JsonObject> shops(AppServer.Call call) {
+        JsonElement sent = call.body.get("shop_list");
+        if (sent != null && sent.isJsonPrimitive()) sent = com.google.gson.JsonParser.parseString(sent.getAsString());
+        if (sent == null || !sent.isJsonArray() || sent.getAsJsonArray().size() == 0) {
+            throw new AppServer.ApiError(FAILED, "请选择商品");
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : sent.getAsJsonArray()) {
+            JsonObject in = e.getAsJsonObject();
+            JsonArray goodsList = new JsonArray();
+            JsonArray cartIds = new JsonArray();
+            BigDecimal money = BigDecimal.ZERO;
+            String shopId = "";
+            for (JsonElement ge : in.getAsJsonArray("goods_list")) {
+                JsonObject line = ge.getAsJsonObject();
+                JsonObject g = store.find("goods", "goods_id", Routes.text(line, "goods_id"));
+                if (g == null) throw new AppServer.ApiError(FAILED, "商品不存在或已下架");
+                int num = number(line, "num");
+                String price = Routes.text(g, "price");
+                String skuId = Routes.text(line, "sku_id");
+                String skuName = "";
+                int stock = number(g, "stock");
+                if (g.has("skus")) {
+                    stock = -1;
+                    for (JsonElement s : g.getAsJsonArray("skus")) {
+                        JsonObject sku = s.getAsJsonObject();
+                        if (!Routes.text(sku, "sku_id").equals(skuId)) continue;
+                        stock = number(sku, "stock");
+                        price = Routes.text(sku, "price");
+                        skuName = Routes.text(sku, "sku_name");
+                    }
+                    if (stock < 0) throw new AppServer.ApiError(FAILED, "请选择商品规格");
+                } else {
+                    skuId = "";
+                }
+                if (num <= 0) throw new AppServer.ApiError(FAILED, "数量不正确");
+                if (num > stock) throw new AppServer.ApiError(FAILED, Routes.text(g, "goods_name") + "库存不足");
+                shopId = Routes.text(g, "shop_id");
+                JsonObject item = Shapes.make("Goods");
+                item.addProperty("cart_id", Routes.text(line, "cart_id"));
+                item.addProperty("goods_id", Routes.text(g, "goods_id"));
+                item.addProperty("shop_id", shopId);
+                item.addProperty("goods_name", Routes.text(g, "goods_name"));
+                item.addProperty("picture", server.url(Routes.text(g, "picture")));
+                item.addProperty("picture_str", server.url(Routes.text(g, "picture")));
+                item.addProperty("price", price);
+                item.addProperty("sku_id", skuId);
+                item.addProperty("sku_name", skuName);
+                item.addProperty("num", num);
+                item.addProperty("stock", stock);
+                item.addProperty("customStock", stock);
+                item.addProperty("total_stock", stock);
+                item.addProperty("state", 2);
+                goodsList.add(item);
+                if (!Routes.text(line, "cart_id").isEmpty()) cartIds.add(Routes.text(line, "cart_id"));
+                money = money.add(new BigDecimal(price).multiply(BigDecimal.valueOf(num)));
+            }
+            if (goodsList.size() == 0) continue;
+            JsonObject s = store.find("shops", "shop_id", shopId);
+            JsonObject shop = new JsonObject();
+            shop.addProperty("shop_id", shopId);
+            shop.addProperty("shop_name", s == null ? "" : Routes.text(s, "shop_name"));
+            shop.addProperty("remark", Routes.text(in, "remark"));
+            shop.addProperty("money", money(money));
+            shop.add("goods_list", goodsList);
+            shop.add("cart_ids", cartIds);
+            out.add(shop);
+        }
+        if (out.isEmpty()) throw new AppServer.ApiError(FAILED, "请选择商品");
+        return out;
+    }
+
+    /** The address of that id, else the default one (or the first); null when the user has none. */
+    private static JsonObject address(Store.User user, String id) {
+        for (JsonObject a : user.addresses) if (Routes.text(a, "address_id").equals(id)) return a;
+        for (JsonObject a : user.addresses) if (number(a, "is_default") == 1) return a;
+        return user.addresses.isEmpty() ? null : user.addresses.get(0);
+    }
+
+    private List<JsonObject> ordersOf(Store.User user) {
+        return orders.computeIfAbsent(user.id, k -> new ArrayList<>());
+    }
+
+    private JsonObject order(Store.User user, String orderId) {
+        for (JsonObject o : ordersOf(user)) if (Routes.text(o, "order_id").equals(orderId)) return o;
+        throw new AppServer.ApiError(FAILED, "订单不存在");
+    }
+
+    private JsonObject reviewable(Store.User user, String orderId) {
+        JsonObject order = order(user, orderId);
+        if (number(order, "status") != 4) throw new AppServer.ApiError(FAILED, "确认收货后才能评价");
+        if (order.has("evaluated")) throw new AppServer.ApiError(FAILED, "订单已评价");
+        return order;
+    }
+
+    /** The unpaid orders of a trade number; refuses an unknown or settled one. */
+    private List<JsonObject> unpaidTrade(Store.User user, String tradeNo) {
+        List<JsonObject> trade = new ArrayList<>();
+        boolean known = false;
+        for (JsonObject o : ordersOf(user)) {
+            if (!Routes.text(o, "order_sn").equals(tradeNo)) continue;
+            known = true;
+            if (number(o, "status") == 1) trade.add(o);
+        }
+        if (!known) throw new AppServer.ApiError(FAILED, "订单不存在");
+        if (trade.isEmpty()) throw new AppServer.ApiError(FAILED, "订单已支付或已取消");
+        return trade;
+    }
+
+    /** The OrderList.Order bean of an order. */
+    private static JsonObject listItem(JsonObject order) {
+        JsonObject o = Shapes.make("OrderList.Order");
+        for (String key : new String[] {"order_id", "order_sn", "pay_money", "shop_id", "shop_name"}) {
+            o.addProperty(key, Routes.text(order, key));
+        }
+        o.addProperty("status", number(order, "status"));
+        o.addProperty("create_time", order.get("create_time").getAsLong());
+        o.addProperty("delivery", 1);
+        o.addProperty("is_evaluate", number(order, "status") == 4 && !order.has("evaluated") ? 1 : 0);
+        o.add("goods_list", order.get("goods_list").deepCopy());
+        return o;
+    }
+
+    private static int count(JsonObject order) {
+        int n = 0;
+        for (JsonElement g : order.getAsJsonArray("goods_list")) n += number(g.getAsJsonObject(), "num");
+        return n;
+    }
+
+    private static BigDecimal sum(List<JsonObject> trade) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonObject o : trade) total = total.add(new BigDecimal(Routes.text(o, "pay_money")));
+        return total;
+    }
+
+    private static JsonObject price(String name, String value, int type) {
+        JsonObject p = Shapes.make("Price");
+        p.addProperty("name", name);
+        p.addProperty("price", value);
+        p.addProperty("type", type);
+        return p;
+    }
+
+    private static String money(BigDecimal value) {
+        return value.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
+    }
+
+    private static int number(JsonObject o, String key) {
+        return Routes.number(o, key);
+    }
+
+    // endregion
+}

@@ -1,0 +1,13 @@
+// Stand-in for Easemob's EaseCallKit (io.hyphenate:ease-call-kit): the served AAR needs the chat SDK's and
+// Agora's native libraries, so this keeps only the members this app calls (call types, states, signalling
+// events and keys, the kit's config). It places no call itself: the app signals calls with chat messages.
+package com.hyphenate.easecallkit.base;
+
+/** Why a call ended. */
+public enum EaseCallEndReason {
+    EaseCallEndReasonHangup,
+    EaseCallEndReasonCancel,
+    EaseCallEndReasonRefuse,
+    EaseCallEndReasonRemoteNoResponse,
+    EaseCallEndReasonHandleOnOtherDevice
+}

@@ -1,0 +1,15 @@
+// Stand-in for Easemob's EaseCallKit (io.hyphenate:ease-call-kit): the served AAR needs the chat SDK's and
+// Agora's native libraries, so this keeps only the members this app calls (call types, states, signalling
+// events and keys, the kit's config). It places no call itself: the app signals calls with chat messages.
+package com.hyphenate.easecallkit.event;
+
+import com.hyphenate.easecallkit.utils.EaseCallAction;
+
+/** The caller confirms (valid) or rejects the callee's ringing. */
+public class ConfirmRingEvent extends BaseEvent {
+    public Boolean valid;
+
+    public ConfirmRingEvent() {
+        super(EaseCallAction.CALL_CONFIRM_RING);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Easemob chat SDK (io.hyphenate:hyphenate-chat): the served jar needs native libraries
+// and Easemob's servers and does not load under Robolectric, so this replaces it with only the members
+// this app calls. Chat data is kept in memory on this machine.
+package com.hyphenate.exceptions;
+
+/** A chat call that failed, with its error code. */
+public class HyphenateException extends Exception {
+    public HyphenateException(int errorCode, String description) {
+        super(description + " (" + errorCode + ")");
+    }
+}

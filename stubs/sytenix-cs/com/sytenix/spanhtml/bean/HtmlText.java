@@ -1,0 +1,21 @@
+// Stand-in for the online customer-service SDK (not available): only the members this app calls.
+package com.sytenix.spanhtml.bean;
+
+import android.content.Context;
+import android.text.SpannableStringBuilder;
+
+import org.jsoup.nodes.Element;
+
+/** A plain text run of a rich message. */
+public class HtmlText implements Html {
+    private String text = "";
+
+    @Override
+    public void parse(Element element) {
+        text = element.text();
+    }
+
+    public void convert(Context ctx, SpannableStringBuilder builder) {
+        builder.append(text);
+    }
+}
