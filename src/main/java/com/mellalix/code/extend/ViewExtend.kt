@@ -75,9 +75,3 @@ fun View.setVisible() {
 fun View.setVisible(isShow: Boolean) {
     visibility = if (isShow) View.VISIBLE else View.GONE
 }
-
-/** Same as [View.setVisible], in the call form `setVisible(view, isShow)`. */
-@JvmName("setVisibleOf")
-fun setVisible(view: View, isShow: Boolean = true) {
-    view.setVisible(isShow)
-}

@@ -137,16 +137,6 @@ fun SmartRefreshLayout.finishRefreshLoadSimple(
     onPageAdd: () -> Unit
 ) = finishRefreshLoadPaged(pageIndex, adapter, list, onPageAdd, null, null)
 
-/** Same as [SmartRefreshLayout.finishRefreshLoadSimple], with the layout passed first. */
-@JvmName("finishRefreshLoadSimpleOf")
-fun finishRefreshLoadSimple(
-    layout: SmartRefreshLayout,
-    pageIndex: Int,
-    adapter: BaseQuickAdapter<Any, BaseViewHolder>,
-    list: List<Any>,
-    onPageAdd: () -> Unit
-) = layout.finishRefreshLoadSimple(pageIndex, adapter, list, onPageAdd)
-
 fun TextView.setTextOrHide(content: String?) {
     if (content.isNullOrEmpty()) {
         visibility = View.GONE

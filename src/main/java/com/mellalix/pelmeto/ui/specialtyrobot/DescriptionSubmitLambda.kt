@@ -31,7 +31,7 @@ class DescriptionSubmitLambda(private val activity:SpecialtySmartRobotActivity,p
             )
             activity.chatList.add(newUserItem)
             activity.robotAdapter.setList(activity.chatList)
-            setVisible(binding.secondScrollView, false)
+            binding.secondScrollView.setVisible(false)
             activity.hideKeyboard()
             activity.scrollToBottom()
             activity.startLoadingAnime(activity, binding)

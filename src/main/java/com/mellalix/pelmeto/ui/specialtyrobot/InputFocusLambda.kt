@@ -18,7 +18,7 @@ class InputFocusLambda(private val view:View,private val activity:SpecialtySmart
             editText.requestFocus()
             editText.setSelection(editText.text?.length ?: 0)
         }
-        setVisible(view)
+        view.setVisible()
         if (!KeyboardUtils.isSoftInputVisible(activity)) {
             KeyboardUtils.showSoftInput(view)
             // The scroll waits 200 ms so the keyboard can open first. It is skipped when the

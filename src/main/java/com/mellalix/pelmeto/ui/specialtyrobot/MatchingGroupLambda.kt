@@ -11,8 +11,8 @@ class MatchingGroupLambda(private val binding:ActivitySpecialtySmartRobotBinding
      * shown again and the retry group hidden.
      */
     override fun invoke(it: TextView) {
-        setVisible(binding.firstGroup)
-        setVisible(binding.thirdGroup, false)
+        binding.firstGroup.setVisible()
+        binding.thirdGroup.setVisible(false)
         activity.startLoadingAnime(activity, binding)
         // No minimum-length check is applied here, unlike the first submission.
         activity.sendPatientMessage(binding.secondEditText.text.toString().trim())

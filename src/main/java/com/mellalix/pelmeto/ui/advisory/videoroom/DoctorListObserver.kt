@@ -19,7 +19,7 @@ class DoctorListObserver(val activity: VideoConsultationsActivity) : Observer<An
         } else false)
         activity.viewBinding.recyclerView.setVisible(!activity.viewBinding.noData.isVisible())
         // The page counter advances only through this callback, after the result is applied.
-        finishRefreshLoadSimple(activity.viewBinding.refreshLayout, activity.filter.page, activity.adapter, (value.second as DoctorList).list) {
+        activity.viewBinding.refreshLayout.finishRefreshLoadSimple(activity.filter.page, activity.adapter, (value.second as DoctorList).list) {
             activity.filter.page++
         }
         // A fresh first page resets scrolling to the top.

@@ -14,15 +14,15 @@ class ConventionObserver(
         // An empty list hides the whole booking section, but an empty adapter is still attached
         // below.
         if (result.register_list.isEmpty()) {
-            setVisible(activity.viewBinding.layoutYuYue, false)
+            activity.viewBinding.layoutYuYue.setVisible(false)
         } else {
-            setVisible(activity.viewBinding.layoutYuYue, true)
+            activity.viewBinding.layoutYuYue.setVisible(true)
             // The "more" link appears only with more than three slots, which matches the
             // three-item cap below. For example, 5 slots show 3 items plus "more".
             if (result.register_list.size > 3) {
-                setVisible(activity.viewBinding.tvConventionMore)
+                activity.viewBinding.tvConventionMore.setVisible()
             } else {
-                setVisible(activity.viewBinding.tvConventionMore, false)
+                activity.viewBinding.tvConventionMore.setVisible(false)
             }
         }
         // Makes a new adapter on every change instead of updating the old one.

@@ -221,8 +221,8 @@ class SearchDoctorFragment : PageFragment() {
             }
 
             2 -> {// 有科室的跳转
-                setVisible(viewBinding.sectionLayout, false)
-                setVisible(viewBinding.hotDepartmentLayout, false)
+                viewBinding.sectionLayout.setVisible(false)
+                viewBinding.hotDepartmentLayout.setVisible(false)
                 // 症状筛选
                 if (symptomsName.isNotEmpty()) {
                     // A symptom search uses department_type 0, the same type a specialty pick from
@@ -234,8 +234,8 @@ class SearchDoctorFragment : PageFragment() {
             }
 
             else -> {// 显示对应的筛选弹窗
-                setVisible(viewBinding.sectionLayout, false)
-                setVisible(viewBinding.hotDepartmentLayout, false)
+                viewBinding.sectionLayout.setVisible(false)
+                viewBinding.hotDepartmentLayout.setVisible(false)
                 isShowFilterPopup = true
                 searchDoctorList()
             }
@@ -265,16 +265,15 @@ class SearchDoctorFragment : PageFragment() {
             historyAdapter.setList(list)
             // History is shown only while the hot-department block is visible, so history arriving
             // after a search has started does not cover the results.
-            setVisible(
-                viewBinding.sectionLayout,
+            viewBinding.sectionLayout.setVisible(
                 list.isNotEmpty() && viewBinding.hotDepartmentLayout.isVisible
             )
         }
         // 结果列表
         viewModel.doctorFilterResultLive.observe(viewLifecycleOwner) { list ->
-            setVisible(viewBinding.sectionLayout, false)
-            setVisible(viewBinding.hotDepartmentLayout, false)
-            setVisible(viewBinding.searchResultLayout, true)
+            viewBinding.sectionLayout.setVisible(false)
+            viewBinding.hotDepartmentLayout.setVisible(false)
+            viewBinding.searchResultLayout.setVisible(true)
             // The requested filter popup opens only after the first result list arrives, so it
             // lays over real results. The flag is cleared right after, so later refreshes and
             // load-more results never reopen it.
@@ -606,12 +605,11 @@ class SearchDoctorFragment : PageFragment() {
             // Returning to this tab with an empty search box restores the history and
             // hot-department view. Otherwise the current keyword is searched again.
             if (searchKey.isEmpty()) {//搜索框为空
-                setVisible(
-                    viewBinding.sectionLayout,
+                viewBinding.sectionLayout.setVisible(
                     (historyAdapter.data.isNotEmpty())
                 )
-                setVisible(viewBinding.hotDepartmentLayout, true)
-                setVisible(viewBinding.searchResultLayout, false)
+                viewBinding.hotDepartmentLayout.setVisible(true)
+                viewBinding.searchResultLayout.setVisible(false)
             } else {
                 searchDoctorList()
             }

@@ -34,7 +34,7 @@ class ArticleListFragment : PageFragment() {
 		viewModel.articles.observe(this) {
 			// Passes the current page so the helper can replace the list when page is 1 and append
 			// otherwise, then bump the page.
-			finishRefreshLoadSimple(viewBinding.smartRefreshLayout, page, adapter, it.list, PageIncrementer(this))
+			viewBinding.smartRefreshLayout.finishRefreshLoadSimple(page, adapter, it.list, PageIncrementer(this))
 		}
 	}
 

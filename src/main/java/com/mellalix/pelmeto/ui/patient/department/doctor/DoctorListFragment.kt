@@ -45,7 +45,7 @@ class DoctorListFragment : PageFragment() {
 			// the adapter can appear.
 			viewBinding.recyclerView.setVisible(true)
 
-			finishRefreshLoadSimple(viewBinding.smartRefreshLayout, page, adapter, it.list, DoctorPageIncrementer(this))
+			viewBinding.smartRefreshLayout.finishRefreshLoadSimple(page, adapter, it.list, DoctorPageIncrementer(this))
 		}
 	}
 
