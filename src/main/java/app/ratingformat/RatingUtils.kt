@@ -65,15 +65,15 @@ object RatingUtils {
         ) {
             // A finished disease hides and disables the start/end pickers and shows only the
             // duration tip.
-            binding.tvTimeStart.setVisible(!isDiseaseFinished)
-            binding.v1.setVisible(!isDiseaseFinished)
-            binding.tvTimeEnd.setVisible(!isDiseaseFinished)
-            binding.tvTimeTip.setVisible(isDiseaseFinished)
-            binding.tvTimeStart.isEnabled = !isDiseaseFinished
-            binding.tvTimeEnd.isEnabled = !isDiseaseFinished
+            binding.labelSix.setVisible(!isDiseaseFinished)
+            binding.dividerOne.setVisible(!isDiseaseFinished)
+            binding.labelFive.setVisible(!isDiseaseFinished)
+            binding.labelSeven.setVisible(isDiseaseFinished)
+            binding.labelSix.isEnabled = !isDiseaseFinished
+            binding.labelFive.isEnabled = !isDiseaseFinished
 
             if (isDiseaseFinished) {
-                binding.tvTimeTip.text = durationLabel
+                binding.labelSeven.text = durationLabel
             }
             binding.labelFour.text = if (isRevisit) "更新时间：" else "选择时间："
         }

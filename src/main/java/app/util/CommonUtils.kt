@@ -199,19 +199,19 @@ object CommonUtils {
         isEndSelected: Boolean,
         tip: String
     ) {
-        binding.tvTimeStart.setVisible(!isStartSelected)
-        binding.v1.setVisible(!isStartSelected)
-        binding.tvTimeEnd.setVisible(!isStartSelected)
-        binding.tvTimeTip.setVisible(false)
-        binding.tvStatus.setVisible(!isStartSelected)
-        binding.tvTimeStart.isEnabled = !isStartSelected
-        binding.tvTimeEnd.isEnabled = !isStartSelected
+        binding.doctorTypeTime.setVisible(!isStartSelected)
+        binding.view2.setVisible(!isStartSelected)
+        binding.doctorType.setVisible(!isStartSelected)
+        binding.doctorTypeType.setVisible(false)
+        binding.doctorTime.setVisible(!isStartSelected)
+        binding.doctorTypeTime.isEnabled = !isStartSelected
+        binding.doctorType.isEnabled = !isStartSelected
         if (isStartSelected) {
-            binding.tvTimeTip.text = tip
+            binding.doctorTypeType.text = tip
         }
         // isEndSelected only chooses the status label; visibility depends solely on
         // isStartSelected.
-        binding.tvStatus.text = if (isEndSelected) "更新时间：" else "选择时间："
+        binding.doctorTime.text = if (isEndSelected) "更新时间：" else "选择时间："
     }
 
     /**

@@ -121,23 +121,23 @@ object AppHelper {
     ) {
         // When isEnd is true, the time pickers, divider and status are hidden and the pickers stop
         // taking input.
-        tvTimeStart.setVisible(!isEnd)
-        tvTimeEnd.setVisible(!isEnd)
-        v1.setVisible(!isEnd)
-        tvTimeTip.setVisible(false)
-        tvStatus.setVisible(!isEnd)
-        tvTimeEnd.isEnabled = !isEnd
-        tvTimeStart.isEnabled = !isEnd
+        seventhText.setVisible(!isEnd)
+        sixthText.setVisible(!isEnd)
+        dividerView.setVisible(!isEnd)
+        eighthText.setVisible(false)
+        fifthText.setVisible(!isEnd)
+        sixthText.isEnabled = !isEnd
+        seventhText.isEnabled = !isEnd
 
         if (isEnd) {
-            tvTimeTip.text = tip
+            eighthText.text = tip
         }
 
         // isShow only chooses the status label prefix.
         if (isShow) {
-            tvStatus.text = "更新时间："
+            fifthText.text = "更新时间："
         } else {
-            tvStatus.text = "选择时间："
+            fifthText.text = "选择时间："
         }
     }
 

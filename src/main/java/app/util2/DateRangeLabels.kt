@@ -104,16 +104,16 @@ object DateRangeLabels : ObjectConstructor<TreeMap<Any?, Any?>> {
         isShow: Boolean,
         tip: String
     ){
-        tvTimeStart.setVisible(!isEnd)
-        v1.setVisible(!isEnd)
-        tvTimeEnd.setVisible(!isEnd)
+        labelSix.setVisible(!isEnd)
+        dividerOne.setVisible(!isEnd)
+        labelFive.setVisible(!isEnd)
         // The tip is shown only once the range has ended.
-        tvTimeTip.setVisible(isEnd)
-        tvTimeStart.isEnabled = !isEnd
-        tvTimeEnd.isEnabled = !isEnd
+        labelSeven.setVisible(isEnd)
+        labelSix.isEnabled = !isEnd
+        labelFive.isEnabled = !isEnd
 
         if (isEnd) {
-            tvTimeTip.text = tip
+            labelSeven.text = tip
         }
 
         if (isShow) {

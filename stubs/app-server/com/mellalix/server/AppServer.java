@@ -4,7 +4,6 @@ package com.mellalix.server;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -165,8 +164,7 @@ public final class AppServer {
                 } catch (ApiError e) {
                     envelope.addProperty("code", e.code);
                     envelope.addProperty("message", e.getMessage());
-                    // The code screen's login reads `resource.data ?: return`: a refused login carries no data.
-                    envelope.add("data", call.endpoint.equals("ushop/login/userlogin") ? JsonNull.INSTANCE : new JsonObject());
+                    envelope.add("data", e.data);
                 }
             }
             send(exchange, 200, "application/json; charset=utf-8", gson.toJson(envelope).getBytes(StandardCharsets.UTF_8));
@@ -344,13 +342,19 @@ public final class AppServer {
         }
     }
 
-    /** An answer with a non-zero code. */
+    /** An answer with a non-zero code; its data is an empty object unless the route gives one. */
     static final class ApiError extends RuntimeException {
         final int code;
+        final JsonElement data;
 
         ApiError(int code, String message) {
+            this(code, message, new JsonObject());
+        }
+
+        ApiError(int code, String message, JsonElement data) {
             super(message);
             this.code = code;
+            this.data = data;
         }
     }
 }

@@ -162,6 +162,33 @@ final class CareRoutes {
             o.addProperty("status", 0);
             return o;
         });
+        // The claimed prescription as its detail page shows it (status 2: to be paid within a day,
+        // drugs shown once paid). The stand-in's prescriptions name no drugs, hospital or department.
+        on.accept("ushop/cprescription/getPrescriptionInfo", call -> {
+            Store.User user = call.user();
+            JsonObject p = prescription(call.str("pre_id"));
+            if (!Routes.text(p, "owner").equals(user.phone)) throw new AppServer.ApiError(FAILED, "处方不存在");
+            JsonObject info = new JsonObject();
+            for (String key : new String[] {"patient_id", "pre_pid", "order_id", "hospital_name", "department_name",
+                    "chief_complaint", "real_name", "pre_name", "item_count", "oil_item_count", "pm_item_count", "age",
+                    "drug_type_str", "total_num", "day_num", "doctor_advice", "examination_name", "pre_img", "show_tip",
+                    "status_str", "drug_type_name", "drug_info", "how_to_take_it", "total_num_str", "source_of_medicine",
+                    "need_shop_money", "purchase_instructions"}) {
+                info.addProperty(key, "");
+            }
+            for (String key : new String[] {"pre_id", "doctor_name", "diagnosis", "user_name"}) info.addProperty(key, Routes.text(p, key));
+            info.addProperty("real_name", Routes.text(p, "user_real_name"));
+            info.addProperty("sex", p.get("sex").getAsInt());
+            info.addProperty("create_time", p.get("create_time").getAsLong());
+            info.addProperty("invalid_time", p.get("create_time").getAsLong() + 86400);
+            info.addProperty("status", p.get("status").getAsInt());
+            for (String key : new String[] {"drug_type", "is_show", "is_show_drug", "is_special_drug"}) info.addProperty(key, 0);
+            for (String key : new String[] {"item_list", "oil_item_list", "pm_item_list", "goods_list"}) info.add(key, new JsonArray());
+            info.add("consult_drug_info", new JsonObject());
+            JsonObject o = new JsonObject();
+            o.add("info", info);
+            return o;
+        });
         // Several claimed, unpaid prescriptions of the caller can be paid together (status 1).
         on.accept("ushop/camalgamate/isAmalgamate", call -> {
             Store.User user = call.user();
@@ -210,6 +237,19 @@ final class CareRoutes {
         on.accept("ushop/cproduct/getNearbyStoresList", call -> {
             JsonObject o = new JsonObject();
             o.add("list", stores(call.str("city_id"), call));
+            return o;
+        });
+        // The centre picker's provinces and cities (catalogue "provinces"; it names no districts).
+        on.accept("ushop/platform/getProvinceCityDistrict", call -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : store.catalogue.getAsJsonArray("provinces")) {
+                JsonObject p = e.getAsJsonObject().deepCopy();
+                p.remove("area_id");
+                for (JsonElement c : p.getAsJsonArray("city")) c.getAsJsonObject().add("district", new JsonArray());
+                list.add(p);
+            }
+            JsonObject o = new JsonObject();
+            o.add("list", list);
             return o;
         });
         // The order waits for payment (status 1); no payment is ever confirmed here.
@@ -263,11 +303,16 @@ final class CareRoutes {
             o.add("list", list);
             return o;
         });
-        // No fast consultation is ever running in the stand-in.
+        // Fast consultation is open while a fast service is offered and a catalogue doctor receives
+        // patients; fast_id "0": no unpaid one is handed back (they are kept in ConsultRoutes).
         on.accept("ushop/cfast/getFastStatus", call -> {
             call.user();
+            boolean open = false;
+            for (JsonElement d : store.catalogue.getAsJsonArray("doctors")) {
+                open |= Routes.number(d.getAsJsonObject(), "reception") == 1;
+            }
             JsonObject o = new JsonObject();
-            o.addProperty("is_fast", 0);
+            o.addProperty("is_fast", open && store.object("fast_consult").getAsJsonArray("service_list").size() > 0 ? 1 : 0);
             o.addProperty("fast_id", "0");
             return o;
         });

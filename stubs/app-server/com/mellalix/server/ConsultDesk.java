@@ -1,6 +1,6 @@
 // Stand-in for the app's own server (not available): what the doctor's side sees of a
-// consultation (the complaint and the chat messages the patient sent) and of a pennant ordered for
-// him. Only a test calls this.
+// consultation (the complaint and the chat messages the patient sent), of a pennant ordered for
+// him and of a fast consultation ordered. Only a test calls this.
 package com.mellalix.server;
 
 /** The doctors' side of the running stand-in's consultations. */
@@ -17,6 +17,11 @@ public final class ConsultDesk {
     /** The pennant ordered under the trade number, e.g. "王明 妙手回春 66.00 unpaid" (null: none). */
     public static String pennant(String tradeNo) {
         return ConsultRoutes.current.pennantOf(tradeNo);
+    }
+
+    /** The fast consultation ordered under the trade number, e.g. "图文极速问诊 9.90 张三 unpaid" (null: none). */
+    public static String fast(String tradeNo) {
+        return ConsultRoutes.current.fastOf(tradeNo);
     }
 
     /** The complaint the patient gave for the consultation ("" when none, null: no such one). */

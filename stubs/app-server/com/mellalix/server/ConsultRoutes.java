@@ -1,6 +1,7 @@
 // Stand-in for the app's own server (not available): a doctor's profile pages (notices, articles,
 // schedules, evaluations) and the user's online consultations. A consultation with a price is
-// booked unpaid (no payment is taken here).
+// booked unpaid (no payment is taken here), and so is a fast consultation; the guide robots' doctor
+// matching.
 package com.mellalix.server;
 
 import com.google.gson.JsonArray;
@@ -32,6 +33,8 @@ final class ConsultRoutes {
     private final List<JsonObject> pennants = new ArrayList<>();
     /** Consultations by user id, newest first. */
     private final Map<String, List<JsonObject>> consults = new HashMap<>();
+    /** Fast consultations by user id, newest first. */
+    private final Map<String, List<JsonObject>> fasts = new HashMap<>();
 
     private ConsultRoutes(AppServer server, Store store) {
         this.server = server;
@@ -179,7 +182,7 @@ final class ConsultRoutes {
             }
             if (banner == null || item == null) throw new AppServer.ApiError(FAILED, "请选择锦旗");
             String patientId = call.str("patient_id");
-            if (!patientId.equals("0")) patient(call);
+            JsonObject sender = patientId.equals("0") ? null : patient(call);
             synchronized (store) {
                 String id = store.nextId();
                 JsonObject p = new JsonObject();
@@ -191,6 +194,9 @@ final class ConsultRoutes {
                 p.addProperty("money", Routes.text(item, "money"));
                 p.addProperty("patient_id", patientId);
                 p.addProperty("dedication", call.str("dedication"));
+                p.addProperty("silk_banner_image", server.url(Routes.text(banner, "silk_banner_image")));
+                p.addProperty("user_name", sender == null ? "" : Routes.text(sender, "real_name"));
+                p.addProperty("sex", sender == null ? 0 : Routes.number(sender, "sex"));
                 p.addProperty("paid", false);
                 pennants.add(p);
                 JsonObject o = Shapes.make("SilkPayInfo");
@@ -199,6 +205,22 @@ final class ConsultRoutes {
                 o.addProperty("id", id);
                 return o;
             }
+        });
+        // The pennants a doctor has received (paid ones), with the doctor's name and head.
+        on.accept("ushop/csilk/getDoctorSilkList", call -> {
+            JsonObject d = doctor(call);
+            JsonObject o = Shapes.make("DoctorFlagListBean");
+            synchronized (store) {
+                for (JsonObject p : pennants) {
+                    if (!p.get("paid").getAsBoolean() || !Routes.text(p, "doctor_id").equals(Routes.text(d, "doctor_id"))) continue;
+                    JsonObject item = Shapes.fill("DoctorFlagListBean.Item", p);
+                    item.addProperty("doctor_name", Routes.text(d, "doctor_name"));
+                    item.addProperty("head_img", server.url(Routes.text(d, "head_img")));
+                    item.addProperty("pay_money", Routes.text(p, "money"));
+                    o.getAsJsonArray("list").add(item);
+                }
+            }
+            return o;
         });
         on.accept("ushop/cconsult/payForTheConsultation", this::book);
         on.accept("ushop/cconsult/complainInfo", call -> {
@@ -226,6 +248,38 @@ final class ConsultRoutes {
         on.accept("ushop/cconsult/getInquiryForm", call -> {
             consult(call);
             return Shapes.make("InquiryList");
+        });
+        // The complaint page of a booked consultation: the patient, what was given so far, whether the
+        // description is still to be written (is_submit_desc 1) and whether an inquiry form follows
+        // (is_submit_inquiry 2: none, the catalogue's doctors ask no form questions).
+        on.accept("ushop/cconsult/diseaseSelfReport", call -> {
+            JsonObject c = consult(call);
+            JsonObject patient = null;
+            for (JsonObject p : call.user().patients) {
+                if (Routes.text(c, "patient_id").equals(Routes.text(p, "patient_id"))) patient = p;
+            }
+            JsonObject info = Shapes.fill("ComplainInfo", patient);
+            info.addProperty("desc", Routes.text(c, "desc"));
+            JsonObject o = Shapes.make("ComplainDetail");
+            o.add("complain_info", info);
+            o.addProperty("is_submit_desc", Routes.text(c, "desc").isEmpty() ? 1 : 0);
+            o.addProperty("is_submit_inquiry", 2);
+            return o;
+        });
+        on.accept("ushop/cconsult/submitComplainForTheConsultation", call -> {
+            JsonObject c = consult(call);
+            if (call.str("desc").trim().isEmpty()) throw new AppServer.ApiError(FAILED, "请描述您想要治疗的症状");
+            synchronized (store) {
+                c.addProperty("desc", call.str("desc"));
+                c.addProperty("content", call.str("desc"));
+                c.addProperty("tongue_img", call.str("tongue_img"));
+                c.addProperty("face_img", call.str("face_img"));
+                c.addProperty("history_img", call.str("history_img"));
+            }
+            JsonObject o = Shapes.make("ComplainRsp");
+            o.addProperty("complain_id", Routes.text(c, "consult_id"));
+            o.addProperty("is_last_submit", call.integer("is_last_submit", 0));
+            return o;
         });
         on.accept("ushop/cconsult/submitComplain", call -> {
             JsonObject c = consult(call);
@@ -320,6 +374,116 @@ final class ConsultRoutes {
             }
             return o;
         });
+        fastConsults(on);
+    }
+
+    /**
+     * The guide robots' doctor matching and the fast consultation ("极速问诊"): the services on offer,
+     * a fast consultation ordered for a patient (waiting for payment; none is taken here) and its state.
+     */
+    private void fastConsults(BiConsumer<String, Routes.Handler> on) {
+        // Doctors whose department or skills the description names (2 characters in common), in the
+        // department asked for if any.
+        on.accept("ushop/cdoctor/getPlatformRecommendDoctor", call -> {
+            String desc = call.str("desc");
+            JsonArray list = new JsonArray();
+            String department = "";
+            for (com.google.gson.JsonElement e : store.list("doctors")) {
+                JsonObject d = e.getAsJsonObject();
+                if (!call.str("department_id").isEmpty() && !call.str("department_id").equals(Routes.text(d, "department_id"))) continue;
+                if (!call.str("department").isEmpty() && !call.str("department").equals(Routes.text(d, "department_name"))) continue;
+                String skills = Routes.text(d, "department_name") + "、" + Routes.text(d, "be_good_at");
+                boolean named = false;
+                for (int i = 0; i + 2 <= desc.length() && !named; i++) named = skills.contains(desc.substring(i, i + 2));
+                if (!named) continue;
+                JsonObject doctor = Shapes.fill("Doctor", d);
+                doctor.addProperty("head_img", server.url(Routes.text(d, "head_img")));
+                list.add(doctor);
+                if (department.isEmpty()) department = Routes.text(d, "department_name");
+            }
+            JsonObject o = Shapes.make("RobotDoctorList");
+            o.addProperty("department_name", department);
+            o.add("doctor_list", list);
+            o.addProperty("log_id", store.nextId());
+            return o;
+        });
+        on.accept("ushop/cfast/getFastConsultServiceInfo", call -> {
+            JsonObject fast = store.object("fast_consult");
+            JsonObject o = Shapes.fill("FastConsultServiceInfo", fast);
+            JsonObject dep = store.find("departments", "department_id", call.str("department_id"));
+            o.addProperty("department_name", dep == null ? "" : Routes.text(dep, "department_name"));
+            return o;
+        });
+        on.accept("ushop/cfast/pay", call -> {
+            JsonObject service = null;
+            for (com.google.gson.JsonElement e : store.object("fast_consult").getAsJsonArray("service_list")) {
+                if (call.str("config_fast_id").equals(Routes.text(e.getAsJsonObject(), "config_fast_id"))) service = e.getAsJsonObject();
+            }
+            if (service == null) throw new AppServer.ApiError(FAILED, "问诊服务不存在");
+            if (call.str("desc").length() < 2) throw new AppServer.ApiError(FAILED, "病情描述不可少于2字");
+            JsonObject patient = patient(call);
+            synchronized (store) {
+                String id = store.nextId();
+                JsonObject f = new JsonObject();
+                f.addProperty("fast_id", id);
+                f.addProperty("trade_no", "F" + id);
+                f.addProperty("fast_name", Routes.text(service, "fast_name"));
+                f.addProperty("money", Routes.text(service, "fast_money"));
+                f.addProperty("real_name", Routes.text(patient, "real_name"));
+                f.addProperty("desc", call.str("desc"));
+                f.addProperty("department_id", call.str("department_id"));
+                f.addProperty("pay_time", 0);
+                fasts.computeIfAbsent(call.user().id, k -> new ArrayList<>()).add(0, f);
+                JsonObject o = Shapes.make("FastConsultPay");
+                o.addProperty("fast_id", id);
+                o.addProperty("trade_no", "F" + id);
+                return o;
+            }
+        });
+        // A paid fast consultation waits wait_seconds for a doctor; the doctors of its department (all
+        // when none) are offered after that.
+        on.accept("ushop/cfast/getFastConsultInfo", call -> {
+            JsonObject f = null;
+            synchronized (store) {
+                for (JsonObject each : fasts.getOrDefault(call.user().id, List.of())) {
+                    if (call.str("fast_id").equals(Routes.text(each, "fast_id"))) f = each;
+                }
+            }
+            if (f == null) throw new AppServer.ApiError(FAILED, "问诊不存在");
+            JsonObject config = store.object("fast_consult");
+            JsonObject info = Shapes.fill("FastConsultInfo.Info", config.getAsJsonObject("picture"));
+            info.addProperty("picture_url", server.url(Routes.text(info, "picture_url")));
+            long paid = Routes.number(f, "pay_time");
+            info.addProperty("pay_time", paid);
+            info.addProperty("over_time", paid == 0 ? 0 : paid + Routes.number(config, "wait_seconds"));
+            JsonArray doctors = new JsonArray();
+            for (com.google.gson.JsonElement e : store.list("doctors")) {
+                JsonObject d = e.getAsJsonObject();
+                if (!Routes.text(f, "department_id").isEmpty() && !Routes.text(f, "department_id").equals(Routes.text(d, "department_id"))) continue;
+                JsonObject doctor = Shapes.fill("Doctor", d);
+                doctor.addProperty("head_img", server.url(Routes.text(d, "head_img")));
+                doctors.add(doctor);
+            }
+            JsonObject o = Shapes.make("FastConsultInfo");
+            o.add("info", info);
+            o.add("doctor_list", doctors);
+            return o;
+        });
+    }
+
+    /** The fast consultation ordered under the trade number, e.g. "图文极速问诊 9.90 张三 unpaid" (null: none). */
+    String fastOf(String tradeNo) {
+        synchronized (store) {
+            for (List<JsonObject> list : fasts.values()) {
+                for (JsonObject f : list) {
+                    if (tradeNo.equals(Routes.text(f, "trade_no"))) {
+                        return Routes.text(f, "fast_name") + " " + Routes.text(f, "money") + " " + Routes.text(f, "real_name")
+                                + (Routes.number(f, "pay_time") == 0 ? " unpaid" : " paid");
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     /** Books a consultation of the caller's patient with the doctor; priced ones wait for payment. */

@@ -28,6 +28,8 @@ final class MemberRoutes {
     private final Map<String, List<JsonObject>> points = new HashMap<>();
     /** The day each user last checked in. */
     private final Map<String, LocalDate> checkedIn = new HashMap<>();
+    /** How often each user exchanged points for the coupon of a rule: user id -> rule_id -> count. */
+    private final Map<String, Map<String, Integer>> exchanged = new HashMap<>();
     /** Member orders by user id; none is ever paid here. */
     private final Map<String, List<JsonObject>> memberOrders = new HashMap<>();
 
@@ -150,6 +152,55 @@ final class MemberRoutes {
             }
         });
 
+        // The points mall page: the balance and today's check-in state in the header, and the coupons
+        // points buy; this stand-in lists no goods. Like checkIn it is sent without encryption.
+        on.accept("ushop/Sactivity/shopIntegralActivityInfo", call -> {
+            Store.User user = call.user();
+            synchronized (store) {
+                JsonObject o = Shapes.make("PointExchange");
+                o.addProperty("currentPage", call.integer("page", 1));
+                o.addProperty("pageNumber", call.integer("pageNumber", 20));
+                o.getAsJsonObject("info").addProperty("integral", String.valueOf(balance(user)));
+                o.getAsJsonObject("info").getAsJsonObject("banner_img_two").addProperty("url", server.url("img/points-banner.png"));
+                o.getAsJsonObject("check_in_info").addProperty("is_check_in", LocalDate.now().equals(checkedIn.get(user.id)) ? 1 : 0);
+                for (JsonElement e : store.object("points").getAsJsonArray("exchange")) {
+                    JsonObject rule = e.getAsJsonObject();
+                    JsonObject coupon = store.find("coupons", "coupon_data_id", Routes.text(rule, "coupon_data_id"));
+                    JsonObject item = Shapes.fill("PointExchange.CouponList", coupon);
+                    for (String key : new String[] {"rule_id", "integral", "label", "tips", "expire_time_str"}) item.add(key, rule.get(key));
+                    item.addProperty("exchange_num", exchanged.getOrDefault(user.id, Map.of()).getOrDefault(Routes.text(rule, "rule_id"), 0));
+                    item.addProperty("isHeader", false);
+                    o.getAsJsonArray(rule.get("drug").getAsBoolean() ? "drug_coupon_list" : "shop_coupon_list").add(item);
+                }
+                return o;
+            }
+        });
+
+        // Points for a coupon of the points mall: refused when the balance is short.
+        on.accept("ushop/Susermember/integralExchangeCoupon", call -> {
+            Store.User user = call.user();
+            JsonObject rule = null;
+            for (JsonElement e : store.object("points").getAsJsonArray("exchange")) {
+                if (Routes.text(e.getAsJsonObject(), "rule_id").equals(call.str("rule_id"))) rule = e.getAsJsonObject();
+            }
+            if (rule == null) throw new AppServer.ApiError(FAILED, "兑换规则不存在");
+            int cost = Routes.number(rule, "integral");
+            if (balance(user) < cost) throw new AppServer.ApiError(FAILED, "积分不足");
+            JsonObject r = Shapes.make("MyScoreList.Score");
+            r.addProperty("title", "兑换优惠券");
+            r.addProperty("create_time", System.currentTimeMillis() / 1000);
+            r.addProperty("integral", "-" + cost);
+            r.addProperty("type", 2);
+            of(points, user).add(0, r);
+            JsonObject mine = Shapes.fill("Coupon", store.find("coupons", "coupon_data_id", Routes.text(rule, "coupon_data_id")));
+            mine.addProperty("coupon_id", store.nextId());
+            mine.addProperty("status", 1);
+            mine.addProperty("coupon_status", 1);
+            of(coupons, user).add(0, mine);
+            exchanged.computeIfAbsent(user.id, k -> new HashMap<>()).merge(Routes.text(rule, "rule_id"), 1, Integer::sum);
+            return new JsonObject();
+        });
+
         // VIP: member_bool stays 0, as no member order is ever paid here.
         on.accept("ushop/Susermember/getMemberPriceLists", call -> {
             JsonArray list = new JsonArray();
@@ -200,6 +251,13 @@ final class MemberRoutes {
             o.add("shop_coupon_info", Shapes.fill("HealthCardInfo.DrugCouponInfo", card.getAsJsonObject("shop_coupon_info")));
             return o;
         });
+    }
+
+    /** The user's points: the sum of the records. */
+    private int balance(Store.User user) {
+        int balance = 0;
+        for (JsonObject r : of(points, user)) balance += Integer.parseInt(Routes.text(r, "integral").replace("+", ""));
+        return balance;
     }
 
     /** The user's received coupons of one kind. */

@@ -17,4 +17,13 @@ public final class OrderDesk {
         OrderRoutes routes = OrderRoutes.current;
         return routes != null && routes.deliver(tradeNo);
     }
+
+    /**
+     * The pharmacy fills the claimed prescription: the drug, paid for outside the app, is sent to
+     * the claimant's default address (shipped). Returns the drug order's id, or null when the
+     * prescription is unclaimed or the claimant has no address.
+     */
+    public static String dispense(String preId, String drugName, String money) {
+        return OrderRoutes.current.dispense(preId, drugName, money);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the app's own server (not available): checkout, payment, mall orders and goods
+// Stand-in for the app's own server (not available): checkout, payment, mall orders, drug orders and goods
 // reviews. Orders are made from the goods the app sends; payment is never confirmed here (no
 // payment provider is reachable), so orders stay unpaid.
 package com.mellalix.server;
@@ -31,6 +31,8 @@ final class OrderRoutes {
     private final Map<String, List<JsonObject>> reviews = new HashMap<>();
     /** After-sale services by user id, newest first. */
     private final Map<String, List<JsonObject>> services = new HashMap<>();
+    /** Drug orders (filled prescriptions) by user id, newest first. */
+    private final Map<String, List<JsonObject>> drugOrders = new HashMap<>();
 
     private OrderRoutes(AppServer server, Store store) {
         this.server = server;
@@ -61,8 +63,62 @@ final class OrderRoutes {
         }
     }
 
+    /**
+     * The pharmacy fills a claimed prescription: its drugs, paid for outside the app, are sent to
+     * the claimant's default address (status 3, shipped). Returns the drug order's id; null when
+     * the prescription is not claimed or the claimant has no address.
+     */
+    String dispense(String preId, String drugName, String money) {
+        synchronized (store) {
+            String phone = CareRoutes.current.claimedBy(preId);
+            JsonObject address = phone == null ? null : address(store.userForPhone(phone), "");
+            if (address == null) return null;
+            JsonObject o = new JsonObject();
+            String id = store.nextId();
+            o.addProperty("pre_id", preId);
+            o.addProperty("order_id", id);
+            o.addProperty("order_sn", "D" + System.currentTimeMillis() + id);
+            o.addProperty("create_time", System.currentTimeMillis() / 1000);
+            o.addProperty("pay_money", money(new BigDecimal(money)));
+            o.addProperty("item_name", drugName);
+            o.addProperty("item_count", "1");
+            for (String key : new String[] {"pre_pid", "drug_type_pname", "drug_type_str", "drug_type_name", "total_num",
+                    "total_num_str", "source_of_medicine", "repeat_user_tip", "purchase_instructions", "material_info"}) {
+                o.addProperty(key, "");
+            }
+            o.addProperty("oil_item_count", "0");
+            o.addProperty("pm_item_count", "0");
+            for (String key : new String[] {"drug_type", "free_consult_status", "is_evaluate", "is_update_address",
+                    "is_view_logistics", "order_refund_status"}) {
+                o.addProperty(key, 0);
+            }
+            o.addProperty("delivery", 1);
+            o.addProperty("is_show", 1);
+            o.add("address_info", address.deepCopy());
+            for (String key : new String[] {"item_list", "oil_item_list", "pm_item_list"}) o.add(key, new JsonArray());
+            JsonArray prices = new JsonArray();
+            JsonObject p = Shapes.make("OrderDetail.Price");
+            p.addProperty("name", "药品金额");
+            p.addProperty("price", money(new BigDecimal(money)));
+            prices.add(p);
+            o.add("price_list", prices);
+            JsonArray messages = new JsonArray();
+            JsonObject m = Shapes.make("OrderDetail.OrderInfo");
+            m.addProperty("name", "订单编号");
+            m.addProperty("value", Routes.text(o, "order_sn"));
+            messages.add(m);
+            o.add("order_messages", messages);
+            o.add("kuaidi_list", Shapes.make("OrderDetail.KuaiDi"));
+            o.add("free_consult", new JsonObject());
+            drugStatus(o, 3);
+            drugOrders.computeIfAbsent(store.userForPhone(phone).id, k -> new ArrayList<>()).add(0, o);
+            return id;
+        }
+    }
+
     private void routes(BiConsumer<String, Routes.Handler> on) {
         afterSale(on);
+        drugOrders(on);
         // The quote of the order page: goods of each shop, delivery to the chosen (or default)
         // address, prices. No coupons, points or cards are on offer.
         on.accept("ushop/Suserordernewtwo/writeGoodsOrder", call -> {
@@ -424,6 +480,60 @@ final class OrderRoutes {
         });
     }
 
+    // region drug orders
+
+    /** Drug orders. status 2 to ship, 3 shipped, 4 received, 5 cancelled. */
+    private void drugOrders(BiConsumer<String, Routes.Handler> on) {
+        // order_status is the tab: 0 all, 1 to ship, 2 shipped, 3 received, 4 cancelled.
+        on.accept("ushop/corder/getOrderList", call -> {
+            int tab = call.integer("order_status", 0);
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject order : drugOrdersOf(call.user())) {
+                int status = number(order, "status");
+                if (tab == 0 || tab == 1 && status <= 2 || tab == status - 1 || tab == 4 && status >= 5) {
+                    found.add(order.deepCopy());
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.add("list", Routes.page(found, call));
+            return o;
+        });
+        on.accept("ushop/corder/getOrderInfo", call -> {
+            JsonObject o = new JsonObject();
+            o.add("info", drugOrder(call.user(), call.str("order_id")).deepCopy());
+            return o;
+        });
+        on.accept("ushop/corder/recived", call -> {
+            JsonObject order = drugOrder(call.user(), call.str("order_id"));
+            if (number(order, "status") != 3) throw new AppServer.ApiError(FAILED, "订单尚未发货");
+            drugStatus(order, 4);
+            return new JsonObject();
+        });
+        on.accept("ushop/corder/deleteOrder", call -> {
+            Store.User user = call.user();
+            JsonObject order = drugOrder(user, call.str("order_id"));
+            if (number(order, "status") < 4) throw new AppServer.ApiError(FAILED, "订单当前状态不可删除");
+            drugOrdersOf(user).remove(order);
+            return new JsonObject();
+        });
+    }
+
+    private List<JsonObject> drugOrdersOf(Store.User user) {
+        return drugOrders.computeIfAbsent(user.id, k -> new ArrayList<>());
+    }
+
+    private JsonObject drugOrder(Store.User user, String orderId) {
+        for (JsonObject o : drugOrdersOf(user)) if (Routes.text(o, "order_id").equals(orderId)) return o;
+        throw new AppServer.ApiError(FAILED, "订单不存在");
+    }
+
+    private static void drugStatus(JsonObject order, int status) {
+        order.addProperty("status", status);
+        order.addProperty("status_str", status <= 2 ? "待发货" : status == 3 ? "待收货" : status == 4 ? "已完成" : "已取消");
+    }
+
+    // endregion
+
     // region after-sale
 
     /** Refund / return requests on paid orders. service_status: 1 under review, 5 revoked. */
@@ -683,7 +793,7 @@ final class OrderRoutes {
         return user.addresses.isEmpty() ? null : user.addresses.get(0);
     }
 
-    private List<JsonObject> ordersOf(Store.User user) {
+    List<JsonObject> ordersOf(Store.User user) {
         return orders.computeIfAbsent(user.id, k -> new ArrayList<>());
     }
 

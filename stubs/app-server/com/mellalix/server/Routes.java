@@ -4,6 +4,7 @@ package com.mellalix.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
@@ -54,6 +55,9 @@ final class Routes {
         CareRoutes.register(server, store, this::on);
         MemberRoutes.register(server, store, this::on);
         ConsultRoutes.register(server, store, this::on);
+        AccompanyRoutes.register(server, store, this::on);
+        KfRoutes.register(this, server, store, this::on);
+        VideoRoutes.register(server, store, this::on);
     }
 
     Handler find(String endpoint) {
@@ -156,6 +160,14 @@ final class Routes {
         });
         on("ushop/User/buriedPointClick", call -> empty());
         on("ushop/User/buriedPointPage", call -> empty());
+        // The log of the codes the platform printed: the scanned text is the key, the answer the app link it stands for.
+        on("ushop/platform/getQrcodeLog", call -> {
+            JsonObject code = store.find("qrcode_log", "key", call.str("key"));
+            if (code == null) throw new AppServer.ApiError(FAILED, "无效的二维码");
+            JsonObject o = new JsonObject();
+            o.addProperty("scheme", text(code, "scheme"));
+            return o;
+        });
         // The stand-in keeps no messages, so nothing is unread.
         on("ushop/platform/getUserMsgeNoReadCount", call -> {
             JsonObject o = Shapes.make("MessageUnreadCount");
@@ -195,15 +207,16 @@ final class Routes {
             }
             return empty();
         });
+        // A refused login answers with no data.
         on("ushop/login/userLogin", call -> {
             String phone = call.str("phone");
             if (phone.isEmpty()) {
                 // One-tap login hands over an operator token, which only the operator's service can
                 // turn into a phone number; that service is not reachable here.
-                throw new AppServer.ApiError(FAILED, "一键登录暂不可用，请使用验证码登录");
+                throw new AppServer.ApiError(FAILED, "一键登录暂不可用，请使用验证码登录", JsonNull.INSTANCE);
             }
             if (!store.checkSmsCode(phone, call.str("sms_code"), true)) {
-                throw new AppServer.ApiError(FAILED, "验证码错误或已过期");
+                throw new AppServer.ApiError(FAILED, "验证码错误或已过期", JsonNull.INSTANCE);
             }
             return loginAnswer(store.userForPhone(phone), call.str("public_key"));
         });
@@ -219,10 +232,10 @@ final class Routes {
     }
 
     private JsonObject loginAnswer(Store.User user, String clientKey) {
-        if (clientKey.isEmpty()) throw new AppServer.ApiError(FAILED, "缺少客户端公钥");
+        if (clientKey.isEmpty()) throw new AppServer.ApiError(FAILED, "缺少客户端公钥", JsonNull.INSTANCE);
         String token = store.newToken(user);
         String sealed = AppServer.encryptForClient(token, clientKey);
-        if (sealed == null) throw new AppServer.ApiError(FAILED, "客户端公钥无效");
+        if (sealed == null) throw new AppServer.ApiError(FAILED, "客户端公钥无效", JsonNull.INSTANCE);
         JsonObject o = Shapes.make("Login");
         o.addProperty("token", sealed);
         o.add("info", userInfo(user));
@@ -624,7 +637,7 @@ final class Routes {
     }
 
     /** The Goods bean of a catalogue item, as lists show it. */
-    private JsonObject goodsItem(JsonObject g) {
+    JsonObject goodsItem(JsonObject g) {
         JsonObject o = Shapes.make("Goods");
         o.addProperty("goods_id", text(g, "goods_id"));
         o.addProperty("shop_id", text(g, "shop_id"));
@@ -1017,11 +1030,14 @@ final class Routes {
         });
         on("ushop/cpatient/pastMedicalHistoryList", call -> historyList(call, "medical_history", "past_medical_history"));
         on("ushop/cpatient/allergyHistoryList", call -> historyList(call, "allergy_history", "allergy_history"));
+        // The app sends no body: the caller's information is complete once one of its patients is.
         on("ushop/cconsult/isTheInformationPerfect", call -> {
-            JsonObject p = patient(call.user(), call.str("patient_id"));
             JsonObject o = Shapes.make("Complete");
-            boolean perfect = !text(p, "id_card").isEmpty() && p.getAsJsonObject("past_medical_history").size() > 0
-                    && p.getAsJsonObject("allergy_history").size() > 0;
+            boolean perfect = false;
+            for (JsonObject p : call.user().patients) {
+                perfect |= !text(p, "id_card").isEmpty() && p.getAsJsonObject("past_medical_history").size() > 0
+                        && p.getAsJsonObject("allergy_history").size() > 0;
+            }
             o.addProperty("is_perfect", perfect ? 1 : 0);
             return o;
         });

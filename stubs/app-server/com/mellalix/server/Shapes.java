@@ -124,6 +124,8 @@ final class Shapes {
         SHAPES.put("SilkConfigInfo.BannerItem", "id:s;item_image:s;money:s;isSelected:b");
         SHAPES.put("SilkConfigInfo", "banner_item_list:[SilkConfigInfo.BannerItem];banner_list:[SilkConfigInfo.Banner];desc_url:s");
         SHAPES.put("SilkPayInfo", "trade_no:s;pay_money:s;id:s");
+        SHAPES.put("DoctorFlagListBean", "list:[DoctorFlagListBean.Item]");
+        SHAPES.put("DoctorFlagListBean.Item", "dedication:s;doctor_name:s;head_img:s;id:i;patient_id:i;pay_money:s;pay_time:i;sex:i;silk_banner_icon:s;silk_banner_icon_height:i;silk_banner_icon_width:i;silk_banner_image:s;star_count:i;user_head_img:s;user_name:s");
         SHAPES.put("VideoMessageList", "list:[VideoMessageList.VideoMessage]");
         SHAPES.put("DepartmentArticle", "art_id:s;title:s;image:s;summary:s;update_time:i;author:s;content:s;web_url:s");
         SHAPES.put("DepartmentArticleList", "list:[DepartmentArticle]");
@@ -141,6 +143,7 @@ final class Shapes {
         SHAPES.put("FreeInfo", "free_id:n;free_name:n;info_pic:n;is_delete:n");
         SHAPES.put("InquiryBean", "title:s;content:s;item_type:i");
         SHAPES.put("InquiryInfo", "is_submit:i;content:[InquiryBean]");
+        SHAPES.put("ComplainDetail", "complain_info:ComplainInfo;inquiry_info:InquiryInfo;top_tips:s;is_submit_desc:i;is_submit_inquiry:i;ext_url:s");
         SHAPES.put("DepartmentList", "list:[Department]");
         SHAPES.put("Complete", "is_perfect:i");
         SHAPES.put("GoodsDetail", "goods_id:n;shop_id:n;goods_name:n;price:n;member_price:n;shipping_fee_type:n;shipping_fee:n;shipping_fee_id:n;stock:n;img_id_array:n;description:n;con_username:n;goods_code:n;sales:n;real_sales:n;open_spec:n;spec_value_items:n;activity:n;favorites:n;state:n;sku_stock:n;sku_max_price:n;sku_mini_price:n;sku_max_member_price:n;sku_mini_member_price:n;sku_list:n;coupon_list:n;is_commission:n;is_user_commission:n;integral_price:n;integral_desc:n;applet_data:n;all_evaluate_count:n;self_evaluate_count:n;evaluate_list:n;goods_status:n;is_vip_price:n;price1:n;price2:n;price1_pic:n;price2_pic:n;qi1:n;qi2:n;promotion_Info:n;video_url_str:n;mian_url_str:n;recommend_list:n;fast_banner:n;department_id:n;vip_price:n;vip_price_pic:n;vip_price_qi:n;is_delete:n");
@@ -236,6 +239,27 @@ final class Shapes {
         SHAPES.put("HealthCardInfo.Item", "pic_url:s;url:s");
         SHAPES.put("HealthCardInfo.DrugCouponInfo", "title:s;sub_title:s;tips:s;coupon_list:[HealthCardInfo.CouponList]");
         SHAPES.put("HealthCardInfo.CouponList", "coupon_id:n;coupon_name:n;coupon_type:n;enough:n;money:n;time_slot:n;coupon_status:n;order_id:n;is_share:n;coupon_data_id:n;messages:n;num:n;card_status:n");
+        // guide robots and fast consultation (ConsultRoutes)
+        SHAPES.put("RobotDoctorList", "department_name:s;doctor_list:[Doctor];log_id:s");
+        SHAPES.put("FastConsultServiceInfo", "ask_list:[s];service_list:[FastConsultServiceInfo.Service];department_name:s;consult_img:s;consult_img_width:s;consult_img_height:s");
+        SHAPES.put("FastConsultServiceInfo.Service", "config_fast_id:s;fast_title:s;fast_desc:s;fast_money:s;fast_name:s;fast_pdesc:s;fast_time_str:s");
+        SHAPES.put("FastConsultPay", "trade_no:s;fast_id:s");
+        SHAPES.put("FastConsultInfo", "info:FastConsultInfo.Info;doctor_list:[Doctor]");
+        SHAPES.put("FastConsultInfo.Info", "over_time:i;pay_time:i;picture_url:s;picture_width:s;picture_height:s");
+        // points mall (MemberRoutes) and the accompany service (AccompanyRoutes)
+        SHAPES.put("PointExchange", "currentPage:i;info:PointExchange.Info;list:[PointExchange.Item];pageNumber:i;special_list:[PointExchange.Special];total:i;totalPage:i;drug_coupon_list:[PointExchange.CouponList];shop_coupon_list:[PointExchange.CouponList];check_in_info:PointExchange.CheckInfo");
+        SHAPES.put("PointExchange.Info", "act_id:i;banner:PointExchange.Banner;banner_img:s;banner_img_two:PointExchange.BannerImgTwo;info_bg_color_one:s;info_bg_color_two:s;integral:s;status:i");
+        SHAPES.put("PointExchange.Banner", "height:i;url:s;width:i");
+        SHAPES.put("PointExchange.BannerImgTwo", "url:s;width:i;height:i");
+        SHAPES.put("PointExchange.CouponList", "rule_id:n;coupon_data_id:n;enough:n;coupon_name:n;messages:n;coupon_type:n;integral:n;tips:n;exchange_num:n;label:n;expire_time_str:n;isHeader:n;isDrug:n");
+        SHAPES.put("PointExchange.CheckInfo", "tips_list:[PointExchange.Item];check_in_notice:i;is_check_in:i;check_in_list:[PointExchange.CheckList]");
+        SHAPES.put("AccompanyingServiceInfo", "order_count:i;service_list:[AccompanyingServiceInfo.Service]");
+        SHAPES.put("AccompanyingServiceInfo.Service", "acc_id:s;banner_image:s;banner_image_height:i;banner_image_width:i;image_list:[AccompanyingServiceInfo.Image];old_price:s;price:s;title:s");
+        SHAPES.put("AccompanyingServiceList", "list:[AccompanyingServiceList.Item]");
+        SHAPES.put("AccompanyingServiceList.Item", "companion_name:s;order_id:s;order_sn:s;price:s;status:i;status_str:s;title:s");
+        SHAPES.put("AccompanyPayInfo", "order_id:s;pay_money:s;trade_no:s");
+        SHAPES.put("PreferentialPayInfo", "price_list:[PreferentialPayInfo.Price];coupon_id:i;coupon_list:[Coupon];unavailable_coupon_list:[Coupon];gift_card_id:s;gift_card_num:s;gift_card_money:s;card_list:[PreferentialPayInfo.Card];total_price:s");
+        SHAPES.put("PreferentialPayInfo.Price", "name:s;price:s;type:i");
     }
 
     private Shapes() {

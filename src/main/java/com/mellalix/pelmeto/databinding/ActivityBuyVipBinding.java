@@ -44,38 +44,6 @@ public final class ActivityBuyVipBinding implements ViewBinding {
     @NonNull
     public final TextView textView7;
 
-    /** Alias: the view bind() looks up as textView6. */
-    @NonNull
-    public final TextView yearPriceView;
-
-    /** Alias: the view bind() looks up as textView7. */
-    @NonNull
-    public final TextView yearOldPriceView;
-
-    /** Alias: the view bind() looks up as textView3. */
-    @NonNull
-    public final TextView seasonPriceView;
-
-    /** Alias: the view bind() looks up as textView4. */
-    @NonNull
-    public final TextView seasonOldPriceView;
-
-    /** Alias: the view bind() looks up as textView1. */
-    @NonNull
-    public final TextView protocolView;
-
-    /** Alias: the view bind() looks up as constraintLayout2. */
-    @NonNull
-    public final ConstraintLayout layout1;
-
-    /** Alias: the view bind() looks up as constraintLayout3. */
-    @NonNull
-    public final ConstraintLayout layout2;
-
-    /** Alias: the view bind() looks up as button. */
-    @NonNull
-    public final Button btConfirm;
-
     public ActivityBuyVipBinding(
             @NonNull ConstraintLayout constraintLayout1, @NonNull Button button,
             @NonNull TextView textView1, @NonNull TextView textView2,
@@ -95,14 +63,6 @@ public final class ActivityBuyVipBinding implements ViewBinding {
         this.textView5 = textView5;
         this.textView6 = textView6;
         this.textView7 = textView7;
-        this.yearPriceView = textView6;
-        this.yearOldPriceView = textView7;
-        this.seasonPriceView = textView3;
-        this.seasonOldPriceView = textView4;
-        this.protocolView = textView1;
-        this.layout1 = constraintLayout2;
-        this.layout2 = constraintLayout3;
-        this.btConfirm = button;
     }
 
     @NonNull

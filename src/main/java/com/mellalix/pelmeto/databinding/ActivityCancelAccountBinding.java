@@ -31,18 +31,6 @@ public final class ActivityCancelAccountBinding implements ViewBinding {
     @NonNull
     public final TextView textView3;
 
-    /** Alias: the view bind() looks up as imageView. */
-    @NonNull
-    public final ImageView selectedIcon;
-
-    /** Alias: the view bind() looks up as textView1. */
-    @NonNull
-    public final TextView tvMeetConditions;
-
-    /** Alias: the view bind() looks up as textView3. */
-    @NonNull
-    public final TextView tvEquityContent;
-
     public ActivityCancelAccountBinding(
             @NonNull ConstraintLayout constraintLayout1, @NonNull ImageView imageView,
             @NonNull TextView textView1, @NonNull TextView textView2, @NonNull TextView textView3) {
@@ -51,9 +39,6 @@ public final class ActivityCancelAccountBinding implements ViewBinding {
         this.textView1 = textView1;
         this.textView2 = textView2;
         this.textView3 = textView3;
-        this.selectedIcon = imageView;
-        this.tvMeetConditions = textView1;
-        this.tvEquityContent = textView3;
     }
 
     @NonNull

@@ -32,18 +32,6 @@ public final class ActivityCustomerServiceBinding implements ViewBinding {
   @NonNull
   public final TextView tvZhishu;
 
-  /** Alias: the view bind() looks up as tvCenter. */
-  @NonNull
-  public final TextView firstTextView;
-
-  /** Alias: the view bind() looks up as tvRight. */
-  @NonNull
-  public final TextView secondTextView;
-
-  /** Alias: the view bind() looks up as tvZhishu. */
-  @NonNull
-  public final TextView thirdTextView;
-
   /**
    * The constructor's parameter order differs from the field order, so callers must pass the three
    * text views first.
@@ -56,9 +44,6 @@ public final class ActivityCustomerServiceBinding implements ViewBinding {
     this.tvCenter = tvCenter;
     this.tvRight = tvRight;
     this.tvZhishu = tvZhishu;
-    this.firstTextView = tvCenter;
-    this.secondTextView = tvRight;
-    this.thirdTextView = tvZhishu;
   }
 
   @Override

@@ -26,16 +26,11 @@ public final class ActivityDataCenterBinding implements ViewBinding {
   @NonNull
   public final ViewPager viewPager;
 
-  /** Alias: the view bind() looks up as tabLayout. */
-  @NonNull
-  public final TabLayout tabClass;
-
   public ActivityDataCenterBinding(@NonNull ConstraintLayout rootView,
       @NonNull TabLayout tabLayout, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
-    this.tabClass = tabLayout;
   }
 
   @Override

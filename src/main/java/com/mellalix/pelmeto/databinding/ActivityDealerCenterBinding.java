@@ -35,18 +35,6 @@ public final class ActivityDealerCenterBinding implements ViewBinding {
   @NonNull
   public final SmartRefreshLayout smartRefreshLayout;
 
-  /** Alias: the view bind() looks up as imageView. */
-  @NonNull
-  public final ImageView avatarImageView;
-
-  /** Alias: the view bind() looks up as smartRefreshLayout. */
-  @NonNull
-  public final SmartRefreshLayout refreshLayout;
-
-  /** Alias: the view bind() looks up as textView. */
-  @NonNull
-  public final TextView carCountView;
-
   public ActivityDealerCenterBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView textView, @NonNull ImageView imageView,
       @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout smartRefreshLayout) {
@@ -55,9 +43,6 @@ public final class ActivityDealerCenterBinding implements ViewBinding {
     this.imageView = imageView;
     this.recyclerView = recyclerView;
     this.smartRefreshLayout = smartRefreshLayout;
-    this.avatarImageView = imageView;
-    this.refreshLayout = smartRefreshLayout;
-    this.carCountView = textView;
   }
 
   @Override

@@ -72,34 +72,6 @@ public final class ActivityDealerCenterDetailBinding implements ViewBinding {
   @NonNull
   public final TextView seventhTextView;
 
-  /** Alias: the view bind() looks up as firstTextView. */
-  @NonNull
-  public final TextView tvCurrentMoney;
-
-  /** Alias: the view bind() looks up as thirdTextView. */
-  @NonNull
-  public final TextView tvNextMoney;
-
-  /** Alias: the view bind() looks up as fifthTextView. */
-  @NonNull
-  public final TextView tvCustom;
-
-  /** Alias: the view bind() looks up as firstGroup. */
-  @NonNull
-  public final Group groupInfo;
-
-  /** Alias: the view bind() looks up as secondGroup. */
-  @NonNull
-  public final Group groupTime;
-
-  /** Alias: the view bind() looks up as imageView. */
-  @NonNull
-  public final ImageView ivNoData;
-
-  /** Alias: the view bind() looks up as smartRefreshLayout. */
-  @NonNull
-  public final SmartRefreshLayout refreshLayout;
-
   /**
    * Argument order must match the field order shown, since most arguments share the type TextView
    * or NumTextView and a swap would still compile.
@@ -128,13 +100,6 @@ public final class ActivityDealerCenterDetailBinding implements ViewBinding {
     this.fifthTextView = fifthTextView;
     this.sixthTextView = sixthTextView;
     this.seventhTextView = seventhTextView;
-    this.tvCurrentMoney = firstTextView;
-    this.tvNextMoney = thirdTextView;
-    this.tvCustom = fifthTextView;
-    this.groupInfo = firstGroup;
-    this.groupTime = secondGroup;
-    this.ivNoData = imageView;
-    this.refreshLayout = smartRefreshLayout;
   }
 
   @Override

@@ -69,34 +69,6 @@ public final class ActivityDealerPersonCenterDetailBinding implements ViewBindin
   @NonNull
   public final View viewLine;
 
-  /** Alias: the view bind() looks up as firstTextView. */
-  @NonNull
-  public final TextView tvCurrentMoney;
-
-  /** Alias: the view bind() looks up as secondTextView. */
-  @NonNull
-  public final TextView tvNextMoney;
-
-  /** Alias: the view bind() looks up as thirdTextView. */
-  @NonNull
-  public final TextView tvCustom;
-
-  /** Alias: the view bind() looks up as firstGroup. */
-  @NonNull
-  public final Group groupInfo;
-
-  /** Alias: the view bind() looks up as secondGroup. */
-  @NonNull
-  public final Group groupTime;
-
-  /** Alias: the view bind() looks up as imageView. */
-  @NonNull
-  public final ImageView ivNoData;
-
-  /** Alias: the view bind() looks up as smartRefreshLayout. */
-  @NonNull
-  public final SmartRefreshLayout refreshLayout;
-
   /**
    * Fifteen positional arguments, most sharing the same type; the order must follow the field list
    * exactly.
@@ -123,13 +95,6 @@ public final class ActivityDealerPersonCenterDetailBinding implements ViewBindin
     this.fifthTextView = fifthTextView;
     this.sixthTextView = sixthTextView;
     this.viewLine = viewLine;
-    this.tvCurrentMoney = firstTextView;
-    this.tvNextMoney = secondTextView;
-    this.tvCustom = thirdTextView;
-    this.groupInfo = firstGroup;
-    this.groupTime = secondGroup;
-    this.ivNoData = imageView;
-    this.refreshLayout = smartRefreshLayout;
   }
 
   @Override

@@ -38,18 +38,6 @@ public final class ActivityDisAgreementBinding implements ViewBinding {
     @NonNull
     public final CommonWebView webView;
 
-    /** Alias: the view bind() looks up as webView. */
-    @NonNull
-    public final CommonWebView webView01;
-
-    /** Alias: the view bind() looks up as hormone. */
-    @NonNull
-    public final TextView tvSave;
-
-    /** Alias: the view bind() looks up as hormoneTxt. */
-    @NonNull
-    public final TextView firstTextView;
-
     public ActivityDisAgreementBinding(@NonNull ConstraintLayout rootView, @NonNull Group group,
                                        @NonNull TextView hormone, @NonNull TextView hormoneTxt, @NonNull CommonWebView hormoneWebView,
                                        @NonNull CommonWebView webView) {
@@ -59,9 +47,6 @@ public final class ActivityDisAgreementBinding implements ViewBinding {
         this.hormoneTxt = hormoneTxt;
         this.hormoneWebView = hormoneWebView;
         this.webView = webView;
-        this.webView01 = webView;
-        this.tvSave = hormone;
-        this.firstTextView = hormoneTxt;
     }
 
     @Override

@@ -33,22 +33,6 @@ public final class ActivityDisOrderDetailBinding implements ViewBinding {
     @NonNull
     public final TextView secondClassify;
 
-    /** Alias: the view bind() looks up as liuyan. */
-    @NonNull
-    public final RecyclerView firstRecyclerView;
-
-    /** Alias: the view bind() looks up as recyclerView. */
-    @NonNull
-    public final RecyclerView secondRecyclerView;
-
-    /** Alias: the view bind() looks up as liuyanStatus. */
-    @NonNull
-    public final TextView orderStatusView;
-
-    /** Alias: the view bind() looks up as secondClassify. */
-    @NonNull
-    public final TextView secondTextView;
-
     public ActivityDisOrderDetailBinding(@NonNull NestedScrollView rootView,
                                          @NonNull RecyclerView liuyan, @NonNull TextView liuyanStatus, @NonNull RecyclerView recyclerView,
                                          @NonNull TextView secondClassify) {
@@ -57,10 +41,6 @@ public final class ActivityDisOrderDetailBinding implements ViewBinding {
         this.liuyanStatus = liuyanStatus;
         this.recyclerView = recyclerView;
         this.secondClassify = secondClassify;
-        this.firstRecyclerView = liuyan;
-        this.secondRecyclerView = recyclerView;
-        this.orderStatusView = liuyanStatus;
-        this.secondTextView = secondClassify;
     }
 
     @Override

@@ -31,14 +31,6 @@ public final class ActivityDisOrederBinding implements ViewBinding {
     @NonNull
     public final ViewPager viewPagerMain;
 
-    /** Alias: the view bind() looks up as viewPagerMain. */
-    @NonNull
-    public final ViewPager viewPager;
-
-    /** Alias: the view bind() looks up as tablayout. */
-    @NonNull
-    public final TabLayout tabClass;
-
     public ActivityDisOrederBinding(@NonNull ConstraintLayout rootView,
                                     @NonNull TabLayout tablayout, @NonNull View view1,
                                     @NonNull ViewPager viewPagerMain) {
@@ -46,8 +38,6 @@ public final class ActivityDisOrederBinding implements ViewBinding {
         this.tablayout = tablayout;
         this.view1 = view1;
         this.viewPagerMain = viewPagerMain;
-        this.viewPager = viewPagerMain;
-        this.tabClass = tablayout;
     }
 
     @Override

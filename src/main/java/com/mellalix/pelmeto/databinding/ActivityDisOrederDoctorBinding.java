@@ -72,26 +72,6 @@ public final class ActivityDisOrederDoctorBinding implements ViewBinding {
     @NonNull
     public final View view3;
 
-    /** Alias: the view bind() looks up as doctorTypeTime. */
-    @NonNull
-    public final TextView tvTimeStart;
-
-    /** Alias: the view bind() looks up as doctorType. */
-    @NonNull
-    public final TextView tvTimeEnd;
-
-    /** Alias: the view bind() looks up as doctorTypeType. */
-    @NonNull
-    public final TextView tvTimeTip;
-
-    /** Alias: the view bind() looks up as doctorTime. */
-    @NonNull
-    public final TextView tvStatus;
-
-    /** Alias: the view bind() looks up as view2. */
-    @NonNull
-    public final View v1;
-
     @NonNull
     public final TextView tvCustom;
 
@@ -103,58 +83,6 @@ public final class ActivityDisOrederDoctorBinding implements ViewBinding {
 
     @NonNull
     public final TextView tvToday;
-
-    /** Alias: the view bind() looks up as doctorTypeTime. */
-    @NonNull
-    public final TextView sixthTextView;
-
-    /** Alias: the view bind() looks up as doctorType. */
-    @NonNull
-    public final TextView fifthTextView;
-
-    /** Alias: the view bind() looks up as date. */
-    @NonNull
-    public final TextView eighthTextView;
-
-    /** Alias: the view bind() looks up as doctor. */
-    @NonNull
-    public final TextView firstTextView;
-
-    /** Alias: the view bind() looks up as doctorCompany. */
-    @NonNull
-    public final TextView secondTextView;
-
-    /** Alias: the view bind() looks up as leftTitle. */
-    @NonNull
-    public final TextView thirdTextView;
-
-    /** Alias: the view bind() looks up as conSelect. */
-    @NonNull
-    public final RecyclerView recyclerView;
-
-    /** Alias: the view bind() looks up as dataRefresl. */
-    @NonNull
-    public final SmartRefreshLayout refreshLayout;
-
-    /** Alias: the view bind() looks up as doctorNum. */
-    @NonNull
-    public final NumTextView firstNumTextView;
-
-    /** Alias: the view bind() looks up as productNum. */
-    @NonNull
-    public final NumTextView secondNumTextView;
-
-    /** Alias: the view bind() looks up as dataRefresl. */
-    @NonNull
-    public final SmartRefreshLayout smartRefreshLayout;
-
-    /** Alias: the view bind() looks up as clDoctor. */
-    @NonNull
-    public final ConstraintLayout layoutEmpty;
-
-    /** Alias: the view bind() looks up as conSelect. */
-    @NonNull
-    public final RecyclerView rv;
 
     public ActivityDisOrederDoctorBinding(@NonNull ConstraintLayout rootView,
                                           @NonNull ConstraintLayout clDoctor, @NonNull RecyclerView conSelect,
@@ -182,28 +110,10 @@ public final class ActivityDisOrederDoctorBinding implements ViewBinding {
         this.productNum = productNum;
         this.view2 = view2;
         this.view3 = view3;
-        this.tvTimeStart = doctorTypeTime;
-        this.tvTimeEnd = doctorType;
-        this.tvTimeTip = doctorTypeType;
-        this.tvStatus = doctorTime;
-        this.v1 = view2;
         this.tvCustom = tvCustom;
         this.tvMonth = tvMonth;
         this.tvNextMonth = tvNextMonth;
         this.tvToday = tvToday;
-        this.sixthTextView = doctorTypeTime;
-        this.fifthTextView = doctorType;
-        this.eighthTextView = date;
-        this.firstTextView = doctor;
-        this.secondTextView = doctorCompany;
-        this.thirdTextView = leftTitle;
-        this.recyclerView = conSelect;
-        this.refreshLayout = dataRefresl;
-        this.firstNumTextView = doctorNum;
-        this.secondNumTextView = productNum;
-        this.smartRefreshLayout = dataRefresl;
-        this.layoutEmpty = clDoctor;
-        this.rv = conSelect;
     }
 
     @Override

@@ -31,22 +31,12 @@ public final class ActivityDisOrederFriendsBinding implements ViewBinding {
     @NonNull
     public final ViewPager viewPagerMain;
 
-    /** Alias: the view bind() looks up as viewPagerMain. */
-    @NonNull
-    public final ViewPager viewPager;
-
-    /** Alias: the view bind() looks up as tablayout. */
-    @NonNull
-    public final TabLayout tabClass;
-
     public ActivityDisOrederFriendsBinding(@NonNull ConstraintLayout rootView,
                                            @NonNull TabLayout tablayout, @NonNull View view1, @NonNull ViewPager viewPagerMain) {
         this.rootView = rootView;
         this.tablayout = tablayout;
         this.view1 = view1;
         this.viewPagerMain = viewPagerMain;
-        this.viewPager = viewPagerMain;
-        this.tabClass = tablayout;
     }
 
     @Override

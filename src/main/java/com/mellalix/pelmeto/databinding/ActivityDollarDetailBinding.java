@@ -26,16 +26,12 @@ public final class ActivityDollarDetailBinding implements ViewBinding {
     public final SmartRefreshLayout refreshLayout;
     @NonNull
     public final ConstraintLayout rootView;
-    /** Alias: the view bind() looks up as layout. */
-    @NonNull
-    public final ConstraintLayout layoutEmpty;
 
     public ActivityDollarDetailBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout layout, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
         this.rootView = rootView;
         this.layout = layout;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
-        this.layoutEmpty = layout;
     }
 
     @Override // androidx.viewbinding.ViewBinding

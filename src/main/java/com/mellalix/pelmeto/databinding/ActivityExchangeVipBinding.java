@@ -29,17 +29,12 @@ public final class ActivityExchangeVipBinding implements ViewBinding {
   @NonNull
   public final TextView tipText;
 
-  /** Alias: the view bind() looks up as tipText. */
-  @NonNull
-  public final TextView protocolView;
-
   public ActivityExchangeVipBinding(@NonNull ConstraintLayout rootView,
       @NonNull EditText codeInput, @NonNull Button exchangeButton, @NonNull TextView tipText) {
     this.rootView = rootView;
     this.codeInput = codeInput;
     this.exchangeButton = exchangeButton;
     this.tipText = tipText;
-    this.protocolView = tipText;
   }
 
   @Override

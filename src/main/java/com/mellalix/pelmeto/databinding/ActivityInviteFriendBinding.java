@@ -69,60 +69,8 @@ public final class ActivityInviteFriendBinding implements ViewBinding {
   @NonNull
   public final ViewPager vp;
 
-  /** Alias: the view bind() looks up as vp. */
-  @NonNull
-  public final ViewPager viewPager;
-
-  /** Alias: the view bind() looks up as month. */
-  @NonNull
-  public final ConstraintLayout firstItemLayout;
-
-  /** Alias: the view bind() looks up as thaMonth. */
-  @NonNull
-  public final ConstraintLayout secondItemLayout;
-
-  /** Alias: the view bind() looks up as trMonth. */
-  @NonNull
-  public final ConstraintLayout thirdItemLayout;
-
-  /** Alias: the view bind() looks up as tvInviteNum. */
-  @NonNull
-  public final TextView fourthTextView;
-
-  /** Alias: the view bind() looks up as tvTitleFri. */
-  @NonNull
-  public final TextView fifthTextView;
-
-  /** Alias: the view bind() looks up as tvTitleFriWord. */
-  @NonNull
-  public final TextView sixthTextView;
-
   /** The area around the pager; bind() fills it from the lookup above. */
   public ConstraintLayout contentLayout;
-
-  /** Alias: the view bind() looks up as tvFriendInviteNum. */
-  @NonNull
-  public final TextView firstTextView;
-
-  /** Alias: the view bind() looks up as tvFriendNeedNum. */
-  @NonNull
-  public final TextView secondTextView;
-
-  /** Alias: the view bind() looks up as tvGetWord. */
-  @NonNull
-  public final TextView thirdTextView;
-
-  /** Alias: the view bind() looks up as ivFriend. */
-  @NonNull
-  public final ImageView iv01;
-
-  /** Alias: the view bind() looks up as ivScreen. */
-  @NonNull
-  public final ImageView iv02;
-
-  /** Alias: the view bind() looks up as ivTogether. */
-  @NonNull
-  public final ImageView iv03;
 
   public ActivityInviteFriendBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clMain, @NonNull ImageView ivFriend, @NonNull ImageView ivScreen,
@@ -149,19 +97,6 @@ public final class ActivityInviteFriendBinding implements ViewBinding {
     this.view1 = view1;
     this.view3 = view3;
     this.vp = vp;
-    this.viewPager = vp;
-    this.firstItemLayout = month;
-    this.secondItemLayout = thaMonth;
-    this.thirdItemLayout = trMonth;
-    this.fourthTextView = tvInviteNum;
-    this.fifthTextView = tvTitleFri;
-    this.sixthTextView = tvTitleFriWord;
-    this.firstTextView = tvFriendInviteNum;
-    this.secondTextView = tvFriendNeedNum;
-    this.thirdTextView = tvGetWord;
-    this.iv01 = ivFriend;
-    this.iv02 = ivScreen;
-    this.iv03 = ivTogether;
   }
 
   @Override

@@ -36,22 +36,12 @@ public final class ActivityKfqaListBinding implements ViewBinding {
     @NonNull
     public final View vLine2;
 
-    /** Alias: the view bind() looks up as tvTitle. */
-    @NonNull
-    public final TextView textView;
-
-    /** Alias: the view bind() looks up as layoutSearch. */
-    @NonNull
-    public final ConstraintLayout itemLayout;
-
     public ActivityKfqaListBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout constraintLayout2, @NonNull TextView textView, @NonNull View view, @NonNull View view2) {
         this.rootView = constraintLayout;
         this.layoutSearch = constraintLayout2;
         this.tvTitle = textView;
         this.vLine1 = view;
         this.vLine2 = view2;
-        this.textView = tvTitle;
-        this.itemLayout = layoutSearch;
     }
 
     @NonNull

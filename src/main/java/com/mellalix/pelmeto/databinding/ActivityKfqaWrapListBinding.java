@@ -35,22 +35,12 @@ public final class ActivityKfqaWrapListBinding implements ViewBinding {
     @NonNull
     public final View vLine2;
 
-    /** Alias: the view bind() looks up as tvTitle. */
-    @NonNull
-    public final TextView textView;
-
-    /** Alias: the view bind() looks up as rvList. */
-    @NonNull
-    public final RecyclerView recyclerView;
-
     public ActivityKfqaWrapListBinding(@NonNull ConstraintLayout constraintLayout, @NonNull RecyclerView recyclerView, @NonNull TextView textView, @NonNull View view, @NonNull View view2) {
         this.rootView = constraintLayout;
         this.rvList = recyclerView;
         this.tvTitle = textView;
         this.vLine1 = view;
         this.vLine2 = view2;
-        this.textView = tvTitle;
-        this.recyclerView = rvList;
     }
 
     @NonNull

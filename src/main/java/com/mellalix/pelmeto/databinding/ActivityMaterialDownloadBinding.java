@@ -47,14 +47,6 @@ public final class ActivityMaterialDownloadBinding implements ViewBinding {
   @NonNull
   public final View divider;
 
-  /** Alias: the view bind() looks up as firstImage. */
-  @NonNull
-  public final ImageView ivAllCheck;
-
-  /** Alias: the view bind() looks up as thirdList. */
-  @NonNull
-  public final RecyclerView rvTag;
-
   public ActivityMaterialDownloadBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView firstImage, @NonNull ImageView secondImage,
       @NonNull RecyclerView firstList, @NonNull RecyclerView secondList,
@@ -69,8 +61,6 @@ public final class ActivityMaterialDownloadBinding implements ViewBinding {
     this.firstText = firstText;
     this.secondText = secondText;
     this.divider = divider;
-    this.ivAllCheck = firstImage;
-    this.rvTag = thirdList;
   }
 
   @Override

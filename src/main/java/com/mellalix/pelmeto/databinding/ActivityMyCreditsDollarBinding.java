@@ -38,26 +38,6 @@ public final class ActivityMyCreditsDollarBinding implements ViewBinding {
   @NonNull
   public final TextView textView9;
 
-  /** Alias: the view bind() looks up as headButton. */
-  @NonNull
-  public final ImageView imageView;
-
-  /** Alias: the view bind() looks up as rv1. */
-  @NonNull
-  public final RecyclerView recyclerView;
-
-  /** Alias: the view bind() looks up as textView8. */
-  @NonNull
-  public final NumTextBoldView numTextBoldView;
-
-  /** Alias: the view bind() looks up as textView9. */
-  @NonNull
-  public final TextView textView;
-
-  /** Alias: the view bind() looks up as textView10. */
-  @NonNull
-  public final TextView secondTextView;
-
   public ActivityMyCreditsDollarBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView headButton, @NonNull RecyclerView rv1, @NonNull TextView textView10,
       @NonNull NumTextBoldView textView8, @NonNull TextView textView9) {
@@ -67,11 +47,6 @@ public final class ActivityMyCreditsDollarBinding implements ViewBinding {
     this.textView10 = textView10;
     this.textView8 = textView8;
     this.textView9 = textView9;
-    this.imageView = headButton;
-    this.recyclerView = rv1;
-    this.numTextBoldView = textView8;
-    this.textView = textView9;
-    this.secondTextView = textView10;
   }
 
   @Override

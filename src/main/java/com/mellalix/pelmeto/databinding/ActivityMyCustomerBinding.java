@@ -38,22 +38,6 @@ public final class ActivityMyCustomerBinding implements ViewBinding {
   @NonNull
   public final ViewPager vp;
 
-  /** Alias: the view bind() looks up as vp. */
-  @NonNull
-  public final ViewPager viewPager;
-
-  /** Alias: the view bind() looks up as tabTl. */
-  @NonNull
-  public final XTabLayout tabLayout;
-
-  /** Alias: the view bind() looks up as textView28. */
-  @NonNull
-  public final TextView firstTextView;
-
-  /** Alias: the view bind() looks up as textView29. */
-  @NonNull
-  public final TextView secondTextView;
-
   public ActivityMyCustomerBinding(@NonNull ConstraintLayout rootView,
       @NonNull XTabLayout tabTl, @NonNull TextView textView28, @NonNull TextView textView29,
       @NonNull View view23, @NonNull ViewPager vp) {
@@ -63,10 +47,6 @@ public final class ActivityMyCustomerBinding implements ViewBinding {
     this.textView29 = textView29;
     this.view23 = view23;
     this.vp = vp;
-    this.viewPager = vp;
-    this.tabLayout = tabTl;
-    this.firstTextView = textView28;
-    this.secondTextView = textView29;
   }
 
   @Override

@@ -41,26 +41,6 @@ public final class ActivityMyscoreBinding implements ViewBinding {
   @NonNull
   public final ViewPager vp;
 
-  /** Alias: the view bind() looks up as vp. */
-  @NonNull
-  public final ViewPager viewPager;
-
-  /** Alias: the view bind() looks up as changeApplication. */
-  @NonNull
-  public final XTabLayout tabLayout;
-
-  /** Alias: the view bind() looks up as textView29. */
-  @NonNull
-  public final TextView firstTextView;
-
-  /** Alias: the view bind() looks up as textView31. */
-  @NonNull
-  public final TextView secondTextView;
-
-  /** Alias: the view bind() looks up as textView32. */
-  @NonNull
-  public final TextView thirdTextView;
-
   public ActivityMyscoreBinding(@NonNull ConstraintLayout rootView,
       @NonNull XTabLayout changeApplication, @NonNull View view28, @NonNull TextView textView29,
       @NonNull TextView textView31, @NonNull TextView textView32, @NonNull ViewPager vp) {
@@ -71,11 +51,6 @@ public final class ActivityMyscoreBinding implements ViewBinding {
     this.textView31 = textView31;
     this.textView32 = textView32;
     this.vp = vp;
-    this.viewPager = vp;
-    this.tabLayout = changeApplication;
-    this.firstTextView = textView29;
-    this.secondTextView = textView31;
-    this.thirdTextView = textView32;
   }
 
   @Override

@@ -39,30 +39,6 @@ public final class ActivityNewInviteFriendBinding implements ViewBinding {
   @NonNull
   public final TextView textView31;
 
-  /** Alias: the view bind() looks up as textView29. */
-  @NonNull
-  public final TextView firstTextView;
-
-  /** Alias: the view bind() looks up as textView30. */
-  @NonNull
-  public final TextView secondTextView;
-
-  /** Alias: the view bind() looks up as textView31. */
-  @NonNull
-  public final TextView thirdTextView;
-
-  /** Alias: the view bind() looks up as headButton. */
-  @NonNull
-  public final ImageView imageView;
-
-  /** Alias: the view bind() looks up as rv. */
-  @NonNull
-  public final RecyclerView recyclerView;
-
-  /** Alias: the view bind() looks up as ll. */
-  @NonNull
-  public final ConstraintLayout layoutEmpty;
-
   public ActivityNewInviteFriendBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView headButton, @NonNull ConstraintLayout ll, @NonNull RecyclerView rv,
       @NonNull TextView textView29, @NonNull TextView textView30, @NonNull TextView textView31) {
@@ -73,12 +49,6 @@ public final class ActivityNewInviteFriendBinding implements ViewBinding {
     this.textView29 = textView29;
     this.textView30 = textView30;
     this.textView31 = textView31;
-    this.firstTextView = textView29;
-    this.secondTextView = textView30;
-    this.thirdTextView = textView31;
-    this.imageView = headButton;
-    this.recyclerView = rv;
-    this.layoutEmpty = ll;
   }
 
   @Override

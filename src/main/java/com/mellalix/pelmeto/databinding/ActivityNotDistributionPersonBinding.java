@@ -40,10 +40,6 @@ public final class ActivityNotDistributionPersonBinding implements ViewBinding {
     @NonNull
     public final View separatorView;
 
-    /** Alias: the view bind() looks up as imageView. */
-    @NonNull
-    public final ImageView selectedIcon;
-
     /**
      * Both refresh-layout parameters receive the same root view from bind, so rootLayout and
      * refreshLayout always refer to one object when built by bind.
@@ -62,7 +58,6 @@ public final class ActivityNotDistributionPersonBinding implements ViewBinding {
         this.refreshLayout = refreshLayout;
         this.textSecond = textSecond;
         this.separatorView = separatorView;
-        this.selectedIcon = imageView;
     }
 
     @Override

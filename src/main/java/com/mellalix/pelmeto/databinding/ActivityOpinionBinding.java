@@ -44,18 +44,6 @@ public final class ActivityOpinionBinding implements ViewBinding {
     @NonNull
     public final TextView textView;
 
-    /** Alias: the view bind() looks up as editText. */
-    @NonNull
-    public final EditText contentView;
-
-    /** Alias: the view bind() looks up as editText. */
-    @NonNull
-    public final EditText opinionEdit;
-
-    /** Alias: the view bind() looks up as editTextSecond. */
-    @NonNull
-    public final EditText phoneEdit;
-
     public ActivityOpinionBinding(@NonNull ConstraintLayout rootLayout,
                                   @NonNull EditText editText,
                                   @NonNull ShadowLayout shadowLayout,
@@ -70,9 +58,6 @@ public final class ActivityOpinionBinding implements ViewBinding {
         this.recyclerView = recyclerView;
         this.separatorView = separatorView;
         this.textView = textView;
-        this.contentView = editText;
-        this.opinionEdit = editText;
-        this.phoneEdit = editTextSecond;
     }
 
     @Override

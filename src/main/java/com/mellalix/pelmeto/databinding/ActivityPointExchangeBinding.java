@@ -14,6 +14,7 @@ import androidx.legacy.widget.Space;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.mellalix.pelmeto.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -92,7 +93,7 @@ public final class ActivityPointExchangeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so that, when attaching, the inflated root rather than parent is handed to
     // bind.
-    View root = inflater.inflate(2131558554, parent, false);
+    View root = inflater.inflate(R.layout.activity_point_exchange, parent, false);
     // parent must be non-null when attachToParent is true, otherwise addView throws.
     if (attachToParent) {
       parent.addView(root);

@@ -37,14 +37,6 @@ public final class ActivityRecommendBinding implements ViewBinding {
   @NonNull
   public final CommonWebView webView;
 
-  /** Alias: the view bind() looks up as contentGroup. */
-  @NonNull
-  public final Group group;
-
-  /** Alias: the view bind() looks up as recommendSwitch. */
-  @NonNull
-  public final SwitchCompat switchRecommend;
-
   public ActivityRecommendBinding(@NonNull ConstraintLayout rootView,
       @NonNull Group contentGroup, @NonNull SwitchCompat recommendSwitch,
       @NonNull View divider, @NonNull CommonWebView webView) {
@@ -53,8 +45,6 @@ public final class ActivityRecommendBinding implements ViewBinding {
     this.recommendSwitch = recommendSwitch;
     this.divider = divider;
     this.webView = webView;
-    this.group = contentGroup;
-    this.switchRecommend = recommendSwitch;
   }
 
   @Override

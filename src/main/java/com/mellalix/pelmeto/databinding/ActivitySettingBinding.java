@@ -66,66 +66,6 @@ public final class ActivitySettingBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout tvResetPassword;
 
-  /** Alias: the view bind() looks up as layout1. */
-  @NonNull
-  public final ConstraintLayout firstLayout;
-
-  /** Alias: the view bind() looks up as layout1111. */
-  @NonNull
-  public final ConstraintLayout secondLayout;
-
-  /** Alias: the view bind() looks up as layout2. */
-  @NonNull
-  public final ConstraintLayout thirdLayout;
-
-  /** Alias: the view bind() looks up as layout3. */
-  @NonNull
-  public final ConstraintLayout fourthLayout;
-
-  /** Alias: the view bind() looks up as tvAbout. */
-  @NonNull
-  public final ConstraintLayout fifthLayout;
-
-  /** Alias: the view bind() looks up as tvB3. */
-  @NonNull
-  public final ConstraintLayout sixthLayout;
-
-  /** Alias: the view bind() looks up as tvBindPhone. */
-  @NonNull
-  public final ConstraintLayout seventhLayout;
-
-  /** Alias: the view bind() looks up as tvEdit. */
-  @NonNull
-  public final ConstraintLayout eighthLayout;
-
-  /** Alias: the view bind() looks up as tvHelp. */
-  @NonNull
-  public final ConstraintLayout ninthLayout;
-
-  /** Alias: the view bind() looks up as tvNotification. */
-  @NonNull
-  public final ConstraintLayout tenthLayout;
-
-  /** Alias: the view bind() looks up as tvPrivacySettings. */
-  @NonNull
-  public final ConstraintLayout eleventhLayout;
-
-  /** Alias: the view bind() looks up as tvResetPassword. */
-  @NonNull
-  public final ConstraintLayout twelfthLayout;
-
-  /** Alias: the view bind() looks up as tv1. */
-  @NonNull
-  public final TextView firstTextView;
-
-  /** Alias: the view bind() looks up as tv2. */
-  @NonNull
-  public final TextView stub;
-
-  /** Alias: the view bind() looks up as tvBindPhoneStatus. */
-  @NonNull
-  public final TextView thirdTextView;
-
   public ActivitySettingBinding(@NonNull NestedScrollView rootView,
       @NonNull ConstraintLayout layout1, @NonNull ConstraintLayout layout1111,
       @NonNull ConstraintLayout layout2, @NonNull ConstraintLayout layout3,
@@ -151,21 +91,6 @@ public final class ActivitySettingBinding implements ViewBinding {
     this.tvNotification = tvNotification;
     this.tvPrivacySettings = tvPrivacySettings;
     this.tvResetPassword = tvResetPassword;
-    this.firstLayout = layout1;
-    this.secondLayout = layout1111;
-    this.thirdLayout = layout2;
-    this.fourthLayout = layout3;
-    this.fifthLayout = tvAbout;
-    this.sixthLayout = tvB3;
-    this.seventhLayout = tvBindPhone;
-    this.eighthLayout = tvEdit;
-    this.ninthLayout = tvHelp;
-    this.tenthLayout = tvNotification;
-    this.eleventhLayout = tvPrivacySettings;
-    this.twelfthLayout = tvResetPassword;
-    this.firstTextView = tv1;
-    this.stub = tv2;
-    this.thirdTextView = tvBindPhoneStatus;
   }
 
   @Override

@@ -56,54 +56,6 @@ public final class ActivitySettingInfoBinding implements ViewBinding {
   @NonNull
   public final TextView valEmailTv;
 
-  /** Alias: the view bind() looks up as avatarLayout. */
-  @NonNull
-  public final ConstraintLayout firstRowLayout;
-
-  /** Alias: the view bind() looks up as emailLayout. */
-  @NonNull
-  public final ConstraintLayout secondRowLayout;
-
-  /** Alias: the view bind() looks up as remarkLayout. */
-  @NonNull
-  public final ConstraintLayout thirdRowLayout;
-
-  /** Alias: the view bind() looks up as phoneLayout. */
-  @NonNull
-  public final ConstraintLayout fourthRowLayout;
-
-  /** Alias: the view bind() looks up as infoLayout. */
-  @NonNull
-  public final ConstraintLayout fifthRowLayout;
-
-  /** Alias: the view bind() looks up as avatarIv. */
-  @NonNull
-  public final ShapeableImageView ivHeader;
-
-  /** Alias: the view bind() looks up as nameTv. */
-  @NonNull
-  public final TextView addressText;
-
-  /** Alias: the view bind() looks up as nameTv. */
-  @NonNull
-  public final TextView tvName;
-
-  /** Alias: the view bind() looks up as remarkTv. */
-  @NonNull
-  public final TextView remarkText;
-
-  /** Alias: the view bind() looks up as valEmailTv. */
-  @NonNull
-  public final TextView emailText;
-
-  /** Alias: the view bind() looks up as phoneTv. */
-  @NonNull
-  public final TextView tvDay;
-
-  /** Alias: the view bind() looks up as titleTv. */
-  @NonNull
-  public final TextView tvHeaderTips;
-
   /**
    * Only stores the references. It does not check them, so go through bind or inflate to get the
    * missing-view checks.
@@ -126,18 +78,6 @@ public final class ActivitySettingInfoBinding implements ViewBinding {
     this.remarkTv = remarkTv;
     this.titleTv = titleTv;
     this.valEmailTv = valEmailTv;
-    this.firstRowLayout = avatarLayout;
-    this.secondRowLayout = emailLayout;
-    this.thirdRowLayout = remarkLayout;
-    this.fourthRowLayout = phoneLayout;
-    this.fifthRowLayout = infoLayout;
-    this.ivHeader = avatarIv;
-    this.addressText = nameTv;
-    this.tvName = nameTv;
-    this.remarkText = remarkTv;
-    this.emailText = valEmailTv;
-    this.tvDay = phoneTv;
-    this.tvHeaderTips = titleTv;
   }
 
   @Override

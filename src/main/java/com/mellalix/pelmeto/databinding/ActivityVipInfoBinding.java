@@ -55,10 +55,6 @@ public final class ActivityVipInfoBinding implements ViewBinding {
   @NonNull
   public final RecyclerView orderList;
 
-  /** Alias: the view bind() looks up as avatarImage. */
-  @NonNull
-  public final ShapeableImageView headView;
-
   public ActivityVipInfoBinding(@NonNull NestedScrollView rootView,
       @NonNull TextView expiryText, @NonNull TextView levelText,
       @NonNull RecyclerView benefitsList, @NonNull ShapeableImageView avatarImage,
@@ -77,7 +73,6 @@ public final class ActivityVipInfoBinding implements ViewBinding {
     this.subtitleText = subtitleText;
     this.titleText = titleText;
     this.orderList = orderList;
-    this.headView = avatarImage;
   }
 
   @Override

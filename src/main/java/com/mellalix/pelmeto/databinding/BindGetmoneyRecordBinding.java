@@ -30,22 +30,6 @@ public final class BindGetmoneyRecordBinding implements ViewBinding {
   @NonNull
   public final TextView timeText;
 
-  /** Alias: the view bind() looks up as timeText. */
-  @NonNull
-  public final TextView tvTime;
-
-  /** Alias: the view bind() looks up as dateText. */
-  @NonNull
-  public final TextView tvData;
-
-  /** Alias: the view bind() looks up as statusText. */
-  @NonNull
-  public final TextView tvStatus;
-
-  /** Alias: the view bind() looks up as amountText. */
-  @NonNull
-  public final TextView tvMoney;
-
   public BindGetmoneyRecordBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView amountText, @NonNull TextView dateText, @NonNull TextView statusText,
       @NonNull TextView timeText) {
@@ -54,10 +38,6 @@ public final class BindGetmoneyRecordBinding implements ViewBinding {
     this.dateText = dateText;
     this.statusText = statusText;
     this.timeText = timeText;
-    this.tvTime = timeText;
-    this.tvData = dateText;
-    this.tvStatus = statusText;
-    this.tvMoney = amountText;
   }
 
   @Override

@@ -34,10 +34,6 @@ public final class BinderBuyVipWelfareBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
-  /** Alias: the view bind() looks up as iconImage. */
-  @NonNull
-  public final ImageView iconView;
-
   public BinderBuyVipWelfareBinding(@NonNull ImageView iconImage, @NonNull TextView descText,
       @NonNull TextView titleText, @NonNull ConstraintLayout rootLayout,
       @NonNull ConstraintLayout contentLayout) {
@@ -46,7 +42,6 @@ public final class BinderBuyVipWelfareBinding implements ViewBinding {
     this.descText = descText;
     this.iconImage = iconImage;
     this.titleText = titleText;
-    this.iconView = iconImage;
   }
 
   @Override

@@ -69,102 +69,6 @@ public final class BinderDataTargetDescBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
-  /** Alias: the view bind() looks up as textLeftTitle. */
-  @NonNull
-  public final TextView text1;
-
-  /** Alias: the view bind() looks up as textLeftSubtitle. */
-  @NonNull
-  public final TextView text2;
-
-  /** Alias: the view bind() looks up as textFatTitle. */
-  @NonNull
-  public final TextView text3;
-
-  /** Alias: the view bind() looks up as textFatSubTitle. */
-  @NonNull
-  public final TextView text4;
-
-  /** Alias: the view bind() looks up as textQuitTitleDay. */
-  @NonNull
-  public final TextView text5;
-
-  /** Alias: the view bind() looks up as textQuitTitleMonthDay. */
-  @NonNull
-  public final TextView text6;
-
-  /** Alias: the view bind() looks up as textAdviceTitle. */
-  @NonNull
-  public final TextView text7;
-
-  /** Alias: the view bind() looks up as textAdviceSubTitle. */
-  @NonNull
-  public final TextView text8;
-
-  /** Alias: the view bind() looks up as textWeight. */
-  @NonNull
-  public final TextView text9;
-
-  /** Alias: the view bind() looks up as titleText. */
-  @NonNull
-  public final TextView tvDataDesc;
-
-  /** Alias: the view bind() looks up as textWeightUnit. */
-  @NonNull
-  public final TextView tvDesc;
-
-  /** Alias: the view bind() looks up as textLeftTitle. */
-  @NonNull
-  public final TextView tvYearNum;
-
-  /** Alias: the view bind() looks up as titleText. */
-  @NonNull
-  public final TextView tvQuery;
-
-  /** Alias: the view bind() looks up as textLeftTitle. */
-  @NonNull
-  public final TextView tvGo;
-
-  /** Alias: the view bind() looks up as textFatTitle. */
-  @NonNull
-  public final TextView tvTitle;
-
-  /** Alias: the view bind() looks up as textFatSubTitle. */
-  @NonNull
-  public final TextView tvValue;
-
-  /** Alias: the view bind() looks up as textQuitTitleDay. */
-  @NonNull
-  public final TextView tvTargetInfo;
-
-  /** Alias: the view bind() looks up as textQuitTitleMonthDay. */
-  @NonNull
-  public final TextView tvTargetProcess;
-
-  /** Alias: the view bind() looks up as textAdviceTitle. */
-  @NonNull
-  public final TextView tvTargetReward;
-
-  /** Alias: the view bind() looks up as layDataTop. */
-  @NonNull
-  public final ShadowLayout firstShadow;
-
-  /** Alias: the view bind() looks up as layFat. */
-  @NonNull
-  public final ShadowLayout secondShadow;
-
-  /** Alias: the view bind() looks up as dataGroup. */
-  @NonNull
-  public final Group groupTarget;
-
-  /** Alias: the view bind() looks up as icon. */
-  @NonNull
-  public final ImageView ivExceptions;
-
-  /** Alias: the view bind() looks up as textLeftSubtitle. */
-  @NonNull
-  public final TextView welfareLine;
-
   public BinderDataTargetDescBinding(@NonNull ConstraintLayout rootView,
       @NonNull Group dataGroup, @NonNull TextView titleText, @NonNull ShadowLayout layDataTop,
       @NonNull ShadowLayout layFat, @NonNull TextView textLeftTitle,
@@ -189,30 +93,6 @@ public final class BinderDataTargetDescBinding implements ViewBinding {
     this.textAdviceSubTitle = textAdviceSubTitle;
     this.textWeight = textWeight;
     this.textWeightUnit = textWeightUnit;
-    this.text1 = textLeftTitle;
-    this.text2 = textLeftSubtitle;
-    this.text3 = textFatTitle;
-    this.text4 = textFatSubTitle;
-    this.text5 = textQuitTitleDay;
-    this.text6 = textQuitTitleMonthDay;
-    this.text7 = textAdviceTitle;
-    this.text8 = textAdviceSubTitle;
-    this.text9 = textWeight;
-    this.tvDataDesc = titleText;
-    this.tvDesc = textWeightUnit;
-    this.tvYearNum = textLeftTitle;
-    this.tvQuery = titleText;
-    this.tvGo = textLeftTitle;
-    this.tvTitle = textFatTitle;
-    this.tvValue = textFatSubTitle;
-    this.tvTargetInfo = textQuitTitleDay;
-    this.tvTargetProcess = textQuitTitleMonthDay;
-    this.tvTargetReward = textAdviceTitle;
-    this.firstShadow = layDataTop;
-    this.secondShadow = layFat;
-    this.groupTarget = dataGroup;
-    this.ivExceptions = icon;
-    this.welfareLine = textLeftSubtitle;
   }
 
   @Override

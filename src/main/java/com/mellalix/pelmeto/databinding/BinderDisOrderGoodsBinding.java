@@ -46,14 +46,6 @@ public final class BinderDisOrderGoodsBinding implements ViewBinding {
   @NonNull
   public final View dividerView;
 
-  /** Alias: the view bind() looks up as dividerView. */
-  @NonNull
-  public final View vLine;
-
-  /** Alias: the view bind() looks up as numText. */
-  @NonNull
-  public final NumTextBoldView priceView;
-
   public BinderDisOrderGoodsBinding(@NonNull ConstraintLayout rootView,
       @NonNull ShapeableImageView imageView, @NonNull NumTextBoldView numText,
       @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView thirdText,
@@ -67,8 +59,6 @@ public final class BinderDisOrderGoodsBinding implements ViewBinding {
     this.fourthText = fourthText;
     this.fifthText = fifthText;
     this.dividerView = dividerView;
-    this.vLine = dividerView;
-    this.priceView = numText;
   }
 
   @Override

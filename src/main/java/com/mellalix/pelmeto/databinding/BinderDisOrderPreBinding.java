@@ -37,10 +37,6 @@ public final class BinderDisOrderPreBinding implements ViewBinding {
   @NonNull
   public final TextView fourthText;
 
-  /** Alias: the view bind() looks up as actionButton. */
-  @NonNull
-  public final MaterialButton tvStatus;
-
   public BinderDisOrderPreBinding(@NonNull ConstraintLayout rootView, @NonNull TextView firstText,
       @NonNull TextView secondText, @NonNull TextView thirdText,
       @NonNull MaterialButton actionButton, @NonNull TextView fourthText) {
@@ -50,7 +46,6 @@ public final class BinderDisOrderPreBinding implements ViewBinding {
     this.thirdText = thirdText;
     this.actionButton = actionButton;
     this.fourthText = fourthText;
-    this.tvStatus = actionButton;
   }
 
   @Override

@@ -41,18 +41,6 @@ public final class BinderDistributionRvclassBinding implements ViewBinding {
   @NonNull
   public final ImageView iconImage;
 
-  /** Alias: the view bind() looks up as titleText. */
-  @NonNull
-  public final TextView tvQuery;
-
-  /** Alias: the view bind() looks up as iconImage. */
-  @NonNull
-  public final ImageView ivStatus;
-
-  /** Alias: the view bind() looks up as boldNumText. */
-  @NonNull
-  public final NumTextBoldView tvNumTotal;
-
   /** Looked up by id in bind(); null when the layout lacks it. */
   public android.widget.ImageView ivExceptions;
 
@@ -67,9 +55,6 @@ public final class BinderDistributionRvclassBinding implements ViewBinding {
     this.numText = numText;
     this.boldNumText = boldNumText;
     this.iconImage = iconImage;
-    this.tvQuery = titleText;
-    this.ivStatus = iconImage;
-    this.tvNumTotal = boldNumText;
   }
 
   @Override

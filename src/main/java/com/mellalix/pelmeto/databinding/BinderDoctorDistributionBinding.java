@@ -40,30 +40,6 @@ public final class BinderDoctorDistributionBinding implements ViewBinding {
   @NonNull
   public final TextView fourthText;
 
-  /** Alias: the view bind() looks up as avatarImage. */
-  @NonNull
-  public final ShapeableImageView ivDoctorHead;
-
-  /** Alias: the view bind() looks up as iconImage. */
-  @NonNull
-  public final ImageView ratingIcon;
-
-  /** Alias: the view bind() looks up as firstText. */
-  @NonNull
-  public final TextView doctorNameText;
-
-  /** Alias: the view bind() looks up as secondText. */
-  @NonNull
-  public final TextView doctorTitleText;
-
-  /** Alias: the view bind() looks up as thirdText. */
-  @NonNull
-  public final TextView hospitalNameText;
-
-  /** Alias: the view bind() looks up as fourthText. */
-  @NonNull
-  public final TextView goodAtText;
-
   public BinderDoctorDistributionBinding(@NonNull ConstraintLayout rootView,
       @NonNull ShapeableImageView avatarImage, @NonNull ImageView iconImage,
       @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView thirdText,
@@ -75,12 +51,6 @@ public final class BinderDoctorDistributionBinding implements ViewBinding {
     this.secondText = secondText;
     this.thirdText = thirdText;
     this.fourthText = fourthText;
-    this.ivDoctorHead = avatarImage;
-    this.ratingIcon = iconImage;
-    this.doctorNameText = firstText;
-    this.doctorTitleText = secondText;
-    this.hospitalNameText = thirdText;
-    this.goodAtText = fourthText;
   }
 
   @Override

@@ -35,26 +35,6 @@ public final class BinderDollarDetailBinding implements ViewBinding {
   @NonNull
   public final View viewDivider;
 
-  /** Alias: the view bind() looks up as viewDivider. */
-  @NonNull
-  public final View vLine;
-
-  /** Alias: the view bind() looks up as textType. */
-  @NonNull
-  public final TextView fourthText;
-
-  /** Alias: the view bind() looks up as textData. */
-  @NonNull
-  public final TextView thirdText;
-
-  /** Alias: the view bind() looks up as textMoney. */
-  @NonNull
-  public final TextView secondText;
-
-  /** Alias: the view bind() looks up as textMoneyIn. */
-  @NonNull
-  public final TextView firstText;
-
   /**
    * The root comes last and the divider first. bind() passes arguments in this order, and the
    * types keep the root and divider from being swapped unnoticed.
@@ -68,11 +48,6 @@ public final class BinderDollarDetailBinding implements ViewBinding {
     this.textMoneyIn = textMoneyIn;
     this.textType = textType;
     this.viewDivider = viewDivider;
-    this.vLine = viewDivider;
-    this.fourthText = textType;
-    this.thirdText = textData;
-    this.secondText = textMoney;
-    this.firstText = textMoneyIn;
   }
 
   @Override

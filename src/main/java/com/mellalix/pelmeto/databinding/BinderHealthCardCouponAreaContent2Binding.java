@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.mellalix.pelmeto.R;
+
 /**
  * 健康卡- 优惠券 content
  */
@@ -50,7 +52,7 @@ public final class BinderHealthCardCouponAreaContent2Binding implements ViewBind
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the layout params come from parent but the view is not
     // added yet; it is added below only when asked, and then parent must be non-null.
-    View root = inflater.inflate(2131558688, parent, false);
+    View root = inflater.inflate(R.layout.binder_health_card_coupon_area_content2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -49,38 +49,6 @@ public final class BinderInviteFriendBinding implements ViewBinding {
 
   @NonNull
   public final TextView amountText;
-  /** Alias: the view bind() looks up as nameText. */
-  @NonNull
-  public final TextView tvApp;
-
-  /** Alias: the view bind() looks up as inviteText. */
-  @NonNull
-  public final TextView tvBdPhone;
-
-  /** Alias: the view bind() looks up as countText. */
-  @NonNull
-  public final TextView tvMini;
-
-  /** Alias: the view bind() looks up as tipText. */
-  @NonNull
-  public final TextView tvNickName;
-
-  /** Alias: the view bind() looks up as statusText. */
-  @NonNull
-  public final TextView tvTime;
-
-  /** Alias: the view bind() looks up as amountText. */
-  @NonNull
-  public final TextView tvTotal;
-
-  /** Alias: the view bind() looks up as avatarImage. */
-  @NonNull
-  public final ShapeableImageView headView;
-
-  /** Alias: the view bind() looks up as friendList. */
-  @NonNull
-  public final NoTouchRecyclerView rv;
-
 
   public BinderInviteFriendBinding(@NonNull ConstraintLayout rootView,
       @NonNull ShapeableImageView avatarImage, @NonNull View dividerView,
@@ -97,14 +65,6 @@ public final class BinderInviteFriendBinding implements ViewBinding {
     this.tipText = tipText;
     this.statusText = statusText;
     this.amountText = amountText;
-    this.tvApp = nameText;
-    this.tvBdPhone = inviteText;
-    this.tvMini = countText;
-    this.tvNickName = tipText;
-    this.tvTime = statusText;
-    this.tvTotal = amountText;
-    this.headView = avatarImage;
-    this.rv = friendList;
   }
 
   @Override

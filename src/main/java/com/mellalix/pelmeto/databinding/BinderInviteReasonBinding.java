@@ -20,16 +20,11 @@ public final class BinderInviteReasonBinding implements ViewBinding {
 
   @NonNull
   public final TextView reasonText;
-  /** Alias: the view bind() looks up as reasonText. */
-  @NonNull
-  public final TextView tvReason;
-
 
   public BinderInviteReasonBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView reasonText) {
     this.rootView = rootView;
     this.reasonText = reasonText;
-    this.tvReason = reasonText;
   }
 
   @Override

@@ -28,10 +28,6 @@ public final class BinderMaterialDownloadCategoryBinding implements ViewBinding 
     @NonNull
     public final TextView title;
 
-    /** Alias: the view bind() looks up as icon. */
-    @NonNull
-    public final ImageView ivLine;
-
     /**
      * The parameter order differs from the other bindings: icon and title come first, the root and
      * container last. Callers must pass them in this order.
@@ -41,7 +37,6 @@ public final class BinderMaterialDownloadCategoryBinding implements ViewBinding 
         this.container = container;
         this.icon = icon;
         this.title = title;
-        this.ivLine = icon;
     }
 
     @Override

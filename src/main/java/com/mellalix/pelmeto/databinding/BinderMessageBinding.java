@@ -36,10 +36,6 @@ public final class BinderMessageBinding implements ViewBinding {
   @NonNull
   public final View divider;
 
-  /** Alias: the view bind() looks up as secondText. */
-  @NonNull
-  public final TextView timeView;
-
   /**
    * Fields are assigned once and never change; the binding holds the same views for its whole
    * life.
@@ -53,7 +49,6 @@ public final class BinderMessageBinding implements ViewBinding {
     this.secondText = secondText;
     this.thirdText = thirdText;
     this.divider = divider;
-    this.timeView = secondText;
   }
 
   @Override

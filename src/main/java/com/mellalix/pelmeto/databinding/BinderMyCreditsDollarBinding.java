@@ -62,18 +62,6 @@ public final class BinderMyCreditsDollarBinding implements ViewBinding {
   @NonNull
   public final View bottomDivider;
 
-  /** Alias: the view bind() looks up as iconImage. */
-  @NonNull
-  public final ImageView ivExceptions;
-
-  /** Alias: the view bind() looks up as group. */
-  @NonNull
-  public final Group groupEmpty;
-
-  /** Alias: the view bind() looks up as recyclerView. */
-  @NonNull
-  public final RecyclerView rv;
-
   /**
    * Argument order matches field order; bind() passes the found views in this same order.
    */
@@ -96,9 +84,6 @@ public final class BinderMyCreditsDollarBinding implements ViewBinding {
     this.fourthText = fourthText;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
-    this.ivExceptions = iconImage;
-    this.groupEmpty = group;
-    this.rv = recyclerView;
   }
 
   @Override

@@ -39,14 +39,6 @@ public final class BinderMyCreditsDollarSubBinding implements ViewBinding {
   @NonNull
   public final View divider;
 
-  /** Alias: the view bind() looks up as iconImage. */
-  @NonNull
-  public final ImageView ivStatus;
-
-  /** Alias: the view bind() looks up as firstText. */
-  @NonNull
-  public final TextView tvGo;
-
   /**
    * All seven views are required; the constructor is only reached after every lookup succeeds.
    */
@@ -60,8 +52,6 @@ public final class BinderMyCreditsDollarSubBinding implements ViewBinding {
     this.thirdText = thirdText;
     this.fourthText = fourthText;
     this.divider = divider;
-    this.ivStatus = iconImage;
-    this.tvGo = firstText;
   }
 
   @Override

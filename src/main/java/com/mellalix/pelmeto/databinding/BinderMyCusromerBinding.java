@@ -49,14 +49,6 @@ public final class BinderMyCusromerBinding implements ViewBinding {
   /**
    * The nine views are required and are passed in this order by bind().
    */
-  /** Alias: the view bind() looks up as avatarImage. */
-  @NonNull
-  public final ShapeableImageView headView;
-
-  /** Alias: the view bind() looks up as firstText. */
-  @NonNull
-  public final TextView tvGoodsMoney;
-
   public BinderMyCusromerBinding(@NonNull ConstraintLayout rootLayout,
       @NonNull ShapeableImageView avatarImage, @NonNull TextView firstText,
       @NonNull TextView secondText, @NonNull TextView thirdText, @NonNull TextView fourthText,
@@ -70,8 +62,6 @@ public final class BinderMyCusromerBinding implements ViewBinding {
     this.fifthText = fifthText;
     this.firstDivider = firstDivider;
     this.secondDivider = secondDivider;
-    this.headView = avatarImage;
-    this.tvGoodsMoney = firstText;
   }
 
   @Override

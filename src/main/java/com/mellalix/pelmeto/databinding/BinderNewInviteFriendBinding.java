@@ -36,26 +36,6 @@ public final class BinderNewInviteFriendBinding implements ViewBinding {
     @NonNull
     public final TextView phoneText;
 
-    /** Alias: the view bind() looks up as countText. */
-    @NonNull
-    public final TextView tvNickName;
-
-    /** Alias: the view bind() looks up as nameText. */
-    @NonNull
-    public final TextView tvNoMore;
-
-    /** Alias: the view bind() looks up as phoneText. */
-    @NonNull
-    public final TextView tvTime;
-
-    /** Alias: the view bind() looks up as avatarImage. */
-    @NonNull
-    public final ShapeableImageView headView;
-
-    /** Alias: the view bind() looks up as dividerView. */
-    @NonNull
-    public final View vLine;
-
     /**
      * The constructor takes dividerView last, after phoneText, unlike the field order, so
      * arguments must follow this parameter list.
@@ -69,11 +49,6 @@ public final class BinderNewInviteFriendBinding implements ViewBinding {
         this.dividerView = dividerView;
         this.nameText = nameText;
         this.phoneText = phoneText;
-        this.tvNickName = countText;
-        this.tvNoMore = nameText;
-        this.tvTime = phoneText;
-        this.headView = avatarImage;
-        this.vLine = dividerView;
     }
 
     @Override

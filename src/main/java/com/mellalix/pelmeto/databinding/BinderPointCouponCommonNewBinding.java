@@ -49,42 +49,6 @@ public final class BinderPointCouponCommonNewBinding implements ViewBinding {
     @NonNull
     public final TextView statusText;
 
-    /** Alias: the view bind() looks up as shadowLayout. */
-    @NonNull
-    public final ShadowLayout itemRoot;
-
-    /** Alias: the view bind() looks up as iconImage. */
-    @NonNull
-    public final ImageView itemIcon;
-
-    /** Alias: the view bind() looks up as titleText. */
-    @NonNull
-    public final TextView itemTitle;
-
-    /** Alias: the view bind() looks up as descriptionText. */
-    @NonNull
-    public final TextView itemSubTitle;
-
-    /** Alias: the view bind() looks up as amountView. */
-    @NonNull
-    public final NumTextView itemValue;
-
-    /** Alias: the view bind() looks up as tipText. */
-    @NonNull
-    public final TextView tvNum;
-
-    /** Alias: the view bind() looks up as unitText. */
-    @NonNull
-    public final TextView tvM;
-
-    /** Alias: the view bind() looks up as dateText. */
-    @NonNull
-    public final TextView tvZhe;
-
-    /** Alias: the view bind() looks up as statusText. */
-    @NonNull
-    public final TextView itemRef;
-
     public BinderPointCouponCommonNewBinding(@NonNull ShadowLayout rootView,
             @NonNull ShadowLayout shadowLayout, @NonNull ImageView iconImage,
             @NonNull TextView titleText, @NonNull TextView descriptionText,
@@ -101,15 +65,6 @@ public final class BinderPointCouponCommonNewBinding implements ViewBinding {
         this.unitText = unitText;
         this.tipText = tipText;
         this.statusText = statusText;
-        this.itemRoot = shadowLayout;
-        this.itemIcon = iconImage;
-        this.itemTitle = titleText;
-        this.itemSubTitle = descriptionText;
-        this.itemValue = amountView;
-        this.tvNum = tipText;
-        this.tvM = unitText;
-        this.tvZhe = dateText;
-        this.itemRef = statusText;
     }
 
     @Override

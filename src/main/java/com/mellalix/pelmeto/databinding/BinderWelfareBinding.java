@@ -28,17 +28,12 @@ public final class BinderWelfareBinding implements ViewBinding {
   @NonNull
   public final TextView text;
 
-  /** Alias: the view bind() looks up as image. */
-  @NonNull
-  public final ImageView iconView;
-
   public BinderWelfareBinding(@NonNull ImageView image, @NonNull TextView text,
       @NonNull ConstraintLayout rootView, @NonNull ConstraintLayout container) {
     this.rootView = rootView;
     this.container = container;
     this.image = image;
     this.text = text;
-    this.iconView = image;
   }
 
   @Override

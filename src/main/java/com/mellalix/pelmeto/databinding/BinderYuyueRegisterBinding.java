@@ -59,10 +59,6 @@ public final class BinderYuyueRegisterBinding implements ViewBinding {
   @NonNull
   public final TextView textTenth;
 
-  /** Alias: the view bind() looks up as layoutDate. */
-  @NonNull
-  public final ConstraintLayout contentLayout;
-
   public BinderYuyueRegisterBinding(@NonNull ConstraintLayout rootView, @NonNull Group group,
       @NonNull ImageView image, @NonNull ConstraintLayout layoutDate, @NonNull TextView textFirst,
       @NonNull TextView textSecond, @NonNull TextView textThird, @NonNull TextView textFourth,
@@ -82,7 +78,6 @@ public final class BinderYuyueRegisterBinding implements ViewBinding {
     this.textEighth = textEighth;
     this.textNinth = textNinth;
     this.textTenth = textTenth;
-    this.contentLayout = layoutDate;
   }
 
   @Override

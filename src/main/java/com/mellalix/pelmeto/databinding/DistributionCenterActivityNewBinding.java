@@ -116,54 +116,6 @@ public final class DistributionCenterActivityNewBinding implements ViewBinding {
   @NonNull
   public final View viewSix;
 
-  /** Alias: the view bind() looks up as smartRefreshLayout. */
-  @NonNull
-  public final SmartRefreshLayout refreshLayout;
-
-  /** Alias: the view bind() looks up as constraintLayout3. */
-  @NonNull
-  public final ConstraintLayout layoutThree;
-
-  /** Alias: the view bind() looks up as layoutTwoOne. */
-  @NonNull
-  public final ConstraintLayout layoutFive;
-
-  /** Alias: the view bind() looks up as layoutTwoTwo1. */
-  @NonNull
-  public final ConstraintLayout layoutEight;
-
-  /** Alias: the view bind() looks up as tvNuOneOne. */
-  @NonNull
-  public final TextView textViewSeven;
-
-  /** Alias: the view bind() looks up as tvNuTwoFour. */
-  @NonNull
-  public final TextView textViewFour;
-
-  /** Alias: the view bind() looks up as tvNuThreeFour. */
-  @NonNull
-  public final TextView textViewSix;
-
-  /** Alias: the view bind() looks up as viewFive. */
-  @NonNull
-  public final View vLineDoctor;
-
-  /** Alias: the view bind() looks up as viewSix. */
-  @NonNull
-  public final View vLineGoods;
-
-  /** Alias: the view bind() looks up as ivOne. */
-  @NonNull
-  public final ImageView ivQr;
-
-  /** Alias: the view bind() looks up as tvNuFourFour. */
-  @NonNull
-  public final TextView tvMore;
-
-  /** Alias: the view bind() looks up as tvNuFourOne. */
-  @NonNull
-  public final TextView tv01;
-
   @NonNull
   public final ImageView iconImageOne;
 
@@ -196,18 +148,6 @@ public final class DistributionCenterActivityNewBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvOneStartPrice;
-
-  /** Alias: the view bind() looks up as imageView4. */
-  @NonNull
-  public final ShapeableImageView headView;
-
-  /** Alias: the view bind() looks up as recyclerViewOne. */
-  @NonNull
-  public final RecyclerView rvClass;
-
-  /** Alias: the view bind() looks up as layoutTwoTwo. */
-  @NonNull
-  public final ConstraintLayout layoutEmpty;
 
   public DistributionCenterActivityNewBinding(@NonNull SmartRefreshLayout rootView,
       @NonNull ConstraintLayout clOne, @NonNull ConstraintLayout clTwo,
@@ -258,18 +198,6 @@ public final class DistributionCenterActivityNewBinding implements ViewBinding {
     this.viewFive = viewFive;
     this.viewSeven = viewSeven;
     this.viewSix = viewSix;
-    this.refreshLayout = smartRefreshLayout;
-    this.layoutThree = constraintLayout3;
-    this.layoutFive = layoutTwoOne;
-    this.layoutEight = layoutTwoTwo1;
-    this.textViewSeven = tvNuOneOne;
-    this.textViewFour = tvNuTwoFour;
-    this.textViewSix = tvNuThreeFour;
-    this.vLineDoctor = viewFive;
-    this.vLineGoods = viewSix;
-    this.ivQr = ivOne;
-    this.tvMore = tvNuFourFour;
-    this.tv01 = tvNuFourOne;
     this.iconImageOne = iconImageOne;
     this.iconImageTwo = iconImageTwo;
     this.layoutClass = layoutClass;
@@ -281,9 +209,6 @@ public final class DistributionCenterActivityNewBinding implements ViewBinding {
     this.textViewThree = textViewThree;
     this.textViewTwo = textViewTwo;
     this.tvOneStartPrice = tvOneStartPrice;
-    this.headView = imageView4;
-    this.rvClass = recyclerViewOne;
-    this.layoutEmpty = layoutTwoTwo;
   }
 
   @Override

@@ -26,21 +26,11 @@ public final class FragMyCustomerBinding implements ViewBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  /** Alias: the view bind() looks up as refreshLayout. */
-  @NonNull
-  public final SmartRefreshLayout smartRefreshLayout;
-
-  /** Alias: the view bind() looks up as recyclerView. */
-  @NonNull
-  public final RecyclerView rv;
-
   public FragMyCustomerBinding(@NonNull SmartRefreshLayout rootView,
       @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.smartRefreshLayout = refreshLayout;
-    this.rv = recyclerView;
   }
 
   @Override

@@ -70,46 +70,6 @@ public final class FragmentDisorderBelowlineBinding implements ViewBinding {
   @NonNull
   public final View dividerTwo;
 
-  /** Alias: the view bind() looks up as labelOne. */
-  @NonNull
-  public final TextView tvAll;
-
-  /** Alias: the view bind() looks up as labelTwo. */
-  @NonNull
-  public final TextView tvCustom;
-
-  /** Alias: the view bind() looks up as labelThree. */
-  @NonNull
-  public final TextView tvMonth;
-
-  /** Alias: the view bind() looks up as labelFive. */
-  @NonNull
-  public final TextView tvTimeEnd;
-
-  /** Alias: the view bind() looks up as labelSix. */
-  @NonNull
-  public final TextView tvTimeStart;
-
-  /** Alias: the view bind() looks up as labelSeven. */
-  @NonNull
-  public final TextView tvTimeTip;
-
-  /** Alias: the view bind() looks up as labelEight. */
-  @NonNull
-  public final TextView tvToday;
-
-  /** Alias: the view bind() looks up as labelNine. */
-  @NonNull
-  public final TextView tvYesterday;
-
-  /** Alias: the view bind() looks up as dividerOne. */
-  @NonNull
-  public final View v1;
-
-  /** Alias: the view bind() looks up as refreshLayout. */
-  @NonNull
-  public final SmartRefreshLayout smartRefreshLayout;
-
   public FragmentDisorderBelowlineBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
       @NonNull TextView labelOne, @NonNull TextView labelTwo, @NonNull TextView labelThree,
@@ -133,16 +93,6 @@ public final class FragmentDisorderBelowlineBinding implements ViewBinding {
     this.labelNine = labelNine;
     this.dividerOne = dividerOne;
     this.dividerTwo = dividerTwo;
-    this.tvAll = labelOne;
-    this.tvCustom = labelTwo;
-    this.tvMonth = labelThree;
-    this.tvTimeEnd = labelFive;
-    this.tvTimeStart = labelSix;
-    this.tvTimeTip = labelSeven;
-    this.tvToday = labelEight;
-    this.tvYesterday = labelNine;
-    this.v1 = dividerOne;
-    this.smartRefreshLayout = refreshLayout;
   }
 
   @Override

@@ -65,54 +65,6 @@ public final class FrgDisOrderFriendsBinding implements ViewBinding {
     @NonNull
     public final TextView fourthText;
 
-    /** Alias: the view bind() looks up as firstText. */
-    @NonNull
-    public final TextView tvCustom;
-
-    /** Alias: the view bind() looks up as secondText. */
-    @NonNull
-    public final TextView tvMonth;
-
-    /** Alias: the view bind() looks up as thirdText. */
-    @NonNull
-    public final TextView tvNextMonth;
-
-    /** Alias: the view bind() looks up as fourthText. */
-    @NonNull
-    public final TextView tvRemind;
-
-    /** Alias: the view bind() looks up as fifthText. */
-    @NonNull
-    public final TextView tvStatus;
-
-    /** Alias: the view bind() looks up as sixthText. */
-    @NonNull
-    public final TextView tvTimeEnd;
-
-    /** Alias: the view bind() looks up as seventhText. */
-    @NonNull
-    public final TextView tvTimeStart;
-
-    /** Alias: the view bind() looks up as eighthText. */
-    @NonNull
-    public final TextView tvTimeTip;
-
-    /** Alias: the view bind() looks up as ninthText. */
-    @NonNull
-    public final TextView tvToday;
-
-    /** Alias: the view bind() looks up as dividerView. */
-    @NonNull
-    public final View v1;
-
-    /** Alias: the view bind() looks up as recyclerView. */
-    @NonNull
-    public final RecyclerView rv;
-
-    /** Alias: the view bind() looks up as headerLayout. */
-    @NonNull
-    public final ConstraintLayout layoutEmpty;
-
     /**
      * Nine TextView parameters in a row mean a swapped argument still compiles, so keep call order
      * matched to this list.
@@ -136,18 +88,6 @@ public final class FrgDisOrderFriendsBinding implements ViewBinding {
         this.eighthText = eighthText;
         this.ninthText = ninthText;
         this.dividerView = dividerView;
-        this.tvCustom = firstText;
-        this.tvMonth = secondText;
-        this.tvNextMonth = thirdText;
-        this.tvRemind = fourthText;
-        this.tvStatus = fifthText;
-        this.tvTimeEnd = sixthText;
-        this.tvTimeStart = seventhText;
-        this.tvTimeTip = eighthText;
-        this.tvToday = ninthText;
-        this.v1 = dividerView;
-        this.rv = recyclerView;
-        this.layoutEmpty = headerLayout;
     }
 
     @Override

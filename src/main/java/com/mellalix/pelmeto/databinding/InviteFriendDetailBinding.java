@@ -116,22 +116,6 @@ public final class InviteFriendDetailBinding implements ViewBinding {
   @NonNull
   public final View view6;
 
-  /** Alias: the view bind() looks up as emptyLayout. */
-  @NonNull
-  public final ConstraintLayout layoutEmpty;
-
-  /** Alias: the view bind() looks up as inviteCountText. */
-  @NonNull
-  public final TextView tvTimeStart;
-
-  /** Alias: the view bind() looks up as codeText. */
-  @NonNull
-  public final TextView tvTimeEnd;
-
-  /** Alias: the view bind() looks up as linearLayout. */
-  @NonNull
-  public final LinearLayout imageTipLayout;
-
   /**
    * Arguments must arrive in this exact order; bind passes them positionally, so swapping two of
    * the same type compiles but wires the wrong views.
@@ -181,10 +165,6 @@ public final class InviteFriendDetailBinding implements ViewBinding {
     this.tvWeek = tvWeek;
     this.view5 = view5;
     this.view6 = view6;
-    this.layoutEmpty = emptyLayout;
-    this.tvTimeStart = inviteCountText;
-    this.tvTimeEnd = codeText;
-    this.imageTipLayout = linearLayout;
   }
 
   @Override

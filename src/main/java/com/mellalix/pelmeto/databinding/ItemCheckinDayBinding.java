@@ -27,16 +27,11 @@ public final class ItemCheckinDayBinding implements ViewBinding {
   @NonNull
   public final TextView textView;
 
-  /** Alias: the view bind() looks up as imageView. */
-  @NonNull
-  public final ImageView ivCoin;
-
   public ItemCheckinDayBinding(@NonNull ImageView imageView, @NonNull TextView textView,
       @NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
     this.imageView = imageView;
     this.textView = textView;
-    this.ivCoin = imageView;
   }
 
   @Override

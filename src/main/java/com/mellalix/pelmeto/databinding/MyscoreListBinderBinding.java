@@ -28,10 +28,6 @@ public final class MyscoreListBinderBinding implements ViewBinding {
   @NonNull
   public final TextView thirdTextView;
 
-  /** Alias: the view bind() looks up as secondTextView. */
-  @NonNull
-  public final TextView tvTime;
-
   public MyscoreListBinderBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView firstTextView, @NonNull TextView secondTextView,
       @NonNull TextView thirdTextView) {
@@ -39,7 +35,6 @@ public final class MyscoreListBinderBinding implements ViewBinding {
     this.firstTextView = firstTextView;
     this.secondTextView = secondTextView;
     this.thirdTextView = thirdTextView;
-    this.tvTime = secondTextView;
   }
 
   @Override

@@ -36,22 +36,6 @@ public final class PopupAttachQuestionBinding implements ViewBinding {
   @NonNull
   public final TextView questionText;
 
-  /** Alias: the view bind() looks up as firstImage. */
-  @NonNull
-  public final ImageView ivLeft;
-
-  /** Alias: the view bind() looks up as secondImage. */
-  @NonNull
-  public final ImageView ivRight;
-
-  /** Alias: the view bind() looks up as thirdImage. */
-  @NonNull
-  public final ImageView ivTopLeft;
-
-  /** Alias: the view bind() looks up as fourthImage. */
-  @NonNull
-  public final ImageView ivTopRight;
-
   public PopupAttachQuestionBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView firstImage, @NonNull ImageView secondImage,
       @NonNull ImageView thirdImage, @NonNull ImageView fourthImage,
@@ -62,10 +46,6 @@ public final class PopupAttachQuestionBinding implements ViewBinding {
     this.thirdImage = thirdImage;
     this.fourthImage = fourthImage;
     this.questionText = questionText;
-    this.ivLeft = firstImage;
-    this.ivRight = secondImage;
-    this.ivTopLeft = thirdImage;
-    this.ivTopRight = fourthImage;
   }
 
   @Override

@@ -28,22 +28,6 @@ public final class PopupCommonShareBinding implements ViewBinding {
     @NonNull
     public final TextView tvHint;
 
-    /** Alias: the view bind() looks up as area0. */
-    @NonNull
-    public final ConstraintLayout layout1;
-
-    /** Alias: the view bind() looks up as area1. */
-    @NonNull
-    public final ConstraintLayout layout2;
-
-    /** Alias: the view bind() looks up as area2. */
-    @NonNull
-    public final ConstraintLayout layout3;
-
-    /** Alias: the view bind() looks up as tvHint. */
-    @NonNull
-    public final TextView textView;
-
     public PopupCommonShareBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout area0,
             @NonNull ConstraintLayout area1, @NonNull ConstraintLayout area2, @NonNull TextView tvHint) {
         this.rootView = rootView;
@@ -51,10 +35,6 @@ public final class PopupCommonShareBinding implements ViewBinding {
         this.area1 = area1;
         this.area2 = area2;
         this.tvHint = tvHint;
-        this.layout1 = area0;
-        this.layout2 = area1;
-        this.layout3 = area2;
-        this.textView = tvHint;
     }
 
     @Override

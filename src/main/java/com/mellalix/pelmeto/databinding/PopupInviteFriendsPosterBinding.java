@@ -47,30 +47,6 @@ public final class PopupInviteFriendsPosterBinding implements ViewBinding {
   @NonNull
   public final TextView tvFirstTitle;
 
-  /** Alias: the view bind() looks up as posterLayout. */
-  @NonNull
-  public final PopupInvityFriendsPosterViewBinding layoutTop;
-
-  /** Alias: the view bind() looks up as tvFirstTitle. */
-  @NonNull
-  public final TextView titleView;
-
-  /** Alias: the view bind() looks up as layoutFirst. */
-  @NonNull
-  public final ConstraintLayout firstLayout;
-
-  /** Alias: the view bind() looks up as saveLayout. */
-  @NonNull
-  public final ConstraintLayout secondLayout;
-
-  /** Alias: the view bind() looks up as layoutThird. */
-  @NonNull
-  public final ConstraintLayout thirdLayout;
-
-  /** Alias: the view bind() looks up as layoutSecond. */
-  @NonNull
-  public final ConstraintLayout fourthLayout;
-
   public PopupInviteFriendsPosterBinding(@NonNull ConstraintLayout rootView,
       @NonNull View guideline, @NonNull ConstraintLayout layoutFirst,
       @NonNull ConstraintLayout layoutSecond, @NonNull ConstraintLayout layoutThird,
@@ -84,12 +60,6 @@ public final class PopupInviteFriendsPosterBinding implements ViewBinding {
     this.posterLayout = posterLayout;
     this.saveLayout = saveLayout;
     this.tvFirstTitle = tvFirstTitle;
-    this.layoutTop = posterLayout;
-    this.titleView = tvFirstTitle;
-    this.firstLayout = layoutFirst;
-    this.secondLayout = saveLayout;
-    this.thirdLayout = layoutThird;
-    this.fourthLayout = layoutSecond;
   }
 
   @Override

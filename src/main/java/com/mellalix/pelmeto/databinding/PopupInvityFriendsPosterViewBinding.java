@@ -28,14 +28,6 @@ public final class PopupInvityFriendsPosterViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout layout;
 
-  /** Alias: the view bind() looks up as ivBackground. */
-  @NonNull
-  public final ImageView imageView;
-
-  /** Alias: the view bind() looks up as layout. */
-  @NonNull
-  public final ConstraintLayout contentLayout;
-
   /**
    * The parameter order differs from the field order: the background image comes first and the
    * root second.
@@ -45,8 +37,6 @@ public final class PopupInvityFriendsPosterViewBinding implements ViewBinding {
     this.rootView = rootView;
     this.ivBackground = ivBackground;
     this.layout = layout;
-    this.imageView = ivBackground;
-    this.contentLayout = layout;
   }
 
   @Override

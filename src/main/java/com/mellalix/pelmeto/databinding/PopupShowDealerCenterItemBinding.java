@@ -30,22 +30,12 @@ public final class PopupShowDealerCenterItemBinding implements ViewBinding {
   @NonNull
   public final View viewLine;
 
-  /** Alias: the view bind() looks up as titleTv. */
-  @NonNull
-  public final TextView titleText;
-
-  /** Alias: the view bind() looks up as itemLy. */
-  @NonNull
-  public final ConstraintLayout itemLayout;
-
   public PopupShowDealerCenterItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout itemLy, @NonNull TextView titleTv, @NonNull View viewLine) {
     this.rootView = rootView;
     this.itemLy = itemLy;
     this.titleTv = titleTv;
     this.viewLine = viewLine;
-    this.titleText = titleTv;
-    this.itemLayout = itemLy;
   }
 
   @Override

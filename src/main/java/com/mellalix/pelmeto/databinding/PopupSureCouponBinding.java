@@ -32,22 +32,12 @@ public final class PopupSureCouponBinding implements ViewBinding {
     @NonNull
     public final TextView textView4;
 
-    /** Alias: the view bind() looks up as textView2. */
-    @NonNull
-    public final TextView tvNo;
-
-    /** Alias: the view bind() looks up as textView3. */
-    @NonNull
-    public final TextView tvOk;
-
     public PopupSureCouponBinding(@NonNull ConstraintLayout root, @NonNull TextView textView1, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4) {
         this.rootLayout = root;
         this.textView1 = textView1;
         this.textView2 = textView2;
         this.textView3 = textView3;
         this.textView4 = textView4;
-        this.tvNo = textView2;
-        this.tvOk = textView3;
     }
 
     @NonNull

@@ -34,14 +34,6 @@ public final class WalletActivityBinding implements ViewBinding {
   @NonNull
   public final TextView thirdText;
 
-  /** Alias: the view bind() looks up as amountView. */
-  @NonNull
-  public final NumTextView tvMoney;
-
-  /** Alias: the view bind() looks up as firstText. */
-  @NonNull
-  public final TextView tvDesc;
-
   public WalletActivityBinding(@NonNull ConstraintLayout rootView, @NonNull TextView firstText,
       @NonNull TextView secondText, @NonNull NumTextView amountView,
       @NonNull TextView thirdText) {
@@ -50,8 +42,6 @@ public final class WalletActivityBinding implements ViewBinding {
     this.secondText = secondText;
     this.amountView = amountView;
     this.thirdText = thirdText;
-    this.tvMoney = amountView;
-    this.tvDesc = firstText;
   }
 
   @Override

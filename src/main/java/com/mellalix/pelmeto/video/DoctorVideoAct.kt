@@ -60,15 +60,10 @@ class DoctorVideoAct : PageActivity() {
 
         NetworkUtils.registerNetworkStatusChangedListener(networkListener)
 
-        AppExecutors.runFixed {
-            // This check runs once at start; later changes arrive through networkListener.
-            if (NetworkUtils.getNetworkType() != NetworkUtils.NetworkType.NETWORK_WIFI) {
-                showToast("请注意您正在使用手机流量播放视频")
-            }
-        }
+        // This check runs once at start; later changes arrive through networkListener.
+        AppExecutors.runFixed(DoctorVideoNetworkCheck(this))
 
-        viewModel.videoInfo.observe(this) {
-        }
+        viewModel.videoInfo.observe(this, VideoInfoObserver(this))
 
         viewBinding.recyclerView.apply {
             setHasFixedSize(true)
@@ -146,10 +141,10 @@ class DoctorVideoAct : PageActivity() {
         // If the page has no laid-out view yet, nothing changes and currentPosition keeps its old
         // value, so a later call for the same position still plays.
         val itemView = layoutManager!!.findViewByPosition(int) ?: return
-        val playContainer: ViewGroup = itemView.findViewById(R.id.player_container)
-        val ivVideoCover: ImageView = playContainer.findViewById(R.id.iv_video_cover)
-        val ivPlayStatus: ImageView = playContainer.findViewById(R.id.iv_play_status)
-        val controllerView: ControllerView = playContainer.findViewById(R.id.controller)
+        val playContainer: ViewGroup = itemView.findViewById(R.id.videoViewLayout)
+        val ivVideoCover: ImageView = itemView.findViewById(R.id.videoImg)
+        val ivPlayStatus: ImageView = itemView.findViewById(R.id.videoStart)
+        val controllerView: ControllerView = itemView.findViewById(R.id.videoController)
         controllerView.setListener(object : VideoCallback {})
         // One player view is shared by all pages. A View can have only one parent, so it is
         // detached from the previous page before being added at index 0 of this page's container.
@@ -226,7 +221,7 @@ class DoctorVideoAct : PageActivity() {
         videoView.startPlayLogic()
         // Uses the same index as videoPathList, because the adapter was filled from a copy of that
         // list.
-        viewModel.launchSuccess({ viewModel.fetchVideoInfo(adapter.data[int].video_id) }, { viewModel.videoInfo.value = it })
+        viewModel.launchSuccess({ viewModel.fetchVideoInfo(adapter.data[int].video_id) }, DoctorVideoInfoUpdater(viewModel))
     }
 
 

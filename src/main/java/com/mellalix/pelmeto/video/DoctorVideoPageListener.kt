@@ -1,6 +1,5 @@
 package com.mellalix.pelmeto.video
 
-import android.view.ViewGroup
 import android.widget.ImageView
 import com.mellalix.code.extend.setVisible
 import com.mellalix.pelmeto.R
@@ -22,9 +21,8 @@ class DoctorVideoPageListener(
         // Returns silently when the item is not laid out yet; layoutManager must already be set.
         val child = act.layoutManager!!.findViewByPosition(position)
             ?: return
-        val playViewContainer = child.findViewById<ViewGroup>(R.id.playViewContainer)
-        val ivPlay = playViewContainer.findViewById<ImageView>(R.id.ivPlayVideo)
-        val ivCover = playViewContainer.findViewById<ImageView>(R.id.ivCoverImg)
+        val ivPlay = child.findViewById<ImageView>(R.id.videoStart)
+        val ivCover = child.findViewById<ImageView>(R.id.videoImg)
         // Shows the play icon and cover again for the given position.
         ivPlay.setVisible()
         ivCover.setVisible()

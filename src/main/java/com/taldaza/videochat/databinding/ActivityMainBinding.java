@@ -39,7 +39,7 @@ public final class ActivityMainBinding implements ViewBinding {
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so that attachment is decided only by attachToParent.
-    View root = inflater.inflate(R.layout.activity_main, parent, false);
+    View root = inflater.inflate(R.layout.videochat_activity_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

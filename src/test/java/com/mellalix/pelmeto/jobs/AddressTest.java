@@ -106,8 +106,9 @@ public class AddressTest {
   private static void logIn(String phone) throws Exception {
     new InputPhoneViewModel().sendCode(7, phone);
     waitUntil(() -> AppServer.lastSmsCode(phone) != null);
-    new InputCodeViewModel().login(phone, AppServer.lastSmsCode(phone));
-    waitUntil(TokenManager.INSTANCE::hasToken);
+    InputCodeViewModel vm = new InputCodeViewModel();
+    vm.login(phone, AppServer.lastSmsCode(phone));
+    waitUntil(() -> vm.getUserInfo().getValue() != null);
     assertTrue("logged in", TokenManager.INSTANCE.hasToken());
   }
 

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.mellalix.pelmeto.R;
 import com.mellalix.pelmeto.databinding.ActivityBodyCheckOrderBinding;
 import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
 import com.mellalix.pelmeto.ui.advisory.order.BodyCheckOrderActivity;
@@ -34,7 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Job 15: the body-check booking (opened with the package id, as the chat card opens it) finds the
  * centre nearest to the phone's location; the booking goes to the cashier and the unpaid order is
- * in "my body-check orders" (as the "me" tab opens it).
+ * in "my body-check orders" (as the "me" tab opens it). Without a location, the centre chosen in
+ * the picker is the one booked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BodyCheckTest {
@@ -81,12 +83,44 @@ public class BodyCheckTest {
     assertTrue("unpaid order listed", waitFor(() -> texts(root).contains("基础体检套餐") && texts(root).contains("待付款")));
   }
 
+  @Test
+  public void centreChosenWithoutLocationIsBooked() throws Exception {
+    logIn("13800001516");
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+    shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+    shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+
+    BodyCheckOrderActivity book = Robolectric.buildActivity(BodyCheckOrderActivity.class,
+        new Intent().putExtra("EXTRA_RECOMMEND_ID", "1")).setup().get();
+    ActivityBodyCheckOrderBinding form = book.getViewBinding();
+    assertTrue("package loaded", waitFor(() -> form.tvBodyCheckTitle.getText().toString().equals("基础体检套餐")));
+    form.tvUserName.setText("周八");
+    form.tvUserIdCard.setText("370102199002021234");
+    form.tvUserPhone.setText("13800001516");
+
+    // The centre picker: 山东省, 济南市, then the city's first centre.
+    form.sixthLabel.performClick();
+    View decor = book.getWindow().getDecorView();
+    assertTrue("picker shown", waitFor(() -> decor.findViewById(R.id.mProvinceWheel) != null));
+    book.getNearShopPopup().onWheelClick(0);
+    book.getNearShopPopup().onWheelClick(1);
+    assertTrue("centres of the city", waitFor(() -> decor.findViewById(R.id.mDistrictWheel).getVisibility() == View.VISIBLE));
+    book.getNearShopPopup().onWheelClick(0);
+    assertEquals("历下健康体检中心", form.fourthValue.getText().toString());
+
+    form.eighthLabel.performClick();
+    assertTrue("cashier opened", waitFor(() -> shadowOf(book).peekNextStartedActivity() != null));
+    assertEquals(PayActivity.class.getName(), shadowOf(book).getNextStartedActivity().getComponent().getClassName());
+  }
+
   private static void logIn(String phone) throws Exception {
     InputCodeViewModel vm = new InputCodeViewModel();
     vm.sendVerifyCode(7, phone);
     assertTrue("code sent", waitFor(() -> AppServer.lastSmsCode(phone) != null));
     vm.login(phone, AppServer.lastSmsCode(phone));
-    assertTrue("logged in", waitFor(() -> vm.getLoginSuccess().getValue() != null));
+    assertTrue("logged in", waitFor(() -> vm.getUserInfo().getValue() != null));
   }
 
   private static String texts(View view) {

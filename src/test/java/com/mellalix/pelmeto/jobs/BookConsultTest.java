@@ -15,8 +15,11 @@ import androidx.fragment.app.Fragment;
 import com.mellalix.pelmeto.databinding.ActivityPatientEditBinding;
 import com.mellalix.pelmeto.databinding.FragmentPatientComplainWriteBinding;
 import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
+import com.mellalix.pelmeto.ui.advisory.chat.ChatActivity;
+import com.mellalix.pelmeto.ui.advisory.complain.write.NewPatientComplainWriteActivity;
 import com.mellalix.pelmeto.ui.advisory.write.AdvisoryDataWriteActivity;
 import com.mellalix.pelmeto.ui.advisory.write.complain.PatientComplainWriteFragment;
+import com.mellalix.pelmeto.ui.patient.doctor.DoctorConsultProcess;
 import com.mellalix.pelmeto.ui.patient.doctor.DoctorDetailViewModel;
 import com.mellalix.pelmeto.ui.patient.edit.PatientEditActivity;
 import com.mellalix.server.AppServer;
@@ -34,8 +37,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 8: a consultation booked for a patient gets the patient's complaint; an empty one is refused.
- * (The app then opens ChatActivity; that step did not happen within the wait here, see s3-D2-notes.)
+ * Job 8: a consultation booked for a patient gets the patient's complaint (an empty one is refused),
+ * then the chat with the doctor opens; both from the patient-select screen's form and from the complaint
+ * page the doctor page's booking leads to.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookConsultTest {
@@ -73,6 +77,32 @@ public class BookConsultTest {
     form.editText.setText("头疼两天，夜里加重");
     form.eighthTextView.performClick();
     assertTrue("complaint stored", waitFor(() -> "头疼两天，夜里加重".equals(ConsultDesk.complaint(consultId))));
+    assertTrue("chat opened", waitFor(() -> shadowOf(write).peekNextStartedActivity() != null));
+    Intent chat = shadowOf(write).getNextStartedActivity();
+    assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+    assertEquals(consultId, chat.getStringExtra("EXTRA_CONSULT_ID"));
+  }
+
+  @Test
+  public void complaintAfterBookingOnTheDoctorPageOpensChat() throws Exception {
+    login("13800002223");
+    String patientId = addPatient();
+    DoctorDetailViewModel booking = new DoctorDetailViewModel();
+    booking.submitConsult("1003", patientId, 1, 1, true, 1, 0, "0", 0, "张三", null);
+    assertTrue("booked", waitFor(() -> booking.getConsultState().getValue() != null));
+    DoctorConsultProcess booked = booking.getConsultState().getValue();
+    assertEquals("complaint page next", 3, booked.getConsultSelectedTab());
+
+    // As DoctorAdvisoryRouter opens it for that step.
+    NewPatientComplainWriteActivity write = Robolectric.buildActivity(NewPatientComplainWriteActivity.class,
+        new Intent().putExtra("EXTRA_CONSULT_ID", booked.getConsultId()).putExtra("EX_IS_COME_FROM", "4")).setup().get();
+    assertTrue("patient shown", waitFor(() -> "张三".contentEquals(write.getViewBinding().tvPatientName.getText())));
+    write.getViewBinding().diagnosis.setText("咳嗽三天");
+    write.getViewBinding().tvDoctorNameUnit.performClick();
+    assertTrue("chat opened", waitFor(() -> shadowOf(write).peekNextStartedActivity() != null));
+    Intent chat = shadowOf(write).getNextStartedActivity();
+    assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+    assertEquals("咳嗽三天", ConsultDesk.complaint(chat.getStringExtra("EXTRA_CONSULT_ID")));
   }
 
   private static View complaintForm(AdvisoryDataWriteActivity write) {
@@ -111,7 +141,7 @@ public class BookConsultTest {
     vm.sendVerifyCode(7, phone);
     assertTrue("code sent", waitFor(() -> AppServer.lastSmsCode(phone) != null));
     vm.login(phone, AppServer.lastSmsCode(phone));
-    assertTrue("logged in", waitFor(() -> vm.getLoginSuccess().getValue() != null));
+    assertTrue("logged in", waitFor(() -> vm.getUserInfo().getValue() != null));
   }
 
   private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {

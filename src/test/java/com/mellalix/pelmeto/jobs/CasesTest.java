@@ -81,7 +81,7 @@ public class CasesTest {
     vm.sendVerifyCode(7, phone);
     assertTrue("code sent", waitFor(() -> AppServer.lastSmsCode(phone) != null));
     vm.login(phone, AppServer.lastSmsCode(phone));
-    assertTrue("logged in", waitFor(() -> vm.getLoginSuccess().getValue() != null));
+    assertTrue("logged in", waitFor(() -> vm.getUserInfo().getValue() != null));
     PatientEditViewModel patients = new PatientEditViewModel();
     patients.savePatient("", "李四", 2, 1, "1960-03-02", "", null, null, 1);
     assertTrue("patient saved", waitFor(() -> patients.getSavePatientExposed().getValue() != null));

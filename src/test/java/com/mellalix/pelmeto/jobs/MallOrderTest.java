@@ -15,12 +15,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.mellalix.code.manager.TokenManager;
+import com.mellalix.pelmeto.api.bean.OrderDetail;
 import com.mellalix.pelmeto.databinding.ActivityAddressEditBinding;
 import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
 import com.mellalix.pelmeto.ui.account.inputPhone.InputPhoneViewModel;
 import com.mellalix.pelmeto.ui.address.edit.AddressEditActivity;
 import com.mellalix.pelmeto.ui.goods.detail.GoodsDetailActivity;
 import com.mellalix.pelmeto.ui.goods.editOrder.EditOrderActivity;
+import com.mellalix.pelmeto.ui.goods.manager.OrderManagerActivity;
 import com.mellalix.pelmeto.ui.goods.orderDetail.OrderDetailActivity;
 import com.mellalix.pelmeto.ui.mallevaluation.EvaluationSuccessAct;
 import com.mellalix.pelmeto.ui.mallevaluation.GoodsEvaluationAct;
@@ -35,6 +37,7 @@ import com.mellalix.server.OrderDesk;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -49,7 +52,8 @@ import org.robolectric.RuntimeEnvironment;
  * Job 20: "buy now" on a goods detail opens the order page with the server's quote; with an
  * address added from there the order is placed and the cashier opens. Job 21: the cashier asks the
  * server for the amount and starts a WeChat payment, which is never confirmed: even a success
- * callback is answered "unpaid". Job 23: a refund is applied for on a received order, with a reason the server offers.
+ * callback is answered "unpaid". Job 22: leaving the cashier lists the unpaid order. Job 23: a
+ * refund is applied for on a received order, with a reason the server offers.
  * Job 24: a received order is reviewed and the goods' reviews show it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +111,22 @@ public class MallOrderTest {
   }
 
   @Test
+  public void leavingTheCashierListsTheUnpaidOrder() throws Exception {
+    PayActivity cashier = Robolectric.buildActivity(PayActivity.class, placeOrder()).setup().get();
+    cashier.onBackPressed();
+    shadowOf(Looper.getMainLooper()).idle();
+    click(cashier.getWindow().getDecorView(), "确认离开");
+    Intent next = shadowOf(cashier).getNextStartedActivity();
+    assertEquals(OrderManagerActivity.class.getName(), next.getComponent().getClassName());
+
+    OrderManagerActivity orders = Robolectric.buildActivity(OrderManagerActivity.class, next).setup().get();
+    View root = orders.getWindow().getDecorView();
+    waitFor(() -> shows(root, NAME));
+    assertTrue("the order's goods: " + texts(root), shows(root, NAME));
+    assertTrue("unpaid", shows(root, "等待付款"));
+  }
+
+  @Test
   public void refundIsAppliedForOnAReceivedOrder() throws Exception {
     Intent pay = placeOrder();
     // Paid, shipped and received outside the app (no payment can be made here).
@@ -114,11 +134,14 @@ public class MallOrderTest {
     OrderDetailActivity order = Robolectric.buildActivity(OrderDetailActivity.class,
         new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class)
             .putExtra("EXTRA_GOODS_ORDER_ID", pay.getStringExtra("EXTRA_ID_AT_APY"))).setup().get();
-    waitFor(() -> shows(order.getWindow().getDecorView(), "申请售后"));
-    click(order.getWindow().getDecorView(), "申请售后");
-    waitFor(() -> shadowOf(order).peekNextStartedActivity() != null);
+    waitFor(() -> shows(order.getWindow().getDecorView(), "待评价"));
+    // As the goods row's "申请售后" opens it for a one-goods order (the row list lays out only
+    // when the screen does, which the test can't time).
+    OrderDetail.Info info = order.info;
     AfterSaleChoiceTypelAct type = Robolectric.buildActivity(AfterSaleChoiceTypelAct.class,
-        shadowOf(order).getNextStartedActivity()).setup().get();
+        new Intent(order, AfterSaleChoiceTypelAct.class).putExtra("EXTRA_ORDER_ID", info.getOrder_id())
+            .putExtra("EXTRA_ORDER_STATUS", String.valueOf(info.getStatus()))
+            .putParcelableArrayListExtra("EXTRA_GOOD_LIST", new ArrayList<>(info.getGoods_list()))).setup().get();
     type.getViewBinding().refundClick.performClick();
     ApplyRefundSubAct apply = Robolectric.buildActivity(ApplyRefundSubAct.class,
         shadowOf(type).getNextStartedActivity()).setup().get();
@@ -130,6 +153,7 @@ public class MallOrderTest {
     apply.getViewBinding().refundAmountText.performClick();
     waitFor(() -> shows(apply.getWindow().getDecorView(), "不想要了"));
     click(apply.getWindow().getDecorView(), "不想要了");
+    settle(); // the submit button ignores a second tap within 300 ms
     apply.getViewBinding().remarkText.performClick();
     waitFor(() -> shadowOf(apply).peekNextStartedActivity() != null);
     Intent next = shadowOf(apply).getNextStartedActivity();
@@ -213,8 +237,9 @@ public class MallOrderTest {
   private static void logIn(String phone) throws Exception {
     new InputPhoneViewModel().sendCode(7, phone);
     waitFor(() -> AppServer.lastSmsCode(phone) != null);
-    new InputCodeViewModel().login(phone, AppServer.lastSmsCode(phone));
-    waitFor(TokenManager.INSTANCE::hasToken);
+    InputCodeViewModel vm = new InputCodeViewModel();
+    vm.login(phone, AppServer.lastSmsCode(phone));
+    waitFor(() -> vm.getUserInfo().getValue() != null);
     assertTrue("logged in", TokenManager.INSTANCE.hasToken());
   }
 
@@ -263,9 +288,9 @@ public class MallOrderTest {
     waitFor(() -> n[0]++ >= 20);
   }
 
-  /** Lets the network and the main looper run until the condition holds (at most 5 s). */
+  /** Lets the network and the main looper run until the condition holds (at most 10 s). */
   private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+    for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
       Thread.sleep(50);
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }

@@ -79,7 +79,7 @@ public class MeTabTest {
     vm.sendVerifyCode(7, phone);
     assertTrue("code sent", waitFor(() -> AppServer.lastSmsCode(phone) != null));
     vm.login(phone, AppServer.lastSmsCode(phone));
-    assertTrue("logged in", waitFor(() -> vm.getLoginSuccess().getValue() != null
+    assertTrue("logged in", waitFor(() -> vm.getUserInfo().getValue() != null
         && EMClient.getInstance().isLoggedInBefore()));
   }
 

@@ -88,7 +88,7 @@ public class MyConsultationsTest {
     vm.sendVerifyCode(7, phone);
     assertTrue("code sent", waitFor(() -> AppServer.lastSmsCode(phone) != null));
     vm.login(phone, AppServer.lastSmsCode(phone));
-    assertTrue("logged in", waitFor(() -> vm.getLoginSuccess().getValue() != null));
+    assertTrue("logged in", waitFor(() -> vm.getUserInfo().getValue() != null));
   }
 
   private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -10,10 +10,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.mellalix.pelmeto.api.bean.SendFlagParameter;
+import com.mellalix.pelmeto.api.bean.SilkConfigInfo;
+import com.mellalix.pelmeto.databinding.ActivitySendFlagBinding;
 import com.mellalix.pelmeto.databinding.BinderSendFlagSecondBinding;
 import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
+import com.mellalix.pelmeto.ui.flag.DoctorFlagActivity;
+import com.mellalix.pelmeto.ui.flag.SendFlagActivity;
 import com.mellalix.pelmeto.ui.flag.SendFlagSecondActivity;
+import com.mellalix.pelmeto.ui.pay.PayActivity;
 import com.mellalix.server.AppServer;
 
 import java.time.Duration;
@@ -28,8 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 32: sending a pennant lists the user's senders (anonymous first) and refuses to go on without one.
- * (Ordering it after choosing a sender did not reach the payment screen here, see s3-D2-notes.)
+ * Job 32: from the doctor's pennant page, sending a pennant lists the user's senders (anonymous first),
+ * refuses to go on without one, and with one orders the pennant and opens the payment page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PennantTest {
@@ -45,12 +49,25 @@ public class PennantTest {
   }
 
   @Test
-  public void senderIsRequired() throws Exception {
+  public void senderIsRequiredThenPaymentOpens() throws Exception {
     login("13800004444");
-    // What the pennant screen passes on for banner 妙手回春 (id 1) and the 66.00 gift (id 11).
-    SendFlagParameter chosen = new SendFlagParameter("1001", "王明", "", "1", "11", "", "", "66", "");
+    // The doctor's pennant page (as the doctor page opens it): its send image opens the pennant screen.
+    DoctorFlagActivity page = Robolectric.buildActivity(DoctorFlagActivity.class,
+        new Intent().putExtra("EXTRA_DOCTOR_ID", "1001")).setup().get();
+    assertTrue("doctor loaded", waitFor(() -> page.getKeyword().equals("王明")));
+    page.getViewBinding().imageView3.performClick();
+    Intent open = shadowOf(page).getNextStartedActivity();
+    assertEquals("1001", open.getStringExtra("EXTRA_DOCTOR_ID"));
+    assertEquals("王明", open.getStringExtra("EXTRA_DOCTOR_NAME"));
+    // Not made visible, and rows picked through their data: a bound row calls Color.parseColor with a
+    // hidden (empty) string, so a layout pass of the lists throws.
+    SendFlagActivity flag = Robolectric.buildActivity(SendFlagActivity.class, open).create().start().resume().get();
+    assertTrue("pennants offered", waitFor(() -> !flag.bannerItemAdapter.getValue().getData().isEmpty()));
+    ((SilkConfigInfo.Banner) flag.bannerAdapter.getValue().getData().get(0)).setSelected(true);
+    ((SilkConfigInfo.BannerItem) flag.bannerItemAdapter.getValue().getData().get(0)).setSelected(true);
+    ActivitySendFlagBinding.bind(flag.getRootView()).iconImage.performClick();
     SendFlagSecondActivity send = Robolectric.buildActivity(SendFlagSecondActivity.class,
-        new Intent().putExtra("EXTRA_DOCTOR_FROM", chosen)).setup().get();
+        shadowOf(flag).getNextStartedActivity()).setup().get();
     assertTrue("senders listed", waitFor(() -> send.getPatientAdapter().getData().size() == 2));
     send.getBinding().tv3.performClick();
     shadowOf(Looper.getMainLooper()).idle();
@@ -58,6 +75,15 @@ public class PennantTest {
 
     View anonymous = send.getBinding().recyclerView.findViewHolderForAdapterPosition(0).itemView;
     assertEquals("不署名", BinderSendFlagSecondBinding.bind(anonymous).textView.getText().toString());
+
+    Thread.sleep(400); // past the button's 300 ms double-tap guard (wall clock)
+    BinderSendFlagSecondBinding.bind(anonymous).shadowLayout.performClick();
+    send.getBinding().cardAlipayEt.setText("医术精湛");
+    send.getBinding().tv3.performClick();
+    assertTrue("pay opened", waitFor(() -> shadowOf(send).peekNextStartedActivity() != null));
+    Intent pay = shadowOf(send).getNextStartedActivity();
+    assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+    assertTrue(pay.getStringExtra("EXTRA_TRADE_NO").startsWith("S"));
   }
 
   private static String texts(View view) {
@@ -73,7 +99,7 @@ public class PennantTest {
     vm.sendVerifyCode(7, phone);
     assertTrue("code sent", waitFor(() -> AppServer.lastSmsCode(phone) != null));
     vm.login(phone, AppServer.lastSmsCode(phone));
-    assertTrue("logged in", waitFor(() -> vm.getLoginSuccess().getValue() != null));
+    assertTrue("logged in", waitFor(() -> vm.getUserInfo().getValue() != null));
   }
 
   private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Job 12: a prescription a doctor issued opens unclaimed in PrescriptionDetailActivity (as a
  * prescription link opens it) with the doctor, patient and diagnosis; claiming it in the popup
- * gives it to the logged-in account on the server.
+ * gives it to the logged-in account on the server; opened again, it waits for payment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrescriptionTest {
@@ -58,6 +58,12 @@ public class PrescriptionTest {
     assertTrue("claim popup", waitFor(() -> decor.findViewById(R.id.claimConfirmText) != null));
     decor.findViewById(R.id.claimConfirmText).performClick();
     assertTrue("claimed on the server", waitFor(() -> "13800001212".equals(CareDesk.claimedBy(preId))));
+
+    // The claimed prescription opens (as its chat card opens it) waiting for payment.
+    ActivityPrescriptionDetailBinding claimed = Robolectric.buildActivity(PrescriptionDetailActivity.class,
+        new Intent().putExtra("EXTRA_PRESCRIPTION_ID", preId)).setup().get().getViewBinding();
+    assertTrue("claimed detail shown", waitFor(() -> claimed.tvStatusHint.getText().toString().equals("支付后即可查看处方")));
+    assertTrue(claimed.tvCountDown.getText().toString().startsWith("处方将在23:"));
   }
 
   private static void logIn(String phone) throws Exception {
@@ -65,7 +71,7 @@ public class PrescriptionTest {
     vm.sendVerifyCode(7, phone);
     assertTrue("code sent", waitFor(() -> AppServer.lastSmsCode(phone) != null));
     vm.login(phone, AppServer.lastSmsCode(phone));
-    assertTrue("logged in", waitFor(() -> vm.getLoginSuccess().getValue() != null));
+    assertTrue("logged in", waitFor(() -> vm.getUserInfo().getValue() != null));
   }
 
   private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -42,11 +42,11 @@ public class VipTest {
     BuyVipActivity buy = open();
     ActivityBuyVipBinding b = ActivityBuyVipBinding.bind(buy.getRootView());
     assertEquals("年卡", b.textView5.getText().toString());
-    assertEquals("198.00/年", b.yearPriceView.getText().toString());
+    assertEquals("198.00/年", b.textView6.getText().toString());
     assertEquals("季卡", b.textView2.getText().toString());
-    assertEquals("68.00/季", b.seasonPriceView.getText().toString());
+    assertEquals("68.00/季", b.textView3.getText().toString());
 
-    b.btConfirm.performClick();
+    b.button.performClick();
     Intent cashier = null;
     for (int i = 0; i < 100 && cashier == null; i++) {
       Thread.sleep(50);
@@ -58,7 +58,7 @@ public class VipTest {
     assertEquals(7, cashier.getIntExtra("EXTRA_WHERE_FROM", 0));
 
     // Not paid, so still not a member: the page offers the first-purchase price again.
-    assertEquals("开通歧黄会员（198.00/年）", ActivityBuyVipBinding.bind(open().getRootView()).btConfirm.getText().toString());
+    assertEquals("开通歧黄会员（198.00/年）", ActivityBuyVipBinding.bind(open().getRootView()).button.getText().toString());
   }
 
   /** Opens the page as VipInfoActivity does. */
@@ -66,7 +66,7 @@ public class VipTest {
     Intent intent = new Intent().putExtra("EXTRA_BUY_VIP_AFTER_REFRESH", 3);
     BuyVipActivity buy = Robolectric.buildActivity(BuyVipActivity.class, intent).setup().get();
     ActivityBuyVipBinding b = ActivityBuyVipBinding.bind(buy.getRootView());
-    assertTrue("prices shown", waitFor(() -> b.btConfirm.getText().toString().startsWith("开通")));
+    assertTrue("prices shown", waitFor(() -> b.button.getText().toString().startsWith("开通")));
     return buy;
   }
 
@@ -76,7 +76,7 @@ public class VipTest {
     vm.sendVerifyCode(7, phone);
     assertTrue("code sent", waitFor(() -> AppServer.lastSmsCode(phone) != null));
     vm.login(phone, AppServer.lastSmsCode(phone));
-    assertTrue("logged in", waitFor(() -> vm.getLoginSuccess().getValue() != null));
+    assertTrue("logged in", waitFor(() -> vm.getUserInfo().getValue() != null));
   }
 
   private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {

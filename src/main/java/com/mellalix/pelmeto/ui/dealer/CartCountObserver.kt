@@ -10,7 +10,7 @@ internal class CartCountObserver(val activity: DealerCenterActivity) :
 
   override fun onChanged(cartNum: CartNum) {
     activity.viewBinding.apply {
-      val tv = carCountView
+      val tv = textView
       when {
         // Zero hides the badge; any other count shows it.
         cartNum.info.cart_goods_count == 0 -> tv.setVisible(false)

@@ -80,10 +80,10 @@ class DealerCenterActivity : PageActivity() {
             layoutManager = LinearLayoutManager(this@DealerCenterActivity)
             adapter = this@DealerCenterActivity.adapter
         }
-        viewBinding.refreshLayout.setOnRefreshListener {
+        viewBinding.smartRefreshLayout.setOnRefreshListener {
             loadData()
         }
-        viewBinding.avatarImageView.onShakeClick {
+        viewBinding.imageView.onShakeClick {
             val intent = newIntentWithArg()
             intent.setClass(this, GoodsCartActivity::class.java)
             startActivity(intent)

@@ -74,10 +74,10 @@ class DealerCenterDetailActivity : PageActivity() {
         // "0" means the current month and "1" means last month. Any other value selects neither
         // tab and leaves monthStart empty until the user picks a month.
         if (month == "0") {
-            viewBinding.tvCurrentMoney.setSelectedState(true)
+            viewBinding.firstTextView.setSelectedState(true)
             monthStart = getCurrentMonthStartDate()
         } else if (month == "1") {
-            viewBinding.tvNextMoney.setSelectedState(true)
+            viewBinding.thirdTextView.setSelectedState(true)
             monthStart = getLastMonthStartDate()
         }
 
@@ -104,18 +104,18 @@ class DealerCenterDetailActivity : PageActivity() {
 
         // Each tab sets month and monthStart together, so the detail screen opened from a row gets
         // matching values.
-        viewBinding.tvCurrentMoney.onShakeClick {
+        viewBinding.firstTextView.onShakeClick {
             this.month = "0"
-            viewBinding.tvCurrentMoney.setSelectedState(true)
-            viewBinding.tvNextMoney.setSelectedState(false)
+            viewBinding.firstTextView.setSelectedState(true)
+            viewBinding.thirdTextView.setSelectedState(false)
             this.monthStart = getCurrentMonthStartDate()
             loadTeamData()
         }
 
-        viewBinding.tvNextMoney.onShakeClick {
+        viewBinding.thirdTextView.onShakeClick {
             this.month = "1"
-            viewBinding.tvCurrentMoney.setSelectedState(false)
-            viewBinding.tvNextMoney.setSelectedState(true)
+            viewBinding.firstTextView.setSelectedState(false)
+            viewBinding.thirdTextView.setSelectedState(true)
             this.monthStart = getLastMonthStartDate()
             loadTeamData()
         }
@@ -132,7 +132,7 @@ class DealerCenterDetailActivity : PageActivity() {
             timePopup?.show()
         }
 
-        viewBinding.refreshLayout.setOnRefreshListener { loadTeamData() }
+        viewBinding.smartRefreshLayout.setOnRefreshListener { loadTeamData() }
 
         viewModel.teamPair.observe(this) {
             setTextViewAttr(viewBinding.firstNumTextView, "${it.first.num}", "\n团队人数")

@@ -14,14 +14,14 @@ public final class DealerGoodsObserver implements Observer<DealerCenterGoodsList
     @Override
     public void onChanged(DealerCenterGoodsList response) {
         // The previous load is ended before the new page is appended to the existing items.
-        activity.getBinding().refreshLayout.finishRefresh();
+        activity.getBinding().smartRefreshLayout.finishRefresh();
         activity.items.addAll(response.getList());
         // A full page of 20 or more means more data may exist, so the layout is told so.
         if (response.getList().size() >= 20) {
-            activity.getBinding().refreshLayout.finishLoadMore();
+            activity.getBinding().smartRefreshLayout.finishLoadMore();
         }
         activity.adapter.setList(activity.items);
         // The last-page flag uses the same threshold of 20 as the check above.
-        activity.getBinding().refreshLayout.setNoMoreData(response.getList().size() < 20);
+        activity.getBinding().smartRefreshLayout.setNoMoreData(response.getList().size() < 20);
     }
 }

@@ -50,14 +50,14 @@ class DealerPersonCenterDetailActivity : PageActivity() {
         // EXT_MONTH picks the first tab: "0" means current month, "1" means last month, anything
         // else (including missing) means custom.
         if (monthStr == "0") {
-            viewBinding.tvCurrentMoney.setSelectedState(true)
+            viewBinding.firstTextView.setSelectedState(true)
             selectedMonth = DateUtils2.getCurrentMonthStartDate()
         } else if (monthStr == "1") {
-            viewBinding.tvNextMoney.setSelectedState(true)
+            viewBinding.secondTextView.setSelectedState(true)
             selectedMonth = DateUtils2.getLastMonthStartDate()
         } else {
-            viewBinding.tvCustom.setSelectedState(true)
-            viewBinding.groupTime.setVisible()
+            viewBinding.thirdTextView.setSelectedState(true)
+            viewBinding.secondGroup.setVisible()
             // The stored display text is shown only when both the custom month and its label came
             // in; otherwise a pick prompt shows.
             viewBinding.fourthTextView.text =
@@ -72,31 +72,31 @@ class DealerPersonCenterDetailActivity : PageActivity() {
         dealerTimePopup = DealerCenterTimePopup(this, timeList, PersonTimeSelectedHandler(this))
         dealerTimePopup?.popupInfo = popupInfo
         with(viewBinding) {
-            tvCurrentMoney.onShakeClick {
+            firstTextView.onShakeClick {
                 selectedMonth = DateUtils2.getCurrentMonthStartDate()
-                tvCurrentMoney.setSelectedState(true)
-                tvCustom.setSelectedState(false)
-                tvNextMoney.setSelectedState(false)
+                firstTextView.setSelectedState(true)
+                thirdTextView.setSelectedState(false)
+                secondTextView.setSelectedState(false)
                 // Every load here uses query type 1, and each tab tap resets it before loading.
                 queryType = 1
                 viewModel.launchAtViewModel { viewModel.loadDealerDataFlow(code, selectedMonth, queryType) }
             }
-            tvNextMoney.onShakeClick {
+            secondTextView.onShakeClick {
                 selectedMonth = DateUtils2.getLastMonthStartDate()
-                tvNextMoney.setSelectedState(true)
-                tvCustom.setSelectedState(false)
-                tvCurrentMoney.setSelectedState(false)
+                secondTextView.setSelectedState(true)
+                thirdTextView.setSelectedState(false)
+                firstTextView.setSelectedState(false)
                 queryType = 1
                 viewModel.launchAtViewModel { viewModel.loadDealerDataFlow(code, selectedMonth, queryType) }
             }
-            tvCustom.onShakeClick {
+            thirdTextView.onShakeClick {
                 // Going back to custom restores the month from the intent, not a month picked
                 // earlier in the popup.
                 selectedMonth = getMonthStr
-                tvCustom.setSelectedState(true)
-                tvNextMoney.setSelectedState(false)
-                tvCurrentMoney.setSelectedState(false)
-                groupTime.setVisible()
+                thirdTextView.setSelectedState(true)
+                secondTextView.setSelectedState(false)
+                firstTextView.setSelectedState(false)
+                secondGroup.setVisible()
                 // With no custom month known, the popup opens instead of a load; the load then
                 // depends on the time-selected handler.
                 if (selectedMonth.isEmpty()) {
@@ -108,7 +108,7 @@ class DealerPersonCenterDetailActivity : PageActivity() {
             }
             fourthTextView.onShakeClick { dealerTimePopup?.show() }
             // Pull-to-refresh is handled by PersonRefreshListener, which gets this activity.
-            refreshLayout.setOnRefreshLoadMoreListener(PersonRefreshListener(this@DealerPersonCenterDetailActivity))
+            smartRefreshLayout.setOnRefreshLoadMoreListener(PersonRefreshListener(this@DealerPersonCenterDetailActivity))
         }
         // Both person streams are observed before the first load so that its result is not missed.
         viewModel.personPair.observe(this, PersonCenterPairObserver(this))

@@ -27,7 +27,7 @@ class PersonCenterPairObserver(private val activity: DealerPersonCenterDetailAct
 // 区域-成员中心列表
         if (activity.queryType == 1) {
             // 标识-显示暂无数据
-            activity.viewBinding.ivNoData.setVisible(it.second.list.isEmpty())
+            activity.viewBinding.imageView.setVisible(it.second.list.isEmpty())
             // 刷新-成员列表
 
             // 视图-加载刷新(数据集合列表)
@@ -39,7 +39,7 @@ class PersonCenterPairObserver(private val activity: DealerPersonCenterDetailAct
             )
         } else {
             // 标识-隐藏暂无数据
-            activity.viewBinding.ivNoData.setVisible(false)
+            activity.viewBinding.imageView.setVisible(false)
         }
 
 
@@ -48,7 +48,7 @@ class PersonCenterPairObserver(private val activity: DealerPersonCenterDetailAct
             // 视图-刷新区域
             activity.viewBinding.smartRefreshLayout.setVisible()
             // 视图-团队成员信息
-            activity.viewBinding.groupInfo.setVisible()
+            activity.viewBinding.firstGroup.setVisible()
 
 
             // 文本-第一项
@@ -66,7 +66,7 @@ class PersonCenterPairObserver(private val activity: DealerPersonCenterDetailAct
             }
         } else {
             // 视图-团队成员信息
-            activity.viewBinding.groupInfo.setVisible(false)
+            activity.viewBinding.firstGroup.setVisible(false)
             // 视图-刷新区域
             activity.viewBinding.smartRefreshLayout.setVisible(false)
         }

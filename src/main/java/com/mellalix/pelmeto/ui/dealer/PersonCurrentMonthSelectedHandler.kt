@@ -24,11 +24,11 @@ class PersonCurrentMonthSelectedHandler(var binding: ActivityDealerPersonCenterD
         //当月
         it.isSelected = true
         // Deselects the last month and custom options so only the current month stays selected.
-        binding.tvNextMoney.setSelectedState(false)
-        binding.tvCustom.setSelectedState(false)
+        binding.secondTextView.setSelectedState(false)
+        binding.thirdTextView.setSelectedState(false)
 
         // Hides the custom time group; the custom handler is the one that shows it again.
-        binding.groupTime.setVisible(false)
+        binding.secondGroup.setVisible(false)
 
         binding.fourthTextView.text = "请选择时间"
         // 成员中心-选择的时间

@@ -22,10 +22,10 @@ class PersonCustomTimeSelectedHandler(var binding: ActivityDealerPersonCenterDet
         it.isSelected = true
         // Shows the custom time group and opens the picker; no data reload happens here, since
         // PersonTimeSelectedHandler loads once a time is confirmed.
-        binding.tvCurrentMoney.setSelectedState(false)
-        binding.tvNextMoney.setSelectedState(false)
+        binding.firstTextView.setSelectedState(false)
+        binding.secondTextView.setSelectedState(false)
 
-        binding.groupTime.setVisible()
+        binding.secondGroup.setVisible()
         val popup = activity.dealerTimePopup
         popup?.show()
     }

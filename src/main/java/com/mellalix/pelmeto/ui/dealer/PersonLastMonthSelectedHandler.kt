@@ -22,11 +22,11 @@ class PersonLastMonthSelectedHandler(var binding: ActivityDealerPersonCenterDeta
         //上个月
         it.isSelected = true
         // Deselects the current month and custom options so only last month stays selected.
-        binding.tvCurrentMoney.setSelectedState(false)
-        binding.tvCustom.setSelectedState(false)
+        binding.firstTextView.setSelectedState(false)
+        binding.thirdTextView.setSelectedState(false)
 
         // Hides the custom time group while a preset month is in use.
-        binding.groupTime.setVisible(false)
+        binding.secondGroup.setVisible(false)
 
         binding.fourthTextView.text = "请选择时间"
         //设置成员中心请求月份数据

@@ -24,7 +24,7 @@ class TeamCenterPairObserver(private val activity: DealerCenterDetailActivity) :
 // 区域-成员列表
         if (activity.page == 1) {
             // 标识-显示暂无数据
-            activity.viewBinding.ivNoData.setVisible(it.second.list.isEmpty())
+            activity.viewBinding.imageView.setVisible(it.second.list.isEmpty())
             // 刷新-成员列表
 
             // 视图-加载刷新(数据集合列表)
@@ -36,7 +36,7 @@ class TeamCenterPairObserver(private val activity: DealerCenterDetailActivity) :
             )
         } else {
             // 标识-隐藏暂无数据
-            activity.viewBinding.ivNoData.setVisible(false)
+            activity.viewBinding.imageView.setVisible(false)
         }
 
 
@@ -45,7 +45,7 @@ class TeamCenterPairObserver(private val activity: DealerCenterDetailActivity) :
             // 视图-刷新区域
             activity.viewBinding.smartRefreshLayout.setVisible()
             // 视图-团队成员信息
-            activity.viewBinding.groupInfo.setVisible()
+            activity.viewBinding.firstGroup.setVisible()
 
             // 文本-第一项
             activity.viewBinding.run {
@@ -70,7 +70,7 @@ class TeamCenterPairObserver(private val activity: DealerCenterDetailActivity) :
             }
         } else {
             // 视图-团队成员信息
-            activity.viewBinding.groupInfo.setVisible(false)
+            activity.viewBinding.firstGroup.setVisible(false)
             // 视图-刷新区域
             activity.viewBinding.smartRefreshLayout.setVisible(false)
         }

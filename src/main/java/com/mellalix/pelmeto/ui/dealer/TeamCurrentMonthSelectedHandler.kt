@@ -24,11 +24,11 @@ class TeamCurrentMonthSelectedHandler(var binding: ActivityDealerCenterDetailBin
         //当月
         it.isSelected = true
         // Clears the other two period options so the tapped one is the only one selected.
-        binding.tvNextMoney.setSelectedState(false)
-        binding.tvCustom.setSelectedState(false)
+        binding.thirdTextView.setSelectedState(false)
+        binding.fifthTextView.setSelectedState(false)
 
         // Hides the custom time group, which only the custom option shows.
-        binding.groupTime.setVisible(false)
+        binding.secondGroup.setVisible(false)
 
         // The month flag "0" marks the current month; the last month handler uses "1".
         binding.fourthTextView.text = "请选择时间"

@@ -22,11 +22,11 @@ class TeamLastMonthSelectedHandler(var binding: ActivityDealerCenterDetailBindin
         //上个月
         it.isSelected = true
         // Deselects the other two period options before applying last month.
-        binding.tvCurrentMoney.setSelectedState(false)
-        binding.tvCustom.setSelectedState(false)
+        binding.firstTextView.setSelectedState(false)
+        binding.fifthTextView.setSelectedState(false)
 
         // Resets the custom time label, because a preset period replaces any custom choice.
-        binding.groupTime.setVisible(false)
+        binding.secondGroup.setVisible(false)
 
         binding.fourthTextView.text = "请选择时间"
         // 团队中心-时间显示

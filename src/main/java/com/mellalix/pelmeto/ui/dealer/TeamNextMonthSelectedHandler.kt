@@ -15,9 +15,9 @@ class TeamNextMonthSelectedHandler(
 ) : (TextView) -> Unit {
     override fun invoke(it: TextView) {
         it.isSelected = true
-        ViewStyle.setSelectStyle(binding.tvCurrentMoney, false)
-        ViewStyle.setSelectStyle(binding.tvNextMoney, false)
-        binding.groupTime.setVisible()
+        ViewStyle.setSelectStyle(binding.firstTextView, false)
+        ViewStyle.setSelectStyle(binding.thirdTextView, false)
+        binding.secondGroup.setVisible()
         // Set before the picker opens, so whatever the picker does next sees month "2".
         activity.month = "2"
         activity.timePopup?.show()

@@ -103,26 +103,7 @@ class DoctorFlagActivity : PageActivity() {
             it.adapter = flagAdapter
         }
 
-        viewModel.doctorFlagPairView.observe(this){
-            topFlags.clear()
-            bottomFlags.clear()
-            it.first.list.forEach { item ->
-                topFlags.add(item.silk_banner_image)
-            }
-            // Both lists hold the same flag contents; the horizontal adapter gets a copy so later
-            // clears of these lists do not empty the adapter's data.
-            bottomFlags.addAll(topFlags)
-            this.stringAdapter.setList(ArrayList(bottomFlags))
-            this.flagAdapter.setList(it.first.list)
-            // Any pending loop is removed before a new one is posted, so repeated loads never run
-            // two scroll loops at once.
-            handler.removeCallbacks(scrollRunnable)
-            // Auto-scroll only starts with at least three flags; with fewer, all of them likely
-            // fit on screen.
-            if (topFlags.size > 2){
-                handler.post(scrollRunnable)
-            }
-        }
+        viewModel.doctorFlagPairView.observe(this, DoctorFlagDataObserver(this))
 
         EventBus.with<Boolean>("KEY_REFRESH_SEND_FLAG_RESULT").observe(this){
             viewModel.loadDoctorFlags(doctorId)
@@ -160,27 +141,9 @@ class DoctorFlagActivity : PageActivity() {
             }
         }
 
-        viewBinding.imageView3.setLoginClick {
-            // Unlike the first two images, there is no toast when nothing is loaded; a null item
-            // is passed through as the extra.
-            val item = topFlags.lastOrNull()
-            safeJump(RouterHub.APP_SILK_MINE_ACTIVITY) {
-                it.putExtra(ExtraKey.content, item)
-                it.putExtra("extra_key", doctorId)
-                it.putExtra(ExtraKey.bool, false)
-            }
-        }
+        viewBinding.imageView3.setLoginClick(OpenSendFlagClick(this))
 
-        viewBinding.imageView4.setLoginClick {
-            val item = topFlags.lastOrNull()
-            // Returns silently when no flags are loaded yet.
-            val content2 = item?.replace("#S8", "#F6") ?: return@setLoginClick
-            safeJump(RouterHub.APP_SILK_MINE_ACTIVITY) {
-                it.putExtra(ExtraKey.content, content2)
-                it.putExtra("extra_key", doctorId)
-                it.putExtra(ExtraKey.bool, false)
-            }
-        }
+        viewBinding.imageView4.setLoginClick(OpenSendFlagAltClick(this))
 
         val evaluator = ArgbEvaluatorCompat()
         var foldType = FoldState.UNFOLD

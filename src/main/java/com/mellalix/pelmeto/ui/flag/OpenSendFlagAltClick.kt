@@ -8,7 +8,7 @@ class OpenSendFlagAltClick(
     private val activity: DoctorFlagActivity,
 ) : (ImageView) -> Unit {
     /**
-     * Same extras as OpenSendFlagClick; name and header come from filterType and keyword.
+     * Same extras as OpenSendFlagClick; name and header come from keyword and filterType.
      */
     override fun invoke(it: ImageView) {
         val intent = Intent(activity, SendFlagActivity::class.java)
@@ -17,8 +17,8 @@ class OpenSendFlagAltClick(
             intent,
             arrayOf(
                 "EXTRA_DOCTOR_ID" to activity.doctorId,
-                "EXTRA_DOCTOR_NAME" to activity.filterType,
-                "EXTRA_DOCTOR_HEADER" to activity.keyword
+                "EXTRA_DOCTOR_NAME" to activity.keyword,
+                "EXTRA_DOCTOR_HEADER" to activity.filterType
             )
         )
         activity.startActivity(intent)

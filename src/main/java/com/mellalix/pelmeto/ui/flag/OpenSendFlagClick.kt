@@ -8,8 +8,8 @@ class OpenSendFlagClick(
     private val activity: DoctorFlagActivity,
 ) : (ImageView) -> Unit {
     /**
-     * The name and header extras are filled from filterType and keyword, not from dedicated name
-     * fields.
+     * The name and header extras are filled from keyword (the doctor's name) and filterType (the
+     * head image), not from dedicated name fields.
      */
     override fun invoke(it: ImageView) {
         val intent = Intent(activity, SendFlagActivity::class.java)
@@ -18,8 +18,8 @@ class OpenSendFlagClick(
             intent,
             arrayOf(
                 "EXTRA_DOCTOR_ID" to activity.doctorId,
-                "EXTRA_DOCTOR_NAME" to activity.filterType,
-                "EXTRA_DOCTOR_HEADER" to activity.keyword
+                "EXTRA_DOCTOR_NAME" to activity.keyword,
+                "EXTRA_DOCTOR_HEADER" to activity.filterType
             )
         )
         activity.startActivity(intent)

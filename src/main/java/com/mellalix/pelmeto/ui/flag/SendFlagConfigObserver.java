@@ -20,8 +20,7 @@ public final class SendFlagConfigObserver implements Observer {
         SilkConfigInfo silkConfigInfo = (SilkConfigInfo) configInfo;
         String desc_url = silkConfigInfo.getDesc_url();
         SendFlagActivity sendFlagActivity = this.activity;
-        // The description URL is stored in the doctorId field; code reading doctorId receives this
-        // URL.
+        // The description URL is kept for the rules page (OpenRulesWebLambda).
         sendFlagActivity.rulesUrl = desc_url;
         ((BaseBinderAdapter) sendFlagActivity.bannerAdapter.getValue()).setList((Collection) silkConfigInfo.getBanner_list());
         ((BaseBinderAdapter) sendFlagActivity.bannerItemAdapter.getValue()).setList((Collection) silkConfigInfo.getBanner_item_list());

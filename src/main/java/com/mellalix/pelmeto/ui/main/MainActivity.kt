@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.TextView
+import app.nav.PendingNavigation
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.app.NotificationManagerCompat
 import call.CallState
@@ -241,6 +242,8 @@ class MainActivity : PageActivity() {
 
     override fun onResume() {
         super.onResume()
+        // A link SplashActivity kept from a push tap opens once the main screen shows.
+        PendingNavigation.dispatchPending()
         StatusBarUtils.setStatusBarFontAndIconColor(this, true)
         // A failure to clear the launcher badge does not stop onResume; it is logged only when the
         // ShortcutBadger tag allows debug output.

@@ -90,11 +90,9 @@ class PrescriptionStatusObserver(private val activity: PrescriptionDetailActivit
                                             binding.bottomView.text = ""
                                             binding.tvStatusHint.text = "支付后即可查看处方"
                                             binding.tvPrescriptionOriginal.setVisible(false)
-                                            binding.noticeView.setBackgroundColor(
-                                                Color.parseColor("")
-                                            )
+                                            // The notice background and countdown colours were hidden strings (empty
+                                            // here, which Color.parseColor refuses); the views keep their layout colours.
                                             binding.ivStatus.setImageResource(R.drawable.ic_shop_seletced) // 显示状态
-                                            binding.tvCountDown.setTextColor(Color.parseColor(""))
                                             val time = thisInfo.invalid_time - TimeManager.getServerTime()
                                             if (time > 0) {
                                                 activity.countDownTimer = PrescriptionDetailActivity.PrescriptionCountDownTimer(

@@ -186,8 +186,8 @@ class InputCodeActivity : PageActivity() {
 
         // 更新用戶資料
         viewModel.userInfo.observe(this) {
-            // The login flow also posts userInfo, so for phoneType 1 this observer runs too;
-            // startActivity and finish can therefore be reached twice for one login.
+            // For phoneType 1 the login flow posts userInfo once the chat login succeeds, so this
+            // observer closes the screen.
             ActivityUtils.finishActivity(InputPhoneActivity::class.java)
             ActivityUtils.finishActivity(LoginActivity::class.java)
             // 携带界面则自动打开

@@ -3,9 +3,6 @@ package com.mellalix.pelmeto.ui.account.inputCode
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.hyphenate.chat.EMClient
-import com.mellalix.code.manager.KeyStorageManager
-import com.mellalix.code.manager.TokenManager
 import com.mellalix.code.vm.AbsViewModel
 import com.mellalix.pelmeto.api.bean.User
 import com.mellalix.pelmeto.manager.UserManager
@@ -46,22 +43,7 @@ class InputCodeViewModel : AbsViewModel() {
     /** 快速登录 */
     fun login(phone: String, code: String) {
         showLoading(false)
-        viewModelScope.launch {
-            // 快速登录
-            val data = accountRepository.login(phone = phone, code = code, publicKey = KeyStorageManager.getClientPublicKeyString()).data ?: return@launch
-            // The token and uid are stored before the user info is posted, so observers reacting
-            // to userInfo see the new login state.
-            TokenManager.saveToken(data.token, true)
-            // 用户信息
-            UserManager.saveUser(data.info)
-            // 环信登录 with the chat account the server hands out (as LoginFlowLambda does)
-            EMClient.getInstance().login(data.info.con_username, data.info.con_password, ImLoginCallback(this@InputCodeViewModel, data.info))
-            // userInfo is posted alongside loginSuccess, so the activity's userInfo observer also
-            // fires on login.
-            userInfo.postValue(data.info)
-            // 登录成功
-            loginSuccessTrigger.postValue(true)
-        }
+        viewModelScope.launch(block = LoginFlowLambda(this, phone, code))
     }
 
     /** 绑定手机号码 */

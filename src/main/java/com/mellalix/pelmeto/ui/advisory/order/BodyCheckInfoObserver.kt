@@ -22,7 +22,7 @@ class BodyCheckInfoObserver(
 		with(it.info) {
 			// Kept on the activity so the submit guard and shop selection can read the current
 			// shop.
-			activity.phyInfo = phy_info
+			activity.phyBean = phy_info
 			// Without a location, both address lines are hidden.
 			if (activity.location == null) {
 				activity.viewBinding.tvAddressSimple.setVisible(false)

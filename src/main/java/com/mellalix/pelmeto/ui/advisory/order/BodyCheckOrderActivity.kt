@@ -31,9 +31,6 @@ import com.lxj.xpopup.core.PopupInfo
 class BodyCheckOrderActivity : PageActivity() {
     val viewBinding by viewBindingActivity { ActivityBodyCheckOrderBinding.inflate(it.layoutInflater) }
 
-    /** 当前选择的体检门店 */
-    var phyInfo: PhyBean? = null
-
     @BindViewModel(model = BodyCheckOrderViewModel::class)
     lateinit var viewModel: BodyCheckOrderViewModel
 

@@ -15,7 +15,7 @@ class SubmitOrderClickAction(
 		val phone = binding.tvUserPhone.text.toString()
 		// A shop with a non-empty phy_id is required before submitting. With no shop, or an empty
 		// id, a toast shows and no request is sent.
-		if (activity.phyInfo == null || activity.phyInfo?.phy_id?.isEmpty() == true) {
+		if (activity.phyBean == null || activity.phyBean?.phy_id?.isEmpty() == true) {
 			shortToast("请选择门店信息")
 			return
 		}
@@ -25,7 +25,7 @@ class SubmitOrderClickAction(
 		val recommendId = activity.recommendId
 		// The guard above already rejected a missing or empty id, so the empty fallback only
 		// satisfies the nullable type.
-		val phyId = activity.phyInfo?.phy_id ?: ""
+		val phyId = activity.phyBean?.phy_id ?: ""
 		viewModel.launchSuccess(
 			block = {
 				viewModel.repository.payBodyCheck(

@@ -14,14 +14,14 @@ class DealerTimeBinder(private val selectedListener: DealerTimeSelectListener) :
     QuickViewBindingItemBinder<PopupDealerTime, PopupShowDealerCenterItemBinding>() {
     override fun convert(holder: BinderVBHolder<PopupShowDealerCenterItemBinding>, data: PopupDealerTime) {
         val binding = holder.viewBinding
-        binding.titleText.text = data.disPlayTitle
-        binding.titleText.isSelected = data.isSelected
+        binding.titleTv.text = data.disPlayTitle
+        binding.titleTv.isSelected = data.isSelected
         // Bold follows the same selected flag as the text state, so a selected item is both
         // highlighted and bold.
-        binding.titleText.paint.isFakeBoldText = data.isSelected
+        binding.titleTv.paint.isFakeBoldText = data.isSelected
         // The position is read from the holder when the click fires, not captured at bind time, so
         // it stays correct after items above are inserted or removed.
-        binding.itemLayout.onShakeClick { selectedListener(holder.adapterPosition, data) }
+        binding.itemLy.onShakeClick { selectedListener(holder.adapterPosition, data) }
     }
 
     override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int) =

@@ -34,10 +34,9 @@ class SendFlagBannerBinder(listerClick: (Int) -> Unit) :
             label.text = data.silk_banner_title
 
             if (data.isSelected) {
-                shadowLayout.setStrokeColor(Color.parseColor(""))
+                // The stroke colours were hidden strings (empty here, which Color.parseColor refuses).
                 shadowLayout.setStrokeWidth(DimensionUtils.dpToPx(2))
             } else {
-                shadowLayout.setStrokeColor(Color.parseColor(""))
                 shadowLayout.setStrokeWidth(DimensionUtils.dpToPx(1))
             }
 

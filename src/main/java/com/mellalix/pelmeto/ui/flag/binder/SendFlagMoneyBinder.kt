@@ -36,10 +36,9 @@ class SendFlagMoneyBinder(listerClick: (Int) -> Unit) :
             textView.text = data.money.stripTrailingZeros2() + ""
 
             if (data.isSelected) {
-                shadowLayout.setStrokeColor(Color.parseColor(""))
+                // The stroke colours were hidden strings (empty here, which Color.parseColor refuses).
                 shadowLayout.setStrokeWidth(DimensionUtils.dpToPx(2))
             } else {
-                shadowLayout.setStrokeColor(Color.parseColor(""))
                 shadowLayout.setStrokeWidth(DimensionUtils.dpToPx(1))
             }
 

@@ -97,7 +97,7 @@ class MyFragment : PageFragment() {
                 3 -> PatientManageActivity::class.java.launchActivity()
                 4 -> FavoritesActivity::class.java.launchActivity()
                 5 -> AddressManagerActivity::class.java.launchActivity()
-                6 -> AppUrlRouter.navigate(requireContext())
+                6 -> AppUrlRouter.openCustomerService(requireContext())
                 7 -> OpinionActivity::class.java.launchActivity()
                 8 -> MineSendFlagActivity::class.java.launchActivity()
             }

@@ -70,6 +70,7 @@ import com.mellalix.pelmeto.ui.main.adapter.SelectedServicesBinder
 import com.mellalix.pelmeto.ui.main.prescribeoutpatient.PrescribeOutpatientAct
 import com.mellalix.pelmeto.ui.message.AppMessageAct
 import com.mellalix.pelmeto.ui.page.PageFragment
+import com.mellalix.pelmeto.ui.patient.doctor.AdvisoryStatusCollector
 import com.mellalix.pelmeto.ui.patient.doctor.DoctorDetailActivity
 import com.mellalix.pelmeto.ui.patient.doctor.DoctorDetailViewModel
 import com.mellalix.pelmeto.ui.patient.first.PatientFirstReportActivity
@@ -323,7 +324,7 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
         }
 
         viewBinding.constraintLayout15.setLoginClick {
-            docotrViewModel.checkPatientInfo()
+            docotrViewModel.launchAtViewModel(AdvisoryStatusCollector(docotrViewModel))
         }
         //点击全部医嘱
         viewBinding.constraintLayout4.onShakeClick {
@@ -428,6 +429,7 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
             docotrViewModel.fastStatus.observe(this@PatientNewFragment) {
                 refreshWaitTaken()
             }
+            docotrViewModel.fastStatus.observe(this@PatientNewFragment, FastConsultationObserver(this, this@PatientNewFragment))
             lifecycleScope.launch {
                 realtimeAnnouncement.flowWithLifecycle(this@PatientNewFragment.lifecycle).collect { setAnnounceMent(it) }
             }

@@ -22,7 +22,7 @@ class CreditLogObserver(private val dollarDetailActivity: DollarDetailAct) : Obs
         // The empty state is shown only for an empty first page. An empty later page just ends the
         // load-more.
         if (log.list.isEmpty() && dollarDetailActivity.pageIndex == 1) {
-            dollarDetailActivity.viewBinding.layoutEmpty.setVisible()
+            dollarDetailActivity.viewBinding.layout.setVisible()
             // The list is hidden so that only the empty layout stays visible.
             dollarDetailActivity.viewBinding.refreshLayout.setVisible(false)
         }

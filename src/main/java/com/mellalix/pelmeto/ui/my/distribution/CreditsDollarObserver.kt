@@ -9,9 +9,9 @@ class CreditsDollarObserver(val activity: MyCreditsDollarAct) : Observer<MyCredi
 
     override fun onChanged(bean: MyCreditsDollarBean) {
         val binding = activity.viewBinding
-        binding.numTextBoldView.text = bean.info.credit_num
+        binding.textView8.text = bean.info.credit_num
 
-        binding.secondTextView.onShakeClick {
+        binding.textView10.onShakeClick {
             ShowRulesPopupClick(activity, bean).invoke(it)
         }
 

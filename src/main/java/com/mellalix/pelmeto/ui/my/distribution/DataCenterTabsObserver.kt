@@ -60,7 +60,7 @@ class DataCenterTabsObserver(private val dataCenterActivity: DataCenterActivity)
         // Keeping every page off-screen stops the pager from destroying and recreating tab
         // fragments as the user swipes.
         binding.viewPager.offscreenPageLimit = pageCount
-        val tabLayout = binding.tabClass
+        val tabLayout = binding.tabLayout
         val baseText = BaseText::class.java.newInstance()
         baseText.bindTabLayout(tabLayout)
         baseText.setNormalTextBold(false)

@@ -15,8 +15,8 @@ class DateFilterResetClick(
         activity.setUnselected(binding.tvNextMonth)
         activity.beginDate = ""
         activity.endDate = ""
-        binding.sixthTextView.text = ""
-        binding.fifthTextView.text = ""
+        binding.doctorTypeTime.text = ""
+        binding.doctorType.text = ""
 
         if (textView.isSelected) {
             binding.bindTimePickerState(false, false, "")

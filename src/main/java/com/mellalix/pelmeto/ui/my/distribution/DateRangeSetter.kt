@@ -9,15 +9,15 @@ class DateRangeSetter(private val activity: DisOrderDoctorActivity) : Function1<
             activity.setUnselected(tvToday)
             activity.setUnselected(tvMonth)
 
-            if (activity.dataView == sixthTextView) {
+            if (activity.dataView == doctorTypeTime) {
                 activity.beginDate = date
-                sixthTextView.text = date
+                doctorTypeTime.text = date
                 if (!TextUtils.isEmpty(activity.endDate)) {
                     activity.loadData(true)
                 }
-            } else if (activity.dataView == fifthTextView) {
+            } else if (activity.dataView == doctorType) {
                 activity.endDate = date
-                fifthTextView.text = date
+                doctorType.text = date
                 if (!TextUtils.isEmpty(activity.beginDate)) {
                     activity.loadData(true)
                 }

@@ -44,12 +44,12 @@ class DisOrderActivity : PageActivity() {
             // the adapter pairs them by index.
             val pageList = if (tab == true) listOf(fragments[0], fragments[1]) else fragments
 
-            with(viewBinding.viewPager) {
+            with(viewBinding.viewPagerMain) {
                 adapter = CommonFragmentAdapter(pageList, titleList, supportFragmentManager)
                 // The limit equals the page count, so every page stays in memory after it is first
                 // created.
                 offscreenPageLimit = pageList.size
-                with(viewBinding.tabClass) {
+                with(viewBinding.tablayout) {
                     // Reflection is used here, so BaseText needs a public no-argument constructor
                     // or this call throws.
                     val text = BaseText::class.java.newInstance()
@@ -63,7 +63,7 @@ class DisOrderActivity : PageActivity() {
                         .bind()
                     // The tab layout is linked to the pager only after the text styling is bound
                     // to it.
-                    setupWithViewPager(viewBinding.viewPager)
+                    setupWithViewPager(viewBinding.viewPagerMain)
                 }
             }
         }

@@ -46,16 +46,16 @@ class DisOrderDetailActivity : PageActivity() {
             AccountLogErrorToast(viewMode)
         )
 
-        val lineSpace = viewBinding.firstRecyclerView.context.resources.getDimension(R.dimen.labelFontSize)
-        viewBinding.firstRecyclerView.addItemDecoration(CommonLinearLayoutItemDecoration(spacingVValue = lineSpace))
-        viewBinding.firstRecyclerView.adapter = orderInfoAdapter
+        val lineSpace = viewBinding.liuyan.context.resources.getDimension(R.dimen.labelFontSize)
+        viewBinding.liuyan.addItemDecoration(CommonLinearLayoutItemDecoration(spacingVValue = lineSpace))
+        viewBinding.liuyan.adapter = orderInfoAdapter
         // Both lists are laid out once inside the page and do not scroll, so layout passes are
         // suppressed after the adapter is set.
-        viewBinding.firstRecyclerView.suppressLayout(true)
+        viewBinding.liuyan.suppressLayout(true)
 
 
-        viewBinding.secondRecyclerView.adapter = goodsAdapter
-        viewBinding.secondRecyclerView.suppressLayout(true)
+        viewBinding.recyclerView.adapter = goodsAdapter
+        viewBinding.recyclerView.suppressLayout(true)
 
 
         // The observer is tied to this activity's lifecycle, so updates stop when the screen is

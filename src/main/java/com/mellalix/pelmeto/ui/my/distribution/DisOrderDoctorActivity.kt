@@ -39,46 +39,46 @@ class DisOrderDoctorActivity : PageActivity() {
     override fun init(bundle: Bundle?) {
         // Both date fields share one picker, and dataView records which field the chosen date is
         // written to.
-        viewBinding.sixthTextView.onShakeClick {
-            dataView = viewBinding.sixthTextView
+        viewBinding.doctorTypeTime.onShakeClick {
+            dataView = viewBinding.doctorTypeTime
             showTimePicker(this)
         }
-        viewBinding.fifthTextView.onShakeClick {
-            dataView = viewBinding.fifthTextView
+        viewBinding.doctorType.onShakeClick {
+            dataView = viewBinding.doctorType
             showTimePicker(this)
         }
         CommonUtils.bindTimePickerState(viewBinding, true, true, "")
-        viewBinding.eighthTextView.onShakeClick {
+        viewBinding.date.onShakeClick {
             // The query dates are read from the field text at tap time, so a field still showing
             // its hint text sends that text as the date.
-            beginDate = viewBinding.sixthTextView.text.toString()
-            endDate = viewBinding.fifthTextView.text.toString()
+            beginDate = viewBinding.doctorTypeTime.text.toString()
+            endDate = viewBinding.doctorType.text.toString()
             loadData(isRefresh = true)
         }
-        viewBinding.secondTextView.onShakeClick {
-            beginDate = viewBinding.sixthTextView.text.toString()
-            endDate = viewBinding.fifthTextView.text.toString()
+        viewBinding.doctorCompany.onShakeClick {
+            beginDate = viewBinding.doctorTypeTime.text.toString()
+            endDate = viewBinding.doctorType.text.toString()
             loadData(isRefresh = true)
         }
         // This only clears the selected state. The dates and the loaded list stay unchanged.
-        viewBinding.thirdTextView.onShakeClick {
-            viewBinding.sixthTextView.setUnselected()
-            viewBinding.fifthTextView.setUnselected()
-            viewBinding.secondTextView.setUnselected()
+        viewBinding.leftTitle.onShakeClick {
+            viewBinding.doctorTypeTime.setUnselected()
+            viewBinding.doctorType.setUnselected()
+            viewBinding.doctorCompany.setUnselected()
         }
         // Resetting restores both hints and empties both dates, then reloads the first page
         // without a date filter.
-        viewBinding.firstTextView.onShakeClick {
-            viewBinding.sixthTextView.setText(R.string.beginDateTip)
-            viewBinding.fifthTextView.setText(R.string.endDateTip)
+        viewBinding.doctor.onShakeClick {
+            viewBinding.doctorTypeTime.setText(R.string.beginDateTip)
+            viewBinding.doctorType.setText(R.string.endDateTip)
             beginDate = ""
             endDate = ""
             loadData(isRefresh = true)
         }
 
         // Every edge and the gap between items use the same dp_15 spacing.
-        viewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
-        viewBinding.recyclerView.addItemDecoration(
+        viewBinding.conSelect.layoutManager = LinearLayoutManager(this)
+        viewBinding.conSelect.addItemDecoration(
             CommonLinearLayoutItemDecoration(
                 topValue = AppContextHolder.get().resources.getDimension(R.dimen.dp_15),
                 bottomValue = AppContextHolder.get().resources.getDimension(R.dimen.dp_15),
@@ -88,9 +88,9 @@ class DisOrderDoctorActivity : PageActivity() {
             )
         )
 
-        viewBinding.refreshLayout.setOnRefreshLoadMoreListener(DoctorRefreshListener(this))
+        viewBinding.dataRefresl.setOnRefreshLoadMoreListener(DoctorRefreshListener(this))
 
-        viewBinding.recyclerView.adapter = doctorAdapter
+        viewBinding.conSelect.adapter = doctorAdapter
 
         viewModel.doctorDetailLive.observe(this, DoctorDetailObserver(this))
 

@@ -40,25 +40,25 @@ class DisOrderFriendsActivity : PageActivity() {
 
     override fun init(bundle: Bundle?) {
         viewBinding.apply {
-            viewPager.adapter = CommonFragmentAdapter(
+            viewPagerMain.adapter = CommonFragmentAdapter(
                 fragments, listOf(
                     "全部", "有效邀请", "待绑定"
                 ), supportFragmentManager
             )
             // Keeps every tab's fragment alive, so switching tabs does not recreate the pages or
             // reload their data.
-            viewPager.offscreenPageLimit = fragments.size
+            viewPagerMain.offscreenPageLimit = fragments.size
 
             // Created by reflection, so BaseText needs an accessible no-argument constructor.
             val text = BaseText::class.java.newInstance()
-            text.bindTabLayout(tabClass)
+            text.bindTabLayout(tablayout)
             text.setNormalTextBold(false).setSelectTextBold(true)
                 .setNormalTextSize(AppContextHolder.get().resources.getDimension(R.dimen.labelFontSize6))
                 .setSelectTextSize(AppContextHolder.get().resources.getDimension(R.dimen.labelFontSize6))
                 .setSelectTextColor("#B98040").setNormalTextColor("#343434").bind()
             // The tab titles come from the adapter titles, so those titles and the fragments list
             // must stay the same length and in the same order.
-            tabClass.setupWithViewPager(viewPager)
+            tablayout.setupWithViewPager(viewPagerMain)
         }
     }
 

@@ -116,12 +116,12 @@ class DistributionCenter : PageActivity() {
 
     private fun initView() {
         viewBinding.run {
-            layoutThree.onShakeClick(block = DistributionCenterTabSwitchAction(this@DistributionCenter, this))
+            constraintLayout3.onShakeClick(block = DistributionCenterTabSwitchAction(this@DistributionCenter, this))
             layoutOne.onShakeClick(block = DistributionCenterInitLambda(this@DistributionCenter, this))
             layoutTwo.onShakeClick(block = DistributionCenterInviteAction(this@DistributionCenter))
-            textViewSeven.onShakeClick(block = DistributionCenterDataCenterAction(this@DistributionCenter))
-            layoutFive.onShakeClick(block = OpenCreditsDollarClick(this@DistributionCenter))
-            layoutEight.onShakeClick(block = OpenMaterialDownloadClick(this@DistributionCenter))
+            tvNuOneOne.onShakeClick(block = DistributionCenterDataCenterAction(this@DistributionCenter))
+            layoutTwoOne.onShakeClick(block = OpenCreditsDollarClick(this@DistributionCenter))
+            layoutTwoTwo1.onShakeClick(block = OpenMaterialDownloadClick(this@DistributionCenter))
         }
 
         UserManager.getInfo { loader ->
@@ -131,7 +131,7 @@ class DistributionCenter : PageActivity() {
                 showEmpty()
             }
         }
-        viewBinding.refreshLayout.setOnMultiListener(DistributionRefreshListener(this))
+        viewBinding.smartRefreshLayout.setOnMultiListener(DistributionRefreshListener(this))
 
         viewBinding.recyclerViewOne.run {
             // Sub-items show in two columns; ClassGridLayoutItemDecoration spaces the grid cells.

@@ -47,7 +47,7 @@ class DistributionCenterInfoObserver(private val center: DistributionCenter) : O
                     }
                 }
             }
-            headView.loadDefaultRoundedImage(info.info.head_img, 0, true, 2131232092, 2131232092, 2131232092)
+            imageView4.loadDefaultRoundedImage(info.info.head_img, 0, true, 2131232092, 2131232092, 2131232092)
             textViewEight.text = info.info.recommender_name
             // 积分
             textViewFive.text = info.info.credit_num
@@ -110,10 +110,10 @@ class DistributionCenterInfoObserver(private val center: DistributionCenter) : O
                 info.list[0].list.isNotEmpty() || info.list[1].list.isNotEmpty()
             )
             // The first tab starts selected, so the more link, list and empty view follow list[0].
-            tvMore.setVisible(info.list[0].list.isNotEmpty())
+            tvNuFourFour.setVisible(info.list[0].list.isNotEmpty())
             center.subItemAdapter.setList(info.list[0].list)
-            layoutEmpty.setVisible(info.list[0].list.isEmpty())
-            rvClass.setVisible(info.list[0].list.isNotEmpty())
+            layoutTwoTwo.setVisible(info.list[0].list.isEmpty())
+            recyclerViewOne.setVisible(info.list[0].list.isNotEmpty())
             // Tapping the first tab bolds it, unbolds the other and shows list[0]; the area hides
             // when that list is empty, unlike the initial either-tab rule.
             textViewThree.onShakeClick {
@@ -138,10 +138,10 @@ class DistributionCenterInfoObserver(private val center: DistributionCenter) : O
                 }
                 spaceLine.setVisible(info.list[0].list.isNotEmpty())
                 layoutClass.setVisible(info.list[0].list.isNotEmpty())
-                tvMore.setVisible(info.list[0].list.isNotEmpty())
+                tvNuFourFour.setVisible(info.list[0].list.isNotEmpty())
                 center.subItemAdapter.setList(info.list[0].list)
-                layoutEmpty.setVisible(info.list[0].list.isEmpty())
-                rvClass.setVisible(info.list[0].list.isNotEmpty())
+                layoutTwoTwo.setVisible(info.list[0].list.isEmpty())
+                recyclerViewOne.setVisible(info.list[0].list.isNotEmpty())
             }
             // Mirror of the first tab for list[1], with the colours swapped.
             textViewNine.onShakeClick {
@@ -164,10 +164,10 @@ class DistributionCenterInfoObserver(private val center: DistributionCenter) : O
                 }
                 spaceLine.setVisible(info.list[1].list.isNotEmpty())
                 layoutClass.setVisible(info.list[1].list.isNotEmpty())
-                tvMore.setVisible(info.list[1].list.isNotEmpty())
+                tvNuFourFour.setVisible(info.list[1].list.isNotEmpty())
                 center.subItemAdapter.setList(info.list[1].list)
-                layoutEmpty.setVisible(info.list[1].list.isEmpty())
-                rvClass.setVisible(info.list[1].list.isNotEmpty())
+                layoutTwoTwo.setVisible(info.list[1].list.isEmpty())
+                recyclerViewOne.setVisible(info.list[1].list.isNotEmpty())
             }
         }
     }

@@ -11,12 +11,12 @@ class DistributionCenterInitLambda(private val center: DistributionCenter, priva
         // Runs once: after loadMoreEnabled turns true, later calls do nothing.
         if (!center.loadMoreEnabled) {
             center.loadMoreEnabled = true
-            binding.vLineGoods.setVisible()
-            app.theme.ColorResolver.setTextColor(2131099707, binding.textViewSix)
-            binding.textViewSix.paint?.isFakeBoldText = true
-            app.theme.ColorResolver.setTextColor(2131100485, binding.textViewFour)
-            binding.textViewFour.paint?.isFakeBoldText = false
-            binding.vLineDoctor.setInvisible()
+            binding.viewSix.setVisible()
+            app.theme.ColorResolver.setTextColor(2131099707, binding.tvNuThreeFour)
+            binding.tvNuThreeFour.paint?.isFakeBoldText = true
+            app.theme.ColorResolver.setTextColor(2131100485, binding.tvNuTwoFour)
+            binding.tvNuTwoFour.paint?.isFakeBoldText = false
+            binding.viewFive.setInvisible()
             binding.run {
                 // Moves the second list to a vertical layout with the goods adapter, matching the
                 // tab just highlighted.

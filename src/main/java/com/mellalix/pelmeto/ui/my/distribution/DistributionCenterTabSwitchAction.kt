@@ -18,12 +18,12 @@ class DistributionCenterTabSwitchAction(
         // on the already selected tab into no-ops.
         if (center.loadMoreEnabled) {
             center.loadMoreEnabled = false
-            binding.vLineDoctor.setVisible()
-            app.theme.ColorResolver.setTextColor(2131099707, binding.textViewFour)
-            binding.textViewFour.paint?.isFakeBoldText = true
-            app.theme.ColorResolver.setTextColor(2131100485, binding.textViewSix)
-            binding.textViewSix.paint?.isFakeBoldText = false
-            binding.vLineGoods.setInvisible()
+            binding.viewFive.setVisible()
+            app.theme.ColorResolver.setTextColor(2131099707, binding.tvNuTwoFour)
+            binding.tvNuTwoFour.paint?.isFakeBoldText = true
+            app.theme.ColorResolver.setTextColor(2131100485, binding.tvNuThreeFour)
+            binding.tvNuThreeFour.paint?.isFakeBoldText = false
+            binding.viewSix.setInvisible()
             center.viewBinding.recyclerViewTwo.apply {
                 // Sets a fresh LinearLayoutManager together with the doctor adapter, so the list
                 // is rebuilt when the tab is switched.

@@ -34,7 +34,7 @@ class DistritionAgreementAct : PageActivity() {
 
     override fun getRootView(): View = viewBinding.root
 
-    private val helper by lazy { ReadAgreementTimer(viewBinding.tvSave) }
+    private val helper by lazy { ReadAgreementTimer(viewBinding.hormone) }
 
     override fun init(savedInstanceState: Bundle?) {
 
@@ -44,12 +44,12 @@ class DistritionAgreementAct : PageActivity() {
             helper.start()
         }
         viewBinding.group.setVisible(type.isEmpty())
-        viewBinding.webView01.setVisible(type.isNotEmpty())
+        viewBinding.webView.setVisible(type.isNotEmpty())
         // Article type 27 is requested on every launch. Its HTML content fills the web view, which
         // is shown only in view-only mode.
         viewMode.loadPlatformArticleInfo(27)
         viewMode.platformArticleInfoData.observe(this, Observer {
-            viewBinding.webView01.loadData(
+            viewBinding.webView.loadData(
                 it.info.content, "text/html", "UTF-8"
             )
         })
@@ -80,16 +80,16 @@ class DistritionAgreementAct : PageActivity() {
             }
         })
 
-        viewBinding.firstTextView.onShakeClick {
+        viewBinding.hormoneTxt.onShakeClick {
             finish()
         }
 
         // Starts the countdown again and mirrors its state onto the agree button. While it is not
         // enabled, the label shows the remaining time, e.g. "同意协议(10)" if maxTime is 10.
-        viewBinding.tvSave.onShakeClick {
+        viewBinding.hormone.onShakeClick {
             helper.start()
-            viewBinding.firstTextView.isEnabled = helper.isEnable
-            viewBinding.firstTextView.text = when (helper.isEnable) {
+            viewBinding.hormoneTxt.isEnabled = helper.isEnable
+            viewBinding.hormoneTxt.text = when (helper.isEnable) {
                 true -> "同意协议"
                 false -> "同意协议(${helper.maxTime})"
             }
@@ -102,7 +102,7 @@ class DistritionAgreementAct : PageActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Cancels the timer so it stops updating tvSave after the activity is gone.
+        // Cancels the timer so it stops updating hormone after the activity is gone.
         helper.cancel()
     }
 }

@@ -18,7 +18,7 @@ class DistritionAgreementContentObserver(private val activity: DistritionAgreeme
                 t.info.content, "text/html", "utf-8", null
             );
         } else {
-            activity.viewBinding.webView01.loadDataWithBaseURL(
+            activity.viewBinding.webView.loadDataWithBaseURL(
                 null,
                 t.info.content, "text/html", "utf-8", null
             );

@@ -8,11 +8,11 @@ class DoctorDetailObserver(private val activity: DisOrderDoctorActivity) :
     Observer<ShareDetailDoctorBean> {
     override fun onChanged(value: ShareDetailDoctorBean) {
         // The header counts are set on every update, whatever page the list holds.
-        activity.viewBinding.firstNumTextView.text = value.info.user_target
-        activity.viewBinding.secondNumTextView.text = value.info.doctor_num
+        activity.viewBinding.doctorNum.text = value.info.user_target
+        activity.viewBinding.productNum.text = value.info.doctor_num
         // DoctorPageIncrement moves pageNum forward; ShowEmptyLambda or ShowListLambda then
         // switches between the empty layout and the list.
-        activity.viewBinding.smartRefreshLayout.finishRefreshLoadPaged(
+        activity.viewBinding.dataRefresl.finishRefreshLoadPaged(
             activity.pageNum,
             activity.doctorAdapter,
             value.list,

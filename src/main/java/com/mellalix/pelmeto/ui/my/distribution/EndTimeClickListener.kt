@@ -12,7 +12,7 @@ class EndTimeClickListener(
 ) :
     (TextView) -> Unit {
     override fun invoke(it: TextView) {
-        activity.dataView = binding.tvTimeEnd
+        activity.dataView = binding.doctorType
         activity.showTimePicker(activity)
     }
 }

@@ -28,9 +28,9 @@ class LastMonthTabClick(
             setTextColor(ColorResolver.getColor(2131100484, AppContextHolder.getContext()))
         }
         center.subItemAdapter.setList(value.list[1].list)
-        // The empty layout and rvClass take opposite visibility from the same list.
-        layoutEmpty.setVisible(value.list[1].list.isEmpty())
-        rvClass.setVisible(value.list[1].list.isNotEmpty())
+        // The empty layout and recyclerViewOne take opposite visibility from the same list.
+        layoutTwoTwo.setVisible(value.list[1].list.isEmpty())
+        recyclerViewOne.setVisible(value.list[1].list.isNotEmpty())
         textViewTwo.text="上月无指标～"
     }
 }

@@ -66,11 +66,11 @@ class MaterialDownloadActivity : PageActivity() {
             // The parent categoryId is kept, so the request combines the current category with the
             // tapped child.
             viewMode.loadMaterialList(categoryId, childCategoryId)
-            viewBinding.rvTag.smoothScrollToPosition(position)
+            viewBinding.thirdList.smoothScrollToPosition(position)
             tagAdapter.notifyDataSetChanged()
             // Changing the tag drops any select-all state. The new material list starts with
             // nothing selected.
-            viewBinding.ivAllCheck.setToggleIcon(false)
+            viewBinding.firstImage.setToggleIcon(false)
             checkedAll = false
             refreshSelection()
         }, null)
@@ -122,7 +122,7 @@ class MaterialDownloadActivity : PageActivity() {
                 }
             }
             checkedAll = allSelected
-            viewBinding.ivAllCheck.setToggleIcon(checkedAll)
+            viewBinding.firstImage.setToggleIcon(checkedAll)
             viewBinding.firstText.text = "已选$selectedCount"
         },
         { position, item ->
@@ -144,7 +144,7 @@ class MaterialDownloadActivity : PageActivity() {
         viewMode.launchSuccess(FetchMaterialCategories(viewMode), CategoryListCallback(viewMode), isShowLoading = true)
 
         viewBinding.apply {
-            ivAllCheck.setToggleIcon(false)
+            firstImage.setToggleIcon(false)
             firstText.text = "已选0"
 
             // Mode 0 passes no item. The same holds for mode 6 on secondImage.
@@ -152,9 +152,9 @@ class MaterialDownloadActivity : PageActivity() {
                 requestDownload(this@MaterialDownloadActivity, 0, null)
             }
 
-            ivAllCheck.onShakeClick { _ ->
+            firstImage.onShakeClick { _ ->
                 checkedAll = !checkedAll
-                ivAllCheck.setToggleIcon(checkedAll)
+                firstImage.setToggleIcon(checkedAll)
                 refreshSelection()
             }
 
@@ -190,12 +190,12 @@ class MaterialDownloadActivity : PageActivity() {
             materialBinder.setEmptyView(emptyView)
 
             val thirdLayoutManager = LinearLayoutManager(
-                rvTag.context,
+                thirdList.context,
                 LinearLayoutManager.HORIZONTAL,
                 false
             )
-            rvTag.layoutManager = thirdLayoutManager
-            rvTag.adapter = tagAdapter
+            thirdList.layoutManager = thirdLayoutManager
+            thirdList.adapter = tagAdapter
         }
 
         viewMode.materialCategoryListData.observe(this) {
@@ -268,7 +268,7 @@ class MaterialDownloadActivity : PageActivity() {
         (viewHolder.categoryAdapter.data as List<MaterialCategoryList.Item>).forEachIndexed { index, item ->
             if (position == index) {
                 // childList always ends up with at least one element: either the prepended "全部" or
-                // the server's own first child. This makes childList[0] below safe, and rvTag is
+                // the server's own first child. This makes childList[0] below safe, and thirdList is
                 // always shown.
                 val childList = arrayListOf<MaterialCategoryList.Child>()
                 // Prepend an "all" tag unless the first child already is one
@@ -288,7 +288,7 @@ class MaterialDownloadActivity : PageActivity() {
                 childList.forEachIndexed { childIndex, listBean ->
                     listBean.isSelected = childIndex == 0
                 }
-                viewHolder.viewBinding.rvTag.setVisible(childList.isNotEmpty())
+                viewHolder.viewBinding.thirdList.setVisible(childList.isNotEmpty())
                 viewHolder.tagAdapter.setList(childList)
                 // The "全部" child has an empty id, so selecting it requests the category without a
                 // child filter value.
@@ -304,7 +304,7 @@ class MaterialDownloadActivity : PageActivity() {
         viewHolder.categoryAdapter.notifyDataSetChanged()
 
         // Switching category clears select-all, the same way switching tag does.
-        viewHolder.viewBinding.ivAllCheck.setToggleIcon(false)
+        viewHolder.viewBinding.firstImage.setToggleIcon(false)
         viewHolder.checkedAll = false
         viewHolder.refreshSelection()
     }

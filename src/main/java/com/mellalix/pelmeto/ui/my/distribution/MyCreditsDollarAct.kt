@@ -61,20 +61,20 @@ final class MyCreditsDollarAct : PageActivity() {
     override fun init(savedInstanceState: Bundle?) {
         StatusBarUtils.setStatusBarFontAndIconColor(this, true)
         val binding = viewBinding
-        binding.imageView.onShakeClick(block = FinishOnClick(this))
-        binding.textView.onShakeClick(block = DollarDetailClick(this))
+        binding.headButton.onShakeClick(block = FinishOnClick(this))
+        binding.textView9.onShakeClick(block = DollarDetailClick(this))
         // Kept in a field because the item click handler needs it for scrolling; init must run
         // before any click can reach that handler.
         myLayoutManager = LinearLayoutManager(this).apply {
-            binding.recyclerView.layoutManager = this
+            binding.rv1.layoutManager = this
         }
-        binding.recyclerView.adapter = adapter
-        val context = binding.recyclerView.context
+        binding.rv1.adapter = adapter
+        val context = binding.rv1.context
         val spaces = context.resources.getDimension(2131165463)
         val horizontal = context.resources.getDimension(2131165463)
         // The top and bottom gaps are set apart from the left and right gaps, though the side gaps
         // and the bottom gap read the same dimension.
-        binding.recyclerView.addItemDecoration(CommonLinearLayoutItemDecoration(topValue = context.resources.getDimension(2131165575), startValue = horizontal, endValue = horizontal, bottomValue = spaces))
+        binding.rv1.addItemDecoration(CommonLinearLayoutItemDecoration(topValue = context.resources.getDimension(2131165575), startValue = horizontal, endValue = horizontal, bottomValue = spaces))
         // Loads once on open with a loading indicator; needCancellation is false, so a repeat call
         // does not drop a request still running.
         viewMode.launchSuccess(

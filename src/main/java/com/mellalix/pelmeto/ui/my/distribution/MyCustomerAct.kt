@@ -32,21 +32,21 @@ final class MyCustomerAct : PageActivity() {
 
     override fun init(savedInstanceState: Bundle?) {
         viewBinding.run {
-            viewPager.adapter = CommonFragmentAdapter(
+            vp.adapter = CommonFragmentAdapter(
                 fragments = fragments,
                 titles = listOf("全部", "直接客户", "间接客户"),
                 fragmentManager = supportFragmentManager
             )
             // Keeps all three customer tabs alive, so switching tabs does not rebuild a fragment
             // or fetch its list again.
-            viewPager.offscreenPageLimit = fragments.size
-            tabLayout.setupWithViewPager(viewPager)
+            vp.offscreenPageLimit = fragments.size
+            tabTl.setupWithViewPager(vp)
         }
         // The customer totals come from the fragments through this event key, so the header shows
         // whichever fragment posted last.
         EventBus.get<MyCustomerBean>("KEY_EXPRESS_CUSTOMER_RESULT").observe(this@MyCustomerAct) {
-            viewBinding.secondTextView.text = it.all_count
-            viewBinding.firstTextView.text = "昨日新增：${it.today_count}"
+            viewBinding.textView29.text = it.all_count
+            viewBinding.textView28.text = "昨日新增：${it.today_count}"
         }
     }
 

@@ -49,10 +49,10 @@ class NotDistributionPersonAct : PageActivity() {
         viewBinding.run {
             // The icon is drawn from the selected flag before any click, so it starts unchecked;
             // each tap flips the flag and redraws it.
-            AppHelpers.setToggleIcon(selectedIcon, selected)
-            selectedIcon.setOnClickListener {
+            AppHelpers.setToggleIcon(imageView, selected)
+            imageView.setOnClickListener {
                 selected = !selected
-                AppHelpers.setToggleIcon(selectedIcon, selected)
+                AppHelpers.setToggleIcon(imageView, selected)
             }
             val layoutManager = LinearLayoutManager(this@NotDistributionPersonAct)
             recyclerView.layoutManager = layoutManager

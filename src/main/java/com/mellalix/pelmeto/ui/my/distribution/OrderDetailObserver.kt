@@ -19,35 +19,35 @@ class OrderDetailObserver(private val disOrderDetailActivity: DisOrderDetailActi
         when (info.info.status) {
             // Each known status sets a title and its matching icon together.
             1 -> {
-                viewBinding.orderStatusView.setText(2131952190)
-                viewBinding.orderStatusView.setCompoundDrawablesIntrinsic(act.getDrawable(2131232300))
+                viewBinding.liuyanStatus.setText(2131952190)
+                viewBinding.liuyanStatus.setCompoundDrawablesIntrinsic(act.getDrawable(2131232300))
             }
             // Status 15 has its own title and icon, separate from the 5–10 group.
             15 -> {
-                viewBinding.orderStatusView.setText(2131952192)
-                viewBinding.orderStatusView.setCompoundDrawablesIntrinsic(act.getDrawable(2131232299))
+                viewBinding.liuyanStatus.setText(2131952192)
+                viewBinding.liuyanStatus.setCompoundDrawablesIntrinsic(act.getDrawable(2131232299))
             }
             2 -> {
-                viewBinding.orderStatusView.setText(2131952193)
-                viewBinding.orderStatusView.setCompoundDrawablesIntrinsic(act.getDrawable(2131232302))
+                viewBinding.liuyanStatus.setText(2131952193)
+                viewBinding.liuyanStatus.setCompoundDrawablesIntrinsic(act.getDrawable(2131232302))
             }
             3 -> {
-                viewBinding.orderStatusView.setText(2131952191)
-                viewBinding.orderStatusView.setCompoundDrawablesIntrinsic(act.getDrawable(2131232301))
+                viewBinding.liuyanStatus.setText(2131952191)
+                viewBinding.liuyanStatus.setCompoundDrawablesIntrinsic(act.getDrawable(2131232301))
             }
             4 -> {
-                viewBinding.orderStatusView.setText(2131952186)
-                viewBinding.orderStatusView.setCompoundDrawablesIntrinsic(act.getDrawable(2131232297))
+                viewBinding.liuyanStatus.setText(2131952186)
+                viewBinding.liuyanStatus.setCompoundDrawablesIntrinsic(act.getDrawable(2131232297))
             }
             // Statuses 5 through 10 all share one title and one icon.
             5, 6, 7, 8, 9, 10 -> {
-                viewBinding.orderStatusView.setText(2131952185)
-                viewBinding.orderStatusView.setCompoundDrawablesIntrinsic(act.getDrawable(2131232296))
+                viewBinding.liuyanStatus.setText(2131952185)
+                viewBinding.liuyanStatus.setCompoundDrawablesIntrinsic(act.getDrawable(2131232296))
             }
-            else -> viewBinding.orderStatusView.text = "其他"
+            else -> viewBinding.liuyanStatus.text = "其他"
         }//订单状态
         // The buyer label is always rewritten, whatever the status.
-        viewBinding.secondTextView.text = "买家:${info.info.nick_name}"
+        viewBinding.secondClassify.text = "买家:${info.info.nick_name}"
         act.orderInfoAdapter.setList(info.info.order_messages)
         act.goodsAdapter.setList(info.info.goods_list)
     }

@@ -10,6 +10,6 @@ import com.mellalix.pelmeto.databinding.DistributionCenterActivityNewBinding
 class QrVisibilityUpdater(private val binding: DistributionCenterActivityNewBinding) : (User?) -> Unit {
     override fun invoke(user: User?) {
         // A null user, which means not loaded or logged out, hides the icon.
-        binding.ivQr.setVisible(user != null && user.is_spo == 1 && user.is_ordinary_spo != 1)
+        binding.ivOne.setVisible(user != null && user.is_spo == 1 && user.is_ordinary_spo != 1)
     }
 }

@@ -8,6 +8,6 @@ import com.mellalix.pelmeto.databinding.ActivityMaterialDownloadBinding
 class SelectAllClickListener(private val activity: MaterialDownloadActivity, private val binding: ActivityMaterialDownloadBinding) : (ImageView) -> Unit {
   override fun invoke(it: ImageView) {
     // The flag flips before the icon and selection read it, so both see the new state.
-    activity.checkedAll = !activity.checkedAll; AppHelpers.setToggleIcon(binding.ivAllCheck, activity.checkedAll); activity.refreshSelection()
+    activity.checkedAll = !activity.checkedAll; AppHelpers.setToggleIcon(binding.firstImage, activity.checkedAll); activity.refreshSelection()
   }
 }

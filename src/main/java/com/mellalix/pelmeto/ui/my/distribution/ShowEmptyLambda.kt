@@ -9,7 +9,7 @@ class ShowEmptyLambda(
      * Counterpart of ShowListLambda; the empty layout and the list are never visible together.
      */
     override fun invoke() {
-        activity.viewBinding.layoutEmpty.setVisible(true)
-        activity.viewBinding.rv.setVisible(false)
+        activity.viewBinding.clDoctor.setVisible(true)
+        activity.viewBinding.conSelect.setVisible(false)
     }
 }

@@ -9,7 +9,7 @@ class ShowListLambda(
      * Counterpart of ShowEmptyLambda; keep the two in step when views change.
      */
     override fun invoke() {
-        activity.viewBinding.layoutEmpty.setVisible(false)
-        activity.viewBinding.rv.setVisible(true)
+        activity.viewBinding.clDoctor.setVisible(false)
+        activity.viewBinding.conSelect.setVisible(true)
     }
 }

@@ -12,7 +12,7 @@ class StartTimeClickListener(
 ) :
     (TextView) -> Unit {
     override fun invoke(it: TextView) {
-        activity.dataView = binding.tvTimeStart
+        activity.dataView = binding.doctorTypeTime
         activity.showTimePicker(activity)
     }
 }

@@ -29,10 +29,10 @@ class ThisMonthTabClick(
             setTextColor(ColorResolver.getColor(2131100487, AppContextHolder.getContext()))
         }
         center.subItemAdapter.setList(value.list[0].list)
-        // The empty layout and rvClass take opposite visibility from the same list, so exactly one
+        // The empty layout and recyclerViewOne take opposite visibility from the same list, so exactly one
         // shows.
-        binding.layoutEmpty.setVisible(value.list[0].list.isEmpty())
-        binding.rvClass.setVisible(value.list[0].list.isNotEmpty())
+        binding.layoutTwoTwo.setVisible(value.list[0].list.isEmpty())
+        binding.recyclerViewOne.setVisible(value.list[0].list.isNotEmpty())
         // This text is shown by the empty layout when this month has no items.
         binding.textViewTwo.text="本月无指标～"
     }

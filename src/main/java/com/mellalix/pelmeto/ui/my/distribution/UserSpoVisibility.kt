@@ -11,7 +11,7 @@ class UserSpoVisibility(
         // A null user hides both views; they show only when is_spo is 1 and is_ordinary_spo is
         // anything but 1.
         val isNonOrdinarySpo = p1 != null && p1.is_spo == 1 && p1.is_ordinary_spo != 1
-        binding.tvMore.setVisible(isNonOrdinarySpo)
-        binding.tv01.setVisible(isNonOrdinarySpo)
+        binding.tvNuFourFour.setVisible(isNonOrdinarySpo)
+        binding.tvNuFourOne.setVisible(isNonOrdinarySpo)
     }
 }

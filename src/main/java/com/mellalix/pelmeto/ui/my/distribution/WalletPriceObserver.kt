@@ -14,11 +14,11 @@ class WalletPriceObserver(private val activity: WalletActivity) : Observer<Commi
         activity.bankAccount = it.info.cur_link_url
         // 余额
         activity.balance = it.info.commission_total_price.toFloat()
-        activity.viewBinding.tvMoney.setFloatPriceScaled(
+        activity.viewBinding.amountView.setFloatPriceScaled(
             it.info.commission_total_price.toFloat(),
             40f,
             20f
         )
-        activity.viewBinding.tvDesc.text = it.info.desc
+        activity.viewBinding.firstText.text = it.info.desc
     }
 }

@@ -12,7 +12,7 @@ class HeadImageResetObserver( private val activity: SettingInfoAct) : Observer<S
      * fallback resource.
      */
     override fun onChanged(it: String) {
-        activity.viewBinding.ivHeader.loadDefaultRoundedImage(
+        activity.viewBinding.avatarIv.loadDefaultRoundedImage(
             "", error = 2131232543, fallback = 2131232543)
     }
 }

@@ -14,7 +14,7 @@ class NameClickAction(private val settingInfoAct:SettingInfoAct):(ConstraintLayo
      */
     override fun invoke(view: ConstraintLayout) {
         val popupInfo = PopupInfo()
-        val view = NameWritePopup(settingInfoAct, "修改姓名", settingInfoAct.viewBinding.tvName.text.toString(), false) {
+        val view = NameWritePopup(settingInfoAct, "修改姓名", settingInfoAct.viewBinding.nameTv.text.toString(), false) {
             settingInfoAct.viewModel.updateUserInfo(real_name = it)
         }
         view.popupInfo = popupInfo

@@ -65,7 +65,7 @@ class SettingInfoAct : PageActivity() {
      */
     private val sexPopup by lazy {
         SexSelectPopup(this) { label ->
-            viewBinding.remarkText.setText(label)
+            viewBinding.remarkTv.setText(label)
             viewModel.updateUserInfo(sex = AppUtils.sexToCode(label))
         }.apply { popupInfo = PopupInfo() }
     }
@@ -86,16 +86,16 @@ class SettingInfoAct : PageActivity() {
         )
         viewBinding.apply {
             //个人头像
-            secondRowLayout.onShakeClick {
+            emailLayout.onShakeClick {
                 uploadPopup.show()
             }
             //昵称
-            fourthRowLayout.onShakeClick {
+            phoneLayout.onShakeClick {
                 // Built fresh on each click so the dialog starts from the nickname currently shown
-                // in emailText.
+                // in valEmailTv.
                 NameWritePopup(
                     this@SettingInfoAct,
-                    "修改昵称", emailText.text.toString(), true
+                    "修改昵称", valEmailTv.text.toString(), true
                 ) {
                     viewModel.updateUserInfo(nick_name = it)
                 }.apply {
@@ -103,18 +103,18 @@ class SettingInfoAct : PageActivity() {
                 }.show()
             }
             //性别
-            fifthRowLayout.onShakeClick {
+            infoLayout.onShakeClick {
                 sexPopup.show()
             }
             //生日
-            firstRowLayout.onShakeClick {
+            avatarLayout.onShakeClick {
                 AppUtils.showDatePicker(
-                    tvDay,
+                    phoneTv,
                     this@SettingInfoAct) { dataTime ->
                     viewModel.updateUserInfo(birthday = dataTime)
                 }
             }
-            thirdRowLayout.onShakeClick(block = NameClickAction(this@SettingInfoAct))
+            remarkLayout.onShakeClick(block = NameClickAction(this@SettingInfoAct))
 
         }
         // These observers are bound to this activity's lifecycle, so they stop receiving updates

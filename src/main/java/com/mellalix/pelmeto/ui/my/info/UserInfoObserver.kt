@@ -11,24 +11,24 @@ class UserInfoObserver(private val binding: ActivitySettingInfoBinding) : Observ
     override fun onChanged(t: Login) {
         // The avatar and the hint are mutually exclusive. A null or empty head_img shows the hint
         // instead.
-        binding.ivHeader.setVisible(!t.info.head_img.isNullOrEmpty())
-        binding.tvHeaderTips.setVisible(t.info.head_img.isNullOrEmpty())
-        binding.ivHeader.loadDefaultRoundedImage(
+        binding.avatarIv.setVisible(!t.info.head_img.isNullOrEmpty())
+        binding.titleTv.setVisible(t.info.head_img.isNullOrEmpty())
+        binding.avatarIv.loadDefaultRoundedImage(
             t.info.head_img, circle = true,
             error = 2131232543, fallback = 2131232543)
         // Empty nick, real name, or birthday values leave the current text unchanged, while sex is
         // always overwritten.
         if (t.info.nick_name.isNotEmpty()) {
-            binding.emailText.text = t.info.nick_name
+            binding.valEmailTv.text = t.info.nick_name
         }
         if (t.info.real_name.isNotEmpty()) {
-            binding.addressText.text = t.info.real_name
+            binding.nameTv.text = t.info.real_name
         }
 
         if (t.info.birthday.isNotEmpty()) {
-            binding.tvDay.text = t.info.birthday
+            binding.phoneTv.text = t.info.birthday
         }
-        binding.remarkText.text = AppUtils.getSexName(t.info.sex)
+        binding.remarkTv.text = AppUtils.getSexName(t.info.sex)
     }
 
 }

@@ -10,7 +10,7 @@ internal class EndTimeClickListener(
     override fun invoke(it: TextView) {
         // Records the end field as the picker target so DateSelectCallback stores the date as
         // endDate.
-        activity.dataView = binding.tvTimeEnd
+        activity.dataView = binding.codeText
         activity.showTimePicker()
     }
 }

@@ -20,10 +20,10 @@ class InviteFriendPageListener(val activity: InviteFriendActivity, val binding: 
             0 -> {
                 // Reads data, which is lateinit, so this listener must only receive events after
                 // data has been assigned, or the read throws.
-                binding.viewPager.setCurrentItem(activity.data.list.size, false)
+                binding.vp.setCurrentItem(activity.data.list.size, false)
             }
             activity.data.list.size + 1 -> {
-                binding.viewPager.setCurrentItem(1, false)
+                binding.vp.setCurrentItem(1, false)
             }
         }
     }
@@ -41,31 +41,31 @@ class InviteFriendPageListener(val activity: InviteFriendActivity, val binding: 
         // and size+1 leave the highlight as it was until the jump lands.
         when(position) {
             1 -> {
-                ColorResolver.setTextColor(R.color.black, binding.firstTextView)
-                ColorResolver.setTextColor(R.color.red_bg_color, binding.secondTextView)
-                ColorResolver.setTextColor(R.color.red_bg_color, binding.thirdTextView)
+                ColorResolver.setTextColor(R.color.black, binding.tvFriendInviteNum)
+                ColorResolver.setTextColor(R.color.red_bg_color, binding.tvFriendNeedNum)
+                ColorResolver.setTextColor(R.color.red_bg_color, binding.tvGetWord)
 
-                binding.iv01.setVisible()
-                binding.iv02.setInvisible()
-                binding.iv03.setInvisible()
+                binding.ivFriend.setVisible()
+                binding.ivScreen.setInvisible()
+                binding.ivTogether.setInvisible()
             }
             2 -> {
-                ColorResolver.setTextColor(R.color.red_bg_color, binding.firstTextView)
-                ColorResolver.setTextColor(R.color.black, binding.secondTextView)
-                ColorResolver.setTextColor(R.color.red_bg_color, binding.thirdTextView)
+                ColorResolver.setTextColor(R.color.red_bg_color, binding.tvFriendInviteNum)
+                ColorResolver.setTextColor(R.color.black, binding.tvFriendNeedNum)
+                ColorResolver.setTextColor(R.color.red_bg_color, binding.tvGetWord)
 
-                binding.iv01.setInvisible()
-                binding.iv02.setVisible()
-                binding.iv03.setInvisible()
+                binding.ivFriend.setInvisible()
+                binding.ivScreen.setVisible()
+                binding.ivTogether.setInvisible()
             }
             3 -> {
-                ColorResolver.setTextColor(R.color.red_bg_color, binding.firstTextView)
-                ColorResolver.setTextColor(R.color.red_bg_color, binding.secondTextView)
-                ColorResolver.setTextColor(R.color.black, binding.thirdTextView)
+                ColorResolver.setTextColor(R.color.red_bg_color, binding.tvFriendInviteNum)
+                ColorResolver.setTextColor(R.color.red_bg_color, binding.tvFriendNeedNum)
+                ColorResolver.setTextColor(R.color.black, binding.tvGetWord)
 
-                binding.iv01.setInvisible()
-                binding.iv02.setInvisible()
-                binding.iv03.setVisible()
+                binding.ivFriend.setInvisible()
+                binding.ivScreen.setInvisible()
+                binding.ivTogether.setVisible()
             }
         }
     }

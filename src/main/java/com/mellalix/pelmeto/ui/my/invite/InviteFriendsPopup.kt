@@ -37,11 +37,11 @@ class InviteFriendsPopup(
     override fun getImplLayoutId(): Int = R.layout.popup_invite_friends_poster
 
     /**
-     * Renders only layoutTop (QR code and poster) at its current on-screen state. Download and
+     * Renders only posterLayout (QR code and poster) at its current on-screen state. Download and
      * both share actions use this same bitmap.
      */
     private fun captureBitmap() : Bitmap {
-        return ImageUtils.view2Bitmap(binding.layoutTop.root)
+        return ImageUtils.view2Bitmap(binding.posterLayout.root)
 
     }
 
@@ -66,18 +66,18 @@ class InviteFriendsPopup(
             .into(PosterImageTarget(bindingSub))
 
         if (::bitmapQR.isInitialized) {
-            binding.layoutTop.imageView.setImageBitmap(bitmapQR)
+            binding.posterLayout.ivBackground.setImageBitmap(bitmapQR)
         }
 
-        binding.titleView.onShakeClick {
+        binding.tvFirstTitle.onShakeClick {
             dismiss()
         }
 
-        binding.secondLayout.onShakeClick {
+        binding.saveLayout.onShakeClick {
             downLoad.invoke(captureBitmap())
         }
 
-        binding.thirdLayout.onShakeClick {
+        binding.layoutThird.onShakeClick {
             val link = info.share_info.link
             val clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             // Copies the raw share link as plain text. The label is not shown to the user.
@@ -85,11 +85,11 @@ class InviteFriendsPopup(
             shortToast("链接已复制")
         }
 
-        binding.fourthLayout.onShakeClick {
+        binding.layoutSecond.onShakeClick {
             shareUtils.shareImage(captureBitmap(),false)
         }
 
-        binding.firstLayout.onShakeClick {
+        binding.layoutFirst.onShakeClick {
             shareUtils.shareImage(captureBitmap(),true)
 
         }

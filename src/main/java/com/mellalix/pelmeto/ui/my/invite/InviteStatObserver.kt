@@ -12,13 +12,13 @@ internal class InviteStatObserver(
         // A zero effective_stat shows the empty layout and a literal "0" total; the adapter list
         // is left untouched in that case.
         if (bean.effective_stat.toInt() == 0) {
-            binding.layoutEmpty.setVisible()
+            binding.ll.setVisible()
             binding.rv.setVisible(false)
-            binding.secondTextView.text = "0"
+            binding.textView30.text = "0"
         } else {
-            binding.layoutEmpty.setVisible(false)
+            binding.ll.setVisible(false)
             binding.rv.setVisible()
-            binding.secondTextView.text = bean.total_stat
+            binding.textView30.text = bean.total_stat
             activity.adapter.setList(bean.list)
         }
     }

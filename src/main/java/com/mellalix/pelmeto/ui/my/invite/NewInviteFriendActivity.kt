@@ -38,8 +38,8 @@ class   NewInviteFriendActivity : PageActivity() {
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        viewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
-        viewBinding.recyclerView.adapter = adapter
+        viewBinding.rv.layoutManager = LinearLayoutManager(this)
+        viewBinding.rv.adapter = adapter
 
         // Empty dates and type 0 request the unfiltered first page, limited to six rows. The
         // dialog shows while it loads.
@@ -50,9 +50,9 @@ class   NewInviteFriendActivity : PageActivity() {
         viewModel.inviteBeanLive.observe(this, InviteStatObserver(this))
         viewMode.platformArticleInfoData.observe(this, NewInviteRulesObserver(this))
         viewModel.shareInfoLive.observe(this, ShareDialogObserver(this))
-        viewBinding.firstTextView.onShakeClick { OpenDetailClickListener(this).invoke(it) }
-        viewBinding.thirdTextView.onShakeClick { InviteTypeClickListener(this).invoke(it) }
-        viewBinding.imageView.onShakeClick { LoadInviteDataClickListener(this).invoke(it) }
+        viewBinding.textView29.onShakeClick { OpenDetailClickListener(this).invoke(it) }
+        viewBinding.textView31.onShakeClick { InviteTypeClickListener(this).invoke(it) }
+        viewBinding.headButton.onShakeClick { LoadInviteDataClickListener(this).invoke(it) }
     }
 
     private val REQUEST_EXTERNAL_STORAGE = 16

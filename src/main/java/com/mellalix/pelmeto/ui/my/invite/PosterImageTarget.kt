@@ -13,6 +13,6 @@ class PosterImageTarget(
      * transition argument is ignored.
      */
     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-        binding.contentLayout.background = resource
+        binding.layout.background = resource
     }
 }

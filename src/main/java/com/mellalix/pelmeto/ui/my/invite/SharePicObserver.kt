@@ -31,22 +31,22 @@ class SharePicObserver(
         // The trailing page repeats the first real item, mirroring the leading copy.
         fragmentList.add(InviteFriendFrg.newInstance(0, value.list[0].pic_url))
 
-        activity.viewBinding.viewPager.adapter =
+        activity.viewBinding.vp.adapter =
             CommonFragmentAdapter(fragmentList, dataList, activity.supportFragmentManager)
 
         val myZoomOutPageTransformer = MyZoomOutPageTransformer()
-        activity.viewBinding.viewPager.setPageTransformer(true, myZoomOutPageTransformer)
+        activity.viewBinding.vp.setPageTransformer(true, myZoomOutPageTransformer)
         // Keeps every page in memory so the zoom transformer always has neighbours to scale.
-        activity.viewBinding.viewPager.offscreenPageLimit = fragmentList.size
+        activity.viewBinding.vp.offscreenPageLimit = fragmentList.size
 
         // Position 1 is the first real item, since position 0 is the wrap copy.
-        activity.viewBinding.viewPager.currentItem = 1
-        val layoutParams = activity.viewBinding.viewPager.layoutParams
+        activity.viewBinding.vp.currentItem = 1
+        val layoutParams = activity.viewBinding.vp.layoutParams
         // With a 1080 px wide screen this gives a width of 362 px, about 0.56 of the 648 px
         // height.
         layoutParams.width = (ScreenUtils.getScreenWidth() * 0.6 * 0.56).toInt()
         layoutParams.height = (ScreenUtils.getScreenWidth() * 0.6).toInt()
-        activity.viewBinding.viewPager.layoutParams = layoutParams
+        activity.viewBinding.vp.layoutParams = layoutParams
 
 
 
@@ -55,8 +55,8 @@ class SharePicObserver(
         activity.pageIndex = 1
 
         // Forward touches on the surrounding area to the pager so it can be swiped from outside its bounds
-        activity.viewBinding.contentLayout.setOnTouchListener(View.OnTouchListener { v, event ->  (activity.viewBinding.viewPager.dispatchTouchEvent(event)) })
-        activity.viewBinding.viewPager.addOnPageChangeListener(
+        activity.viewBinding.contentLayout.setOnTouchListener(View.OnTouchListener { v, event ->  (activity.viewBinding.vp.dispatchTouchEvent(event)) })
+        activity.viewBinding.vp.addOnPageChangeListener(
             InviteFriendPageListener(
                 activity,
                 activity.viewBinding
@@ -65,7 +65,7 @@ class SharePicObserver(
 
         // The share data is read when the click happens, so it matches the page showing at that
         // moment.
-        activity.viewBinding.sixthTextView.onShakeClick {
+        activity.viewBinding.tvTitleFriWord.onShakeClick {
             activity.shareFriendsHelper.preloadThumbnailAndShare(
                 activity.data.list[activity.pageIndex - 1].share_info.userName,
                 activity.data.list[activity.pageIndex - 1].share_info.path,
@@ -75,20 +75,20 @@ class SharePicObserver(
             )
         }
 
-        activity.viewBinding.fourthTextView.onShakeClick {
+        activity.viewBinding.tvInviteNum.onShakeClick {
            PosterSaveClickListener(activity).invoke(it)
         }
-        activity.viewBinding.fifthTextView.onShakeClick {
+        activity.viewBinding.tvTitleFri.onShakeClick {
             LoadPosterAction(activity).invoke(it)
         }
 
-        activity.viewBinding.firstItemLayout.onShakeClick {
+        activity.viewBinding.month.onShakeClick {
             SwitchToPageOne(activity.viewBinding).invoke(it)
         }
-        activity.viewBinding.secondItemLayout.onShakeClick {
+        activity.viewBinding.thaMonth.onShakeClick {
             SwitchToPageTwo(activity.viewBinding).invoke(it)
         }
-        activity.viewBinding.thirdItemLayout.onShakeClick {
+        activity.viewBinding.trMonth.onShakeClick {
             SwitchToPageThree(activity.viewBinding).invoke(it)
         }
 

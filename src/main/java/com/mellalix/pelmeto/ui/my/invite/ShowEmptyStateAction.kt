@@ -11,7 +11,7 @@ class ShowEmptyStateAction(
      */
     override fun invoke() {
         act.viewBinding.run {
-            layoutEmpty.setVisible(true)
+            emptyLayout.setVisible(true)
             recyclerView.setVisible(false)
         }
     }

@@ -10,7 +10,7 @@ class ShowListStateAction(
      */
     override fun invoke() {
         act.viewBinding.run {
-            layoutEmpty.setVisible(false)
+            emptyLayout.setVisible(false)
             recyclerView.setVisible(true)
         }
     }

@@ -10,7 +10,7 @@ internal class StartTimeClickListener(
     override fun invoke(it: TextView) {
         // Records the start field as the picker target so DateSelectCallback stores the date as
         // startDate.
-        activity.dataView = binding.tvTimeStart
+        activity.dataView = binding.inviteCountText
         activity.showTimePicker()
     }
 }

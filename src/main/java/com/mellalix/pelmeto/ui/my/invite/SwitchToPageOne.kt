@@ -6,6 +6,6 @@ import com.mellalix.pelmeto.databinding.ActivityInviteFriendBinding
 class SwitchToPageOne(private val binding: ActivityInviteFriendBinding) :
     Function1<ConstraintLayout, Unit> {
     override fun invoke(it: ConstraintLayout) {
-        binding.viewPager.currentItem = 1
+        binding.vp.currentItem = 1
     }
 }

@@ -6,6 +6,6 @@ import com.mellalix.pelmeto.databinding.ActivityInviteFriendBinding
 class SwitchToPageThree(private val binding: ActivityInviteFriendBinding) :
     Function1<ConstraintLayout, Unit> {
     override fun invoke(it: ConstraintLayout) {
-        binding.viewPager.currentItem = 3
+        binding.vp.currentItem = 3
     }
 }

@@ -6,6 +6,6 @@ import com.mellalix.pelmeto.databinding.ActivityInviteFriendBinding
 class SwitchToPageTwo(private val binding: ActivityInviteFriendBinding) :
     Function1<ConstraintLayout, Unit> {
     override fun invoke(it: ConstraintLayout) {
-        binding.viewPager.currentItem = 2
+        binding.vp.currentItem = 2
     }
 }

@@ -10,8 +10,8 @@ internal class TipToggleClickListener(
 ) : (ImageView) -> Unit {
     override fun invoke(it: ImageView) {
         // Toggles the tip panel, then picks the icon from the new visibility.
-        binding.imageTipLayout.setVisible(!binding.imageTipLayout.isVisible())
-        if (binding.imageTipLayout.isVisible()) {
+        binding.linearLayout.setVisible(!binding.linearLayout.isVisible())
+        if (binding.linearLayout.isVisible()) {
             binding.imageView.setImageResource(2131232160)
         } else {
             binding.imageView.setImageResource(2131232172)

@@ -63,10 +63,10 @@ class CustomerServiceActivity : PageActivity(){
         // Starts the common-problem load; results reach the list through the commonProblemList
         // observer registered below.
         viewModel.launchAtViewModel { CommonProblemLoader(viewModel).run { load() } }
-        viewBinding.thirdTextView.setOnClickListener(ActionClickListener(this, 3))
+        viewBinding.tvZhishu.setOnClickListener(ActionClickListener(this, 3))
 
-        viewBinding.secondTextView.setOnClickListener(ClickDispatcher(this, 3))
-        viewBinding.firstTextView.setOnClickListener(OnlineChatClickListener(this))
+        viewBinding.tvRight.setOnClickListener(ClickDispatcher(this, 3))
+        viewBinding.tvCenter.setOnClickListener(OnlineChatClickListener(this))
         viewModel.commonProblemList.observe(this, CustomerServiceProblemObserver(this))
 
 

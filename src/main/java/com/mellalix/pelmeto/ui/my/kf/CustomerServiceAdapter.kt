@@ -15,9 +15,9 @@ class CustomerServiceAdapter : BaseViewBindingAdapter<CustomerServiceBean.Fq, Ac
         // binding or the cast throws.
         ViewBindingHelper.getBinding<ActivityKfqaListBinding>(holder).let { bindingHelper ->
             bindingHelper as ActivityKfqaListBinding
-            bindingHelper.textView.text = item.title
+            bindingHelper.tvTitle.text = item.title
             // A tap on the row passes the clicked Fq item to the listener with action 1.
-            bindingHelper.itemLayout.setOnClickListener(ViewClickListener(1, this, item))
+            bindingHelper.layoutSearch.setOnClickListener(ViewClickListener(1, this, item))
         }
     }
 }

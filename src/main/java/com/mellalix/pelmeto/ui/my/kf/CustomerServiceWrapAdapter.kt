@@ -18,8 +18,8 @@ class CustomerServiceWrapAdapter : BaseViewBindingAdapter<Any, ActivityKfqaWrapL
         item as CustomerServiceBean
         val binding = ViewBindingHelper.getBinding(holder) as ActivityKfqaWrapListBinding
 
-        binding.textView.text = item.title
-        binding.recyclerView.adapter =
+        binding.tvTitle.text = item.title
+        binding.rvList.adapter =
             CustomerServiceAdapter().apply {
                 setList(item.list)
             }

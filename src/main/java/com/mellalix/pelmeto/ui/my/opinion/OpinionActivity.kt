@@ -120,7 +120,7 @@ class OpinionActivity : PageActivity() {
         viewModel.filePathSource.observe(this,OpinionTextObserver(this))
         viewModel.submitSuccess.observe(this, OpinionSubmitObserver(this))
 
-        viewBinding.contentView.addTextChangedListener(object : TextWatcher {
+        viewBinding.editText.addTextChangedListener(object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }

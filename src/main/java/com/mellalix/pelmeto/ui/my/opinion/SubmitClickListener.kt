@@ -9,7 +9,7 @@ class SubmitClickListener(private val activity: OpinionActivity) : (ShadowLayout
      * is optional, but if given it must be at least 11 characters.
      */
     override fun invoke(it: ShadowLayout) {
-        val opinion = activity.viewBinding.opinionEdit.text.toString()
+        val opinion = activity.viewBinding.editText.text.toString()
         if (opinion.isEmpty()) {
             shortToast("请输入反馈意见")
             return
@@ -18,7 +18,7 @@ class SubmitClickListener(private val activity: OpinionActivity) : (ShadowLayout
             shortToast("请输入5个字以上意见哦")
             return
         }
-        val phone = activity.viewBinding.phoneEdit.text.toString()
+        val phone = activity.viewBinding.editTextSecond.text.toString()
         if (phone.isNotEmpty() && phone.length < 11){
             shortToast("手机号不合规")
             return

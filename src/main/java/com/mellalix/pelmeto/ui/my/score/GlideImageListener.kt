@@ -10,21 +10,21 @@ class GlideImageListener(private val activity: PointsMallActivity) :
     RequestListener<Drawable> {
     override fun onResourceReady(
         resource: Drawable,
-        model: Any?,
+        model: Any,
         target: Target<Drawable>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         // The drawable is set by hand, so returning true stops Glide from also applying it to the
         // target.
-        activity.viewBinding.ivRobot.setImageDrawable(resource)
+        activity.viewBinding.rightIcon.setImageDrawable(resource)
         return true
     }
 
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Drawable>?,
+        target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         // Returning true consumes the failure, so Glide shows no error drawable and ivRobot keeps

@@ -36,23 +36,23 @@ class MyScoreActivity : PageActivity() {
     )
 
     override fun init(bundle: Bundle?) {
-        viewBinding.viewPager.let {
+        viewBinding.vp.let {
             // Three tab titles are passed but only one fragment exists, so the adapter sees one
             // page.
             it.adapter = CommonFragmentAdapter(fragments, listOf("全部", "获取", "消耗"), supportFragmentManager)
             // Keeps every page alive, so swiping between tabs does not recreate the fragment and
             // reload its list.
             it.offscreenPageLimit = fragments.size
-            viewBinding.tabLayout.setupWithViewPager(it)
+            viewBinding.changeApplication.setupWithViewPager(it)
         }
 
         // The score and rule arrive only through this event; until it fires the rule stays null.
         EventBus.with<PostScore>("KEY_REFRESH_MYSCORE").observeEvent(this) {
-            viewBinding.thirdTextView.text = it.integral.toString()
+            viewBinding.textView32.text = it.integral.toString()
             integralRule = it.integral_rule
         }
 
-        viewBinding.firstTextView.onShakeClick {
+        viewBinding.textView29.onShakeClick {
             // Tapping before the rule has arrived does nothing, because no popup is shown without
             // text.
             integralRule?.let { rule ->
@@ -61,7 +61,7 @@ class MyScoreActivity : PageActivity() {
             }
         }
 
-        viewBinding.secondTextView.onShakeClick {
+        viewBinding.textView31.onShakeClick {
             startActivity(Intent(this, PointsMallActivity::class.java))
         }
     }

@@ -55,15 +55,15 @@ class PointExchangeObserver(activity: PointsMallActivity) : Observer<PointExchan
                     )
                     viewBinding.listLayout.background = drawable
                 }
-                viewBinding.tvScore.apply {
-                    viewBinding.tvTips.setVisible()
-                    viewBinding.tvScore.setVisible()
+                viewBinding.priceView.apply {
+                    viewBinding.balanceText.setVisible()
+                    viewBinding.priceView.setVisible()
                     setIsUseCustom(false)
                     text = value.info.integral
                     typeface = App.instance.boldTypeface
                 }
                 // 优惠券
-                viewBinding.layoutCoupon.setVisible(
+                viewBinding.footerLayout.setVisible(
                     !value.drug_coupon_list.isNullOrEmpty()
                             || !value.shop_coupon_list.isNullOrEmpty()
                 )
@@ -94,8 +94,8 @@ class PointExchangeObserver(activity: PointsMallActivity) : Observer<PointExchan
                         if (itemDecorationCount == 0) {
                             addItemDecoration(
                                 CommonLinearLayoutItemDecoration(
-                                    marginStart = DimensionUtils.getDimension(2131165761),
-                                    marginEnd = DimensionUtils.getDimension(2131165463)
+                                    startValue = DimensionUtils.getDimension(2131165761),
+                                    endValue = DimensionUtils.getDimension(2131165463)
                                 )
                             )
                         }
@@ -112,7 +112,7 @@ class PointExchangeObserver(activity: PointsMallActivity) : Observer<PointExchan
                 // 签到
                 if (!value.check_in_info.check_in_list.isNullOrEmpty()) {
                     // Same rule: an empty check-in list keeps whatever the adapter already holds.
-                    checkAdapter.value.setList(value.check_in_info.check_in_list)
+                    checkAdapter.setList(value.check_in_info.check_in_list)
                 }
                 // 是否签到
                 if (value.check_in_info.is_check_in == 1) {
@@ -128,7 +128,7 @@ class PointExchangeObserver(activity: PointsMallActivity) : Observer<PointExchan
                     )
                     viewBinding.titleText.text = "签到领积分"
                 }
-                viewBinding.titleText.onShakeClick(listener = ExchangeClickListener(pointsMallActivity))
+                viewBinding.titleText.onShakeClick(block = ExchangeClickListener(pointsMallActivity))
                 // 切换
                 viewBinding.switchCompat.apply {
                     // The listener is detached while isChecked is restored from server data, so

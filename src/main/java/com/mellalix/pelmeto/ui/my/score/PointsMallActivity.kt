@@ -50,7 +50,7 @@ import permissions.dispatcher.PermissionUtils
  */
 class PointsMallActivity : PageActivity() {
 
-    private val viewBinding by viewBindingActivity { ActivityPointsMallBinding.inflate(it.layoutInflater) }
+    val viewBinding by viewBindingActivity { ActivityPointsMallBinding.inflate(it.layoutInflater) }
 
     lateinit var share: ShareConfig
 
@@ -87,20 +87,20 @@ class PointsMallActivity : PageActivity() {
     var useGridLayout = true
 
     @SuppressLint("StaticFieldLeak")
-    private val pointsMallAdapter = PointsMallAdapter {
+    val pointsMallAdapter = PointsMallAdapter {
         goodsDetailsAdapterFun(it)
     }
 
     // 签到
-    private val checkAdapter by lazy {
+    val checkAdapter by lazy {
         BaseBinderAdapter().apply {
             addItemBinder(PointExchange.CheckInfo.CheckList::class.java, CheckInDayBinder())
         }
     }
 
     // 优惠
-    private val couponList = mutableListOf<PointExchange.CouponList>()
-    private val couponAdapter = BaseBinderAdapter().apply {
+    val couponList = mutableListOf<PointExchange.CouponList>()
+    val couponAdapter = BaseBinderAdapter().apply {
         addItemBinder(
             PointExchange.CouponList::class.java,
             CouponBinder(
@@ -266,14 +266,17 @@ class PointsMallActivity : PageActivity() {
 
             viewModel.exchangeSuccessData.observe(this@PointsMallActivity) {
                 //更新签到
+                pageIndex = 1
                 viewModel.loadUserCheckInfo()
             }
 
             viewModel.shareSuccessData.observe(this@PointsMallActivity) {
                 //更新头部
+                pageIndex = 1
                 viewModel.loadUserCheckInfo()
             }
 
+            viewModel.pointExchange.observe(this@PointsMallActivity, PointExchangeObserver(this@PointsMallActivity))
             appBarLayout.addOnOffsetChangedListener(appBarListener)
 
             // Pull-to-refresh always restarts from the first page.

@@ -76,11 +76,11 @@ class CancelAccountAct : PageActivity() {
             }
 
             /** 阅读注销须知. */
-            selectedIcon.onShakeClick {
+            imageView.onShakeClick {
                 // Each tap flips the flag, and the icon is redrawn from the new value so the two
                 // always match.
                 agreedToNotice = !agreedToNotice
-                selectedIcon.setRadioIcon(agreedToNotice)
+                imageView.setRadioIcon(agreedToNotice)
             }
         }
     }

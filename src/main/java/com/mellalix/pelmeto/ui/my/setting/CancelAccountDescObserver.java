@@ -20,7 +20,7 @@ public final class CancelAccountDescObserver implements Observer {
         ActivityCancelAccountBinding binding = this.activity.getBinding();
         // Fills both description fields from the one CancelDesc; each setText takes the bean value
         // as is.
-        binding.tvMeetConditions.setText(it.getMeet_conditions());
-        binding.tvEquityContent.setText(it.getEquity_content());
+        binding.textView1.setText(it.getMeet_conditions());
+        binding.textView3.setText(it.getEquity_content());
     }
 }

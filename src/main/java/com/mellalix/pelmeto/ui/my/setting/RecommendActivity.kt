@@ -21,7 +21,7 @@ import com.mellalix.pelmeto.ui.page.PageActivity
 class RecommendActivity : PageActivity() {
 
     /**
-     * Not private because RecommendWebViewClient reads viewBinding.group from this activity.
+     * Not private because RecommendWebViewClient reads viewBinding.contentGroup from this activity.
      */
     val viewBinding by viewBindingActivity { activity: RecommendActivity ->
         ActivityRecommendBinding.inflate(activity.layoutInflater)

@@ -18,6 +18,6 @@ public final class RecommendSwitchObserver implements Observer {
         UserRecommendSeting it = (UserRecommendSeting) obj;
         // The switch shows recommendation on: close_recommend of 1 unchecks it, any other value, 0
         // included, checks it.
-        this.activity.getBinding().switchRecommend.setChecked(it.getClose_recommend() != 1);
+        this.activity.getBinding().recommendSwitch.setChecked(it.getClose_recommend() != 1);
     }
 }

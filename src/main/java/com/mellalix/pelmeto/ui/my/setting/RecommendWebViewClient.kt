@@ -21,7 +21,7 @@ class RecommendWebViewClient(
         //这里要重新设置图片大小， 宽度不能超过100%
         view?.loadUrl("javascript:(function(){var imgList = document.getElementsByTagName('img'); for(var i=0;i<imgList.length;i++)  {var img = imgList[i];       img.style.maxWidth = '100%'; img.style.height = 'auto';  }})()")
         // The group is shown only after a page has finished loading.
-        activity.viewBinding.group.setVisible()
+        activity.viewBinding.contentGroup.setVisible()
     }
 
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {

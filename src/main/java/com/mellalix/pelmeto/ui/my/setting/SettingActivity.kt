@@ -53,11 +53,11 @@ class SettingActivity : PageActivity() {
     override fun init(savedInstanceState: Bundle?) = with(viewBinding) {
         UserManager.getInfo { user ->
             user?.let {
-                thirdTextView.text =
+                tvBindPhoneStatus.text =
                     AppUtils.maskPhone(user.phone)
                 // Two spaces separate the name from the code, the same format used when
                 // loginResult updates this text.
-                firstTextView.text = "${user.recommender_name}  ${user.recommender_code}"
+                tv1.text = "${user.recommender_name}  ${user.recommender_code}"
                 // The name and code are cached so the invite popup can be prefilled without
                 // another user lookup.
                 recommenderName = user.recommender_name
@@ -65,17 +65,17 @@ class SettingActivity : PageActivity() {
             }
         }
         //检测修改手机号码
-        seventhLayout.onShakeClick {
+        tvBindPhone.onShakeClick {
             startActivity(Intent(this@SettingActivity, CheckOldPhoneActivity::class.java))
         }
 
-        secondLayout.onShakeClick {
+        layout1111.onShakeClick {
             startActivity(Intent(this@SettingActivity, AddressManagerActivity::class.java))
         }
-        firstLayout.onShakeClick {
+        layout1.onShakeClick {
             startActivity(Intent(this@SettingActivity, AboutActivity::class.java))
         }
-        ninthLayout.onShakeClick {
+        tvHelp.onShakeClick {
             // launchWhenResumed suspends collection while the activity is not resumed, so no web
             // page is opened from the background. Each click starts a new collector that is not
             // cancelled by the next click.
@@ -85,7 +85,7 @@ class SettingActivity : PageActivity() {
                 }
             }
         }
-        eighthLayout.onShakeClick {
+        tvEdit.onShakeClick {
             lifecycleScope.launchWhenResumed {
                 UserManager.privacyProtocol.collect {
                     UriRouter.instance.openWebPage(this@SettingActivity, it)
@@ -93,9 +93,9 @@ class SettingActivity : PageActivity() {
             }
         }
         // Clicks on this item are consumed without any action
-        sixthLayout.onShakeClick {
+        tvB3.onShakeClick {
         }
-        fourthLayout.onShakeClick {
+        layout3.onShakeClick {
             XPopup.Builder(this@SettingActivity)
                 .asCustom(
                     ConfigInvitePopup(
@@ -118,24 +118,24 @@ class SettingActivity : PageActivity() {
                 )
                 .show()
         }
-        eleventhLayout.onShakeClick {
+        tvPrivacySettings.onShakeClick {
             lifecycleScope.launchWhenResumed {
                 UserManager.getQualificationProtocol().collect {
                     UriRouter.instance.openWebPage(this@SettingActivity, it)
                 }
             }
         }
-        thirdLayout.onShakeClick {
+        layout2.onShakeClick {
             val intent = newIntentWithArg()
             intent.setClass(this@SettingActivity, CancelAccountAct::class.java)
             startActivity(intent)
         }
-        twelfthLayout.onShakeClick {
+        tvResetPassword.onShakeClick {
             val intent = newIntentWithArg()
             intent.setClass(this@SettingActivity, RecommendActivity::class.java)
             startActivity(intent)
         }
-        fifthLayout.onShakeClick {
+        tvAbout.onShakeClick {
             // If the config is null the extra carries a null URL, and WebActivity receives no
             // address to load.
             UserManager.getConfig {
@@ -144,7 +144,7 @@ class SettingActivity : PageActivity() {
                 startActivity(intent)
             }
         }
-        tenthLayout.onShakeClick {
+        tvNotification.onShakeClick {
             // The permission description popup is set up before the check, so it is in place
             // whether or not the system dialog appears.
             initPermissionDescPop(6)
@@ -163,7 +163,7 @@ class SettingActivity : PageActivity() {
                 )
             }
         }
-        stub.setOnClickListener(SettingClickListener(this@SettingActivity, 0))
+        tv2.setOnClickListener(SettingClickListener(this@SettingActivity, 0))
         // A successful bind-code update posts to emptyResult; the user info is then fetched again
         // so loginResult carries the new recommender fields.
         viewModel.emptyResult.observe(this@SettingActivity) {
@@ -181,7 +181,7 @@ class SettingActivity : PageActivity() {
         viewModel.loginResult.observe(this@SettingActivity) {
             recommenderName = it.info.recommender_name
             recommenderCode = it.info.recommender_code
-            firstTextView.text = "${it.info.recommender_name}  ${it.info.recommender_code}"
+            tv1.text = "${it.info.recommender_name}  ${it.info.recommender_code}"
         }
     }
 
@@ -191,7 +191,7 @@ class SettingActivity : PageActivity() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // 21 is the request code passed to requestPermissions from tenthLayout; results for any
+        // 21 is the request code passed to requestPermissions from tvNotification; results for any
         // other code are ignored here.
         if (requestCode == 21) {
             if (PermissionUtils.verifyPermissions(*grantResults)) {

@@ -474,8 +474,8 @@ class DoctorDetailViewModel @Throws(IllegalAccessException::class) constructor()
     /** 空结果事件（删除/取消类请求成功后写入） */
     val emptyLiveData = MutableLiveData<Boolean>()
 
-    /** 快速问诊状态（支付页流程写入） */
-    val fastStatusResult = MutableLiveData<Pair<Boolean?, AdvisoryFastStatus?>>()
+    /** 快速问诊状态（AdvisoryStatusCollector 写入，即 [fastStatus]） */
+    @Suppress("UNCHECKED_CAST") val fastStatusResult get() = _fastStatus as MutableLiveData<Pair<Boolean?, AdvisoryFastStatus?>>
 
     /** 就诊人资料是否完善 */
     val isPerfect = MutableLiveData<Boolean>()

@@ -7,6 +7,7 @@ import android.view.View
 import dimension.DimensionUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.BaseBinderAdapter
+import com.flyjingfish.openimagefulllib.OpenImageClickListener
 import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
@@ -195,17 +196,11 @@ class SearchMallFragment : PageFragment() {
         // Page numbering starts from 1 every time the view is set up.
         pageIndex = 1
         // 点击排序
-        viewBinding.filterLayout.setOnClickListener {
-            filterPopup00.show()
-        }
+        viewBinding.filterLayout.setOnClickListener(OpenImageClickListener(this, 5))
         // 点击筛选
-        viewBinding.sortLayout.setOnClickListener {
-            filterPopup01.show()
-        }
+        viewBinding.sortLayout.setOnClickListener(OpenImageClickListener(this, 5))
         // 删除历史记录
-        viewBinding.historyDeleteText.setOnClickListener {
-            viewModel.deleteMallSearchHistory()
-        }
+        viewBinding.historyDeleteText.setOnClickListener(OpenImageClickListener(this, 5))
         // The cart icon opens the cart only when logged in and sends the user to login otherwise.
         viewBinding.iconImage.onShakeClick {
             if (UserManager.isLogin()) {

@@ -91,7 +91,7 @@ class ClinicRegisterBinder(listener: (Int, Int, ClinicRegisterList.Info) -> Unit
      * 设置颜色
      */
     fun setStatusColors(binding: BinderYuyueRegisterBinding, selected: Boolean) {
-        val contentLayout = binding.contentLayout
+        val contentLayout = binding.layoutDate
         val textSixth = binding.textSixth
         val textFourth = binding.textFourth
         val textSeventh = binding.textSeventh

@@ -21,25 +21,25 @@ class CashOutRecordBinder : QuickViewBindingItemBinder<ApplyCashOutLog.ApplyCash
         holder.viewBinding.run {
 
             // 时间
-            tvTime.text =
+            timeText.text =
                 SimpleDateFormat("yyyy年MM月", Locale.CHINA).format(Date(data.create_time.toLong() * 1000))
 
             // 日期
-            tvData.setDateTimeText(data.create_time.toLong())
+            dateText.setDateTimeText(data.create_time.toLong())
 
             // 状态
             when(data.status){
                 // Status 1 is pending review and shown in blue; only codes 1, 2 and 3 set the
                 // label and color.
                 1 -> {
-                    tvStatus.run{
+                    statusText.run{
                         text = "审核中"
                         setTextColor(ColorResolver.resolveColor(R.color.blue_400, AppContextHolder.getContext()))
                     }
                 }
                 // Status 2 means the money has arrived and is shown in green.
                 2 ->{
-                    tvStatus.run{
+                    statusText.run{
                         text = "已到账"
                         setTextColor(ColorResolver.resolveColor(R.color.green_success, AppContextHolder.getContext()))
                     }
@@ -47,7 +47,7 @@ class CashOutRecordBinder : QuickViewBindingItemBinder<ApplyCashOutLog.ApplyCash
                 }
                 // Status 3 means the cash-out failed and is shown in red.
                 3 ->{
-                    tvStatus.run{
+                    statusText.run{
                         text="提现失败"
                         setTextColor(ColorResolver.resolveColor(R.color.red_400, AppContextHolder.getContext()))
                     }
@@ -55,7 +55,7 @@ class CashOutRecordBinder : QuickViewBindingItemBinder<ApplyCashOutLog.ApplyCash
             }
 
             // 提现金额
-            tvMoney.text = data.ca_money
+            amountText.text = data.ca_money
         }
     }
 

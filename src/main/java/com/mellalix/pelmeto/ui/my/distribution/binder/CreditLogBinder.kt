@@ -29,12 +29,12 @@ class CreditLogBinder : QuickViewBindingItemBinder<GetCreditLog.Item, BinderDoll
         val binding = holder.viewBinding
         // The divider above a row is hidden only for the first row, so the list never starts with
         // a separator line.
-        binding.vLine.setVisible(holder.layoutPosition != 0)
+        binding.viewDivider.setVisible(holder.layoutPosition != 0)
         val title=data.title
-        binding.fourthText.text = title
-        binding.thirdText.setText(formatDateDashMinute(data.create_time))
+        binding.textType.text = title
+        binding.textData.setText(formatDateDashMinute(data.create_time))
 
-         binding.secondText.apply {
+         binding.textMoney.apply {
             // Zero counts as an increment and gets the same colour as gains; only negative amounts
             // use the secondary text colour.
             if (data.credit_num >= 0) {
@@ -45,6 +45,6 @@ class CreditLogBinder : QuickViewBindingItemBinder<GetCreditLog.Item, BinderDoll
             // The number is shown as is, so a negative amount keeps its minus sign.
             text = data.credit_num.toString()
         }
-        binding.firstText.text = data.remark
+        binding.textMoneyIn.text = data.remark
     }
 }

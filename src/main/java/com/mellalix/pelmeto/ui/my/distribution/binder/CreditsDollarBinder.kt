@@ -34,19 +34,19 @@ class CreditsDollarBinder(
                 }
             }
 
-            ivExceptions.setVisible(data.is_abnormal == 1)
+            iconImage.setVisible(data.is_abnormal == 1)
 
 
             firstText.text = "${data.total}币"
             secondText.text = "${data.count}笔"
 
-            // groupEmpty and rv are exclusive: when expanded, an empty or null log_list shows the
+            // group and recyclerView are exclusive: when expanded, an empty or null log_list shows the
             // empty group, otherwise the list; when collapsed both are hidden.
-            groupEmpty.setVisible(data.log_list.isNullOrEmpty() && !data.isCollapse)
-            rv.setVisible(!data.log_list.isNullOrEmpty() && !data.isCollapse)
+            group.setVisible(data.log_list.isNullOrEmpty() && !data.isCollapse)
+            recyclerView.setVisible(!data.log_list.isNullOrEmpty() && !data.isCollapse)
 
 
-            rv.apply {
+            recyclerView.apply {
                 // A new inner adapter is built on every bind, so the nested list always shows this
                 // item's logs even after the holder is recycled.
                 val adapter = BaseBinderAdapter(null).apply {

@@ -37,7 +37,7 @@ class CreditsDollarBinder2(
         binding.thirdText.setText(formatDateDashMinute(data.create_time))
         // A cancelled record (is_cancel == 1) shows the status mark and grey text; any other value
         // counts as active and uses the primary blue.
-        binding.ivStatus.setVisible(data.is_cancel == 1)
+        binding.iconImage.setVisible(data.is_cancel == 1)
         if (data.is_cancel == 1) {
             // Both colour branches set every text colour, because recycled rows would otherwise
             // keep the previous item's colours.
@@ -49,8 +49,8 @@ class CreditsDollarBinder2(
         }
         // The go button appears only for a positive min_type, the same value that picks the link
         // target on click.
-        binding.tvGo.setVisible(data.min_type > 0)
+        binding.firstText.setVisible(data.min_type > 0)
 
-        binding.tvGo.onShakeClick { UriRouter.dispatchLink(data.min_type, context, data.app_link_url) }
+        binding.firstText.onShakeClick { UriRouter.dispatchLink(data.min_type, context, data.app_link_url) }
     }
 }

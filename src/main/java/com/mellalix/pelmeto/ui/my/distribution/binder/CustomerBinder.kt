@@ -25,7 +25,7 @@ class CustomerBinder(
         val item = data as CommissionUserList.Info
         val viewBinding = holder.viewBinding as BinderMyCusromerBinding
 
-        viewBinding.headView.loadDefaultRoundedImage(
+        viewBinding.avatarImage.loadDefaultRoundedImage(
             url = item.head_img_str,
             fallback = R.drawable.default_avatar_image
         )
@@ -33,7 +33,7 @@ class CustomerBinder(
         item.create_time.toLong()
         viewBinding.fourthText.text = "${item.create_time.toLong().formatDateDot()}"
 
-        viewBinding.tvGoodsMoney.setPriceValue(item.pay_money)
+        viewBinding.firstText.setPriceValue(item.pay_money)
 
         viewBinding.thirdText.text = item.num
         viewBinding.fifthText.setPriceValue(item.commission_money)

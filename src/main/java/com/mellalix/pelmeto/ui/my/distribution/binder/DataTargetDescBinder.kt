@@ -18,22 +18,22 @@ class DataTargetDescBinder :
         // Every visibility is set on each bind, so a recycled row never keeps state from an
         // earlier item.
         holder.viewBinding.run {
-            tvGo.setVisible(false)
-            tvTitle.text = "开单医生数"
-            tvValue.text = data.doctor_num
-            tvDataDesc.setVisible(true)
-            tvDesc.setVisible(false)
+            textLeftTitle.setVisible(false)
+            textFatTitle.text = "开单医生数"
+            textFatSubTitle.text = data.doctor_num
+            titleText.setVisible(true)
+            textWeightUnit.setVisible(false)
             // The target group is shown only when is_show equals 1; any other value hides it.
-            groupTarget.setVisible(data.is_show == 1)
-            tvTargetInfo.text = data.target_info
-            tvTargetProcess.text = data.target_process
+            dataGroup.setVisible(data.is_show == 1)
+            textQuitTitleDay.text = data.target_info
+            textQuitTitleMonthDay.text = data.target_process
             // Both shadows take the selected state only when target_status equals 1, which
             // switches their drawable state.
-            secondShadow.isSelected = data.target_status == 1
-            firstShadow.isSelected = data.target_status == 1
-            tvTargetReward.text = data.target_reward
+            layFat.isSelected = data.target_status == 1
+            layDataTop.isSelected = data.target_status == 1
+            textAdviceTitle.text = data.target_reward
             // link_url is handed on as a comma-separated URL string for AppUrlRouter to resolve.
-            tvDataDesc.onShakeClick {
+            titleText.onShakeClick {
                 AppUrlRouter.handleCommaSeparatedUrl(context, data.link_url)
             }
         }

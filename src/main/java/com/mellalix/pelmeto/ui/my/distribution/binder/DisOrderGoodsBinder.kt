@@ -15,10 +15,10 @@ class DisOrderGoodsBinder : QuickViewBindingItemBinder<UserOrderCommissionInfo.G
         return BinderDisOrderGoodsBinding.inflate(layoutInflater,parent,false)
     }
     override fun convert(holder: BinderVBHolder<BinderDisOrderGoodsBinding>, data: UserOrderCommissionInfo.Goods) {
-        holder.viewBinding.vLine.setInvisible(holder.layoutPosition != adapter.data.size - 1)
+        holder.viewBinding.dividerView.setInvisible(holder.layoutPosition != adapter.data.size - 1)
         holder.viewBinding.imageView.loadCenterCropImage(data.picture_str)
         holder.viewBinding.secondText.text = "${data.sku_name} ${data.num}"
-        holder.viewBinding.priceView.setDiscountText(data.sale_price, true, true)
+        holder.viewBinding.numText.setDiscountText(data.sale_price, true, true)
         holder.viewBinding.thirdText.text = data.goods_name
         holder.viewBinding.fifthText.setVisible(false)
 

@@ -19,8 +19,8 @@ class DisOrderPreBinder(listener: OrderItemNoopClick) : QuickViewBindingItemBind
     }
     override fun convert(holder: BinderVBHolder<BinderDisOrderPreBinding>, data: OrderCommissionPre.Item) {
         holder.viewBinding.thirdText.text = "${data.order_sn}"
-        holder.viewBinding.tvStatus.setVisible(data.status_str.isNotEmpty())
-        holder.viewBinding.tvStatus.text = data.status_str
+        holder.viewBinding.actionButton.setVisible(data.status_str.isNotEmpty())
+        holder.viewBinding.actionButton.text = data.status_str
         val fistString="${data.nick_name}"
         // the helper sets the text on the view and returns a builder started with the given prefix
         val text = TextViewHelper.setTextAndBuild(holder.viewBinding.firstText, fistString, "").append(data.drug_price).toString()

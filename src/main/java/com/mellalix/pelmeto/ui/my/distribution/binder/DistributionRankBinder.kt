@@ -12,11 +12,11 @@ class DistributionRankBinder(
     override fun invoke(user: User?) {
         // 普通SPO用户隐藏目标数量
         if (user?.is_spo == 1 && user?.is_ordinary_spo == 1) {
-            binding.tvNumTotal.setVisible(false)
-            binding.ivStatus.setVisible(false)
+            binding.boldNumText.setVisible(false)
+            binding.iconImage.setVisible(false)
         } else {
-            binding.tvNumTotal.setVisible()
-            binding.tvNumTotal.text= "/${data.target_num}"
+            binding.boldNumText.setVisible()
+            binding.boldNumText.text= "/${data.target_num}"
         }
     }
 }

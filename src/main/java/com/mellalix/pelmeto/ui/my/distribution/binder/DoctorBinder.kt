@@ -32,25 +32,25 @@ class DoctorBinder(
         
         with(binding) {
             // Load doctor's head image
-            ivDoctorHead.loadRoundedImage(data.head_img, 0, false, R.drawable.round_bg_e9f6ff_14dp, R.drawable.round_bg_e9f6ff_14dp, R.drawable.round_bg_e9f6ff_14dp)
+            avatarImage.loadRoundedImage(data.head_img, 0, false, R.drawable.round_bg_e9f6ff_14dp, R.drawable.round_bg_e9f6ff_14dp, R.drawable.round_bg_e9f6ff_14dp)
             
             // Set doctor name
-            doctorNameText.text = data.doctor_name
+            firstText.text = data.doctor_name
             
             // Format and set doctor title and department name
-            doctorTitleText.text = "${data.title}  ${data.department_name}"
+            secondText.text = "${data.title}  ${data.department_name}"
         
-            hospitalNameText.text = data.hospital
+            thirdText.text = data.hospital
 
             // Display the doctor's specialty, or show "暂无" (None) if empty
-            goodAtText.text = if (data.be_good_at_name.isEmpty()) {
+            fourthText.text = if (data.be_good_at_name.isEmpty()) {
                 "擅长：暂无"
             } else {
                 "擅长：${data.be_good_at_name}"
             }
 
             // Forward icon clicks to the listener
-            ratingIcon.onShakeClick {  listener.invoke(data) }
+            iconImage.onShakeClick {  listener.invoke(data) }
             
           
             // The whole row opens the doctor detail page, passing "0" for both trailing arguments.

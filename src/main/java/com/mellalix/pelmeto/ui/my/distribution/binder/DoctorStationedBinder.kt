@@ -15,18 +15,18 @@ class DoctorStationedBinder : QuickViewBindingItemBinder<DataCenterInfo.DoctorSt
     }
 
     override fun convert(holder: BinderVBHolder<BinderDataTargetDescBinding>, data: DataCenterInfo.DoctorStationedInfo) {
-        holder.viewBinding.text3.setVisible(false)
-        holder.viewBinding.text4.text = "新入驻医生数"
-        holder.viewBinding.text6.text = data.doctor_num
-        holder.viewBinding.tvDataDesc.setVisible()
-        holder.viewBinding.tvDesc.setVisible(false)
-        holder.viewBinding.groupTarget.setVisible(data.is_show==1)
-        holder.viewBinding.text9.text = data.target_info
-        holder.viewBinding.text8.text = data.target_process
-        holder.viewBinding.welfareLine.isSelected = data.target_status == 1
-        holder.viewBinding.firstShadow.isSelected = data.target_status == 1
-        holder.viewBinding.text7.text = data.target_reward
-        holder.viewBinding.tvDataDesc.onShakeClick{
+        holder.viewBinding.textFatTitle.setVisible(false)
+        holder.viewBinding.textFatSubTitle.text = "新入驻医生数"
+        holder.viewBinding.textQuitTitleMonthDay.text = data.doctor_num
+        holder.viewBinding.titleText.setVisible()
+        holder.viewBinding.textWeightUnit.setVisible(false)
+        holder.viewBinding.dataGroup.setVisible(data.is_show==1)
+        holder.viewBinding.textWeight.text = data.target_info
+        holder.viewBinding.textAdviceSubTitle.text = data.target_process
+        holder.viewBinding.textLeftSubtitle.isSelected = data.target_status == 1
+        holder.viewBinding.layDataTop.isSelected = data.target_status == 1
+        holder.viewBinding.textAdviceTitle.text = data.target_reward
+        holder.viewBinding.titleText.onShakeClick{
             UriRouter.handleCommaSeparatedUrl(context,data.link_url)
         }
     }

@@ -14,18 +14,18 @@ class InviteFriendsBinder : QuickViewBindingItemBinder<DataCenterInfo.InviteFrie
     }
 
     override fun convert(holder: BinderVBHolder<BinderDataTargetDescBinding>, data: DataCenterInfo.InviteFriendsInfo) {
-        holder.viewBinding.tvDataDesc.onShakeClick(block = DataTargetAddClick(this))
-        holder.viewBinding.text3.onShakeClick(block = DataTargetHelpClick(this))
-        holder.viewBinding.ivExceptions.setVisible(data.is_abnormal==1)
-        holder.viewBinding.text6.text=data.friend_num
-        holder.viewBinding.tvYearNum.setVisible(data.year_friend_num>0)
-        holder.viewBinding.tvYearNum.text=data.year_friend_num.toString()
-        holder.viewBinding.tvDesc.text = "${data.user_friend_num}${data.doctor_friend_num}"
-        holder.viewBinding.groupTarget.setVisible(data.is_show==1)
-        holder.viewBinding.text9.text = data.target_info
-        holder.viewBinding.text8.text = data.target_process
-        holder.viewBinding.welfareLine.isSelected = data.target_status == 1
-        holder.viewBinding.firstShadow.isSelected = data.target_status == 1
-        holder.viewBinding.text7.text = data.target_reward
+        holder.viewBinding.titleText.onShakeClick(block = DataTargetAddClick(this))
+        holder.viewBinding.textFatTitle.onShakeClick(block = DataTargetHelpClick(this))
+        holder.viewBinding.icon.setVisible(data.is_abnormal==1)
+        holder.viewBinding.textQuitTitleMonthDay.text=data.friend_num
+        holder.viewBinding.textLeftTitle.setVisible(data.year_friend_num>0)
+        holder.viewBinding.textLeftTitle.text=data.year_friend_num.toString()
+        holder.viewBinding.textWeightUnit.text = "${data.user_friend_num}${data.doctor_friend_num}"
+        holder.viewBinding.dataGroup.setVisible(data.is_show==1)
+        holder.viewBinding.textWeight.text = data.target_info
+        holder.viewBinding.textAdviceSubTitle.text = data.target_process
+        holder.viewBinding.textLeftSubtitle.isSelected = data.target_status == 1
+        holder.viewBinding.layDataTop.isSelected = data.target_status == 1
+        holder.viewBinding.textAdviceTitle.text = data.target_reward
     }
 }

@@ -22,7 +22,7 @@ class MaterialCategoryBinder(val listener: (Int, MaterialCategoryList.Item) -> U
         val item = data as MaterialCategoryList.Item
         val viewBinding = holder.viewBinding as BinderMaterialDownloadCategoryBinding
         viewBinding.title.paint.setFakeBoldText(item.isSelected)
-        viewBinding.ivLine.setInvisible(item.isSelected)
+        viewBinding.icon.setInvisible(item.isSelected)
         viewBinding.title.text = item.category_name
 
         viewBinding.container.onShakeClick {

@@ -20,16 +20,16 @@ class PromotionCenterBinder : QuickViewBindingItemBinder<PromotionCenterInfo.Sub
             thirdText.text = data.titile
             numText.text = data.finish_num
 
-            // tvQuery visibility is set first because the branch below reads it back; when tips
+            // titleText visibility is set first because the branch below reads it back; when tips
             // exist both status icons are hidden regardless of is_target or is_abnormal.
-            tvQuery.setVisible(data.tips.isNotEmpty())
-            if (tvQuery.isVisible()) {
-                ivStatus.setVisible(false)
+            titleText.setVisible(data.tips.isNotEmpty())
+            if (titleText.isVisible()) {
+                iconImage.setVisible(false)
                 ivExceptions.setVisible(false)
             } else {
                 // The target icon shows only for a reached, non-abnormal item, so the two icons
                 // are never visible together.
-                ivStatus.setVisible(data.is_target == 1 && data.is_abnormal == 0)
+                iconImage.setVisible(data.is_target == 1 && data.is_abnormal == 0)
                 ivExceptions.setVisible(data.is_abnormal == 1)
             }
 
@@ -37,21 +37,21 @@ class PromotionCenterBinder : QuickViewBindingItemBinder<PromotionCenterInfo.Sub
 
             thirdText.onShakeClick {
 
-                // The title opens the tips popup only when tips exist; tvQuery needs no check
+                // The title opens the tips popup only when tips exist; titleText needs no check
                 // because it is hidden when tips are empty.
                 if (data.tips.isNotEmpty()) {
 
 
                     AttachQuestionPopup.Builder.create(
-                        context, tvQuery, data.tips
+                        context, titleText, data.tips
                     ).show()
                 }
 
 
             }
-            tvQuery.onShakeClick {
+            titleText.onShakeClick {
 
-                AttachQuestionPopup.Builder.create(context, tvQuery, data.tips).show()
+                AttachQuestionPopup.Builder.create(context, titleText, data.tips).show()
 
             }
 

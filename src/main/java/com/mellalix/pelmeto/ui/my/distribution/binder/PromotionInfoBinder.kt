@@ -21,22 +21,22 @@ class PromotionInfoBinder : QuickViewBindingItemBinder<Any, ViewBinding>() {
     override fun convert(holder: BinderVBHolder<ViewBinding>, data: Any) {
         val promotionInfo = data as DataCenterInfo.PromotionAmountInfo
         val viewBinding = holder.viewBinding as BinderDataTargetDescBinding
-        viewBinding.tvQuery.setVisible(!promotionInfo.tips.isEmpty())
-        viewBinding.text3.setVisible(false)
-        viewBinding.text5.text = ""
-        viewBinding.text4.text = ""
-        viewBinding.text6.text = promotionInfo.promotion_money
-        viewBinding.text2.text = "${promotionInfo.my_money}${promotionInfo.friend_money}"
+        viewBinding.titleText.setVisible(!promotionInfo.tips.isEmpty())
+        viewBinding.textFatTitle.setVisible(false)
+        viewBinding.textQuitTitleDay.text = ""
+        viewBinding.textFatSubTitle.text = ""
+        viewBinding.textQuitTitleMonthDay.text = promotionInfo.promotion_money
+        viewBinding.textLeftSubtitle.text = "${promotionInfo.my_money}${promotionInfo.friend_money}"
 
-        viewBinding.groupTarget.setVisible(promotionInfo.is_show == 1)
-        viewBinding.text9.text = promotionInfo.target_info
-        viewBinding.text8.text = promotionInfo.target_process
-        viewBinding.secondShadow.isSelected = promotionInfo.target_status == 1
-        viewBinding.firstShadow.isSelected = promotionInfo.target_status == 1
+        viewBinding.dataGroup.setVisible(promotionInfo.is_show == 1)
+        viewBinding.textWeight.text = promotionInfo.target_info
+        viewBinding.textAdviceSubTitle.text = promotionInfo.target_process
+        viewBinding.layFat.isSelected = promotionInfo.target_status == 1
+        viewBinding.layDataTop.isSelected = promotionInfo.target_status == 1
 
-        viewBinding.text7.text = promotionInfo.target_reward
+        viewBinding.textAdviceTitle.text = promotionInfo.target_reward
 
-        viewBinding.tvQuery.onShakeClick {
+        viewBinding.titleText.onShakeClick {
             Toast.makeText(context, promotionInfo.tips, Toast.LENGTH_SHORT).show()
         }
     }

@@ -6,7 +6,7 @@ import com.mellalix.pelmeto.databinding.BinderDataTargetDescBinding
 import com.mellalix.pelmeto.ui.my.distribution.pop.AttachQuestionPopup
 
 /**
- * Shows the tips popup anchored to tvQuery, whichever icon was tapped.
+ * Shows the tips popup anchored to titleText, whichever icon was tapped.
  */
 internal class QuestionIconClick(
     private val outer: PromotionInfoBinder,
@@ -14,6 +14,6 @@ internal class QuestionIconClick(
     private val data: DataCenterInfo.PromotionAmountInfo
 ) : Function1<ImageView, Unit> {
     override fun invoke(it: ImageView) {
-        AttachQuestionPopup.Builder.create(outer.context, binding.tvQuery, data.tips).show()
+        AttachQuestionPopup.Builder.create(outer.context, binding.titleText, data.tips).show()
     }
 }

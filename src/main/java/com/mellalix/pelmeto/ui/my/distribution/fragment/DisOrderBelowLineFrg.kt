@@ -69,12 +69,12 @@ class DisOrderBelowLineFrg : PageFragment() {
 
     private fun initView() {
         with(viewBinding) {
-            tvTimeStart.onShakeClick {
-                dataView = tvTimeStart
+            labelSix.onShakeClick {
+                dataView = labelSix
                 showTime()
             }
-            tvTimeEnd.onShakeClick {
-                dataView = tvTimeEnd
+            labelFive.onShakeClick {
+                dataView = labelFive
                 showTime()
             }
 
@@ -89,19 +89,19 @@ class DisOrderBelowLineFrg : PageFragment() {
             order_time_start = ""
             order_time_end = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy/MM/dd"))
 
-            tvAll.isSelected = !tvAll.isSelected
+            labelOne.isSelected = !labelOne.isSelected
             refreshFirstPage()
 
 
             // Each range chip toggles itself and clears the others. A second tap deselects it
             // without reloading, so the list keeps the previous range's data until another choice
             // is made.
-            tvAll.onShakeClick {
+            labelOne.onShakeClick {
                 it.isSelected = !it.isSelected
-                tvToday.isSelected = false
-                tvYesterday.isSelected = false
-                tvMonth.isSelected = false
-                tvCustom.isSelected = false
+                labelEight.isSelected = false
+                labelNine.isSelected = false
+                labelThree.isSelected = false
+                labelTwo.isSelected = false
 
                 val curTime = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy/MM/dd"))
                 bindTimeRow(viewBinding, initTime = true, isVisible = true, nowTime = curTime)
@@ -115,12 +115,12 @@ class DisOrderBelowLineFrg : PageFragment() {
                 }
             }
 
-            tvToday.onShakeClick {
+            labelEight.onShakeClick {
                 it.isSelected = !it.isSelected
-                tvAll.isSelected = false
-                tvYesterday.isSelected = false
-                tvMonth.isSelected = false
-                tvCustom.isSelected = false
+                labelOne.isSelected = false
+                labelNine.isSelected = false
+                labelThree.isSelected = false
+                labelTwo.isSelected = false
 
                 val curTime = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy/MM/dd"))
                 bindTimeRow(viewBinding, initTime = true, isVisible = true, nowTime = curTime)
@@ -132,15 +132,15 @@ class DisOrderBelowLineFrg : PageFragment() {
                 }
             }
 
-            tvYesterday.onShakeClick {
+            labelNine.onShakeClick {
                 val curDate = Date()
                 val calendar = Calendar.getInstance()
                 calendar.time = curDate
                 it.isSelected = !it.isSelected
-                tvAll.isSelected = false
-                tvToday.isSelected = false
-                tvMonth.isSelected = false
-                tvCustom.isSelected = false
+                labelOne.isSelected = false
+                labelEight.isSelected = false
+                labelThree.isSelected = false
+                labelTwo.isSelected = false
 
 
                 // Yesterday is computed by the calendar, so the first of a month rolls back to the
@@ -158,16 +158,16 @@ class DisOrderBelowLineFrg : PageFragment() {
                 }
             }
 
-            tvMonth.onShakeClick {
+            labelThree.onShakeClick {
                 val curDate = Date()
                 val calendar = Calendar.getInstance()
                 calendar.time = curDate
 
                 it.isSelected = !it.isSelected
-                tvAll.isSelected = false
-                tvToday.isSelected = false
-                tvYesterday.isSelected = false
-                tvCustom.isSelected = false
+                labelOne.isSelected = false
+                labelEight.isSelected = false
+                labelNine.isSelected = false
+                labelTwo.isSelected = false
 
                 // formatYearMonth gives the year and month only. Appending "/01" makes the first
                 // day of this month the start, e.g. "2024/05" becomes "2024/05/01". The end is
@@ -181,20 +181,20 @@ class DisOrderBelowLineFrg : PageFragment() {
                 }
             }
 
-            tvCustom.onShakeClick {
+            labelTwo.onShakeClick {
                 it.isSelected = !it.isSelected
-                tvAll.isSelected = false
-                tvToday.isSelected = false
-                tvYesterday.isSelected = false
-                tvMonth.isSelected = false
+                labelOne.isSelected = false
+                labelEight.isSelected = false
+                labelNine.isSelected = false
+                labelThree.isSelected = false
                 // Custom clears both bounds and does not request. Loading waits until both dates
                 // are picked in showTime.
                 bindTimeRow(viewBinding, initTime = false, isVisible = false, nowTime = "")
                 order_time_start = ""
                 order_time_end = ""
 
-                tvTimeStart.text = "请选择日期"
-                tvTimeEnd.text = "请选择日期"
+                labelSix.text = "请选择日期"
+                labelFive.text = "请选择日期"
             }
         }
     }
@@ -210,7 +210,7 @@ class DisOrderBelowLineFrg : PageFragment() {
             // The same LiveData answers both refresh and load-more. finishRefreshLoadSimple gets
             // pageIndex to tell the two apart, and the increment in the callback moves to the next
             // page.
-            viewBinding.smartRefreshLayout.finishRefreshLoadSimple(pageIndex, adapterOrder, it.list) {
+            viewBinding.refreshLayout.finishRefreshLoadSimple(pageIndex, adapterOrder, it.list) {
                 pageIndex++
             }
             viewBinding.apply {
@@ -223,7 +223,7 @@ class DisOrderBelowLineFrg : PageFragment() {
     }
 
     private fun initRecycler() {
-        viewBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        viewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             // Load-more reuses the current date range and pageIndex without a loading dialog.
             // Changing the range mid-list must go through refreshFirstPage so paging restarts at
             // 1.
@@ -286,24 +286,24 @@ class DisOrderBelowLineFrg : PageFragment() {
             requireContext(),
             "选择时间", "yyyy/MM/dd", "/"
         ) {
-            // Picking a date clears the preset chips because the range is now custom. tvCustom is
+            // Picking a date clears the preset chips because the range is now custom. labelTwo is
             // left unchanged.
             pageIndex = 1
-            viewBinding.tvAll.isSelected = false
-            viewBinding.tvToday.isSelected = false
-            viewBinding.tvYesterday.isSelected = false
-            viewBinding.tvMonth.isSelected = false
+            viewBinding.labelOne.isSelected = false
+            viewBinding.labelEight.isSelected = false
+            viewBinding.labelNine.isSelected = false
+            viewBinding.labelThree.isSelected = false
             with(viewBinding) {
-                if (dataView == tvTimeStart) {
+                if (dataView == labelSix) {
                     order_time_start = it
-                    tvTimeStart.text = it
+                    labelSix.text = it
                     // A request is sent only once the other bound is non-empty. The first pick
                     // after choosing Custom only fills the field. Under "All", start is empty, so
                     // picking only an end date does not reload.
                     if (!TextUtils.isEmpty(order_time_end)) refreshFirstPage()
-                } else if (dataView == tvTimeEnd) {
+                } else if (dataView == labelFive) {
                     order_time_end = it
-                    tvTimeEnd.text = it
+                    labelFive.text = it
                     if (!TextUtils.isEmpty(order_time_start)) refreshFirstPage()
                 }
             }

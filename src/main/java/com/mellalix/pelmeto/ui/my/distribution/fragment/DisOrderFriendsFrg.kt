@@ -89,32 +89,32 @@ class DisOrderFriendsFrg : PageFragment() {
     }
 
     private fun initView() = with(viewBinding){
-        tvTimeStart.onShakeClick {
-            dataView = tvTimeStart
+        seventhText.onShakeClick {
+            dataView = seventhText
             showTime()
         }
-        tvTimeEnd.onShakeClick {
-            dataView = tvTimeEnd
+        sixthText.onShakeClick {
+            dataView = sixthText
             showTime()
         }
         val startTimeT = requireActivity().intent.getStringExtra("EXTRAL_ORDER_TIME_START")?:""
         val endTimeT = requireActivity().intent.getStringExtra("EXTRAL_ORDER_TIME_END")?:""
         if (startTimeT.isNotEmpty()) {
             setTimeRange(false,false,"")
-            tvTimeStart.text = formatDateSlashSeconds(startTimeT.toLong())
-            tvTimeEnd.text = formatDateSlashSeconds(endTimeT.toLong())
+            seventhText.text = formatDateSlashSeconds(startTimeT.toLong())
+            sixthText.text = formatDateSlashSeconds(endTimeT.toLong())
             order_time_start = formatDateSlashSeconds(startTimeT.toLong())
             order_time_end = formatDateSlashSeconds(endTimeT.toLong())
-            tvCustom.isSelected = !tvCustom.isSelected
+            firstText.isSelected = !firstText.isSelected
         } else {
             setTimeRange(true,true,"")
         }
 
-        tvToday.onShakeClick {
+        ninthText.onShakeClick {
             it.isSelected = !it.isSelected
-            tvMonth.setSelectedState(false)
-            tvCustom.setSelectedState(false)
-            tvNextMonth.setSelectedState(false)
+            secondText.setSelectedState(false)
+            firstText.setSelectedState(false)
+            thirdText.setSelectedState(false)
             val date = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy/MM/dd"))
             setTimeRange(true,true,date)
             if (it.isSelected) {
@@ -127,13 +127,13 @@ class DisOrderFriendsFrg : PageFragment() {
             refreshFirstPage()
         }
 
-        tvMonth.onShakeClick {
+        secondText.onShakeClick {
             val calendar = Calendar.getInstance()
             calendar.time = Date()
             it.isSelected = !it.isSelected
-            tvToday.setSelectedState(false)
-            tvCustom.setSelectedState(false)
-            tvNextMonth.setSelectedState(false)
+            ninthText.setSelectedState(false)
+            firstText.setSelectedState(false)
+            thirdText.setSelectedState(false)
             val yearMonth = formatYearMonth(calendar.timeInMillis)
             setTimeRange(true,true,yearMonth)
             if (it.isSelected) {
@@ -146,11 +146,11 @@ class DisOrderFriendsFrg : PageFragment() {
             refreshFirstPage()
         }
 
-        tvNextMonth.onShakeClick {
+        thirdText.onShakeClick {
             it.isSelected = !it.isSelected
-            tvToday.setSelectedState(false)
-            tvMonth.setSelectedState(false)
-            tvCustom.setSelectedState(false)
+            ninthText.setSelectedState(false)
+            secondText.setSelectedState(false)
+            firstText.setSelectedState(false)
             val date = formatDateSlash(TimeUtil.getLastMonthTimeInfo().startTime)
             val date1 = formatDateSlash(TimeUtil.getLastMonthTimeInfo().endTime)
             setTimeRange(true,true,date+""+date1)
@@ -164,15 +164,15 @@ class DisOrderFriendsFrg : PageFragment() {
             refreshFirstPage()
         }
 
-        tvCustom.onShakeClick {
+        firstText.onShakeClick {
             it.isSelected = !it.isSelected
-            tvToday.setSelectedState(false)
-            tvMonth.setSelectedState(false)
-            tvNextMonth.setSelectedState(false)
+            ninthText.setSelectedState(false)
+            secondText.setSelectedState(false)
+            thirdText.setSelectedState(false)
             order_time_start = ""
             order_time_end = ""
-            tvTimeStart.text = ""
-            tvTimeEnd.text = ""
+            seventhText.text = ""
+            sixthText.text = ""
             if (it.isSelected) {
                 setTimeRange(false,false,"")
             } else {
@@ -183,14 +183,14 @@ class DisOrderFriendsFrg : PageFragment() {
     }
 
     private fun initRecycler() = with(viewBinding){
-        rv.layoutManager = LinearLayoutManager(requireContext())
+        recyclerView.layoutManager = LinearLayoutManager(requireContext())
         val itemDecoration = CommonLinearLayoutItemDecoration(
             topValue = AppContextHolder.getApp().resources.getDimension(2131165463),
             startValue = AppContextHolder.getApp().resources.getDimension(2131165463),
             bottomValue = AppContextHolder.getApp().resources.getDimension(2131165463),
             endValue = AppContextHolder.getApp().resources.getDimension(2131165463)
         )
-        rv.addItemDecoration(itemDecoration)
+        recyclerView.addItemDecoration(itemDecoration)
         smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 refreshFirstPage(false)
@@ -199,7 +199,7 @@ class DisOrderFriendsFrg : PageFragment() {
                 viewModel.loadInviteData(order_time_start, status, order_time_end, pageIndex)
             }
         })
-        rv.adapter = adapter
+        recyclerView.adapter = adapter
     }
 
     private fun initObserver() {
@@ -207,33 +207,33 @@ class DisOrderFriendsFrg : PageFragment() {
             0 -> viewModel.inviteBeanLive.observe(this@DisOrderFriendsFrg) {
                 it.list.forEach { item-> item.isShowTag = true }
                 if (order_time_start.isEmpty() && order_time_end.isEmpty()) {
-                    viewBinding.tvRemind.setVisible()
-                    viewBinding.tvRemind.text = "${it.total_stat}" +
+                    viewBinding.fourthText.setVisible()
+                    viewBinding.fourthText.text = "${it.total_stat}" +
                             "${it.effective_stat}"+
                             "${it.invalid_stat}"
                 } else {
                     if (pageIndex == 1 && it.list.isEmpty()) {
-                        viewBinding.tvRemind.setVisible(false)
+                        viewBinding.fourthText.setVisible(false)
                     } else {
-                        viewBinding.tvRemind.setVisible()
+                        viewBinding.fourthText.setVisible()
                     }
-                    viewBinding.tvRemind.text = "${it.effective_stat}"
+                    viewBinding.fourthText.text = "${it.effective_stat}"
                 }
                 upData(it)
             }
             1 -> viewModel.posterBeanLive.observe(this@DisOrderFriendsFrg) {
                 it.list.forEach { item-> item.isShowTag = false }
                 if (pageIndex == 1 && it.list.isEmpty()) {
-                    viewBinding.tvRemind.setVisible(false)
+                    viewBinding.fourthText.setVisible(false)
                 } else {
-                    viewBinding.tvRemind.setVisible()
+                    viewBinding.fourthText.setVisible()
                 }
-                viewBinding.tvRemind.text = "${it.effective_stat}"
+                viewBinding.fourthText.text = "${it.effective_stat}"
                 upData(it)
             }
             2 -> viewModel.shareBeanLive.observe(this@DisOrderFriendsFrg) {
                 it.list.forEach { item-> item.isShowTag = false }
-                viewBinding.tvRemind.setVisible(false)
+                viewBinding.fourthText.setVisible(false)
                 upData(it)
             }
         }
@@ -248,19 +248,19 @@ class DisOrderFriendsFrg : PageFragment() {
             "/"
         ) { time: String ->
             pageIndex = 1
-            viewBinding.tvToday.setSelectedState(false)
-            viewBinding.tvMonth.setSelectedState(false)
+            viewBinding.ninthText.setSelectedState(false)
+            viewBinding.secondText.setSelectedState(false)
             when (dataView) {
-                viewBinding.tvTimeStart -> {
+                viewBinding.seventhText -> {
                     order_time_start = time
-                    viewBinding.tvTimeStart.text = time
+                    viewBinding.seventhText.text = time
                     if (!TextUtils.isEmpty(order_time_end)) {
                         refreshFirstPage()
                     }
                 }
-                viewBinding.tvTimeEnd -> {
+                viewBinding.sixthText -> {
                     order_time_end = time
-                    viewBinding.tvTimeEnd.text = time
+                    viewBinding.sixthText.text = time
                     if (!TextUtils.isEmpty(order_time_start)) {
                         refreshFirstPage()
                     }
@@ -275,11 +275,11 @@ class DisOrderFriendsFrg : PageFragment() {
             pageIndex, adapter , shareBean.list, pageIndexAdd = {
                 pageIndex++
             }, onEmpty = {
-                layoutEmpty.setVisible(true)
-                rv.setVisible(false)
+                headerLayout.setVisible(true)
+                recyclerView.setVisible(false)
             }, onNotEmpty = {
-                layoutEmpty.setVisible(false)
-                rv.setVisible(true)
+                headerLayout.setVisible(false)
+                recyclerView.setVisible(true)
             }
         )
     }

@@ -88,7 +88,7 @@ class DisOrderOnlineFrg : PageFragment() {
         // 1, the list data replaces the adapter contents; later pages are appended. The four
         // summary counters are overwritten on every page, not only the first.
         viewMode.orderCommissionListsData.observe(this) {
-            viewBinding.smartRefreshLayout.finishRefreshLoadSimple(
+            viewBinding.refreshLayout.finishRefreshLoadSimple(
                 pageIndex,
                 adapterOrder,
                 it.list,
@@ -104,7 +104,7 @@ class DisOrderOnlineFrg : PageFragment() {
     private fun initRecycler() {
         // Pull-to-refresh reloads page 1 without the loading dialog. Load-more requests the
         // current pageIndex, which the observer advances only after a page arrives.
-        viewBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        viewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 refreshFirstPage(false)
             }
@@ -145,13 +145,13 @@ class DisOrderOnlineFrg : PageFragment() {
 
         viewBinding.apply {
 
-            tvTimeStart.onShakeClick {
-                dataView = tvTimeStart
+            labelSix.onShakeClick {
+                dataView = labelSix
                 showTime()
             }
 
-            tvTimeEnd.onShakeClick {
-                dataView = tvTimeEnd
+            labelFive.onShakeClick {
+                dataView = labelFive
                 showTime()
             }
 
@@ -167,29 +167,29 @@ class DisOrderOnlineFrg : PageFragment() {
             // "all", meaning an empty start and today's date as the end.
             if (orderTimeStart.isNotEmpty()) {
                 FilterStateHelper.applyDateFilter(this, false, false, "")
-                tvTimeStart.text = formatDateSlashSeconds(orderTimeStart.toLong())
-                tvTimeEnd.text = formatDateSlashSeconds(orderTimeEnd.toLong())
+                labelSix.text = formatDateSlashSeconds(orderTimeStart.toLong())
+                labelFive.text = formatDateSlashSeconds(orderTimeEnd.toLong())
                 this@DisOrderOnlineFrg.order_time_start = formatDateSlashSeconds(orderTimeStart.toLong())
                 this@DisOrderOnlineFrg.order_time_end = formatDateSlashSeconds(orderTimeEnd.toLong())
-                tvCustom.setSelectedState(!tvCustom.isSelected)
+                labelTwo.setSelectedState(!labelTwo.isSelected)
             } else {
                 val format: String = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy/MM/dd"))
                 FilterStateHelper.applyDateFilter(this, true, true, format)
                 this@DisOrderOnlineFrg.order_time_start = ""
                 this@DisOrderOnlineFrg.order_time_end = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy/MM/dd"))
-                tvAll.setSelectedState(!tvAll.isSelected)
+                labelOne.setSelectedState(!labelOne.isSelected)
             }
             refreshFirstPage()
 
-            tvAll.onShakeClick {
+            labelOne.onShakeClick {
                 // Each filter button toggles itself and clears the others. Data reloads only when
                 // the button ends up selected, so tapping an already selected filter deselects it
                 // and keeps the previous list.
                 it.isSelected = !it.isSelected
-                tvToday.setSelectedState(false)
-                tvYesterday.setSelectedState(false)
-                tvMonth.setSelectedState(false)
-                tvCustom.setSelectedState(false)
+                labelEight.setSelectedState(false)
+                labelNine.setSelectedState(false)
+                labelThree.setSelectedState(false)
+                labelTwo.setSelectedState(false)
                 val tip = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy/MM/dd"))
                 FilterStateHelper.applyDateFilter(this, true, true, tip)
                 if (it.isSelected) {
@@ -199,12 +199,12 @@ class DisOrderOnlineFrg : PageFragment() {
                 }
             }
 
-            tvToday.onShakeClick {
+            labelEight.onShakeClick {
                 it.isSelected = !it.isSelected
-                tvAll.setSelectedState(false)
-                tvYesterday.setSelectedState(false)
-                tvMonth.setSelectedState(false)
-                tvCustom.setSelectedState(false)
+                labelOne.setSelectedState(false)
+                labelNine.setSelectedState(false)
+                labelThree.setSelectedState(false)
+                labelTwo.setSelectedState(false)
                 val tip = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy/MM/dd"))
                 FilterStateHelper.applyDateFilter(this, true, true, tip)
                 if (it.isSelected) {
@@ -213,14 +213,14 @@ class DisOrderOnlineFrg : PageFragment() {
                     refreshFirstPage()
                 }
             }
-            tvYesterday.onShakeClick {
+            labelNine.onShakeClick {
                 val cal: Calendar = Calendar.getInstance()
                 cal.time = Date()
                 it.isSelected = !it.isSelected
-                tvAll.setSelectedState(false)
-                tvToday.setSelectedState(false)
-                tvMonth.setSelectedState(false)
-                tvCustom.setSelectedState(false)
+                labelOne.setSelectedState(false)
+                labelEight.setSelectedState(false)
+                labelThree.setSelectedState(false)
+                labelTwo.setSelectedState(false)
                 // Yesterday is computed from the device clock. Start and end are the same day, so
                 // the query covers a single date.
                 cal.add(Calendar.DATE, -1)
@@ -232,14 +232,14 @@ class DisOrderOnlineFrg : PageFragment() {
                     refreshFirstPage()
                 }
             }
-            tvMonth.onShakeClick {
+            labelThree.onShakeClick {
                 val cal: Calendar = Calendar.getInstance()
                 cal.time = Date()
                 it.isSelected = !it.isSelected
-                tvAll.setSelectedState(false)
-                tvToday.setSelectedState(false)
-                tvYesterday.setSelectedState(false)
-                tvCustom.setSelectedState(false)
+                labelOne.setSelectedState(false)
+                labelEight.setSelectedState(false)
+                labelNine.setSelectedState(false)
+                labelTwo.setSelectedState(false)
                 val format: String = formatYearMonth(cal.timeInMillis)
                 FilterStateHelper.applyDateFilter(this, true, true, format)
                 if (it.isSelected) {
@@ -250,19 +250,19 @@ class DisOrderOnlineFrg : PageFragment() {
                     refreshFirstPage()
                 }
             }
-            tvCustom.onShakeClick {
+            labelTwo.onShakeClick {
                 // Custom clears both dates and does not reload. The list keeps its old contents
                 // until both ends are picked through the date picker.
                 it.isSelected = !it.isSelected
-                tvAll.setSelectedState(false)
-                tvToday.setSelectedState(false)
-                tvYesterday.setSelectedState(false)
-                tvMonth.setSelectedState(false)
+                labelOne.setSelectedState(false)
+                labelEight.setSelectedState(false)
+                labelNine.setSelectedState(false)
+                labelThree.setSelectedState(false)
                 FilterStateHelper.applyDateFilter(this, false, false, "")
                 this@DisOrderOnlineFrg.order_time_start = ""
                 this@DisOrderOnlineFrg.order_time_end = ""
-                tvTimeStart.text = "请选择日期"
-                tvTimeEnd.text = "请选择日期"
+                labelSix.text = "请选择日期"
+                labelFive.text = "请选择日期"
             }
 
         }
@@ -285,7 +285,7 @@ class DisOrderOnlineFrg : PageFragment() {
     }
 
     /**
-     * This points to the label whose date is being picked, tvTimeStart or tvTimeEnd. It is set
+     * This points to the label whose date is being picked, labelSix or labelFive. It is set
      * before showTime so the picker result goes to the right field.
      */
     private lateinit var dataView: TextView
@@ -298,23 +298,23 @@ class DisOrderOnlineFrg : PageFragment() {
             "yyyy/MM/dd",
             "/",
         ) {
-            // tvCustom is not cleared here, so the custom button keeps its state while dates are
+            // labelTwo is not cleared here, so the custom button keeps its state while dates are
             // picked.
             pageIndex = 1
             viewBinding.apply {
-                tvAll.setSelectedState(false)
-                tvToday.setSelectedState(false)
-                tvYesterday.setSelectedState(false)
-                tvMonth.setSelectedState(false)
-                if (dataView == tvTimeStart) {
+                labelOne.setSelectedState(false)
+                labelEight.setSelectedState(false)
+                labelNine.setSelectedState(false)
+                labelThree.setSelectedState(false)
+                if (dataView == labelSix) {
                     order_time_start = it
-                    tvTimeStart.text = it
+                    labelSix.text = it
                     // A query is sent only once both ends are set. Picking the first end alone
                     // updates the label without reloading.
                     if (!TextUtils.isEmpty(order_time_end)) refreshFirstPage()
-                } else if (dataView == tvTimeEnd) {
+                } else if (dataView == labelFive) {
                     order_time_end = it
-                    tvTimeEnd.text = it
+                    labelFive.text = it
                     if (!TextUtils.isEmpty(order_time_start)) refreshFirstPage()
                 }
             }

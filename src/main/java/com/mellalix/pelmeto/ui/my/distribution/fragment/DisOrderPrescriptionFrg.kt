@@ -83,14 +83,14 @@ class DisOrderPrescriptionFrg : PageFragment() {
             // finishRefreshLoadSimple whether to replace the list (page 1) or append to it.
             // PrescriptionPageAdvancer receives this fragment so it can act on the fragment's
             // paging state.
-            viewBinding.smartRefreshLayout.finishRefreshLoadSimple(pageIndex, adapterOrder, it.list, PrescriptionPageAdvancer(this@DisOrderPrescriptionFrg))
+            viewBinding.refreshLayout.finishRefreshLoadSimple(pageIndex, adapterOrder, it.list, PrescriptionPageAdvancer(this@DisOrderPrescriptionFrg))
             viewBinding.numberOne.text = it.order_count
             viewBinding.numberTwo.text = it.order_money
         }
     }
 
     private fun initRecycler() {
-        viewBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        viewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Load-more sends the current pageIndex and date range unchanged; nothing in this
                 // file advances pageIndex before the call.
@@ -127,12 +127,12 @@ class DisOrderPrescriptionFrg : PageFragment() {
 
     private fun initView() {
         with(viewBinding) {
-            tvTimeStart.onShakeClick {
-                dataView = tvTimeStart
+            labelSix.onShakeClick {
+                dataView = labelSix
                 showTime()
             }
-            tvTimeEnd.onShakeClick {
-                dataView = tvTimeEnd
+            labelFive.onShakeClick {
+                dataView = labelFive
                 showTime()
             }
             val stringStartIntent =
@@ -144,33 +144,33 @@ class DisOrderPrescriptionFrg : PageFragment() {
             // same form the pickers produce.
             if (stringStartIntent.isNotEmpty()) {
                 DateRangeLabels.setRangeLabels(this, false, false, "")
-                tvTimeStart.text =
+                labelSix.text =
                     formatDateSlashSeconds(stringStartIntent.toLong())
-                tvTimeEnd.text = formatDateSlashSeconds(stringEndIntent.toLong())
+                labelFive.text = formatDateSlashSeconds(stringEndIntent.toLong())
                 order_time_start =
                     formatDateSlashSeconds(stringStartIntent.toLong())
                 order_time_end =
                     formatDateSlashSeconds(stringEndIntent.toLong())
-                tvCustom.setSelectedState(!tvCustom.isSelected)
+                labelTwo.setSelectedState(!labelTwo.isSelected)
             } else {
                 // With no launch range, the default is "All": an empty start means no lower bound,
                 // and the end is today as yyyy/MM/dd.
                 DateRangeLabels.setRangeLabels(this, true, true, TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy/MM/dd")))
                 order_time_start = ""
                 order_time_end = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy/MM/dd"))
-                tvAll.setSelectedState(!tvAll.isSelected)
+                labelOne.setSelectedState(!labelOne.isSelected)
             }
             // The initial load runs after the range is chosen, so the first request already
             // carries the launch or default dates.
             refreshFirstPage()
-            tvAll.onShakeClick {
+            labelOne.onShakeClick {
                 // Each quick-range button toggles itself and clears the others. It reloads only
                 // when it becomes selected; deselecting keeps the last range and list.
                 it.isSelected = !it.isSelected
-                tvToday.setSelectedState(false)
-                tvYesterday.setSelectedState(false)
-                tvMonth.setSelectedState(false)
-                tvCustom.setSelectedState(false)
+                labelEight.setSelectedState(false)
+                labelNine.setSelectedState(false)
+                labelThree.setSelectedState(false)
+                labelTwo.setSelectedState(false)
                 val tip = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy/MM/dd"))
                 DateRangeLabels.setRangeLabels(this, true, true, tip)
                 if (it.isSelected) {
@@ -180,12 +180,12 @@ class DisOrderPrescriptionFrg : PageFragment() {
                 }
 
             }
-            tvToday.onShakeClick {
+            labelEight.onShakeClick {
                 it.isSelected = !it.isSelected
-                tvAll.setSelectedState(false)
-                tvYesterday.setSelectedState(false)
-                tvMonth.setSelectedState(false)
-                tvCustom.setSelectedState(false)
+                labelOne.setSelectedState(false)
+                labelNine.setSelectedState(false)
+                labelThree.setSelectedState(false)
+                labelTwo.setSelectedState(false)
                 val tip = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy/MM/dd"))
                 DateRangeLabels.setRangeLabels(this, true, true, tip)
                 if (it.isSelected) {
@@ -195,14 +195,14 @@ class DisOrderPrescriptionFrg : PageFragment() {
                 }
 
             }
-            tvYesterday.onShakeClick {
+            labelNine.onShakeClick {
                 val calendar = Calendar.getInstance()
                 calendar.time = Date()
                 it.isSelected = !it.isSelected
-                tvAll.setSelectedState(false)
-                tvToday.setSelectedState(false)
-                tvMonth.setSelectedState(false)
-                tvCustom.setSelectedState(false)
+                labelOne.setSelectedState(false)
+                labelEight.setSelectedState(false)
+                labelThree.setSelectedState(false)
+                labelTwo.setSelectedState(false)
                 // Calendar.add rolls across month and year boundaries. On the first day of a
                 // month, this gives the last day of the previous month.
                 calendar.add(Calendar.DAY_OF_MONTH, -1)
@@ -216,14 +216,14 @@ class DisOrderPrescriptionFrg : PageFragment() {
                 }
 
             }
-            tvMonth.onShakeClick {
+            labelThree.onShakeClick {
                 val calendar = Calendar.getInstance()
                 calendar.time = Date()
                 it.isSelected = !it.isSelected
-                tvAll.setSelectedState(false)
-                tvToday.setSelectedState(false)
-                tvYesterday.setSelectedState(false)
-                tvCustom.setSelectedState(false)
+                labelOne.setSelectedState(false)
+                labelEight.setSelectedState(false)
+                labelNine.setSelectedState(false)
+                labelTwo.setSelectedState(false)
 
                 val month = formatYearMonth(calendar.timeInMillis)
                 DateRangeLabels.setRangeLabels(
@@ -240,19 +240,19 @@ class DisOrderPrescriptionFrg : PageFragment() {
                     refreshFirstPage()
                 }
             }
-            tvCustom.onShakeClick {
+            labelTwo.onShakeClick {
                 // Custom does not reload. It clears both dates so that showTime reloads only after
                 // the user has picked a start and an end.
                 it.isSelected = !it.isSelected
-                tvAll.setSelectedState(false)
-                tvToday.setSelectedState(false)
-                tvYesterday.setSelectedState(false)
-                tvMonth.setSelectedState(false)
+                labelOne.setSelectedState(false)
+                labelEight.setSelectedState(false)
+                labelNine.setSelectedState(false)
+                labelThree.setSelectedState(false)
                 DateRangeLabels.setRangeLabels(this, false, false, "")
                 order_time_start = ""
                 order_time_end = ""
-                tvTimeStart.text = "请选择日期"
-                tvTimeEnd.text = "请选择日期"
+                labelSix.text = "请选择日期"
+                labelFive.text = "请选择日期"
 
             }
         }
@@ -283,15 +283,15 @@ class DisOrderPrescriptionFrg : PageFragment() {
             // are set starts at page 1.
             pageIndex = 1
             with(viewBinding) {
-                tvAll.setSelectedState(false)
-                tvToday.setSelectedState(false)
-                tvYesterday.setSelectedState(false)
-                tvMonth.setSelectedState(false)
+                labelOne.setSelectedState(false)
+                labelEight.setSelectedState(false)
+                labelNine.setSelectedState(false)
+                labelThree.setSelectedState(false)
             }
             when (dataView) {
-                viewBinding.tvTimeStart -> {
+                viewBinding.labelSix -> {
                     order_time_start = it
-                    viewBinding.tvTimeStart.text = it
+                    viewBinding.labelSix.text = it
                     // A request is sent only once the other end of the range is non-empty. Picking
                     // a single date therefore updates the label without loading.
                     if (!TextUtils.isEmpty(order_time_end)) {
@@ -299,9 +299,9 @@ class DisOrderPrescriptionFrg : PageFragment() {
                     }
                 }
 
-                viewBinding.tvTimeEnd -> {
+                viewBinding.labelFive -> {
                     order_time_end = it
-                    viewBinding.tvTimeEnd.text = it
+                    viewBinding.labelFive.text = it
                     if (!TextUtils.isEmpty(order_time_start)) {
                         refreshFirstPage()
                     }

@@ -138,7 +138,7 @@ class MyCustomerFrag : PageFragment() {
      */
     private fun initRecycler() {
         viewBinding.run {
-            smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // Load more sends the same request as a refresh but keeps the current page
                     // index, so the result is appended as the next page.
@@ -157,7 +157,7 @@ class MyCustomerFrag : PageFragment() {
             // The same dimension resource is applied as every margin and as the spacing of the
             // item decoration.
             val dimension = context!!.resources.getDimension(2131165463)
-            rv.addItemDecoration(
+            recyclerView.addItemDecoration(
                 CommonLinearLayoutItemDecoration(
                     dimension,
                     dimension,
@@ -166,7 +166,7 @@ class MyCustomerFrag : PageFragment() {
                     dimension
                 )
             )
-            rv.adapter = adapter
+            recyclerView.adapter = adapter
             // Empty view for when there are no customers; its button leads to MainActivity.
             adapter.setEmptyView(View.inflate(requireContext(), R.layout.common_layout_empty, null).also {
                 it.findViewById<MaterialTextView>(R.id.toIndex).onShakeClick {
@@ -197,7 +197,7 @@ class MyCustomerFrag : PageFragment() {
      * @param bean 数据
      */
     private fun updateUI(bean: CommissionUserList) {
-        viewBinding.rv.setVisible()
+        viewBinding.recyclerView.setVisible()
         // Today's and total counts are posted on the KEY_EXPRESS_CUSTOMER_RESULT channel for each
         // result, including pages after the first.
         EventBus.get("KEY_EXPRESS_CUSTOMER_RESULT").post(
@@ -208,7 +208,7 @@ class MyCustomerFrag : PageFragment() {
         )
         // The page index advances only through this callback, whose timing is decided by
         // finishRefreshLoadSimple.
-        viewBinding.smartRefreshLayout.finishRefreshLoadSimple(pageIndex, adapter, bean.list) {
+        viewBinding.refreshLayout.finishRefreshLoadSimple(pageIndex, adapter, bean.list) {
             pageIndex++
         }
     }

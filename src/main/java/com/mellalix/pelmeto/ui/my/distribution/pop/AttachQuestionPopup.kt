@@ -45,16 +45,16 @@ class AttachQuestionPopup(context: Context, private val disPlayTxt: String) : At
                 // one; for example on a 1080-wide screen, left 600 exceeds 540 and gets the right
                 // arrow.
                 if (rect.left > ScreenUtils.getScreenWidth() / 2) {
-                    ivTopRight.setVisible()
+                    fourthImage.setVisible()
                 } else {
-                    ivTopLeft.setVisible()
+                    thirdImage.setVisible()
                 }
             } else {
                 popupInfo.l = PopupPosition.Top
                 if (rect.left > ScreenUtils.getScreenWidth() / 2) {
-                    ivRight.setVisible()
+                    secondImage.setVisible()
                 } else {
-                    ivLeft.setVisible()
+                    firstImage.setVisible()
                 }
             }
         }

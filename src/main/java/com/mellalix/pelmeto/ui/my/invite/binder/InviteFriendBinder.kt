@@ -25,13 +25,13 @@ class InviteFriendBinder : QuickViewBindingItemBinder<Any, ViewBinding>() {
         holder as BinderVBHolder<BinderInviteFriendBinding>
         val dat = data as ShareBean.ShareList
         holder.viewBinding.run {
-            tvNickName.text = dat.nick_name //昵称
-            tvTime.text = formatDateDashMinute(dat.create_time) //邀请时间
-            headView.loadDefaultRoundedImage(dat.head_img) //头像
+            tipText.text = dat.nick_name //昵称
+            statusText.text = formatDateDashMinute(dat.create_time) //邀请时间
+            avatarImage.loadDefaultRoundedImage(dat.head_img) //头像
             // Channel tags show only when the flag equals exactly 1; any other value hides them.
-            tvTotal.setVisible(dat.is_official_account == 1) //公众号
-            tvMini.setVisible(dat.is_applet == 1)   //小程序
-            tvApp.setVisible(dat.is_app == 1)   //app
+            amountText.setVisible(dat.is_official_account == 1) //公众号
+            countText.setVisible(dat.is_applet == 1)   //小程序
+            nameText.setVisible(dat.is_app == 1)   //app
             // A fresh nested adapter is created on every bind, so recycled rows never keep reasons
             // from an earlier item.
             if (dat.status.isNotEmpty()) {
@@ -41,14 +41,14 @@ class InviteFriendBinder : QuickViewBindingItemBinder<Any, ViewBinding>() {
                         String::class.java, InviteReasonBinder(), null
                     )
                 }
-                rv.adapter = listAdapter
+                friendList.adapter = listAdapter
                 listAdapter.setList(dat.status)
             } else {
                 // Only this branch changes the visibility of the phone line and the nested list;
                 // the other branch leaves them as the recycled row had them.
-                tvBdPhone.setVisible()
-                rv.setVisible(false)
-                tvBdPhone.text = "手机号:${dat.phone}"
+                inviteText.setVisible()
+                friendList.setVisible(false)
+                inviteText.text = "手机号:${dat.phone}"
             }
         }
     }

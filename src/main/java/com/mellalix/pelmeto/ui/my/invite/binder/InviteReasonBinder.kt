@@ -19,6 +19,6 @@ class InviteReasonBinder : QuickViewBindingItemBinder<Any, ViewBinding>() {
         // throws.
         holder as BinderVBHolder<BinderInviteReasonBinding>
         // Items must be strings, matching the String binder registered by the parent row.
-        holder.viewBinding.tvReason.text = data as String
+        holder.viewBinding.reasonText.text = data as String
     }
 }

@@ -24,26 +24,26 @@ class NewInviteFriendBinder
         holder as BinderVBHolder<BinderNewInviteFriendBinding>
         val dat = data as ShareBean.ShareList
         holder.viewBinding.run {
-            headView.loadDefaultRoundedImage(dat.head_img)
-            tvNickName.text = dat.nick_name
-            tvTime.text = "绑定时间：${formatDateDashMinute(dat.create_time)}"
+            avatarImage.loadDefaultRoundedImage(dat.head_img)
+            countText.text = dat.nick_name
+            phoneText.text = "绑定时间：${formatDateDashMinute(dat.create_time)}"
             // Position 5 is the sixth row; it shows the "more" link and keeps its divider.
             if (holder.adapterPosition == 5) {
                 //第6条时显示更多
-                tvNoMore.setVisible()
-                vLine.setVisible()
-                tvNoMore.onShakeClick(
+                nameText.setVisible()
+                dividerView.setVisible()
+                nameText.onShakeClick(
                     block = OpenInviteDetailClick(this@NewInviteFriendBinder)
                 )
             } else {
                 //根据条数处理是否显示分割线
-                tvNoMore.setVisible(false)
+                nameText.setVisible(false)
                 // The last row hides its divider, for example row 3 of 4 items at index 3; every
                 // other row shows one.
                 if (holder.adapterPosition == adapter.data.size - 1) {
-                    vLine.setVisible(false)
+                    dividerView.setVisible(false)
                 } else {
-                    vLine.setVisible()
+                    dividerView.setVisible()
                 }
             }
         }

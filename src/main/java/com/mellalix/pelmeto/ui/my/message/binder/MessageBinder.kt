@@ -19,9 +19,9 @@ class MessageBinder : QuickViewBindingItemBinder<MessageList.Message, BinderMess
         val layoutPosition = holder.layoutPosition
         // The first row has no earlier message to compare with, so it always shows its time label.
         if (layoutPosition == 0) {
-            viewBinding.timeView.text =
+            viewBinding.secondText.text =
                 TimeUtil.formatTimeLabel(Date(data.create_time * 1000))
-            viewBinding.timeView.setVisible(true)
+            viewBinding.secondText.setVisible(true)
         } else {
             // Compares against the row above (position - 1), the message shown just before this
             // one.
@@ -31,11 +31,11 @@ class MessageBinder : QuickViewBindingItemBinder<MessageList.Message, BinderMess
                     Date(data.create_time * 1000L)
                 ) == TimeUtil.formatTimeLabel(Date(nextItem.create_time * 1000L))
             ) {
-                viewBinding.timeView.setVisible(false)
+                viewBinding.secondText.setVisible(false)
             } else {
-                viewBinding.timeView.text =
+                viewBinding.secondText.text =
                     TimeUtil.formatTimeLabel(Date(data.create_time * 1000L))
-                viewBinding.timeView.setVisible(true)
+                viewBinding.secondText.setVisible(true)
             }
         }
         viewBinding.firstText.text = data.content

@@ -18,7 +18,7 @@ class CheckInDayBinder : QuickViewBindingItemBinder<PointExchange.CheckInfo.Chec
         holder: BinderVBHolder<ItemCheckinDayBinding>,
         item: PointExchange.CheckInfo.CheckList
     ) {
-        holder.viewBinding.ivCoin.loadDefaultRoundedImage(item.day_pic)
+        holder.viewBinding.imageView.loadDefaultRoundedImage(item.day_pic)
 
         val textString = item.day_str
         holder.viewBinding.textView.text = textString

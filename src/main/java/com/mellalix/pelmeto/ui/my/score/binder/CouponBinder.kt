@@ -26,33 +26,33 @@ class CouponBinder(itemListener: (PointExchange.CouponList) -> Unit) :
 
 		// isDrug drives both the selected state and the icon, so the background and icon always
 		// match.
-		holder.viewBinding.itemRoot.isSelected = item.isDrug
+		holder.viewBinding.shadowLayout.isSelected = item.isDrug
 
-		holder.viewBinding.itemIcon.setImageResource(
+		holder.viewBinding.iconImage.setImageResource(
 			if (item.isDrug) R.drawable.ic_coupon_round_drug else R.drawable.ic_coupon_round_default
 		)
 
-		holder.viewBinding.itemTitle.text = item.label
+		holder.viewBinding.titleText.text = item.label
 
 		//  0 - > 不显示
 		if (item.exchange_num.toInt() > 0) {
-			holder.viewBinding.tvNum.setVisible()
+			holder.viewBinding.tipText.setVisible()
 		} else {
-			holder.viewBinding.tvNum.setInvisible()
+			holder.viewBinding.tipText.setInvisible()
 		}
-		holder.viewBinding.tvNum.text = "已兑${item.exchange_num}次"
+		holder.viewBinding.tipText.text = "已兑${item.exchange_num}次"
 
-		holder.viewBinding.tvZhe.setVisible(item.coupon_type == 2)
-		holder.viewBinding.tvM.setVisible(item.coupon_type != 2)
+		holder.viewBinding.dateText.setVisible(item.coupon_type == 2)
+		holder.viewBinding.unitText.setVisible(item.coupon_type != 2)
 
-		holder.viewBinding.itemValue.text = AppUtils.formatCache(item.enough)
-		holder.viewBinding.itemSubTitle.text = item.messages
+		holder.viewBinding.amountView.text = AppUtils.formatCache(item.enough)
+		holder.viewBinding.descriptionText.text = item.messages
 		// For example integral "500" shows as "500兑换".
-		holder.viewBinding.itemRef.text = item.integral + "兑换"
+		holder.viewBinding.statusText.text = item.integral + "兑换"
 
 		// Both the root and the item view report clicks, so a tap anywhere in the row reaches
 		// onItemClick.
-		holder.viewBinding.itemRoot.onShakeClick {
+		holder.viewBinding.shadowLayout.onShakeClick {
 			onItemClick(item)
 		}
 		// 整个item可点击

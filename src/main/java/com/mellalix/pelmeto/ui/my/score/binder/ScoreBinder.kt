@@ -20,7 +20,7 @@ class ScoreBinder : QuickViewBindingItemBinder<MyScoreList.Score, MyscoreListBin
     ) {
         holder.viewBinding.thirdTextView.text = item.title
         // create_time is in seconds
-        holder.viewBinding.tvTime.text = TimeUtils.millis2String(
+        holder.viewBinding.secondTextView.text = TimeUtils.millis2String(
             item.create_time * 1000, "yyyy-MM-dd HH:mm"
         )
         // Only type 1 gets a "+" prefix; any other type shows integral as given, so a sign for

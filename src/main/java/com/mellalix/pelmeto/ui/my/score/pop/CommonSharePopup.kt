@@ -31,7 +31,7 @@ class CommonSharePopup(context: PageActivity, val share: ShareConfig, private va
         PopupCommonShareBinding.bind(popupImplView).run {
             // Each option closes the popup after it acts. onShakeClick is used in place of a plain
             // click listener.
-            layout3.onShakeClick {
+            area2.onShakeClick {
                 // 微信分享
                 shareUtils.shareMiniProgramForUser(
                     share.applet_data.userName,
@@ -42,12 +42,12 @@ class CommonSharePopup(context: PageActivity, val share: ShareConfig, private va
                 )
                 dismiss()
             }
-            layout2.onShakeClick {
+            area1.onShakeClick {
                 // Without a callback this option only closes the popup.
                 onActionClick?.invoke()
                 dismiss()
             }
-            layout1.onShakeClick {
+            area0.onShakeClick {
                 // 复制链接
                 val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // The copied text is share.link. "Label" is only the clip's description, not shown
@@ -58,7 +58,7 @@ class CommonSharePopup(context: PageActivity, val share: ShareConfig, private va
                 dismiss()
             }
             // 取消按钮
-            textView.onShakeClick {
+            tvHint.onShakeClick {
                 dismiss()
             }
         }

@@ -27,13 +27,13 @@ class SureCouponPopup(
         PopupSureCouponBinding.bind(popupImplView).apply {
             textView4.text = tipsTime
             textView1.text = tips
-            tvNo.setOnClickListener {
+            textView2.setOnClickListener {
                 // dismiss() comes before the button callback, so the dismiss callback fires first
                 // and the chosen action then runs while the popup is closing.
                 dismiss()
                 onNoClick?.invoke()
             }
-            tvOk.setOnClickListener {
+            textView3.setOnClickListener {
                 dismiss()
                 onOkClick?.invoke()
             }

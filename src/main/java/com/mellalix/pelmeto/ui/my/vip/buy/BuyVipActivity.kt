@@ -43,12 +43,12 @@ class BuyVipActivity : PageActivity() {
 
     yearSelected = true
 
-    binding.layout2.setOnClickListener(OrderClickListener(this, 1))
-    binding.layout1.setOnClickListener(ViewClickDispatcher(this, 1))
+    binding.constraintLayout3.setOnClickListener(OrderClickListener(this, 1))
+    binding.constraintLayout2.setOnClickListener(ViewClickDispatcher(this, 1))
 
-    binding.btConfirm.onShakeClick(block = BuyButtonClickAction(this))
+    binding.button.onShakeClick(block = BuyButtonClickAction(this))
 
-    binding.protocolView.setClickableProtocol(
+    binding.textView1.setClickableProtocol(
       resources.getText(R.string.policy_vip_privacy),
       resources.getText(R.string.policy_vip_privacy_to),
       R.dimen.dp16,
@@ -90,18 +90,18 @@ class BuyVipActivity : PageActivity() {
     val binding = viewBinding
     val value = viewModel.priceAndPower.value!!
     val unit = value.first.list[if (yearSelected) 0 else 1]
-    binding.btConfirm.text = if (value.first.member_bool == 0) {
+    binding.button.text = if (value.first.member_bool == 0) {
       "开通歧黄会员（${unit.money}${unit.type_name}）"
     } else {
       "开通歧黄会员（${unit.renew_money}${unit.type_name}）"
     }
 
     if (yearSelected) {
-      binding.layout2.setBackgroundResource(R.drawable.bg_8_p_fff5ce_p_cccccc)
-      binding.layout1.setBackgroundResource(R.drawable.bg_8_fff5ce_cccccc)
+      binding.constraintLayout3.setBackgroundResource(R.drawable.bg_8_p_fff5ce_p_cccccc)
+      binding.constraintLayout2.setBackgroundResource(R.drawable.bg_8_fff5ce_cccccc)
     } else {
-      binding.layout2.setBackgroundResource(R.drawable.bg_8_fff5ce_cccccc)
-      binding.layout1.setBackgroundResource(R.drawable.bg_8_p_fff5ce_p_cccccc)
+      binding.constraintLayout3.setBackgroundResource(R.drawable.bg_8_fff5ce_cccccc)
+      binding.constraintLayout2.setBackgroundResource(R.drawable.bg_8_p_fff5ce_p_cccccc)
     }
   }
 

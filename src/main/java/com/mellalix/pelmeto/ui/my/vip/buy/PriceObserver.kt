@@ -18,26 +18,26 @@ class PriceObserver(private val activity: BuyVipActivity) : Observer<Pair<VipPri
             if (value.first.member_bool == 0) {
                 value.first.list[0].let {
                     binding.textView5.text = it.name
-                    binding.yearPriceView.setPriceWithUnit(it.money, it.type_name)
+                    binding.textView6.setPriceWithUnit(it.money, it.type_name)
                 }
                 value.first.list[1].let {
                     binding.textView2.text = it.name
-                    binding.seasonPriceView.setPriceWithUnit(it.money, it.type_name)
+                    binding.textView3.setPriceWithUnit(it.money, it.type_name)
                 }
-                binding.yearOldPriceView.setVisible(false)
-                binding.seasonOldPriceView.setVisible(false)
+                binding.textView7.setVisible(false)
+                binding.textView4.setVisible(false)
             } else {
                 value.first.list[0].let {
                     binding.textView5.text = it.name
-                    binding.yearPriceView.setPriceWithUnit(it.renew_money, it.type_name)
+                    binding.textView6.setPriceWithUnit(it.renew_money, it.type_name)
                 }
                 value.first.list[1].let {
                     binding.textView2.text = it.name
-                    binding.seasonPriceView.setPriceWithUnit(it.renew_money, it.type_name)
+                    binding.textView3.setPriceWithUnit(it.renew_money, it.type_name)
                 }
                 (value.first.list[0].money == value.first.list[0].renew_money).apply {
                     val isEqual = !this
-                    binding.yearOldPriceView.apply {
+                    binding.textView7.apply {
                         if (isEqual) paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
                         setVisible(isEqual)
                         if (isEqual) text = "${value.first.list[0].money}${value.first.list[0].type_name}"
@@ -45,7 +45,7 @@ class PriceObserver(private val activity: BuyVipActivity) : Observer<Pair<VipPri
                 }
                 (value.first.list[1].money == value.first.list[1].renew_money).apply {
                     val isEqual = !this
-                    binding.seasonOldPriceView.apply {
+                    binding.textView4.apply {
                         if (isEqual) paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
                         setVisible(isEqual)
                         if (isEqual) text = "${value.first.list[1].money}${value.first.list[1].type_name}"

@@ -100,7 +100,7 @@ class VipInfoActivity : PageActivity() {
      */
     fun bindVipInfo(info: VipInfo) {
         val binding = viewBinding
-        binding.headView.loadDefaultRoundedImage(info.info.head_img_str)
+        binding.avatarImage.loadDefaultRoundedImage(info.info.head_img_str)
         binding.expiryText.text = "Hi,${info.info.nick_name}"
         binding.priceText.text = info.info.exchange_limit
         binding.nameText.text = info.info.member_type

@@ -20,7 +20,7 @@ class BuyWelfareBinder : QuickViewBindingItemBinder<VipPowerList.Power, BinderBu
 		val item = data
 		descText.text = item.name
 		titleText.text = item.describe
-		iconView.loadDefaultRoundedImage(item.image)
+		iconImage.loadDefaultRoundedImage(item.image)
 		// Tapping the row opens a web page only when the item has a URL. An empty URL makes the
 		// tap do nothing.
 		contentLayout.onShakeClick {

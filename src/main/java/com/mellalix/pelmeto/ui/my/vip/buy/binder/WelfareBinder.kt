@@ -19,7 +19,7 @@ class WelfareBinder : QuickViewBindingItemBinder<VipPowerList.Power, BinderWelfa
 	override fun convert(holder: BinderVBHolder<BinderWelfareBinding>, data: VipPowerList.Power) = with(holder.viewBinding) {
 		val item = data
 		text.text = item.name
-		iconView.loadDefaultRoundedImage(item.image)
+		image.loadDefaultRoundedImage(item.image)
 		// A tap opens the link only when url is non-empty, so items without a link do nothing when
 		// tapped.
 		container.onShakeClick {

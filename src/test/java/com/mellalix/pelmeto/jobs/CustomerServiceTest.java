@@ -1,0 +1,143 @@
+package com.mellalix.pelmeto.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mellalix.pelmeto.R;
+import com.mellalix.pelmeto.api.bean.OrderSend;
+import com.mellalix.pelmeto.databinding.ActivityAddressEditBinding;
+import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
+import com.mellalix.pelmeto.ui.address.edit.AddressEditActivity;
+import com.mellalix.pelmeto.ui.goods.detail.GoodsDetailActivity;
+import com.mellalix.pelmeto.ui.goods.editOrder.EditOrderActivity;
+import com.mellalix.pelmeto.ui.main.MainActivity;
+import com.mellalix.pelmeto.ui.my.kf.CustomerServiceActivity;
+import com.mellalix.pelmeto.ui.my.select.order.SelectOrderActivity;
+import com.mellalix.server.AppServer;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 36: "客服答疑" on the me tab opens the customer-service page with the server's questions; in
+ * the order picker (as the chat's "send order" opens it) the chosen order goes to the chat.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerServiceTest {
+
+  @Before
+  public void startServer() throws Exception {
+    System.setProperty("pelmeto.server", AppServer.start(0));
+  }
+
+  @After
+  public void stopServer() {
+    AppServer.stop();
+  }
+
+  @Test
+  public void faqShownAndChosenOrderSent() throws Exception {
+    logIn("13800003636");
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    main.getViewBinding().tab3Layout.performClick();
+    View me = main.getWindow().getDecorView();
+    waitFor(() -> texts(me).contains("预约记录"));
+    ((RecyclerView) me.findViewById(R.id.serviceRecycler)).scrollToPosition(6);
+    assertTrue("service entry", waitFor(() -> click(me, "客服答疑")));
+    Intent next = shadowOf(main).getNextStartedActivity();
+    assertEquals(CustomerServiceActivity.class.getName(), next.getComponent().getClassName());
+    View kf = Robolectric.buildActivity(CustomerServiceActivity.class, next).setup().get().getWindow().getDecorView();
+    assertTrue("server's questions", waitFor(() -> texts(kf).contains("如何查看物流信息？|订单问题|")));
+
+    String orderId = placeOrder();
+    List<Object> sent = new ArrayList<>();
+    event.EventBus.get("KEY_SEND_ORDER").observeForever(sent::add);
+    SelectOrderActivity picker = Robolectric.buildActivity(SelectOrderActivity.class).setup().get();
+    View rows = picker.getWindow().getDecorView();
+    assertTrue("the user's order", waitFor(() -> rows.findViewById(R.id.id_7f0a0d46) != null));
+    rows.findViewById(R.id.id_7f0a0d46).performClick();
+    assertTrue("handed to the chat", waitFor(() -> !sent.isEmpty()));
+    assertEquals(orderId, ((OrderSend) sent.get(0)).getOrderId());
+    assertEquals("1", ((OrderSend) sent.get(0)).getOrderType());
+    assertTrue(picker.isFinishing());
+  }
+
+  /** "Buy now" on goods 501 with a new address; returns the order's id. */
+  private static String placeOrder() throws Exception {
+    GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class,
+        new Intent().putExtra("EXTRA_GOODS_ID", "501")).setup().get();
+    waitFor(() -> detail.getViewBinding().tvGoodsName.length() > 0);
+    detail.getViewBinding().buyView.performClick();
+    EditOrderActivity order = Robolectric.buildActivity(EditOrderActivity.class,
+        shadowOf(detail).getNextStartedActivity()).setup().get();
+    waitFor(() -> order.getWriteOrder() != null);
+    order.getViewBinding().contentLayout.performClick();
+    ActivityAddressEditBinding form = Robolectric.buildActivity(AddressEditActivity.class,
+        shadowOf(order).getNextStartedActivity()).setup().get().getViewBinding();
+    form.addressInput.setText("张三");
+    form.zipInput.setText("13900001111");
+    form.nameLabel.setText("北京市  北京市  东城区");
+    form.remarkInput.setText("东长安街1号");
+    form.submitButton.performClick();
+    waitFor(() -> "张三".contentEquals(order.getViewBinding().subtitleText.getText()) && order.getAddress() != null);
+    order.getViewBinding().submitButton.performClick();
+    assertTrue("order placed", waitFor(() -> shadowOf(order).peekNextStartedActivity() != null));
+    return shadowOf(order).getNextStartedActivity().getStringExtra("EXTRA_ID_AT_APY");
+  }
+
+  private static void logIn(String phone) throws Exception {
+    InputCodeViewModel vm = new InputCodeViewModel();
+    vm.sendVerifyCode(7, phone);
+    assertTrue("code sent", waitFor(() -> AppServer.lastSmsCode(phone) != null));
+    vm.login(phone, AppServer.lastSmsCode(phone));
+    assertTrue("logged in", waitFor(() -> vm.getUserInfo().getValue() != null
+        && com.hyphenate.chat.EMClient.getInstance().isLoggedInBefore()));
+  }
+
+  /** Taps the shown text, where its row takes the tap. */
+  private static boolean click(View view, String text) {
+    if (view.getVisibility() != View.VISIBLE) return false;
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      while (!view.hasOnClickListeners()) view = (View) view.getParent();
+      return view.performClick();
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      if (click(((ViewGroup) view).getChildAt(i), text)) return true;
+    }
+    return false;
+  }
+
+  private static String texts(View view) {
+    StringBuilder all = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + "|" : "");
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      all.append(texts(((ViewGroup) view).getChildAt(i)));
+    }
+    return all.toString();
+  }
+
+  private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+    return condition.getAsBoolean();
+  }
+}

@@ -1,0 +1,91 @@
+package com.mellalix.pelmeto.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.hyphenate.chat.EMClient;
+import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
+import com.mellalix.pelmeto.ui.main.MainActivity;
+import com.mellalix.pelmeto.ui.main.my.MyFragment;
+import com.mellalix.pelmeto.ui.my.distribution.DistributionCenter;
+import com.mellalix.server.AppServer;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 29: the me tab's promotion entry opens the distribution centre, which tells a non-distributor so. */
+@RunWith(RobolectricTestRunner.class)
+public class DistributionTest {
+
+  @Before
+  public void startServer() throws Exception {
+    System.setProperty("pelmeto.server", AppServer.start(0));
+  }
+
+  @After
+  public void stopServer() {
+    AppServer.stop();
+  }
+
+  @Test
+  public void nonDistributorSeesNoRightsPage() throws Exception {
+    login("13800002929");
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+    MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    main.getViewBinding().tab3Layout.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    View me = null;
+    for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MyFragment) me = f.requireView();
+    me.findViewById(2131362378).performClick(); // FragmentMyBinding.arrowIcon, the promotion entry
+
+    Intent next = shadowOf(main).getNextStartedActivity();
+    assertEquals(DistributionCenter.class.getName(), next.getComponent().getClassName());
+    DistributionCenter centre = Robolectric.buildActivity(DistributionCenter.class, next).setup().get();
+    View root = centre.getWindow().getDecorView();
+    assertTrue("the server's user is no distributor", waitFor(() -> shows(root, "抱歉，你没有星推官权限哦")));
+  }
+
+  /** The SMS login through the code screen's view model: send the code, log in with it (app and chat). */
+  private static void login(String phone) throws Exception {
+    InputCodeViewModel vm = new InputCodeViewModel();
+    vm.sendVerifyCode(7, phone);
+    assertTrue("code sent", waitFor(() -> AppServer.lastSmsCode(phone) != null));
+    vm.login(phone, AppServer.lastSmsCode(phone));
+    assertTrue("logged in", waitFor(() -> vm.getUserInfo().getValue() != null
+        && EMClient.getInstance().isLoggedInBefore()));
+  }
+
+  private static boolean shows(View view, String text) {
+    if (view.getVisibility() != View.VISIBLE) return false;
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+    }
+    return false;
+  }
+
+  private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+    return condition.getAsBoolean();
+  }
+}

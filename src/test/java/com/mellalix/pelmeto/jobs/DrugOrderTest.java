@@ -1,0 +1,121 @@
+package com.mellalix.pelmeto.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.mellalix.code.manager.TokenManager;
+import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
+import com.mellalix.pelmeto.ui.account.inputPhone.InputPhoneViewModel;
+import com.mellalix.pelmeto.ui.address.edit.AddressEditViewModel;
+import com.mellalix.pelmeto.ui.order.drug.DrugOrderManagerActivity;
+import com.mellalix.pelmeto.ui.order.drug.detail.DrugOrderDetailActivity;
+import com.mellalix.pelmeto.ui.prescription.PrescriptionDetailViewModel;
+import com.mellalix.server.AppServer;
+import com.mellalix.server.CareDesk;
+import com.mellalix.server.OrderDesk;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 14: a claimed prescription is filled and shipped by the pharmacy (outside the app); its drug
+ * order shows in the drug-order list, opens its detail, and confirming receipt completes it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DrugOrderTest {
+
+  @Before
+  public void startServer() throws Exception {
+    System.setProperty("pelmeto.server", AppServer.start(0));
+  }
+
+  @After
+  public void stopServer() {
+    AppServer.stop();
+  }
+
+  @Test
+  public void shippedDrugOrderIsListedOpenedAndReceived() throws Exception {
+    String phone = "13800001414";
+    String preId = CareDesk.prescribe("张医生", "赵六", 1, "风寒感冒");
+    new InputPhoneViewModel().sendCode(7, phone);
+    waitFor(() -> AppServer.lastSmsCode(phone) != null);
+    InputCodeViewModel vm = new InputCodeViewModel();
+    vm.login(phone, AppServer.lastSmsCode(phone));
+    waitFor(() -> vm.getUserInfo().getValue() != null);
+    new PrescriptionDetailViewModel().loadPrescriptionDetail(preId, 0, "赵六", "", false);
+    new AddressEditViewModel().addUserAddress("110000", "110100", "110101", "东长安街1号", "张三", "13900001111", true, "", "", "");
+    String[] orderId = {null};
+    assertTrue("claimed and filled", waitFor(() -> (orderId[0] = OrderDesk.dispense(preId, "阿莫西林胶囊", "36.00")) != null));
+
+    DrugOrderManagerActivity list = Robolectric.buildActivity(DrugOrderManagerActivity.class).setup().get();
+    View root = list.getWindow().getDecorView();
+    assertTrue("the order is listed: " + texts(root), waitFor(() -> shows(root, "阿莫西林胶囊")));
+    click(root, "阿莫西林胶囊");
+    Intent open = shadowOf(list).getNextStartedActivity();
+    assertEquals(orderId[0], open.getStringExtra("EXTRA_ORDER_ID"));
+
+    DrugOrderDetailActivity detail = Robolectric.buildActivity(DrugOrderDetailActivity.class, open).setup().get();
+    TextView status = detail.getViewBinding().tvOrderStatus;
+    assertTrue("detail shown", waitFor(() -> "待收货".contentEquals(status.getText())));
+    assertEquals("张三", detail.getViewBinding().tvName.getText().toString());
+    detail.getViewBinding().tvOrderSure.performClick();
+    waitFor(() -> shows(detail.getWindow().getDecorView(), "确认已收到药品了吗？"));
+    click(detail.getWindow().getDecorView(), "确定");
+    assertTrue("received: " + status.getText(), waitFor(() -> "已完成".contentEquals(status.getText())));
+  }
+
+  /** Taps the first shown text, where its row or button takes the tap. */
+  private static boolean click(View view, String text) {
+    if (view.getVisibility() != View.VISIBLE) return false;
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      while (!view.hasOnClickListeners()) view = (View) view.getParent();
+      return view.performClick();
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      if (click(((ViewGroup) view).getChildAt(i), text)) return true;
+    }
+    return false;
+  }
+
+  private static String texts(View view) {
+    StringBuilder all = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + "|" : "");
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      all.append(texts(((ViewGroup) view).getChildAt(i)));
+    }
+    return all.toString();
+  }
+
+  private static boolean shows(View view, String text) {
+    if (view.getVisibility() != View.VISIBLE) return false;
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+    }
+    return false;
+  }
+
+  /** Lets the network and the main looper run until the condition holds (at most 5 s). */
+  private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 100; i++) {
+      if (condition.getAsBoolean()) return true;
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+    return false;
+  }
+}
