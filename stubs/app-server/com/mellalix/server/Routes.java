@@ -652,7 +652,7 @@ final class Routes {
         o.addProperty("open_spec", g.has("skus") ? 1 : 0);
         o.addProperty("state", 2);
         o.addProperty("status", 1);
-        o.addProperty("goods_status", 1);
+        o.addProperty("goods_status", 0); // 0: on sale (1: off the shelf)
         o.addProperty("sales_str", "已售" + number(g, "sales"));
         return o;
     }

@@ -1,0 +1,125 @@
+package com.mellalix.pelmeto;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.mellalix.code.manager.TokenManager;
+import com.mellalix.pelmeto.api.entity.History;
+import com.mellalix.pelmeto.manager.UserManager;
+import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
+import com.mellalix.pelmeto.ui.account.inputPhone.InputPhoneViewModel;
+import com.mellalix.pelmeto.ui.goods.cart.GoodsCartActivity;
+import com.mellalix.pelmeto.ui.goods.detail.GoodsDetailActivity;
+import com.mellalix.pelmeto.ui.search.mall.SearchMallAct;
+import com.mellalix.server.AppServer;
+
+import java.net.URI;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Issue 6: a lost login (-99) clears the token; Room keeps 20 searches and the cart's selection. */
+@RunWith(RobolectricTestRunner.class)
+public class ProtocolAndStorageTest {
+
+  @Before
+  public void startServer() throws Exception {
+    System.setProperty("pelmeto.server", AppServer.start(0));
+  }
+
+  @After
+  public void stopServer() throws Exception {
+    AppServer.stop();
+    TokenManager.INSTANCE.saveToken("");
+    UserManager.INSTANCE.logout();
+  }
+
+  @Test
+  public void lostLoginClearsTheToken() throws Exception {
+    logIn("13800138000");
+    // The server restarts outside the app on the same port and forgets every session.
+    AppServer.start(URI.create(AppServer.root()).getPort());
+    Robolectric.buildActivity(GoodsCartActivity.class).setup();
+    waitFor(() -> !TokenManager.INSTANCE.hasToken());
+    assertFalse("the -99 answer cleared the token", TokenManager.INSTANCE.hasToken());
+  }
+
+  @Test
+  public void searchHistoryKeepsTheLast20() throws Exception {
+    SearchMallAct act = Robolectric.buildActivity(SearchMallAct.class).setup().get();
+    List<String> names = new ArrayList<>();
+    act.viewModel.getMallHistoryLive().observeForever(list -> {
+      names.clear();
+      for (History h : list) names.add(h.getName());
+    });
+    for (int i = 0; i < 21; i++) {
+      String word = "k" + i;
+      act.getViewBinding().searchEditText.setText(word);
+      act.getViewBinding().countText.performClick();
+      waitFor(() -> names.contains(word));
+      Thread.sleep(5); // distinct dates
+    }
+    assertEquals(20, names.size());
+    assertEquals("k20", names.get(0));
+    assertFalse("the oldest is gone", names.contains("k0"));
+  }
+
+  @Test
+  public void cartSelectionIsKept() throws Exception {
+    logIn("13800138000");
+    GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class)
+            .putExtra("EXTRA_GOODS_ID", "501")).setup().get();
+    waitFor(() -> detail.getViewBinding().tvGoodsName.length() > 0);
+    detail.getViewBinding().addCartView.performClick();
+    waitFor(() -> detail.getViewBinding().badgeText.isShown());
+    for (boolean selected : new boolean[] {true, false}) {
+      GoodsCartActivity cart = openCart();
+      cart.getViewBinding().bottomBar.performClick(); // "select all" toggles
+      settle();
+      assertEquals("the selection read back from Room", selected,
+          openCart().getViewModel().getCartListLiveData().getValue().getFirst().getInfo().isSelectedAll());
+    }
+  }
+
+  private static GoodsCartActivity openCart() throws Exception {
+    GoodsCartActivity cart = Robolectric.buildActivity(GoodsCartActivity.class).setup().get();
+    waitFor(() -> cart.getViewModel().getCartListLiveData().getValue() != null);
+    return cart;
+  }
+
+  private static void logIn(String phone) throws Exception {
+    new InputPhoneViewModel().sendCode(7, phone);
+    waitFor(() -> AppServer.lastSmsCode(phone) != null);
+    InputCodeViewModel vm = new InputCodeViewModel();
+    vm.login(phone, AppServer.lastSmsCode(phone));
+    waitFor(() -> vm.getUserInfo().getValue() != null);
+    assertTrue("logged in", TokenManager.INSTANCE.hasToken());
+  }
+
+  private static void settle() throws InterruptedException {
+    int[] n = {0};
+    waitFor(() -> n[0]++ >= 20);
+  }
+
+  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+  }
+}
