@@ -17,6 +17,7 @@ import com.sytenix.threepart.tools.TUIUtils;
 
 import app.audio.AudioPlaybackCallbacks;
 import util.ImageRequestManager;
+import holder.MessageHolder;
 import app.audio.MessageAvatarBinder;
 
 /**

@@ -22,8 +22,8 @@ public class RobotMessageHolder extends TextMessageHolder {
   }
 
   @Override
-  public final void bind(OnlineMessage message) {
-    super.bind(message);
+  public final void bindMessage(OnlineMessage message) {
+    super.bindMessage(message);
 
     OnlineServiceMessage object = message.getOnlineContent();
     MessageAvatarBinder.bind(itemView.getContext(),  textView, object.getSenderType());

@@ -22,6 +22,7 @@ import com.sytenix.threepart.emoji.MoonUtils;
 import app.audio.LinkMovementFactory;
 import app.audio.MessageAvatarBinder;
 import util.TextHighlighter;
+import holder.BaseMessageHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,8 +45,8 @@ public class TextMessageHolder extends BaseMessageHolder {
     }
 
     @Override
-    public void bind(final OnlineMessage message) {
-        super.bind(message);
+    public void bindMessage(final OnlineMessage message) {
+        super.bindMessage(message);
 
         OnlineServiceMessage content = message.getOnlineContent();
 

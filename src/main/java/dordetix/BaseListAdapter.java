@@ -1,6 +1,6 @@
 package dordetix;
 
-import holder.BaseViewHolder;
+import bravovio.BaseViewHolder;
 
 import android.os.Handler;
 import android.view.LayoutInflater;

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import app.audio.MessageAvatarBinder;
+import bravovio.TextMessageHolder;
 import com.sytenix.onlineservicesdk.R;
 import com.sytenix.oskit.listener.SessionClickListener;
 import com.sytenix.oslib.model.message.OnlineMessage;

@@ -76,7 +76,7 @@ public class QuestionVideoViewHolder extends BaseQuestionViewHolder {
         // loadingUrls makes sure each uri has at most one background load in flight.
         if (!loadingUrls.contains(uri)) {
           loadingUrls.add(uri);
-          TaskExecutor.getInstance().execute(new ImageLoadRunnable(loader, uri));
+          TaskExecutor.getInstance().execute2(new ImageLoadRunnable(loader, uri));
         }
       }
     }

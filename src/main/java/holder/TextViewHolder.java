@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import bravovio.BaseViewHolder;
 import com.sytenix.onlineservicesdk.R;
 
 public class TextViewHolder extends BaseViewHolder {

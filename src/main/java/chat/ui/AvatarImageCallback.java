@@ -1,6 +1,6 @@
 package chat.ui;
 
-import viewholder.MediaMessageViewHolder;
+import holder.QuestionVideoViewHolder;
 
 import android.text.TextUtils;
 
@@ -10,7 +10,7 @@ import com.sytenix.onlineservicesdk.R;
 import com.sytenix.oskit.TOSClientKit;
 
 public final class AvatarImageCallback implements ImageLoader.ImageLoadCallback {
-    public final MediaMessageViewHolder avatarView;
+    public final QuestionVideoViewHolder avatarView;
     public final String userId;
 
     @Override
@@ -22,7 +22,7 @@ public final class AvatarImageCallback implements ImageLoader.ImageLoadCallback 
         }
     }
 
-    public AvatarImageCallback(MediaMessageViewHolder avatarView, String str) {
+    public AvatarImageCallback(QuestionVideoViewHolder avatarView, String str) {
         this.avatarView = avatarView;
         this.userId = str;
     }

@@ -1,6 +1,6 @@
 package chat.ui;
 
-import viewholder.KnowledgeViewHolder;
+import holder.QuestionGroupViewHolder;
 
 import android.widget.ExpandableListView;
 
@@ -8,7 +8,7 @@ import android.widget.ExpandableListView;
  * 每次只打开一个分组
  */
 public final class ExclusiveGroupExpandListener implements ExpandableListView.OnGroupExpandListener {
-    public final KnowledgeViewHolder chat;
+    public final QuestionGroupViewHolder chat;
 
     @Override
     public final void onGroupExpand(int groupPosition) {
@@ -22,7 +22,7 @@ public final class ExclusiveGroupExpandListener implements ExpandableListView.On
         }
     }
 
-    public ExclusiveGroupExpandListener(KnowledgeViewHolder chat) {
+    public ExclusiveGroupExpandListener(QuestionGroupViewHolder chat) {
         this.chat = chat;
     }
 }

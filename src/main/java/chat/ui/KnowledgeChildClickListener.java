@@ -1,11 +1,11 @@
 package chat.ui;
 
-import viewholder.KnowledgeViewHolder;
+import holder.QuestionGroupViewHolder;
 
 import android.view.View;
 import android.widget.ExpandableListView;
 
-import listener.GoodsFilterClickListener;
+import app.listener.GoodsFilterClickListener;
 
 import com.sytenix.oskit.listener.SessionClickListener;
 import com.sytenix.oslib.model.bean.OnlineKnowledgeItem;
@@ -17,7 +17,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 public final class KnowledgeChildClickListener implements ExpandableListView.OnChildClickListener {
-    public final KnowledgeViewHolder host;
+    public final QuestionGroupViewHolder host;
     public final List questions;
 
     @Override
@@ -52,7 +52,7 @@ public final class KnowledgeChildClickListener implements ExpandableListView.OnC
         return false;
     }
 
-    public KnowledgeChildClickListener(KnowledgeViewHolder host, List list) {
+    public KnowledgeChildClickListener(QuestionGroupViewHolder host, List list) {
         this.host = host;
         this.questions = list;
     }

@@ -1,13 +1,13 @@
 package chat.ui;
 
-import viewholder.MediaMessageViewHolder;
+import holder.QuestionVideoViewHolder;
 
 import android.view.View;
 
 import com.sytenix.oslib.model.bean.OnlineQuestion;
 
 public final class VideoClickListener2 implements View.OnClickListener {
-    public final MediaMessageViewHolder holder;
+    public final QuestionVideoViewHolder holder;
     public final OnlineQuestion question;
 
     @Override
@@ -19,7 +19,7 @@ public final class VideoClickListener2 implements View.OnClickListener {
         }
     }
 
-    public VideoClickListener2(MediaMessageViewHolder holder, OnlineQuestion onlineQuestion) {
+    public VideoClickListener2(QuestionVideoViewHolder holder, OnlineQuestion onlineQuestion) {
         this.holder = holder;
         this.question = onlineQuestion;
     }

@@ -1,5 +1,6 @@
 // Stand-in for the app's own server (not available): the accompany (escort) service, its price at the
-// cashier and the caller's service orders. Nothing here takes a payment: an order stays unpaid.
+// cashier, the caller's service orders and the visit details the caller hands in for a paid one.
+// Nothing here takes a payment: an order stays unpaid until AccompanyDesk says it was paid.
 package com.mellalix.server;
 
 import com.google.gson.JsonArray;
@@ -22,10 +23,41 @@ final class AccompanyRoutes {
     private final Store store;
     /** Service orders by user id, newest first. */
     private final Map<String, List<JsonObject>> orders = new HashMap<>();
+    /** The running stand-in's routes, for AccompanyDesk. */
+    static AccompanyRoutes current;
 
     private AccompanyRoutes(AppServer server, Store store) {
         this.server = server;
         this.store = store;
+        current = this;
+    }
+
+    /** The order of the trade number, unpaid (status 0), is paid: the caller may fill it in (status 1). */
+    synchronized boolean pay(String tradeNo) {
+        for (List<JsonObject> list : orders.values()) {
+            for (JsonObject order : list) {
+                if (Routes.text(order, "order_sn").equals(tradeNo) && Routes.number(order, "status") == 0) {
+                    order.addProperty("status", 1);
+                    order.addProperty("status_str", "待提交信息");
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The visit details handed in for the order (e.g. "张三 市一医院 李医生 2"), null: no such order. */
+    synchronized String visit(String orderId) {
+        for (List<JsonObject> list : orders.values()) {
+            for (JsonObject order : list) {
+                if (Routes.text(order, "order_id").equals(orderId)) {
+                    JsonObject v = order.has("visit") ? order.getAsJsonObject("visit") : new JsonObject();
+                    return (Routes.text(v, "user_name") + " " + Routes.text(v, "hospital") + " "
+                        + Routes.text(v, "doctor_name") + " " + Routes.number(order, "status")).trim();
+                }
+            }
+        }
+        return null;
     }
 
     static void register(AppServer server, Store store, BiConsumer<String, Routes.Handler> on) {
@@ -81,6 +113,7 @@ final class AccompanyRoutes {
             order.addProperty("order_sn", "A" + System.currentTimeMillis() + Routes.text(order, "order_id"));
             order.addProperty("title", Routes.text(service, "title"));
             order.addProperty("price", Routes.text(service, "price"));
+            order.addProperty("service_time", Routes.text(service, "service_time"));
             order.addProperty("status", 0);
             order.addProperty("status_str", "待支付");
             ordersOf(user).add(0, order);
@@ -98,6 +131,54 @@ final class AccompanyRoutes {
             o.add("list", Routes.page(list, call));
             return o;
         });
+        // A paid order with what the caller handed in; status 1: to fill in, 2: waiting for contact.
+        on.accept("ushop/caccompanying/getOrderInfo", call -> {
+            synchronized (this) {
+                JsonObject order = orderOf(call.user(), call.str("order_id"));
+                if (Routes.number(order, "status") == 0) throw new AppServer.ApiError(FAILED, "订单未支付");
+                JsonObject info = Shapes.fill("AccompanyOrderInfo.Info", order.getAsJsonObject("visit"));
+                info.addProperty("order_id", Routes.number(order, "order_id"));
+                info.addProperty("title", Routes.text(order, "title"));
+                info.addProperty("status", Routes.number(order, "status"));
+                info.addProperty("service_time", Routes.text(order, "service_time"));
+                JsonObject o = Shapes.make("AccompanyOrderInfo");
+                o.add("info", info);
+                return o;
+            }
+        });
+        // The visit details of a paid order, once; the answer's status 1 is success, 0 a refusal.
+        on.accept("ushop/caccompanying/submitOrderInfo", call -> {
+            synchronized (this) {
+                JsonObject order = orderOf(call.user(), call.str("order_id"));
+                JsonObject o = Shapes.make("SubmitOrderInfo");
+                String missing = call.str("user_name").isEmpty() ? "请填写就诊人"
+                    : call.str("hospital").isEmpty() ? "请填写期望就诊医院" : "";
+                if (Routes.number(order, "status") != 1) missing = "订单当前状态不可提交";
+                if (!missing.isEmpty()) {
+                    o.addProperty("message", missing);
+                    return o;
+                }
+                JsonObject visit = new JsonObject();
+                for (String key : new String[] {"user_name", "hospital", "doctor_name", "department", "contacts_name",
+                    "contacts_phone", "desc", "remark"}) visit.addProperty(key, call.str(key));
+                visit.addProperty("is_visited", call.integer("is_visited", 0));
+                visit.addProperty("desire_start_time", call.integer("desire_start_time", 0));
+                visit.addProperty("desire_end_time", call.integer("desire_end_time", 0));
+                order.add("visit", visit);
+                order.addProperty("status", 2);
+                order.addProperty("status_str", "等待联系");
+                o.addProperty("status", 1);
+                o.addProperty("message", "信息提交成功，陪诊专员将尽快与您联系");
+                return o;
+            }
+        });
+    }
+
+    private JsonObject orderOf(Store.User user, String orderId) {
+        for (JsonObject order : ordersOf(user)) {
+            if (Routes.text(order, "order_id").equals(orderId)) return order;
+        }
+        throw new AppServer.ApiError(FAILED, "订单不存在");
     }
 
     private JsonObject service(String accId) {

@@ -8,9 +8,12 @@ public final class CareDesk {
     private CareDesk() {
     }
 
-    /** Issues a prescription for the patient named; returns its pre_id (to be claimed in the app). */
-    public static String prescribe(String doctor, String patientName, int sex, String diagnosis) {
-        return CareRoutes.current.prescribe(doctor, patientName, sex, diagnosis);
+    /**
+     * Issues a prescription for the patient named, with the catalogue goods it names as drugs;
+     * returns its pre_id (to be claimed in the app).
+     */
+    public static String prescribe(String doctor, String patientName, int sex, String diagnosis, String... goodsIds) {
+        return CareRoutes.current.prescribe(doctor, patientName, sex, diagnosis, goodsIds);
     }
 
     /** The phone of the account that claimed the prescription, or null while unclaimed. */

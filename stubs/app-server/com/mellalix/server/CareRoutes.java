@@ -20,6 +20,8 @@ final class CareRoutes {
 
     private static final int FAILED = 1;
     private static final Pattern PHONE = Pattern.compile("1\\d{10}");
+    /** The one delivery the prescriptions are sent by (shipping_id): express. */
+    private static final int EXPRESS = 1;
     private static final Pattern ID_CARD = Pattern.compile("\\d{17}[\\dXx]");
 
     private final AppServer server;
@@ -45,8 +47,11 @@ final class CareRoutes {
         current.routes(on);
     }
 
-    /** A doctor issues a prescription for a patient by name; it waits to be claimed (status 1). */
-    String prescribe(String doctor, String patientName, int sex, String diagnosis) {
+    /**
+     * A doctor issues a prescription for a patient by name, with the drugs (catalogue goods, one
+     * box each) it names; it waits to be claimed (status 1).
+     */
+    String prescribe(String doctor, String patientName, int sex, String diagnosis, String... goodsIds) {
         synchronized (store) {
             JsonObject p = new JsonObject();
             String id = store.nextId();
@@ -59,6 +64,9 @@ final class CareRoutes {
             p.addProperty("create_time", System.currentTimeMillis() / 1000);
             p.addProperty("dph_url", server.url("img/prescription-" + id + ".png"));
             p.addProperty("status", 1);
+            JsonArray drugs = new JsonArray();
+            for (String goodsId : goodsIds) drugs.add(byId("goods", "goods_id", goodsId, "药品不存在"));
+            p.add("drugs", drugs);
             prescriptions.put(id, p);
             return id;
         }
@@ -70,6 +78,16 @@ final class CareRoutes {
             JsonObject p = prescriptions.get(preId);
             return p == null || !p.has("owner") ? null : Routes.text(p, "owner");
         }
+    }
+
+    /** The caller's prescription ordered under the trade number, for the cashier (null: none). */
+    JsonObject prescriptionOf(Store.User user, String tradeNo) {
+        synchronized (store) {
+            for (JsonObject p : prescriptions.values()) {
+                if (tradeNo.equals(Routes.text(p, "trade_no")) && user.phone.equals(Routes.text(p, "owner"))) return p;
+            }
+        }
+        return null;
     }
 
     private void routes(BiConsumer<String, Routes.Handler> on) {
@@ -165,26 +183,7 @@ final class CareRoutes {
         // The claimed prescription as its detail page shows it (status 2: to be paid within a day,
         // drugs shown once paid). The stand-in's prescriptions name no drugs, hospital or department.
         on.accept("ushop/cprescription/getPrescriptionInfo", call -> {
-            Store.User user = call.user();
-            JsonObject p = prescription(call.str("pre_id"));
-            if (!Routes.text(p, "owner").equals(user.phone)) throw new AppServer.ApiError(FAILED, "处方不存在");
-            JsonObject info = new JsonObject();
-            for (String key : new String[] {"patient_id", "pre_pid", "order_id", "hospital_name", "department_name",
-                    "chief_complaint", "real_name", "pre_name", "item_count", "oil_item_count", "pm_item_count", "age",
-                    "drug_type_str", "total_num", "day_num", "doctor_advice", "examination_name", "pre_img", "show_tip",
-                    "status_str", "drug_type_name", "drug_info", "how_to_take_it", "total_num_str", "source_of_medicine",
-                    "need_shop_money", "purchase_instructions"}) {
-                info.addProperty(key, "");
-            }
-            for (String key : new String[] {"pre_id", "doctor_name", "diagnosis", "user_name"}) info.addProperty(key, Routes.text(p, key));
-            info.addProperty("real_name", Routes.text(p, "user_real_name"));
-            info.addProperty("sex", p.get("sex").getAsInt());
-            info.addProperty("create_time", p.get("create_time").getAsLong());
-            info.addProperty("invalid_time", p.get("create_time").getAsLong() + 86400);
-            info.addProperty("status", p.get("status").getAsInt());
-            for (String key : new String[] {"drug_type", "is_show", "is_show_drug", "is_special_drug"}) info.addProperty(key, 0);
-            for (String key : new String[] {"item_list", "oil_item_list", "pm_item_list", "goods_list"}) info.add(key, new JsonArray());
-            info.add("consult_drug_info", new JsonObject());
+            JsonObject info = info(owned(call.user(), call.str("pre_id")));
             JsonObject o = new JsonObject();
             o.add("info", info);
             return o;
@@ -208,6 +207,75 @@ final class CareRoutes {
             o.addProperty("status", others.size() > 0 ? 1 : 0);
             o.addProperty("pre_id", id);
             o.add("pre_list", others);
+            return o;
+        });
+        // The order page of one claimed, unpaid prescription: its drugs at the catalogue price,
+        // sent free by express to the chosen (or default) address. No hospital to choose, no
+        // coupons, cards or goods to add on.
+        on.accept("ushop/cprescription/getPrescriptionAdvancePaymentInfoForChangeHospital", call -> {
+            Store.User user = call.user();
+            JsonObject p = unpaid(user, call.str("pre_id"));
+            String money = drugMoney(p);
+            JsonObject o = new JsonObject();
+            o.addProperty("prescription_status", 0);
+            o.addProperty("prescription_msg", "提交订单");
+            o.addProperty("user_remark", "");
+            o.addProperty("popup_msg", "");
+            JsonObject address = address(user, call.str("address_id"));
+            if (address != null) o.add("address_info", address.deepCopy());
+            o.add("prescription_info", info(p));
+            JsonArray prices = new JsonArray();
+            prices.add(price("药品金额", money, 0));
+            prices.add(price("运费", "0.00", 1));
+            o.add("price_list", prices);
+            JsonObject shipping = new JsonObject();
+            shipping.addProperty("shipping_id", EXPRESS);
+            shipping.addProperty("shipping_name", "快递配送");
+            shipping.addProperty("status", 1);
+            o.add("shipping_info", shipping);
+            for (String key : new String[] {"pay_money", "total_price", "x_price"}) o.addProperty(key, money);
+            o.addProperty("goods_order_price", "0.00");
+            o.addProperty("coupon_id", 0);
+            for (String key : new String[] {"hospital_list", "drug_list", "coupon_list", "unavailable_coupon_list"}) o.add(key, new JsonArray());
+            JsonArray pres = new JsonArray();
+            pres.add(mergePre(p));
+            o.add("merge_pre_list", pres);
+            return o;
+        });
+        on.accept("ushop/cprescription/selectExpressServiceForChangeHospital", call -> {
+            unpaid(call.user(), call.str("pre_id"));
+            JsonObject express = new JsonObject();
+            express.addProperty("shipping_id", EXPRESS);
+            express.addProperty("shipping_name", "快递配送");
+            express.addProperty("freight_price", "0.00");
+            express.addProperty("shipping_desc", "");
+            express.addProperty("is_support", 0);
+            express.addProperty("status", 1);
+            JsonArray list = new JsonArray();
+            list.add(express);
+            JsonObject o = new JsonObject();
+            o.add("list", list);
+            return o;
+        });
+        // Submits the order: the prescription keeps its trade number and amount and waits for
+        // payment (status 2); no payment is ever confirmed here.
+        on.accept("ushop/cprescription/payForChangeHospital", call -> {
+            Store.User user = call.user();
+            JsonObject p = unpaid(user, call.str("pre_id"));
+            if (call.integer("shipping_id", 0) != EXPRESS) throw new AppServer.ApiError(FAILED, "请选择配送方式");
+            JsonObject address = address(user, call.str("address_id"));
+            if (address == null) throw new AppServer.ApiError(FAILED, "请选择收货地址");
+            if (!p.has("trade_no")) {
+                p.addProperty("order_id", store.nextId());
+                p.addProperty("trade_no", "P" + System.currentTimeMillis() + Routes.text(p, "order_id"));
+            }
+            p.addProperty("pay_money", drugMoney(p));
+            p.add("address_info", address.deepCopy());
+            JsonObject o = new JsonObject();
+            for (String key : new String[] {"trade_no", "pay_money", "order_id"}) o.addProperty(key, Routes.text(p, key));
+            o.addProperty("pay_status", 0);
+            o.addProperty("pay_time", 0);
+            for (String key : new String[] {"user_integral", "integral", "pay_extension_tip", "pay_success_tip"}) o.addProperty(key, "");
             return o;
         });
         // Body checks (catalogue "body_checks") at the examination centres (catalogue "check_stores").
@@ -375,6 +443,103 @@ final class CareRoutes {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    /** The Prescription bean of a prescription (drugs hidden until paid). */
+    private static JsonObject info(JsonObject p) {
+        JsonObject info = new JsonObject();
+        for (String key : new String[] {"patient_id", "pre_pid", "order_id", "hospital_name", "department_name",
+                "chief_complaint", "real_name", "pre_name", "item_count", "oil_item_count", "pm_item_count", "age",
+                "drug_type_str", "total_num", "day_num", "doctor_advice", "examination_name", "pre_img", "show_tip",
+                "status_str", "drug_type_name", "drug_info", "how_to_take_it", "total_num_str", "source_of_medicine",
+                "purchase_instructions"}) {
+            info.addProperty(key, "");
+        }
+        info.addProperty("need_shop_money", "0.00");
+        for (String key : new String[] {"pre_id", "doctor_name", "diagnosis", "user_name"}) info.addProperty(key, Routes.text(p, key));
+        info.addProperty("real_name", Routes.text(p, "user_real_name"));
+        info.addProperty("sex", p.get("sex").getAsInt());
+        info.addProperty("create_time", p.get("create_time").getAsLong());
+        info.addProperty("invalid_time", p.get("create_time").getAsLong() + 86400);
+        info.addProperty("status", p.get("status").getAsInt());
+        for (String key : new String[] {"drug_type", "is_show", "is_show_drug", "is_special_drug"}) info.addProperty(key, 0);
+        for (String key : new String[] {"item_list", "oil_item_list", "pm_item_list", "goods_list"}) info.add(key, new JsonArray());
+        info.add("consult_drug_info", new JsonObject());
+        return info;
+    }
+
+    /** The prescription the caller claimed and has not paid (status 2). */
+    private JsonObject unpaid(Store.User user, String id) {
+        JsonObject p = owned(user, id);
+        if (p.get("status").getAsInt() != 2) throw new AppServer.ApiError(FAILED, "处方已失效");
+        return p;
+    }
+
+    /** The prescription's drugs at the catalogue price (one box each). */
+    private static String drugMoney(JsonObject p) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonElement d : p.getAsJsonArray("drugs")) total = total.add(new BigDecimal(Routes.text(d.getAsJsonObject(), "price")));
+        return total.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /** The DrugMergePreList bean: the drugs listed (patent medicines, drug_type_pid 0). */
+    private static JsonObject mergePre(JsonObject p) {
+        JsonObject m = new JsonObject();
+        JsonArray pm = new JsonArray();
+        for (JsonElement e : p.getAsJsonArray("drugs")) {
+            JsonObject d = e.getAsJsonObject();
+            JsonObject item = new JsonObject();
+            item.addProperty("pm_id", Routes.text(d, "goods_id"));
+            item.addProperty("pm_name", Routes.text(d, "goods_name"));
+            item.addProperty("pm_spec", "");
+            item.addProperty("pm_unit", "盒");
+            item.addProperty("pm_url", "");
+            item.addProperty("item_use_level", "1");
+            item.addProperty("requirement", "");
+            pm.add(item);
+        }
+        for (String key : new String[] {"day_num", "days", "dm_over_time", "drug_machining", "drug_type", "drug_type_pid",
+                "is_show", "item_count", "oil_item_count", "pre_type", "send_over_time", "total_num"}) {
+            m.addProperty(key, 0);
+        }
+        for (String key : new String[] {"drug_info", "drug_type_name", "logistics_info", "pre_pid", "send_day", "show_tip",
+                "source_of_medicine", "total_num_str"}) {
+            m.addProperty(key, "");
+        }
+        m.addProperty("pre_id", Routes.text(p, "pre_id"));
+        m.addProperty("is_show_drug", 1);
+        m.addProperty("pm_item_count", pm.size());
+        m.add("pm_item_list", pm);
+        m.add("item_list", new JsonArray());
+        m.add("oil_item_list", new JsonArray());
+        return m;
+    }
+
+    private static JsonObject price(String name, String money, int type) {
+        JsonObject o = new JsonObject();
+        o.addProperty("name", name);
+        o.addProperty("price", money);
+        o.addProperty("content", "");
+        o.addProperty("desc", "");
+        o.addProperty("type", type);
+        o.addProperty("isSelected", false);
+        o.addProperty("isFreeShippingSelected", true);
+        o.addProperty("min_type", 0);
+        return o;
+    }
+
+    /** The caller's address of the id, else the default one, else the first; null when none. */
+    private static JsonObject address(Store.User user, String id) {
+        for (JsonObject a : user.addresses) if (Routes.text(a, "address_id").equals(id)) return a;
+        for (JsonObject a : user.addresses) if (Routes.number(a, "is_default") == 1) return a;
+        return user.addresses.isEmpty() ? null : user.addresses.get(0);
+    }
+
+    /** The prescription the caller claimed. */
+    private JsonObject owned(Store.User user, String id) {
+        JsonObject p = prescription(id);
+        if (!Routes.text(p, "owner").equals(user.phone)) throw new AppServer.ApiError(FAILED, "处方不存在");
+        return p;
     }
 
     private JsonObject prescription(String id) {

@@ -1,11 +1,14 @@
 // Stand-in for the app's own server (not available): a doctor's profile pages (notices, articles,
 // schedules, evaluations) and the user's online consultations. A consultation with a price is
 // booked unpaid (no payment is taken here), and so is a fast consultation; the guide robots' doctor
-// matching.
+// matching; clinic registrations (坐诊挂号) at the catalogue doctors' sittings and video appointments
+// (约诊, ordered unpaid).
 package com.mellalix.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -33,6 +36,9 @@ final class ConsultRoutes {
     private final List<JsonObject> pennants = new ArrayList<>();
     /** Consultations by user id, newest first. */
     private final Map<String, List<JsonObject>> consults = new HashMap<>();
+    /** Clinic registrations (坐诊挂号) and video appointments (约诊) by user id, newest first. */
+    private final Map<String, List<JsonObject>> appointments = new HashMap<>();
+    private final Map<String, List<JsonObject>> registers = new HashMap<>();
     /** Fast consultations by user id, newest first. */
     private final Map<String, List<JsonObject>> fasts = new HashMap<>();
 
@@ -74,15 +80,6 @@ final class ConsultRoutes {
                 o.addProperty("total", String.valueOf(list.size()));
             }
             return o;
-        });
-        // Schedules: no doctor of the catalogue sits in a clinic or takes appointments.
-        on.accept("ushop/cregister/getDoctorRegisterList", call -> {
-            doctor(call);
-            return Shapes.make("DoctorConventionBean");
-        });
-        on.accept("ushop/cclinic/getDoctorClinicInfo", call -> {
-            doctor(call);
-            return Shapes.make("DoctorClinicInfo");
         });
         on.accept("ushop/cevaluate/getDoctorEvaluatedList", call -> {
             JsonObject o = Shapes.make("DoctorEvaluatedList");
@@ -375,6 +372,7 @@ final class ConsultRoutes {
             return o;
         });
         fastConsults(on);
+        clinic(on);
     }
 
     /**
@@ -471,6 +469,374 @@ final class ConsultRoutes {
         });
     }
 
+    private static final String[] WEEK = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"};
+    /** Registration status: waiting for the visit / withdrawn (退号). */
+    private static final int BOOKED = 1;
+    private static final int WITHDRAWN = 3;
+
+    /**
+     * Clinic registration (坐诊): the next 14 days of a doctor's sittings (the catalogue's "clinic" of a
+     * doctor: weekday, time, address, places), a place taken for one of the caller's patients, its
+     * detail, its withdrawal, and the caller's registrations. A sitting's scheduling_id is
+     * "doctor-index-yyyyMMdd"; a sitting is full once its places are taken.
+     */
+    private void clinic(BiConsumer<String, Routes.Handler> on) {
+        on.accept("ushop/cclinic/getDoctorClinicInfo", call -> {
+            JsonObject d = doctor(call);
+            JsonArray days = new JsonArray();
+            LocalDate today = LocalDate.now();
+            for (int i = 0; d.has("clinic") && i < 14; i++) {
+                LocalDate day = today.plusDays(i);
+                JsonArray sittings = new JsonArray();
+                JsonArray clinic = d.getAsJsonArray("clinic");
+                for (int k = 0; clinic != null && k < clinic.size(); k++) {
+                    JsonObject s = clinic.get(k).getAsJsonObject();
+                    if (Routes.number(s, "weekday") != day.getDayOfWeek().getValue()) continue;
+                    JsonObject item = sitting(d, Routes.text(d, "doctor_id") + "-" + k + "-" + day.format(DateTimeFormatter.BASIC_ISO_DATE));
+                    JsonObject bean = new JsonObject();
+                    for (String key : new String[] {"address", "hospital", "scheduling_id", "time"}) bean.addProperty(key, Routes.text(item, key));
+                    int left = Routes.number(item, "left");
+                    bean.addProperty("num", String.valueOf(left));
+                    bean.addProperty("type", left > 0 ? 1 : 2);
+                    sittings.add(bean);
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("date", i == 0 ? "今天" : day.getDayOfMonth() == 1 ? day.getMonthValue() + "月" : String.valueOf(day.getDayOfMonth()));
+                o.add("scheduling_list", sittings);
+                o.addProperty("type", sittings.size() > 0 ? 1 : 0);
+                o.addProperty("week", WEEK[day.getDayOfWeek().getValue() - 1]);
+                o.addProperty("isSelected", false);
+                o.addProperty("date_str", day.getMonthValue() + "月" + day.getDayOfMonth() + "日");
+                days.add(o);
+            }
+            JsonObject o = Shapes.make("DoctorClinicInfo");
+            o.add("list", days);
+            return o;
+        });
+        // The confirm page: the sitting and the patient it is taken for (the caller's first patient).
+        on.accept("ushop/cclinic/getClinicRegisterInfo", call -> {
+            JsonObject s = sitting(call.str("scheduling_id"));
+            List<JsonObject> patients = call.user().patients;
+            JsonObject p = patients.isEmpty() ? new JsonObject() : patients.get(0);
+            JsonObject info = new JsonObject();
+            info.addProperty("patient_id", patients.isEmpty() ? "0" : Routes.text(p, "patient_id"));
+            info.addProperty("real_name", Routes.text(p, "real_name"));
+            info.addProperty("sex", Routes.number(p, "sex"));
+            info.addProperty("age", age(p));
+            info.addProperty("scheduling_week", Routes.text(s, "week"));
+            info.addProperty("scheduling_date", Routes.text(s, "date"));
+            info.addProperty("scheduling_time", Routes.text(s, "time"));
+            info.addProperty("scheduling_type", Routes.text(s, "day_type"));
+            info.addProperty("hospital", Routes.text(s, "hospital"));
+            info.addProperty("doctor_name", Routes.text(s, "doctor_name"));
+            info.addProperty("address", Routes.text(s, "address"));
+            info.add("time_list", new JsonArray());
+            info.addProperty("is_need_idcard", 0);
+            JsonObject o = new JsonObject();
+            o.add("info", info);
+            return o;
+        });
+        on.accept("ushop/cclinic/register", call -> {
+            JsonObject s = sitting(call.str("scheduling_id"));
+            JsonObject p = patient(call);
+            synchronized (store) {
+                if (Routes.number(s, "left") <= 0) throw new AppServer.ApiError(FAILED, "该时段已约满");
+                String id = store.nextId();
+                JsonObject r = new JsonObject();
+                r.addProperty("register_id", id);
+                r.addProperty("scheduling_id", call.str("scheduling_id"));
+                r.addProperty("order_sn", "R" + id);
+                r.addProperty("address", Routes.text(s, "address"));
+                r.addProperty("age", age(p));
+                r.addProperty("date", Routes.text(s, "date"));
+                r.addProperty("day_time", call.str("time").isEmpty() ? Routes.text(s, "time") : call.str("time"));
+                r.addProperty("day_type", Routes.text(s, "day_type"));
+                r.addProperty("doctor_name", Routes.text(s, "doctor_name"));
+                r.addProperty("hospital", Routes.text(s, "hospital"));
+                r.addProperty("sex", Routes.number(p, "sex"));
+                r.addProperty("status", BOOKED);
+                r.addProperty("status_str", "待就诊");
+                r.addProperty("user_name", Routes.text(p, "real_name"));
+                r.addProperty("week", Routes.text(s, "week"));
+                r.addProperty("doctor_id", Routes.text(s, "doctor_id"));
+                r.addProperty("department_name", Routes.text(s, "department_name"));
+                r.addProperty("patient_id", Routes.text(p, "patient_id"));
+                r.addProperty("user_id", call.user().id);
+                r.addProperty("create_time", System.currentTimeMillis() / 1000);
+                r.addProperty("cancel_desc", "");
+                registers.computeIfAbsent(call.user().id, k -> new ArrayList<>()).add(0, r);
+                JsonObject o = new JsonObject();
+                o.addProperty("register_id", id);
+                return o;
+            }
+        });
+        on.accept("ushop/cclinic/getRegisterInfo", call -> {
+            JsonObject r = register(call);
+            JsonObject info = r.deepCopy();
+            info.remove("scheduling_id");
+            for (String key : new String[] {"area_id", "cancel_from", "cancel_time", "register_time"}) info.addProperty(key, 0);
+            info.addProperty("remark", "");
+            info.addProperty("cancel_title", "退号后号源将释放给其他患者");
+            JsonArray reasons = new JsonArray();
+            for (String reason : new String[] {"时间冲突", "病情好转", "其他原因"}) reasons.add(reason);
+            info.add("cancel_list", reasons);
+            JsonObject o = new JsonObject();
+            o.add("info", info);
+            return o;
+        });
+        on.accept("ushop/cclinic/cancel", call -> {
+            JsonObject r = register(call);
+            synchronized (store) {
+                if (Routes.number(r, "status") != BOOKED) throw new AppServer.ApiError(FAILED, "该挂号不可退号");
+                r.addProperty("status", WITHDRAWN);
+                r.addProperty("status_str", "已退号");
+                r.addProperty("cancel_desc", call.str("cancel_desc"));
+            }
+            return new JsonObject();
+        });
+        on.accept("ushop/cclinic/getRegisterList", call -> {
+            List<JsonObject> list = new ArrayList<>();
+            synchronized (store) {
+                for (JsonObject r : registers.getOrDefault(call.user().id, List.of())) {
+                    JsonObject item = new JsonObject();
+                    for (String key : new String[] {"address", "age", "date", "day_time", "day_type", "doctor_name", "hospital",
+                            "register_id", "sex", "status", "status_str", "user_name", "week"}) item.add(key, r.get(key));
+                    list.add(item);
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.add("list", Routes.page(list, call));
+            return o;
+        });
+        appointments(on);
+    }
+
+    /**
+     * Video appointments (约诊): the next 14 days of a doctor's video sessions (the catalogue's
+     * "video_register" of a doctor: weekday, day_type, reception_period, places), whether the patient
+     * has one already, the confirm page, the appointment ordered (waiting for payment: none is taken
+     * here) and the caller's appointments. A session's reg_setting_id is "doctor-vindex-yyyyMMdd".
+     */
+    private void appointments(BiConsumer<String, Routes.Handler> on) {
+        on.accept("ushop/cregister/getDoctorRegisterList", call -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject v : sessions(doctor(call))) {
+                JsonObject item = new JsonObject();
+                for (String key : new String[] {"reg_setting_id", "date_time", "week", "day_type", "price"}) item.addProperty(key, Routes.text(v, key));
+                item.addProperty("consult_types", "视频问诊");
+                item.addProperty("status", Routes.number(v, "left") > 0 ? 1 : 2);
+                list.add(item);
+            }
+            JsonObject o = Shapes.make("DoctorConventionBean");
+            o.add("list", Routes.page(list, call));
+            return o;
+        });
+        // Status 2: the patient holds a paid appointment of the session (the room may be entered); 1: may book.
+        on.accept("ushop/cregister/registerDoctor", call -> {
+            JsonObject v = session(call.str("reg_setting_id"));
+            patient(call);
+            JsonObject o = new JsonObject();
+            o.addProperty("status", 1);
+            o.addProperty("register_id", "");
+            synchronized (store) {
+                for (JsonObject a : appointments.getOrDefault(call.user().id, List.of())) {
+                    if (Routes.text(a, "reg_setting_id").equals(Routes.text(v, "reg_setting_id"))
+                            && Routes.text(a, "patient_id").equals(call.str("patient_id")) && Routes.number(a, "status") != 0) {
+                        o.addProperty("status", 2);
+                        o.addProperty("register_id", Routes.text(a, "register_id"));
+                    }
+                }
+            }
+            return o;
+        });
+        on.accept("ushop/cregister/getDoctorRegisterModeList", call -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject v : sessions(doctor(call))) {
+                JsonObject day = new JsonObject();
+                for (String key : new String[] {"date_time", "reception_period", "reg_setting_id"}) day.addProperty(key, Routes.text(v, key));
+                day.addProperty("day_time", Routes.text(v, "day_type"));
+                day.addProperty("reg_num", "已有" + (Routes.number(v, "num") - Routes.number(v, "left")) + "人预约");
+                day.addProperty("surplus_num", Routes.number(v, "left"));
+                day.add("time_list", new JsonArray());
+                day.addProperty("isSelected", false);
+                list.add(day);
+            }
+            JsonObject o = new JsonObject();
+            o.add("list", list);
+            o.addProperty("register_mode", 1);
+            return o;
+        });
+        on.accept("ushop/cregister/getRegisterInfo", call -> {
+            JsonObject v = session(call.str("reg_setting_id"));
+            JsonObject p = patient(call);
+            JsonObject patient = new JsonObject();
+            for (String key : new String[] {"patient_id", "real_name", "id_card"}) patient.addProperty(key, Routes.text(p, key));
+            patient.addProperty("relationship", Routes.number(p, "relationship"));
+            patient.addProperty("sex", Routes.number(p, "sex"));
+            patient.addProperty("age", age(p));
+            patient.addProperty("remark", "");
+            JsonObject register = new JsonObject();
+            for (String key : new String[] {"doctor_name", "date_time", "day_type", "price"}) register.addProperty(key, Routes.text(v, key));
+            register.addProperty("estimated_time", Routes.text(v, "reception_period"));
+            register.addProperty("time_show", 1);
+            register.addProperty("is_need_idcard", 0);
+            JsonObject o = new JsonObject();
+            o.add("patient_info", patient);
+            o.add("register_info", register);
+            return o;
+        });
+        // The appointment waits for payment (trade_no, no register_id); a place is held for it.
+        on.accept("ushop/cregister/pay", call -> {
+            JsonObject v = session(call.str("reg_setting_id"));
+            JsonObject p = patient(call);
+            synchronized (store) {
+                if (Routes.number(v, "left") <= 0) throw new AppServer.ApiError(FAILED, "该时段已约满");
+                String id = store.nextId();
+                JsonObject a = new JsonObject();
+                a.addProperty("register_id", id);
+                a.addProperty("trade_no", "V" + id);
+                a.addProperty("consult_id", "");
+                a.addProperty("group_id", "");
+                for (String key : new String[] {"reg_setting_id", "doctor_name", "date_time", "week", "day_type", "price"}) a.addProperty(key, Routes.text(v, key));
+                a.addProperty("consult_types", "视频问诊");
+                a.addProperty("patient_id", Routes.text(p, "patient_id"));
+                a.addProperty("remark", call.str("remark"));
+                a.addProperty("time", call.str("time"));
+                a.addProperty("status", 0);
+                appointments.computeIfAbsent(call.user().id, k -> new ArrayList<>()).add(0, a);
+                JsonObject o = new JsonObject();
+                o.addProperty("trade_no", "V" + id);
+                o.addProperty("register_id", "");
+                return o;
+            }
+        });
+        on.accept("ushop/cregister/getRegisterLog", call -> {
+            List<JsonObject> list = new ArrayList<>();
+            synchronized (store) {
+                for (JsonObject a : appointments.getOrDefault(call.user().id, List.of())) {
+                    JsonObject item = new JsonObject();
+                    for (String key : new String[] {"register_id", "consult_id", "group_id", "doctor_name", "date_time", "week",
+                            "day_type", "consult_types", "status"}) item.add(key, a.get(key));
+                    list.add(item);
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.add("list", Routes.page(list, call));
+            return o;
+        });
+    }
+
+    /** The doctor's video sessions of the next 14 days, in order. */
+    private List<JsonObject> sessions(JsonObject d) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonArray video = d.getAsJsonArray("video_register");
+        for (int i = 0; video != null && i < 14; i++) {
+            LocalDate day = LocalDate.now().plusDays(i);
+            for (int k = 0; k < video.size(); k++) {
+                if (Routes.number(video.get(k).getAsJsonObject(), "weekday") == day.getDayOfWeek().getValue()) {
+                    out.add(session(d, k, day));
+                }
+            }
+        }
+        return out;
+    }
+
+    /** The video session under the reg_setting_id (error: none). */
+    private JsonObject session(String regSettingId) {
+        String[] part = regSettingId.split("-");
+        JsonObject d = part.length == 3 && part[1].matches("v\\d+") ? store.find("doctors", "doctor_id", part[0]) : null;
+        JsonArray video = d == null ? null : d.getAsJsonArray("video_register");
+        int k = video == null ? -1 : Integer.parseInt(part[1].substring(1));
+        LocalDate day;
+        try {
+            day = LocalDate.parse(part[2], DateTimeFormatter.BASIC_ISO_DATE);
+        } catch (RuntimeException e) {
+            day = null;
+        }
+        if (day == null || k < 0 || k >= video.size() || day.isBefore(LocalDate.now())
+                || Routes.number(video.get(k).getAsJsonObject(), "weekday") != day.getDayOfWeek().getValue()) {
+            throw new AppServer.ApiError(FAILED, "号源不存在");
+        }
+        return session(d, k, day);
+    }
+
+    private JsonObject session(JsonObject d, int k, LocalDate day) {
+        JsonObject v = d.getAsJsonArray("video_register").get(k).getAsJsonObject().deepCopy();
+        String id = Routes.text(d, "doctor_id") + "-v" + k + "-" + day.format(DateTimeFormatter.BASIC_ISO_DATE);
+        v.addProperty("reg_setting_id", id);
+        v.addProperty("date_time", day.toString());
+        v.addProperty("week", WEEK[day.getDayOfWeek().getValue() - 1]);
+        v.addProperty("doctor_name", Routes.text(d, "doctor_name"));
+        v.addProperty("price", Routes.text(d, "video_consult_price"));
+        int taken = 0;
+        synchronized (store) {
+            for (List<JsonObject> list : appointments.values()) {
+                for (JsonObject a : list) if (id.equals(Routes.text(a, "reg_setting_id"))) taken++;
+            }
+        }
+        v.addProperty("left", Routes.number(v, "num") - taken);
+        return v;
+    }
+
+    /** The sitting under the scheduling id, with its day, doctor and places left (error: none). */
+    private JsonObject sitting(String schedulingId) {
+        String[] part = schedulingId.split("-");
+        JsonObject d = part.length == 3 ? store.find("doctors", "doctor_id", part[0]) : null;
+        JsonArray clinic = d == null ? null : d.getAsJsonArray("clinic");
+        LocalDate day;
+        try {
+            day = LocalDate.parse(part[part.length - 1], DateTimeFormatter.BASIC_ISO_DATE);
+        } catch (RuntimeException e) {
+            day = null;
+        }
+        int k = clinic == null || !part[1].matches("\\d+") ? -1 : Integer.parseInt(part[1]);
+        if (day == null || k < 0 || k >= clinic.size() || day.isBefore(LocalDate.now())
+                || Routes.number(clinic.get(k).getAsJsonObject(), "weekday") != day.getDayOfWeek().getValue()) {
+            throw new AppServer.ApiError(FAILED, "排班不存在");
+        }
+        return sitting(d, schedulingId);
+    }
+
+    private JsonObject sitting(JsonObject d, String schedulingId) {
+        String[] part = schedulingId.split("-");
+        JsonObject s = d.getAsJsonArray("clinic").get(Integer.parseInt(part[1])).getAsJsonObject().deepCopy();
+        LocalDate day = LocalDate.parse(part[2], DateTimeFormatter.BASIC_ISO_DATE);
+        s.addProperty("scheduling_id", schedulingId);
+        s.addProperty("week", WEEK[day.getDayOfWeek().getValue() - 1]);
+        s.addProperty("date", day.toString());
+        for (String key : new String[] {"doctor_id", "doctor_name", "hospital", "department_name"}) s.addProperty(key, Routes.text(d, key));
+        int taken = 0;
+        synchronized (store) {
+            for (List<JsonObject> list : registers.values()) {
+                for (JsonObject r : list) {
+                    if (schedulingId.equals(Routes.text(r, "scheduling_id")) && Routes.number(r, "status") == BOOKED) taken++;
+                }
+            }
+        }
+        s.addProperty("left", Routes.number(s, "num") - taken);
+        return s;
+    }
+
+    /** The caller's registration named in the request. */
+    private JsonObject register(AppServer.Call call) {
+        String id = call.str("register_id");
+        synchronized (store) {
+            for (JsonObject r : registers.getOrDefault(call.user().id, List.of())) {
+                if (id.equals(Routes.text(r, "register_id"))) return r;
+            }
+        }
+        throw new AppServer.ApiError(FAILED, "挂号不存在");
+    }
+
+    /** A patient's age in years from the birthday kept ("" when none). */
+    private static String age(JsonObject patient) {
+        try {
+            return String.valueOf(java.time.Period.between(LocalDate.parse(Routes.text(patient, "birthday")), LocalDate.now()).getYears());
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+
     /** The fast consultation ordered under the trade number, e.g. "图文极速问诊 9.90 张三 unpaid" (null: none). */
     String fastOf(String tradeNo) {
         synchronized (store) {
@@ -555,6 +921,29 @@ final class ConsultRoutes {
                 for (JsonObject c : list) {
                     if (consultId.equals(Routes.text(c, "consult_id"))) return Routes.text(c, "desc");
                 }
+            }
+        }
+        return null;
+    }
+
+    /** The caller's video appointment (约诊) under the trade number, for the cashier (null: none). */
+    JsonObject appointmentOf(Store.User user, String tradeNo) {
+        synchronized (store) {
+            for (JsonObject a : appointments.getOrDefault(user.id, List.of())) {
+                if (tradeNo.equals(Routes.text(a, "trade_no"))) return a;
+            }
+        }
+        return null;
+    }
+
+    /** The caller's pennant or fast consultation under the trade number, for the cashier (null: none). */
+    JsonObject orderedOf(Store.User user, String tradeNo) {
+        synchronized (store) {
+            for (JsonObject p : pennants) {
+                if (tradeNo.equals(Routes.text(p, "trade_no")) && user.id.equals(Routes.text(p, "user_id"))) return p;
+            }
+            for (JsonObject f : fasts.getOrDefault(user.id, List.of())) {
+                if (tradeNo.equals(Routes.text(f, "trade_no"))) return f;
             }
         }
         return null;

@@ -1,11 +1,13 @@
 // Stand-in for the app's own server (not available): the coupon centre and the user's coupons,
-// points and check-in, the VIP prices and member orders, and the health card page. Nothing here
+// points and check-in, the VIP prices and member orders, the health card page and the promoter
+// (distribution) programme. Nothing here
 // takes a payment: a member order stays unpaid, so nobody becomes a member or opens a card.
 package com.mellalix.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,6 +34,10 @@ final class MemberRoutes {
     private final Map<String, Map<String, Integer>> exchanged = new HashMap<>();
     /** Member orders by user id; none is ever paid here. */
     private final Map<String, List<JsonObject>> memberOrders = new HashMap<>();
+    /** Promoters' commission records by user id, newest first ("money" signed text, "type" 1 in, 2 out). */
+    private final Map<String, List<JsonObject>> commissions = new HashMap<>();
+    /** How many users became promoters (星推官). */
+    private int promoters;
 
     private MemberRoutes(AppServer server, Store store) {
         this.server = server;
@@ -251,6 +257,275 @@ final class MemberRoutes {
             o.add("shop_coupon_info", Shapes.fill("HealthCardInfo.DrugCouponInfo", card.getAsJsonObject("shop_coupon_info")));
             return o;
         });
+        distribution(on);
+        wallet(on);
+        invite(on);
+        dataCentre(on);
+        materials(on);
+    }
+
+    /** The promoter (星推官) programme: applying, and the promotion centre of a promoter. */
+    private void distribution(BiConsumer<String, Routes.Handler> on) {
+        // What it takes to become a promoter: the catalogue's spend, of which this stand-in has seen
+        // no paid order (show_commission 1 when that is nothing), and the places left.
+        on.accept("ushop/commission/getCommissionMaterial", call -> {
+            call.user();
+            JsonObject rules = store.object("distribution");
+            BigDecimal need = new BigDecimal(Routes.text(rules, "commission_money"));
+            JsonObject o = Shapes.make("NotDistributionPersonBean");
+            JsonArray images = new JsonArray();
+            for (JsonElement e : rules.getAsJsonArray("images")) {
+                JsonObject image = Shapes.fill("Image", e.getAsJsonObject());
+                image.addProperty("url", server.url(Routes.text(image, "url")));
+                images.add(image);
+            }
+            o.add("image_str", images);
+            o.addProperty("show_commission", need.signum() == 0 ? 1 : 0);
+            o.addProperty("count", Routes.number(rules, "places"));
+            o.addProperty("remain_count", Math.max(0, Routes.number(rules, "places") - promoters));
+            o.addProperty("commission_money", Routes.text(rules, "commission_money"));
+            o.addProperty("need_payed_money", Routes.text(rules, "commission_money"));
+            return o;
+        });
+        on.accept("ushop/Commission/becomeUserCommission", call -> {
+            Store.User user = call.user();
+            JsonObject rules = store.object("distribution");
+            synchronized (store) {
+                if (user.spo) throw new AppServer.ApiError(FAILED, "您已是星推官");
+                if (new BigDecimal(Routes.text(rules, "commission_money")).signum() > 0) {
+                    throw new AppServer.ApiError(FAILED, "未达到申请指标");
+                }
+                user.spo = true;
+                promoters++;
+            }
+            return new JsonObject();
+        });
+        // The promoter's centre: his name and figures (no commission earned here yet) and the
+        // catalogue's targets, as this month's and last month's tabs.
+        on.accept("ushop/user/getPromotionCenterInfo", call -> {
+            Store.User user = promoter(call);
+            JsonObject me = Routes.userInfo(user);
+            JsonObject info = Shapes.make("PromotionCenterInfo.Info");
+            info.addProperty("recommender_name", Routes.text(me, "nick_name"));
+            info.addProperty("head_img", Routes.text(me, "head_img"));
+            for (String key : new String[] {"all_commission_money", "dtx_commission_money", "today_commission_money",
+                "promote_money"}) info.addProperty(key, "0.00");
+            info.addProperty("credit_num", "0");
+            JsonArray tabs = new JsonArray();
+            for (String title : new String[] {"本月目标", "上月目标"}) {
+                JsonArray targets = new JsonArray();
+                for (JsonElement e : store.object("distribution").getAsJsonArray("targets")) {
+                    JsonObject t = Shapes.fill("PromotionCenterInfo.SubItem", e.getAsJsonObject());
+                    t.addProperty("finish_num", "0");
+                    targets.add(t);
+                }
+                JsonObject tab = Shapes.make("PromotionCenterInfo.Item");
+                tab.addProperty("title", title);
+                tab.add("list", targets);
+                tabs.add(tab);
+            }
+            JsonObject o = Shapes.make("PromotionCenterInfo");
+            o.add("info", info);
+            o.add("list", tabs);
+            return o;
+        });
+        // The goods a promoter earns on: the catalogue's commission per goods, with the goods' data.
+        on.accept("ushop/user/getPromotionGoodsInfo", call -> {
+            promoter(call);
+            List<JsonObject> all = new ArrayList<>();
+            for (JsonElement e : store.object("distribution").getAsJsonArray("goods")) {
+                JsonObject g = store.find("goods", "goods_id", Routes.text(e.getAsJsonObject(), "goods_id"));
+                JsonObject item = Shapes.fill("PromotionGoodsList.Item", g);
+                item.addProperty("commission_price", Routes.text(e.getAsJsonObject(), "commission_price"));
+                item.addProperty("picture", server.url(Routes.text(g, "picture")));
+                item.addProperty("picture_str", server.url(Routes.text(g, "picture")));
+                all.add(item);
+            }
+            int size = Math.max(1, call.integer("pageNumber", 20));
+            JsonObject o = Shapes.make("PromotionGoodsList");
+            o.add("list", Routes.page(all, call));
+            o.addProperty("currentPage", Math.max(1, call.integer("page", 1)));
+            o.addProperty("pageNumber", size);
+            o.addProperty("total", all.size());
+            o.addProperty("totalPage", (all.size() + size - 1) / size);
+            return o;
+        });
+    }
+
+    /** The promoter's data centre: his promotion money (his credited commission) and invited friends (none
+     *  register through a link here), each measured against the catalogue's first target. */
+    private void dataCentre(BiConsumer<String, Routes.Handler> on) {
+        on.accept("ushop/user/getDataCenterInfo", call -> {
+            Store.User user = promoter(call);
+            List<JsonObject> log = of(commissions, user);
+            int done = 0;
+            for (JsonObject r : log) if (Routes.number(r, "type") == 1) done++;
+            JsonObject target = store.object("distribution").getAsJsonArray("targets").get(0).getAsJsonObject();
+            JsonObject money = Shapes.make("DataCenterInfo.Promotion");
+            money.addProperty("title", "推广金额");
+            money.addProperty("promotion_money", sum(log, 1).toPlainString());
+            money.addProperty("my_money", "自己推广¥" + sum(log, 1).toPlainString() + "  ");
+            money.addProperty("friend_money", "好友推广¥0.00");
+            JsonObject friends = Shapes.make("DataCenterInfo.Invite");
+            friends.addProperty("title", "邀请好友");
+            friends.addProperty("friend_num", "0");
+            friends.addProperty("is_show", 1);
+            for (JsonObject section : new JsonObject[] {money, friends}) {
+                section.addProperty("target_info", Routes.text(target, "titile") + Routes.text(target, "target_num"));
+                section.addProperty("target_process", done + "/" + Routes.text(target, "target_num"));
+                section.addProperty("target_status", done >= Routes.number(target, "target_num") ? 1 : 0);
+                section.addProperty("target_desc", Routes.text(target, "tips"));
+            }
+            JsonObject o = Shapes.make("DataCenterInfo");
+            o.add("promotion_amount_info", money);
+            o.add("invite_friends_info", friends);
+            o.addProperty("sort_field", "promotion_amount_info,invite_friends_info");
+            return o;
+        });
+    }
+
+    /** The promoter's download centre: a picture (type 2) of each commission goods, with its selling text,
+     *  grouped by the goods' categories (names as the mall lists them). */
+    private void materials(BiConsumer<String, Routes.Handler> on) {
+        on.accept("ushop/sactivity/getMaterialCategoryList", call -> {
+            promoter(call);
+            JsonArray list = new JsonArray();
+            List<String> seen = new ArrayList<>();
+            for (JsonObject g : commissionGoods()) {
+                String id = Routes.text(g, "category_id");
+                if (seen.contains(id)) continue;
+                seen.add(id);
+                JsonObject c = Shapes.make("MaterialCategoryList.Item");
+                c.addProperty("category_id", id);
+                for (JsonElement e : store.object("mall_home").getAsJsonArray("billboard_category_list")) {
+                    if (Routes.text(e.getAsJsonObject(), "category_id").equals(id)) {
+                        c.addProperty("category_name", Routes.text(e.getAsJsonObject(), "category_name"));
+                    }
+                }
+                list.add(c);
+            }
+            JsonObject o = Shapes.make("MaterialCategoryList");
+            o.add("list", list);
+            return o;
+        });
+        on.accept("ushop/sactivity/getMaterialList", call -> {
+            promoter(call);
+            String category = call.str("category_id_1");
+            String child = call.str("category_id_2");
+            JsonArray list = new JsonArray();
+            for (JsonObject g : commissionGoods()) {
+                if (!category.isEmpty() && !category.equals(Routes.text(g, "category_id"))) continue;
+                if (!child.isEmpty() && !child.equals(Routes.text(g, "cate_id"))) continue;
+                JsonObject m = Shapes.make("MaterialList.Item");
+                m.addProperty("material_type", 2);
+                m.addProperty("material_name", Routes.text(g, "goods_name"));
+                m.addProperty("material_file", server.url(Routes.text(g, "picture")));
+                m.addProperty("material_content", Routes.text(g, "goods_name") + " ¥" + Routes.text(g, "price"));
+                list.add(m);
+            }
+            JsonObject o = Shapes.make("MaterialList");
+            o.add("list", list);
+            return o;
+        });
+    }
+
+    /** The goods of the catalogue's commission list, as the goods catalogue holds them. */
+    private List<JsonObject> commissionGoods() {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : store.object("distribution").getAsJsonArray("goods")) {
+            out.add(store.find("goods", "goods_id", Routes.text(e.getAsJsonObject(), "goods_id")));
+        }
+        return out;
+    }
+
+    /** The posters a user invites friends with, each carrying his invite link. */
+    private void invite(BiConsumer<String, Routes.Handler> on) {
+        on.accept("ushop/cshare/getShareList", call -> {
+            Store.User user = call.user();
+            String link = server.url("page/invite/" + user.id);
+            JsonArray list = new JsonArray();
+            for (JsonElement e : store.object("distribution").getAsJsonArray("posters")) {
+                JsonObject poster = e.getAsJsonObject();
+                JsonObject share = Shapes.make("ShareInfo");
+                share.addProperty("title", Routes.text(poster, "share_title"));
+                share.addProperty("desc", Routes.text(poster, "share_desc"));
+                share.addProperty("link", link);
+                share.addProperty("imgUrl", server.url(Routes.text(poster, "pic_url")));
+                share.addProperty("userName", Routes.text(Routes.userInfo(user), "nick_name"));
+                JsonObject item = Shapes.make("ShareFriendsPicBean.Item");
+                item.addProperty("title", Routes.text(poster, "title"));
+                item.addProperty("pic_url", server.url(Routes.text(poster, "pic_url")));
+                item.addProperty("qrcode", link);
+                item.add("share_info", share);
+                list.add(item);
+            }
+            JsonObject o = Shapes.make("ShareFriendsPicBean");
+            o.add("list", list);
+            return o;
+        });
+    }
+
+    /** The promoter's account: commission credited (type 1) and taken out (type 2), newest first. */
+    private void wallet(BiConsumer<String, Routes.Handler> on) {
+        on.accept("ushop/User/getCommissionTotalPrice", call -> {
+            Store.User user = promoter(call);
+            JsonObject rules = store.object("distribution");
+            JsonObject info = Shapes.make("CommissionTotalPrice.Info");
+            info.addProperty("commission_total_price", sum(of(commissions, user), 0).toPlainString());
+            info.addProperty("desc", Routes.text(rules, "withdraw_desc"));
+            info.addProperty("link_url", server.url(Routes.text(rules, "withdraw_url")));
+            info.addProperty("cur_link_url", server.url(Routes.text(rules, "withdraw_url")));
+            JsonObject o = Shapes.make("CommissionTotalPrice");
+            o.add("info", info);
+            return o;
+        });
+        on.accept("ushop/User/getAccountLog", call -> {
+            Store.User user = promoter(call);
+            List<JsonObject> log = of(commissions, user);
+            JsonObject info = Shapes.make("AccountLog.AccountInfo");
+            info.addProperty("all_commission_money", sum(log, 1).toPlainString());
+            info.addProperty("dtx_commission_money", sum(log, 0).toPlainString());
+            info.addProperty("ca_money", sum(log, 2).negate().toPlainString());
+            JsonObject o = Shapes.make("AccountLog");
+            o.add("info", info);
+            o.add("list", Routes.page(log, call));
+            return o;
+        });
+        // The withdrawals (type 2 records) as cash-out requests, all paid out.
+        on.accept("ushop/User/applyCashOutLog", call -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject r : of(commissions, promoter(call))) {
+                if (Routes.number(r, "type") != 2) continue;
+                JsonObject c = Shapes.make("ApplyCashOutLog.ApplyCashRecord");
+                String money = new BigDecimal(Routes.text(r, "money")).negate().toPlainString();
+                c.addProperty("ca_money", money);
+                c.addProperty("pay_money", money);
+                c.addProperty("service_charge", "0.00");
+                c.addProperty("create_time", Routes.text(r, "create_time"));
+                c.addProperty("pay_time", Routes.text(r, "create_time"));
+                c.addProperty("status", 2);
+                list.add(c);
+            }
+            JsonObject o = Shapes.make("ApplyCashOutLog");
+            o.add("list", list);
+            return o;
+        });
+    }
+
+    /** The sum of the records' money of one type (0: all). */
+    private static BigDecimal sum(List<JsonObject> records, int type) {
+        BigDecimal total = new BigDecimal("0.00");
+        for (JsonObject r : records) {
+            if (type == 0 || Routes.number(r, "type") == type) total = total.add(new BigDecimal(Routes.text(r, "money")));
+        }
+        return total;
+    }
+
+    /** The caller, who must hold promoter rights. */
+    private static Store.User promoter(AppServer.Call call) {
+        Store.User user = call.user();
+        if (!user.spo) throw new AppServer.ApiError(FAILED, "抱歉，你没有星推官权限哦");
+        return user;
     }
 
     /** The user's points: the sum of the records. */

@@ -19,11 +19,12 @@ public final class OrderDesk {
     }
 
     /**
-     * The pharmacy fills the claimed prescription: the drug, paid for outside the app, is sent to
-     * the claimant's default address (shipped). Returns the drug order's id, or null when the
-     * prescription is unclaimed or the claimant has no address.
+     * The pharmacy fills the claimed prescription: the drug, paid for outside the app, is handed to
+     * the express company under the waybill number and sent to the claimant's default address
+     * (shipped). Returns the drug order's id, or null when the prescription is unclaimed or the
+     * claimant has no address.
      */
-    public static String dispense(String preId, String drugName, String money) {
-        return OrderRoutes.current.dispense(preId, drugName, money);
+    public static String dispense(String preId, String drugName, String money, String expressName, String expressNo) {
+        return OrderRoutes.current.dispense(preId, drugName, money, expressName, expressNo);
     }
 }

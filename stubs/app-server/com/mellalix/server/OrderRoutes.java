@@ -1,6 +1,7 @@
-// Stand-in for the app's own server (not available): checkout, payment, mall orders, drug orders and goods
-// reviews. Orders are made from the goods the app sends; payment is never confirmed here (no
-// payment provider is reachable), so orders stay unpaid.
+// Stand-in for the app's own server (not available): checkout, payment (also of video appointments,
+// prescriptions, pennants and fast consultations), mall orders, drug orders and goods reviews. Orders are
+// made from the goods the app sends; payment is never confirmed here (no payment provider is reachable),
+// so orders stay unpaid.
 package com.mellalix.server;
 
 import com.google.gson.JsonArray;
@@ -64,11 +65,12 @@ final class OrderRoutes {
     }
 
     /**
-     * The pharmacy fills a claimed prescription: its drugs, paid for outside the app, are sent to
-     * the claimant's default address (status 3, shipped). Returns the drug order's id; null when
-     * the prescription is not claimed or the claimant has no address.
+     * The pharmacy fills a claimed prescription: its drugs, paid for outside the app, are sent by
+     * the express company under the waybill to the claimant's default address (status 3, shipped).
+     * Returns the drug order's id; null when the prescription is not claimed or the claimant has
+     * no address.
      */
-    String dispense(String preId, String drugName, String money) {
+    String dispense(String preId, String drugName, String money, String expressName, String expressNo) {
         synchronized (store) {
             String phone = CareRoutes.current.claimedBy(preId);
             JsonObject address = phone == null ? null : address(store.userForPhone(phone), "");
@@ -89,7 +91,7 @@ final class OrderRoutes {
             o.addProperty("oil_item_count", "0");
             o.addProperty("pm_item_count", "0");
             for (String key : new String[] {"drug_type", "free_consult_status", "is_evaluate", "is_update_address",
-                    "is_view_logistics", "order_refund_status"}) {
+                    "order_refund_status"}) {
                 o.addProperty(key, 0);
             }
             o.addProperty("delivery", 1);
@@ -108,8 +110,13 @@ final class OrderRoutes {
             m.addProperty("value", Routes.text(o, "order_sn"));
             messages.add(m);
             o.add("order_messages", messages);
-            o.add("kuaidi_list", Shapes.make("OrderDetail.KuaiDi"));
             o.add("free_consult", new JsonObject());
+            o.addProperty("express_name", expressName);
+            o.addProperty("express_no", expressNo);
+            o.add("logistics", new JsonArray());
+            o.addProperty("is_view_logistics", 1);
+            track(o, "已发货", expressName + "已揽收，运单号" + expressNo + "，发往" + Routes.text(address, "consignee_name")
+                    + " " + Routes.text(address, "address") + Routes.text(address, "house_number"));
             drugStatus(o, 3);
             drugOrders.computeIfAbsent(store.userForPhone(phone).id, k -> new ArrayList<>()).add(0, o);
             return id;
@@ -507,7 +514,24 @@ final class OrderRoutes {
             JsonObject order = drugOrder(call.user(), call.str("order_id"));
             if (number(order, "status") != 3) throw new AppServer.ApiError(FAILED, "订单尚未发货");
             drugStatus(order, 4);
+            track(order, "已签收", "已签收，签收人：" + Routes.text(order.getAsJsonObject("address_info"), "consignee_name"));
             return new JsonObject();
+        });
+        // The route of a shipped order (type 2: drug order), newest step first. Mall orders
+        // (type 1) are not handed to a courier by this stand-in.
+        on.accept("ushop/Suserorder/getKuaidiItems", call -> {
+            JsonObject order = call.integer("type", 1) == 2 ? drugOrder(call.user(), call.str("order_id")) : null;
+            if (order == null || !order.has("logistics")) throw new AppServer.ApiError(FAILED, "暂无物流信息");
+            JsonObject info = new JsonObject();
+            info.addProperty("express_name", Routes.text(order, "express_name"));
+            info.addProperty("express_no", Routes.text(order, "express_no"));
+            info.addProperty("express_phone", "");
+            info.addProperty("delivery", 1);
+            info.addProperty("delivery_name", "快递配送");
+            info.add("logistics_list", order.get("logistics").deepCopy());
+            JsonObject o = new JsonObject();
+            o.add("info", info);
+            return o;
         });
         on.accept("ushop/corder/deleteOrder", call -> {
             Store.User user = call.user();
@@ -525,6 +549,22 @@ final class OrderRoutes {
     private JsonObject drugOrder(Store.User user, String orderId) {
         for (JsonObject o : drugOrdersOf(user)) if (Routes.text(o, "order_id").equals(orderId)) return o;
         throw new AppServer.ApiError(FAILED, "订单不存在");
+    }
+
+    /** A courier step on the order's route (newest first); the order shows the latest one. */
+    private static void track(JsonObject order, String step, String text) {
+        JsonObject row = new JsonObject();
+        row.addProperty("context", text);
+        row.addProperty("sub_context", step);
+        row.addProperty("time", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        JsonArray rows = new JsonArray();
+        rows.add(row);
+        rows.addAll(order.getAsJsonArray("logistics"));
+        order.add("logistics", rows);
+        JsonObject latest = new JsonObject();
+        latest.addProperty("context", text);
+        latest.addProperty("time", Routes.text(row, "time"));
+        order.add("kuaidi_list", latest);
     }
 
     private static void drugStatus(JsonObject order, int status) {
@@ -817,6 +857,23 @@ final class OrderRoutes {
             if (!Routes.text(o, "order_sn").equals(tradeNo)) continue;
             known = true;
             if (number(o, "status") == 1) trade.add(o);
+        }
+        // Other trades are paid at the same cashier while they wait: a video appointment (约诊, status 0)
+        // for its price, a prescription order (status 2) for its drugs, a pennant or a fast consultation.
+        if (!known) {
+            JsonObject a = ConsultRoutes.current.appointmentOf(user, tradeNo);
+            JsonObject p = CareRoutes.current.prescriptionOf(user, tradeNo);
+            JsonObject s = ConsultRoutes.current.orderedOf(user, tradeNo);
+            known = a != null || p != null || s != null;
+            String money = a != null && number(a, "status") == 0 ? Routes.text(a, "price")
+                    : p != null && number(p, "status") == 2 ? Routes.text(p, "pay_money")
+                    : s != null && (s.has("paid") ? !s.get("paid").getAsBoolean() : number(s, "pay_time") == 0)
+                    ? Routes.text(s, "money") : null;
+            if (money != null) {
+                JsonObject o = new JsonObject();
+                o.addProperty("pay_money", money);
+                trade.add(o);
+            }
         }
         if (!known) throw new AppServer.ApiError(FAILED, "订单不存在");
         if (trade.isEmpty()) throw new AppServer.ApiError(FAILED, "订单已支付或已取消");

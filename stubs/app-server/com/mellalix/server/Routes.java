@@ -58,6 +58,7 @@ final class Routes {
         AccompanyRoutes.register(server, store, this::on);
         KfRoutes.register(this, server, store, this::on);
         VideoRoutes.register(server, store, this::on);
+        PlatformRoutes.register(this, server, store, this::on);
     }
 
     Handler find(String endpoint) {
@@ -242,7 +243,7 @@ final class Routes {
         return o;
     }
 
-    private static JsonObject userInfo(Store.User user) {
+    static JsonObject userInfo(Store.User user) {
         JsonObject o = Shapes.make("User");
         o.addProperty("user_id", user.id);
         o.addProperty("phone", user.phone);
@@ -256,6 +257,7 @@ final class Routes {
         o.addProperty("is_member", 0);
         o.addProperty("integral", 0);
         o.addProperty("coupon", 0);
+        o.addProperty("is_spo", user.spo ? 1 : 0);
         return o;
     }
 

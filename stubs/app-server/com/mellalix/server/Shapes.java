@@ -258,6 +258,36 @@ final class Shapes {
         SHAPES.put("AccompanyingServiceList", "list:[AccompanyingServiceList.Item]");
         SHAPES.put("AccompanyingServiceList.Item", "companion_name:s;order_id:s;order_sn:s;price:s;status:i;status_str:s;title:s");
         SHAPES.put("AccompanyPayInfo", "order_id:s;pay_money:s;trade_no:s");
+        SHAPES.put("AccompanyOrderInfo", "card_info:HealthCardInfo;info:AccompanyOrderInfo.Info");
+        SHAPES.put("AccompanyOrderInfo.Info", "companion_name:s;companion_phone:s;contacts_name:s;contacts_phone:s;desc:s;desire_end_time:i;desire_start_time:i;doctor_name:s;hospital:s;is_doctor:i;is_visited:i;order_id:i;refund_status:i;remark:s;service_time:s;status:i;title:s;user_name:s;visit_doctor_name:s;visit_hospital:s;visit_hospital_address:s;visit_note:s;visit_time:s;visit_type:s;department:s");
+        SHAPES.put("SubmitOrderInfo", "message:s;status:i");
+        // the promoter programme (MemberRoutes)
+        SHAPES.put("NotDistributionPersonBean", "image_str:[Image];show_commission:i;count:i;remain_count:i;commission_money:s;need_payed_money:s");
+        SHAPES.put("PromotionCenterInfo", "info:PromotionCenterInfo.Info;list:[PromotionCenterInfo.Item]");
+        SHAPES.put("PromotionCenterInfo.Info", "all_commission_money:s;dtx_commission_money:s;head_img:s;recommender_name:s;star_pic:s;today_commission_money:s;credit_num:s;is_ordinary_spo:i;promote_money:s;pay_qrcode_url:s");
+        SHAPES.put("PromotionCenterInfo.Item", "list:[PromotionCenterInfo.SubItem];title:s");
+        SHAPES.put("PromotionCenterInfo.SubItem", "finish_num:s;is_target:i;route:s;target_num:s;titile:s;is_abnormal:i;tips:s");
+        SHAPES.put("PromotionGoodsList", "currentPage:i;list:[PromotionGoodsList.Item];pageNumber:i;total:i;totalPage:i");
+        SHAPES.put("ShareFriendsPicBean", "list:[ShareFriendsPicBean.Item]");
+        SHAPES.put("ShareFriendsPicBean.Item", "pic_url:s;qrcode:s;share_info:ShareInfo;title:s");
+        SHAPES.put("CommissionTotalPrice", "info:CommissionTotalPrice.Info");
+        SHAPES.put("CommissionTotalPrice.Info", "commission_total_price:s;desc:s;link_url:s;cur_link_url:s");
+        SHAPES.put("AccountLog", "info:AccountLog.AccountInfo;list:[AccountLog.Info]");
+        SHAPES.put("AccountLog.AccountInfo", "dtx_commission_money:s;ca_money:s;all_commission_money:s");
+        SHAPES.put("AccountLog.Info", "create_time:s;desc:s;money:s;title:s;type:i");
+        SHAPES.put("ApplyCashOutLog", "list:[ApplyCashOutLog.ApplyCashRecord]");
+        SHAPES.put("ApplyCashOutLog.ApplyCashRecord", "ca_id:s;ca_money:s;create_time:s;pay_money:s;pay_time:s;service_charge:s;status:i");
+        SHAPES.put("PromotionGoodsList.Item", "commission_price:s;create_time:s;goods_id:s;goods_name:s;picture:s;picture_str:s;price:s;sort:s");
+        SHAPES.put("DataCenterInfo", "doctor_stationed_info:DataCenterInfo.Doctor;invite_friends_info:DataCenterInfo.Invite;new_doctor_billing_info:DataCenterInfo.Doctor;promotion_amount_info:DataCenterInfo.Promotion;sort_field:s");
+        SHAPES.put("DataCenterInfo.Doctor", "doctor_num:s;list:[DataCenterInfo.Item];target_desc:s;target_info:s;target_process:s;target_reward:s;target_status:i;title:s;is_show:i;link_url:s");
+        SHAPES.put("DataCenterInfo.Invite", "doctor_friend_num:s;friend_num:s;year_friend_num:i;list:[DataCenterInfo.Item];target_desc:s;target_info:s;target_process:s;target_reward:s;target_status:i;title:s;user_friend_num:i;is_show:i;is_abnormal:i;link_url:s");
+        SHAPES.put("DataCenterInfo.Promotion", "friend_money:s;list:[DataCenterInfo.Item];my_money:s;promotion_money:s;target_desc:s;target_info:s;target_process:s;target_reward:s;target_status:i;title:s;is_show:i;link_url:s;tips:s");
+        SHAPES.put("DataCenterInfo.Item", "list:[DataCenterInfo.X];title:s;tips:s");
+        SHAPES.put("DataCenterInfo.X", "number:s;title:s;is_abnormal:i");
+        SHAPES.put("MaterialCategoryList", "list:[MaterialCategoryList.Item]");
+        SHAPES.put("MaterialCategoryList.Item", "category_id:s;category_name:s;child:[MaterialCategoryList.Item];isSelected:b");
+        SHAPES.put("MaterialList", "list:[MaterialList.Item]");
+        SHAPES.put("MaterialList.Item", "material_content:s;material_file:s;material_height:i;material_name:s;material_type:i;material_width:i;video_image:s;isSelected:b");
         SHAPES.put("PreferentialPayInfo", "price_list:[PreferentialPayInfo.Price];coupon_id:i;coupon_list:[Coupon];unavailable_coupon_list:[Coupon];gift_card_id:s;gift_card_num:s;gift_card_money:s;card_list:[PreferentialPayInfo.Card];total_price:s");
         SHAPES.put("PreferentialPayInfo.Price", "name:s;price:s;type:i");
     }

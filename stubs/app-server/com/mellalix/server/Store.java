@@ -172,6 +172,8 @@ final class Store {
         final List<JsonObject> addresses = new ArrayList<>();
         final List<JsonObject> patients = new ArrayList<>();
         final List<String> favorites = new ArrayList<>();
+        /** Holds promoter (星推官) rights: becomeUserCommission. */
+        boolean spo;
 
         User(String id, String phone) {
             this.id = id;

@@ -5,6 +5,13 @@ import com.sytenix.oslib.manager.OnlineMessageManager;
 import com.sytenix.oslib.listener.SessionInfoListener;
 import com.sytenix.oslib.listener.OnlineConnectStatusListener;
 import android.os.Handler;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.mellalix.pelmeto.weiget.ImageRequestListener;
+import com.sytenix.oskit.config.TOSClientKitConfig;
+import com.sytenix.oskit.listener.TImageLoader;
+import com.sytenix.oskit.listener.TImageLoaderListener;
 import android.os.Looper;
 
 import com.sytenix.oslib.config.TOSConnectOption;
@@ -33,6 +40,7 @@ public final class TOSClientKit {
     private static final List<OnlineMessageListener> MESSAGE_LISTENERS = new ArrayList<>();
     private static final List<OnlineEventListener> EVENT_LISTENERS = new ArrayList<>();
     private static VisitorInfo currentUserInfo;
+    private static TImageLoader imageLoader = new GlideLoader();
 
     private TOSClientKit() {
     }
@@ -43,8 +51,14 @@ public final class TOSClientKit {
     public static final class VisitorInfo {
         private final Map<String, Object> extraInfo = new LinkedHashMap<>();
 
+        private String headerUrl;
+
         public Map<String, Object> getExtraInfo() {
             return extraInfo;
+        }
+
+        public String getHeaderUrl() {
+            return headerUrl;
         }
     }
 
@@ -126,5 +140,34 @@ public final class TOSClientKit {
 
     public static synchronized void removeOnlineConnectStatusListener(OnlineConnectStatusListener listener) {
         CONNECT_STATUS_LISTENERS.remove(listener);
+    }
+
+    /** The loader the chat rows use for pictures; by default it loads with Glide. */
+    public static synchronized TImageLoader getImageLoader() {
+        return imageLoader;
+    }
+
+    /** Loads with Glide; results of the sized load go to the given listener. */
+    private static final class GlideLoader implements TImageLoader {
+        @Override
+        public void loadImage(ImageView imageView, String url, int placeholderImg, int errorImg) {
+            Glide.with(imageView).load(url).placeholder(placeholderImg).error(errorImg).into(imageView);
+        }
+
+        @Override
+        public void loadImage(ImageView imageView, java.io.File file, int placeholderImg, int errorImg) {
+            Glide.with(imageView).load(file).placeholder(placeholderImg).error(errorImg).into(imageView);
+        }
+
+        @Override
+        public void loadImage(ImageView imageView, String url, int width, int height, TImageLoaderListener listener) {
+            Glide.with(imageView).load(url).override(width, height)
+                    .listener(new ImageRequestListener(listener)).into(imageView);
+        }
+    }
+
+    /** The kit's options; null since the kit is never set up with any here. */
+    public static TOSClientKitConfig getTOSClientKitConfig() {
+        return null;
     }
 }

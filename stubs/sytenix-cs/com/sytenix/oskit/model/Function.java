@@ -30,6 +30,11 @@ public class Function {
         return funcType;
     }
 
+    /** The function's kind, as the panel's rows read it (1: one of the kit's own functions). */
+    public int getType() {
+        return funcType;
+    }
+
     public Drawable getLogo() {
         return logo;
     }

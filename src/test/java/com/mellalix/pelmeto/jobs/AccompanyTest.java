@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.hyphenate.chat.EMClient;
@@ -15,10 +19,14 @@ import com.mellalix.pelmeto.api.bean.AccompanyPayInfo;
 import com.mellalix.pelmeto.api.bean.AccompanyingServiceList;
 import com.mellalix.pelmeto.databinding.ActivityAccompanyBuyBinding;
 import com.mellalix.pelmeto.databinding.ActivityAccompanyBuyRecordBinding;
+import com.mellalix.pelmeto.databinding.AccompanyWriteFragmentBinding;
 import com.mellalix.pelmeto.repository.CommonRepository;
 import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
 import com.mellalix.pelmeto.ui.accompany.AccompanyBuyAct;
 import com.mellalix.pelmeto.ui.accompany.AccompanyBuyRecordAct;
+import com.mellalix.pelmeto.ui.accompany.AccompanyWriteAct;
+import com.mellalix.pelmeto.ui.accompany.frag.WriteFragment;
+import com.mellalix.server.AccompanyDesk;
 import com.mellalix.server.AppServer;
 
 import java.time.Duration;
@@ -33,8 +41,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Job 30: the accompany page shows the server's service and price; a bought service is listed in the records. */
+/**
+ * Job 30: the accompany page shows the server's service and price; a bought service is listed in the records;
+ * once paid, the write page takes the visit details and moves on to waiting for contact.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AccompanyTest {
 
@@ -71,6 +83,42 @@ public class AccompanyTest {
     assertEquals(pay.getTrade_no(), order.getOrder_sn());
     assertEquals("岐黄就医宝·全程陪诊", order.getTitle());
     assertEquals("待支付", order.getStatus_str());
+  }
+
+  @Test
+  public void paidOrderTakesTheVisitDetails() throws Exception {
+    login("13800003031");
+    AccompanyPayInfo pay = BuildersKt.<Resource<AccompanyPayInfo>>runBlocking(EmptyCoroutineContext.INSTANCE,
+        (scope, cont) -> new CommonRepository().accompanyPay("1", "", cont)).getData();
+    assertTrue("paid outside the app", AccompanyDesk.pay(pay.getTrade_no()));
+    // As the pay-success page opens it for an escort order (where from 12).
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccompanyWriteAct.class)
+        .putExtra("ORDER_ID", pay.getOrder_id());
+    AccompanyWriteAct write = Robolectric.buildActivity(AccompanyWriteAct.class, intent).setup().get();
+    assertTrue("order loaded", waitFor(() -> "您购买的就医宝为：岐黄就医宝·全程陪诊".contentEquals(write.getViewBinding().titleText.getText())));
+    assertEquals("立即提交", write.getViewBinding().nameText.getText().toString());
+
+    WriteFragment form = null;
+    for (Fragment f : write.getSupportFragmentManager().getFragments()) if (f instanceof WriteFragment) form = (WriteFragment) f;
+    AccompanyWriteFragmentBinding b = AccompanyWriteFragmentBinding.bind(form.getRootView());
+    b.h.setText("张三");
+    b.f.setText("市一医院");
+    b.e.setText("李医生");
+    write.getViewBinding().nameText.performClick();
+    View root = write.getWindow().getDecorView();
+    assertTrue("submitted", waitFor(() -> find(root, "下一步") != null));
+    find(root, "下一步").performClick();
+    assertEquals("张三 市一医院 李医生 2", AccompanyDesk.visit(pay.getOrder_id()));
+    assertTrue("waiting for contact", waitFor(() -> write.getViewPager().getCurrentItem() == 1));
+  }
+
+  private static View find(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = find(((ViewGroup) view).getChildAt(i), text);
+      if (found != null) return found;
+    }
+    return null;
   }
 
   /** Opens the page as AppUrlRouter does and waits for the service from the server. */

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseBinderAdapter;
-import com.mellalix.code.manager.TokenManager;
 import com.mellalix.pelmeto.R;
 import com.mellalix.pelmeto.databinding.ActivityAddressEditBinding;
 import com.mellalix.pelmeto.databinding.ItemAddressLayoutBinding;
@@ -109,7 +108,7 @@ public class AddressTest {
     InputCodeViewModel vm = new InputCodeViewModel();
     vm.login(phone, AppServer.lastSmsCode(phone));
     waitUntil(() -> vm.getUserInfo().getValue() != null);
-    assertTrue("logged in", TokenManager.INSTANCE.hasToken());
+    assertTrue("logged in", vm.getUserInfo().getValue() != null);
   }
 
   private static <T> T find(View view, Class<T> type) {

@@ -13,10 +13,14 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.hyphenate.chat.EMClient;
+import com.mellalix.pelmeto.api.bean.PromotionGoodsList;
+import com.mellalix.pelmeto.databinding.ActivityNotDistributionPersonBinding;
 import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
 import com.mellalix.pelmeto.ui.main.MainActivity;
 import com.mellalix.pelmeto.ui.main.my.MyFragment;
+import com.mellalix.pelmeto.ui.my.distribution.DataCenterActivity;
 import com.mellalix.pelmeto.ui.my.distribution.DistributionCenter;
+import com.mellalix.pelmeto.ui.my.distribution.NotDistributionPersonAct;
 import com.mellalix.server.AppServer;
 
 import java.time.Duration;
@@ -30,7 +34,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 29: the me tab's promotion entry opens the distribution centre, which tells a non-distributor so. */
+/**
+ * Job 29: the me tab's promotion entry opens the distribution centre, which tells a non-distributor so;
+ * a user who applies on the recruiting page becomes a promoter and his centre lists the goods he earns on.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DistributionTest {
 
@@ -60,6 +67,41 @@ public class DistributionTest {
     DistributionCenter centre = Robolectric.buildActivity(DistributionCenter.class, next).setup().get();
     View root = centre.getWindow().getDecorView();
     assertTrue("the server's user is no distributor", waitFor(() -> shows(root, "抱歉，你没有星推官权限哦")));
+  }
+
+  @Test
+  public void applyingOpensThePromotionCentre() throws Exception {
+    login("13800002930");
+    // As the pay-success popup "去申请星推官" opens it.
+    NotDistributionPersonAct apply = Robolectric.buildActivity(NotDistributionPersonAct.class, new Intent()).setup().get();
+    assertTrue("conditions loaded", waitFor(() -> apply.getPersonBean() != null));
+    ActivityNotDistributionPersonBinding b = ActivityNotDistributionPersonBinding.bind(apply.getRootView());
+    b.imageView.performClick(); // agrees to the promoter agreement
+    b.textSecond.performClick();
+    View root = apply.getWindow().getDecorView();
+    assertTrue("applied", waitFor(() -> shows(root, "去看看")));
+    click(root, "去看看");
+
+    Intent next = shadowOf(apply).getNextStartedActivity();
+    assertEquals(DistributionCenter.class.getName(), next.getComponent().getClassName());
+    DistributionCenter centre = Robolectric.buildActivity(DistributionCenter.class, next).setup().get();
+    View page = centre.getWindow().getDecorView();
+    assertTrue("the promoter's goods", waitFor(() -> centre.getGoodsAdapter().getData().size() == 2));
+    PromotionGoodsList.Item goods = (PromotionGoodsList.Item) centre.getGoodsAdapter().getData().get(0);
+    assertEquals("布洛芬缓释胶囊 0.3g*20粒 1.85", goods.getGoods_name() + " " + goods.getCommission_price());
+    assertTrue("his name", waitFor(() -> shows(page, "用户2930")));
+
+    centre.getViewBinding().tvNuOneOne.performClick(); // 数据中心
+    DataCenterActivity data = Robolectric.buildActivity(DataCenterActivity.class, shadowOf(centre).getNextStartedActivity()).setup().get();
+    assertTrue("his promotions against the target", waitFor(() -> shows(data.getWindow().getDecorView(), "0/10")));
+  }
+
+  private static boolean click(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view.performClick();
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      if (click(((ViewGroup) view).getChildAt(i), text)) return true;
+    }
+    return false;
   }
 
   /** The SMS login through the code screen's view model: send the code, log in with it (app and chat). */

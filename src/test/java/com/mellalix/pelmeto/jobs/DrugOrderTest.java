@@ -17,6 +17,7 @@ import com.mellalix.pelmeto.ui.address.edit.AddressEditViewModel;
 import com.mellalix.pelmeto.ui.order.drug.DrugOrderManagerActivity;
 import com.mellalix.pelmeto.ui.order.drug.detail.DrugOrderDetailActivity;
 import com.mellalix.pelmeto.ui.prescription.PrescriptionDetailViewModel;
+import com.mellalix.pelmeto.ui.shipping.ShippingActivity;
 import com.mellalix.server.AppServer;
 import com.mellalix.server.CareDesk;
 import com.mellalix.server.OrderDesk;
@@ -33,7 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 14: a claimed prescription is filled and shipped by the pharmacy (outside the app); its drug
- * order shows in the drug-order list, opens its detail, and confirming receipt completes it.
+ * order shows in the drug-order list, opens its detail and its courier route, and confirming
+ * receipt completes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DrugOrderTest {
@@ -60,7 +62,7 @@ public class DrugOrderTest {
     new PrescriptionDetailViewModel().loadPrescriptionDetail(preId, 0, "赵六", "", false);
     new AddressEditViewModel().addUserAddress("110000", "110100", "110101", "东长安街1号", "张三", "13900001111", true, "", "", "");
     String[] orderId = {null};
-    assertTrue("claimed and filled", waitFor(() -> (orderId[0] = OrderDesk.dispense(preId, "阿莫西林胶囊", "36.00")) != null));
+    assertTrue("claimed and filled", waitFor(() -> (orderId[0] = OrderDesk.dispense(preId, "阿莫西林胶囊", "36.00", "顺丰速运", "SF1400001")) != null));
 
     DrugOrderManagerActivity list = Robolectric.buildActivity(DrugOrderManagerActivity.class).setup().get();
     View root = list.getWindow().getDecorView();
@@ -73,6 +75,12 @@ public class DrugOrderTest {
     TextView status = detail.getViewBinding().tvOrderStatus;
     assertTrue("detail shown", waitFor(() -> "待收货".contentEquals(status.getText())));
     assertEquals("张三", detail.getViewBinding().tvName.getText().toString());
+    String picked = "顺丰速运已揽收，运单号SF1400001";
+    assertTrue(detail.getViewBinding().tvShipContext.getText().toString().startsWith(picked));
+    detail.getViewBinding().shipInfoView.performClick();
+    ShippingActivity track = Robolectric.buildActivity(ShippingActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+    View route = track.getWindow().getDecorView();
+    assertTrue("courier rows: " + texts(route), waitFor(() -> texts(route).contains("物流单号：SF1400001|") && texts(route).contains(picked)));
     detail.getViewBinding().tvOrderSure.performClick();
     waitFor(() -> shows(detail.getWindow().getDecorView(), "确认已收到药品了吗？"));
     click(detail.getWindow().getDecorView(), "确定");

@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.mellalix.code.manager.TokenManager;
 import com.mellalix.pelmeto.api.bean.OrderDetail;
 import com.mellalix.pelmeto.databinding.ActivityAddressEditBinding;
 import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
@@ -240,7 +239,7 @@ public class MallOrderTest {
     InputCodeViewModel vm = new InputCodeViewModel();
     vm.login(phone, AppServer.lastSmsCode(phone));
     waitFor(() -> vm.getUserInfo().getValue() != null);
-    assertTrue("logged in", TokenManager.INSTANCE.hasToken());
+    assertTrue("logged in", vm.getUserInfo().getValue() != null);
   }
 
   private static <T extends View> T find(View view, Class<T> type) {

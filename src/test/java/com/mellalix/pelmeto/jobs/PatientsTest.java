@@ -65,7 +65,9 @@ public class PatientsTest {
     row.getRoot().performClick();
     Intent open = shadowOf(manage).getNextStartedActivity();
     PatientEditActivity old = Robolectric.buildActivity(PatientEditActivity.class, open).setup().get();
-    ActivityPatientEditBinding.bind(old.getRootView()).nameText.performClick();
+    ActivityPatientEditBinding o = ActivityPatientEditBinding.bind(old.getRootView());
+    assertTrue("form shows the patient", waitFor(() -> o.fourthEditText.getText().toString().equals("张三")));
+    o.nameText.performClick();
     assertTrue("deleted", waitFor(() -> old.getViewModel().getEmptyExposed().getValue() != null));
     screen.pause().resume();
     assertTrue("list emptied", waitFor(() -> m.patientRecyclerView.getVisibility() == View.GONE));

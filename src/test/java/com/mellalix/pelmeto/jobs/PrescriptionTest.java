@@ -10,7 +10,11 @@ import android.view.View;
 
 import com.mellalix.pelmeto.R;
 import com.mellalix.pelmeto.databinding.ActivityPrescriptionDetailBinding;
+import com.mellalix.pelmeto.databinding.ActivityPrescriptionOrderBinding;
 import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
+import com.mellalix.pelmeto.ui.address.edit.AddressEditViewModel;
+import com.mellalix.pelmeto.ui.advisory.order.perscription.PrescriptionOrderWriteActivity;
+import com.mellalix.pelmeto.ui.pay.PayActivity;
 import com.mellalix.pelmeto.ui.prescription.PrescriptionDetailActivity;
 import com.mellalix.server.AppServer;
 import com.mellalix.server.CareDesk;
@@ -27,7 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Job 12: a prescription a doctor issued opens unclaimed in PrescriptionDetailActivity (as a
  * prescription link opens it) with the doctor, patient and diagnosis; claiming it in the popup
- * gives it to the logged-in account on the server; opened again, it waits for payment.
+ * gives it to the logged-in account on the server; opened again, it waits for payment; its pay
+ * button opens the order page with the drugs' amount, and submitting it opens the cashier for
+ * that amount.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrescriptionTest {
@@ -44,7 +50,7 @@ public class PrescriptionTest {
 
   @Test
   public void issuedPrescriptionIsShownAndClaimed() throws Exception {
-    String preId = CareDesk.prescribe("张医生", "赵六", 1, "风寒感冒");
+    String preId = CareDesk.prescribe("张医生", "赵六", 1, "风寒感冒", "501");
     logIn("13800001212");
     PrescriptionDetailActivity detail = Robolectric.buildActivity(PrescriptionDetailActivity.class,
         new Intent().putExtra("EXTRA_PRESCRIPTION_ID", preId)).setup().get();
@@ -60,10 +66,31 @@ public class PrescriptionTest {
     assertTrue("claimed on the server", waitFor(() -> "13800001212".equals(CareDesk.claimedBy(preId))));
 
     // The claimed prescription opens (as its chat card opens it) waiting for payment.
-    ActivityPrescriptionDetailBinding claimed = Robolectric.buildActivity(PrescriptionDetailActivity.class,
-        new Intent().putExtra("EXTRA_PRESCRIPTION_ID", preId)).setup().get().getViewBinding();
+    PrescriptionDetailActivity second = Robolectric.buildActivity(PrescriptionDetailActivity.class,
+        new Intent().putExtra("EXTRA_PRESCRIPTION_ID", preId)).setup().get();
+    ActivityPrescriptionDetailBinding claimed = second.getViewBinding();
     assertTrue("claimed detail shown", waitFor(() -> claimed.tvStatusHint.getText().toString().equals("支付后即可查看处方")));
     assertTrue(claimed.tvCountDown.getText().toString().startsWith("处方将在23:"));
+
+    // Paying: the order page quotes the drug (catalogue goods 501, 18.50) to the default address;
+    // submitting it opens the cashier for the order's trade number and amount.
+    AddressEditViewModel address = new AddressEditViewModel();
+    address.addUserAddress("110000", "110100", "110101", "东长安街1号", "赵六", "13900001212", true, "", "", "");
+    assertTrue("address added", waitFor(() -> address.getAddressData().getValue() != null));
+    claimed.bottomView.performClick();
+    assertTrue("order page started", waitFor(() -> shadowOf(second).peekNextStartedActivity() != null));
+    PrescriptionOrderWriteActivity write = Robolectric.buildActivity(PrescriptionOrderWriteActivity.class,
+        shadowOf(second).getNextStartedActivity()).setup().get();
+    ActivityPrescriptionOrderBinding order = write.getViewBinding();
+    assertTrue("amount: " + order.payMoneyView.getText(), waitFor(() -> order.payMoneyView.getText().toString().endsWith("¥18.50")));
+    assertEquals("赵六", order.sectionTitleText.getText().toString());
+    order.noteText.performClick();
+    assertTrue("cashier started", waitFor(() -> shadowOf(write).peekNextStartedActivity() != null));
+    Intent cashier = shadowOf(write).getNextStartedActivity();
+    assertEquals(PayActivity.class.getName(), cashier.getComponent().getClassName());
+    assertTrue(cashier.getStringExtra("EXTRA_TRADE_NO").startsWith("P"));
+    PayActivity pay = Robolectric.buildActivity(PayActivity.class, cashier).setup().get();
+    assertTrue("cashier amount", waitFor(() -> "¥18.5".contentEquals(pay.getViewBinding().amountText.getText())));
   }
 
   private static void logIn(String phone) throws Exception {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,6 +21,8 @@ import com.mellalix.pelmeto.ui.patient.edit.PatientEditActivity;
 import com.mellalix.pelmeto.ui.pay.PayActivity;
 import com.mellalix.pelmeto.ui.robot.fast.FastConsultationRobotActivity;
 import com.mellalix.pelmeto.ui.robot.fast.FastPayAct;
+import com.mellalix.pelmeto.ui.specialtyrobot.SpecialtySmartRobotActivity;
+import com.mellalix.pelmeto.utils.AppUrlRouter;
 import com.mellalix.server.AppServer;
 import com.mellalix.server.ConsultDesk;
 
@@ -33,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 33: the home tab's fast-consultation entry opens the guide, which asks for the
@@ -83,11 +87,35 @@ public class RobotTest {
     Intent open = shadowOf(robot).getNextStartedActivity();
     assertEquals(FastPayAct.class.getName(), open.getComponent().getClassName());
     FastPayAct pay = Robolectric.buildActivity(FastPayAct.class, open).setup().get();
+    assertTrue("price from the server", waitFor(() -> pay.getViewBinding().totalAmountView.getText().toString().contains("9.90")));
     pay.getViewBinding().countdownText.performClick();
     assertTrue("pay page opened", waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null));
     Intent payment = shadowOf(pay).getNextStartedActivity();
     assertEquals(PayActivity.class.getName(), payment.getComponent().getClassName());
     assertEquals("图文极速问诊 9.90 张三 unpaid", ConsultDesk.fast(payment.getStringExtra("EXTRA_TRADE_NO")));
+  }
+
+  @Test
+  public void specialtyGuideLinkGreetsWithTheDepartment() throws Exception {
+    login("13800006666");
+    addPatient();
+    // A specialty-guide link (banner, chat card, QR code) goes through the app's link router.
+    Application app = RuntimeEnvironment.getApplication();
+    AppUrlRouter.INSTANCE.dispatchLink(1, app, "https://shop-app.example/specialtyGuide?specialty_id=1");
+    Intent open = shadowOf(app).getNextStartedActivity();
+    assertEquals(SpecialtySmartRobotActivity.class.getName(), open.getComponent().getClassName());
+    SpecialtySmartRobotActivity robot = Robolectric.buildActivity(SpecialtySmartRobotActivity.class, open).setup().get();
+    List<RobotListBean> items = robot.getChatList();
+    assertTrue("greeting shown", waitFor(() -> robot.getRobotAdapter().getData().size() == 2));
+    assertEquals("内科诊治感冒发热、高血压、糖尿病等常见病和慢性病。", items.get(0).getContent());
+    assertEquals("新建就诊人", items.get(1).getBottomList().get(0).getDesc());
+    // The user picks the patient and describes the complaint; the robot matches doctors.
+    tapRow(tapRowView(robot.getViewBinding().firstRecyclerView, 2).findViewById(R.id.recyclerView), 1);
+    robot.getViewBinding().firstEditText.setText("发热两天");
+    robot.getViewBinding().secondTextView.performClick();
+    assertTrue("doctors matched", waitFor(() -> items.get(items.size() - 1).getType() == 3));
+    assertEquals("发热两天", items.get(items.size() - 2).getContent());
+    assertTrue(items.get(items.size() - 1).getDoctorList().size() > 0);
   }
 
   /** Binds a list row through the list's own adapter (Robolectric lays these lists out with no rows). */

@@ -3,11 +3,16 @@ package com.sytenix.oskit.listener.impl;
 
 import android.view.View;
 
+import java.util.ArrayList;
+
 import com.sytenix.oskit.fragment.SessionFragment;
 import com.sytenix.oskit.listener.SessionClickListener;
 import com.sytenix.oslib.model.bean.LogisticsCardInfo;
 import com.sytenix.oslib.model.message.OnlineMessage;
+import com.sytenix.oslib.model.message.content.ChatInvestigationMessage;
 import com.sytenix.oslib.model.message.content.ChatMiniProgramCardMessage;
+
+import bravovio.InvestigationViewHolder;
 
 /**
  * Default handling of message clicks. Only the permission request does something here (it asks the
@@ -62,5 +67,34 @@ public class SessionClickListenerImpl implements SessionClickListener {
 
     @Override
     public void downloadFile(String url, String name) {
+    }
+
+    /** No session is open, so the evaluation can't be sent. */
+    @Override
+    public void onEvaluateInvestigationClick(ChatInvestigationMessage investigation, InvestigationViewHolder.InvestigationCallback callback) {
+        if (callback != null) {
+            callback.onError("online customer service unavailable");
+        }
+    }
+
+    @Override
+    public void cancelQueue() {
+    }
+
+    @Override
+    public void onCardMessageClickSendOut(OnlineMessage message) {
+    }
+
+    @Override
+    public void onImageMessageClick(ArrayList<String> urls, int position) {
+    }
+
+    /** No session is open, so the question is not sent. */
+    @Override
+    public void onQuestionRequest(String question) {
+    }
+
+    @Override
+    public void onQuestionRequest(String question, String knowledge) {
     }
 }

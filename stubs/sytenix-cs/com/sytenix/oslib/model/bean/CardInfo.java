@@ -7,6 +7,8 @@ import android.os.Parcelable;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -162,5 +164,27 @@ public class CardInfo implements Parcelable {
             return "";
         }
         return json.toString();
+    }
+
+    /** The card a card message carries, read back from the JSON putCardInfo writes. */
+    public static CardInfo fromJson(JSONObject json) throws JSONException {
+        CardInfo info = new CardInfo();
+        info.subTitle = json.optString("subTitle");
+        info.description = json.optString("description");
+        info.img = json.optString("img");
+        info.price = json.optString("price");
+        info.time = json.optString("time");
+        info.buttonText = json.optString("buttonText");
+        info.url = json.optString("url");
+        info.extraData = json.optString("extraData");
+        JSONObject extra = json.optJSONObject("extraInfo");
+        if (extra != null) {
+            info.extraInfo = new LinkedHashMap<>();
+            for (Iterator<String> keys = extra.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                info.extraInfo.put(key, extra.get(key));
+            }
+        }
+        return info;
     }
 }

@@ -15,4 +15,12 @@ public class OnlineClientInfo {
         }
         return info;
     }
+
+    public String getAvatar() {
+        return json.optString("avatar");
+    }
+
+    public String getNickName() {
+        return json.optString("nickname");
+    }
 }

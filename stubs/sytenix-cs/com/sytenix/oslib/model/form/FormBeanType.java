@@ -1,9 +1,10 @@
 // Stand-in for the online customer-service SDK (not available): only the members this app calls.
 package com.sytenix.oslib.model.form;
 
-/** Input kind of a leave-message form field, with the numeric code the service uses (only the kind the app meets). */
+/** Input kind of a leave-message form field, with the numeric code the service uses (single- and multi-line text). */
 public enum FormBeanType {
-    singleLine(1);
+    singleLine(1),
+    multiLine(2);
 
     private final int type;
 

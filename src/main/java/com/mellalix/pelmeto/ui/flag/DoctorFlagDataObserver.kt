@@ -35,6 +35,7 @@ class DoctorFlagDataObserver(
 
         // Auto-scroll starts only with more than two flags; fewer are shown once without the
         // runnable.
+        activity.handler.removeCallbacks(activity.scrollRunnable)
         if (activity.topFlags.size > 2) {
 
             // Below 30 items the banners are repeated 11 times, so 10 flags become 110 entries and

@@ -10,7 +10,7 @@ import com.mellalix.pelmeto.databinding.ActivitySpecialtySmartRobotBinding
 class DescriptionSubmitLambda(private val activity:SpecialtySmartRobotActivity,private val binding:ActivitySpecialtySmartRobotBinding) : (TextView) -> Unit {
     override fun invoke(it: TextView) {
         // Kept trimmed so that the length check and the later query see the same text.
-        activity.searchText = binding.secondEditText.text.toString().trim()
+        activity.searchText = binding.firstEditText.text.toString().trim()
         // For example, a single character or whitespace-only text is rejected with a toast, and
         // nothing is sent.
         if (activity.searchText.length < 2) {
@@ -25,7 +25,7 @@ class DescriptionSubmitLambda(private val activity:SpecialtySmartRobotActivity,p
             }
             val newUserItem = RobotListBean(
                 type = 2,
-                content = binding.secondEditText.text.toString(),
+                content = binding.firstEditText.text.toString(),
                 hasModify = false,
                 modiftType = 0
             )

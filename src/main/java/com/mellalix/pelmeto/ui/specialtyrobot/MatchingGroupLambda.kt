@@ -15,6 +15,6 @@ class MatchingGroupLambda(private val binding:ActivitySpecialtySmartRobotBinding
         binding.thirdGroup.setVisible(false)
         activity.startLoadingAnime(activity, binding)
         // No minimum-length check is applied here, unlike the first submission.
-        activity.sendPatientMessage(binding.secondEditText.text.toString().trim())
+        activity.sendPatientMessage(binding.firstEditText.text.toString().trim())
     }
 }

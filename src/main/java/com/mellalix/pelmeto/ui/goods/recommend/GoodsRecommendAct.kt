@@ -40,6 +40,7 @@ class GoodsRecommendAct : PageActivity() {
 
     override fun getRootView() = viewBinding.root
 
+    @get:JvmName("recommendIdValue")
     private val recommendId by lazy {
         intent.getStringExtra("EXTRA_RECOMMEND_ID").orEmpty()
     }

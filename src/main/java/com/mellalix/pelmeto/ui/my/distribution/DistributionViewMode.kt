@@ -219,20 +219,6 @@ class DistributionViewMode : AbsViewModel() {
         hideLoading()
     }
 
-
-    /**
-     * Applies for the promoter role; on success isEnabledData receives true. Loading, shown by the
-     * caller, is hidden when the request ends.
-     */
-    suspend fun applyDistributor() {
-        try {
-            checkSuccess(repository.becomeUserCommission())
-            _isEnabled.value = true
-        } finally {
-            hideLoading()
-        }
-    }
-
     /**
      * Requests the platform article for the given type, with a blocking loading indicator. On
      * failure it only shows the error message as a toast, so the LiveData keeps its previous

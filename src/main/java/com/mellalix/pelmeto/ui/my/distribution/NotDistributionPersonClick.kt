@@ -21,7 +21,7 @@ class NotDistributionPersonClick(private val act: NotDistributionPersonAct) : (T
         if (d.show_commission == 1) {
             with(act.viewMode) {
                 showLoading(false)
-                launchAtViewModel { applyDistributor() }
+                launchAtViewModel { loadCommission() }
             }
         } else {
             val text = buildString {

@@ -475,7 +475,7 @@ class DoctorDetailViewModel @Throws(IllegalAccessException::class) constructor()
     val emptyLiveData = MutableLiveData<Boolean>()
 
     /** 快速问诊状态（AdvisoryStatusCollector 写入，即 [fastStatus]） */
-    @Suppress("UNCHECKED_CAST") val fastStatusResult get() = _fastStatus as MutableLiveData<Pair<Boolean?, AdvisoryFastStatus?>>
+    val fastStatusResult: MutableLiveData<Pair<Boolean, AdvisoryFastStatus>> get() = _fastStatus
 
     /** 就诊人资料是否完善 */
     val isPerfect = MutableLiveData<Boolean>()

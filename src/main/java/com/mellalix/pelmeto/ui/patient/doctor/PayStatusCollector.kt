@@ -7,6 +7,6 @@ class PayStatusCollector(private val viewModel: DoctorDetailViewModel) : FlowCol
     override suspend fun emit(value: Any?) {
         // The cast is unchecked, so a value of another type only fails later where the pair is
         // read.
-        viewModel.fastStatusResult.value = value as Pair<Boolean?, AdvisoryFastStatus?>
+        viewModel.fastStatusResult.value = value as Pair<Boolean, AdvisoryFastStatus>
     }
 }

@@ -47,7 +47,7 @@ class PatientEditActivity : PageActivity(), View.OnTouchListener {
     override fun isNeedTranslucentStatus(): Boolean = true
 
     // viewBinding
-    private val viewBinding by viewBindingActivity { ActivityPatientEditBinding.inflate(it.layoutInflater) }
+    val viewBinding by viewBindingActivity { ActivityPatientEditBinding.inflate(it.layoutInflater) }
 
     @BindViewModel(model = PatientEditViewModel::class)
     lateinit var viewModel: PatientEditViewModel
@@ -238,7 +238,7 @@ class PatientEditActivity : PageActivity(), View.OnTouchListener {
         }.apply { popupInfo = PopupInfo() }  // 初始化弹窗
     }
     private var patientInfo: PatientInfo? = null
-    private var idType = 1
+    var idType = 1
     lateinit var patientId: String
 
     /**
@@ -289,6 +289,7 @@ class PatientEditActivity : PageActivity(), View.OnTouchListener {
 
         // 各种数据加载后填充
         viewModel.apply {
+            patientInfoExposed.observe(this@PatientEditActivity, PatientInfoObserver(this@PatientEditActivity))
             patientInfoExposed.observe(this@PatientEditActivity) {
                 patientInfo = it
             }

@@ -9,40 +9,38 @@ import com.mellalix.pelmeto.utils.FormatCache
 /**
  * 患者信息获取结果观察者。
  */
-class PatientInfoObserver(val activity: PatientEditActivity) : Observer<PatientInfo> {
+class PatientInfoObserver(val activity: PatientEditActivity) : Observer<PatientInfo?> {
 
     /**
-     * A null info, or a null info.info, stores null in mPatient and leaves every view unchanged.
+     * A null info, or a null info.info, leaves every view unchanged.
      */
     override fun onChanged(info: PatientInfo?) {
         val patient = info?.info
-        activity.mPatient = patient
         
         if (patient != null) {
-            activity.binding.fourthEditText.setText(patient.real_name)
+            activity.viewBinding.fourthEditText.setText(patient.real_name)
             // For relationship 1 the relation row is hidden and the delete button is not shown.
             // Other patients show the relation name and the delete button.
             if (patient.relationship == 1) {
-                activity.binding.patientRelationLayout.setVisible(false)
-                activity.binding.relationLine.setVisible(false)
+                activity.viewBinding.relationText.setVisible(false)
             } else {
-                activity.binding.ageText.text = FormatCache.getRelationName(patient.relationship)
-                activity.binding.tvDelete.setVisible(true)
+                activity.viewBinding.relationText.text = FormatCache.getRelationName(patient.relationship)
+                activity.viewBinding.nameText.setVisible(true)
             }
             
             // 如果为已实名的患者，不允许修改
             if (patient.is_authentication == 1) {
-                val realNameView = activity.binding.fourthEditText
+                val realNameView = activity.viewBinding.fourthEditText
                 realNameView.keyListener = null
                 realNameView.isEnabled = false
                 realNameView.setTextColor(Color.parseColor("#B6B7BE"))
                 
-                val idCardView = activity.binding.thirdEditText
+                val idCardView = activity.viewBinding.idTypeEdit
                 idCardView.keyListener = null
                 idCardView.isEnabled = false
                 idCardView.setTextColor(Color.parseColor("#B6B7BE"))
                 
-                val genderView = activity.binding.genderText
+                val genderView = activity.viewBinding.idTypeText
                 genderView.setCompoundDrawables(null, null, null, null)
                 genderView.isEnabled = false
                 
@@ -53,16 +51,16 @@ class PatientInfoObserver(val activity: PatientEditActivity) : Observer<PatientI
                 }
             }
             
-            activity.binding.labelView.text = patient.birthday
+            activity.viewBinding.addressType.text = patient.birthday
             
             // A sex code other than 0–2 leaves the previous text.
             when (patient.sex) {
-                0 -> activity.binding.phoneText.text = "未知"
-                1 -> activity.binding.phoneText.text = "男"
-                2 -> activity.binding.phoneText.text = "女"
+                0 -> activity.viewBinding.genderText.text = "未知"
+                1 -> activity.viewBinding.genderText.text = "男"
+                2 -> activity.viewBinding.genderText.text = "女"
             }
             
-            activity.binding.thirdEditText.setText(patient.id_card)
+            activity.viewBinding.idTypeEdit.setText(patient.id_card)
             // idType decides whether save runs the ID-card format check, which happens only for 1.
             activity.idType = patient.id_card_type
         }

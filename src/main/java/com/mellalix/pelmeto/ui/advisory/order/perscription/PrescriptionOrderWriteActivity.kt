@@ -348,7 +348,7 @@ class PrescriptionOrderWriteActivity: PageActivity() {
             }
 
             // 提交订单
-            noteText.onShakeClick { submitOrder() }
+            noteText.onShakeClick(block = SubmitOrderClick(this@PrescriptionOrderWriteActivity))
 
             // 设置协议点击事件
             val text = resources.getText(R.string.txt_agreement_prescription_drugs)
@@ -520,6 +520,8 @@ class PrescriptionOrderWriteActivity: PageActivity() {
         viewModel.contactServiceTip.observe(this) { message ->
             showContactServicePopup(message)
         }
+        viewModel.prescriptionPay.observe(this, PrescriptionPayObserver(this))
+        viewModel.claimCheckIdCard.observe(this, IdCardCheckObserver(this))
     }
 
     /**

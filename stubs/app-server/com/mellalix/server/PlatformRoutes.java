@@ -1,0 +1,119 @@
+// Stand-in for the app's own server (not available): the price the cashier shows for a fast
+// consultation or a goods order (no coupons or gift cards are held here), a doctor's share card, and
+// a specialty guide's header from the catalogue's departments.
+package com.mellalix.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.math.BigDecimal;
+import java.util.function.BiConsumer;
+
+/** ushop/pay/getPreferentialPayInfo (besides the accompany price), platform/getShareInfo, cdoctor/getSpecialtyDepartmentInfo. */
+final class PlatformRoutes {
+
+    private static final int FAILED = 1;
+    /** Business types of the cashier's price call: fast consultation, goods order (x_price), accompany. */
+    private static final int FAST = 4;
+    private static final int GOODS = 6;
+    private static final int ACCOMPANY = 7;
+
+    private final AppServer server;
+    private final Store store;
+    /** The accompany price (AccompanyRoutes), answered as before. */
+    private final Routes.Handler accompany;
+
+    private PlatformRoutes(Routes routes, AppServer server, Store store) {
+        this.server = server;
+        this.store = store;
+        this.accompany = routes.find("ushop/pay/getpreferentialpayinfo");
+    }
+
+    static void register(Routes routes, AppServer server, Store store, BiConsumer<String, Routes.Handler> on) {
+        new PlatformRoutes(routes, server, store).routes(on);
+    }
+
+    private void routes(BiConsumer<String, Routes.Handler> on) {
+        // The price of the fast consultation service named by business_id, or the goods amount the
+        // order page was given (x_price); both without coupons or gift cards.
+        on.accept("ushop/pay/getPreferentialPayInfo", call -> {
+            int type = call.integer("type", 0);
+            if (type == ACCOMPANY && accompany != null) return accompany.handle(call);
+            call.user();
+            String name;
+            String amount;
+            if (type == FAST) {
+                JsonObject service = null;
+                for (JsonElement e : store.object("fast_consult").getAsJsonArray("service_list")) {
+                    if (call.str("business_id").equals(Routes.text(e.getAsJsonObject(), "config_fast_id"))) service = e.getAsJsonObject();
+                }
+                if (service == null) throw new AppServer.ApiError(FAILED, "问诊服务不存在");
+                name = Routes.text(service, "fast_name");
+                amount = Routes.text(service, "fast_money");
+            } else if (type == GOODS) {
+                try {
+                    amount = new BigDecimal(call.str("x_price")).setScale(2).toPlainString();
+                } catch (ArithmeticException | NumberFormatException e) {
+                    throw new AppServer.ApiError(FAILED, "金额有误");
+                }
+                name = "商品金额";
+            } else {
+                throw new AppServer.ApiError(FAILED, "暂不支持该业务");
+            }
+            JsonObject price = Shapes.make("PreferentialPayInfo.Price");
+            price.addProperty("name", name);
+            price.addProperty("price", amount);
+            price.addProperty("type", 1);
+            JsonObject o = Shapes.make("PreferentialPayInfo");
+            o.getAsJsonArray("price_list").add(price);
+            o.addProperty("total_price", amount);
+            return o;
+        });
+        // A doctor's card (type 1, id: the doctor) to share: name, skills, photo and the doctor's page.
+        on.accept("ushop/platform/getShareInfo", call -> {
+            JsonObject d = "1".equals(call.str("type")) ? store.find("doctors", "doctor_id", call.str("id")) : null;
+            if (d == null) throw new AppServer.ApiError(FAILED, "分享内容不存在");
+            JsonObject info = Shapes.make("ShareInfo");
+            info.addProperty("title", Routes.text(d, "doctor_name") + " " + Routes.text(d, "title"));
+            info.addProperty("desc", Routes.text(d, "hospital") + " 擅长：" + Routes.text(d, "be_good_at"));
+            info.addProperty("link", server.url("page/doctor/" + Routes.text(d, "doctor_id")));
+            info.addProperty("imgUrl", server.url(Routes.text(d, "head_img")));
+            info.addProperty("type", "1");
+            JsonObject o = new JsonObject();
+            o.add("share_info", info);
+            o.addProperty("type", 1);
+            return o;
+        });
+        // A specialty guide (sd_id: a catalogue department): its name, introduction as the greeting,
+        // its skills as the keyword chips and its picture (every catalogue picture is served 1x1).
+        on.accept("ushop/cdoctor/getSpecialtyDepartmentInfo", call -> {
+            JsonObject dep = store.find("departments", "department_id", call.str("sd_id"));
+            if (dep == null) throw new AppServer.ApiError(FAILED, "科室不存在");
+            StringBuilder keywords = new StringBuilder();
+            for (JsonElement e : store.list("be_good_at")) {
+                JsonObject b = e.getAsJsonObject();
+                if (!Routes.text(dep, "department_id").equals(Routes.text(b, "department_id"))) continue;
+                keywords.append(keywords.length() == 0 ? "" : ",").append(Routes.text(b, "be_good_at_name"));
+            }
+            JsonArray titles = new JsonArray();
+            if (!Routes.text(dep, "introduction").isEmpty()) {
+                JsonObject title = new JsonObject();
+                title.addProperty("title", Routes.text(dep, "introduction"));
+                titles.add(title);
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("is_delete", 0);
+            info.addProperty("keywords_name", keywords.toString());
+            info.addProperty("sd_desc", Routes.text(dep, "introduction"));
+            info.addProperty("sd_id", Routes.number(dep, "department_id"));
+            info.addProperty("sd_image", server.url(Routes.text(dep, "icon")));
+            info.addProperty("sd_image_height", 1);
+            info.addProperty("sd_image_width", 1);
+            info.addProperty("sd_name", Routes.text(dep, "department_name"));
+            info.add("title_list", titles);
+            JsonObject o = new JsonObject();
+            o.add("info", info);
+            return o;
+        });
+    }
+}
