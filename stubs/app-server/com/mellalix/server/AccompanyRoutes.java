@@ -17,7 +17,6 @@ final class AccompanyRoutes {
 
     private static final int FAILED = 1;
     /** The business type the cashier's price call names the accompany service by. */
-    private static final int ACCOMPANY = 7;
 
     private final AppServer server;
     private final Store store;
@@ -88,20 +87,6 @@ final class AccompanyRoutes {
             JsonObject o = Shapes.make("AccompanyingServiceInfo");
             o.addProperty("order_count", ordersOf(user).size());
             o.add("service_list", list);
-            return o;
-        });
-        // The price the cashier shows; this stand-in has no coupons or gift cards to offer.
-        on.accept("ushop/pay/getPreferentialPayInfo", call -> {
-            call.user();
-            if (call.integer("type", 0) != ACCOMPANY) throw new AppServer.ApiError(FAILED, "暂不支持该业务");
-            JsonObject service = service(call.str("business_id"));
-            JsonObject price = Shapes.make("PreferentialPayInfo.Price");
-            price.addProperty("name", "服务费用");
-            price.addProperty("price", Routes.text(service, "price"));
-            price.addProperty("type", 1);
-            JsonObject o = Shapes.make("PreferentialPayInfo");
-            o.getAsJsonArray("price_list").add(price);
-            o.addProperty("total_price", Routes.text(service, "price"));
             return o;
         });
         // An order to pay at the cashier; it stays unpaid.

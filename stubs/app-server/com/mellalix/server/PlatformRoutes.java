@@ -9,7 +9,7 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.util.function.BiConsumer;
 
-/** ushop/pay/getPreferentialPayInfo (besides the accompany price), platform/getShareInfo, cdoctor/getSpecialtyDepartmentInfo. */
+/** ushop/pay/getPreferentialPayInfo, platform/getShareInfo, cdoctor/getSpecialtyDepartmentInfo. */
 final class PlatformRoutes {
 
     private static final int FAILED = 1;
@@ -20,25 +20,21 @@ final class PlatformRoutes {
 
     private final AppServer server;
     private final Store store;
-    /** The accompany price (AccompanyRoutes), answered as before. */
-    private final Routes.Handler accompany;
 
-    private PlatformRoutes(Routes routes, AppServer server, Store store) {
+    private PlatformRoutes(AppServer server, Store store) {
         this.server = server;
         this.store = store;
-        this.accompany = routes.find("ushop/pay/getpreferentialpayinfo");
     }
 
-    static void register(Routes routes, AppServer server, Store store, BiConsumer<String, Routes.Handler> on) {
-        new PlatformRoutes(routes, server, store).routes(on);
+    static void register(AppServer server, Store store, BiConsumer<String, Routes.Handler> on) {
+        new PlatformRoutes(server, store).routes(on);
     }
 
     private void routes(BiConsumer<String, Routes.Handler> on) {
-        // The price of the fast consultation service named by business_id, or the goods amount the
-        // order page was given (x_price); both without coupons or gift cards.
+        // The price of the fast consultation or escort service named by business_id, or the goods amount
+        // the order page was given (x_price); no coupons or gift cards are held here.
         on.accept("ushop/pay/getPreferentialPayInfo", call -> {
             int type = call.integer("type", 0);
-            if (type == ACCOMPANY && accompany != null) return accompany.handle(call);
             call.user();
             String name;
             String amount;
@@ -50,6 +46,11 @@ final class PlatformRoutes {
                 if (service == null) throw new AppServer.ApiError(FAILED, "问诊服务不存在");
                 name = Routes.text(service, "fast_name");
                 amount = Routes.text(service, "fast_money");
+            } else if (type == ACCOMPANY) {
+                JsonObject service = store.find("accompany", "acc_id", call.str("business_id"));
+                if (service == null) throw new AppServer.ApiError(FAILED, "服务不存在");
+                name = "服务费用";
+                amount = Routes.text(service, "price");
             } else if (type == GOODS) {
                 try {
                     amount = new BigDecimal(call.str("x_price")).setScale(2).toPlainString();

@@ -58,7 +58,7 @@ final class Routes {
         AccompanyRoutes.register(server, store, this::on);
         KfRoutes.register(this, server, store, this::on);
         VideoRoutes.register(server, store, this::on);
-        PlatformRoutes.register(this, server, store, this::on);
+        PlatformRoutes.register(server, store, this::on);
     }
 
     Handler find(String endpoint) {
