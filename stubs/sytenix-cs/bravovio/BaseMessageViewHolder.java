@@ -8,20 +8,25 @@ import androidx.annotation.NonNull;
 import com.sytenix.oskit.listener.SessionClickListener;
 import com.sytenix.oslib.model.message.OnlineMessage;
 
-/** Holder of one chat message row: keeps the click listener and the message last bound. */
-public class BaseMessageViewHolder extends BaseViewHolder<Object> {
+import holder.MessageHolder;
 
-    public final SessionClickListener clickListener;
-    public OnlineMessage message;
+import java.util.Map;
+
+/**
+ * Holder of one chat message row of the session list, bound through bindMessage; extras is the
+ * list's shared state, handed to the row before it is bound.
+ */
+public class BaseMessageViewHolder extends MessageHolder {
+
+    public Map<String, Object> extras;
 
     public BaseMessageViewHolder(@NonNull View itemView, SessionClickListener clickListener) {
-        super(itemView);
-        this.clickListener = clickListener;
+        super(itemView, clickListener);
     }
 
     @Override
-    public void bind(Object data) {
-        bindMessage((OnlineMessage) data);
+    public void bind(OnlineMessage message) {
+        bindMessage(message);
     }
 
     public void bindMessage(OnlineMessage message) {

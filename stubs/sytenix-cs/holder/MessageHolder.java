@@ -9,8 +9,9 @@ import com.sytenix.oskit.listener.SessionClickListener;
 import com.sytenix.oslib.model.message.OnlineMessage;
 
 /**
- * Holder of one chat message row: keeps the click listener and the message last bound; a changed
- * message is bound again unless a subclass says otherwise.
+ * Holder of one chat message row: keeps the click listener and the message last bound. The session
+ * list hands each row its message and the message after it (null for the last row); the row binds
+ * its own message unless a subclass says otherwise.
  */
 public class MessageHolder extends bravovio.BaseViewHolder<OnlineMessage> {
 
@@ -27,7 +28,7 @@ public class MessageHolder extends bravovio.BaseViewHolder<OnlineMessage> {
         this.message = message;
     }
 
-    public void onMessageChanged(OnlineMessage oldMessage, OnlineMessage newMessage) {
-        bind(newMessage);
+    public void onMessageChanged(OnlineMessage message, OnlineMessage nextMessage) {
+        bind(message);
     }
 }

@@ -8,20 +8,16 @@ import androidx.annotation.NonNull;
 import com.sytenix.oskit.listener.SessionClickListener;
 import com.sytenix.oslib.model.message.OnlineMessage;
 
-/** Holder of one chat message row, bound from the adapter's item (an OnlineMessage). */
-public class MessageViewHolder extends bravovio.BaseViewHolder<Object> {
-
-    public final SessionClickListener clickListener;
-    public OnlineMessage message;
+/** Holder of one chat message row of the session list, bound through bindMessage. */
+public class MessageViewHolder extends MessageHolder {
 
     public MessageViewHolder(@NonNull View itemView, SessionClickListener clickListener) {
-        super(itemView);
-        this.clickListener = clickListener;
+        super(itemView, clickListener);
     }
 
     @Override
-    public void bind(Object data) {
-        bindMessage((OnlineMessage) data);
+    public void bind(OnlineMessage message) {
+        bindMessage(message);
     }
 
     public void bindMessage(OnlineMessage message) {

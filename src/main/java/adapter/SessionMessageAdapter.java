@@ -26,39 +26,40 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import viewholder.BaseViewHolder;
+import bravovio.AudioMessageHolder;
+import bravovio.FileViewHolder;
+import bravovio.InvestigationViewHolder;
+import dordetix.ActionBridge;
+import dordetix.BaseListAdapter;
+import holder.CardMessageHolder;
+import holder.ImageMessageHolder;
+import holder.MessageHolder;
+import holder.QueueViewHolder;
+import holder.RevokeMessageHolder;
+import holder.TextMessageHolder;
+import holder.WebViewHolder;
 import viewholder.BridgeViewHolder;
 import viewholder.CardViewHolder;
 import viewholder.CustomViewHolder;
-import viewholder.FileViewHolder;
-import viewholder.HtmlMessageViewHolder;
-import viewholder.ImageViewHolder;
 import viewholder.InvestigationV2ViewHolder;
-import viewholder.InvestigationViewHolder;
 import viewholder.KnowledgeCommonViewHolder;
 import viewholder.LeadingWordsViewHolder;
 import viewholder.LeaveMessageViewHolder;
 import viewholder.LogisticsCardViewHolder;
-import viewholder.MessageViewHolder;
 import viewholder.MiniProgramCardViewHolder;
 import viewholder.NoShowViewHolder;
 import viewholder.NotifyViewHolder;
-import viewholder.QueueViewHolder;
 import viewholder.QuickReplyViewHolder;
-import viewholder.RevokeViewHolder;
 import viewholder.RobotBridgeViewHolder;
 import viewholder.RobotGroupViewHolder;
 import viewholder.RobotHtmlViewHolder;
-import viewholder.SendOutCardViewHolder;
-import viewholder.TextMessageViewHolder;
 import viewholder.UnknownViewHolder;
 import viewholder.VideoViewHolder;
-import viewholder.VoiceViewHolder;
 
 /**
  * 会话中的聊天消息内容
  */
-public class SessionMessageAdapter extends BaseListAdapter<OnlineMessage, MessageViewHolder> {
+public class SessionMessageAdapter extends BaseListAdapter<OnlineMessage, MessageHolder> {
     public OnlineMessage queueMessage;
     public final Map<String, Object> extras = new HashMap<>();
     public final SessionClickListener clickListener;
@@ -69,17 +70,17 @@ public class SessionMessageAdapter extends BaseListAdapter<OnlineMessage, Messag
 
     @CallSuper
     @Override
-    public final BaseViewHolder createViewHolder(int viewType, View itemView) {
+    public final MessageHolder createViewHolder(int viewType, View itemView) {
         // Layout ids double as view types, so each branch must match an id that getLayoutIdFor can
         // return for that kind of message.
         if (viewType == R.layout.frg_session_text_send || viewType == R.layout.frg_session_text_receive) {
-            return new TextMessageViewHolder(itemView, clickListener);
+            return new TextMessageHolder(itemView, clickListener);
         } else if (viewType == R.layout.frg_session_image_send || viewType == R.layout.frg_session_image_receive) {
-            return new ImageViewHolder(itemView, clickListener, new ActionBridge(this));
+            return new ImageMessageHolder(itemView, clickListener, new ActionBridge(this));
         } else if (viewType == R.layout.frg_session_video_send || viewType == R.layout.frg_session_video_receive) {
             return new VideoViewHolder(itemView, clickListener);
         } else if (viewType == R.layout.frg_session_voice_send || viewType == R.layout.frg_session_voice_receive) {
-            return new VoiceViewHolder(itemView, clickListener);
+            return new AudioMessageHolder(itemView, clickListener);
         } else if (viewType == R.layout.frg_session_file_receive || viewType == R.layout.frg_session_file_send) {
             return new FileViewHolder(itemView, clickListener);
         } else if (viewType == R.layout.frg_session_card_receive || viewType == R.layout.frg_session_card_send) {
@@ -87,7 +88,7 @@ public class SessionMessageAdapter extends BaseListAdapter<OnlineMessage, Messag
         } else if (viewType == R.layout.frg_session_logistics_card_receive) {
             return new LogisticsCardViewHolder(itemView, clickListener);
         } else if (viewType == R.layout.frg_session_revoke) {
-            return new RevokeViewHolder(itemView, clickListener);
+            return new RevokeMessageHolder(itemView, clickListener);
         } else if (viewType == R.layout.frg_session_bridge) {
             return new BridgeViewHolder(itemView, clickListener);
         } else if (viewType == R.layout.frg_session_chat_leave) {
@@ -103,11 +104,11 @@ public class SessionMessageAdapter extends BaseListAdapter<OnlineMessage, Messag
         } else if (viewType == R.layout.frg_session_queue) {
             return new QueueViewHolder(itemView, clickListener);
         } else if (viewType == R.layout.frg_session_receive_html) {
-            return new HtmlMessageViewHolder(itemView, clickListener);
+            return new WebViewHolder(itemView, clickListener);
         } else if (viewType == R.layout.frg_session_chat_leading_words) {
             return new LeadingWordsViewHolder(itemView, clickListener);
         } else if (viewType == R.layout.frg_session_sendout_card_send) {
-            return new SendOutCardViewHolder(itemView, clickListener);
+            return new CardMessageHolder(itemView, clickListener);
         } else if (viewType == R.layout.frg_session_chat_investigation) {
             return new InvestigationViewHolder(itemView, clickListener);
         } else if (viewType == R.layout.frg_session_chat_investigation_v2) {
@@ -151,7 +152,7 @@ public class SessionMessageAdapter extends BaseListAdapter<OnlineMessage, Messag
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull MessageViewHolder holder, int position) {
+    public final void onBindViewHolder(@NonNull MessageHolder holder, int position) {
         OnlineMessage message = getItem(position);
         // The last row has no next message, so null is passed; holders use the next message to
         // decide how they render this one.
@@ -160,7 +161,7 @@ public class SessionMessageAdapter extends BaseListAdapter<OnlineMessage, Messag
         if (holder instanceof QueueViewHolder) {
             QueueViewHolder queueHolder = (QueueViewHolder) holder;
             // Queue rows are told whether a live queue message is still held by the adapter.
-            queueHolder.bindQueue(message, queueMessage != null);
+            queueHolder.showQueueStatus(message, queueMessage != null);
         } else if (holder instanceof InvestigationViewHolder) {
             InvestigationViewHolder investigationHolder = (InvestigationViewHolder) holder;
             // Investigation holders share the adapter's extras map, so state written there

@@ -1,10 +1,12 @@
 package dordetix;
 
-/**
- * Holds a reference to its MessageAdapter as that adapter's MessageCallback.
- */
-public final class ActionBridge implements MessageAdapter.MessageCallback {
-    public final MessageAdapter source;
+import adapter.SessionMessageAdapter;
 
-    public ActionBridge(MessageAdapter adapter) { this.source = adapter; }
+/**
+ * Holds a reference to its SessionMessageAdapter as that adapter's MessageCallback.
+ */
+public final class ActionBridge implements SessionMessageAdapter.MessageCallback {
+    public final SessionMessageAdapter source;
+
+    public ActionBridge(SessionMessageAdapter adapter) { this.source = adapter; }
 }

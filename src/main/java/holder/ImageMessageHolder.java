@@ -1,7 +1,7 @@
 package holder;
 
 import dordetix.ActionBridge;
-import adapter.SessionAdapter;
+import adapter.SessionMessageAdapter;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
 public class ImageMessageHolder extends MessageHolder {
 
     public final ImageView image;
-    public final SessionAdapter.MessageCallback adapterCallback;
+    public final SessionMessageAdapter.MessageCallback adapterCallback;
 
     public ImageMessageHolder(@NonNull View itemView, SessionClickListener clickListener, ActionBridge adapterCallback) {
         super(itemView, clickListener);
@@ -59,7 +59,7 @@ public class ImageMessageHolder extends MessageHolder {
                     // collect the urls of all image messages and open the viewer at the clicked one
                     ActionBridge bridge = (ActionBridge) adapterCallback;
                     ArrayList<String> urls = new ArrayList<>();
-                    SessionAdapter adapter = bridge.adapter;
+                    SessionMessageAdapter adapter = bridge.source;
                     int position = -1;
                     // Walks from the last item down, so the gallery runs newest first and the
                     // index matches that order.

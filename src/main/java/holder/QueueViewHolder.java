@@ -28,8 +28,8 @@ public class QueueViewHolder extends MessageViewHolder {
   }
 
   @Override
-  public final void bind(final Object object) {
-    super.bindMessage((OnlineMessage) object);
+  public final void bind(final OnlineMessage object) {
+    super.bindMessage(object);
   }
 
   /**

@@ -1,6 +1,7 @@
 // Stand-in for the app's own server (not available): the accompany (escort) service, its price at the
-// cashier, the caller's service orders and the visit details the caller hands in for a paid one.
-// Nothing here takes a payment: an order stays unpaid until AccompanyDesk says it was paid.
+// cashier, the caller's service orders, the visit details the caller hands in for a paid one, and
+// afterwards the health card gift and the caller's feedback. Nothing here takes a payment or moves a
+// visit on: AccompanyDesk says an order was paid, a companion assigned, the patient at the hospital.
 package com.mellalix.server;
 
 import com.google.gson.JsonArray;
@@ -45,18 +46,68 @@ final class AccompanyRoutes {
         return false;
     }
 
-    /** The visit details handed in for the order (e.g. "张三 市一医院 李医生 2"), null: no such order. */
-    synchronized String visit(String orderId) {
+    /**
+     * The escort desk arranges the visit of an order waiting for contact (status 2): the companion, the
+     * time and the hospital's address; the hospital, doctor and note are the caller's (status 3).
+     */
+    synchronized boolean assign(String orderId, String companion, String phone, String time, String address) {
+        JsonObject order = find(orderId);
+        if (order == null || Routes.number(order, "status") != 2) return false;
+        JsonObject v = order.getAsJsonObject("visit");
+        v.addProperty("companion_name", companion);
+        v.addProperty("companion_phone", phone);
+        v.addProperty("visit_hospital", Routes.text(v, "hospital"));
+        v.addProperty("visit_doctor_name", Routes.text(v, "doctor_name"));
+        v.addProperty("visit_time", time);
+        v.addProperty("visit_hospital_address", address);
+        v.addProperty("visit_type", Routes.number(v, "is_visited") == 1 ? "复诊" : "初诊");
+        v.addProperty("visit_note", Routes.text(v, "remark"));
+        order.addProperty("companion_name", companion);
+        order.addProperty("status", 3);
+        order.addProperty("status_str", "待就诊");
+        return true;
+    }
+
+    /** The visit goes on: 3 -> 4 (at the hospital), 4 -> 5 (done, the gift to receive); the new status, or -1. */
+    synchronized int next(String orderId) {
+        JsonObject order = find(orderId);
+        int status = order == null ? 0 : Routes.number(order, "status");
+        if (status != 3 && status != 4) return -1;
+        order.addProperty("status", status + 1);
+        order.addProperty("status_str", status == 3 ? "就诊中" : "已完成");
+        return status + 1;
+    }
+
+    /** After the visit: "card_status feedback", e.g. "1 很满意" (1: health card received); null: no order. */
+    synchronized String after(String orderId) {
+        JsonObject order = find(orderId);
+        return order == null ? null : (Routes.number(order, "card_status") + " " + Routes.text(order, "feedback")).trim();
+    }
+
+    private JsonObject find(String orderId) {
         for (List<JsonObject> list : orders.values()) {
             for (JsonObject order : list) {
-                if (Routes.text(order, "order_id").equals(orderId)) {
-                    JsonObject v = order.has("visit") ? order.getAsJsonObject("visit") : new JsonObject();
-                    return (Routes.text(v, "user_name") + " " + Routes.text(v, "hospital") + " "
-                        + Routes.text(v, "doctor_name") + " " + Routes.number(order, "status")).trim();
-                }
+                if (Routes.text(order, "order_id").equals(orderId)) return order;
             }
         }
         return null;
+    }
+
+    /** The caller's escort order under the trade number ("A..."), for the cashier (null: none). */
+    synchronized JsonObject tradeOf(Store.User user, String tradeNo) {
+        for (JsonObject order : ordersOf(user)) {
+            if (Routes.text(order, "order_sn").equals(tradeNo)) return order;
+        }
+        return null;
+    }
+
+    /** The visit details handed in for the order (e.g. "张三 市一医院 李医生 2"), null: no such order. */
+    synchronized String visit(String orderId) {
+        JsonObject order = find(orderId);
+        if (order == null) return null;
+        JsonObject v = order.has("visit") ? order.getAsJsonObject("visit") : new JsonObject();
+        return (Routes.text(v, "user_name") + " " + Routes.text(v, "hospital") + " "
+            + Routes.text(v, "doctor_name") + " " + Routes.number(order, "status")).trim();
     }
 
     static void register(AppServer server, Store store, BiConsumer<String, Routes.Handler> on) {
@@ -116,7 +167,8 @@ final class AccompanyRoutes {
             o.add("list", Routes.page(list, call));
             return o;
         });
-        // A paid order with what the caller handed in; status 1: to fill in, 2: waiting for contact.
+        // A paid order with what the caller handed in; status 1: to fill in, 2: waiting for contact,
+        // 3: companion assigned, 4: at the hospital, 5: done (the health card to receive).
         on.accept("ushop/caccompanying/getOrderInfo", call -> {
             synchronized (this) {
                 JsonObject order = orderOf(call.user(), call.str("order_id"));
@@ -128,7 +180,28 @@ final class AccompanyRoutes {
                 info.addProperty("service_time", Routes.text(order, "service_time"));
                 JsonObject o = Shapes.make("AccompanyOrderInfo");
                 o.add("info", info);
+                o.getAsJsonObject("card_info").addProperty("card_status", Routes.number(order, "card_status"));
                 return o;
+            }
+        });
+        // The health card the finished visit (status 5) comes with, once.
+        on.accept("ushop/caccompanying/receiveHealthCard", call -> {
+            synchronized (this) {
+                JsonObject order = orderOf(call.user(), call.str("order_id"));
+                if (Routes.number(order, "status") != 5) throw new AppServer.ApiError(FAILED, "陪诊服务尚未完成");
+                if (Routes.number(order, "card_status") == 1) throw new AppServer.ApiError(FAILED, "礼包已领取");
+                order.addProperty("card_status", 1);
+                return new JsonObject();
+            }
+        });
+        // The caller's word on the finished visit.
+        on.accept("ushop/caccompanying/feedback", call -> {
+            synchronized (this) {
+                JsonObject order = orderOf(call.user(), call.str("order_id"));
+                if (Routes.number(order, "status") != 5) throw new AppServer.ApiError(FAILED, "陪诊服务尚未完成");
+                if (call.str("feedback").isEmpty()) throw new AppServer.ApiError(FAILED, "请填写反馈内容");
+                order.addProperty("feedback", call.str("feedback"));
+                return new JsonObject();
             }
         });
         // The visit details of a paid order, once; the answer's status 1 is success, 0 a refusal.

@@ -90,6 +90,16 @@ final class CareRoutes {
         return null;
     }
 
+    /** The caller's body-check order under the trade number ("BC..."), for the cashier (null: none). */
+    JsonObject checkOrderOf(Store.User user, String tradeNo) {
+        synchronized (store) {
+            for (JsonObject order : checkOrders.getOrDefault(user.id, List.of())) {
+                if (tradeNo.equals(Routes.text(order, "order_sn"))) return order;
+            }
+        }
+        return null;
+    }
+
     private void routes(BiConsumer<String, Routes.Handler> on) {
         // The images of a case are kept on the patient; history_img is the comma list of the
         // uploaded paths.
@@ -98,9 +108,28 @@ final class CareRoutes {
             JsonArray images = images(p);
             for (String path : call.str("history_img").split(",")) {
                 if (!path.trim().isEmpty()) images.add(path.trim());
+                if (!path.trim().isEmpty()) day(p).add(path.trim());
             }
             if (images.size() == 0) throw new AppServer.ApiError(FAILED, "请上传实体医疗机构病历");
             return new JsonObject();
+        });
+        // The hospital-cases page: the patient's images as one card per day they were submitted,
+        // newest day first.
+        on.accept("ushop/cconsult/getPatientHistoryImgList", call -> {
+            JsonArray cards = new JsonArray();
+            for (JsonElement e : historyDays(patient(call.user(), call.str("patient_id")))) {
+                JsonArray shown = new JsonArray();
+                for (JsonElement img : e.getAsJsonObject().getAsJsonArray("img_list")) {
+                    shown.add(server.url(img.getAsString()));
+                }
+                JsonObject card = new JsonObject();
+                card.addProperty("date", Routes.text(e.getAsJsonObject(), "date"));
+                card.add("img_list", shown);
+                cards.add(card);
+            }
+            JsonObject o = new JsonObject();
+            o.add("list", cards);
+            return o;
         });
         // No consultation, prescription or written case exists in the stand-in, so the history
         // list is empty; the images are the ones submitted for the patient.
@@ -551,6 +580,27 @@ final class CareRoutes {
     private static JsonObject patient(Store.User user, String id) {
         for (JsonObject p : user.patients) if (Routes.text(p, "patient_id").equals(id)) return p;
         throw new AppServer.ApiError(FAILED, "就诊人不存在");
+    }
+
+    /** The image list of today's card of the patient (made first in history_days when new). */
+    private static JsonArray day(JsonObject patient) {
+        JsonArray days = historyDays(patient);
+        String today = java.time.LocalDate.now().toString();
+        if (days.size() == 0 || !Routes.text(days.get(0).getAsJsonObject(), "date").equals(today)) {
+            JsonObject card = new JsonObject();
+            card.addProperty("date", today);
+            card.add("img_list", new JsonArray());
+            JsonArray newer = new JsonArray();
+            newer.add(card);
+            newer.addAll(days);
+            patient.add("history_days", newer);
+        }
+        return historyDays(patient).get(0).getAsJsonObject().getAsJsonArray("img_list");
+    }
+
+    private static JsonArray historyDays(JsonObject patient) {
+        if (!patient.has("history_days")) patient.add("history_days", new JsonArray());
+        return patient.getAsJsonArray("history_days");
     }
 
     private static JsonArray images(JsonObject patient) {

@@ -220,6 +220,15 @@ final class ConsultRoutes {
             return o;
         });
         on.accept("ushop/cconsult/payForTheConsultation", this::book);
+        // The buy page's pay: the trade number of the caller's consultation still waiting for payment.
+        on.accept("ushop/cconsult/payForMoney", call -> {
+            JsonObject c = consult(call);
+            if (Routes.number(c, "status") != UNPAID) throw new AppServer.ApiError(FAILED, "该问诊无需支付");
+            JsonObject o = Shapes.make("PayDoctorState");
+            o.addProperty("consult_id", Routes.text(c, "consult_id"));
+            o.addProperty("trade_no", "T" + Routes.text(c, "consult_id"));
+            return o;
+        });
         on.accept("ushop/cconsult/complainInfo", call -> {
             JsonObject c = consult(call);
             JsonObject d = store.find("doctors", "doctor_id", Routes.text(c, "doctor_id"));
@@ -878,6 +887,7 @@ final class ConsultRoutes {
             boolean free = Routes.number(d, "is_free_clinic") == 1 || price.isEmpty() || Double.parseDouble(price) == 0;
             c.addProperty("status", free ? IN_CONSULT : UNPAID);
             if (free) c.addProperty("pay_time", System.currentTimeMillis() / 1000);
+            else c.addProperty("pay_money", price);
             consults.computeIfAbsent(user, k -> new ArrayList<>()).add(0, c);
             JsonObject o = Shapes.make("PayDoctorState");
             o.addProperty("consult_id", id);
@@ -931,6 +941,16 @@ final class ConsultRoutes {
         synchronized (store) {
             for (JsonObject a : appointments.getOrDefault(user.id, List.of())) {
                 if (tradeNo.equals(Routes.text(a, "trade_no"))) return a;
+            }
+        }
+        return null;
+    }
+
+    /** The caller's consultation booked under the trade number ("T" + consult_id), for the cashier (null: none). */
+    JsonObject consultOf(Store.User user, String tradeNo) {
+        synchronized (store) {
+            for (JsonObject c : consults.getOrDefault(user.id, List.of())) {
+                if (tradeNo.equals("T" + Routes.text(c, "consult_id"))) return c;
             }
         }
         return null;

@@ -262,6 +262,8 @@ final class MemberRoutes {
         invite(on);
         dataCentre(on);
         materials(on);
+        commissionOrders(on);
+        credits(on);
     }
 
     /** The promoter (星推官) programme: applying, and the promotion centre of a promoter. */
@@ -308,19 +310,34 @@ final class MemberRoutes {
             JsonObject info = Shapes.make("PromotionCenterInfo.Info");
             info.addProperty("recommender_name", Routes.text(me, "nick_name"));
             info.addProperty("head_img", Routes.text(me, "head_img"));
-            for (String key : new String[] {"all_commission_money", "dtx_commission_money", "today_commission_money",
-                "promote_money"}) info.addProperty(key, "0.00");
-            info.addProperty("credit_num", "0");
+            for (String key : new String[] {"all_commission_money", "dtx_commission_money", "today_commission_money"}) {
+                info.addProperty(key, "0.00");
+            }
+            // His promotion money and settled credits come from his commission orders; every promoter
+            // here applied on the recruiting page, an ordinary promoter (is_ordinary_spo).
+            BigDecimal promoted = new BigDecimal("0.00");
+            int credits = 0;
+            for (JsonObject c : commissionOrders(user)) {
+                promoted = promoted.add(new BigDecimal(Routes.text(c, "pay_money")));
+                if (Routes.number(c, "settlement_status") == 1) credits += Routes.number(c, "credit_num");
+            }
+            info.addProperty("promote_money", promoted.toPlainString());
+            info.addProperty("credit_num", String.valueOf(credits));
+            info.addProperty("is_ordinary_spo", 1);
             JsonArray tabs = new JsonArray();
-            for (String title : new String[] {"本月目标", "上月目标"}) {
+            String[] titles = {"本月目标", "上月目标"};
+            for (int ago = 0; ago < titles.length; ago++) {
+                // The target counts his promotion orders (commission orders) of that month.
+                int done = ordersIn(user, java.time.YearMonth.now().minusMonths(ago));
                 JsonArray targets = new JsonArray();
                 for (JsonElement e : store.object("distribution").getAsJsonArray("targets")) {
                     JsonObject t = Shapes.fill("PromotionCenterInfo.SubItem", e.getAsJsonObject());
-                    t.addProperty("finish_num", "0");
+                    t.addProperty("finish_num", String.valueOf(done));
+                    t.addProperty("is_target", done >= Routes.number(t, "target_num") ? 1 : 0);
                     targets.add(t);
                 }
                 JsonObject tab = Shapes.make("PromotionCenterInfo.Item");
-                tab.addProperty("title", title);
+                tab.addProperty("title", titles[ago]);
                 tab.add("list", targets);
                 tabs.add(tab);
             }
@@ -353,13 +370,13 @@ final class MemberRoutes {
     }
 
     /** The promoter's data centre: his promotion money (his credited commission) and invited friends (none
-     *  register through a link here), each measured against the catalogue's first target. */
+     *  register through a link here), each measured against the catalogue's first target (推广订单: his
+     *  commission orders this month). */
     private void dataCentre(BiConsumer<String, Routes.Handler> on) {
         on.accept("ushop/user/getDataCenterInfo", call -> {
             Store.User user = promoter(call);
             List<JsonObject> log = of(commissions, user);
-            int done = 0;
-            for (JsonObject r : log) if (Routes.number(r, "type") == 1) done++;
+            int done = ordersIn(user, java.time.YearMonth.now());
             JsonObject target = store.object("distribution").getAsJsonArray("targets").get(0).getAsJsonObject();
             JsonObject money = Shapes.make("DataCenterInfo.Promotion");
             money.addProperty("title", "推广金额");
@@ -425,6 +442,116 @@ final class MemberRoutes {
             }
             JsonObject o = Shapes.make("MaterialList");
             o.add("list", list);
+            return o;
+        });
+    }
+
+    /** The promoter's commission orders (his mall orders, by create time), offline sales and one order's detail. */
+    private void commissionOrders(BiConsumer<String, Routes.Handler> on) {
+        on.accept("ushop/Suserorder/userOrderCommissionLists", call -> {
+            long start = day(call.str("order_time_start"), false);
+            long end = day(call.str("order_time_end"), true);
+            List<JsonObject> rows = new ArrayList<>();
+            BigDecimal money = new BigDecimal("0.00");
+            BigDecimal settled = new BigDecimal("0.00");
+            BigDecimal unsettled = new BigDecimal("0.00");
+            for (JsonObject c : commissionOrders(promoter(call))) {
+                long time = c.get("time").getAsLong();
+                if (time < start || time > end) continue;
+                money = money.add(new BigDecimal(Routes.text(c, "pay_money")));
+                BigDecimal commission = new BigDecimal(Routes.text(c, "commission_money"));
+                if (Routes.number(c, "settlement_status") == 1) settled = settled.add(commission);
+                else unsettled = unsettled.add(commission);
+                rows.add(Shapes.fill("OrderCommissionLists.Info", c));
+            }
+            JsonObject o = Shapes.make("OrderCommissionLists");
+            o.add("list", Routes.page(rows, call));
+            o.addProperty("order_count", String.valueOf(rows.size()));
+            o.addProperty("order_money", money.toPlainString());
+            o.addProperty("on_settlement", settled.toPlainString());
+            o.addProperty("off_settlement", unsettled.toPlainString());
+            return o;
+        });
+        // Offline purchases (线下采购): the stand-in's shops sell only through the app, so there are none.
+        on.accept("ushop/suserorder/saleOderCommissionLists", call -> {
+            promoter(call);
+            JsonObject o = Shapes.make("SaleOderCommissionLists");
+            o.addProperty("order_count", "0");
+            o.addProperty("order_money", "0.00");
+            return o;
+        });
+        on.accept("ushop/suserorder/getUserOrderCommissionInfo", call -> {
+            for (JsonObject c : commissionOrders(promoter(call))) {
+                if (!Routes.text(c, "order_id").equals(call.str("order_id"))) continue;
+                JsonArray messages = new JsonArray();
+                String[][] rows = {{"订单编号", Routes.text(c, "order_sn")}, {"成交时间", Routes.text(c, "create_time")},
+                    {"成交金额", "¥" + Routes.text(c, "pay_money")}, {"佣金", "¥" + Routes.text(c, "commission_money")}};
+                for (String[] row : rows) {
+                    JsonObject m = Shapes.make("OrderDetail.OrderInfo");
+                    m.addProperty("name", row[0]);
+                    m.addProperty("value", row[1]);
+                    messages.add(m);
+                }
+                JsonObject info = Shapes.make("UserOrderCommissionInfo.Info");
+                info.addProperty("nick_name", Routes.text(c, "nick_name"));
+                info.addProperty("status", Routes.number(c, "order_status"));
+                info.add("order_messages", messages);
+                info.add("goods_list", c.get("goods"));
+                JsonObject o = Shapes.make("UserOrderCommissionInfo");
+                o.add("info", info);
+                return o;
+            }
+            throw new AppServer.ApiError(FAILED, "订单不存在");
+        });
+    }
+
+    /**
+     * The promoter's credits (信用币): those of his commission orders, by month of the order; a month
+     * stays 待结算 (status 1) while one of its orders is not received. The balance counts settled ones.
+     */
+    private void credits(BiConsumer<String, Routes.Handler> on) {
+        on.accept("ushop/user/getCreditList", call -> {
+            Map<String, JsonObject> months = new java.util.LinkedHashMap<>();
+            int balance = 0;
+            for (JsonObject c : commissionOrders(promoter(call))) {
+                long time = c.get("time").getAsLong();
+                String period = new java.text.SimpleDateFormat("yyyy年MM月").format(new java.util.Date(time * 1000));
+                JsonObject month = months.computeIfAbsent(period, k -> Shapes.make("MyCreditsDollarBean.Item"));
+                int credits = Routes.number(c, "credit_num");
+                boolean settled = Routes.number(c, "settlement_status") == 1;
+                if (settled) balance += credits;
+                JsonObject log = Shapes.make("MyCreditsDollarBean.Log");
+                log.addProperty("create_time", time);
+                log.addProperty("credit_num", credits);
+                log.addProperty("title", "推广订单" + Routes.text(c, "order_sn"));
+                month.getAsJsonArray("log_list").add(log);
+                month.addProperty("period", period);
+                month.addProperty("count", Routes.number(month, "count") + 1);
+                month.addProperty("total", String.valueOf(Routes.number(month, "total") + credits));
+                if (Routes.number(month, "status") != 1) month.addProperty("status", settled ? 2 : 1);
+            }
+            JsonObject info = Shapes.make("MyCreditsDollarBean.Info");
+            info.addProperty("credit_num", String.valueOf(balance));
+            info.addProperty("desc", Routes.text(store.object("distribution"), "credit_desc"));
+            JsonArray list = new JsonArray();
+            for (JsonObject month : months.values()) list.add(month);
+            JsonObject o = Shapes.make("MyCreditsDollarBean");
+            o.add("info", info);
+            o.add("list", list);
+            return o;
+        });
+        on.accept("ushop/user/getCreditLog", call -> {
+            List<JsonObject> log = new ArrayList<>();
+            for (JsonObject c : commissionOrders(promoter(call))) {
+                JsonObject item = Shapes.make("GetCreditLog.Item");
+                item.addProperty("credit_num", Routes.number(c, "credit_num"));
+                item.addProperty("create_time", c.get("time").getAsLong());
+                item.addProperty("title", "推广订单" + Routes.text(c, "order_sn"));
+                item.addProperty("remark", Routes.number(c, "settlement_status") == 1 ? "已结算" : "待结算");
+                log.add(item);
+            }
+            JsonObject o = Shapes.make("GetCreditLog");
+            o.add("list", Routes.page(log, call));
             return o;
         });
     }
@@ -510,6 +637,87 @@ final class MemberRoutes {
             o.add("list", list);
             return o;
         });
+    }
+
+    /**
+     * The promoter's commission orders: his own paid mall orders (自己推广; status 2 to 4) that hold
+     * goods of the catalogue's commission list, newest first, as OrderCommissionLists.Info rows with
+     * the order's status, create time (seconds) and commission goods kept under "order_status", "time"
+     * and "goods". Commission is commission_price and credits credit_num per piece of those goods; both
+     * settle when the order is received (status 4).
+     */
+    private List<JsonObject> commissionOrders(Store.User user) {
+        List<JsonObject> out = new ArrayList<>();
+        String nick = Routes.text(Routes.userInfo(user), "nick_name");
+        synchronized (store) {
+            for (JsonObject order : OrderRoutes.current.ordersOf(user)) {
+                int status = Routes.number(order, "status");
+                if (status < 2 || status > 4) continue;
+                BigDecimal commission = new BigDecimal("0.00");
+                int credits = 0;
+                JsonArray goods = new JsonArray();
+                for (JsonElement e : order.getAsJsonArray("goods_list")) {
+                    JsonObject line = e.getAsJsonObject();
+                    JsonObject rule = null;
+                    for (JsonElement r : store.object("distribution").getAsJsonArray("goods")) {
+                        if (Routes.text(r.getAsJsonObject(), "goods_id").equals(Routes.text(line, "goods_id"))) {
+                            rule = r.getAsJsonObject();
+                        }
+                    }
+                    if (rule == null) continue;
+                    int num = Routes.number(line, "num");
+                    BigDecimal one = new BigDecimal(Routes.text(rule, "commission_price"));
+                    BigDecimal price = new BigDecimal(Routes.text(line, "price"));
+                    commission = commission.add(one.multiply(BigDecimal.valueOf(num)));
+                    credits += Routes.number(rule, "credit_num") * num;
+                    JsonObject g = Shapes.make("UserOrderCommissionInfo.Goods");
+                    for (String key : new String[] {"goods_id", "goods_name", "picture_str", "sku_name"}) {
+                        g.addProperty(key, Routes.text(line, key));
+                    }
+                    g.addProperty("item_id", Routes.number(line, "item_id"));
+                    g.addProperty("num", String.valueOf(num));
+                    g.addProperty("sale_price", Routes.text(line, "price"));
+                    g.addProperty("commission_one_money", one.toPlainString());
+                    g.addProperty("commission_one_proportion",
+                        one.multiply(BigDecimal.valueOf(100)).divide(price, 0, java.math.RoundingMode.HALF_UP).intValue());
+                    g.addProperty("credit_num", String.valueOf(Routes.number(rule, "credit_num") * num));
+                    g.addProperty("user_id", Integer.parseInt(user.id));
+                    goods.add(g);
+                }
+                if (goods.size() == 0) continue;
+                long time = order.get("create_time").getAsLong();
+                JsonObject c = Shapes.make("OrderCommissionLists.Info");
+                for (String key : new String[] {"order_id", "order_sn", "pay_money"}) c.addProperty(key, Routes.text(order, key));
+                c.addProperty("nick_name", nick);
+                c.addProperty("create_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(time * 1000)));
+                c.addProperty("commission_money", commission.toPlainString());
+                c.addProperty("credit_num", String.valueOf(credits));
+                c.addProperty("settlement_status", status == 4 ? 1 : 0);
+                c.addProperty("is_settlement", status == 4 ? 1 : 0);
+                c.addProperty("order_status", status);
+                c.addProperty("time", time);
+                c.add("goods", goods);
+                out.add(c);
+            }
+        }
+        return out;
+    }
+
+    /** How many of his commission orders were placed in that month. */
+    private int ordersIn(Store.User user, java.time.YearMonth month) {
+        int n = 0;
+        for (JsonObject c : commissionOrders(user)) {
+            java.time.Instant time = java.time.Instant.ofEpochSecond(c.get("time").getAsLong());
+            if (java.time.YearMonth.from(time.atZone(java.time.ZoneId.systemDefault())).equals(month)) n++;
+        }
+        return n;
+    }
+
+    /** The first (or last) second of a day the page sends as yyyy/MM/dd; none: no bound. */
+    private static long day(String text, boolean end) {
+        if (text.isEmpty()) return end ? Long.MAX_VALUE : 0;
+        LocalDate d = LocalDate.parse(text.replace('-', '/'), java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd"));
+        return (end ? d.plusDays(1) : d).atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond() - (end ? 1 : 0);
     }
 
     /** The sum of the records' money of one type (0: all). */

@@ -19,6 +19,20 @@ public final class OrderDesk {
     }
 
     /**
+     * The pharmacy takes in the claimed prescription, its drug paid for outside the app, for the
+     * claimant's default address and reviews it: the order may still change its address or be
+     * refunded. Returns the drug order's id, or null as {@link #dispense} does.
+     */
+    public static String accept(String preId, String drugName, String money) {
+        return OrderRoutes.current.accept(preId, drugName, money);
+    }
+
+    /** The pharmacy links the drug orders of one main prescription (the first order's). */
+    public static void link(String... orderIds) {
+        OrderRoutes.current.link(orderIds);
+    }
+
+    /**
      * The pharmacy fills the claimed prescription: the drug, paid for outside the app, is handed to
      * the express company under the waybill number and sent to the claimant's default address
      * (shipped). Returns the drug order's id, or null when the prescription is unclaimed or the

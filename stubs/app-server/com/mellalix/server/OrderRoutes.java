@@ -65,12 +65,12 @@ final class OrderRoutes {
     }
 
     /**
-     * The pharmacy fills a claimed prescription: its drugs, paid for outside the app, are sent by
-     * the express company under the waybill to the claimant's default address (status 3, shipped).
-     * Returns the drug order's id; null when the prescription is not claimed or the claimant has
-     * no address.
+     * The pharmacy takes in a claimed prescription, its drugs paid for outside the app, for the
+     * claimant's default address and reviews it (status 1): until it ships, the claimant may change
+     * the address or ask for a refund. Returns the drug order's id; null when the prescription is
+     * not claimed or the claimant has no address.
      */
-    String dispense(String preId, String drugName, String money, String expressName, String expressNo) {
+    String accept(String preId, String drugName, String money) {
         synchronized (store) {
             String phone = CareRoutes.current.claimedBy(preId);
             JsonObject address = phone == null ? null : address(store.userForPhone(phone), "");
@@ -90,10 +90,11 @@ final class OrderRoutes {
             }
             o.addProperty("oil_item_count", "0");
             o.addProperty("pm_item_count", "0");
-            for (String key : new String[] {"drug_type", "free_consult_status", "is_evaluate", "is_update_address",
-                    "order_refund_status"}) {
+            for (String key : new String[] {"drug_type", "free_consult_status", "is_evaluate", "is_view_logistics"}) {
                 o.addProperty(key, 0);
             }
+            o.addProperty("is_update_address", 1);
+            o.addProperty("order_refund_status", 2);
             o.addProperty("delivery", 1);
             o.addProperty("is_show", 1);
             o.add("address_info", address.deepCopy());
@@ -111,6 +112,25 @@ final class OrderRoutes {
             messages.add(m);
             o.add("order_messages", messages);
             o.add("free_consult", new JsonObject());
+            drugStatus(o, 1);
+            drugOrders.computeIfAbsent(store.userForPhone(phone).id, k -> new ArrayList<>()).add(0, o);
+            return id;
+        }
+    }
+
+    /**
+     * The pharmacy fills a claimed prescription (as {@link #accept}) and hands it to the express
+     * company under the waybill (status 3, shipped; the address and refund are settled). Returns the
+     * drug order's id, or null as accept does.
+     */
+    String dispense(String preId, String drugName, String money, String expressName, String expressNo) {
+        synchronized (store) {
+            String id = accept(preId, drugName, money);
+            if (id == null) return null;
+            JsonObject o = drugOrder(store.userForPhone(CareRoutes.current.claimedBy(preId)), id);
+            JsonObject address = o.getAsJsonObject("address_info");
+            o.addProperty("is_update_address", 0);
+            o.addProperty("order_refund_status", 0);
             o.addProperty("express_name", expressName);
             o.addProperty("express_no", expressNo);
             o.add("logistics", new JsonArray());
@@ -118,8 +138,26 @@ final class OrderRoutes {
             track(o, "已发货", expressName + "已揽收，运单号" + expressNo + "，发往" + Routes.text(address, "consignee_name")
                     + " " + Routes.text(address, "address") + Routes.text(address, "house_number"));
             drugStatus(o, 3);
-            drugOrders.computeIfAbsent(store.userForPhone(phone).id, k -> new ArrayList<>()).add(0, o);
             return id;
+        }
+    }
+
+    /**
+     * The pharmacy links the drug orders of one main prescription: each takes the first order's
+     * prescription id as its link id (pre_pid).
+     */
+    void link(String... orderIds) {
+        synchronized (store) {
+            String link = null;
+            for (String id : orderIds) {
+                for (List<JsonObject> list : drugOrders.values()) {
+                    for (JsonObject o : list) {
+                        if (!Routes.text(o, "order_id").equals(id)) continue;
+                        if (link == null) link = Routes.text(o, "pre_id");
+                        o.addProperty("pre_pid", link);
+                    }
+                }
+            }
         }
     }
 
@@ -489,7 +527,7 @@ final class OrderRoutes {
 
     // region drug orders
 
-    /** Drug orders. status 2 to ship, 3 shipped, 4 received, 5 cancelled. */
+    /** Drug orders. status 1 under review, 2 to ship, 3 shipped, 4 received, 5 cancelled. */
     private void drugOrders(BiConsumer<String, Routes.Handler> on) {
         // order_status is the tab: 0 all, 1 to ship, 2 shipped, 3 received, 4 cancelled.
         on.accept("ushop/corder/getOrderList", call -> {
@@ -539,6 +577,44 @@ final class OrderRoutes {
             if (number(order, "status") < 4) throw new AppServer.ApiError(FAILED, "订单当前状态不可删除");
             drugOrdersOf(user).remove(order);
             return new JsonObject();
+        });
+        // Before shipping (refund status 2): type 1 asks for the refund (3, the pharmacy reviews
+        // it), type 2 keeps the order as it is.
+        on.accept("ushop/corder/refund", call -> {
+            JsonObject order = drugOrder(call.user(), call.str("order_id"));
+            if (number(order, "order_refund_status") != 2) throw new AppServer.ApiError(FAILED, "订单当前状态不可退款");
+            if (call.integer("type", 0) == 1) order.addProperty("order_refund_status", 3);
+            return new JsonObject();
+        });
+        on.accept("ushop/corder/updateOrderAddress", call -> {
+            Store.User user = call.user();
+            JsonObject order = drugOrder(user, call.str("order_id"));
+            if (number(order, "is_update_address") != 1) throw new AppServer.ApiError(FAILED, "订单当前状态不可修改地址");
+            JsonObject address = address(user, call.str("address_id"));
+            if (address == null || !Routes.text(address, "address_id").equals(call.str("address_id"))) {
+                throw new AppServer.ApiError(FAILED, "地址不存在");
+            }
+            order.add("address_info", address.deepCopy());
+            return new JsonObject();
+        });
+        // The user's drug orders that share the link id (pre_pid), as LinkOrder rows (paid).
+        on.accept("ushop/cprescription/getRelatedMedicineInfo", call -> {
+            String link = call.str("pre_pid");
+            JsonArray list = new JsonArray();
+            for (JsonObject order : drugOrdersOf(call.user())) {
+                if (link.isEmpty() || !link.equals(Routes.text(order, "pre_pid"))) continue;
+                JsonObject row = new JsonObject();
+                for (String key : new String[] {"pre_id", "drug_type", "is_show", "item_count", "oil_item_count",
+                        "pm_item_count", "item_list", "oil_item_list", "pm_item_list"}) {
+                    row.add(key, order.get(key).deepCopy());
+                }
+                row.addProperty("out_trade_no", Routes.text(order, "order_sn"));
+                row.addProperty("is_pay", 1);
+                list.add(row);
+            }
+            JsonObject o = new JsonObject();
+            o.add("list", list);
+            return o;
         });
     }
 
@@ -859,16 +935,23 @@ final class OrderRoutes {
             if (number(o, "status") == 1) trade.add(o);
         }
         // Other trades are paid at the same cashier while they wait: a video appointment (约诊, status 0)
-        // for its price, a prescription order (status 2) for its drugs, a pennant or a fast consultation.
+        // for its price, a prescription order (status 2) for its drugs, a pennant or a fast consultation,
+        // a booked consultation (status 0), a body-check order (status 1) or an escort order (status 0) for its price.
         if (!known) {
             JsonObject a = ConsultRoutes.current.appointmentOf(user, tradeNo);
             JsonObject p = CareRoutes.current.prescriptionOf(user, tradeNo);
             JsonObject s = ConsultRoutes.current.orderedOf(user, tradeNo);
-            known = a != null || p != null || s != null;
+            JsonObject c = ConsultRoutes.current.consultOf(user, tradeNo);
+            JsonObject b = CareRoutes.current.checkOrderOf(user, tradeNo);
+            JsonObject e = AccompanyRoutes.current.tradeOf(user, tradeNo);
+            known = a != null || p != null || s != null || c != null || b != null || e != null;
             String money = a != null && number(a, "status") == 0 ? Routes.text(a, "price")
                     : p != null && number(p, "status") == 2 ? Routes.text(p, "pay_money")
                     : s != null && (s.has("paid") ? !s.get("paid").getAsBoolean() : number(s, "pay_time") == 0)
-                    ? Routes.text(s, "money") : null;
+                    ? Routes.text(s, "money")
+                    : c != null && number(c, "status") == 0 ? Routes.text(c, "pay_money")
+                    : b != null && number(b, "status") == 1 ? Routes.text(b, "pay_money")
+                    : e != null && number(e, "status") == 0 ? Routes.text(e, "price") : null;
             if (money != null) {
                 JsonObject o = new JsonObject();
                 o.addProperty("pay_money", money);

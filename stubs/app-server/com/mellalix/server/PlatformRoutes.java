@@ -13,8 +13,9 @@ import java.util.function.BiConsumer;
 final class PlatformRoutes {
 
     private static final int FAILED = 1;
-    /** Business types of the cashier's price call: fast consultation, goods order (x_price), accompany. */
+    /** Business types of the cashier's price call: fast consultation, prescription and goods order (x_price), accompany. */
     private static final int FAST = 4;
+    private static final int PRESCRIPTION = 5;
     private static final int GOODS = 6;
     private static final int ACCOMPANY = 7;
 
@@ -31,8 +32,8 @@ final class PlatformRoutes {
     }
 
     private void routes(BiConsumer<String, Routes.Handler> on) {
-        // The price of the fast consultation or escort service named by business_id, or the goods amount
-        // the order page was given (x_price); no coupons or gift cards are held here.
+        // The price of the fast consultation or escort service named by business_id, or the drugs' or goods'
+        // amount the order page was given (x_price); no coupons or gift cards are held here.
         on.accept("ushop/pay/getPreferentialPayInfo", call -> {
             int type = call.integer("type", 0);
             call.user();
@@ -51,13 +52,13 @@ final class PlatformRoutes {
                 if (service == null) throw new AppServer.ApiError(FAILED, "服务不存在");
                 name = "服务费用";
                 amount = Routes.text(service, "price");
-            } else if (type == GOODS) {
+            } else if (type == GOODS || type == PRESCRIPTION) {
                 try {
                     amount = new BigDecimal(call.str("x_price")).setScale(2).toPlainString();
                 } catch (ArithmeticException | NumberFormatException e) {
                     throw new AppServer.ApiError(FAILED, "金额有误");
                 }
-                name = "商品金额";
+                name = type == GOODS ? "商品金额" : "药品金额";
             } else {
                 throw new AppServer.ApiError(FAILED, "暂不支持该业务");
             }

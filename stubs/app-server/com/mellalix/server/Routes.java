@@ -258,6 +258,7 @@ final class Routes {
         o.addProperty("integral", 0);
         o.addProperty("coupon", 0);
         o.addProperty("is_spo", user.spo ? 1 : 0);
+        o.addProperty("is_ordinary_spo", user.spo ? 1 : 0); // promoters here all applied on the recruiting page
         return o;
     }
 

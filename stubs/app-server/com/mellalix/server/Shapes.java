@@ -290,6 +290,18 @@ final class Shapes {
         SHAPES.put("MaterialList.Item", "material_content:s;material_file:s;material_height:i;material_name:s;material_type:i;material_width:i;video_image:s;isSelected:b");
         SHAPES.put("PreferentialPayInfo", "price_list:[PreferentialPayInfo.Price];coupon_id:i;coupon_list:[Coupon];unavailable_coupon_list:[Coupon];gift_card_id:s;gift_card_num:s;gift_card_money:s;card_list:[PreferentialPayInfo.Card];total_price:s");
         SHAPES.put("PreferentialPayInfo.Price", "name:s;price:s;type:i");
+        SHAPES.put("OrderCommissionLists", "list:[OrderCommissionLists.Info];off_settlement:s;on_settlement:s;order_count:s;order_money:s");
+        SHAPES.put("OrderCommissionLists.Info", "commission_money:s;create_time:s;is_settlement:i;nick_name:s;order_id:s;order_sn:s;pay_money:s;settl_type:i;settlement_status:i;credit_num:s");
+        SHAPES.put("SaleOderCommissionLists", "order_count:s;order_money:s;list:[SaleOderCommissionLists.Item]");
+        SHAPES.put("UserOrderCommissionInfo", "info:UserOrderCommissionInfo.Info");
+        SHAPES.put("UserOrderCommissionInfo.Info", "goods_list:[UserOrderCommissionInfo.Goods];nick_name:s;order_messages:[OrderDetail.OrderInfo];status:i");
+        SHAPES.put("UserOrderCommissionInfo.Goods", "commission_one_money:s;commission_one_proportion:i;goods_id:s;goods_name:s;item_id:i;num:s;picture_str:s;sale_price:s;sku_id:i;sku_name:s;user_id:i;order_type:s;credit_num:s");
+        SHAPES.put("MyCreditsDollarBean", "info:MyCreditsDollarBean.Info;list:[MyCreditsDollarBean.Item]");
+        SHAPES.put("MyCreditsDollarBean.Info", "credit_num:s;desc:s");
+        SHAPES.put("MyCreditsDollarBean.Item", "count:i;is_abnormal:i;log_list:[MyCreditsDollarBean.Log];period:s;status:i;total:s;isCollapse:b");
+        SHAPES.put("MyCreditsDollarBean.Log", "create_time:i;credit_num:i;is_cancel:i;title:s;min_type:i;app_link_url:s");
+        SHAPES.put("GetCreditLog", "list:[GetCreditLog.Item]");
+        SHAPES.put("GetCreditLog.Item", "credit_num:i;create_time:i;title:s;remark:s");
     }
 
     private Shapes() {

@@ -9,6 +9,10 @@ public class TOSClientKitConfig {
     public boolean isOpenNewEvaluating;
     private final List<String> textHighLightRuleList = new ArrayList<>();
 
+    public boolean isOpenNewEvaluating() {
+        return isOpenNewEvaluating;
+    }
+
     public List<String> getTextHighLightRuleList() {
         return textHighLightRuleList;
     }

@@ -12,12 +12,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.SessionMessageAdapter;
 
 import com.sytenix.oskit.listener.FuncListener;
 import com.sytenix.oskit.listener.LabelListener;
@@ -26,32 +31,54 @@ import com.sytenix.oskit.listener.impl.FuncListenerImpl;
 import com.sytenix.oskit.listener.impl.LabelListenerImpl;
 import com.sytenix.oskit.listener.impl.SessionClickListenerImpl;
 import com.sytenix.oskit.model.Function;
+import com.sytenix.oslib.model.bean.CardInfo;
+import com.sytenix.oslib.model.message.OnlineMessage;
+import com.sytenix.oslib.model.message.content.CardMessage;
 import com.sytenix.oslib.model.message.content.ChatLeaveMessage;
+import com.sytenix.oslib.model.message.content.OnlineServiceMessage;
+import com.sytenix.oslib.model.message.content.TextMessage;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The chat screen of the customer-service kit. The service can't be reached, so the session never
- * opens: the screen shows a notice, nothing is sent, and only the app's hooks (more-panel buttons,
- * permission requests) run.
+ * opens: the screen shows a notice above the session's message list (the kit's
+ * SessionMessageAdapter), a message the user sends is listed as not sent (status -1) and goes
+ * nowhere, and only the app's hooks (more-panel buttons, permission requests) run. A card handed in
+ * under "sytenixCard" is listed as a card to send (message type 100).
  */
 public class SessionFragment extends Fragment {
 
     private static final String TAG = "SessionFragment";
 
-    /** Sends messages of the open session; with no session every message is dropped. */
-    public static class SessionPresenter {
+    /**
+     * Sends messages of the open session; with no session every message is listed as not sent and
+     * goes nowhere.
+     */
+    public class SessionPresenter {
         public void sendText(String text) {
             Log.w(TAG, "customer service unavailable, text not sent");
+            listUnsent(TextMessage.obtain(text));
         }
 
         public void sendCard(String cardJson) {
             Log.w(TAG, "customer service unavailable, card not sent");
+            try {
+                listUnsent(CardMessage.obtain(new JSONObject(cardJson), 10));
+            } catch (JSONException e) {
+                Log.w(TAG, "card not readable", e);
+            }
         }
     }
 
     protected final SessionPresenter present = new SessionPresenter();
+
+    private RecyclerView messageList;
+    private SessionMessageAdapter messageAdapter;
 
     private final List<Function> funcs = new ArrayList<>();
     private View moreLayout;
@@ -60,12 +87,19 @@ public class SessionFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        FrameLayout root = new FrameLayout(inflater.getContext());
+        LinearLayout root = new LinearLayout(inflater.getContext());
+        root.setOrientation(LinearLayout.VERTICAL);
         TextView notice = new TextView(inflater.getContext());
         notice.setText("在线客服暂不可用");
         notice.setGravity(Gravity.CENTER);
-        root.addView(notice, new FrameLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        root.addView(notice, new LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        // The adapter adds new messages at position 0, so the list is laid out from the bottom up.
+        messageList = new RecyclerView(inflater.getContext());
+        messageList.setLayoutManager(new LinearLayoutManager(inflater.getContext(), RecyclerView.VERTICAL, true));
+        messageAdapter = new SessionMessageAdapter(getListener());
+        messageList.setAdapter(messageAdapter);
+        root.addView(messageList, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         moreLayout = new FrameLayout(inflater.getContext());
         moreLayout.setVisibility(View.GONE);
         root.addView(moreLayout);
@@ -76,6 +110,29 @@ public class SessionFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         funcList(new ArrayList<Function>());
+        CardInfo card = getArguments() == null ? null : (CardInfo) getArguments().getParcelable("sytenixCard");
+        if (card != null) {
+            try {
+                list(OnlineMessage.obtain(CardMessage.obtain(new JSONObject(CardInfo.putCardInfo(card)), 100)));
+            } catch (JSONException e) {
+                Log.w(TAG, "card not readable", e);
+            }
+        }
+    }
+
+    /** Lists a message the user sent as not sent (status -1). */
+    private void listUnsent(OnlineServiceMessage content) {
+        OnlineMessage message = OnlineMessage.obtain(content);
+        message.setStatus(-1);
+        message.setSendTime(content.getCreateTime());
+        list(message);
+    }
+
+    private void list(OnlineMessage message) {
+        if (messageAdapter != null) {
+            messageAdapter.handleIncoming(message);
+            messageList.scrollToPosition(0);
+        }
     }
 
     /** Called when the session with an agent opens. */

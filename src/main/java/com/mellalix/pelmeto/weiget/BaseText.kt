@@ -2,7 +2,9 @@ package com.mellalix.pelmeto.weiget
 
 import android.graphics.Color
 import android.graphics.Typeface
-import android.util.TypedValue
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.AbsoluteSizeSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -74,8 +76,12 @@ class BaseText {
             val textView = findText(tab.view) ?: continue
             val selected = tab.isSelected
             val size = if (selected) selectSize else normalSize
-            if (size > 0f && textView.textSize != size) {
-                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, size)
+            // As a span: the tab's own onMeasure resets setTextSize, and setting it again on each
+            // layout pass would request a new layout every frame.
+            val text = textView.text
+            val span = (text as? Spanned)?.getSpans(0, text.length, AbsoluteSizeSpan::class.java)?.firstOrNull()
+            if (size > 0f && span?.size != size.toInt()) {
+                textView.text = SpannableString(text.toString()).apply { setSpan(AbsoluteSizeSpan(size.toInt()), 0, length, 0) }
             }
             val typeface = if (if (selected) selectBold else normalBold) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
             if (textView.typeface != typeface) textView.typeface = typeface

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.hyphenate.chat.EMClient;
@@ -19,13 +20,19 @@ import com.mellalix.pelmeto.api.bean.AccompanyPayInfo;
 import com.mellalix.pelmeto.api.bean.AccompanyingServiceList;
 import com.mellalix.pelmeto.databinding.ActivityAccompanyBuyBinding;
 import com.mellalix.pelmeto.databinding.ActivityAccompanyBuyRecordBinding;
+import com.mellalix.pelmeto.databinding.AccompanyGetGiftFragmentBinding;
+import com.mellalix.pelmeto.databinding.AccompanyWaitLinkFragmentBinding;
 import com.mellalix.pelmeto.databinding.AccompanyWriteFragmentBinding;
 import com.mellalix.pelmeto.repository.CommonRepository;
 import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
 import com.mellalix.pelmeto.ui.accompany.AccompanyBuyAct;
 import com.mellalix.pelmeto.ui.accompany.AccompanyBuyRecordAct;
 import com.mellalix.pelmeto.ui.accompany.AccompanyWriteAct;
+import com.mellalix.pelmeto.ui.accompany.frag.GetGiftFragment;
+import com.mellalix.pelmeto.ui.accompany.frag.WaitLinkFragment;
 import com.mellalix.pelmeto.ui.accompany.frag.WriteFragment;
+import com.mellalix.pelmeto.ui.page.PageFragment;
+import com.mellalix.pelmeto.ui.pay.PayActivity;
 import com.mellalix.server.AccompanyDesk;
 import com.mellalix.server.AppServer;
 
@@ -44,8 +51,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 30: the accompany page shows the server's service and price; a bought service is listed in the records;
- * once paid, the write page takes the visit details and moves on to waiting for contact.
+ * Job 30: the accompany page shows the server's service and price; a bought service is listed in the records
+ * and its row opens the cashier; once paid, the write page takes the visit details and moves on to waiting
+ * for contact; as the escort desk moves the order on, it shows the companion, then hands over the health
+ * card and takes feedback.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccompanyTest {
@@ -77,12 +86,18 @@ public class AccompanyTest {
     b.tvHasBuyTips.performClick();
     Intent next = shadowOf(buy).getNextStartedActivity();
     AccompanyBuyRecordAct records = Robolectric.buildActivity(AccompanyBuyRecordAct.class, next).setup().get();
-    BaseBinderAdapter list = (BaseBinderAdapter) ActivityAccompanyBuyRecordBinding.bind(records.getRootView()).rvRecord.getAdapter();
+    RecyclerView rows = ActivityAccompanyBuyRecordBinding.bind(records.getRootView()).rvRecord;
+    BaseBinderAdapter list = (BaseBinderAdapter) rows.getAdapter();
     assertTrue("the order listed", waitFor(() -> list.getData().size() == 1));
     AccompanyingServiceList.Item order = (AccompanyingServiceList.Item) list.getData().get(0);
     assertEquals(pay.getTrade_no(), order.getOrder_sn());
     assertEquals("岐黄就医宝·全程陪诊", order.getTitle());
     assertEquals("待支付", order.getStatus_str());
+    // Its row opens the cashier for the price due.
+    assertTrue("row shown", waitFor(() -> rows.getChildCount() == 1));
+    rows.getChildAt(0).performClick();
+    PayActivity cashier = Robolectric.buildActivity(PayActivity.class, shadowOf(records).getNextStartedActivity()).setup().get();
+    assertTrue("amount to pay", waitFor(() -> "¥198.0".contentEquals(cashier.getViewBinding().amountText.getText())));
   }
 
   @Test
@@ -98,9 +113,7 @@ public class AccompanyTest {
     assertTrue("order loaded", waitFor(() -> "您购买的就医宝为：岐黄就医宝·全程陪诊".contentEquals(write.getViewBinding().titleText.getText())));
     assertEquals("立即提交", write.getViewBinding().nameText.getText().toString());
 
-    WriteFragment form = null;
-    for (Fragment f : write.getSupportFragmentManager().getFragments()) if (f instanceof WriteFragment) form = (WriteFragment) f;
-    AccompanyWriteFragmentBinding b = AccompanyWriteFragmentBinding.bind(form.getRootView());
+    AccompanyWriteFragmentBinding b = AccompanyWriteFragmentBinding.bind(page(write, WriteFragment.class));
     b.h.setText("张三");
     b.f.setText("市一医院");
     b.e.setText("李医生");
@@ -110,6 +123,30 @@ public class AccompanyTest {
     find(root, "下一步").performClick();
     assertEquals("张三 市一医院 李医生 2", AccompanyDesk.visit(pay.getOrder_id()));
     assertTrue("waiting for contact", waitFor(() -> write.getViewPager().getCurrentItem() == 1));
+
+    // The escort desk assigns a companion; the page, opened again as after payment, shows him.
+    assertTrue(AccompanyDesk.assign(pay.getOrder_id(), "王芳", "13900001111", "2026-12-20 09:00", "人民路1号"));
+    AccompanyWriteAct wait = Robolectric.buildActivity(AccompanyWriteAct.class, intent).setup().get();
+    AccompanyWaitLinkFragmentBinding w = AccompanyWaitLinkFragmentBinding.bind(page(wait, WaitLinkFragment.class));
+    assertTrue("companion shown", waitFor(() -> "陪诊专员姓名：王芳".contentEquals(w.textView5.getText())));
+    assertEquals("市一医院", w.textView2.getText().toString());
+
+    // At the hospital, then done: the gift page hands over the health card and takes the feedback.
+    assertEquals(4, AccompanyDesk.next(pay.getOrder_id()));
+    assertEquals(5, AccompanyDesk.next(pay.getOrder_id()));
+    AccompanyWriteAct gift = Robolectric.buildActivity(AccompanyWriteAct.class, intent).setup().get();
+    assertTrue("gift page", waitFor(() -> gift.getViewPager().getCurrentItem() == 3));
+    AccompanyGetGiftFragmentBinding g = AccompanyGetGiftFragmentBinding.bind(page(gift, GetGiftFragment.class));
+    g.textView1.performClick();
+    assertTrue("card received", waitFor(() -> find(gift.getWindow().getDecorView(), "歧黄养生卡领取成功") != null));
+    g.editText.setText("陪诊很细心");
+    g.textView2.performClick();
+    assertTrue("feedback kept", waitFor(() -> "1 陪诊很细心".equals(AccompanyDesk.after(pay.getOrder_id()))));
+  }
+
+  private static View page(AccompanyWriteAct act, Class<? extends PageFragment> type) {
+    for (Fragment f : act.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return ((PageFragment) f).getRootView();
+    return null;
   }
 
   private static View find(View view, String text) {

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 15: the body-check booking (opened with the package id, as the chat card opens it) finds the
- * centre nearest to the phone's location; the booking goes to the cashier and the unpaid order is
+ * centre nearest to the phone's location; the booking goes to the cashier (its price due) and the unpaid order is
  * in "my body-check orders" (as the "me" tab opens it). Without a location, the centre chosen in
  * the picker is the one booked.
  */
@@ -77,6 +77,8 @@ public class BodyCheckTest {
     assertTrue("cashier opened", waitFor(() -> shadowOf(book).peekNextStartedActivity() != null));
     Intent pay = shadowOf(book).getNextStartedActivity();
     assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+    PayActivity cashier = Robolectric.buildActivity(PayActivity.class, pay).setup().get();
+    assertTrue("amount to pay", waitFor(() -> "¥199.0".contentEquals(cashier.getViewBinding().amountText.getText())));
 
     BodyCheckOrderManagerActivity orders = Robolectric.buildActivity(BodyCheckOrderManagerActivity.class).setup().get();
     View root = orders.getWindow().getDecorView();

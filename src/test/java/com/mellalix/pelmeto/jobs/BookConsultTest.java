@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import com.mellalix.pelmeto.databinding.ActivityPatientEditBinding;
 import com.mellalix.pelmeto.databinding.FragmentPatientComplainWriteBinding;
 import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
+import com.mellalix.pelmeto.ui.advisory.buy.BuyDoctorServiceActivity;
 import com.mellalix.pelmeto.ui.advisory.chat.ChatActivity;
 import com.mellalix.pelmeto.ui.advisory.complain.write.NewPatientComplainWriteActivity;
 import com.mellalix.pelmeto.ui.advisory.write.AdvisoryDataWriteActivity;
@@ -22,6 +23,7 @@ import com.mellalix.pelmeto.ui.advisory.write.complain.PatientComplainWriteFragm
 import com.mellalix.pelmeto.ui.patient.doctor.DoctorConsultProcess;
 import com.mellalix.pelmeto.ui.patient.doctor.DoctorDetailViewModel;
 import com.mellalix.pelmeto.ui.patient.edit.PatientEditActivity;
+import com.mellalix.pelmeto.ui.pay.PayActivity;
 import com.mellalix.server.AppServer;
 import com.mellalix.server.ConsultDesk;
 
@@ -39,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Job 8: a consultation booked for a patient gets the patient's complaint (an empty one is refused),
  * then the chat with the doctor opens; both from the patient-select screen's form and from the complaint
- * page the doctor page's booking leads to.
+ * page the doctor page's booking leads to. A priced one goes through the buy page to the cashier.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookConsultTest {
@@ -103,6 +105,25 @@ public class BookConsultTest {
     Intent chat = shadowOf(write).getNextStartedActivity();
     assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
     assertEquals("咳嗽三天", ConsultDesk.complaint(chat.getStringExtra("EXTRA_CONSULT_ID")));
+  }
+
+  @Test
+  public void pricedConsultationGoesToTheCashier() throws Exception {
+    login("13800002224");
+    String patientId = addPatient();
+    DoctorDetailViewModel booking = new DoctorDetailViewModel();
+    booking.submitConsult("1001", patientId, 1, 1, false, 1, 0, "0", 0, "张三", null);
+    assertTrue("booked", waitFor(() -> booking.getConsultState().getValue() != null));
+    DoctorConsultProcess booked = booking.getConsultState().getValue();
+    assertEquals("buy page next", 4, booked.getConsultSelectedTab());
+
+    // As DoctorAdvisoryRouter opens it for that step; its pay button opens the cashier with the price due.
+    BuyDoctorServiceActivity buy = Robolectric.buildActivity(BuyDoctorServiceActivity.class, new Intent()
+        .putExtra("EXTRA_CONSULT_ID", booked.getConsultId()).putExtra("EXTRA_DOCTOR_ID", "1001")).setup().get();
+    buy.getViewBinding().totalText.performClick();
+    assertTrue("cashier opened", waitFor(() -> shadowOf(buy).peekNextStartedActivity() != null));
+    PayActivity pay = Robolectric.buildActivity(PayActivity.class, shadowOf(buy).getNextStartedActivity()).setup().get();
+    assertTrue("amount to pay", waitFor(() -> "¥30.0".contentEquals(pay.getViewBinding().amountText.getText())));
   }
 
   private static View complaintForm(AdvisoryDataWriteActivity write) {

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.mellalix.pelmeto.api.bean.Upload;
 import com.mellalix.pelmeto.databinding.ActivityWriteCaseBinding;
 import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
+import com.mellalix.pelmeto.ui.cases.hospitalCases.HospitalCasesActivity;
 import com.mellalix.pelmeto.ui.cases.mycase.MyCasesAcivity;
 import com.mellalix.pelmeto.ui.cases.write.WriteCaseActivity;
 import com.mellalix.pelmeto.ui.patient.edit.PatientEditViewModel;
@@ -32,7 +33,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 16: the case images written for a doctor (WriteCaseActivity, as the router opens it) reach
- * the server and show in "我的病历" (MyCasesAcivity, as the "me" tab opens it).
+ * the server and show in "我的病历" (MyCasesAcivity, as the "me" tab opens it) and on its
+ * hospital-cases page (HospitalCasesActivity).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CasesTest {
@@ -61,6 +63,14 @@ public class CasesTest {
     List<String> shown = cases.getImagePaths();
     assertTrue("history loaded", waitFor(() -> shown.size() == 2));
     assertEquals(AppServer.root() + "img/case1.png", shown.get(1));
+
+    // "实体医疗机构病历" opens the selected patient's case images, one card per day.
+    cases.getViewBinding().firstText.performClick();
+    Intent open = shadowOf(cases).getNextStartedActivity();
+    assertEquals(HospitalCasesActivity.class.getName(), open.getComponent().getClassName());
+    HospitalCasesActivity hospital = Robolectric.buildActivity(HospitalCasesActivity.class, open).setup().get();
+    assertTrue("cards loaded", waitFor(() -> !hospital.getHistoryImages().isEmpty()));
+    assertEquals(List.of(shown.get(1)), hospital.getHistoryImages().get(0).getImg_list());
   }
 
   @Test

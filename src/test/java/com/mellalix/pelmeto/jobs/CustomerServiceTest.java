@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellalix.pelmeto.R;
 import com.mellalix.pelmeto.api.bean.OrderSend;
+import com.mellalix.pelmeto.customer.CusTomerChatAct;
 import com.mellalix.pelmeto.databinding.ActivityAddressEditBinding;
 import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
 import com.mellalix.pelmeto.ui.address.edit.AddressEditActivity;
@@ -38,7 +39,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 36: "客服答疑" on the me tab opens the customer-service page with the server's questions; in
- * the order picker (as the chat's "send order" opens it) the chosen order goes to the chat.
+ * the order picker (as the chat's "send order" opens it) the chosen order goes to the chat and
+ * shows there as a card in the session's message list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerServiceTest {
@@ -70,6 +72,7 @@ public class CustomerServiceTest {
     String orderId = placeOrder();
     List<Object> sent = new ArrayList<>();
     event.EventBus.get("KEY_SEND_ORDER").observeForever(sent::add);
+    View chat = Robolectric.buildActivity(CusTomerChatAct.class).setup().get().getWindow().getDecorView();
     SelectOrderActivity picker = Robolectric.buildActivity(SelectOrderActivity.class).setup().get();
     View rows = picker.getWindow().getDecorView();
     assertTrue("the user's order", waitFor(() -> rows.findViewById(R.id.id_7f0a0d46) != null));
@@ -78,6 +81,7 @@ public class CustomerServiceTest {
     assertEquals(orderId, ((OrderSend) sent.get(0)).getOrderId());
     assertEquals("1", ((OrderSend) sent.get(0)).getOrderType());
     assertTrue(picker.isFinishing());
+    assertTrue("card in the chat", waitFor(() -> texts(chat).contains("合计:" + ((OrderSend) sent.get(0)).getOrderPrice() + "|")));
   }
 
   /** "Buy now" on goods 501 with a new address; returns the order's id. */

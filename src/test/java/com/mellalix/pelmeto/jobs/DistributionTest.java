@@ -11,17 +11,31 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.hyphenate.chat.EMClient;
+import com.mellalix.pelmeto.R;
+import com.mellalix.pelmeto.api.bean.PromotionCenterInfo;
 import com.mellalix.pelmeto.api.bean.PromotionGoodsList;
+import com.mellalix.pelmeto.api.bean.UserOrderCommissionInfo;
+import com.mellalix.pelmeto.databinding.ActivityAddressEditBinding;
 import com.mellalix.pelmeto.databinding.ActivityNotDistributionPersonBinding;
 import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
+import com.mellalix.pelmeto.ui.address.edit.AddressEditActivity;
+import com.mellalix.pelmeto.ui.goods.detail.GoodsDetailActivity;
+import com.mellalix.pelmeto.ui.goods.editOrder.EditOrderActivity;
 import com.mellalix.pelmeto.ui.main.MainActivity;
 import com.mellalix.pelmeto.ui.main.my.MyFragment;
 import com.mellalix.pelmeto.ui.my.distribution.DataCenterActivity;
+import com.mellalix.pelmeto.ui.my.distribution.DisOrderActivity;
+import com.mellalix.pelmeto.ui.my.distribution.DisOrderDetailActivity;
+import com.mellalix.pelmeto.ui.my.distribution.DollarDetailAct;
+import com.mellalix.pelmeto.ui.my.distribution.MyCreditsDollarAct;
 import com.mellalix.pelmeto.ui.my.distribution.DistributionCenter;
 import com.mellalix.pelmeto.ui.my.distribution.NotDistributionPersonAct;
+import com.mellalix.pelmeto.ui.my.distribution.fragment.DisOrderOnlineFrg;
 import com.mellalix.server.AppServer;
+import com.mellalix.server.OrderDesk;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -94,6 +108,72 @@ public class DistributionTest {
     centre.getViewBinding().tvNuOneOne.performClick(); // 数据中心
     DataCenterActivity data = Robolectric.buildActivity(DataCenterActivity.class, shadowOf(centre).getNextStartedActivity()).setup().get();
     assertTrue("his promotions against the target", waitFor(() -> shows(data.getWindow().getDecorView(), "0/10")));
+  }
+
+  @Test
+  public void receivedOrderIsListedAmongHisPromotionOrders() throws Exception {
+    DistributionCenter centre = promoterWithReceivedOrder();
+    assertTrue("his promotion money", waitFor(() -> "18.50".contentEquals(centre.getViewBinding().tvOneStartPrice.getText().toString())));
+    assertEquals("this month's promotion orders", "1", ((PromotionCenterInfo.SubItem) centre.getSubItemAdapter().getData().get(0)).getFinish_num());
+    centre.getViewBinding().layoutOneStart.performClick();
+    DisOrderActivity orders = Robolectric.buildActivity(DisOrderActivity.class, shadowOf(centre).getNextStartedActivity()).setup().get();
+    Fragment online = null;
+    for (Fragment f : orders.getSupportFragmentManager().getFragments()) if (f instanceof DisOrderOnlineFrg) online = f;
+    RecyclerView mall = online.requireView().findViewById(R.id.refresh_view);
+    assertTrue("the order's commission", waitFor(() -> mall.getChildCount() == 1 && shows(mall, "1.85")));
+    mall.getChildAt(0).performClick();
+    DisOrderDetailActivity detail = Robolectric.buildActivity(DisOrderDetailActivity.class, shadowOf(orders).getNextStartedActivity()).setup().get();
+    assertTrue("the buyer", waitFor(() -> "买家:用户2931".contentEquals(detail.getViewBinding().secondClassify.getText())));
+    UserOrderCommissionInfo.Goods goods = (UserOrderCommissionInfo.Goods) detail.getGoodsAdapter().getData().get(0);
+    assertEquals("10% 2", goods.getCommission_one_proportion() + "% " + goods.getCredit_num());
+    online.requireView().findViewById(R.id.tv81).performClick(); // the tab's own filter: yesterday
+    assertTrue("none yesterday", waitFor(() -> !shows(mall, "1.85")));
+  }
+
+  @Test
+  public void receivedOrderEarnsCredits() throws Exception {
+    DistributionCenter centre = promoterWithReceivedOrder();
+    assertTrue("his credits", waitFor(() -> "2".contentEquals(centre.getViewBinding().textViewFive.getText())));
+    centre.getViewBinding().layoutTwoOne.performClick();
+    MyCreditsDollarAct credits = Robolectric.buildActivity(MyCreditsDollarAct.class, shadowOf(centre).getNextStartedActivity()).setup().get();
+    View root = credits.getWindow().getDecorView();
+    assertTrue("settled this month", waitFor(() -> shows(root, "2币") && shows(root, "已结算")));
+    assertEquals("2", credits.getViewBinding().textView8.getText().toString());
+    credits.getViewBinding().textView9.performClick();
+    DollarDetailAct log = Robolectric.buildActivity(DollarDetailAct.class, shadowOf(credits).getNextStartedActivity()).setup().get();
+    assertTrue("the credit record", waitFor(() -> log.getAdapter().getData().size() == 1));
+  }
+
+  /** A new promoter (applied on the recruiting page) buys goods 501 with a new address; the order is
+   *  paid and received outside the app. Returns his promotion centre. */
+  private static DistributionCenter promoterWithReceivedOrder() throws Exception {
+    login("13800002931");
+    NotDistributionPersonAct apply = Robolectric.buildActivity(NotDistributionPersonAct.class, new Intent()).setup().get();
+    waitFor(() -> apply.getPersonBean() != null);
+    ActivityNotDistributionPersonBinding b = ActivityNotDistributionPersonBinding.bind(apply.getRootView());
+    b.imageView.performClick();
+    b.textSecond.performClick();
+    assertTrue("applied", waitFor(() -> shows(apply.getWindow().getDecorView(), "去看看")));
+
+    GoodsDetailActivity goods = Robolectric.buildActivity(GoodsDetailActivity.class,
+        new Intent().putExtra("EXTRA_GOODS_ID", "501")).setup().get();
+    waitFor(() -> goods.getViewBinding().tvGoodsName.length() > 0);
+    goods.getViewBinding().buyView.performClick();
+    EditOrderActivity order = Robolectric.buildActivity(EditOrderActivity.class, shadowOf(goods).getNextStartedActivity()).setup().get();
+    waitFor(() -> order.getWriteOrder() != null);
+    order.getViewBinding().contentLayout.performClick();
+    ActivityAddressEditBinding form = Robolectric.buildActivity(AddressEditActivity.class,
+        shadowOf(order).getNextStartedActivity()).setup().get().getViewBinding();
+    form.addressInput.setText("张三");
+    form.zipInput.setText("13900001111");
+    form.nameLabel.setText("北京市  北京市  东城区");
+    form.remarkInput.setText("东长安街1号");
+    form.submitButton.performClick();
+    waitFor(() -> order.getAddress() != null);
+    order.getViewBinding().submitButton.performClick();
+    waitFor(() -> shadowOf(order).peekNextStartedActivity() != null);
+    assertTrue("paid and received", OrderDesk.deliver(shadowOf(order).getNextStartedActivity().getStringExtra("EXTRA_TRADE_NO")));
+    return Robolectric.buildActivity(DistributionCenter.class, new Intent()).setup().get();
   }
 
   private static boolean click(View view, String text) {

@@ -1,6 +1,7 @@
 package com.mellalix.pelmeto.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,13 +10,17 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.mellalix.code.manager.TokenManager;
+import com.mellalix.pelmeto.R;
+import com.mellalix.pelmeto.databinding.ActivityDrugOrderDetailBinding;
 import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
 import com.mellalix.pelmeto.ui.account.inputPhone.InputPhoneViewModel;
+import com.mellalix.pelmeto.ui.address.AddressManagerActivity;
 import com.mellalix.pelmeto.ui.address.edit.AddressEditViewModel;
 import com.mellalix.pelmeto.ui.order.drug.DrugOrderManagerActivity;
 import com.mellalix.pelmeto.ui.order.drug.detail.DrugOrderDetailActivity;
+import com.mellalix.pelmeto.ui.order.drug.link.LinkDrugOrderDetailActivity;
 import com.mellalix.pelmeto.ui.prescription.PrescriptionDetailViewModel;
 import com.mellalix.pelmeto.ui.shipping.ShippingActivity;
 import com.mellalix.server.AppServer;
@@ -31,11 +36,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 14: a claimed prescription is filled and shipped by the pharmacy (outside the app); its drug
  * order shows in the drug-order list, opens its detail and its courier route, and confirming
- * receipt completes it.
+ * receipt completes it. Before it ships, the order takes a new address and a refund request; linked
+ * orders list together.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DrugOrderTest {
@@ -52,24 +59,18 @@ public class DrugOrderTest {
 
   @Test
   public void shippedDrugOrderIsListedOpenedAndReceived() throws Exception {
-    String phone = "13800001414";
-    String preId = CareDesk.prescribe("张医生", "赵六", 1, "风寒感冒");
-    new InputPhoneViewModel().sendCode(7, phone);
-    waitFor(() -> AppServer.lastSmsCode(phone) != null);
-    InputCodeViewModel vm = new InputCodeViewModel();
-    vm.login(phone, AppServer.lastSmsCode(phone));
-    waitFor(() -> vm.getUserInfo().getValue() != null);
-    new PrescriptionDetailViewModel().loadPrescriptionDetail(preId, 0, "赵六", "", false);
-    new AddressEditViewModel().addUserAddress("110000", "110100", "110101", "东长安街1号", "张三", "13900001111", true, "", "", "");
-    String[] orderId = {null};
-    assertTrue("claimed and filled", waitFor(() -> (orderId[0] = OrderDesk.dispense(preId, "阿莫西林胶囊", "36.00", "顺丰速运", "SF1400001")) != null));
+    String preId = loginAndClaim("13800001414");
+    String[] linked = {null};
+    assertTrue("claimed and filled", waitFor(() -> (linked[0] = OrderDesk.dispense(preId, "板蓝根颗粒", "12.00", "顺丰速运", "SF1400002")) != null));
+    String orderId = OrderDesk.dispense(preId, "阿莫西林胶囊", "36.00", "顺丰速运", "SF1400001");
+    OrderDesk.link(orderId, linked[0]);
 
     DrugOrderManagerActivity list = Robolectric.buildActivity(DrugOrderManagerActivity.class).setup().get();
     View root = list.getWindow().getDecorView();
     assertTrue("the order is listed: " + texts(root), waitFor(() -> shows(root, "阿莫西林胶囊")));
     click(root, "阿莫西林胶囊");
     Intent open = shadowOf(list).getNextStartedActivity();
-    assertEquals(orderId[0], open.getStringExtra("EXTRA_ORDER_ID"));
+    assertEquals(orderId, open.getStringExtra("EXTRA_ORDER_ID"));
 
     DrugOrderDetailActivity detail = Robolectric.buildActivity(DrugOrderDetailActivity.class, open).setup().get();
     TextView status = detail.getViewBinding().tvOrderStatus;
@@ -81,10 +82,55 @@ public class DrugOrderTest {
     ShippingActivity track = Robolectric.buildActivity(ShippingActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
     View route = track.getWindow().getDecorView();
     assertTrue("courier rows: " + texts(route), waitFor(() -> texts(route).contains("物流单号：SF1400001|") && texts(route).contains(picked)));
+    assertEquals(View.VISIBLE, detail.getViewBinding().tvLinkDrugOrder.getVisibility());
+    detail.getViewBinding().tvLinkDrugOrder.performClick();
+    View links = Robolectric.buildActivity(LinkDrugOrderDetailActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get().getWindow().getDecorView();
+    assertTrue("linked orders: " + texts(links), waitFor(() -> texts(links).split("订单号：D").length == 3));
     detail.getViewBinding().tvOrderSure.performClick();
     waitFor(() -> shows(detail.getWindow().getDecorView(), "确认已收到药品了吗？"));
     click(detail.getWindow().getDecorView(), "确定");
     assertTrue("received: " + status.getText(), waitFor(() -> "已完成".contentEquals(status.getText())));
+  }
+
+  @Test
+  public void orderUnderReviewTakesNewAddressAndRefundRequest() throws Exception {
+    String preId = loginAndClaim("13800001415");
+    String[] orderId = {null};
+    assertTrue("claimed", waitFor(() -> (orderId[0] = OrderDesk.accept(preId, "阿莫西林胶囊", "36.00")) != null));
+    new AddressEditViewModel().addUserAddress("110000", "110100", "110105", "望京街9号", "李四", "13900002222", false, "", "", "");
+    DrugOrderDetailActivity detail = Robolectric.buildActivity(DrugOrderDetailActivity.class, new Intent().putExtra("EXTRA_ORDER_ID", orderId[0])).setup().get();
+    ActivityDrugOrderDetailBinding b = detail.getViewBinding();
+    assertTrue("under review", waitFor(() -> "申请退款".contentEquals(b.tvApplyRefund.getText()) && b.ivModifyAddress.getVisibility() == View.VISIBLE));
+
+    b.ivModifyAddress.performClick();
+    AddressManagerActivity pick = Robolectric.buildActivity(AddressManagerActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+    RecyclerView list = pick.getViewBinding().list;
+    waitFor(() -> texts(list).contains("张三"));
+    pick.getViewBinding().searchEditText.setText("李四");
+    pick.getViewBinding().searchTextButton.performClick();
+    assertTrue("address found: " + texts(list), waitFor(() -> texts(list).startsWith("13900002222|李四|")));
+    list.getChildAt(0).findViewById(R.id.bottomSl).performClick();
+    assertTrue("new address: " + b.tvAddress.getText(), waitFor(() -> "李四".contentEquals(b.tvName.getText()) && b.tvAddress.getText().toString().startsWith("望京街9号")));
+
+    b.tvApplyRefund.performClick();
+    waitFor(() -> shows(detail.getWindow().getDecorView(), "仍要退款"));
+    click(detail.getWindow().getDecorView(), "仍要退款");
+    assertTrue("refund asked: " + b.tvApplyRefund.getText(), waitFor(() -> "申请退款中".contentEquals(b.tvApplyRefund.getText()) && !b.tvApplyRefund.isEnabled()));
+    // a refund shows no receipt toast
+    assertFalse(texts(ShadowToast.getLatestToast().getView()).contains("确认收货成功"));
+  }
+
+  /** Logs in through the login view models, claims a new prescription and adds the default address. */
+  private static String loginAndClaim(String phone) throws Exception {
+    String preId = CareDesk.prescribe("张医生", "赵六", 1, "风寒感冒");
+    new InputPhoneViewModel().sendCode(7, phone);
+    waitFor(() -> AppServer.lastSmsCode(phone) != null);
+    InputCodeViewModel vm = new InputCodeViewModel();
+    vm.login(phone, AppServer.lastSmsCode(phone));
+    waitFor(() -> vm.getUserInfo().getValue() != null);
+    new PrescriptionDetailViewModel().loadPrescriptionDetail(preId, 0, "赵六", "", false);
+    new AddressEditViewModel().addUserAddress("110000", "110100", "110101", "东长安街1号", "张三", "13900001111", true, "", "", "");
+    return preId;
   }
 
   /** Taps the first shown text, where its row or button takes the tap. */

@@ -1,6 +1,7 @@
 package com.mellalix.pelmeto.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,9 +9,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.mellalix.pelmeto.R;
 import com.mellalix.pelmeto.databinding.ActivityPrescriptionDetailBinding;
 import com.mellalix.pelmeto.databinding.ActivityPrescriptionOrderBinding;
+import com.mellalix.pelmeto.databinding.ItemAddressLayoutBinding;
+import com.mellalix.pelmeto.ui.address.AddressManagerActivity;
 import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
 import com.mellalix.pelmeto.ui.address.edit.AddressEditViewModel;
 import com.mellalix.pelmeto.ui.advisory.order.perscription.PrescriptionOrderWriteActivity;
@@ -84,6 +89,19 @@ public class PrescriptionTest {
     ActivityPrescriptionOrderBinding order = write.getViewBinding();
     assertTrue("amount: " + order.payMoneyView.getText(), waitFor(() -> order.payMoneyView.getText().toString().endsWith("¥18.50")));
     assertEquals("赵六", order.sectionTitleText.getText().toString());
+    // Picking the address again re-prices the order once; the gift-card price (type 5) quotes the drugs.
+    order.sectionLayout.performClick();
+    RecyclerView list = Robolectric.buildActivity(AddressManagerActivity.class,
+        shadowOf(write).getNextStartedActivity()).setup().get().getViewBinding().list;
+    assertTrue("addresses listed", waitFor(() -> list.getChildCount() > 0));
+    ItemAddressLayoutBinding.bind(list.getChildAt(0)).bottomSl.performClick();
+    var prices = write.getGiftCardViewModel().getPreferentialResult();
+    assertTrue("drugs priced", waitFor(() -> prices.getValue() != null));
+    assertEquals("18.50", prices.getValue().getSecond().getTotal_price());
+    int[] answers = {0};
+    prices.observeForever(p -> answers[0]++);
+    assertFalse("priced once, not again and again", waitFor(() -> answers[0] > 1));
+    assertTrue(order.payMoneyView.getText().toString().endsWith("¥18.50"));
     order.noteText.performClick();
     assertTrue("cashier started", waitFor(() -> shadowOf(write).peekNextStartedActivity() != null));
     Intent cashier = shadowOf(write).getNextStartedActivity();

@@ -9,11 +9,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.google.android.material.tabs.TabLayout;
 import com.mellalix.pelmeto.R;
 import com.mellalix.pelmeto.service.MiMsgReceiver;
 import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
 import com.mellalix.pelmeto.ui.goods.detail.GoodsDetailActivity;
 import com.mellalix.pelmeto.ui.main.MainActivity;
+import com.mellalix.pelmeto.ui.main.patient.PatientNewFragment;
 import com.mellalix.pelmeto.ui.splash.SplashActivity;
 import com.mellalix.server.AppServer;
 import com.xiaomi.mipush.sdk.MiPushMessage;
@@ -73,6 +75,16 @@ public class PushTest {
         || !GoodsDetailActivity.class.getName().equals(page.getComponent().getClassName())));
     assertNotNull("the linked page opens", page);
     assertEquals("501", page.getStringExtra("EXTRA_GOODS_ID"));
+  }
+
+  @Test
+  public void homeTabListsTheDepartments() throws Exception {
+    // The tabs' text style once re-laid the page out without end (the test hung in waitFor).
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    main.getViewBinding().tab4Layout.performClick();
+    TabLayout tabs = ((PatientNewFragment) main.getFragments().get(0)).getViewBinding().tabLayout;
+    assertTrue("department tabs", waitFor(() -> tabs.getTabCount() == 3));
+    assertEquals("内科", tabs.getTabAt(0).getText().toString());
   }
 
   private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -8,8 +8,10 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.mellalix.pelmeto.databinding.ActivityBuyVipBinding;
+import com.mellalix.pelmeto.databinding.ActivityExchangeVipBinding;
 import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
 import com.mellalix.pelmeto.ui.my.vip.buy.BuyVipActivity;
+import com.mellalix.pelmeto.ui.my.vip.exchange.ExchangeVipActivity;
 import com.mellalix.pelmeto.ui.pay.PayActivity;
 import com.mellalix.server.AppServer;
 
@@ -59,6 +61,10 @@ public class VipTest {
 
     // Not paid, so still not a member: the page offers the first-purchase price again.
     assertEquals("开通歧黄会员（198.00/年）", ActivityBuyVipBinding.bind(open().getRootView()).button.getText().toString());
+
+    // The title's "兑换码购买" opens the exchange page, whose agreement link is in its notice.
+    ExchangeVipActivity exchange = Robolectric.buildActivity(ExchangeVipActivity.class, new Intent().putExtra("EXTRA_BUY_VIP_AFTER_REFRESH", 3)).setup().get();
+    assertEquals("开通即表示同意《会员服务协议》", ActivityExchangeVipBinding.bind(exchange.getRootView()).tipText.getText().toString());
   }
 
   /** Opens the page as VipInfoActivity does. */

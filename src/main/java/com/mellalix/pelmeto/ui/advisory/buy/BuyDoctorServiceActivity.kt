@@ -103,7 +103,7 @@ class BuyDoctorServiceActivity : PageActivity() {
         view.setClickableProtocol(
             resources.getText(R.string.buy_doctor_service_action),
             resources.getText(R.string.web_risk),
-            R.mipmap.ic_select
+            R.dimen.dp_13
         ) {
             // Each tap starts a new collector that stays active until the lifecycle scope ends, so
             // every later emission reopens the page.

@@ -235,6 +235,7 @@ class MyCasesAcivity : PageActivity() {
             else
                 viewBinding.history = true
         }
+        viewBinding.firstText.onShakeClick(block = HospitalCasesClickListener(this))
 
         viewModel.getPatientList()
     }

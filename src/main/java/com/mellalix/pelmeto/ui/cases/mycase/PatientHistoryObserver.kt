@@ -15,10 +15,10 @@ class PatientHistoryObserver(
         // Cleared first so a patient with no visits never keeps the previous patient's entries.
         activity.histories.clear()
         if (visitList.isEmpty()) {
-            vb.firstText.setVisible(true)
+            vb.secondText.setVisible(true)
             vb.firstList.setVisible(false)
         } else {
-            vb.firstText.setVisible(false)
+            vb.secondText.setVisible(false)
             vb.firstList.setVisible(true)
             activity.histories.addAll(visitList)
         }

@@ -500,11 +500,7 @@ class PrescriptionOrderWriteActivity: PageActivity() {
 
         // 礼金和健康卡信息
         giftCardViewModel.let {
-            it.preferentialResult.observe(this) {
-                // When a gift card preference result arrives, prices are requested again so the
-                // order total reflects it.
-                refreshOrderPrice()
-            }
+            it.preferentialResult.observe(this, GiftCardPreferentialObserver(this))
 
             it.cardPayInfo.observe(this) {
                 priceAdapter.notifyDataSetChanged()

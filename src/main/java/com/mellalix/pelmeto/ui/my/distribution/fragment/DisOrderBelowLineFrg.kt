@@ -228,10 +228,11 @@ class DisOrderBelowLineFrg : PageFragment() {
             // Changing the range mid-list must go through refreshFirstPage so paging restarts at
             // 1.
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                viewMode.loadOrderCommissionLists(
-                    pageIndex,
+                viewMode.loadSaleOrderCommissionLists(
                     order_time_start,
+                    pageIndex,
                     order_time_end,
+                    "",
                     false
                 )
             }
@@ -268,10 +269,11 @@ class DisOrderBelowLineFrg : PageFragment() {
      */
     fun refreshFirstPage(isShowLoading: Boolean = true) {
         pageIndex = 1
-        viewMode.loadOrderCommissionLists(
-            pageIndex,
+        viewMode.loadSaleOrderCommissionLists(
             order_time_start,
+            pageIndex,
             order_time_end,
+            "",
             isShowLoading
         )
     }

@@ -75,8 +75,6 @@ class DisOrderOnlineFrg : PageFragment() {
         = viewBinding.root
 
     override fun init(savedInstanceState: Bundle?) {
-        // user_id is assigned inside the callback. It must be set before refreshFirstPage runs in
-        // initView, or the lateinit read throws.
         UserManager.getInfo { user_id = it?.user_id ?: "" }
         initView()
         initRecycler()
@@ -110,11 +108,10 @@ class DisOrderOnlineFrg : PageFragment() {
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                viewMode.loadSaleOrderCommissionLists(
-                    order_time_start,
+                viewMode.loadOrderCommissionLists(
                     pageIndex,
+                    order_time_start,
                     order_time_end,
-                    user_id,
                     false,
                 )
             }
@@ -275,11 +272,10 @@ class DisOrderOnlineFrg : PageFragment() {
      */
     fun refreshFirstPage(isShowLoading: Boolean = true) {
         pageIndex = 1
-        viewMode.loadSaleOrderCommissionLists(
-            order_time_start,
+        viewMode.loadOrderCommissionLists(
             pageIndex,
+            order_time_start,
             order_time_end,
-            user_id,
             isShowLoading,
         )
     }

@@ -56,7 +56,7 @@ class ExchangeVipActivity : PageActivity() {
 
 		}
 
-		viewBinding.tipText.setClickableProtocol(resources.getText(R.string.user_membership_is_knonw), resources.getText(R.string.user_member_protocol), R.color.color_7D4F00) {
+		viewBinding.tipText.setClickableProtocol(resources.getText(R.string.user_membership_is_knonw), resources.getText(R.string.user_member_protocol), R.dimen.dp16) {
 			// If config is null, the agreement URL falls back to an empty string.
 			UserManager.getConfig { config ->
 				val url = config?.user_member_agreement_url.orEmpty()

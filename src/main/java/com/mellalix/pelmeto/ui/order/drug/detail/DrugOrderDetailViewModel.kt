@@ -76,17 +76,15 @@ class DrugOrderDetailViewModel : AbsViewModel() {
     }
 
     /**
-     * applyType is sent as its decimal string, so 1 becomes "1". The result lands in
-     * refundResultData, not cancelResultData.
+     * applyType goes to the refund call as given (1 refund, 2 keep the order). The result lands in
+     * submitResultData, which reloads the order (refundResultData is the receipt's).
      */
     fun applyOrderAction(applyType: Int, order_id: String) {
         launchSuccess(
             {
                 repository.orderRefund(order_id, applyType)
             },
-            {
-                refundResult.value = it
-            },
+            EmptyResultUpdater(this),
             {
                 // Unlike the other calls here, errors go through the throwable's own toast rather
                 // than ErrorToastHelper.
