@@ -17,7 +17,6 @@ import java.util.function.BiConsumer;
 final class AccompanyRoutes {
 
     private static final int FAILED = 1;
-    /** The business type the cashier's price call names the accompany service by. */
 
     private final AppServer server;
     private final Store store;
@@ -184,13 +183,17 @@ final class AccompanyRoutes {
                 return o;
             }
         });
-        // The health card the finished visit (status 5) comes with, once.
+        // The health card the finished visit (status 5) comes with, once: the caller's card runs for the
+        // card's days (equity_day) from now.
         on.accept("ushop/caccompanying/receiveHealthCard", call -> {
             synchronized (this) {
-                JsonObject order = orderOf(call.user(), call.str("order_id"));
+                Store.User user = call.user();
+                JsonObject order = orderOf(user, call.str("order_id"));
                 if (Routes.number(order, "status") != 5) throw new AppServer.ApiError(FAILED, "陪诊服务尚未完成");
                 if (Routes.number(order, "card_status") == 1) throw new AppServer.ApiError(FAILED, "礼包已领取");
                 order.addProperty("card_status", 1);
+                int days = Routes.number(store.object("health_card").getAsJsonObject("card_info"), "equity_day");
+                user.healthCardUntil = System.currentTimeMillis() / 1000 + days * 86400L;
                 return new JsonObject();
             }
         });

@@ -1,7 +1,7 @@
 // Stand-in for the app's own server (not available): the coupon centre and the user's coupons,
 // points and check-in, the VIP prices and member orders, the health card page and the promoter
 // (distribution) programme. Nothing here
-// takes a payment: a member order stays unpaid, so nobody becomes a member or opens a card.
+// takes a payment: a member order stays unpaid, so nobody becomes a member or buys a card.
 package com.mellalix.server;
 
 import com.google.gson.JsonArray;
@@ -34,8 +34,6 @@ final class MemberRoutes {
     private final Map<String, Map<String, Integer>> exchanged = new HashMap<>();
     /** Member orders by user id; none is ever paid here. */
     private final Map<String, List<JsonObject>> memberOrders = new HashMap<>();
-    /** Promoters' commission records by user id, newest first ("money" signed text, "type" 1 in, 2 out). */
-    private final Map<String, List<JsonObject>> commissions = new HashMap<>();
     /** How many users became promoters (星推官). */
     private int promoters;
 
@@ -244,13 +242,22 @@ final class MemberRoutes {
             }
         });
 
-        // The health card page; card_status 1 (not opened: opening it takes a payment).
+        // The health card page; card_status 1 (not opened: opening it takes a payment), 2 while the card
+        // the user was given (the escort service's gift) runs: his name, photo and the card's end.
         on.accept("ushop/card/getHealthCardInfo", call -> {
-            call.user();
+            Store.User user = call.user();
             JsonObject card = store.object("health_card");
             JsonObject o = Shapes.make("HealthCardInfo");
-            o.addProperty("card_status", 1);
+            boolean open = user.healthCardUntil > System.currentTimeMillis() / 1000;
+            o.addProperty("card_status", open ? 2 : 1);
             JsonObject info = Shapes.fill("HealthCardInfo.CardInfo", card.getAsJsonObject("card_info"));
+            if (open) {
+                JsonObject me = Routes.userInfo(user);
+                info.addProperty("nick_name", Routes.text(me, "nick_name"));
+                info.addProperty("head_img", Routes.text(me, "head_img"));
+                info.addProperty("expire_time", java.time.Instant.ofEpochSecond(user.healthCardUntil)
+                    .atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString());
+            }
             info.addProperty("title_pic_str", server.url(Routes.text(info, "title_pic_str")));
             o.add("card_info", info);
             o.add("drug_coupon_info", Shapes.fill("HealthCardInfo.DrugCouponInfo", card.getAsJsonObject("drug_coupon_info")));
@@ -302,8 +309,8 @@ final class MemberRoutes {
             }
             return new JsonObject();
         });
-        // The promoter's centre: his name and figures (no commission earned here yet) and the
-        // catalogue's targets, as this month's and last month's tabs.
+        // The promoter's centre: his name and figures and the catalogue's targets, as this month's and last
+        // month's tabs (the page reads none of the commission money figures: they stay "0.00").
         on.accept("ushop/user/getPromotionCenterInfo", call -> {
             Store.User user = promoter(call);
             JsonObject me = Routes.userInfo(user);
@@ -375,7 +382,7 @@ final class MemberRoutes {
     private void dataCentre(BiConsumer<String, Routes.Handler> on) {
         on.accept("ushop/user/getDataCenterInfo", call -> {
             Store.User user = promoter(call);
-            List<JsonObject> log = of(commissions, user);
+            List<JsonObject> log = commissions(user);
             int done = ordersIn(user, java.time.YearMonth.now());
             JsonObject target = store.object("distribution").getAsJsonArray("targets").get(0).getAsJsonObject();
             JsonObject money = Shapes.make("DataCenterInfo.Promotion");
@@ -598,7 +605,7 @@ final class MemberRoutes {
             Store.User user = promoter(call);
             JsonObject rules = store.object("distribution");
             JsonObject info = Shapes.make("CommissionTotalPrice.Info");
-            info.addProperty("commission_total_price", sum(of(commissions, user), 0).toPlainString());
+            info.addProperty("commission_total_price", sum(commissions(user), 0).toPlainString());
             info.addProperty("desc", Routes.text(rules, "withdraw_desc"));
             info.addProperty("link_url", server.url(Routes.text(rules, "withdraw_url")));
             info.addProperty("cur_link_url", server.url(Routes.text(rules, "withdraw_url")));
@@ -608,7 +615,7 @@ final class MemberRoutes {
         });
         on.accept("ushop/User/getAccountLog", call -> {
             Store.User user = promoter(call);
-            List<JsonObject> log = of(commissions, user);
+            List<JsonObject> log = commissions(user);
             JsonObject info = Shapes.make("AccountLog.AccountInfo");
             info.addProperty("all_commission_money", sum(log, 1).toPlainString());
             info.addProperty("dtx_commission_money", sum(log, 0).toPlainString());
@@ -621,7 +628,7 @@ final class MemberRoutes {
         // The withdrawals (type 2 records) as cash-out requests, all paid out.
         on.accept("ushop/User/applyCashOutLog", call -> {
             JsonArray list = new JsonArray();
-            for (JsonObject r : of(commissions, promoter(call))) {
+            for (JsonObject r : commissions(promoter(call))) {
                 if (Routes.number(r, "type") != 2) continue;
                 JsonObject c = Shapes.make("ApplyCashOutLog.ApplyCashRecord");
                 String money = new BigDecimal(Routes.text(r, "money")).negate().toPlainString();
@@ -701,6 +708,25 @@ final class MemberRoutes {
             }
         }
         return out;
+    }
+
+    /**
+     * The promoter's commission records, newest first ("money" signed text, "type" 1 in, 2 out): the
+     * commission of each settled commission order, credited; nothing is taken out here.
+     */
+    private List<JsonObject> commissions(Store.User user) {
+        List<JsonObject> log = new ArrayList<>();
+        for (JsonObject c : commissionOrders(user)) {
+            if (Routes.number(c, "settlement_status") != 1) continue;
+            JsonObject r = Shapes.make("AccountLog.Info");
+            r.addProperty("title", "推广佣金");
+            r.addProperty("desc", "订单" + Routes.text(c, "order_sn"));
+            r.addProperty("money", "+" + Routes.text(c, "commission_money"));
+            r.addProperty("create_time", Routes.text(c, "create_time"));
+            r.addProperty("type", 1);
+            log.add(r);
+        }
+        return log;
     }
 
     /** How many of his commission orders were placed in that month. */

@@ -1,4 +1,4 @@
-// Stand-in for the app's own server (not available): the price the cashier shows for a fast
+// Stand-in for the app's own server (not available): the price the cashier shows for a booked or fast
 // consultation or a goods order (no coupons or gift cards are held here), a doctor's share card, and
 // a specialty guide's header from the catalogue's departments.
 package com.mellalix.server;
@@ -13,7 +13,8 @@ import java.util.function.BiConsumer;
 final class PlatformRoutes {
 
     private static final int FAILED = 1;
-    /** Business types of the cashier's price call: fast consultation, prescription and goods order (x_price), accompany. */
+    /** Business types of the cashier's price call: booked and fast consultation, prescription and goods order (x_price), accompany. */
+    private static final int CONSULT = 1;
     private static final int FAST = 4;
     private static final int PRESCRIPTION = 5;
     private static final int GOODS = 6;
@@ -32,14 +33,20 @@ final class PlatformRoutes {
     }
 
     private void routes(BiConsumer<String, Routes.Handler> on) {
-        // The price of the fast consultation or escort service named by business_id, or the drugs' or goods'
-        // amount the order page was given (x_price); no coupons or gift cards are held here.
+        // The price of the caller's booked consultation, the fast consultation or escort service named by
+        // business_id, or the drugs' or goods' amount the order page was given (x_price); no coupons or gift
+        // cards are held here.
         on.accept("ushop/pay/getPreferentialPayInfo", call -> {
             int type = call.integer("type", 0);
-            call.user();
+            Store.User user = call.user();
             String name;
             String amount;
-            if (type == FAST) {
+            if (type == CONSULT) {
+                JsonObject c = ConsultRoutes.current.consultOf(user, "T" + call.str("business_id"));
+                if (c == null) throw new AppServer.ApiError(FAILED, "问诊不存在");
+                name = "问诊费用";
+                amount = Routes.text(c, "pay_money").isEmpty() ? "0.00" : Routes.text(c, "pay_money");
+            } else if (type == FAST) {
                 JsonObject service = null;
                 for (JsonElement e : store.object("fast_consult").getAsJsonArray("service_list")) {
                     if (call.str("business_id").equals(Routes.text(e.getAsJsonObject(), "config_fast_id"))) service = e.getAsJsonObject();

@@ -174,6 +174,7 @@ final class Store {
         final List<String> favorites = new ArrayList<>();
         /** Holds promoter (星推官) rights: becomeUserCommission. */
         boolean spo;
+        long healthCardUntil; // the health card he was given (receiveHealthCard) runs until then (seconds); 0: none
 
         User(String id, String phone) {
             this.id = id;

@@ -20,6 +20,7 @@ import com.mellalix.pelmeto.api.bean.AccompanyPayInfo;
 import com.mellalix.pelmeto.api.bean.AccompanyingServiceList;
 import com.mellalix.pelmeto.databinding.ActivityAccompanyBuyBinding;
 import com.mellalix.pelmeto.databinding.ActivityAccompanyBuyRecordBinding;
+import com.mellalix.pelmeto.databinding.ActivityHealthCardNewBinding;
 import com.mellalix.pelmeto.databinding.AccompanyGetGiftFragmentBinding;
 import com.mellalix.pelmeto.databinding.AccompanyWaitLinkFragmentBinding;
 import com.mellalix.pelmeto.databinding.AccompanyWriteFragmentBinding;
@@ -31,6 +32,7 @@ import com.mellalix.pelmeto.ui.accompany.AccompanyWriteAct;
 import com.mellalix.pelmeto.ui.accompany.frag.GetGiftFragment;
 import com.mellalix.pelmeto.ui.accompany.frag.WaitLinkFragment;
 import com.mellalix.pelmeto.ui.accompany.frag.WriteFragment;
+import com.mellalix.pelmeto.ui.my.healthcard.HealthCardNewActivity;
 import com.mellalix.pelmeto.ui.page.PageFragment;
 import com.mellalix.pelmeto.ui.pay.PayActivity;
 import com.mellalix.server.AccompanyDesk;
@@ -54,7 +56,7 @@ import org.robolectric.RuntimeEnvironment;
  * Job 30: the accompany page shows the server's service and price; a bought service is listed in the records
  * and its row opens the cashier; once paid, the write page takes the visit details and moves on to waiting
  * for contact; as the escort desk moves the order on, it shows the companion, then hands over the health
- * card and takes feedback.
+ * card (his card page then shows it open) and takes feedback.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccompanyTest {
@@ -139,6 +141,9 @@ public class AccompanyTest {
     AccompanyGetGiftFragmentBinding g = AccompanyGetGiftFragmentBinding.bind(page(gift, GetGiftFragment.class));
     g.textView1.performClick();
     assertTrue("card received", waitFor(() -> find(gift.getWindow().getDecorView(), "歧黄养生卡领取成功") != null));
+    find(gift.getWindow().getDecorView(), "查看详情").performClick();
+    HealthCardNewActivity card = Robolectric.buildActivity(HealthCardNewActivity.class, shadowOf(gift).getNextStartedActivity()).setup().get();
+    assertTrue("his card is open", waitFor(() -> "用户3031".contentEquals(ActivityHealthCardNewBinding.bind(card.getRootView()).textView15.getText())));
     g.editText.setText("陪诊很细心");
     g.textView2.performClick();
     assertTrue("feedback kept", waitFor(() -> "1 陪诊很细心".equals(AccompanyDesk.after(pay.getOrder_id()))));

@@ -117,9 +117,10 @@ public class BookConsultTest {
     DoctorConsultProcess booked = booking.getConsultState().getValue();
     assertEquals("buy page next", 4, booked.getConsultSelectedTab());
 
-    // As DoctorAdvisoryRouter opens it for that step; its pay button opens the cashier with the price due.
+    // As DoctorAdvisoryRouter opens it for that step: it shows the server's total; its pay button opens the cashier with the price due.
     BuyDoctorServiceActivity buy = Robolectric.buildActivity(BuyDoctorServiceActivity.class, new Intent()
         .putExtra("EXTRA_CONSULT_ID", booked.getConsultId()).putExtra("EXTRA_DOCTOR_ID", "1001")).setup().get();
+    assertTrue("buy page total", waitFor(() -> "合计：¥30".contentEquals(buy.getViewBinding().tvPayMoney.getText())));
     buy.getViewBinding().totalText.performClick();
     assertTrue("cashier opened", waitFor(() -> shadowOf(buy).peekNextStartedActivity() != null));
     PayActivity pay = Robolectric.buildActivity(PayActivity.class, shadowOf(buy).getNextStartedActivity()).setup().get();

@@ -26,6 +26,7 @@ import com.mellalix.pelmeto.ui.goods.detail.GoodsDetailActivity;
 import com.mellalix.pelmeto.ui.goods.editOrder.EditOrderActivity;
 import com.mellalix.pelmeto.ui.main.MainActivity;
 import com.mellalix.pelmeto.ui.main.my.MyFragment;
+import com.mellalix.pelmeto.ui.my.distribution.AccountDetailsAct;
 import com.mellalix.pelmeto.ui.my.distribution.DataCenterActivity;
 import com.mellalix.pelmeto.ui.my.distribution.DisOrderActivity;
 import com.mellalix.pelmeto.ui.my.distribution.DisOrderDetailActivity;
@@ -128,6 +129,9 @@ public class DistributionTest {
     assertEquals("10% 2", goods.getCommission_one_proportion() + "% " + goods.getCredit_num());
     online.requireView().findViewById(R.id.tv81).performClick(); // the tab's own filter: yesterday
     assertTrue("none yesterday", waitFor(() -> !shows(mall, "1.85")));
+    // The me tab's account entry: the settled commission is his to take out.
+    AccountDetailsAct account = Robolectric.buildActivity(AccountDetailsAct.class, new Intent()).setup().get();
+    assertTrue("commission credited", waitFor(() -> "1.85".contentEquals(account.getViewBinding().balanceText.getText())));
   }
 
   @Test
