@@ -101,16 +101,14 @@ final class CareRoutes {
     }
 
     private void routes(BiConsumer<String, Routes.Handler> on) {
-        // The images of a case are kept on the patient; history_img is the comma list of the
-        // uploaded paths.
+        // The images of a case are kept on the patient, by the day they were submitted; history_img is
+        // the comma list of the uploaded paths.
         on.accept("ushop/cconsult/submitDoctorPatientHistory", call -> {
             JsonObject p = patient(call.user(), call.str("patient_id"));
-            JsonArray images = images(p);
             for (String path : call.str("history_img").split(",")) {
-                if (!path.trim().isEmpty()) images.add(path.trim());
                 if (!path.trim().isEmpty()) day(p).add(path.trim());
             }
-            if (images.size() == 0) throw new AppServer.ApiError(FAILED, "请上传实体医疗机构病历");
+            if (images(p).size() == 0) throw new AppServer.ApiError(FAILED, "请上传实体医疗机构病历");
             return new JsonObject();
         });
         // The hospital-cases page: the patient's images as one card per day they were submitted,
@@ -603,8 +601,11 @@ final class CareRoutes {
         return patient.getAsJsonArray("history_days");
     }
 
+    /** All the patient's images in the order they were submitted (the days are kept newest first). */
     private static JsonArray images(JsonObject patient) {
-        if (!patient.has("history_img")) patient.add("history_img", new JsonArray());
-        return patient.getAsJsonArray("history_img");
+        JsonArray all = new JsonArray();
+        JsonArray days = historyDays(patient);
+        for (int i = days.size() - 1; i >= 0; i--) all.addAll(days.get(i).getAsJsonObject().getAsJsonArray("img_list"));
+        return all;
     }
 }
