@@ -19,4 +19,8 @@ public class BaseHolder<T> extends RecyclerView.ViewHolder {
     public void bindItem(int position, Object data) {
         bind(data);
     }
+
+    /** Binds one item of a holder list (adapter.BaseAdapter). */
+    public void bindMessage(Object data) {
+    }
 }

@@ -8,8 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sytenix.onlineservicesdk.R;
 import com.sytenix.oskit.listener.SessionClickListener;
 
-import viewholder.BaseViewHolder;
-import viewholder.CardTextViewHolder;
+import bravovio.BaseViewHolder;
+import dordetix.BaseListAdapter;
+import holder.CardTextViewHolder;
 
 /**
  * Shows plain strings as text rows in a card, all using one dark text layout.
@@ -26,14 +27,14 @@ public class CardTextAdapter extends BaseListAdapter {
         // returns that type.
         CardTextViewHolder viewHolder = (CardTextViewHolder) holder;
         String content = (String) getItem(position);
-        viewHolder.textView.setText(content);
+        viewHolder.text.setText(content);
     }
 
     @Override
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         CardTextViewHolder viewHolder = (CardTextViewHolder) holder;
         String content = (String) getItem(position);
-        viewHolder.textView.setText(content);
+        viewHolder.text.setText(content);
     }
 
     @Override

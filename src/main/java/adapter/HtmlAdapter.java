@@ -14,7 +14,10 @@ import com.sytenix.spanhtml.bean.HtmlTextList;
 import com.sytenix.spanhtml.bean.HtmlUl;
 import com.sytenix.spanhtml.bean.HtmlVideo;
 
-import viewholder.BaseViewHolder;
+import dordetix.BaseListAdapter;
+import dordetix.CardClickListener;
+import dordetix.CardLongClickListener;
+
 import viewholder.HtmlAudioViewHolder;
 import viewholder.HtmlFileViewHolder;
 import viewholder.HtmlImageViewHolder;
@@ -36,10 +39,10 @@ public class HtmlAdapter extends BaseListAdapter<Html, HtmlViewHolder> {
     }
 
     @Override
-    public final BaseViewHolder createViewHolder(int viewType, View itemView) {
+    public final HtmlViewHolder createViewHolder(int viewType, View itemView) {
         // Types not listed here, such as the file and audio layouts getItemViewType never returns,
         // leave the holder null, and itemView still gets its listeners.
-        BaseViewHolder viewHolder = null;
+        HtmlViewHolder viewHolder = null;
         if (viewType == R.layout.frg_session_receive_html_text) {
             viewHolder = new HtmlTextViewHolder(itemView, clickListener);
         } else if (viewType == R.layout.frg_session_receive_html_video) {

@@ -5,16 +5,17 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ClickListAdapter;
-import adapter.RichContentAdapter;
+import adapter.HtmlAdapter;
 
-import app.audio.ChatMessageObserver;
+import app.audio.MessageAvatarBinder;
 
 import com.sytenix.onlineservicesdk.R;
 import com.sytenix.oskit.listener.SessionClickListener;
 import com.sytenix.oslib.model.message.OnlineMessage;
 import com.sytenix.oslib.model.message.content.ChatKnowledgeCommonMessage;
 import com.sytenix.oslib.model.message.content.OnlineServiceMessage;
+
+import dordetix.KnowledgeAdapter;
 
 import java.util.ArrayList;
 
@@ -26,18 +27,18 @@ import org.json.JSONObject;
  */
 public class KnowledgeCommonViewHolder extends BaseMessageViewHolder {
     public final RecyclerView richRecycler;
-    public final RichContentAdapter richAdapter;
+    public final HtmlAdapter richAdapter;
     public final RecyclerView clickRecycler;
-    public final ClickListAdapter clickAdapter;
+    public final KnowledgeAdapter clickAdapter;
 
     public KnowledgeCommonViewHolder(@NonNull View itemView, SessionClickListener listener) {
         super(itemView, listener);
         richRecycler = itemView.findViewById(R.id.recyclerView);
         // The adapters are created once per holder and only receive new data on bind.
-        richAdapter = new RichContentAdapter(listener);
+        richAdapter = new HtmlAdapter(listener);
         richRecycler.setAdapter(richAdapter);
         clickRecycler = itemView.findViewById(R.id.recyclerViewClick);
-        clickAdapter = new ClickListAdapter(listener);
+        clickAdapter = new KnowledgeAdapter(listener);
         clickRecycler.setAdapter(clickAdapter);
     }
 
@@ -47,19 +48,19 @@ public class KnowledgeCommonViewHolder extends BaseMessageViewHolder {
         OnlineServiceMessage onlineContent = msg.getOnlineContent();
         // This styling runs before the type check, so it also applies to content that is not a
         // ChatKnowledgeCommonMessage.
-        ChatMessageObserver.applySenderStyle(itemView.getContext(), richRecycler, onlineContent.getSenderType());
+        MessageAvatarBinder.bindSenderStyle(itemView.getContext(), richRecycler, onlineContent.getSenderType());
         if (onlineContent instanceof ChatKnowledgeCommonMessage) {
             final ChatKnowledgeCommonMessage knowledgeMessage = (ChatKnowledgeCommonMessage) onlineContent;
-            richAdapter.setData(knowledgeMessage.getRichContent());
+            richAdapter.setItems(knowledgeMessage.getRichContent());
             // The callbacks are replaced on every bind so they report the currently bound message.
             // An action counts as a long click and a plain click as a click.
-            richAdapter.actionCallback = new RichContentAdapter.ActionCallback() {
+            richAdapter.actionCallback = new HtmlAdapter.ActionCallback() {
                 @Override
                 public void onAction() {
                     clickListener.onLongClick(itemView, msg);
                 }
             };
-            richAdapter.clickCallback = new RichContentAdapter.ClickCallback() {
+            richAdapter.clickCallback = new HtmlAdapter.ClickCallback() {
                 @Override
                 public void onClick() {
                     clickListener.onClick(itemView, msg);
@@ -73,7 +74,7 @@ public class KnowledgeCommonViewHolder extends BaseMessageViewHolder {
                     // may hold nulls.
                     clickData.add(knowledgeMessage.getClickList().optJSONObject(i));
                 }
-                clickAdapter.setData(clickData);
+                clickAdapter.setItems(clickData);
                 clickRecycler.setVisibility(View.VISIBLE);
             } else {
                 clickRecycler.setVisibility(View.GONE);

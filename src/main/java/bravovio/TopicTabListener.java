@@ -5,6 +5,8 @@ import android.view.View;
 import com.google.android.material.tabs.TabLayout;
 import com.sytenix.oslib.model.bean.OnlineQuestionData;
 
+import holder.GuessQuestionViewHolder;
+
 import java.util.List;
 
 /**
@@ -12,15 +14,15 @@ import java.util.List;
  * selected tab has over 5 topics.
  */
 public final class TopicTabListener implements TabLayout.OnTabSelectedListener {
-    public final TopicView topicView;
+    public final GuessQuestionViewHolder topicView;
 
-    public TopicTabListener(TopicView topicView) {
+    public TopicTabListener(GuessQuestionViewHolder topicView) {
         this.topicView = topicView;
     }
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        TopicView.TabListener listener = topicView.listener;
+        GuessQuestionViewHolder.TabSelectionListener listener = topicView.tabListener;
         if (listener != null) {
             listener.onTabSelected(tab);
         }
@@ -30,9 +32,9 @@ public final class TopicTabListener implements TabLayout.OnTabSelectedListener {
         List<String> hotList = data.getTopics();
         // A null topic list, or one with 5 or fewer items, hides the "more" view.
         if (hotList != null && hotList.size() > 5) {
-            topicView.topicMoreView.setVisibility(View.VISIBLE);
+            topicView.changedText.setVisibility(View.VISIBLE);
         } else {
-            topicView.topicMoreView.setVisibility(View.GONE);
+            topicView.changedText.setVisibility(View.GONE);
         }
     }
 

@@ -9,11 +9,13 @@ import androidx.annotation.NonNull;
 import com.sytenix.onlineservicesdk.R;
 import com.sytenix.oskit.listener.SessionClickListener;
 
+import org.json.JSONObject;
+
 /**
  * Adapter for knowledge rows; binding is left to the view holder through the base class.
  */
 public class KnowledgeAdapter
-        extends BaseListAdapter<Knowledge, KnowledgeViewHolder> {
+        extends BaseListAdapter<JSONObject, KnowledgeViewHolder> {
     public final SessionClickListener clickListener;
 
     public KnowledgeAdapter(SessionClickListener clickListener) {

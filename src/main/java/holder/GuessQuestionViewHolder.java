@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.QuestionAdapter;
 
+import bravovio.TopicTabListener;
+
 import chat.ui.NoOpTouchListener;
 
 import com.google.android.material.tabs.TabLayout;

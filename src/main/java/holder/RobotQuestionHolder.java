@@ -3,6 +3,8 @@ package holder;
 import adapter.HtmlAdapter;
 import adapter.KnowledgeAdapter;
 
+import bravovio.QuestionHolder;
+
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.view.View;
@@ -12,10 +14,10 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.audio.LinkMovementFactory;
-import util.ResourceConfig;
+import app.audio.ResourceConfig;
 import util.TextHighlighter;
 
-import ui.PendingPermissionCallback;
+import chat.ui.CardsClickListener;
 
 import com.sytenix.onlineservicesdk.R;
 import com.sytenix.oskit.TOSClientKit;
@@ -54,7 +56,7 @@ public class RobotQuestionHolder extends QuestionHolder {
     public HtmlAdapter richTextAdapter;
     public final WebListener richTextListener = new WebListener() {
         @Override
-        public void onVideoClick(String url) {
+        public void onVideoPlay(String url) {
             if (clickListener != null) {
                 clickListener.videoPlay(url);
             }
@@ -87,8 +89,7 @@ public class RobotQuestionHolder extends QuestionHolder {
     }
 
     @Override
-    public final void bind(Object data) {
-        OnlineQuestion question = (OnlineQuestion) data;
+    public final void bind(OnlineQuestion question) {
         final SessionClickListener clickListener = this.clickListener;
 
         String text;
@@ -99,7 +100,7 @@ public class RobotQuestionHolder extends QuestionHolder {
                 text = question.getText();
                 // Type 5 rich text is split into HTML elements and shown in a list, not a web
                 // view.
-                if (ResourceConfig.isRichText(text)) { // 富文本
+                if (ResourceConfig.containsHtmlOrHttp(text)) { // 富文本
                     richTextAdapter = new HtmlAdapter(clickListener);
                     RecyclerView v = itemView.findViewById(R.id.recyclerView);
                     // Layouts without the list or text view are skipped quietly rather than
@@ -166,13 +167,13 @@ public class RobotQuestionHolder extends QuestionHolder {
                 adapter.knowledgeList = question.getKnowledgeList();
 
                 // The change control is given this holder, the adapter and the question.
-                changed.setOnClickListener(new PendingPermissionCallback(this, adapter, question));
+                changed.setOnClickListener(new CardsClickListener(this, adapter, question));
 
                 break;
             }
             default: {
                 text = question.getText();
-                if (ResourceConfig.isRichText(text)) { // 富文本
+                if (ResourceConfig.containsHtmlOrHttp(text)) { // 富文本
                     final SytenixWebView web = itemView.findViewById(R.id.tvText);
                     web.setListener(richTextListener);
                     // Non-type-5 rich text is rendered in a web view whose clicks go to the

@@ -3,7 +3,6 @@ package jalviren;
 import adapter.BaseAdapter;
 
 import holder.BaseHolder;
-import holder.InvestigationHolder;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -30,6 +29,10 @@ import com.sytenix.timclientlib.utils.TStringUtils;
 import app.clicks.JsonLabelCheckListener;
 import app.clicks.OwnerClickListener;
 
+import bravovio.InvestigationViewHolder;
+
+import dialog.BaseDialogFragment;
+
 import dialogs.OwnerDialog;
 
 import java.util.ArrayList;
@@ -45,7 +48,7 @@ import org.json.JSONObject;
  * Bottom dialog for rating a session, with a resolved/unresolved choice, stars and labels for each
  * option, and an optional remark. Ratings collect in optionJson until submit.
  */
-public class InvestigationDialog extends BaseDialog implements View.OnClickListener, OwnerDialog {
+public class InvestigationDialog extends BaseDialogFragment implements View.OnClickListener, OwnerDialog {
     private EvaluatingCallback callback;
     private EditText etRemark;
     private Investigation investigation;
@@ -248,7 +251,7 @@ public class InvestigationDialog extends BaseDialog implements View.OnClickListe
             if (evaluatingCallback != null) {
                 // Both results hide the form and show the hint row, and only the text and icon
                 // differ. The dialog stays open either way.
-                evaluatingCallback.submitEvaluating(jSONObject, new InvestigationHolder.InvestigationCallback() {
+                evaluatingCallback.submitEvaluating(jSONObject, new InvestigationViewHolder.InvestigationCallback() {
                     @Override
                     public final void onSuccess() {
                         InvestigationDialog.this.llSubmitHit.setVisibility(0);
@@ -299,7 +302,7 @@ public class InvestigationDialog extends BaseDialog implements View.OnClickListe
     public interface EvaluatingCallback {
         void cancelEvaluating();
 
-        void submitEvaluating(JSONObject jSONObject, InvestigationHolder.InvestigationCallback callback);
+        void submitEvaluating(JSONObject jSONObject, InvestigationViewHolder.InvestigationCallback callback);
     }
 
     public final class OptionAdapter extends BaseAdapter<InvestigationContentOptions, FilterGroup> {
@@ -336,7 +339,7 @@ public class InvestigationDialog extends BaseDialog implements View.OnClickListe
         /**
          * Lets listeners held by this row reach the dialog's state.
          */
-        InvestigationDialog getParentDialog() {
+        public InvestigationDialog getParentDialog() {
             return InvestigationDialog.this;
         }
 
@@ -362,6 +365,8 @@ public class InvestigationDialog extends BaseDialog implements View.OnClickListe
              * StarRatingListener sets this to the option name when the labels load.
              */
             public String groupTitle;
+            /** The option row these labels belong to (read by JsonLabelCheckListener). */
+            public final FilterGroup group = FilterGroup.this;
 
             @Override
             public final BaseHolder createViewHolder(int i, View view) {
@@ -370,6 +375,7 @@ public class InvestigationDialog extends BaseDialog implements View.OnClickListe
 
             public final class FilterItemHolder extends BaseHolder {
                 public final CheckBox checkBox;
+                public final FilterItem item = FilterItem.this;
 
                 public FilterItemHolder(@NonNull View view) {
                     super(view);

@@ -1,6 +1,6 @@
 package app.clicks;
 
-import adapters.FilterAdapter;
+import jalviren.InvestigationDialog;
 
 import android.widget.CompoundButton;
 
@@ -12,30 +12,30 @@ import org.json.JSONObject;
 
 public final class JsonLabelCheckListener implements CompoundButton.OnCheckedChangeListener{
 
-    public final FilterAdapter.FilterGroup.FilterItem.FilterItemHolder holder;
+    public final InvestigationDialog.FilterGroup.FilterItem.FilterItemHolder holder;
     public final String label;
 
-    public JsonLabelCheckListener(FilterAdapter.FilterGroup.FilterItem.FilterItemHolder holder, String label) {
+    public JsonLabelCheckListener(InvestigationDialog.FilterGroup.FilterItem.FilterItemHolder holder, String label) {
         this.holder = holder;
         this.label = label;
     }
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        FilterAdapter.FilterGroup.FilterItem item = holder.item;
+        InvestigationDialog.FilterGroup.FilterItem item = holder.item;
         // The group selection is updated before the JSON is rebuilt, so the array reflects this
         // toggle.
-        if (isChecked) item.group.selected.add(label);
-        else item.group.selected.remove(label);
-        FilterAdapter.FilterGroup group = item.group;
+        if (isChecked) item.group.selectedLabels.add(label);
+        else item.group.selectedLabels.remove(label);
+        InvestigationDialog.FilterGroup group = item.group;
         // If no params exist for this key, the selection still changes but no JSON is written.
-        JSONObject params = (JSONObject) FilterAdapter.getJsonParams(group.adapter).get(item.key);
+        JSONObject params = (JSONObject) InvestigationDialog.getOptionJsonMap(group.getParentDialog()).get(item.groupTitle);
         if (params != null){
             try {
                 // The full array is rebuilt from the selection each time and replaces the previous
                 // "label" value, so order follows the list.
                 JSONArray array = new JSONArray();
-                List<String> tmp = group.selected;
+                List<String> tmp = group.selectedLabels;
                 for (int i = 0; i < tmp.size(); i++) {
                     array.put(tmp.get(i));
                 }

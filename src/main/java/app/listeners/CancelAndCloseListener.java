@@ -15,7 +15,7 @@ public final class CancelAndCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         dialog.y();
-        dialog.a.payResult.code = "cancel";
+        dialog.a.tracker.status = "cancel";
         dialog.z();
     }
 }

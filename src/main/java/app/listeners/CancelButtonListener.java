@@ -14,7 +14,7 @@ public final class CancelButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         view.y();
-        view.a.payResult.code = "cancel";
+        view.a.tracker.status = "cancel";
         view.L();
         view.z();
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.unionpay.mobile.android.nocard.views.ao;
 
-import app.session.PaymentSession;
+import app.data.config.PaymentSession;
 
 public final class RefreshIfFlagClickListener implements View.OnClickListener {
     public final ao view;

@@ -13,7 +13,7 @@ public final class SuccessClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        panel.a.payResult.code = "success";
+        panel.a.tracker.status = "success";
         panel.z();
     }
 }

@@ -1,23 +1,23 @@
 package chat.ui;
 
-import viewholder.VoiceMessageViewHolder;
+import bravovio.AudioMessageHolder;
 
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
-import media.VoiceDurationLoader;
+import util.ImageRequestManager;
 
 import com.sytenix.onlineservicesdk.R;
 import com.sytenix.threepart.tools.TUIUtils;
 
-public final class AudioLoadCallback implements VoiceDurationLoader.VoiceTimerCallback {
-    public final VoiceMessageViewHolder viewHolder;
+public final class AudioLoadCallback implements ImageRequestManager.DurationCallback {
+    public final AudioMessageHolder viewHolder;
 
     @Override
-    public final void updateDuration(long duration, String audioUri) {
+    public final void onDuration(long duration, String audioUri) {
         // Ignores results for any other audio, since the holder may by now show a different
         // message.
-        if (!TextUtils.isEmpty(audioUri) && audioUri.equals(this.viewHolder.audioUri)) {
+        if (!TextUtils.isEmpty(audioUri) && audioUri.equals(this.viewHolder.uri)) {
             long second = duration / 1000;
             // Durations under one second show as 1.
             long time = second <= 0 ? 1 : second;
@@ -34,13 +34,13 @@ public final class AudioLoadCallback implements VoiceDurationLoader.VoiceTimerCa
                 width2 = maxWidth;
             }
             this.viewHolder.durationView.setText(this.viewHolder.itemView.getContext().getString(R.string.ti_voice_time, new Object[]{Long.valueOf(time)}));
-            ViewGroup.LayoutParams layoutParams = this.viewHolder.audioLayout.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = this.viewHolder.audioView.getLayoutParams();
             layoutParams.width = width2;
-            this.viewHolder.audioLayout.setLayoutParams(layoutParams);
+            this.viewHolder.audioView.setLayoutParams(layoutParams);
         }
     }
 
-    public AudioLoadCallback(VoiceMessageViewHolder viewHolder) {
+    public AudioLoadCallback(AudioMessageHolder viewHolder) {
         this.viewHolder = viewHolder;
     }
 }

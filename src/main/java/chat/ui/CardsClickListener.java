@@ -1,8 +1,8 @@
 package chat.ui;
 
-import adapter.CardAdapter;
+import adapter.KnowledgeAdapter;
 
-import viewholder.CardsViewHolder;
+import holder.RobotQuestionHolder;
 
 import android.view.View;
 
@@ -12,8 +12,8 @@ import com.sytenix.oslib.model.bean.OnlineQuestion;
  * 卡片点击事件
  */
 public final class CardsClickListener implements View.OnClickListener {
-    public final CardsViewHolder cardHelper;
-    public final CardAdapter adapter;
+    public final RobotQuestionHolder cardHelper;
+    public final KnowledgeAdapter adapter;
     public final OnlineQuestion question;
 
     @Override
@@ -24,7 +24,7 @@ public final class CardsClickListener implements View.OnClickListener {
         this.adapter.knowledgeList = this.question.getKnowledgeList();
     }
 
-    public CardsClickListener(CardsViewHolder cardHelper, CardAdapter adapter, OnlineQuestion onlineQuestion) {
+    public CardsClickListener(RobotQuestionHolder cardHelper, KnowledgeAdapter adapter, OnlineQuestion onlineQuestion) {
         this.cardHelper = cardHelper;
         this.adapter = adapter;
         this.question = onlineQuestion;

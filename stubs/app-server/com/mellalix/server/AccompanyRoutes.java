@@ -33,16 +33,12 @@ final class AccompanyRoutes {
 
     /** The order of the trade number, unpaid (status 0), is paid: the caller may fill it in (status 1). */
     synchronized boolean pay(String tradeNo) {
-        for (List<JsonObject> list : orders.values()) {
-            for (JsonObject order : list) {
-                if (Routes.text(order, "order_sn").equals(tradeNo) && Routes.number(order, "status") == 0) {
-                    order.addProperty("status", 1);
-                    order.addProperty("status_str", "待提交信息");
-                    return true;
-                }
-            }
-        }
-        return false;
+        Store.Trade t = store.trade(tradeNo);
+        if (t == null || t.paid || !ordersOf(t.user).contains(t.what)) return false;
+        t.paid = true;
+        t.what.addProperty("status", 1);
+        t.what.addProperty("status_str", "待提交信息");
+        return true;
     }
 
     /**
@@ -88,14 +84,6 @@ final class AccompanyRoutes {
             for (JsonObject order : list) {
                 if (Routes.text(order, "order_id").equals(orderId)) return order;
             }
-        }
-        return null;
-    }
-
-    /** The caller's escort order under the trade number ("A..."), for the cashier (null: none). */
-    synchronized JsonObject tradeOf(Store.User user, String tradeNo) {
-        for (JsonObject order : ordersOf(user)) {
-            if (Routes.text(order, "order_sn").equals(tradeNo)) return order;
         }
         return null;
     }
@@ -152,6 +140,7 @@ final class AccompanyRoutes {
             order.addProperty("status", 0);
             order.addProperty("status_str", "待支付");
             ordersOf(user).add(0, order);
+            store.trade(Routes.text(order, "order_sn"), user, Routes.text(order, "price"), order);
             JsonObject o = Shapes.make("AccompanyPayInfo");
             o.addProperty("order_id", Routes.text(order, "order_id"));
             o.addProperty("trade_no", Routes.text(order, "order_sn"));

@@ -80,26 +80,6 @@ final class CareRoutes {
         }
     }
 
-    /** The caller's prescription ordered under the trade number, for the cashier (null: none). */
-    JsonObject prescriptionOf(Store.User user, String tradeNo) {
-        synchronized (store) {
-            for (JsonObject p : prescriptions.values()) {
-                if (tradeNo.equals(Routes.text(p, "trade_no")) && user.phone.equals(Routes.text(p, "owner"))) return p;
-            }
-        }
-        return null;
-    }
-
-    /** The caller's body-check order under the trade number ("BC..."), for the cashier (null: none). */
-    JsonObject checkOrderOf(Store.User user, String tradeNo) {
-        synchronized (store) {
-            for (JsonObject order : checkOrders.getOrDefault(user.id, List.of())) {
-                if (tradeNo.equals(Routes.text(order, "order_sn"))) return order;
-            }
-        }
-        return null;
-    }
-
     private void routes(BiConsumer<String, Routes.Handler> on) {
         // The images of a case are kept on the patient, by the day they were submitted; history_img is
         // the comma list of the uploaded paths.
@@ -203,6 +183,7 @@ final class CareRoutes {
                 return o;
             }
             p.addProperty("owner", user.phone);
+            if (p.has("trade_no")) store.trade(Routes.text(p, "trade_no"), user, Routes.text(p, "pay_money"), p);
             if (p.get("status").getAsInt() == 1) p.addProperty("status", 2);
             o.addProperty("status", 0);
             return o;
@@ -298,6 +279,7 @@ final class CareRoutes {
             }
             p.addProperty("pay_money", drugMoney(p));
             p.add("address_info", address.deepCopy());
+            store.trade(Routes.text(p, "trade_no"), user, Routes.text(p, "pay_money"), p);
             JsonObject o = new JsonObject();
             for (String key : new String[] {"trade_no", "pay_money", "order_id"}) o.addProperty(key, Routes.text(p, key));
             o.addProperty("pay_status", 0);
@@ -375,6 +357,7 @@ final class CareRoutes {
             order.add("price_list", new JsonArray());
             order.add("order_messages", new JsonArray());
             checkOrders.computeIfAbsent(user.id, k -> new ArrayList<>()).add(0, order);
+            store().trade(Routes.text(order, "order_sn"), user, Routes.text(order, "pay_money"), order);
             JsonObject o = new JsonObject();
             o.addProperty("trade_no", Routes.text(order, "order_sn"));
             o.addProperty("order_id", id);

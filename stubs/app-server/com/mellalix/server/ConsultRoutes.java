@@ -196,6 +196,7 @@ final class ConsultRoutes {
                 p.addProperty("sex", sender == null ? 0 : Routes.number(sender, "sex"));
                 p.addProperty("paid", false);
                 pennants.add(p);
+                store.trade("S" + id, call.user(), Routes.text(item, "money"), p);
                 JsonObject o = Shapes.make("SilkPayInfo");
                 o.addProperty("trade_no", "S" + id);
                 o.addProperty("pay_money", Routes.text(item, "money"));
@@ -441,6 +442,7 @@ final class ConsultRoutes {
                 f.addProperty("department_id", call.str("department_id"));
                 f.addProperty("pay_time", 0);
                 fasts.computeIfAbsent(call.user().id, k -> new ArrayList<>()).add(0, f);
+                store.trade("F" + id, call.user(), Routes.text(f, "money"), f);
                 JsonObject o = Shapes.make("FastConsultPay");
                 o.addProperty("fast_id", id);
                 o.addProperty("trade_no", "F" + id);
@@ -713,6 +715,7 @@ final class ConsultRoutes {
                 a.addProperty("time", call.str("time"));
                 a.addProperty("status", 0);
                 appointments.computeIfAbsent(call.user().id, k -> new ArrayList<>()).add(0, a);
+                store.trade("V" + id, call.user(), Routes.text(a, "price"), a);
                 JsonObject o = new JsonObject();
                 o.addProperty("trade_no", "V" + id);
                 o.addProperty("register_id", "");
@@ -889,6 +892,7 @@ final class ConsultRoutes {
             if (free) c.addProperty("pay_time", System.currentTimeMillis() / 1000);
             else c.addProperty("pay_money", price);
             consults.computeIfAbsent(user, k -> new ArrayList<>()).add(0, c);
+            if (!free) store.trade("T" + id, call.user(), price, c);
             JsonObject o = Shapes.make("PayDoctorState");
             o.addProperty("consult_id", id);
             o.addProperty("group_id", "g" + id);
@@ -903,13 +907,9 @@ final class ConsultRoutes {
 
     /** The caller's consultation named in the request. */
     private JsonObject consult(AppServer.Call call) {
-        String id = call.str("consult_id");
-        synchronized (store) {
-            for (JsonObject c : consults.getOrDefault(call.user().id, List.of())) {
-                if (id.equals(Routes.text(c, "consult_id"))) return c;
-            }
-        }
-        throw new AppServer.ApiError(FAILED, "问诊不存在");
+        JsonObject c = consultOf(call.user(), call.str("consult_id"));
+        if (c == null) throw new AppServer.ApiError(FAILED, "问诊不存在");
+        return c;
     }
 
     /** How many chat messages the patient sent in the consultation (-1: no such consultation). */
@@ -936,34 +936,11 @@ final class ConsultRoutes {
         return null;
     }
 
-    /** The caller's video appointment (约诊) under the trade number, for the cashier (null: none). */
-    JsonObject appointmentOf(Store.User user, String tradeNo) {
-        synchronized (store) {
-            for (JsonObject a : appointments.getOrDefault(user.id, List.of())) {
-                if (tradeNo.equals(Routes.text(a, "trade_no"))) return a;
-            }
-        }
-        return null;
-    }
-
-    /** The caller's consultation booked under the trade number ("T" + consult_id), for the cashier (null: none). */
-    JsonObject consultOf(Store.User user, String tradeNo) {
+    /** The user's consultation of that id (null: none). */
+    JsonObject consultOf(Store.User user, String id) {
         synchronized (store) {
             for (JsonObject c : consults.getOrDefault(user.id, List.of())) {
-                if (tradeNo.equals("T" + Routes.text(c, "consult_id"))) return c;
-            }
-        }
-        return null;
-    }
-
-    /** The caller's pennant or fast consultation under the trade number, for the cashier (null: none). */
-    JsonObject orderedOf(Store.User user, String tradeNo) {
-        synchronized (store) {
-            for (JsonObject p : pennants) {
-                if (tradeNo.equals(Routes.text(p, "trade_no")) && user.id.equals(Routes.text(p, "user_id"))) return p;
-            }
-            for (JsonObject f : fasts.getOrDefault(user.id, List.of())) {
-                if (tradeNo.equals(Routes.text(f, "trade_no"))) return f;
+                if (id.equals(Routes.text(c, "consult_id"))) return c;
             }
         }
         return null;

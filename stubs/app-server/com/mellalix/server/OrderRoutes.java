@@ -934,27 +934,14 @@ final class OrderRoutes {
             known = true;
             if (number(o, "status") == 1) trade.add(o);
         }
-        // Other trades are paid at the same cashier while they wait: a video appointment (约诊, status 0)
-        // for its price, a prescription order (status 2) for its drugs, a pennant or a fast consultation,
-        // a booked consultation (status 0), a body-check order (status 1) or an escort order (status 0) for its price.
+        // Other trades are paid at the same cashier while they wait (a video appointment, a prescription
+        // order, a pennant, a fast or booked consultation, a body-check or an escort order): Store's.
         if (!known) {
-            JsonObject a = ConsultRoutes.current.appointmentOf(user, tradeNo);
-            JsonObject p = CareRoutes.current.prescriptionOf(user, tradeNo);
-            JsonObject s = ConsultRoutes.current.orderedOf(user, tradeNo);
-            JsonObject c = ConsultRoutes.current.consultOf(user, tradeNo);
-            JsonObject b = CareRoutes.current.checkOrderOf(user, tradeNo);
-            JsonObject e = AccompanyRoutes.current.tradeOf(user, tradeNo);
-            known = a != null || p != null || s != null || c != null || b != null || e != null;
-            String money = a != null && number(a, "status") == 0 ? Routes.text(a, "price")
-                    : p != null && number(p, "status") == 2 ? Routes.text(p, "pay_money")
-                    : s != null && (s.has("paid") ? !s.get("paid").getAsBoolean() : number(s, "pay_time") == 0)
-                    ? Routes.text(s, "money")
-                    : c != null && number(c, "status") == 0 ? Routes.text(c, "pay_money")
-                    : b != null && number(b, "status") == 1 ? Routes.text(b, "pay_money")
-                    : e != null && number(e, "status") == 0 ? Routes.text(e, "price") : null;
-            if (money != null) {
+            Store.Trade t = store.trade(tradeNo);
+            known = t != null && t.user == user;
+            if (known && !t.paid) {
                 JsonObject o = new JsonObject();
-                o.addProperty("pay_money", money);
+                o.addProperty("pay_money", t.amount);
                 trade.add(o);
             }
         }

@@ -42,7 +42,7 @@ final class PlatformRoutes {
             String name;
             String amount;
             if (type == CONSULT) {
-                JsonObject c = ConsultRoutes.current.consultOf(user, "T" + call.str("business_id"));
+                JsonObject c = ConsultRoutes.current.consultOf(user, call.str("business_id"));
                 if (c == null) throw new AppServer.ApiError(FAILED, "问诊不存在");
                 name = "问诊费用";
                 amount = Routes.text(c, "pay_money").isEmpty() ? "0.00" : Routes.text(c, "pay_money");

@@ -376,10 +376,15 @@ final class Routes {
             call.user();
             return Shapes.make("AppOrderNum");
         });
-        // No health card is sold here: card_status 0 (none opened).
+        // No health card is sold here: card_status 0 (none opened), or 2 under the card's title while the
+        // card the user was given (the escort service's gift) runs.
         on("ushop/card/getUserCenterCardInfo", call -> {
-            call.user();
-            return Shapes.make("UserCenterHealthCardInfo");
+            JsonObject o = Shapes.make("UserCenterHealthCardInfo");
+            if (call.user().healthCardUntil > System.currentTimeMillis() / 1000) {
+                o.addProperty("card_status", 2);
+                o.addProperty("title", text(store.object("health_card").getAsJsonObject("card_info"), "title"));
+            }
+            return o;
         });
         on("ushop/cpurchasing/getConditioningCategoryList", call -> {
             JsonObject o = Shapes.make("Conditioning");

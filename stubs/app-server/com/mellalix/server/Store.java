@@ -20,7 +20,8 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Users, their logins, SMS codes, carts, addresses and patients, all in memory; and the catalogue
+ * Users, their logins, SMS codes, carts, addresses and patients, and the trades waiting at the cashier,
+ * all in memory; and the catalogue
  * (departments, doctors, shops, goods, home sections) read once from catalogue.json.
  */
 final class Store {
@@ -36,6 +37,7 @@ final class Store {
     private final Map<String, User> usersByPhone = new HashMap<>();
     private final Map<String, User> usersByToken = new LinkedHashMap<>();
     private final Map<String, SmsCode> smsCodes = new HashMap<>();
+    private final Map<String, Trade> trades = new HashMap<>();
 
     final JsonObject catalogue;
 
@@ -146,6 +148,30 @@ final class Store {
     }
 
     // endregion
+
+    /** Keeps what the trade number pays for (the cashier's), due from the user; a later call replaces it. */
+    synchronized void trade(String tradeNo, User user, String amount, JsonObject what) {
+        trades.put(tradeNo, new Trade(user, amount, what));
+    }
+
+    /** The trade of that number, or null. */
+    synchronized Trade trade(String tradeNo) {
+        return trades.get(tradeNo);
+    }
+
+    /** A trade waiting at the cashier: whose it is, the amount due and what it pays for; paid only by a desk. */
+    static final class Trade {
+        final User user;
+        final String amount;
+        final JsonObject what;
+        boolean paid;
+
+        Trade(User user, String amount, JsonObject what) {
+            this.user = user;
+            this.amount = amount;
+            this.what = what;
+        }
+    }
 
     static final class SmsCode {
         final String code;

@@ -139,6 +139,23 @@ public final class PaymentSession {
     public String lastItemId = "";
 
     /**
+     * Read by the UnionPay plugin's listeners (app/listeners, app/pay/listeners); its page code that sets
+     * them is not in the tree, so they keep these values.
+     */
+    public String primaryAction = null;
+    public String secondaryAction = null;
+    public String payAction = null;
+    public JSONObject stepConfig = null;
+    public String refreshKey = null;
+    public String refreshValue = null;
+    public static boolean retryEnabled;
+    public boolean handled = false;
+    public String pendingData = null;
+    public boolean autoQuery = false;
+    public boolean alternateCarrier = false;
+    public HashMap<String, String> extraParams = null;
+
+    /**
      * Static and replaced by each constructor, so a new session empties the list seen through
      * older ones.
      */

@@ -6,7 +6,7 @@ import android.os.Message;
 import android.text.TextUtils;
 
 import app.data.config.PaymentSession;
-import app.util.OsUtils;
+import app.util.CommonUtils;
 import com.unionpay.mobile.android.pro.views.k;
 
 import java.security.MessageDigest;
@@ -66,8 +66,8 @@ public final class PayRequestTask implements Runnable {
             v.n0.put("DCD", dcd);
             String random = v.L;
             String key = v.N.c;
-            byte[] randomBytes = OsUtils.hexToBytes(random);
-            byte[] keyBytes = OsUtils.hexToBytes(key);
+            byte[] randomBytes = CommonUtils.hexToBytes(random);
+            byte[] keyBytes = CommonUtils.hexToBytes(key);
             int i = 0;
 
             // XOR the random key with the session key bytes
@@ -75,7 +75,7 @@ public final class PayRequestTask implements Runnable {
                 randomBytes[i] ^= keyBytes[i];
             }
 
-            v.L = OsUtils.bytesToHex(randomBytes, randomBytes.length);
+            v.L = CommonUtils.bytesToHex(randomBytes);
             String signStr = "pan=" + v.n0.get("AN1");
             String withPin = signStr + "&pin=" + v.n0.get("PIN");
             String withIcc = withPin + "&icc_data=" + v.n0.get("DCD");
@@ -88,7 +88,7 @@ public final class PayRequestTask implements Runnable {
                 MessageDigest digest = MessageDigest.getInstance("MD5");
                 digest.update(bytes);
                 byte[] result = digest.digest();
-                md5 = OsUtils.bytesToHex(result, result.length);
+                md5 = CommonUtils.bytesToHex(result);
             } catch (Exception e) {
                 e.printStackTrace();
                 md5 = null;

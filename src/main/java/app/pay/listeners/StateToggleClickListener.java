@@ -28,9 +28,9 @@ public final class StateToggleClickListener implements View.OnClickListener {
         PaymentSession paymentSession = owner.a;
         // The extra layer costs one more B call, and its flag is cleared so it is not dismissed
         // twice.
-        if(paymentSession.extraLayerShown){
+        if(paymentSession.isReady){
             owner.B();
-            owner.a.extraLayerShown = false;
+            owner.a.isReady = false;
         }
         // The state is set before i(2, ...) runs.
         owner.a.state = StatusCode.selectedState;

@@ -24,6 +24,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.SessionMessageAdapter;
 
+import com.luck.picture.lib.t_2;
+
 import com.sytenix.oskit.listener.FuncListener;
 import com.sytenix.oskit.listener.LabelListener;
 import com.sytenix.oskit.listener.SessionClickListener;
@@ -37,6 +39,10 @@ import com.sytenix.oslib.model.message.content.CardMessage;
 import com.sytenix.oslib.model.message.content.ChatLeaveMessage;
 import com.sytenix.oslib.model.message.content.OnlineServiceMessage;
 import com.sytenix.oslib.model.message.content.TextMessage;
+import com.sytenix.oslib.model.message.content.VoiceMessage;
+import com.sytenix.threepart.audio.AudioRecordManager;
+
+import voice.VoiceRecordPopup;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -47,7 +53,7 @@ import java.util.List;
 /**
  * The chat screen of the customer-service kit. The service can't be reached, so the session never
  * opens: the screen shows a notice above the session's message list (the kit's
- * SessionMessageAdapter), a message the user sends is listed as not sent (status -1) and goes
+ * SessionMessageAdapter), a message the user sends (text, card, voice) is listed as not sent (status -1) and goes
  * nowhere, and only the app's hooks (more-panel buttons, permission requests) run. A card handed in
  * under "sytenixCard" is listed as a card to send (message type 100).
  */
@@ -159,8 +165,24 @@ public class SessionFragment extends Fragment {
     public void chatLeaveMessage(ChatLeaveMessage message) {
     }
 
-    /** Voice input: nothing to record into without a session. */
+    /**
+     * Voice input: the first click records under the recording popup, the next one ends the
+     * recording (at 60 s it ends by itself), which the popup hands to e.
+     */
     public void onVoiceClick() {
+        AudioRecordManager recorder = AudioRecordManager.getInstance(requireContext());
+        if (recorder.isRecording()) {
+            recorder.stopRecord();
+            return;
+        }
+        VoiceRecordPopup popup = new VoiceRecordPopup(requireContext(), requireView());
+        popup.sessionListener = new t_2(this);
+        recorder.startRecord();
+    }
+
+    /** A finished voice recording at path: listed as not sent, like every message without a session. */
+    public static void e(SessionFragment fragment, String path) {
+        fragment.listUnsent(VoiceMessage.obtain(path));
     }
 
     public void requestVideoPermission(int requestCode) {

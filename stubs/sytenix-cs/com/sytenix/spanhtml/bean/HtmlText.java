@@ -10,6 +10,14 @@ import org.jsoup.nodes.Element;
 public class HtmlText implements Html {
     private String text = "";
 
+    public HtmlText() {
+    }
+
+    /** A run of the given text (a text node's, or a line end). */
+    public HtmlText(String text) {
+        this.text = text;
+    }
+
     @Override
     public void parse(Element element) {
         text = element.text();

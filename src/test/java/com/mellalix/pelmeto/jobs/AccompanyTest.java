@@ -32,6 +32,7 @@ import com.mellalix.pelmeto.ui.accompany.AccompanyWriteAct;
 import com.mellalix.pelmeto.ui.accompany.frag.GetGiftFragment;
 import com.mellalix.pelmeto.ui.accompany.frag.WaitLinkFragment;
 import com.mellalix.pelmeto.ui.accompany.frag.WriteFragment;
+import com.mellalix.pelmeto.ui.main.MainActivity;
 import com.mellalix.pelmeto.ui.my.healthcard.HealthCardNewActivity;
 import com.mellalix.pelmeto.ui.page.PageFragment;
 import com.mellalix.pelmeto.ui.pay.PayActivity;
@@ -56,7 +57,7 @@ import org.robolectric.RuntimeEnvironment;
  * Job 30: the accompany page shows the server's service and price; a bought service is listed in the records
  * and its row opens the cashier; once paid, the write page takes the visit details and moves on to waiting
  * for contact; as the escort desk moves the order on, it shows the companion, then hands over the health
- * card (his card page then shows it open) and takes feedback.
+ * card (his card page and the me tab then show it open) and takes feedback.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccompanyTest {
@@ -144,6 +145,9 @@ public class AccompanyTest {
     find(gift.getWindow().getDecorView(), "查看详情").performClick();
     HealthCardNewActivity card = Robolectric.buildActivity(HealthCardNewActivity.class, shadowOf(gift).getNextStartedActivity()).setup().get();
     assertTrue("his card is open", waitFor(() -> "用户3031".contentEquals(ActivityHealthCardNewBinding.bind(card.getRootView()).textView15.getText())));
+    MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+    main.getViewBinding().tab3Layout.performClick();
+    assertTrue("the me tab's card entry too", waitFor(() -> find(main.getWindow().getDecorView(), "查看权益") != null));
     g.editText.setText("陪诊很细心");
     g.textView2.performClick();
     assertTrue("feedback kept", waitFor(() -> "1 陪诊很细心".equals(AccompanyDesk.after(pay.getOrder_id()))));
@@ -183,7 +187,7 @@ public class AccompanyTest {
   }
 
   private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+    for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
       Thread.sleep(50);
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }

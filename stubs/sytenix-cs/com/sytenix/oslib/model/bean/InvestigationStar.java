@@ -3,10 +3,10 @@ package com.sytenix.oslib.model.bean;
 
 /** One star level of the rating dialog: its score and its label. */
 public class InvestigationStar {
-    private int star;
+    private Integer star;
     private String desc;
 
-    public int getStar() {
+    public Integer getStar() {
         return star;
     }
 
