@@ -7,11 +7,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.sytenix.onlineservicesdk.R;
 import com.sytenix.oskit.listener.SessionClickListener;
 import com.sytenix.spanhtml.bean.HtmlLi;
 
-/** One item of an html list (layout frg_session_receive_html_li): its text, bullet and number views; dordetix.HtmlLiAdapter fills them. */
+/** One item of an html list (layout frg_session_receive_html_li): the tree's ListItemHolder on the list adapter's row base; dordetix.HtmlLiAdapter fills its views. */
 public class HtmlLiViewHolder extends bravovio.BaseViewHolder<HtmlLi> {
 
     public final SessionClickListener clickListener;
@@ -22,8 +21,9 @@ public class HtmlLiViewHolder extends bravovio.BaseViewHolder<HtmlLi> {
     public HtmlLiViewHolder(@NonNull View itemView, SessionClickListener clickListener) {
         super(itemView);
         this.clickListener = clickListener;
-        contentView = itemView.findViewById(R.id.tvText);
-        pointView = itemView.findViewById(R.id.ivLogo);
-        indexView = itemView.findViewById(R.id.tvLogo);
+        ListItemHolder row = new ListItemHolder(itemView, clickListener);
+        contentView = row.title;
+        pointView = row.logoImage;
+        indexView = row.logoText;
     }
 }

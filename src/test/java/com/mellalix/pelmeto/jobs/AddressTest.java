@@ -18,10 +18,12 @@ import com.mellalix.pelmeto.R;
 import com.mellalix.pelmeto.databinding.ActivityAddressEditBinding;
 import com.mellalix.pelmeto.databinding.ItemAddressLayoutBinding;
 import com.mellalix.pelmeto.databinding.PopupCommonTextBinding;
+import com.mellalix.pelmeto.lbs.SelectAddressAct;
 import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
 import com.mellalix.pelmeto.ui.account.inputPhone.InputPhoneViewModel;
 import com.mellalix.pelmeto.ui.address.AddressManagerActivity;
 import com.mellalix.pelmeto.ui.address.edit.AddressEditActivity;
+import com.mellalix.pelmeto.ui.address.edit.LocationPermissions;
 import com.mellalix.pelmeto.weiget.popup.CommonTextPopup;
 import com.mellalix.server.AppServer;
 
@@ -50,6 +52,7 @@ public class AddressTest {
   @After
   public void stopServer() {
     AppServer.stop();
+    System.clearProperty("baidu.location");
   }
 
   @Test
@@ -99,6 +102,20 @@ public class AddressTest {
     // blankj ToastUtils shows the text in its own toast view.
     assertTrue(texts(ShadowToast.getLatestToast().getView()).contains("请输入正确的手机号码"));
     assertFalse(edit.isFinishing());
+  }
+
+  @Test
+  public void regionLabelOpensTheMapAtTheLocatedCity() throws Exception {
+    System.setProperty("baidu.location", "30.67,104.06,四川省,成都市,武侯区,,人民南路,1");
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(LocationPermissions.locationPermissions);
+    AddressEditActivity edit = Robolectric.buildActivity(AddressEditActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), AddressEditActivity.class)).setup().get();
+    edit.getViewBinding().regionLabel.performClick();
+    Intent next = shadowOf(edit).getNextStartedActivity();
+    assertEquals(SelectAddressAct.class.getName(), next.getComponent().getClassName());
+    SelectAddressAct map = Robolectric.buildActivity(SelectAddressAct.class, next).setup().get();
+    waitUntil(() -> "成都市".contentEquals(map.getViewBinding().cancelText.getText()));
+    assertEquals("the located city", "成都市", map.getViewBinding().cancelText.getText().toString());
   }
 
   /** The SMS login through the view models of the login screens (send the code, log in with it). */

@@ -46,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 20: "buy now" on a goods detail opens the order page with the server's quote; with an
@@ -107,6 +108,13 @@ public class MallOrderTest {
     assertNull("no payment result: unpaid", cashier.getViewModel().getPayResult().getValue());
     assertNull("no success page", shadowOf(cashier).getNextStartedActivity());
     assertFalse(cashier.isFinishing());
+
+    // The third pay type (the wallet) is refused by the server: still unpaid.
+    cashier.getViewBinding().thirdIcon.performClick();
+    cashier.getViewBinding().payButton.performClick();
+    waitFor(() -> ShadowToast.getLatestToast() != null && texts(ShadowToast.getLatestToast().getView()).contains("余额不足"));
+    assertTrue(texts(ShadowToast.getLatestToast().getView()).contains("余额不足"));
+    assertNull(cashier.getViewModel().getPayResult().getValue());
   }
 
   @Test

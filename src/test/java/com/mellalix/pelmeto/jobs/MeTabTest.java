@@ -11,7 +11,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.hyphenate.chat.EMClient;
+import com.mellalix.pelmeto.databinding.ActivityLoginBinding;
 import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
+import com.mellalix.pelmeto.ui.account.inputPhone.InputPhoneActivity;
 import com.mellalix.pelmeto.ui.account.login.LoginActivity;
 import com.mellalix.pelmeto.ui.main.MainActivity;
 import com.mellalix.server.AppServer;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 35: the "我的" tab of the home shell shows the logged-in user's nickname; logged out it asks to log in. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +67,19 @@ public class MeTabTest {
     Intent next = shadowOf(main).getNextStartedActivity();
     assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     assertEquals("the mall tab stays", 1, main.getViewBinding().pager.getCurrentItem());
+
+    // One-tap login (Aliyun) is unavailable here: the app falls back to the SMS login; WeChat is not installed.
+    LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+    ActivityLoginBinding v = ActivityLoginBinding.bind(login.getRootView());
+    assertTrue("one-tap helper made", waitFor(() -> login.phoneAuthHelper != null));
+    v.secondImage.performClick();
+    v.secondText.performClick();
+    assertTrue(shows(ShadowToast.getLatestToast().getView(), "请先安装微信"));
+    v.firstText.performClick();
+    assertTrue("SMS login opened", waitFor(() -> shadowOf(login).peekNextStartedActivity() != null));
+    Intent sms = shadowOf(login).getNextStartedActivity();
+    assertEquals(InputPhoneActivity.class.getName(), sms.getComponent().getClassName());
+    assertEquals(1, sms.getIntExtra("EXTRA_PHONE_FOR_TYPE", 0));
   }
 
   private static MainActivity openMain() {

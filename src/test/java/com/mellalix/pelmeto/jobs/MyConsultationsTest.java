@@ -6,13 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseBinderAdapter;
+import com.mellalix.pelmeto.R;
 import com.mellalix.pelmeto.api.bean.Advisory;
 import com.mellalix.pelmeto.databinding.ActivityPatientEditBinding;
 import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
 import com.mellalix.pelmeto.ui.advisory.my.AdvisoryActivity;
+import com.mellalix.pelmeto.ui.advisory.my.doctor.MyDoctorListFragment;
 import com.mellalix.pelmeto.ui.advisory.my.list.MyAdvisoryListFragment;
 import com.mellalix.pelmeto.ui.patient.doctor.DoctorDetailViewModel;
 import com.mellalix.pelmeto.ui.patient.edit.PatientEditActivity;
@@ -28,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 11: a consultation booked with a doctor is listed under "my consultations" for its patient. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +67,17 @@ public class MyConsultationsTest {
     assertEquals("王明", row.getDoctor_name());
     assertEquals("张三", row.getReal_name());
     assertEquals("waits for payment", 0, row.getStatus());
+
+    // He is among "my doctors"; sharing him fetches his card from the server for WeChat, which is not installed here.
+    AdvisoryActivity doctors = Robolectric.buildActivity(AdvisoryActivity.class,
+        new Intent().putExtra("EXTRA_ADVISORY_INDEX", 0)).setup().get();
+    RecyclerView list = doctors.getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof MyDoctorListFragment).findFirst().get().requireView().findViewById(R.id.recyclerView);
+    assertTrue("my doctors", waitFor(() -> !((BaseBinderAdapter) list.getAdapter()).getData().isEmpty()));
+    RecyclerView.ViewHolder doctor = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(1));
+    list.getAdapter().bindViewHolder(doctor, 1); // 0 is the list's search header
+    doctor.itemView.findViewById(R.id.listLayout).performClick();
+    assertTrue("WeChat asked", waitFor(() -> ShadowToast.getLatestToast() != null && shows(ShadowToast.getLatestToast().getView(), "请先安装微信")));
   }
 
   /** What the consultations tab was given to show (null until loaded). */
@@ -89,6 +108,14 @@ public class MyConsultationsTest {
     assertTrue("code sent", waitFor(() -> AppServer.lastSmsCode(phone) != null));
     vm.login(phone, AppServer.lastSmsCode(phone));
     assertTrue("logged in", waitFor(() -> vm.getUserInfo().getValue() != null));
+  }
+
+  private static boolean shows(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+    }
+    return false;
   }
 
   private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import com.google.android.material.tabs.TabLayout;
 import com.mellalix.pelmeto.R;
+import com.mellalix.pelmeto.manager.UserManager;
 import com.mellalix.pelmeto.service.MiMsgReceiver;
 import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
 import com.mellalix.pelmeto.ui.goods.detail.GoodsDetailActivity;
@@ -75,6 +76,8 @@ public class PushTest {
         || !GoodsDetailActivity.class.getName().equals(page.getComponent().getClassName())));
     assertNotNull("the linked page opens", page);
     assertEquals("501", page.getStringExtra("EXTRA_GOODS_ID"));
+    // The start's update check (XUpdate) asked the server; the app's parser stored its feature switch (is_show 1).
+    assertTrue("update check answered", waitFor(UserManager.INSTANCE::getFeaturesConfig));
   }
 
   @Test

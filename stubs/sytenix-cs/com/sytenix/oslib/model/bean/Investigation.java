@@ -24,48 +24,24 @@ public class Investigation {
         return welcome;
     }
 
-    public void setWelcome(String welcome) {
-        this.welcome = welcome;
-    }
-
     public List<InvestigationStar> getStar() {
         return star;
-    }
-
-    public void setStar(List<InvestigationStar> star) {
-        this.star = star;
     }
 
     public Content getContent() {
         return content;
     }
 
-    public void setContent(Content content) {
-        this.content = content;
-    }
-
     public int getRemark() {
         return remark;
-    }
-
-    public void setRemark(int remark) {
-        this.remark = remark;
     }
 
     public String getRemarkContent() {
         return remarkContent;
     }
 
-    public void setRemarkContent(String remarkContent) {
-        this.remarkContent = remarkContent;
-    }
-
     public SolveState getChatSatisSolveState() {
         return chatSatisSolveState;
-    }
-
-    public void setChatSatisSolveState(SolveState chatSatisSolveState) {
-        this.chatSatisSolveState = chatSatisSolveState;
     }
 
     /** The form's options. */
@@ -76,9 +52,6 @@ public class Investigation {
             return options;
         }
 
-        public void setOptions(List<InvestigationContentOptions> options) {
-            this.options = options;
-        }
     }
 
     /** Whether the resolved/unresolved choice is shown (enabled 1). */
@@ -89,8 +62,5 @@ public class Investigation {
             return enabled;
         }
 
-        public void setEnabled(int enabled) {
-            this.enabled = enabled;
-        }
     }
 }

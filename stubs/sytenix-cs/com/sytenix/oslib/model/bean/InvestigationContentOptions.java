@@ -12,15 +12,8 @@ public class InvestigationContentOptions {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public List<InvestigationContentOptionsStar> getStar() {
         return star;
     }
 
-    public void setStar(List<InvestigationContentOptionsStar> star) {
-        this.star = star;
-    }
 }

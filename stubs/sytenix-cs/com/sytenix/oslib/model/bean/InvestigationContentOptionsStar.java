@@ -11,7 +11,4 @@ public class InvestigationContentOptionsStar {
         return tabBar;
     }
 
-    public void setTabBar(List<String> tabBar) {
-        this.tabBar = tabBar;
-    }
 }
