@@ -1,6 +1,6 @@
 // Stand-in for the app's own server (not available): the price the cashier shows for a booked or fast
-// consultation or a goods order (no coupons or gift cards are held here), a doctor's share card, and
-// a specialty guide's header from the catalogue's departments.
+// consultation or a goods order (no coupons or gift cards are held here), share cards (a doctor,
+// a coupon, a web page), and a specialty guide's header from the catalogue's departments.
 package com.mellalix.server;
 
 import com.google.gson.JsonArray;
@@ -78,16 +78,36 @@ final class PlatformRoutes {
             o.addProperty("total_price", amount);
             return o;
         });
-        // A doctor's card (type 1, id: the doctor) to share: name, skills, photo and the doctor's page.
+        // What to share, by type: a doctor's card (type 1, id: the doctor): name, skills, photo and the
+        // doctor's page; a coupon (type 4, id: the catalogue's coupon): its name, rule and term, its shop's
+        // logo and the coupon's page; a web page (no type, id: the page's name as its script or the invite
+        // page gives it): the page the stand-in serves under that name. No articles are held here (type 3
+        // and any other id is refused).
         on.accept("ushop/platform/getShareInfo", call -> {
-            JsonObject d = "1".equals(call.str("type")) ? store.find("doctors", "doctor_id", call.str("id")) : null;
-            if (d == null) throw new AppServer.ApiError(FAILED, "分享内容不存在");
+            String type = call.str("type");
+            String id = call.str("id");
             JsonObject info = Shapes.make("ShareInfo");
-            info.addProperty("title", Routes.text(d, "doctor_name") + " " + Routes.text(d, "title"));
-            info.addProperty("desc", Routes.text(d, "hospital") + " 擅长：" + Routes.text(d, "be_good_at"));
-            info.addProperty("link", server.url("page/doctor/" + Routes.text(d, "doctor_id")));
-            info.addProperty("imgUrl", server.url(Routes.text(d, "head_img")));
-            info.addProperty("type", "1");
+            if ("1".equals(type) && store.find("doctors", "doctor_id", id) != null) {
+                JsonObject d = store.find("doctors", "doctor_id", id);
+                info.addProperty("title", Routes.text(d, "doctor_name") + " " + Routes.text(d, "title"));
+                info.addProperty("desc", Routes.text(d, "hospital") + " 擅长：" + Routes.text(d, "be_good_at"));
+                info.addProperty("link", server.url("page/doctor/" + Routes.text(d, "doctor_id")));
+                info.addProperty("imgUrl", server.url(Routes.text(d, "head_img")));
+            } else if ("4".equals(type) && store.find("coupons", "coupon_data_id", id) != null) {
+                JsonObject c = store.find("coupons", "coupon_data_id", id);
+                JsonObject shop = store.find("shops", "shop_id", Routes.text(c, "shop_id"));
+                info.addProperty("title", Routes.text(c, "coupon_name"));
+                info.addProperty("desc", Routes.text(c, "messages") + " " + Routes.text(c, "time_slot"));
+                info.addProperty("link", server.url("page/coupon/" + Routes.text(c, "coupon_data_id")));
+                info.addProperty("imgUrl", shop == null ? "" : server.url(Routes.text(shop, "shop_logo")));
+            } else if (type.isEmpty() && !id.isEmpty()) {
+                // the stand-in's pages are titled by their name (AppServer.handle)
+                info.addProperty("title", id);
+                info.addProperty("link", server.url("page/" + id));
+            } else {
+                throw new AppServer.ApiError(FAILED, "分享内容不存在");
+            }
+            info.addProperty("type", type);
             JsonObject o = new JsonObject();
             o.add("share_info", info);
             o.addProperty("type", 1);

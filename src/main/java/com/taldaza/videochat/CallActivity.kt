@@ -16,6 +16,7 @@ import androidx.lifecycle.MutableLiveData
 import com.hyphenate.EMMessageListener
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMCmdMessageBody
+import com.hyphenate.chat.EMConversation
 import com.hyphenate.chat.EMMessage
 import com.hyphenate.easecallkit.EaseCallKit
 import com.hyphenate.easecallkit.base.EaseCallEndReason
@@ -44,6 +45,7 @@ import io.agora.rtc.IRtcEngineEventHandler
 import io.agora.rtc.RtcEngine
 import io.agora.rtc.video.VideoCanvas
 import io.agora.rtc.video.VideoEncoderConfiguration
+import java.util.UUID
 
 /**
  * 视频问诊通话页（一对一，环信信令 + 声网音视频）。
@@ -210,6 +212,8 @@ class CallActivity : BaseViewModelActivity() {
         if (!isIncoming) {
             CallKitManager.callState = EaseCallState.CALL_OUTGOING
             handler.sendEmptyMessageDelayed(MSG_TIMEOUT, CALL_TIMEOUT_MS)
+            // 主叫：频道（通话参数）到达后邀请对方并先行加入频道
+            viewModel.videoAndConsultLiveData.observe(this) { sendInviteMsg(); initEngineAndJoinChannel() }
         } else {
             CallKitManager.callState = EaseCallState.CALL_ALERTING
         }
@@ -263,6 +267,23 @@ class CallActivity : BaseViewModelActivity() {
             }
             is ConfirmRingEvent -> message.setAttribute(EaseMsgUtils.CALL_STATUS, event.valid == true)
         }
+        EMClient.getInstance().chatManager().sendMessage(message)
+    }
+
+    /** 主叫：以一条文字消息邀请 [targetUser]（带本机设备 id、通话 id 与频道），发出后从会话中删去 */
+    private fun sendInviteMsg() {
+        CallKitManager.callId = UUID.randomUUID().toString()
+        CallKitManager.callerDevId = CallKitManager.deviceId
+        val message = EMMessage.createTxtSendMessage(getString(R.string.em_call_video_request), targetUser)
+        message.setAttribute(EaseMsgUtils.CALL_ACTION, EaseCallAction.CALL_INVITE.state)
+        message.setAttribute(EaseMsgUtils.CALL_DEVICE_ID, CallKitManager.deviceId)
+        message.setAttribute(EaseMsgUtils.CLL_ID, CallKitManager.callId ?: "")
+        message.setAttribute(EaseMsgUtils.CALL_CHANNELNAME, channelName)
+        message.setAttribute(EaseMsgUtils.CALL_TYPE, callType.code)
+        message.setAttribute(EaseMsgUtils.CLL_TIMESTRAMEP, System.currentTimeMillis())
+        val conversation = EMClient.getInstance().chatManager()
+            .getConversation(targetUser, EMConversation.EMConversationType.Chat, true)
+        message.setMessageStatusCallback(InviteCallCallback(conversation, message))
         EMClient.getInstance().chatManager().sendMessage(message)
     }
 

@@ -3,6 +3,7 @@ package com.taldaza.videochat
 import com.hyphenate.easecallkit.base.EaseCallKitListener
 import com.hyphenate.easecallkit.base.EaseCallType
 import com.hyphenate.easecallkit.utils.EaseCallState
+import java.util.UUID
 
 /**
  * 当前这一通音视频通话的共享状态（一次只有一通）：通话类型、状态、通话 id 与双方设备 id，
@@ -22,6 +23,10 @@ object CallKitManager {
     /** 本通话的 id（邀请信令里带来） */
     @JvmStatic
     var callId: String? = null
+
+    /** 本机设备 id：主叫时作为 [callerDevId] 随邀请带出 */
+    @JvmStatic
+    val deviceId: String = "android_" + UUID.randomUUID()
 
     /** 主叫方设备 id */
     @JvmStatic

@@ -15,6 +15,11 @@ public enum EaseCallType {
         this.code = code;
     }
 
+    /** The number this type travels as. */
+    public int getCode() {
+        return code;
+    }
+
     /** The type with this number, or null. */
     public static EaseCallType getfrom(int code) {
         for (EaseCallType type : values()) {

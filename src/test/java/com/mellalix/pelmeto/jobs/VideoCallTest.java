@@ -1,6 +1,8 @@
 package com.mellalix.pelmeto.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +10,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMCmdMessageBody;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.easecallkit.utils.EaseCallAction;
+import com.hyphenate.easecallkit.utils.EaseMsgUtils;
 import com.mellalix.pelmeto.databinding.ActivityPatientEditBinding;
 import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
 import com.mellalix.pelmeto.ui.advisory.videoChat.VideoChatActivity;
@@ -26,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: from a running video consultation the call screen opens, calling the consultation's doctor. */
+/** Job 10: from a running video consultation the call screen opens, calling the consultation's doctor, who answers. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCallTest {
 
@@ -62,6 +69,16 @@ public class VideoCallTest {
     assertEquals("ch" + consultId, call.getChannelName());
     assertEquals("outgoing: nothing to answer", View.GONE, call.getBinding().answerCallButton.getVisibility());
     assertEquals(View.VISIBLE, call.getBinding().hangupButton.getVisibility());
+    assertNotNull("the caller joined the channel", call.getRtcEngine());
+
+    EMMessage answer = EMMessage.createReceiveMessage(EMMessage.Type.CMD); // the doctor answers
+    answer.setFrom(open.getStringExtra("username"));
+    answer.addBody(new EMCmdMessageBody("rtcCall"));
+    answer.setAttribute(EaseMsgUtils.CALL_ACTION, EaseCallAction.CALL_ANSWER.state);
+    answer.setAttribute(EaseMsgUtils.CALL_RESULT, EaseMsgUtils.CALL_ANSWER_ACCEPT);
+    EMClient.getInstance().chatManager().receiveMessage(answer);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+    assertFalse("answered: not dropped at the 60 s time-out", call.isFinishing());
   }
 
   /** Adds a patient on the app's patient screen; returns the id the server gave it. */

@@ -34,10 +34,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 39: the privacy policy linked from the first-start popup and from the settings opens in the app's web
- * pages; the page's JsPatientMall bridge opens the goods it names.
+ * pages; the page's JsPatientMall bridge opens the goods it names and shares the page to WeChat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebTest {
@@ -79,6 +80,20 @@ public class WebTest {
     script.join();
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals("501", next(GoodsDetailActivity.class).getStringExtra("EXTRA_GOODS_ID"));
+
+    // its share button: the server gives the page's share card and the app hands it to WeChat, not installed here
+    Thread share = new Thread(() -> bridge.share("privacy.html"));
+    share.start();
+    share.join();
+    assertTrue("WeChat asked", waitFor(() -> ShadowToast.getLatestToast() != null && shows(ShadowToast.getLatestToast().getView(), "请先安装微信")));
+  }
+
+  private static boolean shows(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+    }
+    return false;
   }
 
   /** The next screen of this kind the app started (earlier ones of other kinds are passed over). */
@@ -103,10 +118,11 @@ public class WebTest {
     return null;
   }
 
-  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+  private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
     for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
       Thread.sleep(50);
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
+    return condition.getAsBoolean();
   }
 }
