@@ -1,6 +1,7 @@
 // Stand-in for the app's own server (not available): what the doctor's side sees of a
 // consultation (the complaint and the chat messages the patient sent), of a pennant ordered for
-// him and of a fast consultation ordered. Only a test calls this.
+// him and of a fast consultation ordered, and the articles a doctor writes outside the app. Only a
+// test calls this.
 package com.mellalix.server;
 
 /** The doctors' side of the running stand-in's consultations. */
@@ -22,6 +23,11 @@ public final class ConsultDesk {
     /** The fast consultation ordered under the trade number, e.g. "图文极速问诊 9.90 张三 unpaid" (null: none). */
     public static String fast(String tradeNo) {
         return ConsultRoutes.current.fastOf(tradeNo);
+    }
+
+    /** The doctor publishes an article (listed on his profile and article list, shareable); its art_id. */
+    public static String article(String doctorId, String title, String summary) {
+        return ConsultRoutes.current.publish(doctorId, title, summary);
     }
 
     /** The complaint the patient gave for the consultation ("" when none, null: no such one). */

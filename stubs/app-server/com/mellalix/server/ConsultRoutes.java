@@ -28,7 +28,8 @@ final class ConsultRoutes {
 
     private final AppServer server;
     private final Store store;
-    /** Notices, articles and evaluations by doctor id ("dep<id>": a department's articles; none yet). */
+    /** Notices, articles (newest first, published by {@link ConsultDesk#article}) and evaluations by doctor
+     *  id ("dep<id>": a department's articles; none yet). */
     private final Map<String, List<JsonObject>> notices = new HashMap<>();
     private final Map<String, List<JsonObject>> articles = new HashMap<>();
     private final Map<String, List<JsonObject>> evaluations = new HashMap<>();
@@ -78,6 +79,17 @@ final class ConsultRoutes {
                 List<JsonObject> list = articles.getOrDefault(Routes.text(doctor(call), "doctor_id"), List.of());
                 o.add("list", Routes.page(list, call));
                 o.addProperty("total", String.valueOf(list.size()));
+            }
+            return o;
+        });
+        // An article opened counts one more reading.
+        on.accept("ushop/cdoctor/getDoctorArticleInfo", call -> {
+            JsonObject o = new JsonObject();
+            synchronized (store) {
+                JsonObject a = articleOf(call.str("article_id"));
+                if (a == null) throw new AppServer.ApiError(FAILED, "文章不存在");
+                a.addProperty("read_num_str", String.valueOf(Routes.number(a, "read_num_str") + 1));
+                o.add("info", a.deepCopy());
             }
             return o;
         });
@@ -941,6 +953,38 @@ final class ConsultRoutes {
         synchronized (store) {
             for (JsonObject c : consults.getOrDefault(user.id, List.of())) {
                 if (id.equals(Routes.text(c, "consult_id"))) return c;
+            }
+        }
+        return null;
+    }
+
+    /** A doctor's original article (art_from 1), newest first on his list, read on its own page; its art_id. */
+    String publish(String doctorId, String title, String summary) {
+        JsonObject d = store.find("doctors", "doctor_id", doctorId);
+        synchronized (store) {
+            JsonObject a = Shapes.make("Article");
+            a.addProperty("art_id", store.nextId());
+            a.addProperty("doctor_id", doctorId);
+            a.addProperty("doctor_name", Routes.text(d, "doctor_name"));
+            a.addProperty("doctor_title", Routes.text(d, "title"));
+            a.addProperty("title", title);
+            a.addProperty("art_from", 1);
+            a.addProperty("summary", summary);
+            a.addProperty("create_time", System.currentTimeMillis() / 1000);
+            a.addProperty("read_num_str", "0");
+            a.addProperty("web_url", server.url("page/article/" + Routes.text(a, "art_id")));
+            articles.computeIfAbsent(doctorId, k -> new ArrayList<>()).add(0, a);
+            return Routes.text(a, "art_id");
+        }
+    }
+
+    /** The doctor's article of that art_id (null: none). */
+    JsonObject articleOf(String artId) {
+        synchronized (store) {
+            for (List<JsonObject> list : articles.values()) {
+                for (JsonObject a : list) {
+                    if (artId.equals(Routes.text(a, "art_id"))) return a;
+                }
             }
         }
         return null;

@@ -80,9 +80,9 @@ final class PlatformRoutes {
         });
         // What to share, by type: a doctor's card (type 1, id: the doctor): name, skills, photo and the
         // doctor's page; a coupon (type 4, id: the catalogue's coupon): its name, rule and term, its shop's
-        // logo and the coupon's page; a web page (no type, id: the page's name as its script or the invite
-        // page gives it): the page the stand-in serves under that name. No articles are held here (type 3
-        // and any other id is refused).
+        // logo and the coupon's page; a doctor's article (type 3, id: its art_id): its title, summary, the
+        // doctor's photo and the article's page; a web page (no type, id: the page's name as its script or
+        // the invite page gives it): the page the stand-in serves under that name. Any other id is refused.
         on.accept("ushop/platform/getShareInfo", call -> {
             String type = call.str("type");
             String id = call.str("id");
@@ -100,6 +100,13 @@ final class PlatformRoutes {
                 info.addProperty("desc", Routes.text(c, "messages") + " " + Routes.text(c, "time_slot"));
                 info.addProperty("link", server.url("page/coupon/" + Routes.text(c, "coupon_data_id")));
                 info.addProperty("imgUrl", shop == null ? "" : server.url(Routes.text(shop, "shop_logo")));
+            } else if ("3".equals(type) && ConsultRoutes.current.articleOf(id) != null) {
+                JsonObject a = ConsultRoutes.current.articleOf(id);
+                JsonObject d = store.find("doctors", "doctor_id", Routes.text(a, "doctor_id"));
+                info.addProperty("title", Routes.text(a, "title"));
+                info.addProperty("desc", Routes.text(a, "summary"));
+                info.addProperty("link", Routes.text(a, "web_url"));
+                info.addProperty("imgUrl", server.url(Routes.text(d, "head_img")));
             } else if (type.isEmpty() && !id.isEmpty()) {
                 // the stand-in's pages are titled by their name (AppServer.handle)
                 info.addProperty("title", id);

@@ -2,17 +2,28 @@ package com.mellalix.pelmeto.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lxj.xpopup.core.BasePopupView;
+import com.mellalix.pelmeto.api.bean.Article;
 import com.mellalix.pelmeto.api.bean.Doctor;
+import com.mellalix.pelmeto.databinding.PopupShareArticleBinding;
 import com.mellalix.pelmeto.ui.patient.doctor.DoctorDetailActivity;
+import com.mellalix.pelmeto.ui.patient.doctor.article.detail.DoctorArticleDetailActivity;
+import com.mellalix.pelmeto.ui.patient.doctor.article.list.DoctorArticleListActivity;
 import com.mellalix.pelmeto.ui.search.doctor.SearchDoctorAct;
 import com.mellalix.server.AppServer;
+import com.mellalix.server.ConsultDesk;
 
 import java.time.Duration;
 import java.util.List;
@@ -24,8 +35,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: a doctor found by search opens on the doctor profile, filled from the server. */
+/** Job 5: a doctor found by search opens on the doctor profile, filled from the server, with his articles. */
 @RunWith(RobolectricTestRunner.class)
 public class DoctorProfileTest {
 
@@ -51,11 +63,27 @@ public class DoctorProfileTest {
     Intent open = shadowOf(search).getNextStartedActivity();
     assertNotNull("the row opens the profile", open);
 
+    for (int i = 1; i < 4; i++) ConsultDesk.article("1001", "患教第" + i + "篇", "多喝水");
+    String newest = ConsultDesk.article("1001", "冬季防感冒", "勤洗手");
     DoctorDetailActivity detail = Robolectric.buildActivity(DoctorDetailActivity.class, open).setup().get();
     waitFor(() -> detail.getViewBinding().tvDoctorName.getText().length() > 0);
     assertEquals("王明", detail.getViewBinding().tvDoctorName.getText().toString());
     assertEquals("主任医师 内科", detail.getViewBinding().tvDoctorTitle.getText().toString());
     assertEquals("山东省青岛市 青岛市第一人民医院", detail.getViewBinding().tvDoctorHospital.getText().toString());
+
+    // 4 articles: the profile shows 3 and a link to all; the newest opens on its page and is shared to WeChat (not installed).
+    assertTrue("more", waitFor(() -> detail.getViewBinding().tvArticleMore.getVisibility() == View.VISIBLE));
+    detail.getViewBinding().tvArticleMore.performClick();
+    DoctorArticleListActivity all = Robolectric.buildActivity(DoctorArticleListActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+    assertTrue("listed", waitFor(() -> all.getAdapter().getData().size() == 4));
+    assertEquals("冬季防感冒", ((Article) all.getAdapter().getData().get(0)).getTitle());
+    tapRow(all.getViewBinding().recyclerView, 0);
+    DoctorArticleDetailActivity page = Robolectric.buildActivity(DoctorArticleDetailActivity.class, shadowOf(all).getNextStartedActivity()).setup().get();
+    assertTrue("page", waitFor(() -> String.valueOf(shadowOf(page.getWebView()).getLastLoadedUrl()).endsWith("page/article/" + newest)));
+    page.getViewBinding().imageView.performClick();
+    assertTrue("share popup", waitFor(() -> popup(page) != null));
+    PopupShareArticleBinding.bind(popup(page).getPopupImplView()).firstLayout.performClick();
+    assertTrue("WeChat asked", waitFor(() -> ShadowToast.getLatestToast() != null && shows(ShadowToast.getLatestToast().getView(), "请先安装微信")));
   }
 
   /** Taps a list row as bound by the list's own adapter (Robolectric lays this list out with no rows). */
@@ -67,10 +95,26 @@ public class DoctorProfileTest {
     row.itemView.performClick();
   }
 
-  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+  /** The popup shown last on the screen (null: none). */
+  private static BasePopupView popup(Activity on) {
+    ViewGroup content = on.findViewById(android.R.id.content);
+    View top = content.getChildAt(content.getChildCount() - 1);
+    return top instanceof BasePopupView ? (BasePopupView) top : null;
+  }
+
+  private static boolean shows(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+    }
+    return false;
+  }
+
+  private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
     for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
       Thread.sleep(50);
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
+    return condition.getAsBoolean();
   }
 }

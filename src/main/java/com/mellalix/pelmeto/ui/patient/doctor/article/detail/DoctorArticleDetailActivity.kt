@@ -50,7 +50,7 @@ class DoctorArticleDetailActivity : PageActivity() {
 
         EventBus.get<String>("KEY_GO_DOCTOR_DETAIL").observe(this, ArticleDoctorClickObserver(this))
 
-        viewDoctorModel.shareInfo.observe(this, ArticleSharePopupObserver(this))
+        viewDoctorModel.share.observe(this, ArticleSharePopupObserver(this))
 
         val applicationContext = this.applicationContext
         webView = CommonWebView(applicationContext).apply {
