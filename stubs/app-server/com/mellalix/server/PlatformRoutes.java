@@ -87,22 +87,20 @@ final class PlatformRoutes {
             String type = call.str("type");
             String id = call.str("id");
             JsonObject info = Shapes.make("ShareInfo");
-            if ("1".equals(type) && store.find("doctors", "doctor_id", id) != null) {
-                JsonObject d = store.find("doctors", "doctor_id", id);
+            JsonObject d, c, a;
+            if ("1".equals(type) && (d = store.find("doctors", "doctor_id", id)) != null) {
                 info.addProperty("title", Routes.text(d, "doctor_name") + " " + Routes.text(d, "title"));
                 info.addProperty("desc", Routes.text(d, "hospital") + " 擅长：" + Routes.text(d, "be_good_at"));
                 info.addProperty("link", server.url("page/doctor/" + Routes.text(d, "doctor_id")));
                 info.addProperty("imgUrl", server.url(Routes.text(d, "head_img")));
-            } else if ("4".equals(type) && store.find("coupons", "coupon_data_id", id) != null) {
-                JsonObject c = store.find("coupons", "coupon_data_id", id);
+            } else if ("4".equals(type) && (c = store.find("coupons", "coupon_data_id", id)) != null) {
                 JsonObject shop = store.find("shops", "shop_id", Routes.text(c, "shop_id"));
                 info.addProperty("title", Routes.text(c, "coupon_name"));
                 info.addProperty("desc", Routes.text(c, "messages") + " " + Routes.text(c, "time_slot"));
                 info.addProperty("link", server.url("page/coupon/" + Routes.text(c, "coupon_data_id")));
                 info.addProperty("imgUrl", shop == null ? "" : server.url(Routes.text(shop, "shop_logo")));
-            } else if ("3".equals(type) && ConsultRoutes.current.articleOf(id) != null) {
-                JsonObject a = ConsultRoutes.current.articleOf(id);
-                JsonObject d = store.find("doctors", "doctor_id", Routes.text(a, "doctor_id"));
+            } else if ("3".equals(type) && (a = ConsultRoutes.current.articleOf(id)) != null) {
+                d = store.find("doctors", "doctor_id", Routes.text(a, "doctor_id"));
                 info.addProperty("title", Routes.text(a, "title"));
                 info.addProperty("desc", Routes.text(a, "summary"));
                 info.addProperty("link", Routes.text(a, "web_url"));

@@ -151,8 +151,9 @@ final class Store {
 
     /** Keeps what the trade number pays for (the cashier's), due from the user; a later call replaces it, keeping whether it is paid. */
     synchronized void trade(String tradeNo, User user, String amount, JsonObject what) {
-        Trade old = trades.put(tradeNo, new Trade(user, amount, what));
-        trades.get(tradeNo).paid = old != null && old.paid;
+        Trade trade = new Trade(user, amount, what);
+        Trade old = trades.put(tradeNo, trade);
+        trade.paid = old != null && old.paid;
     }
 
     /** The trade of that number, or null. */
