@@ -221,6 +221,17 @@ final class Routes {
             }
             return loginAnswer(store.userForPhone(phone), call.str("public_key"));
         });
+        // Change phone: the new phone with the code sent to it; the account logs in with it from now on.
+        on("ushop/login/updateLoginAccount", call -> {
+            Store.User user = call.user();
+            String phone = call.str("phone");
+            if (!PHONE.matcher(phone).matches()) throw new AppServer.ApiError(FAILED, "手机号格式不正确");
+            if (!store.checkSmsCode(phone, call.str("sms_code"), true)) {
+                throw new AppServer.ApiError(FAILED, "验证码错误或已过期");
+            }
+            if (!store.changePhone(user, phone)) throw new AppServer.ApiError(FAILED, "该手机号已被其他账号使用");
+            return empty();
+        });
         on("ushop/login/weixinLogin", call -> {
             throw new AppServer.ApiError(FAILED, "微信登录暂不可用");
         });

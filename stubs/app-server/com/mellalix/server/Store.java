@@ -128,6 +128,16 @@ final class Store {
         return user;
     }
 
+    /** Moves the user to another phone, which later logins then find him by; false if another user has it. */
+    boolean changePhone(User user, String phone) {
+        User other = usersByPhone.get(phone);
+        if (other != null && other != user) return false;
+        usersByPhone.remove(user.phone);
+        user.phone = phone;
+        usersByPhone.put(phone, user);
+        return true;
+    }
+
     /** Issues a new login token for the user. */
     String newToken(User user) {
         byte[] bytes = new byte[16];
@@ -190,7 +200,7 @@ final class Store {
     /** One account with its own cart, addresses and patients. */
     static final class User {
         final String id;
-        final String phone;
+        String phone;
         final long regTime = System.currentTimeMillis() / 1000;
         long lastLogin;
         String conPassword = "";

@@ -34,12 +34,12 @@ class TimePickerLayoutListener(
 
         val ivCancel = v?.findViewById<TextView>(R.id.iv_cancel)
         ivCancel?.onShakeClick(
-            block = TimePickerCloseListener(pvCustomTime)
+            block = TimePickerDismissListener(pvCustomTime)
         )
 
         val tvSubmit = v?.findViewById<TextView>(R.id.tv_submit)
         tvSubmit?.onShakeClick(
-            block = TimePickerDismissListener(pvCustomTime)
+            block = TimePickerCloseListener(pvCustomTime)
         )
     }
 

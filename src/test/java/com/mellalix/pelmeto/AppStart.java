@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -23,15 +24,21 @@ import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.Deque;
 import java.util.List;
 import java.util.Objects;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Run by {@link RunApp} (not by Surefire: the name does not end in Test): starts the activity named by
@@ -40,6 +47,9 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
+
+  /** Permission requests answered already. */
+  private static final Set<Object> ANSWERED = Collections.newSetFromMap(new IdentityHashMap<>());
 
   @Test
   public void start() throws Exception {
@@ -84,9 +94,9 @@ public class AppStart {
   /** Runs the steps on the top activity; activities it starts are followed, finished ones dropped. */
   private static void runSteps(Class<? extends Activity> type, Intent intent, int seconds, String[] steps)
       throws Exception {
-    Deque<Activity> stack = new ArrayDeque<>();
+    Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     System.out.println("== " + type.getName());
-    stack.push(Robolectric.buildActivity(type, intent).setup().get());
+    stack.push(Robolectric.buildActivity(type, intent).setup());
     settle(seconds);
     follow(stack);
     for (String step : steps) {
@@ -99,7 +109,7 @@ public class AppStart {
       }
       System.out.println("== step " + step);
       String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
-      Activity top = stack.peek();
+      Activity top = stack.peek().get();
       List<View> roots = roots(top);
       switch (step.contains(":") ? step.substring(0, step.indexOf(':')) : step) {
         case "tap":
@@ -152,25 +162,84 @@ public class AppStart {
     }
   }
 
-  private static void follow(Deque<Activity> stack) throws Exception {
-    for (boolean started = true; started; ) {
-      started = false;
-      for (Activity activity : new ArrayList<>(stack)) {
-        Intent next = shadowOf(activity).getNextStartedActivity();
+  /**
+   * Answers permission requests, follows started activities (the one they cover is paused) and drops
+   * finished ones (paused, stopped, destroyed); the activity a finished top uncovers is resumed.
+   */
+  private static void follow(Deque<ActivityController<? extends Activity>> stack) throws Exception {
+    for (boolean changed = true; changed; ) {
+      changed = answerPermissions(stack);
+      for (ActivityController<? extends Activity> controller : new ArrayList<>(stack)) {
+        Intent next = shadowOf(controller.get()).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
           Class<? extends Activity> type = activityClass(next.getComponent().getClassName());
           System.out.println("== started " + next.getComponent().getClassName()
               + (type == null ? " (not in the build)" : ""));
           if (type != null) {
-            stack.push(Robolectric.buildActivity(type, next).setup().get());
+            stack.peek().pause();
+            stack.push(Robolectric.buildActivity(type, next).setup());
             settle(1);
-            started = true;
+            changed = true;
           }
         }
       }
+      ActivityController<? extends Activity> top = stack.peek();
+      for (ActivityController<? extends Activity> controller : new ArrayList<>(stack)) {
+        if (controller.get().isFinishing()) {
+          stack.remove(controller);
+          if (controller == top) {
+            controller.pause();
+          }
+          controller.stop().destroy();
+        }
+      }
+      if (!stack.isEmpty() && stack.peek() != top) {
+        stack.peek().resume();
+        settle(1);
+        changed = true;
+      }
     }
-    stack.removeIf(Activity::isFinishing);
-    System.out.println(stack.isEmpty() ? "== every activity finished" : "== on " + stack.peek().getClass().getName());
+    System.out.println(stack.isEmpty() ? "== every activity finished" : "== on " + stack.peek().get().getClass().getName());
+  }
+
+  /**
+   * Answers each permission request once, as a user tapping allow: the manifest's permissions are
+   * granted (others denied, as the system does); the activity is paused under the system dialog meanwhile.
+   */
+  private static boolean answerPermissions(Deque<ActivityController<? extends Activity>> stack) throws Exception {
+    boolean answered = false;
+    for (ActivityController<? extends Activity> controller : new ArrayList<>(stack)) {
+      Activity activity = controller.get();
+      ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+      if (request == null || !ANSWERED.add(request)) {
+        continue;
+      }
+      String[] declared = activity.getPackageManager()
+          .getPackageInfo(activity.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+      List<String> manifest = declared == null ? new ArrayList<>() : Arrays.asList(declared);
+      int[] results = new int[request.requestedPermissions.length];
+      List<String> allowed = new ArrayList<>();
+      for (int i = 0; i < results.length; i++) {
+        String permission = request.requestedPermissions[i];
+        results[i] = manifest.contains(permission) ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        if (results[i] == PackageManager.PERMISSION_GRANTED) {
+          shadowOf(activity.getApplication()).grantPermissions(permission);
+          allowed.add(permission);
+        }
+      }
+      System.out.println("== permission request answered, allowed: " + String.join(", ", allowed));
+      boolean top = controller == stack.peek();
+      if (top) {
+        controller.pause();
+      }
+      activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+      if (top) {
+        controller.resume();
+      }
+      settle(0.5);
+      answered = true;
+    }
+    return answered;
   }
 
   /** The windows of the activity, topmost first: its dialogs and popups, then its own window. */

@@ -19,7 +19,9 @@ import org.w3c.dom.NodeList;
  * JUnit. The activity started is the manifest's launcher (action MAIN, category LAUNCHER), or the class
  * named by -Dapp.activity=...; -Dapp.seconds=N lets the main looper run N seconds of virtual time
  * (default 3) and -Dapp.hops=N follows up to N activities that the previous one started (default 2).
- * -Dapp.steps="step;step;..." runs steps after the start instead, following every activity started:
+ * -Dapp.steps="step;step;..." runs steps after the start instead, following every activity started (the
+ * one it covers is paused, and resumed when it is uncovered again; permission requests are answered as a
+ * user tapping allow would):
  * tap:id/NAME or tap:text/TEXT (clicks the view or its nearest clickable parent), type:id/NAME=TEXT
  * (TEXT @sms:PHONE is the SMS code the server stand-in last sent to PHONE), back, wait:N (seconds),
  * print (view tree), png:FILE (the screen). The app talks to the server stand-in (AppServer) unless

@@ -84,6 +84,12 @@ interface AccountApi {
     suspend fun bindPhone(@Body body: RequestBody): Resource<Empty>
 
     /**
+     * 更换登录手机号
+     */
+    @POST("ushop/login/updateLoginAccount")
+    suspend fun updateLoginAccount(@Body body: RequestBody): Resource<Empty>
+
+    /**
      * 微信授权登录
      */
     @NoEncrypt

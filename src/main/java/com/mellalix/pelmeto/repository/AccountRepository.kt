@@ -3,6 +3,7 @@ package com.mellalix.pelmeto.repository
 import com.mellalix.code.annotation.NoEncrypt
 import com.mellalix.code.annotation.NoToken
 import com.mellalix.code.manager.HttpManager
+import com.mellalix.code.net.exception.ResourceException
 import com.mellalix.code.vm.AbsRepository
 import com.mellalix.pelmeto.api.AccountApi
 import com.mellalix.pelmeto.api.ConfigApi
@@ -33,6 +34,24 @@ class AccountRepository : AbsRepository() {
             "msg_type" to msgType
         ).toRequest()
     )
+
+    /**
+     * 发送更换手机号的验证码（发往新手机号，业务类型 3）
+     */
+    suspend fun sendChangeCode(phone: String) = sendCode(phone, 3)
+
+    /**
+     * 更换登录手机号：新手机号与其验证码；失败时抛出 [ResourceException]
+     */
+    suspend fun updateLoginAccount(phone: String, code: String) {
+        val resource = api.updateLoginAccount(
+            args(
+                "phone" to phone,
+                "sms_code" to code
+            ).toRequest()
+        )
+        if (!resource.isSuccess()) throw ResourceException(resource)
+    }
 
     /**
      * 登录（验证码登录与授权登录）

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.mellalix.pelmeto.databinding.ActivityChatBinding;
@@ -17,6 +18,7 @@ import com.mellalix.pelmeto.ui.patient.doctor.DoctorDetailViewModel;
 import com.mellalix.pelmeto.ui.patient.edit.PatientEditActivity;
 import com.mellalix.server.AppServer;
 import com.mellalix.server.ConsultDesk;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.util.List;
 import java.time.Duration;
@@ -29,7 +31,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9: in a running consultation the patient sends a text; it is listed and reaches the server. */
+/**
+ * Job 9: in a running consultation the patient sends a text; it is listed and reaches the server; the
+ * doctor's answer is listed while the page is open; pulling down refreshes the history.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultChatTest {
 
@@ -65,6 +70,19 @@ public class ConsultChatTest {
     assertEquals("医生您好，我头疼两天了", ((EMTextMessageBody) last.getBody()).getMessage());
     assertEquals(EMMessage.Status.SUCCESS, last.status());
     assertEquals("input cleared", "", view.inputEdit.getText().toString());
+
+    // The doctor answers while the page is open: the answer is listed.
+    EMMessage answer = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+    answer.addBody(new EMTextMessageBody("多喝水，注意休息"));
+    answer.setChatType(EMMessage.ChatType.GroupChat);
+    answer.setTo(chat.getChatUserId());
+    EMClient.getInstance().chatManager().receiveMessage(answer);
+    assertTrue("answer listed", waitFor(() -> chat.getChatAdapter().getData().contains(answer)));
+    // Pull to refresh: the history is fetched and listed again, and the spinner stops.
+    view.refreshLayout.autoRefresh();
+    assertTrue("refresh started", waitFor(() -> view.refreshLayout.getState() != RefreshState.None));
+    assertTrue("refresh ends", waitFor(() -> view.refreshLayout.getState() == RefreshState.None));
+    assertEquals(chat.getEmConversation().getAllMessages(), chat.getChatAdapter().getData());
   }
 
   /** Adds a patient on the app's patient screen; returns the id the server gave it. */

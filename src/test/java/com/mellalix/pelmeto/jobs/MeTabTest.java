@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -11,11 +12,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.hyphenate.chat.EMClient;
+import com.mellalix.pelmeto.R;
+import com.mellalix.pelmeto.databinding.ActivityCheckNewPhoneBinding;
 import com.mellalix.pelmeto.databinding.ActivityLoginBinding;
+import com.mellalix.pelmeto.databinding.ActivitySettingBinding;
+import com.mellalix.pelmeto.ui.account.checkNew.CheckNewPhoneActivity;
+import com.mellalix.pelmeto.ui.account.checkOld.CheckOldPhoneActivity;
 import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
 import com.mellalix.pelmeto.ui.account.inputPhone.InputPhoneActivity;
 import com.mellalix.pelmeto.ui.account.login.LoginActivity;
 import com.mellalix.pelmeto.ui.main.MainActivity;
+import com.mellalix.pelmeto.ui.my.setting.SettingActivity;
 import com.mellalix.server.AppServer;
 
 import java.time.Duration;
@@ -28,9 +35,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 35: the "我的" tab of the home shell shows the logged-in user's nickname; logged out it asks to log in. */
+/**
+ * Job 35: the "我的" tab of the home shell shows the logged-in user's nickname (and, after a phone change in
+ * settings, the new phone); logged out it asks to log in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest {
 
@@ -60,6 +71,37 @@ public class MeTabTest {
     assertTrue("the nickname the server holds", shows(root, "用户1234"));
   }
 
+  /** Settings -> 手机号: the old phone's code, then the new phone and its code; the me tab and settings show the new phone. */
+  @Test
+  public void changedPhoneIsShown() throws Exception {
+    login("13800004321");
+    ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+    home.get().getViewBinding().tab3Layout.performClick();
+    assertTrue(waitFor(() -> shows(home.get().getWindow().getDecorView(), "138****4321")));
+    home.get().findViewById(R.id.badgeIcon).performClick();
+    SettingActivity settings = next(SettingActivity.class);
+    ActivitySettingBinding.bind(settings.getRootView()).tvBindPhone.performClick();
+    CheckOldPhoneActivity old = next(CheckOldPhoneActivity.class);
+    old.getViewBinding().tvTime.performClick();
+    assertTrue("old phone's code", waitFor(() -> AppServer.lastSmsCode("13800004321") != null));
+    old.getViewBinding().etOldPhoneNumber.setText(AppServer.lastSmsCode("13800004321"));
+    old.getViewBinding().tvSubmit.performClick();
+    assertTrue(waitFor(() -> shadowOf(old).peekNextStartedActivity() != null));
+    ActivityCheckNewPhoneBinding n = ActivityCheckNewPhoneBinding.bind(next(CheckNewPhoneActivity.class).getRootView());
+    n.etNewPhoneNumber.setText("13900004321");
+    n.tvSendCode.performClick();
+    assertTrue("new phone's code", waitFor(() -> AppServer.lastSmsCode("13900004321") != null));
+    n.newPhoneCode.setText(AppServer.lastSmsCode("13900004321"));
+    n.tvSubmit.performClick();
+    assertTrue("both checks close", waitFor(() -> old.isFinishing()));
+    settings.finish();
+    home.pause().resume(); // back on the me tab
+    assertTrue(waitFor(() -> shows(home.get().getWindow().getDecorView(), "139****4321")));
+    SettingActivity again = Robolectric.buildActivity(SettingActivity.class).setup().get();
+    assertTrue(waitFor(() -> shows(again.getWindow().getDecorView(), "139****4321")));
+  }
+
   @Test
   public void meTabLoggedOutOpensTheLogin() throws Exception {
     MainActivity main = openMain();
@@ -80,6 +122,14 @@ public class MeTabTest {
     Intent sms = shadowOf(login).getNextStartedActivity();
     assertEquals(InputPhoneActivity.class.getName(), sms.getComponent().getClassName());
     assertEquals(1, sms.getIntExtra("EXTRA_PHONE_FOR_TYPE", 0));
+  }
+
+  /** Builds the screen the last tap started, which must be of that type. */
+  private static <T extends Activity> T next(Class<T> type) throws Exception {
+    assertTrue(waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+    Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(type.getName(), intent.getComponent().getClassName());
+    return Robolectric.buildActivity(type, intent).setup().get();
   }
 
   private static MainActivity openMain() {

@@ -4,10 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mellalix.pelmeto.R;
 import com.mellalix.pelmeto.databinding.ActivityPatientEditBinding;
 import com.mellalix.pelmeto.databinding.ActivityPatientManageBinding;
 import com.mellalix.pelmeto.databinding.BinderPatientBinding;
@@ -27,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 17: add a patient in PatientEditActivity, see it in PatientManageActivity, delete it. */
+/** Job 17: add a patient in PatientEditActivity (birthday by the date picker), see it in PatientManageActivity, delete it. */
 @RunWith(RobolectricTestRunner.class)
 public class PatientsTest {
 
@@ -48,9 +54,17 @@ public class PatientsTest {
     ActivityPatientEditBinding e = ActivityPatientEditBinding.bind(edit.getRootView());
     e.fourthEditText.setText("张三");
     e.relationText.setText("本人");
+    // With a Hong Kong ID the birthday is picked: the picker's confirm sets the date it shows.
+    e.idTypeText.performClick();
+    assertTrue("type sheet", waitFor(() -> edit.findViewById(R.id.popupTitle) != null));
+    View sheet = (View) edit.findViewById(R.id.popupTitle).getParent();
+    ((RecyclerView) sheet.findViewById(R.id.recyclerView)).scrollToPosition(1); // swipes to the second type
+    tap(edit, "香港身份证");
+    e.addressType.performClick();
+    edit.findViewById(R.id.tv_submit).performClick();
+    assertEquals("2000-01-01", e.addressType.getText().toString());
     e.genderText.setText("男");
-    e.addressType.setText("1990-05-01");
-    e.idTypeEdit.setText("110101199005011234");
+    e.idTypeEdit.setText("A123456(7)");
     e.titleView.performClick();
     assertTrue("saved, edit screen closes", waitFor(edit::isFinishing));
 
@@ -71,6 +85,24 @@ public class PatientsTest {
     assertTrue("deleted", waitFor(() -> old.getViewModel().getEmptyExposed().getValue() != null));
     screen.pause().resume();
     assertTrue("list emptied", waitFor(() -> m.patientRecyclerView.getVisibility() == View.GONE));
+  }
+
+  /** Clicks the shown view with that text (or its clickable parent) on the screen or its popups. */
+  private static void tap(Activity on, String text) throws Exception {
+    assertTrue(text, waitFor(() -> find(on.getWindow().getDecorView(), text) != null));
+    View view = find(on.getWindow().getDecorView(), text);
+    while (!view.isClickable()) view = (View) view.getParent();
+    view.performClick();
+  }
+
+  private static View find(View view, String text) {
+    if (!view.isShown()) return null;
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = find(((ViewGroup) view).getChildAt(i), text);
+      if (found != null) return found;
+    }
+    return null;
   }
 
   /** Logs in through the view model of the code screen (send the SMS code, then log in with it). */

@@ -18,7 +18,7 @@ class CheckNewPhoneViewModel : AbsViewModel() {
         // Errors while sending are dropped silently with no toast, and the countdown does not
         // start.
         launchSuccess(
-            { accountRepository.sendCode(phone, 3) },
+            { accountRepository.sendChangeCode(phone) },
             { codeSentFlag.postValue(true) },
             { },
             isShowErrorToast = false
@@ -30,7 +30,7 @@ class CheckNewPhoneViewModel : AbsViewModel() {
         // success, so observers act on success alone.
         showLoading(false)
         launchAtViewModel {
-            checkSuccess(accountRepository.checkCode(phone, smsCode, 3))
+            accountRepository.updateLoginAccount(phone = phone, code = smsCode)
             // Posted only if the update returns without throwing.
             phoneChangedFlag.postValue(true)
         }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.hyphenate.EMCallBack
+import com.hyphenate.EMMessageListener
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMConversation
 import com.hyphenate.chat.EMMessage
@@ -39,7 +40,7 @@ import com.mellalix.pelmeto.utils.formatTimeHourMinute
  * EXTRA_CHAT_OBJECT（聊天对象：3 为客服）、EXTRA_SHOP_ID（客服所属店铺）、EXTRA_GOODS（带入的商品卡片）。
  * 页面状态由 [ChatViewModel] 加载，渲染与交互交给同包下的观察者和点击类。
  */
-class ChatActivity : PageActivity() {
+class ChatActivity : PageActivity(), EMMessageListener {
 
     companion object {
         /** 问诊状态已结束（取消/退款/关闭等）时：面板停用、隐藏填写入口 */
@@ -237,7 +238,15 @@ class ChatActivity : PageActivity() {
             adapter = chatAdapter
         }
         viewBinding.consultBottomRv.adapter = goodsAdapter
-        viewBinding.refreshLayout.setOnRefreshListener { loadMoreHistory() }
+        viewBinding.refreshLayout.setOnRefreshListener {
+            if (::emConversation.isInitialized) {
+                Thread { FetchHistoryTask(this).invoke() }.start()
+            } else {
+                viewBinding.refreshLayout.finishRefresh()
+            }
+        }
+        // 医生发来的消息：属于本会话的由 MarkReadAction 加入列表
+        EMClient.getInstance().chatManager().addMessageListener(this)
         // 发送文字：先过敏感词检查，通过后由 TextMessageObserver 发出
         viewBinding.sendText.onShakeClick {
             val content = viewBinding.inputEdit.text.toString().trim()
@@ -280,13 +289,19 @@ class ChatActivity : PageActivity() {
         }
     }
 
-    /** 拉取更早的消息，结束后刷新列表 */
+    /** 更早的消息拉取结束后（ChatRefreshTask）：显示会话的消息并结束刷新 */
     fun loadMoreHistory() {
-        if (!::emConversation.isInitialized) {
-            viewBinding.refreshLayout.finishRefresh()
-            return
+        chatAdapter.setList(emConversation.allMessages)
+        viewBinding.refreshLayout.finishRefresh()
+    }
+
+    override fun onMessageReceived(messages: MutableList<EMMessage>?) {
+        messages?.forEach {
+            val conversationId = if (it.chatType == EMMessage.ChatType.GroupChat) it.to else it.from
+            if (::emConversation.isInitialized && conversationId == emConversation.conversationId()) {
+                mainHandler.post { MarkReadAction(this, it).invoke() }
+            }
         }
-        Thread { FetchHistoryTask(this).invoke() }.start()
     }
 
     /** 会话就绪后：打开本地会话并开放/关闭输入面板 */
@@ -333,6 +348,7 @@ class ChatActivity : PageActivity() {
     }
 
     override fun onDestroy() {
+        EMClient.getInstance().chatManager().removeMessageListener(this)
         waitVideoTimer?.cancel()
         waitVideoTimer = null
         mainHandler.removeCallbacksAndMessages(null)
