@@ -387,7 +387,7 @@ final class CareRoutes {
             call.user();
             boolean open = false;
             for (JsonElement d : store.catalogue.getAsJsonArray("doctors")) {
-                open |= Routes.number(d.getAsJsonObject(), "reception") == 1;
+                open |= Routes.number(d.getAsJsonObject(), "reception") == 2;
             }
             JsonObject o = new JsonObject();
             o.addProperty("is_fast", open && store.object("fast_consult").getAsJsonArray("service_list").size() > 0 ? 1 : 0);
