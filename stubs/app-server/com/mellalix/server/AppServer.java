@@ -133,6 +133,12 @@ public final class AppServer {
                 send(exchange, 200, "image/png", PNG);
                 return;
             }
+            if (path.startsWith("/files/")) {
+                MeRoutes.StoredFile file = MeRoutes.current == null ? null : MeRoutes.current.file(path.substring(7));
+                if (file == null) send(exchange, 404, "text/plain; charset=utf-8", "no such file".getBytes(StandardCharsets.UTF_8));
+                else send(exchange, 200, file.type, file.bytes);
+                return;
+            }
             if (path.startsWith("/page/")) {
                 String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + path.substring(6)
                         + "</title></head><body><p>" + path.substring(6) + "</p></body></html>";
@@ -143,8 +149,11 @@ public final class AppServer {
                 send(exchange, 200, "text/plain; charset=utf-8", "app server stand-in".getBytes(StandardCharsets.UTF_8));
                 return;
             }
-            String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8).trim();
+            byte[] raw = readAll(exchange.getRequestBody());
+            String body = new String(raw, StandardCharsets.UTF_8).trim();
             Call call = new Call(endpoint(path));
+            call.raw = raw;
+            call.contentType = exchange.getRequestHeaders().getFirst("Content-Type");
             identify(call, exchange.getRequestHeaders().getFirst("token"), body);
             JsonObject envelope = new JsonObject();
             Routes.Handler handler = routes.find(call.endpoint);
@@ -316,6 +325,9 @@ public final class AppServer {
         JsonObject body = new JsonObject();
         Store.User user;
         String token;
+        /** The body as sent, and its content type (an upload's multipart form). */
+        byte[] raw = new byte[0];
+        String contentType;
 
         Call(String endpoint) {
             this.endpoint = endpoint;

@@ -1,7 +1,7 @@
 // Stand-in for the app's own server (not available): the coupon centre and the user's coupons,
-// points and check-in, the VIP prices and member orders, the health card page and the promoter
-// (distribution) programme. Nothing here
-// takes a payment: a member order stays unpaid, so nobody becomes a member or buys a card.
+// points, check-in and the points mall, the VIP prices, member orders, exchange codes and member
+// coupons, the health card page and the promoter (distribution) programme. Nothing here takes a
+// payment: a member or health-card order stays unpaid; only a catalogue exchange code makes a member.
 package com.mellalix.server;
 
 import com.google.gson.JsonArray;
@@ -36,6 +36,15 @@ final class MemberRoutes {
     private final Map<String, List<JsonObject>> memberOrders = new HashMap<>();
     /** How many users became promoters (星推官). */
     private int promoters;
+    /** Members by user id: "type_id", "until" (seconds) and "exchange_limit" (member coupon credit left). */
+    private final Map<String, JsonObject> members = new HashMap<>();
+    /** Exchange codes already used. */
+    private final java.util.Set<String> usedCodes = new java.util.HashSet<>();
+    /** Users who asked to be reminded to check in (setCheckInNotice). */
+    private final java.util.Set<String> checkInNotice = new java.util.HashSet<>();
+
+    /** The instance the running server registered (Routes.userInfo counts through it). */
+    static volatile MemberRoutes current;
 
     private MemberRoutes(AppServer server, Store store) {
         this.server = server;
@@ -47,11 +56,27 @@ final class MemberRoutes {
     }
 
     static void register(AppServer server, Store store, BiConsumer<String, Routes.Handler> on) {
-        new MemberRoutes(server, store).routes(on);
+        current = new MemberRoutes(server, store);
+        current.routes(on);
     }
 
     private static <T> List<T> of(Map<String, List<T>> map, Store.User user) {
         return map.computeIfAbsent(user.id, k -> new ArrayList<>());
+    }
+
+    /** Sets the user info's counts: unused coupons, points and membership. */
+    void counts(Store.User user, JsonObject o) {
+        int unused = 0;
+        for (JsonObject c : of(coupons, user)) if (Routes.number(c, "status") == 1) unused++;
+        o.addProperty("coupon", unused);
+        o.addProperty("integral", balance(user));
+        o.addProperty("is_member", member(user) != null ? 1 : 0);
+    }
+
+    /** The user's running membership, or null. */
+    private JsonObject member(Store.User user) {
+        JsonObject m = members.get(user.id);
+        return m != null && m.get("until").getAsLong() > System.currentTimeMillis() / 1000 ? m : null;
     }
 
     private void routes(BiConsumer<String, Routes.Handler> on) {
@@ -156,8 +181,9 @@ final class MemberRoutes {
             }
         });
 
-        // The points mall page: the balance and today's check-in state in the header, and the coupons
-        // points buy; this stand-in lists no goods. Like checkIn it is sent without encryption.
+        // The points mall page: the balance, today's check-in state and the reminder in the header,
+        // the coupons points buy and the goods points pay part of (type 2 by sales, 3 / 4 by points
+        // up / down). Like checkIn it is sent without encryption.
         on.accept("ushop/Sactivity/shopIntegralActivityInfo", call -> {
             Store.User user = call.user();
             synchronized (store) {
@@ -167,6 +193,11 @@ final class MemberRoutes {
                 o.getAsJsonObject("info").addProperty("integral", String.valueOf(balance(user)));
                 o.getAsJsonObject("info").getAsJsonObject("banner_img_two").addProperty("url", server.url("img/points-banner.png"));
                 o.getAsJsonObject("check_in_info").addProperty("is_check_in", LocalDate.now().equals(checkedIn.get(user.id)) ? 1 : 0);
+                o.getAsJsonObject("check_in_info").addProperty("check_in_notice", checkInNotice.contains(user.id) ? 1 : 0);
+                List<JsonObject> goods = pointsGoods(call.integer("type", 0));
+                o.add("list", Routes.page(goods, call));
+                o.addProperty("total", goods.size());
+                o.addProperty("totalPage", (goods.size() + o.get("pageNumber").getAsInt() - 1) / Math.max(1, o.get("pageNumber").getAsInt()));
                 for (JsonElement e : store.object("points").getAsJsonArray("exchange")) {
                     JsonObject rule = e.getAsJsonObject();
                     JsonObject coupon = store.find("coupons", "coupon_data_id", Routes.text(rule, "coupon_data_id"));
@@ -178,6 +209,16 @@ final class MemberRoutes {
                 }
                 return o;
             }
+        });
+
+        // The daily check-in reminder, on (1) or off (0).
+        on.accept("ushop/sactivity/setCheckInNotice", call -> {
+            Store.User user = call.user();
+            int status = call.integer("status", -1);
+            if (status != 0 && status != 1) throw new AppServer.ApiError(FAILED, "参数错误");
+            if (status == 1) checkInNotice.add(user.id);
+            else checkInNotice.remove(user.id);
+            return new JsonObject();
         });
 
         // Points for a coupon of the points mall: refused when the balance is short.
@@ -205,13 +246,13 @@ final class MemberRoutes {
             return new JsonObject();
         });
 
-        // VIP: member_bool stays 0, as no member order is ever paid here.
+        // VIP: member_bool 1 while the caller's membership (from an exchange code) runs.
         on.accept("ushop/Susermember/getMemberPriceLists", call -> {
             JsonArray list = new JsonArray();
             for (JsonElement e : store.list("vip_prices")) list.add(Shapes.fill("VipPriceList.VipPrice", e.getAsJsonObject()));
             JsonObject o = Shapes.make("VipPriceList");
             o.add("list", list);
-            o.addProperty("member_bool", 0);
+            o.addProperty("member_bool", call.user != null && member(call.user) != null ? 1 : 0);
             return o;
         });
         on.accept("ushop/Susermember/getMemberIcon", call -> {
@@ -236,6 +277,7 @@ final class MemberRoutes {
                 order.addProperty("order_sn", "M" + System.currentTimeMillis() + Routes.text(order, "order_id"));
                 order.addProperty("pay_money", Routes.text(price, "money"));
                 of(memberOrders, user).add(0, order);
+                store.trade(Routes.text(order, "order_sn"), user, Routes.text(order, "pay_money"), order);
                 JsonObject o = Shapes.make("Pay");
                 o.add("info", order.deepCopy());
                 return o;
@@ -264,6 +306,8 @@ final class MemberRoutes {
             o.add("shop_coupon_info", Shapes.fill("HealthCardInfo.DrugCouponInfo", card.getAsJsonObject("shop_coupon_info")));
             return o;
         });
+        membership(on);
+        healthCard(on);
         distribution(on);
         wallet(on);
         invite(on);
@@ -271,6 +315,154 @@ final class MemberRoutes {
         materials(on);
         commissionOrders(on);
         credits(on);
+    }
+
+    /**
+     * Membership by exchange code (a code of the catalogue's vip_codes, each good once), the member
+     * centre, and the member coupons a member takes for his exchange credit.
+     */
+    private void membership(BiConsumer<String, Routes.Handler> on) {
+        on.accept("ushop/Susermember/exchangeUserMember", call -> {
+            Store.User user = call.user();
+            String code = call.str("exchange_code");
+            if (code.isEmpty()) throw new AppServer.ApiError(FAILED, "请输入兑换码");
+            JsonObject entry = store.find("vip_codes", "exchange_code", code);
+            if (entry == null) throw new AppServer.ApiError(FAILED, "兑换码无效");
+            if (!usedCodes.add(code)) throw new AppServer.ApiError(FAILED, "兑换码已被使用");
+            JsonObject type = store.find("vip_prices", "type_id", Routes.text(entry, "type_id"));
+            JsonObject m = member(user);
+            long from = m == null ? System.currentTimeMillis() / 1000 : m.get("until").getAsLong();
+            JsonObject now = new JsonObject();
+            now.addProperty("type_id", Routes.text(type, "type_id"));
+            now.addProperty("until", from + Routes.number(type, "days") * 86400L);
+            now.addProperty("exchange_limit", (m == null ? 0 : Routes.number(m, "exchange_limit")) + Routes.number(type, "exchange_limit"));
+            members.put(user.id, now);
+            if (MeRoutes.current != null) {
+                MeRoutes.current.message(user, "会员开通", "您已通过兑换码开通" + Routes.text(type, "name") + "会员，有效期至" + day(now) + "。");
+            }
+            return new JsonObject();
+        });
+        on.accept("ushop/Susermember/getUserMemberinfo", call -> {
+            Store.User user = call.user();
+            JsonObject m = member(user);
+            if (m == null) throw new AppServer.ApiError(FAILED, "您还不是会员");
+            JsonObject me = Routes.userInfo(user);
+            JsonObject info = new JsonObject();
+            info.addProperty("exchange_limit", String.valueOf(Routes.number(m, "exchange_limit")));
+            info.addProperty("head_img_str", Routes.text(me, "head_img"));
+            info.addProperty("nick_name", Routes.text(me, "nick_name"));
+            info.addProperty("real_name", Routes.text(me, "real_name"));
+            info.addProperty("user_id", user.id);
+            info.addProperty("member_type", Routes.text(store.find("vip_prices", "type_id", Routes.text(m, "type_id")), "name"));
+            info.addProperty("expire_time", day(m) + "到期");
+            info.addProperty("type_id", Routes.text(m, "type_id"));
+            JsonObject o = new JsonObject();
+            o.add("info", info);
+            return o;
+        });
+        // The member coupons (size > 0: the first so many), each with what it costs of the credit
+        // ("exchange_limit") and how many more the caller may take ("total").
+        on.accept("ushop/Susermember/getCouponList", call -> {
+            Store.User user = call.user();
+            JsonObject m = member(user);
+            int size = call.integer("size", 0);
+            JsonObject o = Shapes.make("CouponList");
+            for (JsonElement e : store.list("vip_coupons")) {
+                if (size > 0 && o.getAsJsonArray("list").size() >= size) break;
+                JsonObject c = Shapes.fill("Coupon", e.getAsJsonObject());
+                c.addProperty("total", Math.max(0, Routes.number(e.getAsJsonObject(), "max_get_num") - held(user, Routes.text(c, "coupon_data_id")).size()));
+                o.getAsJsonArray("list").add(c);
+            }
+            o.addProperty("member_messages", m == null ? "开通会员即可兑换会员专享券" : "剩余兑换额度" + Routes.number(m, "exchange_limit"));
+            return o;
+        });
+        on.accept("ushop/Susermember/userExchangeCoupon", call -> {
+            Store.User user = call.user();
+            JsonObject c = store.find("vip_coupons", "coupon_data_id", call.str("coupon_data_id"));
+            if (c == null) throw new AppServer.ApiError(FAILED, "优惠券不存在");
+            JsonObject m = member(user);
+            if (m == null) throw new AppServer.ApiError(FAILED, "开通会员后才能兑换");
+            if (held(user, Routes.text(c, "coupon_data_id")).size() >= Routes.number(c, "max_get_num")) {
+                throw new AppServer.ApiError(FAILED, "已达到兑换上限");
+            }
+            int cost = Routes.number(c, "exchange_limit");
+            if (Routes.number(m, "exchange_limit") < cost) throw new AppServer.ApiError(FAILED, "兑换额度不足");
+            m.addProperty("exchange_limit", Routes.number(m, "exchange_limit") - cost);
+            JsonObject mine = Shapes.fill("Coupon", c);
+            mine.addProperty("coupon_id", store.nextId());
+            mine.addProperty("status", 1);
+            mine.addProperty("coupon_status", 1);
+            of(coupons, user).add(0, mine);
+            return new JsonObject();
+        });
+    }
+
+    /** The day a membership ends, yyyy-MM-dd. */
+    private static String day(JsonObject member) {
+        return java.time.Instant.ofEpochSecond(member.get("until").getAsLong()).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString();
+    }
+
+    /**
+     * Whether the caller holds a running health card (card_status 2, else 1), and opening one: an
+     * order for the card's price at the cashier, which stays unpaid.
+     */
+    private void healthCard(BiConsumer<String, Routes.Handler> on) {
+        on.accept("ushop/card/getUserHealthCardStatus", call -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("card_status", call.user().healthCardUntil > System.currentTimeMillis() / 1000 ? 2 : 1);
+            return o;
+        });
+        on.accept("ushop/card/openHealthCard", call -> {
+            Store.User user = call.user();
+            if (user.healthCardUntil > System.currentTimeMillis() / 1000) throw new AppServer.ApiError(FAILED, "您的健康卡尚在有效期内");
+            JsonObject card = store.object("health_card").getAsJsonObject("card_info");
+            JsonObject order = new JsonObject();
+            String id = store.nextId();
+            order.addProperty("order_id", id);
+            order.addProperty("trade_no", "H" + System.currentTimeMillis() + id);
+            order.addProperty("pay_money", Routes.text(card, "price"));
+            order.addProperty("title", Routes.text(card, "title"));
+            store.trade(Routes.text(order, "trade_no"), user, Routes.text(order, "pay_money"), order);
+            JsonObject o = new JsonObject();
+            o.addProperty("pay_money", Routes.text(order, "pay_money"));
+            o.addProperty("trade_no", Routes.text(order, "trade_no"));
+            return o;
+        });
+    }
+
+    /**
+     * The points mall's goods (catalogue points.goods): points needed ("integral"), the money they
+     * stand for ("integral_price") and what is left to pay; type 2 by sales, 3 / 4 by points up / down.
+     */
+    private List<JsonObject> pointsGoods(int type) {
+        List<JsonObject> list = new ArrayList<>();
+        JsonArray rules = store.object("points").has("goods") ? store.object("points").getAsJsonArray("goods") : new JsonArray();
+        for (JsonElement e : rules) {
+            JsonObject rule = e.getAsJsonObject();
+            JsonObject g = store.find("goods", "goods_id", Routes.text(rule, "goods_id"));
+            if (g == null) continue;
+            BigDecimal price = new BigDecimal(Routes.text(g, "price"));
+            BigDecimal off = new BigDecimal(Routes.text(rule, "integral_price"));
+            JsonObject item = new JsonObject();
+            item.addProperty("actid", Routes.number(store.object("points"), "act_id"));
+            item.addProperty("goods_id", Routes.text(g, "goods_id"));
+            item.addProperty("goods_name", Routes.text(g, "goods_name"));
+            item.addProperty("integral", Routes.number(rule, "integral"));
+            item.addProperty("integral_price", off.toPlainString());
+            item.addProperty("picture", server.url(Routes.text(g, "picture")));
+            item.addProperty("picture_str", server.url(Routes.text(g, "picture")));
+            item.addProperty("price", Routes.text(g, "price"));
+            item.addProperty("pay_price", price.subtract(off).max(BigDecimal.ZERO).setScale(2).toPlainString());
+            item.addProperty("sales", Routes.number(g, "sales"));
+            list.add(item);
+        }
+        java.util.Comparator<JsonObject> by = null;
+        if (type == 2) by = java.util.Comparator.comparingInt((JsonObject i) -> Routes.number(i, "sales")).reversed();
+        if (type == 3) by = java.util.Comparator.comparingInt(i -> Routes.number(i, "integral"));
+        if (type == 4) by = java.util.Comparator.comparingInt((JsonObject i) -> Routes.number(i, "integral")).reversed();
+        if (by != null) list.sort(by);
+        for (JsonObject i : list) i.remove("sales");
+        return list;
     }
 
     /** The promoter (星推官) programme: applying, and the promotion centre of a promoter. */

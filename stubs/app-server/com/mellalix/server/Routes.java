@@ -59,6 +59,7 @@ final class Routes {
         KfRoutes.register(this, server, store, this::on);
         VideoRoutes.register(server, store, this::on);
         PlatformRoutes.register(server, store, this::on);
+        MeRoutes.register(this, server, store, this::on);
     }
 
     Handler find(String endpoint) {
@@ -169,12 +170,6 @@ final class Routes {
             o.addProperty("scheme", text(code, "scheme"));
             return o;
         });
-        // The stand-in keeps no messages, so nothing is unread.
-        on("ushop/platform/getUserMsgeNoReadCount", call -> {
-            JsonObject o = Shapes.make("MessageUnreadCount");
-            o.addProperty("count", 0);
-            return o;
-        });
     }
 
     private JsonObject activity(JsonObject a) {
@@ -259,6 +254,8 @@ final class Routes {
         o.addProperty("coupon", 0);
         o.addProperty("is_spo", user.spo ? 1 : 0);
         o.addProperty("is_ordinary_spo", user.spo ? 1 : 0); // promoters here all applied on the recruiting page
+        if (MemberRoutes.current != null) MemberRoutes.current.counts(user, o); // coupons, points, membership
+        if (MeRoutes.current != null) MeRoutes.current.edits(user, o); // nickname, sex, ... as he set them
         return o;
     }
 

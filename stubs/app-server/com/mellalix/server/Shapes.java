@@ -67,6 +67,12 @@ final class Shapes {
         SHAPES.put("WaitTakenList", "list:[WaitTaken];consult_list:[WaitTaken]");
         SHAPES.put("WaitTaken", "pre_id:s;doctor_name:s;invalid_time:i;consult_id:s;group_id:s");
         SHAPES.put("MessageUnreadCount", "count:n");
+        SHAPES.put("MessageList", "list:[MessageList.Message]");
+        SHAPES.put("MessageList.Message", "id:s;title:s;content:s;create_time:i;min_type:i;app_link_url:s");
+        SHAPES.put("MessageList_", "info:MessageList_.Info;count:i");
+        SHAPES.put("MessageList_.Info", "msg_content:s;create_time:i");
+        SHAPES.put("CancelDesc", "meet_conditions:s;equity_content:s");
+        SHAPES.put("Upload", "pic:s;path:s;videoThum:s;videoThumPic:s;currentUpdateType:i;localPath:s;subdir:n;address:n;previewUrl:s");
         SHAPES.put("MallNewConfigBean", "activity_list:n;banner_list:n;category_goods_list:n;category_list:n;discount_list:n;integral_info:n;kinkong_list:n;new_benefits_list:n;recommend_list:n;show_goods_list:n;sort_str:n;welfare_list:n;billboard_category_list:n;low_price_list:n;promote_goods_list:n;adv_list:n;health_classification_list:n");
         SHAPES.put("MallGoodsList", "seckill_list:n;ordinary_list:n;list:n;info:n;banner_list:n");
         SHAPES.put("SecondKill", "act_id:n;act_name:n;start_time:n;end_time:n;enter_img_str:n;bg_color:n;words_color:n;time_color:n;time_bg:n;location:n;url:n");

@@ -11,12 +11,17 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseBinderAdapter;
+import com.hyphenate.chat.EMClient;
 import com.mellalix.pelmeto.api.bean.Coupon;
+import com.mellalix.pelmeto.api.bean.MineInterestItemBean;
 import com.mellalix.pelmeto.databinding.ActivityReceiveCouponBinding;
 import com.mellalix.pelmeto.databinding.AdapterShopCouponTitleBinding;
 import com.mellalix.pelmeto.databinding.BinderNewCouponItemBinding;
 import com.mellalix.pelmeto.databinding.CouponListFragmentBinding;
+import com.mellalix.pelmeto.databinding.FragmentMyBinding;
 import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
+import com.mellalix.pelmeto.ui.main.MainActivity;
+import com.mellalix.pelmeto.ui.main.my.MyFragment;
 import com.mellalix.pelmeto.ui.my.coupon.had.MyCouponActivity;
 import com.mellalix.pelmeto.ui.my.coupon.had.fragment.CouponListFragment;
 import com.mellalix.pelmeto.ui.my.coupon.receive.ReceiveCouponActivity;
@@ -31,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 25: receive a coupon in the coupon centre and find it under "my coupons". */
+/** Job 25: receive a coupon in the coupon centre and find it under "my coupons" and counted on the me tab. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponsTest {
 
@@ -64,6 +69,23 @@ public class CouponsTest {
     BaseBinderAdapter list = (BaseBinderAdapter) CouponListFragmentBinding.bind(mall.getRootView()).recyclerView.getAdapter();
     assertTrue("my coupons listed", waitFor(() -> list.getData().size() == 1));
     assertEquals("满50减10元", ((Coupon) list.getData().get(0)).getCoupon_name());
+
+    // The me tab counts the user's unused coupons.
+    MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+    main.getViewBinding().tab3Layout.performClick();
+    assertTrue("me tab shown", waitFor(() -> me(main) != null && me(main).getAdapter() != null
+        && ((BaseBinderAdapter) me(main).getAdapter()).getData().size() > 0));
+    MineInterestItemBean coupons = (MineInterestItemBean) ((BaseBinderAdapter) me(main).getAdapter()).getData().get(0);
+    assertEquals("优惠券", coupons.getTitle());
+    assertEquals("1", coupons.getCount());
+  }
+
+  /** The me tab's row of counts (coupons, points, ...), or null while the tab is not made. */
+  private static RecyclerView me(MainActivity main) {
+    for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+      if (f instanceof MyFragment && f.getView() != null) return FragmentMyBinding.bind(((MyFragment) f).getRootView()).bannerRecycler;
+    }
+    return null;
   }
 
   /** The first coupon of the shop row {@code row} of the centre, or null while not shown. */
@@ -87,7 +109,8 @@ public class CouponsTest {
     vm.sendVerifyCode(7, phone);
     assertTrue("code sent", waitFor(() -> AppServer.lastSmsCode(phone) != null));
     vm.login(phone, AppServer.lastSmsCode(phone));
-    assertTrue("logged in", waitFor(() -> vm.getUserInfo().getValue() != null));
+    assertTrue("logged in", waitFor(() -> vm.getUserInfo().getValue() != null
+        && EMClient.getInstance().isLoggedInBefore()));
   }
 
   private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -9,8 +9,12 @@ import android.os.Looper;
 import android.view.View;
 
 import com.mellalix.pelmeto.databinding.ActivityHealthCardNewBinding;
+import com.mellalix.pelmeto.databinding.FragmentHealthCardWaitBinding;
 import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
+import com.mellalix.pelmeto.ui.my.healthcard.HealthCardActivity;
 import com.mellalix.pelmeto.ui.my.healthcard.HealthCardNewActivity;
+import com.mellalix.pelmeto.ui.my.healthcard.status.HealthCardWaitFragment;
+import com.mellalix.pelmeto.ui.pay.PayActivity;
 import com.mellalix.server.AppServer;
 
 import java.util.function.BooleanSupplier;
@@ -22,7 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 28: the health card page shows the server's card (not opened yet: its price and what it saves). */
+/**
+ * Job 28: the health card page shows the server's card (not opened yet: its price and what it saves); opening
+ * it from the me tab's card page sends the card's price to the cashier, unpaid.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HealthCardTest {
 
@@ -47,6 +54,16 @@ public class HealthCardTest {
     assertEquals("/年", b.textView2.getText().toString());
     assertEquals("￥199.00", b.textView3.getText().toString());
     assertEquals("开卡预计每年可省300元", b.textView12.getText().toString());
+
+    // The me tab's card page (not opened: the waiting page) opens the card through the cashier.
+    HealthCardActivity card = Robolectric.buildActivity(HealthCardActivity.class, new Intent()).setup().get();
+    HealthCardWaitFragment wait = (HealthCardWaitFragment) card.getSupportFragmentManager().getFragments().get(0);
+    FragmentHealthCardWaitBinding.bind(wait.getRootView()).bottomBuy.layout.performClick();
+    assertTrue("cashier", waitFor(() -> shadowOf(card).peekNextStartedActivity() != null));
+    Intent cashier = shadowOf(card).getNextStartedActivity();
+    assertEquals(PayActivity.class.getName(), cashier.getComponent().getClassName());
+    assertTrue(cashier.getStringExtra("EXTRA_TRADE_NO").startsWith("H"));
+    assertEquals(9, cashier.getIntExtra("EXTRA_WHERE_FROM", 0));
   }
 
   /** Logs in through the view model of the code screen (send the SMS code, then log in with it). */

@@ -8,14 +8,20 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.hyphenate.chat.EMClient;
+import com.mellalix.pelmeto.R;
+import com.mellalix.pelmeto.api.bean.MessageList;
 import com.mellalix.pelmeto.databinding.ActivityLoginBinding;
 import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
 import com.mellalix.pelmeto.ui.account.inputPhone.InputPhoneActivity;
 import com.mellalix.pelmeto.ui.account.login.LoginActivity;
 import com.mellalix.pelmeto.ui.main.MainActivity;
+import com.mellalix.pelmeto.ui.my.info.SettingInfoAct;
+import com.mellalix.pelmeto.ui.my.message.MessageActivity;
+import com.mellalix.pelmeto.ui.my.opinion.OpinionActivity;
 import com.mellalix.server.AppServer;
 
 import java.time.Duration;
@@ -30,7 +36,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 35: the "我的" tab of the home shell shows the logged-in user's nickname; logged out it asks to log in. */
+/**
+ * Job 35: the "我的" tab of the home shell shows the logged-in user's nickname, also after he changes it in
+ * 个人信息; a feedback sent is answered in the message centre; logged out the tab asks to log in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest {
 
@@ -58,6 +67,26 @@ public class MeTabTest {
     waitFor(() -> shows(root, "用户1234"));
     assertEquals(3, main.getViewBinding().pager.getCurrentItem());
     assertTrue("the nickname the server holds", shows(root, "用户1234"));
+
+    // 个人信息 -> 昵称: the new nickname is kept by the server, so the me tab shows it next time.
+    SettingInfoAct info = Robolectric.buildActivity(SettingInfoAct.class).setup().get();
+    assertTrue(waitFor(() -> "用户1234".contentEquals(info.getViewBinding().valEmailTv.getText())));
+    info.getViewBinding().phoneLayout.performClick();
+    View popup = info.getWindow().getDecorView();
+    ((EditText) popup.findViewById(R.id.et_nickname)).setText("小明同学");
+    popup.findViewById(R.id.tvSubmit).performClick();
+    MainActivity again = openMain();
+    again.getViewBinding().tab3Layout.performClick();
+    assertTrue("the edited nickname", waitFor(() -> shows(again.getWindow().getDecorView(), "小明同学")));
+
+    // 意见反馈: the server keeps it and says so in the message centre.
+    OpinionActivity opinion = Robolectric.buildActivity(OpinionActivity.class).setup().get();
+    opinion.getViewBinding().editText.setText("希望增加夜间问诊服务");
+    opinion.getViewBinding().shadowLayout.performClick();
+    assertTrue("sent", waitFor(opinion::isFinishing));
+    MessageActivity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
+    assertTrue(waitFor(() -> messages.getAdapter().getData().size() == 1));
+    assertEquals("我们已收到您的反馈：希望增加夜间问诊服务", ((MessageList.Message) messages.getAdapter().getData().get(0)).getContent());
   }
 
   @Test

@@ -28,7 +28,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 26: checking in on the points mall adds the server's points (also in 我的积分); a second check-in the same day is refused. */
+/**
+ * Job 26: the points mall lists the goods points pay part of; checking in adds the server's points (also in
+ * 我的积分); a second check-in the same day is refused.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PointsTest {
 
@@ -49,6 +52,9 @@ public class PointsTest {
     ActivityPointsMallBinding b = mall.getViewBinding();
     assertTrue("header loaded", waitFor(() -> "签到领积分".contentEquals(b.titleText.getText())));
     assertEquals("0", b.priceView.getText().toString());
+    assertTrue("goods listed", waitFor(() -> mall.getPointsMallAdapter().getData().size() == 2));
+    assertEquals("维生素C片", mall.getPointsMallAdapter().getData().get(0).getGoods_name());
+    assertEquals("4.90", mall.getPointsMallAdapter().getData().get(0).getPay_price());
 
     b.titleText.performClick();
     assertTrue("checked in", waitFor(() -> "今日已签到".contentEquals(b.titleText.getText())));

@@ -7,11 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.chad.library.adapter.base.BaseBinderAdapter;
+import com.mellalix.pelmeto.api.bean.Coupon;
+
 import com.mellalix.pelmeto.databinding.ActivityBuyVipBinding;
 import com.mellalix.pelmeto.databinding.ActivityExchangeVipBinding;
+import com.mellalix.pelmeto.databinding.ActivityVipInfoBinding;
+import com.mellalix.pelmeto.databinding.BinderNewCouponItemBinding;
+import com.mellalix.pelmeto.databinding.CouponListFragmentBinding;
 import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
+import com.mellalix.pelmeto.ui.my.coupon.exchange.ExchangeCouponActivity;
+import com.mellalix.pelmeto.ui.my.coupon.had.MyCouponActivity;
+import com.mellalix.pelmeto.ui.my.coupon.had.fragment.CouponListFragment;
 import com.mellalix.pelmeto.ui.my.vip.buy.BuyVipActivity;
 import com.mellalix.pelmeto.ui.my.vip.exchange.ExchangeVipActivity;
+import com.mellalix.pelmeto.ui.my.vip.info.VipInfoActivity;
+import com.mellalix.pelmeto.ui.pay.PaySuccessActivity;
 import com.mellalix.pelmeto.ui.pay.PayActivity;
 import com.mellalix.server.AppServer;
 
@@ -24,7 +35,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 27: the VIP page lists the server's prices; buying opens the cashier and leaves the user unpaid. */
+/**
+ * Job 27: the VIP page lists the server's prices; buying opens the cashier and leaves the user unpaid; an
+ * exchange code makes him a member, whose coupon credit buys member coupons.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VipTest {
 
@@ -64,7 +78,36 @@ public class VipTest {
 
     // The title's "兑换码购买" opens the exchange page, whose agreement link is in its notice.
     ExchangeVipActivity exchange = Robolectric.buildActivity(ExchangeVipActivity.class, new Intent().putExtra("EXTRA_BUY_VIP_AFTER_REFRESH", 3)).setup().get();
-    assertEquals("开通即表示同意《会员服务协议》", ActivityExchangeVipBinding.bind(exchange.getRootView()).tipText.getText().toString());
+    ActivityExchangeVipBinding e = ActivityExchangeVipBinding.bind(exchange.getRootView());
+    assertEquals("开通即表示同意《会员服务协议》", e.tipText.getText().toString());
+
+    // A code of the catalogue makes him a member: the page's price turns into the renewal, the member
+    // centre shows his card and coupon credit.
+    e.codeInput.setText("QHVIP2026A");
+    e.exchangeButton.performClick();
+    assertTrue("exchanged", waitFor(() -> shadowOf(exchange).peekNextStartedActivity() != null));
+    assertEquals(PaySuccessActivity.class.getName(), shadowOf(exchange).getNextStartedActivity().getComponent().getClassName());
+    assertEquals("开通歧黄会员（168.00/年）", ActivityBuyVipBinding.bind(open().getRootView()).button.getText().toString());
+    assertEquals("12", credit());
+
+    // 兑券中心: a member coupon costs credit and is among his coupons.
+    ExchangeCouponActivity centre = Robolectric.buildActivity(ExchangeCouponActivity.class, new Intent()).setup().get();
+    assertTrue("member coupons", waitFor(() -> centre.getViewBinding().recyclerView.getChildCount() == 2));
+    BinderNewCouponItemBinding.bind(centre.getViewBinding().recyclerView.getChildAt(0)).tvUse.performClick();
+    MyCouponActivity mine = Robolectric.buildActivity(MyCouponActivity.class, new Intent()).setup().get();
+    CouponListFragment mall = (CouponListFragment) mine.getSupportFragmentManager().getFragments().get(0);
+    BaseBinderAdapter list = (BaseBinderAdapter) CouponListFragmentBinding.bind(mall.getRootView()).recyclerView.getAdapter();
+    assertTrue("in my coupons", waitFor(() -> list.getData().size() == 1));
+    assertEquals("会员满30减8元", ((Coupon) list.getData().get(0)).getCoupon_name());
+    assertEquals("11", credit());
+  }
+
+  /** The coupon credit the member centre shows. */
+  private static String credit() throws Exception {
+    VipInfoActivity centre = Robolectric.buildActivity(VipInfoActivity.class, new Intent()).setup().get();
+    ActivityVipInfoBinding v = ActivityVipInfoBinding.bind(centre.getRootView());
+    assertTrue("member centre", waitFor(() -> "年卡".contentEquals(v.nameText.getText())));
+    return v.priceText.getText().toString();
   }
 
   /** Opens the page as VipInfoActivity does. */
