@@ -16,7 +16,9 @@ import holder.MessageHolder;
 
 /**
  * Row of the session list whose SDK row is missing: shows its message's text in the layout's text
- * view (tvText, tvNotification or subTitle), or in a plain one it adds when the layout has none.
+ * view (tvText, tvNotification or subTitle), or in a plain one it adds when the layout has none. A
+ * message the visitor sent (sender type 2) shows its status as the kit's rows do: sending (0), not
+ * sent (-1, -2) or sent.
  */
 public class PlainMessageViewHolder extends MessageHolder {
 
@@ -32,6 +34,18 @@ public class PlainMessageViewHolder extends MessageHolder {
         super.bind(message);
         if (textView != null) {
             textView.setText(textOf(message));
+        }
+        OnlineServiceMessage content = message.getOnlineContent();
+        if (content != null && content.getSenderType() == 2) {
+            show(R.id.sytenixSending, message.getStatus() == 0 ? View.VISIBLE : View.INVISIBLE);
+            show(R.id.sytenixSendFailureContent, message.getStatus() == -1 || message.getStatus() == -2 ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    private void show(int id, int visibility) {
+        View view = itemView.findViewById(id);
+        if (view != null) {
+            view.setVisibility(visibility);
         }
     }
 

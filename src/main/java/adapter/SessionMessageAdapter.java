@@ -39,7 +39,6 @@ import holder.MessageHolder;
 import holder.QueueViewHolder;
 import holder.RevokeMessageHolder;
 import holder.RobotGroupViewHolder;
-import holder.TextMessageHolder;
 import holder.WebViewHolder;
 import viewholder.CardViewHolder;
 import viewholder.CustomViewHolder;
@@ -53,6 +52,7 @@ import viewholder.NotifyViewHolder;
 import viewholder.QuickReplyViewHolder;
 import viewholder.RobotBridgeViewHolder;
 import viewholder.RobotHtmlViewHolder;
+import viewholder.TextMessageViewHolder;
 import viewholder.UnknownViewHolder;
 import viewholder.VideoViewHolder;
 
@@ -74,7 +74,7 @@ public class SessionMessageAdapter extends BaseListAdapter<OnlineMessage, Messag
         // Layout ids double as view types, so each branch must match an id that getLayoutIdFor can
         // return for that kind of message.
         if (viewType == R.layout.frg_session_text_send || viewType == R.layout.frg_session_text_receive) {
-            return new TextMessageHolder(itemView, clickListener);
+            return new TextMessageViewHolder(itemView, clickListener);
         } else if (viewType == R.layout.frg_session_image_send || viewType == R.layout.frg_session_image_receive) {
             return new ImageMessageHolder(itemView, clickListener, new ActionBridge(this));
         } else if (viewType == R.layout.frg_session_video_send || viewType == R.layout.frg_session_video_receive) {

@@ -14,85 +14,57 @@ import com.sytenix.oskit.listener.TImageLoader;
 import com.sytenix.oskit.listener.TImageLoaderListener;
 import android.os.Looper;
 
+import com.sytenix.oslib.OnlineServiceClient;
 import com.sytenix.oslib.config.TOSConnectOption;
 import com.sytenix.oslib.listener.OnlineConnectResultCallback;
 import com.sytenix.oslib.listener.OnlineDisconnectListener;
 import com.sytenix.oslib.listener.OnlineEventListener;
 import com.sytenix.oslib.listener.OnlineMessageListener;
+import com.sytenix.oslib.model.bean.UserInfo;
+import com.sytenix.oslib.utils.ConnectHelper;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
- * Entry point of the online customer-service kit. The service can't be reached from this build:
- * connect always reports failure through the callback it is given, so there is never a current
- * user and no message or event is ever delivered. Listeners are still kept and removed, and
- * disConnect clears them.
+ * Entry point of the online customer-service kit, kept in memory on this machine. connect
+ * authenticates the visitor through the SDK's own ConnectHelper (authenticationNotConnect), whose
+ * token request the OnlineManager stand-in answers in memory, so the visitor it describes becomes
+ * the current user and the callback reports success on the main thread; there is no IM
+ * connection, and no agent ever answers, so no message or event is delivered. Listeners are kept
+ * and removed, and disConnect clears the visitor, the session and the listeners.
  */
 public final class TOSClientKit {
-
-    /** Code passed to OnlineConnectResultCallback.onError when the service can't be reached. */
-    private static final int ERROR_SERVICE_UNAVAILABLE = -1;
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static final List<OnlineMessageListener> MESSAGE_LISTENERS = new ArrayList<>();
     private static final List<OnlineEventListener> EVENT_LISTENERS = new ArrayList<>();
-    private static VisitorInfo currentUserInfo;
     private static TImageLoader imageLoader = new GlideLoader();
 
     private TOSClientKit() {
     }
 
-    /**
-     * The visitor of the current session; extraInfo is sent along with the visitor.
-     */
-    public static final class VisitorInfo {
-        private final Map<String, Object> extraInfo = new LinkedHashMap<>();
-
-        private String headerUrl;
-
-        public Map<String, Object> getExtraInfo() {
-            return extraInfo;
-        }
-
-        public String getHeaderUrl() {
-            return headerUrl;
-        }
-    }
-
-    /** Null while not connected, which is always the case here. */
-    public static synchronized VisitorInfo getCurrentUserInfo() {
-        return currentUserInfo;
+    /** The visitor of the current session (the SDK client's user); null while not connected. */
+    public static UserInfo getCurrentUserInfo() {
+        return OnlineServiceClient.getCurrentUserInfo();
     }
 
     /**
-     * Reports on the main thread that the service can't be reached; nothing happens when callback
-     * is null.
+     * Authenticates the visitor of option (id, nickname, avatar, mobile, advanced parameters as
+     * the visitor's extra info); the callback, when given, hears the result on the main thread.
      */
     public static void connect(TOSConnectOption option, final OnlineConnectResultCallback callback) {
-        synchronized (TOSClientKit.class) {
-            currentUserInfo = null;
-        }
-        if (callback == null) {
-            return;
-        }
-        MAIN.post(new Runnable() {
-            @Override
-            public void run() {
-                callback.onError(ERROR_SERVICE_UNAVAILABLE, "online customer service unavailable");
-            }
-        });
+        ConnectHelper.getConnectHelper().authenticationNotConnect(option.getVisitorId(), option.getNickname(),
+                option.getHeadUrl(), option.getMobile(), option.getAdvanceParams(), callback);
     }
 
     /**
-     * Clears the session state and the listeners; always succeeds since no connection is open.
-     * clearCache has nothing more to clear here.
+     * Ends the session, forgets the visitor and clears the listeners; always succeeds since no
+     * connection is open. clearCache has nothing more to clear here.
      */
     public static void disConnect(boolean clearCache, OnlineDisconnectListener listener) {
+        OnlineServiceClient.closeClientSession();
         synchronized (TOSClientKit.class) {
-            currentUserInfo = null;
             MESSAGE_LISTENERS.clear();
             EVENT_LISTENERS.clear();
         }
@@ -125,7 +97,10 @@ public final class TOSClientKit {
         onlineStatusListener = listener;
     }
 
-    /** Asks for the current session; there is none, so a listener gets null on the main thread. */
+    /**
+     * Asks for the current session; the SDK client holds no session info here (the session page
+     * keeps the session's messages), so a listener gets null on the main thread.
+     */
     public static void getCurrentSessionInfo(final SessionInfoListener listener) {
         if (listener == null) {
             return;

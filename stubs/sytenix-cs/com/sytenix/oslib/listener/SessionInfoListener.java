@@ -3,7 +3,7 @@ package com.sytenix.oslib.listener;
 
 import com.sytenix.oslib.model.bean.SessionInfo;
 
-/** Answer of a request for the current session; the unreachable service has none, so it answers null. */
+/** Answer of a request for the current session; the in-memory service keeps none, so it answers null. */
 public interface SessionInfoListener {
     void sessionInfo(SessionInfo sessionInfo);
 }

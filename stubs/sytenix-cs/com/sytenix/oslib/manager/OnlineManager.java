@@ -9,16 +9,21 @@ import com.sytenix.oslib.listener.GetTokenListener;
 import com.sytenix.oslib.listener.OnlineMessageHistoryCallback;
 import com.sytenix.oslib.listener.UnReadMessageListener;
 import com.sytenix.oslib.listener.VisitorReadyListener;
+import com.sytenix.oslib.model.bean.TokenInfo;
 import com.sytenix.oslib.model.bean.UserInfo;
 
+import java.util.UUID;
+
 /**
- * Requests to the customer-service API. The service can not be reached from this build, so every
- * request answers on the main thread as a failed one (no unread messages, no token, no session).
+ * Requests to the customer-service API, answered in memory on the main thread: a visitor gets a
+ * new token for the visitor's id, and has no unread message since no agent answers. The session
+ * lives in the session page (SessionFragment), so history, closing a session and getting the
+ * visitor ready answer as failed.
  */
 public final class OnlineManager {
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
-    private static final String UNAVAILABLE = "customer service unavailable";
+    private static final String UNAVAILABLE = "no session kept by the service";
 
     private OnlineManager() {
     }
@@ -30,7 +35,7 @@ public final class OnlineManager {
         MAIN.post(new Runnable() {
             @Override
             public void run() {
-                listener.callBack(0, UNAVAILABLE, false);
+                listener.callBack(0, "", true);
             }
         });
     }
@@ -51,14 +56,14 @@ public final class OnlineManager {
         });
     }
 
-    public static void getToken(String visitorToken, final GetTokenListener listener) {
+    public static void getToken(final String visitorToken, final GetTokenListener listener) {
         if (listener == null) {
             return;
         }
         MAIN.post(new Runnable() {
             @Override
             public void run() {
-                listener.onError(new IllegalStateException(UNAVAILABLE));
+                listener.onSuccess(new TokenInfo(UUID.randomUUID().toString(), visitorToken));
             }
         });
     }

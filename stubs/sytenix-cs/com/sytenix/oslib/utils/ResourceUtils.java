@@ -8,8 +8,8 @@ import java.net.URLEncoder;
 
 /**
  * Urls of files stored by the service. A file key that already is a url is used as it is; otherwise
- * the file is fetched from the service API with the signed image query (the service is unreachable
- * from this build, so such urls do not load).
+ * the file is fetched from the service API with the signed image query (the service keeps no files
+ * on this machine, so such urls do not load).
  */
 public final class ResourceUtils {
 

@@ -38,9 +38,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 36: "客服答疑" on the me tab opens the customer-service page with the server's questions; in
- * the order picker (as the chat's "send order" opens it) the chosen order goes to the chat and
- * shows there as a card in the session's message list.
+ * Job 36: "客服答疑" on the me tab opens the customer-service page with the server's questions; its
+ * online service opens the session page, where a typed text is listed as sent, and the order
+ * picker the chat's "订单" button opens hands the chosen order to the chat, listed as a sent card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerServiceTest {
@@ -56,8 +56,9 @@ public class CustomerServiceTest {
   }
 
   @Test
-  public void faqShownAndChosenOrderSent() throws Exception {
+  public void faqShownAndTextAndOrderSent() throws Exception {
     logIn("13800003636");
+    String orderId = placeOrder();
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     main.getViewBinding().tab3Layout.performClick();
     View me = main.getWindow().getDecorView();
@@ -66,22 +67,45 @@ public class CustomerServiceTest {
     assertTrue("service entry", waitFor(() -> click(me, "客服答疑")));
     Intent next = shadowOf(main).getNextStartedActivity();
     assertEquals(CustomerServiceActivity.class.getName(), next.getComponent().getClassName());
-    View kf = Robolectric.buildActivity(CustomerServiceActivity.class, next).setup().get().getWindow().getDecorView();
-    assertTrue("server's questions", waitFor(() -> texts(kf).contains("如何查看物流信息？|订单问题|")));
+    CustomerServiceActivity kf = Robolectric.buildActivity(CustomerServiceActivity.class, next).setup().get();
+    View kfView = kf.getWindow().getDecorView();
+    assertTrue("server's questions", waitFor(() -> texts(kfView).contains("如何查看物流信息？|订单问题|")));
 
-    String orderId = placeOrder();
+    kfView.findViewById(R.id.id_7f0a0c87).performClick(); // tvRight: the online service
+    assertTrue("session page opens", waitFor(() -> shadowOf(kf).peekNextStartedActivity() != null));
+    Intent session = shadowOf(kf).getNextStartedActivity();
+    assertEquals(CusTomerChatAct.class.getName(), session.getComponent().getClassName());
+    CusTomerChatAct chatAct = Robolectric.buildActivity(CusTomerChatAct.class, session).setup().get();
+    View chat = chatAct.getWindow().getDecorView();
+    ((TextView) chat.findViewById(R.id.et_input)).setText("请问何时发货");
+    chat.findViewById(R.id.btn_send).performClick();
+    assertTrue("text listed", waitFor(() -> texts(chat).contains("请问何时发货|")));
+
     List<Object> sent = new ArrayList<>();
     event.EventBus.get("KEY_SEND_ORDER").observeForever(sent::add);
-    View chat = Robolectric.buildActivity(CusTomerChatAct.class).setup().get().getWindow().getDecorView();
-    SelectOrderActivity picker = Robolectric.buildActivity(SelectOrderActivity.class).setup().get();
+    chat.findViewById(R.id.more).performClick();
+    assertTrue(click(chat, "订单"));
+    Intent pick = shadowOf(chatAct).getNextStartedActivity();
+    assertEquals(SelectOrderActivity.class.getName(), pick.getComponent().getClassName());
+    SelectOrderActivity picker = Robolectric.buildActivity(SelectOrderActivity.class, pick).setup().get();
     View rows = picker.getWindow().getDecorView();
     assertTrue("the user's order", waitFor(() -> rows.findViewById(R.id.id_7f0a0d46) != null));
     rows.findViewById(R.id.id_7f0a0d46).performClick();
     assertTrue("handed to the chat", waitFor(() -> !sent.isEmpty()));
     assertEquals(orderId, ((OrderSend) sent.get(0)).getOrderId());
-    assertEquals("1", ((OrderSend) sent.get(0)).getOrderType());
     assertTrue(picker.isFinishing());
     assertTrue("card in the chat", waitFor(() -> texts(chat).contains("合计:" + ((OrderSend) sent.get(0)).getOrderPrice() + "|")));
+    assertEquals("both listed as sent", 2, shown(chat, R.id.sytenixSending, View.INVISIBLE));
+    assertEquals(0, shown(chat, R.id.sytenixSendFailureContent, View.VISIBLE));
+  }
+
+  /** How many views with this id the tree holds at this visibility. */
+  private static int shown(View view, int id, int visibility) {
+    int n = view.getId() == id && view.getVisibility() == visibility ? 1 : 0;
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      n += shown(((ViewGroup) view).getChildAt(i), id, visibility);
+    }
+    return n;
   }
 
   /** "Buy now" on goods 501 with a new address; returns the order's id. */

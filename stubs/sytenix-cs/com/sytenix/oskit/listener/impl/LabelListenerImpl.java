@@ -5,7 +5,7 @@ import com.sytenix.oskit.fragment.SessionFragment;
 import com.sytenix.oskit.listener.LabelListener;
 import com.sytenix.oslib.model.bean.LabeInfo;
 
-/** Default label click handling: nothing to send while the service is unreachable. */
+/** Default label click handling: nothing to send, since no agent answers. */
 public class LabelListenerImpl implements LabelListener {
 
     protected final SessionFragment fragment;

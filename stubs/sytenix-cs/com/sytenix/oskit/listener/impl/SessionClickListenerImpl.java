@@ -69,11 +69,11 @@ public class SessionClickListenerImpl implements SessionClickListener {
     public void downloadFile(String url, String name) {
     }
 
-    /** No session is open, so the evaluation can't be sent. */
+    /** No agent takes part in the session, so the evaluation can't be sent. */
     @Override
     public void onEvaluateInvestigationClick(ChatInvestigationMessage investigation, InvestigationViewHolder.InvestigationCallback callback) {
         if (callback != null) {
-            callback.onError("online customer service unavailable");
+            callback.onError("no agent to evaluate");
         }
     }
 
@@ -89,7 +89,7 @@ public class SessionClickListenerImpl implements SessionClickListener {
     public void onImageMessageClick(ArrayList<String> urls, int position) {
     }
 
-    /** No session is open, so the question is not sent. */
+    /** No agent or robot answers, so the question is not sent. */
     @Override
     public void onQuestionRequest(String question) {
     }

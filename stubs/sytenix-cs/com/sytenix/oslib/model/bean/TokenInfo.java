@@ -9,6 +9,11 @@ public class TokenInfo {
     private String userId;
     private String endpointId;
 
+    public TokenInfo(String accessToken, String userId) {
+        this.accessToken = accessToken;
+        this.userId = userId;
+    }
+
     public String getAccessToken() {
         return accessToken;
     }

@@ -8,7 +8,7 @@ import com.sytenix.timclientlib.model.message.TextMessage;
 
 /**
  * A message of the online customer-service session: an IM message whose text body is a service
- * message (event, message type, sender type). The service can't be reached, so none is ever delivered.
+ * message (event, message type, sender type). No agent answers, so none is ever received.
  */
 public class OnlineMessage extends TIMMessage {
 
