@@ -296,6 +296,12 @@ final class MemberRoutes {
             o.addProperty("need_payed_money", Routes.text(rules, "commission_money"));
             return o;
         });
+        // Whether the caller is a promoter (is_commission 1): the me tab's promoter entry asks it.
+        on.accept("ushop/commission/checkCommission", call -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("is_commission", call.user().spo ? 1 : 0);
+            return o;
+        });
         on.accept("ushop/Commission/becomeUserCommission", call -> {
             Store.User user = call.user();
             JsonObject rules = store.object("distribution");

@@ -22,6 +22,18 @@ public class EMPushConfig {
             return this;
         }
 
+        public Builder enableMiPush(String appId, String appKey) {
+            return this;
+        }
+
+        public Builder enableMeiZuPush(String appId, String appKey) {
+            return this;
+        }
+
+        public Builder enableHonorPush() {
+            return this;
+        }
+
         public EMPushConfig build() {
             return new EMPushConfig();
         }

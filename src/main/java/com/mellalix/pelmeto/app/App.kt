@@ -1,6 +1,7 @@
 package com.mellalix.pelmeto.app
 
 import android.app.Application
+import android.content.pm.PackageManager
 import android.graphics.Typeface
 import android.util.Log
 import app.update.HttpClient
@@ -141,6 +142,8 @@ class App : Application() {
      * 环信 IM：自动登录（启动时以 isLoggedInBefore 判断登录状态），厂商推送由环信统一注册
      *
      * AppKey 取自 AndroidManifest 的 EASEMOB_APPKEY meta-data。
+     * 开启清单中注册了接收器的厂商推送（vivo、华为、荣耀、小米、魅族）；小米、魅族的 AppId / AppKey 取自
+     * MIPUSH_* / MEIZU_* meta-data。
      */
     private fun initEasemob() {
         val options = EMOptions()
@@ -148,9 +151,13 @@ class App : Application() {
         options.acceptInvitationAlways = false
         options.requireAck = true
         options.setDeleteMessagesAsExitGroup(false)
+        val meta = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA).metaData
         options.pushConfig = EMPushConfig.Builder(this)
             .enableVivoPush()
             .enableHWPush()
+            .enableHonorPush()
+            .enableMiPush(meta.getString("MIPUSH_APPID"), meta.getString("MIPUSH_APPKEY"))
+            .enableMeiZuPush(meta.getString("MEIZU_APPID"), meta.getString("MEIZU_APPKEY"))
             .build()
         EMClient.getInstance().init(this, options)
         EMClient.getInstance().setDebugMode(false)

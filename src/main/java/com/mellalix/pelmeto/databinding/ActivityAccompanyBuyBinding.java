@@ -54,7 +54,10 @@ public final class ActivityAccompanyBuyBinding implements ViewBinding {
   @NonNull
   public final ImageView ivServiceType;
 
-  public ActivityAccompanyBuyBinding(@NonNull ConstraintLayout rootView, @NonNull View swPage, @NonNull FrameLayout layoutGiftCardCoupon, @NonNull View refreshDone, @NonNull TextView recordTv, @NonNull TextView tvTotalPrice, @NonNull RecyclerView rvService, @NonNull TextView tvHasBuyTips, @NonNull ImageView ivBanner, @NonNull TextView tvOldPrice, @NonNull TextView tvCouponPrice, @NonNull ImageView ivServiceType) {
+  @NonNull
+  public final ConstraintLayout buyView;
+
+  public ActivityAccompanyBuyBinding(@NonNull ConstraintLayout rootView, @NonNull View swPage, @NonNull FrameLayout layoutGiftCardCoupon, @NonNull View refreshDone, @NonNull TextView recordTv, @NonNull TextView tvTotalPrice, @NonNull RecyclerView rvService, @NonNull TextView tvHasBuyTips, @NonNull ImageView ivBanner, @NonNull TextView tvOldPrice, @NonNull TextView tvCouponPrice, @NonNull ImageView ivServiceType, @NonNull ConstraintLayout buyView) {
     this.rootView = rootView;
     this.swPage = swPage;
     this.layoutGiftCardCoupon = layoutGiftCardCoupon;
@@ -67,6 +70,7 @@ public final class ActivityAccompanyBuyBinding implements ViewBinding {
     this.tvOldPrice = tvOldPrice;
     this.tvCouponPrice = tvCouponPrice;
     this.ivServiceType = ivServiceType;
+    this.buyView = buyView;
   }
 
   @Override
@@ -162,7 +166,13 @@ public final class ActivityAccompanyBuyBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityAccompanyBuyBinding((ConstraintLayout) rootView, swPage, layoutGiftCardCoupon, refreshDone, recordTv, tvTotalPrice, rvService, tvHasBuyTips, ivBanner, tvOldPrice, tvCouponPrice, ivServiceType);
+      id = R.id.buyView;
+      ConstraintLayout buyView = ViewBindings.findChildViewById(rootView, id);
+      if (buyView == null) {
+        break missingId;
+      }
+
+      return new ActivityAccompanyBuyBinding((ConstraintLayout) rootView, swPage, layoutGiftCardCoupon, refreshDone, recordTv, tvTotalPrice, rvService, tvHasBuyTips, ivBanner, tvOldPrice, tvCouponPrice, ivServiceType, buyView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

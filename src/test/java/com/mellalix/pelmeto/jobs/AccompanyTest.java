@@ -75,13 +75,17 @@ public class AccompanyTest {
   @Test
   public void servicePageAndRecordList() throws Exception {
     login("13800003030");
-    ActivityAccompanyBuyBinding b = ActivityAccompanyBuyBinding.bind(open().getRootView());
+    AccompanyBuyAct first = open();
+    ActivityAccompanyBuyBinding b = ActivityAccompanyBuyBinding.bind(first.getRootView());
     assertEquals("198.00", b.tvTotalPrice.getText().toString());
     assertEquals(View.GONE, b.tvHasBuyTips.getVisibility());
 
-    // The pay request of the page's buy action (AccompanyPayFunction): an order waiting for payment.
-    AccompanyPayInfo pay = BuildersKt.<Resource<AccompanyPayInfo>>runBlocking(EmptyCoroutineContext.INSTANCE,
-        (scope, cont) -> new CommonRepository().accompanyPay("1", "", cont)).getData();
+    // The buy view asks the server for the pay info (an order waiting for payment) and opens the cashier.
+    b.buyView.performClick();
+    assertTrue("cashier opened", waitFor(() -> shadowOf(first).peekNextStartedActivity() != null));
+    Intent cashierIntent = shadowOf(first).getNextStartedActivity();
+    assertEquals(PayActivity.class.getName(), cashierIntent.getComponent().getClassName());
+    String tradeNo = cashierIntent.getStringExtra("EXTRA_TRADE_NO");
 
     AccompanyBuyAct buy = open();
     b = ActivityAccompanyBuyBinding.bind(buy.getRootView());
@@ -93,14 +97,14 @@ public class AccompanyTest {
     BaseBinderAdapter list = (BaseBinderAdapter) rows.getAdapter();
     assertTrue("the order listed", waitFor(() -> list.getData().size() == 1));
     AccompanyingServiceList.Item order = (AccompanyingServiceList.Item) list.getData().get(0);
-    assertEquals(pay.getTrade_no(), order.getOrder_sn());
+    assertEquals(tradeNo, order.getOrder_sn());
     assertEquals("岐黄就医宝·全程陪诊", order.getTitle());
     assertEquals("待支付", order.getStatus_str());
     // Its row opens the cashier for the price due.
     assertTrue("row shown", waitFor(() -> rows.getChildCount() == 1));
     rows.getChildAt(0).performClick();
     PayActivity cashier = Robolectric.buildActivity(PayActivity.class, shadowOf(records).getNextStartedActivity()).setup().get();
-    assertTrue("amount to pay", waitFor(() -> "¥198.0".contentEquals(cashier.getViewBinding().amountText.getText())));
+    assertTrue("amount to pay", waitFor(() -> "198.00".contentEquals(cashier.getViewBinding().amountText.getText())));
   }
 
   @Test

@@ -78,7 +78,7 @@ public class BodyCheckTest {
     Intent pay = shadowOf(book).getNextStartedActivity();
     assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
     PayActivity cashier = Robolectric.buildActivity(PayActivity.class, pay).setup().get();
-    assertTrue("amount to pay", waitFor(() -> "¥199.0".contentEquals(cashier.getViewBinding().amountText.getText())));
+    assertTrue("amount to pay", waitFor(() -> "199.00".contentEquals(cashier.getViewBinding().amountText.getText())));
 
     BodyCheckOrderManagerActivity orders = Robolectric.buildActivity(BodyCheckOrderManagerActivity.class).setup().get();
     View root = orders.getWindow().getDecorView();

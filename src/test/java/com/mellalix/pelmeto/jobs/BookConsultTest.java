@@ -124,7 +124,7 @@ public class BookConsultTest {
     buy.getViewBinding().totalText.performClick();
     assertTrue("cashier opened", waitFor(() -> shadowOf(buy).peekNextStartedActivity() != null));
     PayActivity pay = Robolectric.buildActivity(PayActivity.class, shadowOf(buy).getNextStartedActivity()).setup().get();
-    assertTrue("amount to pay", waitFor(() -> "¥30.0".contentEquals(pay.getViewBinding().amountText.getText())));
+    assertTrue("amount to pay", waitFor(() -> "30.00".contentEquals(pay.getViewBinding().amountText.getText())));
   }
 
   private static View complaintForm(AdvisoryDataWriteActivity write) {

@@ -2,6 +2,7 @@ package com.mellalix.pelmeto.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -97,11 +98,27 @@ public class CartTest {
     waitFor(() -> shows(root, NAME));
     assertTrue("the cart lists the added goods", shows(root, NAME));
 
+    // The goods' radio, then the shop's, flip the selection that the checkout counts.
+    View item = (View) find(root, CarCountsView.class).getParent();
+    TextView checkout = cart.getViewBinding().checkoutButton;
+    String selected = checkout.getText().toString();
+    BinderGoodsCartBinding.bind(item).fourImageView.performClick();
+    waitFor(() -> !selected.contentEquals(checkout.getText()));
+    assertNotEquals(selected, checkout.getText().toString());
+    // The shop row is redrawn ticked once the page's loading has gone.
+    waitFor(() -> cart.getAdapter().getData().get(0).isIconSelect());
+    ViewGroup shop = (ViewGroup) item.getParent().getParent(); // the goods row's shop; its own radio is a direct child
+    for (int i = 0; i < shop.getChildCount(); i++) {
+      if (shop.getChildAt(i).getId() == 2131364124) shop.getChildAt(i).performClick(); // AdapterCartShopBinding.c
+    }
+    waitFor(() -> selected.contentEquals(checkout.getText()));
+    assertEquals(selected, checkout.getText().toString());
+
     cart.findViewById(R.id.addView).performClick();
     waitFor(() -> serverNum(cart) == 2);
     assertEquals("the server now holds two", 2, serverNum(cart));
 
-    View item = (View) find(root, CarCountsView.class).getParent();
+    item = (View) find(root, CarCountsView.class).getParent();
     BinderGoodsCartBinding.bind(item).fifthTextView.performClick();
     shadowOf(Looper.getMainLooper()).idle();
     cart.findViewById(R.id.sureView).performClick();

@@ -123,7 +123,7 @@ public class ClinicTest {
     assertTrue("price shown", waitFor(() -> "¥50".contentEquals(sure.getViewBinding().textView8.getText())));
     PayActivity pay = open(PayActivity.class, sure, () -> sure.getViewBinding().button);
     assertTrue(pay.getTradeNo().startsWith("V"));
-    assertTrue("amount to pay", waitFor(() -> "¥50.0".contentEquals(pay.getViewBinding().amountText.getText())));
+    assertTrue("amount to pay", waitFor(() -> "50.00".contentEquals(pay.getViewBinding().amountText.getText())));
   }
 
   /** The popup shown last on the screen (null: none). */

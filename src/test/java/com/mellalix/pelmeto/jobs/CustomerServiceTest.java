@@ -16,6 +16,7 @@ import com.mellalix.pelmeto.R;
 import com.mellalix.pelmeto.api.bean.OrderSend;
 import com.mellalix.pelmeto.customer.CusTomerChatAct;
 import com.mellalix.pelmeto.databinding.ActivityAddressEditBinding;
+import com.mellalix.pelmeto.databinding.ActivityKfqaListBinding;
 import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
 import com.mellalix.pelmeto.ui.address.edit.AddressEditActivity;
 import com.mellalix.pelmeto.ui.goods.detail.GoodsDetailActivity;
@@ -23,6 +24,7 @@ import com.mellalix.pelmeto.ui.goods.editOrder.EditOrderActivity;
 import com.mellalix.pelmeto.ui.main.MainActivity;
 import com.mellalix.pelmeto.ui.my.kf.CustomerServiceActivity;
 import com.mellalix.pelmeto.ui.my.select.order.SelectOrderActivity;
+import com.mellalix.pelmeto.ui.web.WebActivity;
 import com.mellalix.server.AppServer;
 
 import java.time.Duration;
@@ -66,8 +68,14 @@ public class CustomerServiceTest {
     assertTrue("service entry", waitFor(() -> click(me, "客服答疑")));
     Intent next = shadowOf(main).getNextStartedActivity();
     assertEquals(CustomerServiceActivity.class.getName(), next.getComponent().getClassName());
-    View kf = Robolectric.buildActivity(CustomerServiceActivity.class, next).setup().get().getWindow().getDecorView();
+    CustomerServiceActivity kfPage = Robolectric.buildActivity(CustomerServiceActivity.class, next).setup().get();
+    View kf = kfPage.getWindow().getDecorView();
     assertTrue("server's questions", waitFor(() -> texts(kf).contains("如何查看物流信息？|订单问题|")));
+    // A question opens its answer page (the row's tap area).
+    ActivityKfqaListBinding.bind((View) kf.findViewById(R.id.tv_title).getParent()).layoutSearch.performClick();
+    Intent answer = shadowOf(kfPage).getNextStartedActivity();
+    assertEquals(WebActivity.class.getName(), answer.getComponent().getClassName());
+    assertEquals("如何查看物流信息？", answer.getStringExtra("EXTRA_WEB_TITLE"));
 
     String orderId = placeOrder();
     List<Object> sent = new ArrayList<>();

@@ -50,7 +50,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 29: the me tab's promotion entry opens the distribution centre, which tells a non-distributor so;
+ * Job 29: the me tab's promotion entry asks the server whether the user is a promoter and opens the
+ * recruiting page for a non-distributor;
  * a user who applies on the recruiting page becomes a promoter and his centre lists the goods he earns on.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +68,7 @@ public class DistributionTest {
   }
 
   @Test
-  public void nonDistributorSeesNoRightsPage() throws Exception {
+  public void nonDistributorIsOfferedTheApplication() throws Exception {
     login("13800002929");
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
     MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
@@ -77,11 +78,12 @@ public class DistributionTest {
     for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MyFragment) me = f.requireView();
     me.findViewById(2131362378).performClick(); // FragmentMyBinding.arrowIcon, the promotion entry
 
+    // The entry asks the server whether he is a promoter; he is not, so the recruiting page opens.
+    assertTrue("checked", waitFor(() -> shadowOf(main).peekNextStartedActivity() != null));
     Intent next = shadowOf(main).getNextStartedActivity();
-    assertEquals(DistributionCenter.class.getName(), next.getComponent().getClassName());
-    DistributionCenter centre = Robolectric.buildActivity(DistributionCenter.class, next).setup().get();
-    View root = centre.getWindow().getDecorView();
-    assertTrue("the server's user is no distributor", waitFor(() -> shows(root, "抱歉，你没有星推官权限哦")));
+    assertEquals(NotDistributionPersonAct.class.getName(), next.getComponent().getClassName());
+    NotDistributionPersonAct apply = Robolectric.buildActivity(NotDistributionPersonAct.class, next).setup().get();
+    assertTrue("conditions loaded", waitFor(() -> apply.getPersonBean() != null));
   }
 
   @Test

@@ -131,6 +131,7 @@ public class MallOrderTest {
     waitFor(() -> shows(root, NAME));
     assertTrue("the order's goods: " + texts(root), shows(root, NAME));
     assertTrue("unpaid", shows(root, "等待付款"));
+    assertTrue("goods price and sum, one ¥ each: " + texts(root), shows(root, "¥18.50") && shows(root, "应付 ¥18.50"));
   }
 
   @Test

@@ -108,7 +108,7 @@ public class PrescriptionTest {
     assertEquals(PayActivity.class.getName(), cashier.getComponent().getClassName());
     assertTrue(cashier.getStringExtra("EXTRA_TRADE_NO").startsWith("P"));
     PayActivity pay = Robolectric.buildActivity(PayActivity.class, cashier).setup().get();
-    assertTrue("cashier amount", waitFor(() -> "¥18.5".contentEquals(pay.getViewBinding().amountText.getText())));
+    assertTrue("cashier amount", waitFor(() -> "18.50".contentEquals(pay.getViewBinding().amountText.getText())));
   }
 
   private static void logIn(String phone) throws Exception {

@@ -45,7 +45,7 @@ class AccompanyBuyAct : PageActivity() {
      * refreshPreferentialPrice call runs accId.toInt(), which throws NumberFormatException on ""
      * or any non-numeric id.
      */
-    private var accId = ""  // 未选择时默认为空
+    var accId = ""  // 未选择时默认为空
     private var serviceInfo: AccompanyingServiceInfo? = null
     
     private val viewBinding by viewBindingActivity { act: AccompanyBuyAct ->
@@ -73,6 +73,7 @@ class AccompanyBuyAct : PageActivity() {
         layoutGiftCardCoupon.onShakeClick {
             giftCardPopup.show()
         }
+        buyView.onShakeClick(block = PayClickHandler(this@AccompanyBuyAct))
         // Stops the parent from intercepting touches that start on swPage, so the parent does not
         // take over gestures meant for it; returning false leaves the event unconsumed for swPage
         // itself.

@@ -8,7 +8,7 @@ internal fun PayClickHandler(activity: AccompanyBuyAct) =
             // Loading is hidden by the success handler or the error handler.
             showLoading(false)
             viewModel.launchSuccess(
-                AccompanyPayFunction(viewModel, accId, giftCardViewModel.selectedGiftCardId()),
+                AccompanyPayFunction(viewModel, accId, giftCardViewModel.getCheckedCardIds()),
                 PayInfoSuccessHandler(viewModel), FeedbackErrorHandler(viewModel), null, false, false
             )
         }

@@ -275,7 +275,7 @@ class MyFragment : PageFragment() {
         // click event
         //点击推荐有赏注册
         viewBinding.backIcon.onShakeClick { InviteFriendActivity::class.java.launchActivity() }
-        viewBinding.arrowIcon.onShakeClick { newIntentWithArg().setClass(requireContext(), DistributionCenter::class.java).let { activity?.startActivity(it) } }
+        viewBinding.arrowIcon.onShakeClick { viewModel.checkCommission() }
 
         viewBinding.walletLayout.onShakeClick { newIntentWithArg().setClass(requireContext(), SettingInfoAct::class.java).let { activity?.startActivity(it) } }
 

@@ -126,6 +126,16 @@ class MyViewModel : AbsViewModel() {
     }
 
     /**
+     * 推广员校验：结果发到 checkCommissionLiveData
+     */
+    fun checkCommission() {
+        launchSuccess(
+            block = { myRepository.checkCommission() },
+            success = { checkCommissionLiveData.value = it }
+        )
+    }
+
+    /**
      * Uploads the picked avatar file; the result goes to uploadLiveData.
      */
     fun uploadFile(filePath: String, fileType: UploadType) {

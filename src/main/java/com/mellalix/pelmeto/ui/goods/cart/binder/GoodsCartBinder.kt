@@ -155,11 +155,7 @@ class GoodsCartBinder(
             else -> {}
         }
 
-        binding.fourImageView.onShakeClick {
-            // layoutPosition is read when the click happens, not at bind time, so it stays right
-            // after rows move.
-            selectedListener.invoke(holder.layoutPosition, goods)
-        }
+        binding.fourImageView.onShakeClick(block = SelectIconClick(goods, binding, this, holder))
 
         binding.secondTextView.run {
             text = goods.sku_name

@@ -76,7 +76,7 @@ class GoodsCartShopAdapter(
             item.isIconSelect = false
             AppHelpers.setRadioIcon(imageView, item.isIconSelect)
         }
-        binding.c.onShakeClick { selectedAllListener.invoke(holder.layoutPosition, item) }
+        binding.c.onShakeClick(block = ShopSelectIconClick(item, this, holder))
 
         val recyclerView = binding.b
         // Animations are off so rebinding the nested list on every parent bind does not flash the
