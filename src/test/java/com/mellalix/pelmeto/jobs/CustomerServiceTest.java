@@ -16,6 +16,7 @@ import com.mellalix.pelmeto.R;
 import com.mellalix.pelmeto.api.bean.OrderSend;
 import com.mellalix.pelmeto.customer.CusTomerChatAct;
 import com.mellalix.pelmeto.databinding.ActivityAddressEditBinding;
+import com.mellalix.pelmeto.databinding.ActivityKfqaListBinding;
 import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
 import com.mellalix.pelmeto.ui.address.edit.AddressEditActivity;
 import com.mellalix.pelmeto.ui.goods.detail.GoodsDetailActivity;
@@ -23,6 +24,7 @@ import com.mellalix.pelmeto.ui.goods.editOrder.EditOrderActivity;
 import com.mellalix.pelmeto.ui.main.MainActivity;
 import com.mellalix.pelmeto.ui.my.kf.CustomerServiceActivity;
 import com.mellalix.pelmeto.ui.my.select.order.SelectOrderActivity;
+import com.mellalix.pelmeto.ui.web.WebActivity;
 import com.mellalix.server.AppServer;
 
 import java.time.Duration;
@@ -70,6 +72,11 @@ public class CustomerServiceTest {
     CustomerServiceActivity kf = Robolectric.buildActivity(CustomerServiceActivity.class, next).setup().get();
     View kfView = kf.getWindow().getDecorView();
     assertTrue("server's questions", waitFor(() -> texts(kfView).contains("如何查看物流信息？|订单问题|")));
+    // A question opens its answer page (the row's tap area).
+    ActivityKfqaListBinding.bind((View) kfView.findViewById(R.id.tv_title).getParent()).layoutSearch.performClick();
+    Intent answer = shadowOf(kf).getNextStartedActivity();
+    assertEquals(WebActivity.class.getName(), answer.getComponent().getClassName());
+    assertEquals("如何查看物流信息？", answer.getStringExtra("EXTRA_WEB_TITLE"));
 
     kfView.findViewById(R.id.id_7f0a0c87).performClick(); // tvRight: the online service
     assertTrue("session page opens", waitFor(() -> shadowOf(kf).peekNextStartedActivity() != null));
