@@ -71,7 +71,7 @@ public class CustomerServiceTest {
     assertEquals(CustomerServiceActivity.class.getName(), next.getComponent().getClassName());
     CustomerServiceActivity kf = Robolectric.buildActivity(CustomerServiceActivity.class, next).setup().get();
     View kfView = kf.getWindow().getDecorView();
-    assertTrue("server's questions", waitFor(() -> texts(kfView).contains("如何查看物流信息？|订单问题|")));
+    assertTrue("server's questions", waitFor(() -> texts(kfView).contains("如何查看物流信息？|") && texts(kfView).contains("如何申请退款？|")));
     // A question opens its answer page (the row's tap area).
     ActivityKfqaListBinding.bind((View) kfView.findViewById(R.id.tv_title).getParent()).layoutSearch.performClick();
     Intent answer = shadowOf(kf).getNextStartedActivity();
