@@ -316,13 +316,13 @@ final class CareRoutes {
             o.add("list", stores(call.str("city_id"), call));
             return o;
         });
-        // The centre picker's provinces and cities (catalogue "provinces"; it names no districts).
+        // The provinces, cities and districts of the region pickers (catalogue "provinces").
         on.accept("ushop/platform/getProvinceCityDistrict", call -> {
             JsonArray list = new JsonArray();
             for (JsonElement e : store.catalogue.getAsJsonArray("provinces")) {
                 JsonObject p = e.getAsJsonObject().deepCopy();
                 p.remove("area_id");
-                for (JsonElement c : p.getAsJsonArray("city")) c.getAsJsonObject().add("district", new JsonArray());
+                for (JsonElement c : p.getAsJsonArray("city")) if (!c.getAsJsonObject().has("district")) c.getAsJsonObject().add("district", new JsonArray());
                 list.add(p);
             }
             JsonObject o = new JsonObject();

@@ -1,5 +1,5 @@
 // Stand-in for the app's own server (not available): the endpoints the app's start-up, login,
-// search, goods/cart, address and patient screens call (orders: OrderRoutes; cases and photo purchases: CareRoutes).
+// search, mall pages, goods/cart, address and patient screens call (orders: OrderRoutes; cases and photo purchases: CareRoutes).
 package com.mellalix.server;
 
 import com.google.gson.JsonArray;
@@ -11,6 +11,7 @@ import com.google.gson.JsonPrimitive;
 import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.Period;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -34,6 +35,9 @@ final class Routes {
     private static final int FAILED = 1;
 
     private static final Pattern PHONE = Pattern.compile("1\\d{10}");
+
+    /** Root of the app's own links (AppUrlRouter routes them to its pages). */
+    private static final String APP_LINK = "https://shop-app.example/";
 
     private final AppServer server;
     private final Store store;
@@ -465,6 +469,482 @@ final class Routes {
         on("ushop/sactivity/getNewUserCouponList", call -> Shapes.make("NewUserCouponList"));
         on("ushop/sactivity/getShareCouponList", call -> Shapes.make("InvitationShareCouponList"));
         on("ushop/sactivity/getHomeCouponHovers", call -> Shapes.make("HomeCouponHovers"));
+        categories();
+        activities();
+        mallLists();
+        share();
+    }
+
+    /** The mall's category pages: the category tree and the goods of a category. */
+    private void categories() {
+        on("ushop/Scategory/getCategoryLists", call -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : store.list("categories")) {
+                JsonObject c = e.getAsJsonObject();
+                JsonObject category = Shapes.make("MallCategory");
+                category.addProperty("category_id", text(c, "category_id"));
+                category.addProperty("category_name", text(c, "category_name"));
+                category.addProperty("category_pic_str", server.url(text(c, "banner")));
+                JsonArray subs = new JsonArray();
+                for (JsonElement s : c.getAsJsonArray("list")) subs.add(Shapes.fill("MallCategory.Item", s.getAsJsonObject()));
+                category.add("list", subs);
+                list.add(category);
+            }
+            return listOf("list", list);
+        });
+        // category_id_2 empty or "0": every goods of the first-level category.
+        on("ushop/Scategory/getCategoryDetails", call -> {
+            JsonObject c = store.find("categories", "category_id", call.str("category_id_1"));
+            if (c == null) throw new AppServer.ApiError(FAILED, "分类不存在");
+            String sub = call.str("category_id_2");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : store.list("goods")) {
+                JsonObject g = e.getAsJsonObject();
+                if (!text(g, "category_id").equals(text(c, "category_id"))) continue;
+                if (!sub.isEmpty() && !sub.equals("0") && !sub.equals(text(g, "cate_id"))) continue;
+                rows.add(goodsItem(g));
+            }
+            JsonObject info = Shapes.make("GoodsCategoryDetails.Info");
+            info.add("banner", image(text(c, "banner"), 750, 300));
+            info.addProperty("category_banner", server.url(text(c, "banner")));
+            info.addProperty("category_id", text(c, "category_id"));
+            info.addProperty("category_name", text(c, "category_name"));
+            JsonObject o = Shapes.make("GoodsCategoryDetails");
+            o.add("category_info", info);
+            o.add("list", page(rows, call));
+            return o;
+        });
+    }
+
+    /** Activities (a shop's sale, the flash sale), the shop page that lists its activities, group buy. */
+    private void activities() {
+        on("ushop/Sactivity/getActivityInfo", call -> {
+            JsonObject act = store.find("acts", "act_id", call.str("act_id"));
+            if (act == null) throw new AppServer.ApiError(FAILED, "活动不存在");
+            long[] window = window(act);
+            JsonObject info = Shapes.make("ActList.Info");
+            info.addProperty("act_status", running(act) ? 1 : 2);
+            info.addProperty("act_user_type", 1);
+            info.add("banner_img", image(text(act, "banner"), 750, 300));
+            info.addProperty("start_time", window[0]);
+            info.addProperty("end_time", window[1]);
+            info.addProperty("name", text(act, "act_name"));
+            info.addProperty("link_words", text(act, "link_words"));
+            info.addProperty("link_url", text(act, "link_url"));
+            info.addProperty("link_type", number(act, "link_type"));
+            info.addProperty("is_show_coupon", number(act, "is_show_coupon"));
+            info.addProperty("shop_id", text(act, "shop_id"));
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : act.getAsJsonArray("goods")) {
+                JsonObject g = store.find("goods", "goods_id", text(e.getAsJsonObject(), "goods_id"));
+                if (g != null) rows.add(actGoods(g, e.getAsJsonObject(), act));
+            }
+            // The header pictures (each opens its goods), on the first page.
+            JsonArray specials = new JsonArray();
+            if (act.has("special") && call.integer("page", 1) <= 1) {
+                for (JsonElement e : act.getAsJsonArray("special")) {
+                    JsonObject special = Shapes.fill("Special", e.getAsJsonObject());
+                    special.addProperty("image_str", server.url(text(special, "image")));
+                    specials.add(special);
+                }
+            }
+            JsonObject o = Shapes.make("ActList");
+            o.add("info", info);
+            o.add("special_list", specials);
+            return paged(o, rows, call);
+        });
+        // The coupons of the activity's shop, as the coupon centre offers them to this caller.
+        on("ushop/shop/getShopActivityCouponLists", call -> {
+            String shopId = call.str("shop_id");
+            if (store.find("shops", "shop_id", shopId) == null) throw new AppServer.ApiError(FAILED, "店铺不存在");
+            JsonArray list = new JsonArray();
+            for (JsonObject c : centreCoupons(call)) if (text(c, "shop_id").equals(shopId)) list.add(c);
+            return listOf("list", list);
+        });
+        on("ushop/Shop/getShopIndexInfo", call -> {
+            JsonObject shop = store.find("shops", "shop_id", call.str("shop_id"));
+            if (shop == null) throw new AppServer.ApiError(FAILED, "店铺不存在");
+            JsonObject o = Shapes.make("GoodsShopBean");
+            o.addProperty("shop_id", text(shop, "shop_id"));
+            o.addProperty("shop_name", text(shop, "shop_name"));
+            o.addProperty("shop_logo", server.url(text(shop, "shop_logo")));
+            o.addProperty("status", "1");
+            o.addProperty("business_status", number(shop, "business_status"));
+            JsonArray acts = new JsonArray();
+            for (JsonElement e : store.list("acts")) {
+                JsonObject act = e.getAsJsonObject();
+                if (!text(act, "shop_id").equals(text(shop, "shop_id")) || !running(act)) continue;
+                JsonObject a = Shapes.make("GoodsShopBean.Act");
+                a.addProperty("act_id", text(act, "act_id"));
+                a.addProperty("act_name", text(act, "act_name"));
+                a.addProperty("is_show_coupon", text(act, "is_show_coupon"));
+                a.addProperty("laber", text(act, "laber"));
+                a.addProperty("enter_img", server.url(text(act, "enter_img")));
+                a.addProperty("banner_img", server.url(text(act, "banner")));
+                acts.add(a);
+            }
+            o.add("activity", acts);
+            return o;
+        });
+        on("ushop/sactivity/getgroupinfo", call -> {
+            JsonObject group = store.object("group_buy");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : group.getAsJsonArray("goods")) {
+                JsonObject entry = e.getAsJsonObject();
+                JsonObject g = store.find("goods", "goods_id", text(entry, "goods_id"));
+                if (g == null) continue;
+                JsonObject row = Shapes.make("SpellBean.SpellList");
+                row.addProperty("goods_id", text(g, "goods_id"));
+                row.addProperty("goods_name", text(g, "goods_name"));
+                row.addProperty("group_label", text(entry, "group_label"));
+                row.addProperty("img_str", server.url(text(entry, "label_img")));
+                row.addProperty("picture_str", server.url(text(g, "picture")));
+                row.addProperty("price", text(g, "price"));
+                row.addProperty("promote_price", text(entry, "promote_price"));
+                rows.add(row);
+            }
+            JsonObject o = Shapes.make("SpellBean");
+            o.add("banner", Shapes.fill("SpellBean.Banner", image(text(group, "banner"), 750, 300)));
+            return paged(o, rows, call);
+        });
+    }
+
+    /** Start and end (seconds) of an activity: from the start of today for its "days". */
+    private static long[] window(JsonObject act) {
+        long start = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
+        return new long[] {start, start + Math.max(1, number(act, "days")) * 86400L - 1};
+    }
+
+    private static boolean running(JsonObject act) {
+        long now = System.currentTimeMillis() / 1000;
+        long[] window = window(act);
+        return now >= window[0] && now <= window[1];
+    }
+
+    /** A goods row at a promotion's price (price1) over its usual price (price2). */
+    private JsonObject promoted(JsonObject g, JsonObject entry) {
+        JsonObject o = goodsItem(g);
+        o.addProperty("price1", text(entry, "promote_price"));
+        o.addProperty("price2", text(g, "price"));
+        return o;
+    }
+
+    /** A goods row of an activity, with the activity (its kind, time, price and what is left). */
+    private JsonObject actGoods(JsonObject g, JsonObject entry, JsonObject act) {
+        JsonObject o = promoted(g, entry);
+        long[] window = window(act);
+        JsonObject a = Shapes.make("GoodsActivity");
+        a.addProperty("act_name", text(act, "act_name"));
+        a.addProperty("laber", text(act, "laber"));
+        a.addProperty("act_type", number(act, "act_type"));
+        a.addProperty("limit_sale", number(entry, "limit_sale"));
+        a.addProperty("limit_buy", number(entry, "limit_buy"));
+        a.addProperty("promote_price", text(entry, "promote_price"));
+        a.addProperty("max_promote_price", text(g, "price"));
+        a.addProperty("start_time", window[0]);
+        a.addProperty("end_time", window[1]);
+        a.addProperty("price1", text(entry, "promote_price"));
+        a.addProperty("price2", text(g, "price"));
+        o.add("activity", a);
+        return o;
+    }
+
+    /** The list (this page of all) with the paging figures the list beans carry. */
+    private static JsonObject paged(JsonObject o, List<JsonObject> all, AppServer.Call call) {
+        int size = call.integer("pageNumber", 20);
+        if (size <= 0) size = 20;
+        o.add("list", page(all, call));
+        o.addProperty("currentPage", Math.max(1, call.integer("page", 1)));
+        o.addProperty("pageNumber", size);
+        o.addProperty("total", all.size());
+        o.addProperty("totalPage", (all.size() + size - 1) / size);
+        return o;
+    }
+
+    /** The billboard, newcomer welfare, a coupon's goods and the health card's goods. */
+    private void mallLists() {
+        // A ranking: its goods by sales, of one first-level category (category_id_1) or all.
+        on("ushop/sactivity/getbillboardinfo", call -> {
+            JsonObject board = store.find("billboards", "billboard_id", call.str("billboard_id"));
+            if (board == null) throw new AppServer.ApiError(FAILED, "榜单不存在");
+            String category = call.str("category_id_1");
+            List<JsonObject> ranked = new ArrayList<>();
+            for (JsonElement e : board.getAsJsonArray("goods")) {
+                JsonObject g = store.find("goods", "goods_id", e.getAsString());
+                if (g != null) ranked.add(g);
+            }
+            ranked.sort((a, b) -> sold(b) - sold(a));
+            JsonArray categories = new JsonArray();
+            for (JsonElement e : store.list("categories")) {
+                JsonObject c = e.getAsJsonObject();
+                boolean used = false;
+                for (JsonObject g : ranked) used |= text(g, "category_id").equals(text(c, "category_id"));
+                if (used) categories.add(Shapes.fill("BillboardInfoBean.Category", c));
+            }
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject g : ranked) {
+                if (category.isEmpty() || category.equals("0") || category.equals(text(g, "category_id"))) rows.add(goodsItem(g));
+            }
+            JsonObject info = Shapes.make("BillboardInfoBean.Info");
+            info.addProperty("billboard_name", text(board, "billboard_name"));
+            for (String key : new String[] {"card_image", "info_image", "poster_image"}) {
+                info.addProperty(key + "_str", server.url(text(board, key)));
+            }
+            info.addProperty("card_image", text(board, "card_image"));
+            info.addProperty("poster_image", text(board, "poster_image"));
+            info.add("info_image", image(text(board, "info_image"), 750, 360));
+            JsonObject o = Shapes.make("BillboardInfoBean");
+            o.add("info", info);
+            o.add("category_list", categories);
+            return paged(o, rows, call);
+        });
+        // The newcomer coupons as the coupon centre offers them to this caller (show_status 1 may
+        // receive, 2 holds one to use, 3 none left), and the newcomer prices.
+        on("ushop/susermember/getNewBenefits", call -> {
+            JsonObject benefits = store.object("new_benefits");
+            List<JsonObject> offered = centreCoupons(call);
+            JsonArray coupons = new JsonArray();
+            for (JsonElement id : benefits.getAsJsonArray("coupon_data_ids")) {
+                for (JsonObject c : offered) {
+                    if (!text(c, "coupon_data_id").equals(id.getAsString())) continue;
+                    JsonObject coupon = Shapes.fill("NewBenefitsBean.Coupon", c);
+                    coupon.addProperty("messages_con", text(c, "messages"));
+                    coupon.addProperty("show_status", number(c, "can_recv") == 1 ? 1 : text(c, "coupon_id").isEmpty() ? 3 : 2);
+                    coupons.add(coupon);
+                }
+            }
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : benefits.getAsJsonArray("goods")) {
+                JsonObject g = store.find("goods", "goods_id", text(e.getAsJsonObject(), "goods_id"));
+                if (g != null) rows.add(promoted(g, e.getAsJsonObject()));
+            }
+            JsonObject o = Shapes.make("NewBenefitsBean");
+            o.add("coupon_list", coupons);
+            o.addProperty("qr_url", server.url(text(benefits, "qr_url")));
+            return paged(o, rows, call);
+        });
+        // The goods a coupon applies to (its shop's); order_type 1 / 2 price up / down, 3 by sales.
+        on("ushop/sgoods/getCouponGoodsList", call -> {
+            JsonObject coupon = couponOf(call, call.str("coupon_id"));
+            String shopId = text(coupon, "shop_id");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonElement e : store.list("goods")) {
+                JsonObject g = e.getAsJsonObject();
+                if (shopId.isEmpty() || shopId.equals("0") || shopId.equals(text(g, "shop_id"))) found.add(g);
+            }
+            int order = call.integer("order_type", 0);
+            if (order == 1) found.sort((a, b) -> new BigDecimal(text(a, "price")).compareTo(new BigDecimal(text(b, "price"))));
+            if (order == 2) found.sort((a, b) -> new BigDecimal(text(b, "price")).compareTo(new BigDecimal(text(a, "price"))));
+            if (order == 3) found.sort((a, b) -> sold(b) - sold(a));
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject g : found) rows.add(goodsItem(g));
+            JsonObject info = Shapes.make("CouponInfo");
+            info.addProperty("expire_time", slotEnd(text(coupon, "time_slot")));
+            info.addProperty("coupon_name", text(coupon, "coupon_name"));
+            info.addProperty("messages", text(coupon, "messages"));
+            info.addProperty("coupon_data_id", text(coupon, "coupon_data_id"));
+            JsonObject o = Shapes.make("CouponGoodsList");
+            o.add("info", info);
+            o.add("list", page(rows, call));
+            return o;
+        });
+        // The health card's goods at the card price, of one first-level category (0: all), each with
+        // its shop's coupons; the card as the caller holds it.
+        on("ushop/Sgoods/getHealthCardGoodsList", call -> {
+            String category = call.str("category_id_1");
+            List<JsonObject> rows = new ArrayList<>();
+            List<String> used = new ArrayList<>();
+            for (JsonElement e : store.list("health_card_goods")) {
+                JsonObject entry = e.getAsJsonObject();
+                JsonObject g = store.find("goods", "goods_id", text(entry, "goods_id"));
+                if (g == null) continue;
+                used.add(text(g, "category_id"));
+                if (!category.isEmpty() && !category.equals("0") && !category.equals(text(g, "category_id"))) continue;
+                JsonObject row = Shapes.make("HealthCardGoodsList.Goods");
+                for (String key : new String[] {"goods_id", "goods_name", "price", "picture"}) row.addProperty(key, text(g, key));
+                row.addProperty("picture_str", server.url(text(g, "picture")));
+                row.addProperty("health_price", text(entry, "health_price"));
+                row.addProperty("health_message", text(entry, "health_message"));
+                JsonArray coupons = new JsonArray();
+                for (JsonElement c : store.list("coupons")) {
+                    if (!text(c.getAsJsonObject(), "shop_id").equals(text(g, "shop_id"))) continue;
+                    JsonObject tag = Shapes.make("HealthCardGoodsList.Coupon");
+                    tag.addProperty("messages", text(c.getAsJsonObject(), "coupon_name"));
+                    coupons.add(tag);
+                }
+                row.add("coupon_list", coupons);
+                rows.add(row);
+            }
+            JsonArray categories = new JsonArray();
+            JsonObject all = Shapes.make("HealthCardGoodsList.Category");
+            all.addProperty("category_name", "全部");
+            categories.add(all);
+            for (JsonElement e : store.list("categories")) {
+                if (used.contains(text(e.getAsJsonObject(), "category_id"))) categories.add(Shapes.fill("HealthCardGoodsList.Category", e.getAsJsonObject()));
+            }
+            JsonObject card = Shapes.fill("HealthCardGoodsList.CardInfo", store.object("health_card").getAsJsonObject("card_info"));
+            card.addProperty("saved_amount", "0.00"); // no order is paid here, so nothing is saved yet
+            if (call.user != null) {
+                JsonObject me = userInfo(call.user);
+                card.addProperty("nick_name", text(me, "nick_name"));
+                card.addProperty("head_img", text(me, "head_img"));
+                long until = call.user.healthCardUntil;
+                card.addProperty("expire_time", until > System.currentTimeMillis() / 1000
+                        ? java.time.Instant.ofEpochSecond(until).atZone(ZoneId.systemDefault()).toLocalDate() + "到期" : "未开通");
+            }
+            JsonObject o = Shapes.make("HealthCardGoodsList");
+            o.add("card_info", card);
+            o.add("category_list", categories);
+            o.add("list", page(rows, call));
+            return o;
+        });
+    }
+
+    /** The coupon centre's coupons as this caller sees them (MemberRoutes keeps who holds what). */
+    private List<JsonObject> centreCoupons(AppServer.Call call) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement shop : ask("ushop/Susermember/couponCentreLists", call.user, new JsonObject()).getAsJsonArray("list")) {
+            for (JsonElement c : shop.getAsJsonObject().getAsJsonArray("item")) out.add(c.getAsJsonObject());
+        }
+        return out;
+    }
+
+    /** A coupon the caller received (unused, used or expired) of that id, else the catalogue coupon of that data id. */
+    private JsonObject couponOf(AppServer.Call call, String couponId) {
+        for (int type = 1; call.user != null && type <= 3; type++) {
+            JsonObject body = new JsonObject();
+            body.addProperty("type_id", type);
+            body.addProperty("pageNumber", 1000);
+            for (JsonElement e : ask("ushop/Susermember/getUserDrugCouponLists", call.user, body).getAsJsonArray("list")) {
+                if (text(e.getAsJsonObject(), "coupon_id").equals(couponId)) return e.getAsJsonObject();
+            }
+        }
+        for (String list : new String[] {"coupons", "vip_coupons"}) {
+            JsonObject c = store.find(list, "coupon_data_id", couponId);
+            if (c != null) return c;
+        }
+        throw new AppServer.ApiError(FAILED, "优惠券不存在");
+    }
+
+    /** What another route answers this user: the coupons are held in MemberRoutes. */
+    private JsonObject ask(String endpoint, Store.User user, JsonObject body) {
+        String path = endpoint.toLowerCase(Locale.ROOT);
+        AppServer.Call call = new AppServer.Call(path);
+        call.user = user;
+        call.body = body;
+        return find(path).handle(call).getAsJsonObject();
+    }
+
+    /** The end (seconds) of a time slot "yyyy.MM.dd-yyyy.MM.dd", 0 when it has none. */
+    private static long slotEnd(String slot) {
+        try {
+            LocalDate end = LocalDate.parse(slot.substring(slot.indexOf('-') + 1).trim().replace('.', '-'));
+            return end.plusDays(1).atStartOfDay(ZoneId.systemDefault()).toEpochSecond() - 1;
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    /** The promoter's commission of a goods (catalogue distribution.goods), or null. */
+    private JsonObject commissionOf(String goodsId) {
+        JsonObject rules = store.object("distribution");
+        if (!rules.has("goods")) return null;
+        for (JsonElement e : rules.getAsJsonArray("goods")) {
+            if (text(e.getAsJsonObject(), "goods_id").equals(goodsId)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** A promoter's commission card of a goods, and the links the share buttons hand out. */
+    private void share() {
+        on("ushop/sgoods/getCommissionInfo", call -> {
+            Store.User user = call.user();
+            if (!user.spo) throw new AppServer.ApiError(FAILED, "成为推广员后可分享赚佣金");
+            JsonObject g = goodsOrFail(call.str("goods_id"));
+            JsonObject rule = commissionOf(text(g, "goods_id"));
+            if (rule == null) throw new AppServer.ApiError(FAILED, "该商品暂无佣金");
+            JsonObject me = userInfo(user);
+            JsonObject o = Shapes.make("CommissionInfo");
+            for (String key : new String[] {"goods_id", "goods_name", "price", "member_price", "picture"}) o.addProperty(key, text(g, key));
+            o.addProperty("picture_str", server.url(text(g, "picture")));
+            o.addProperty("open_spec", g.has("skus") ? 1 : 0);
+            o.addProperty("commission_price", text(rule, "commission_price"));
+            o.addProperty("commission_deac", "好友下单并确认收货后，每件可得佣金¥" + text(rule, "commission_price"));
+            o.getAsJsonArray("commission_image").add(image(text(g, "picture")));
+            o.getAsJsonArray("img_id_array").add(Shapes.fill("ImgIdArray", image(text(g, "picture"))));
+            o.addProperty("nick_name", text(me, "nick_name"));
+            o.addProperty("head_img", text(me, "head_img"));
+            o.addProperty("head_img_str", text(me, "head_img"));
+            o.addProperty("show_price", text(g, "price"));
+            String path = "goodsDetail?goods_id=" + text(g, "goods_id") + "&spo=" + user.id;
+            o.addProperty("applet_code", server.url("img/applet-" + text(g, "goods_id") + ".png"));
+            o.add("applet_data", applet(path, text(g, "goods_name"), text(g, "picture")));
+            return o;
+        });
+        // type 1 / 2: an activity (2 for members), 4: the flash sale (no id: the points mall), 5: a goods,
+        // 6: a category, 7: a billboard, 8: a group-buy order.
+        on("ushop/sactivity/getshareconfig", call -> {
+            String id = call.str("id");
+            String type = call.str("type");
+            String path;
+            JsonObject what = null;
+            String title;
+            String picture = "";
+            switch (type) {
+                case "1":
+                case "2":
+                case "4":
+                    if (type.equals("4") && id.isEmpty()) {
+                        path = "pointsMall";
+                        title = "积分商城";
+                        break;
+                    }
+                    what = store.find("acts", "act_id", id);
+                    path = type.equals("4") ? "secondKill?act_id=" + id
+                            : "activityDetail?activity_id=" + id + (type.equals("2") ? "&act_user_type=2" : "");
+                    title = text(what == null ? new JsonObject() : what, "act_name");
+                    picture = what == null ? "" : text(what, "banner");
+                    break;
+                case "5":
+                    what = store.find("goods", "goods_id", id);
+                    path = "goodsDetail?goods_id=" + id;
+                    title = what == null ? "" : text(what, "goods_name");
+                    picture = what == null ? "" : text(what, "picture");
+                    break;
+                case "6":
+                    what = store.find("categories", "category_id", id);
+                    path = "categoryDetail?category_id=" + id;
+                    title = what == null ? "" : text(what, "category_name");
+                    break;
+                case "7":
+                    what = store.find("billboards", "billboard_id", id);
+                    path = "billboard?billboard_id=" + id;
+                    title = what == null ? "" : text(what, "billboard_name");
+                    picture = what == null ? "" : text(what, "poster_image");
+                    break;
+                case "8":
+                    call.user();
+                    path = "spellCenter?order_group_id=" + id;
+                    title = "一起拼团更优惠";
+                    break;
+                default:
+                    throw new AppServer.ApiError(FAILED, "不支持的分享类型");
+            }
+            if (what == null && !type.equals("8") && !path.equals("pointsMall")) throw new AppServer.ApiError(FAILED, "分享内容不存在");
+            JsonObject o = Shapes.make("ShareConfig");
+            o.addProperty("link", APP_LINK + path);
+            o.add("applet_data", applet(path, title, picture));
+            return o;
+        });
+    }
+
+    private JsonObject applet(String path, String title, String picture) {
+        JsonObject applet = Shapes.make("AppletData");
+        applet.addProperty("path", path);
+        applet.addProperty("title", title);
+        applet.addProperty("imgUrl", picture.isEmpty() ? "" : server.url(picture));
+        applet.addProperty("type", "2");
+        return applet;
     }
 
     /** The element with every catalogue path ("img/...", "page/...") made an absolute url. */
@@ -570,8 +1050,10 @@ final class Routes {
             o.addProperty("price1", text(g, "price"));
             o.addProperty("stock", stock(g));
             o.addProperty("sku_stock", stock(g));
+            // The page shows their sum, as the lists show it.
             o.addProperty("sales", number(g, "sales"));
-            o.addProperty("real_sales", number(g, "sales"));
+            o.addProperty("real_sales", number(g, "real_sales"));
+            o.addProperty("is_commission", commissionOf(text(g, "goods_id")) != null ? 1 : 0);
             o.addProperty("state", 2);
             o.addProperty("open_spec", g.has("skus") ? 1 : 0);
             o.addProperty("favorites", call.user != null && call.user.favorites.contains(text(g, "goods_id")) ? 1 : 0);
@@ -620,6 +1102,7 @@ final class Routes {
             info.add("sku_list", skus(g));
             info.addProperty("sku_stock", stock(g));
             info.addProperty("open_spec", g.has("skus") ? 1 : 0);
+            info.addProperty("price1", text(g, "price")); // the popup's price until a spec is chosen
             JsonObject o = Shapes.make("GoodsSku");
             o.add("info", info);
             return o;
@@ -636,7 +1119,7 @@ final class Routes {
             if (!name.isEmpty() && !text(g, "goods_name").contains(name)) continue;
             found.add(g);
         }
-        if (order == 1) found.sort((a, b) -> number(b, "sales") - number(a, "sales"));
+        if (order == 1) found.sort((a, b) -> sold(b) - sold(a));
         if (order == 2) found.sort((a, b) -> new BigDecimal(text(b, "price")).compareTo(new BigDecimal(text(a, "price"))));
         if (order == 3) found.sort((a, b) -> new BigDecimal(text(a, "price")).compareTo(new BigDecimal(text(b, "price"))));
         List<JsonObject> items = new ArrayList<>();
@@ -669,8 +1152,13 @@ final class Routes {
         o.addProperty("state", 2);
         o.addProperty("status", 1);
         o.addProperty("goods_status", 0); // 0: on sale (1: off the shelf)
-        o.addProperty("sales_str", "已售" + number(g, "sales"));
+        o.addProperty("sales_str", "已售" + sold(g));
         return o;
+    }
+
+    /** Sold in all: the base sales and those of paid orders (real_sales), as the detail page adds them. */
+    static int sold(JsonObject g) {
+        return number(g, "sales") + number(g, "real_sales");
     }
 
     /** Stock of the goods: the sum of its SKUs when it has them. */
@@ -717,6 +1205,7 @@ final class Routes {
             sku.addProperty("sku_name", text(s, "sku_name"));
             sku.addProperty("price", text(s, "price"));
             sku.addProperty("member_price", text(s, "member_price"));
+            sku.addProperty("price1", text(s, "price"));
             sku.addProperty("stock", number(s, "stock"));
             // Matched by the app as "specId:valueId" (one spec group here).
             sku.addProperty("sku_spec_id", specId(g) + ":" + text(s, "sku_id"));
@@ -735,10 +1224,14 @@ final class Routes {
     }
 
     private JsonObject image(String path) {
+        return image(path, 750, 750);
+    }
+
+    private JsonObject image(String path, int width, int height) {
         JsonObject image = Shapes.make("Image");
         image.addProperty("url", server.url(path));
-        image.addProperty("width", 750);
-        image.addProperty("height", 750);
+        image.addProperty("width", width);
+        image.addProperty("height", height);
         return image;
     }
 
@@ -819,6 +1312,7 @@ final class Routes {
                         item.addProperty("sku_price", text(s, "price"));
                         item.addProperty("sku_member_price", text(s, "member_price"));
                         item.addProperty("price", text(s, "price"));
+                        item.addProperty("price1", text(s, "price")); // the cart's total adds price1
                         item.addProperty("member_price", text(s, "member_price"));
                         item.addProperty("stock", number(s, "stock"));
                     }
@@ -963,25 +1457,32 @@ final class Routes {
         if (detail.isEmpty()) throw new AppServer.ApiError(FAILED, "请填写详细地址");
         String provinceId = call.str("province_id");
         String cityId = call.str("city_id");
+        String districtId = call.str("district_id");
         String provinceName = "";
         String cityName = "";
+        String districtName = "";
         for (JsonElement e : store.list("provinces")) {
             JsonObject p = e.getAsJsonObject();
             if (!text(p, "province_id").equals(provinceId)) continue;
             provinceName = text(p, "name");
             for (JsonElement c : p.getAsJsonArray("city")) {
-                if (text(c.getAsJsonObject(), "city_id").equals(cityId)) cityName = text(c.getAsJsonObject(), "name");
+                if (!text(c.getAsJsonObject(), "city_id").equals(cityId)) continue;
+                cityName = text(c.getAsJsonObject(), "name");
+                JsonArray districts = c.getAsJsonObject().has("district") ? c.getAsJsonObject().getAsJsonArray("district") : new JsonArray();
+                for (JsonElement d : districts) {
+                    if (text(d.getAsJsonObject(), "district_id").equals(districtId)) districtName = text(d.getAsJsonObject(), "name");
+                }
             }
         }
         a.addProperty("province_id", provinceId);
         a.addProperty("city_id", cityId);
-        a.addProperty("district_id", call.str("district_id"));
+        a.addProperty("district_id", districtId);
         a.addProperty("province_name", provinceName);
         a.addProperty("city_name", cityName);
-        a.addProperty("district_name", "");
+        a.addProperty("district_name", districtName);
         a.addProperty("address", detail);
         a.addProperty("house_number", call.str("house_number"));
-        a.addProperty("address_detail", provinceName + cityName + detail + call.str("house_number"));
+        a.addProperty("address_detail", provinceName + cityName + districtName + detail + call.str("house_number"));
         a.addProperty("consignee_name", name);
         a.addProperty("consignee_phone", phone);
         a.addProperty("lng", call.str("lng"));
