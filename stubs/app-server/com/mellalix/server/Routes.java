@@ -9,10 +9,13 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import java.math.BigDecimal;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.Period;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -276,7 +279,8 @@ final class Routes {
 
     private void home() {
         on("ushop/cindex/getHomeInfo", call -> {
-            JsonObject home = Shapes.make("NewHomeInfo");
+            // Banners, columns, famous doctors and the VIP entry with their links as the catalogue sets them (care_home).
+            JsonObject home = withUrls(Shapes.fill("NewHomeInfo", store.object("care_home"))).getAsJsonObject();
             JsonArray depList = new JsonArray();
             JsonArray departments = new JsonArray();
             for (JsonElement e : store.list("departments")) {
@@ -405,7 +409,8 @@ final class Routes {
                 JsonArray seconds = new JsonArray();
                 for (JsonElement s : first.getAsJsonArray("conditioning_list")) {
                     JsonObject second = Shapes.fill("ConditioningSecondCategory", s.getAsJsonObject());
-                    second.addProperty("conditioning_url", server.url(text(second, "conditioning_url")));
+                    // The tabs open a type's page through the app's link router, which takes only its own links.
+                    second.addProperty("conditioning_url", webLink(server.url(text(second, "conditioning_url"))));
                     second.addProperty("conditioning_pic", server.url(text(second, "conditioning_pic")));
                     seconds.add(second);
                 }
@@ -415,6 +420,12 @@ final class Routes {
             o.add("list", list);
             return o;
         });
+    }
+
+    /** The app's own link (its router's webNormal route, the address in Base64) that opens this web page. */
+    private static String webLink(String url) {
+        String encoded = Base64.getEncoder().encodeToString(url.getBytes(StandardCharsets.UTF_8));
+        return "https://shop-app.example/webNormal?url=" + URLEncoder.encode(encoded, StandardCharsets.UTF_8);
     }
 
     private JsonObject department(JsonObject d) {

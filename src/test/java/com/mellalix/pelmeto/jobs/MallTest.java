@@ -12,7 +12,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mellalix.pelmeto.R;
 import com.mellalix.pelmeto.ui.goods.detail.GoodsDetailActivity;
+import com.mellalix.pelmeto.ui.goods.spike.SpikeActivity;
 import com.mellalix.pelmeto.ui.main.MainActivity;
 import com.mellalix.server.AppServer;
 
@@ -67,6 +71,21 @@ public class MallTest {
     assertEquals(NAME, detail.getViewBinding().tvGoodsName.getText().toString());
     assertTrue("the server's price", texts(detail.getViewBinding().goodsPriceView).contains("18.5"));
     assertFalse(detail.isFinishing());
+  }
+
+  @Test
+  public void mallEntryLinkOpensItsPage() throws Exception {
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    waitFor(() -> main.findViewById(R.id.secondList) != null
+        && ((RecyclerView) main.findViewById(R.id.secondList)).getChildCount() == 4);
+    RecyclerView entries = main.findViewById(R.id.secondList);
+    assertEquals("the server's four small entries", 4, entries.getChildCount());
+
+    // The first entry's link is the app's own flash-sale link; the router opens that page.
+    entries.getChildAt(0).findViewById(R.id.ivImage).performClick();
+    Intent next = shadowOf(main).getNextStartedActivity();
+    assertEquals(SpikeActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals("2", next.getStringExtra("ACT_ID"));
   }
 
   private static TextView find(View view, String text) {
