@@ -1,7 +1,7 @@
 // Stand-in for the app's own server (not available): what the doctor's side sees of a
 // consultation (the complaint and the chat messages the patient sent), of a pennant ordered for
-// him and of a fast consultation ordered, and the articles a doctor writes outside the app. Only a
-// test calls this.
+// him and of a fast consultation ordered, the articles a doctor writes and the prescriptions he
+// issues in a consultation outside the app, and a pennant's payment arriving. Only a test calls this.
 package com.mellalix.server;
 
 /** The doctors' side of the running stand-in's consultations. */
@@ -28,6 +28,20 @@ public final class ConsultDesk {
     /** The doctor publishes an article (listed on his profile and article list, shareable); its art_id. */
     public static String article(String doctorId, String title, String summary) {
         return ConsultRoutes.current.publish(doctorId, title, summary);
+    }
+
+    /**
+     * The doctor of a running consultation issues a prescription for its patient with the catalogue
+     * goods named as drugs (listed among the user's prescriptions, to be claimed); its pre_id, or null
+     * when the consultation is not running.
+     */
+    public static String prescribe(String consultId, String diagnosis, String... goodsIds) {
+        return ConsultRoutes.current.prescribe(consultId, diagnosis, goodsIds);
+    }
+
+    /** The payment of the pennant's trade number arrives: the doctor receives it; false when none waits for it. */
+    public static boolean pennantPaid(String tradeNo) {
+        return ConsultRoutes.current.pennantPaid(tradeNo);
     }
 
     /** The complaint the patient gave for the consultation ("" when none, null: no such one). */

@@ -2,11 +2,14 @@
 // schedules, evaluations) and the user's online consultations. A consultation with a price is
 // booked unpaid (no payment is taken here), and so is a fast consultation; the guide robots' doctor
 // matching; clinic registrations (坐诊挂号) at the catalogue doctors' sittings and video appointments
-// (约诊, ordered unpaid).
+// (约诊, ordered unpaid). "My doctors" (followed or consulted), the prescriptions issued in the user's
+// consultations, reviews of consultations and prescriptions, and a drug order's course consultation.
 package com.mellalix.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -22,10 +25,15 @@ final class ConsultRoutes {
     /** Consultation status: waiting for payment / the doctor is talking with the patient. */
     private static final int UNPAID = 0;
     private static final int IN_CONSULT = 10;
+    /** Consultation status: over (ended; the chat takes no more messages). */
+    private static final int OVER = 4;
+    /** What a review names each consultation type (consult_types 1, 2, 3). */
+    private static final String[] CONSULT_TYPES = {"图文问诊", "视频问诊", "电话问诊"};
 
     /** The routes of the server started last (for {@link ConsultDesk}). */
     static volatile ConsultRoutes current;
 
+    private final Routes routes;
     private final AppServer server;
     private final Store store;
     /** Notices, articles (newest first, published by {@link ConsultDesk#article}) and evaluations by doctor
@@ -42,14 +50,19 @@ final class ConsultRoutes {
     private final Map<String, List<JsonObject>> registers = new HashMap<>();
     /** Fast consultations by user id, newest first. */
     private final Map<String, List<JsonObject>> fasts = new HashMap<>();
+    /** "My doctors" by user id: the doctor ids followed or consulted, most recent first. */
+    private final Map<String, List<String>> myDoctors = new HashMap<>();
+    /** Prescriptions the doctors issued in consultations ({@link ConsultDesk#prescribe}), newest first. */
+    private final List<JsonObject> issued = new ArrayList<>();
 
-    private ConsultRoutes(AppServer server, Store store) {
+    private ConsultRoutes(Routes routes, AppServer server, Store store) {
+        this.routes = routes;
         this.server = server;
         this.store = store;
     }
 
-    static void register(AppServer server, Store store, BiConsumer<String, Routes.Handler> on) {
-        current = new ConsultRoutes(server, store);
+    static void register(Routes routes, AppServer server, Store store, BiConsumer<String, Routes.Handler> on) {
+        current = new ConsultRoutes(routes, server, store);
         current.routes(on);
     }
 
@@ -290,6 +303,7 @@ final class ConsultRoutes {
             if (call.str("desc").trim().isEmpty()) throw new AppServer.ApiError(FAILED, "请描述您想要治疗的症状");
             synchronized (store) {
                 c.addProperty("desc", call.str("desc"));
+                c.addProperty("desc_time", System.currentTimeMillis());
                 c.addProperty("content", call.str("desc"));
                 c.addProperty("tongue_img", call.str("tongue_img"));
                 c.addProperty("face_img", call.str("face_img"));
@@ -308,6 +322,7 @@ final class ConsultRoutes {
             if (call.str("desc").isEmpty()) throw new AppServer.ApiError(FAILED, "请描述您想要治疗的症状");
             synchronized (store) {
                 c.addProperty("desc", call.str("desc"));
+                c.addProperty("desc_time", System.currentTimeMillis());
                 c.addProperty("content", call.str("desc"));
                 c.addProperty("tongue_img", call.str("tongue_img"));
                 c.addProperty("face_img", call.str("face_img"));
@@ -367,15 +382,11 @@ final class ConsultRoutes {
             }
             return new JsonObject();
         });
-        // "My doctors": the doctors the caller has consulted, most recent first.
+        // "My doctors": the doctors the caller has followed or consulted, most recent first.
         on.accept("ushop/cconsult/followingDoctors", call -> {
             List<JsonObject> doctors = new ArrayList<>();
-            List<String> seen = new ArrayList<>();
             synchronized (store) {
-                for (JsonObject c : consults.getOrDefault(call.user().id, List.of())) {
-                    String id = Routes.text(c, "doctor_id");
-                    if (seen.contains(id)) continue;
-                    seen.add(id);
+                for (String id : myDoctors.getOrDefault(call.user().id, List.of())) {
                     JsonObject doctor = Shapes.fill("Doctor", store.find("doctors", "doctor_id", id));
                     doctor.addProperty("head_img", server.url(Routes.text(doctor, "head_img")));
                     doctors.add(doctor);
@@ -395,6 +406,7 @@ final class ConsultRoutes {
         });
         fastConsults(on);
         clinic(on);
+        afterConsults(on);
     }
 
     /**
@@ -490,6 +502,341 @@ final class ConsultRoutes {
             o.add("doctor_list", doctors);
             return o;
         });
+    }
+
+    /**
+     * After booking: following a doctor, his consultation state for the caller, the history and free
+     * messages of a consultation, the caller's pennants and prescriptions, reviews of a consultation or
+     * of a prescription, a drug order's course consultation and several prescriptions paid together.
+     */
+    private void afterConsults(BiConsumer<String, Routes.Handler> on) {
+        // Following a doctor (his code scanned) puts him first among "my doctors".
+        on.accept("ushop/cdoctor/payAttentionToDoctors", call -> {
+            mine(call.user().id, Routes.text(doctor(call), "doctor_id"));
+            return new JsonObject();
+        });
+        // The caller's latest consultation with the doctor: status 1 the doctor is answering, 2 it waits
+        // for payment, 0 none is running (the latest ended one is named, if any).
+        on.accept("ushop/cdoctor/getdoctorConsultStatus", call -> {
+            JsonObject c = latest(call.user().id, Routes.text(doctor(call), "doctor_id"));
+            int status = c == null ? OVER : Routes.number(c, "status");
+            JsonObject info = new JsonObject();
+            info.addProperty("consult_id", c == null ? "0" : Routes.text(c, "consult_id"));
+            info.addProperty("group_id", c == null ? "0" : Routes.text(c, "group_id"));
+            info.addProperty("status", status == IN_CONSULT ? 1 : status == UNPAID ? 2 : 0);
+            info.addProperty("consult_types", c == null ? 1 : Routes.number(c, "consult_types"));
+            info.addProperty("consult_status", c == null ? 0 : status);
+            JsonObject o = new JsonObject();
+            o.add("info", info);
+            return o;
+        });
+        // What the server holds of a consultation's group: the complaint, as the patient's first message
+        // (the chat itself runs through the chat service). group_status 1: the consultation is running.
+        on.accept("ushop/cconsult/doctorPatientMessageHistory", call -> {
+            JsonObject c = null;
+            for (JsonObject each : consults.getOrDefault(call.user().id, List.of())) {
+                if (call.str("group_id").equals(Routes.text(each, "group_id"))) c = each;
+            }
+            if (c == null) throw new AppServer.ApiError(FAILED, "问诊不存在");
+            List<JsonObject> messages = new ArrayList<>();
+            if (!Routes.text(c, "desc").isEmpty()) messages.add(text(c, "u" + call.user().id, Routes.text(c, "desc")));
+            JsonObject o = new JsonObject();
+            o.addProperty("group_status", Routes.number(c, "status") == IN_CONSULT ? 1 : 0);
+            o.add("list", Routes.page(messages, call));
+            return o;
+        });
+        // A consultation given as questions (consult_type 2) or after a visit (3) carries the catalogue's
+        // free messages; msg_num is what the patient has left of them.
+        on.accept("ushop/cconsult/getUserConsultMsgNum", call -> {
+            JsonObject c = consult(call);
+            int type = Routes.number(c, "consult_type");
+            int free = type == 2 || type == 3 ? Routes.number(store.object("consult_service"), "free_messages") : 0;
+            JsonObject o = new JsonObject();
+            o.addProperty("msg_num", Math.max(0, free - Routes.number(c, "msg_count")));
+            o.addProperty("consult_type", type);
+            return o;
+        });
+        // The pennants the caller sent (paid ones), newest first, with the doctor's name and head.
+        on.accept("ushop/csilk/getMySilkList", call -> {
+            JsonArray list = new JsonArray();
+            for (int i = pennants.size() - 1; i >= 0; i--) {
+                JsonObject p = pennants.get(i);
+                if (!p.get("paid").getAsBoolean() || !call.user().id.equals(Routes.text(p, "user_id"))) continue;
+                JsonObject d = store.find("doctors", "doctor_id", Routes.text(p, "doctor_id"));
+                JsonObject item = new JsonObject();
+                for (String key : new String[] {"id", "dedication", "silk_banner_image"}) item.addProperty(key, Routes.text(p, key));
+                item.addProperty("doctor_name", Routes.text(d, "doctor_name"));
+                item.addProperty("head_img", server.url(Routes.text(d, "head_img")));
+                item.addProperty("pay_money", Routes.text(p, "money"));
+                item.addProperty("pay_time", p.get("pay_time").getAsLong());
+                list.add(item);
+            }
+            JsonObject o = new JsonObject();
+            o.add("list", list);
+            return o;
+        });
+        // The prescriptions issued in the caller's consultations, newest first: status 1 until he claims
+        // it, 2 once claimed (waiting for payment). No course of free consultations comes with them.
+        on.accept("ushop/cprescription/getPrescriptionList", call -> {
+            Store.User user = call.user();
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject rx : issued) {
+                if (!user.id.equals(Routes.text(rx, "user_id"))) continue;
+                JsonObject row = new JsonObject();
+                for (String key : new String[] {"pre_id", "patient_id", "doctor_name", "diagnosis", "user_name", "age"}) {
+                    row.addProperty(key, Routes.text(rx, key));
+                }
+                row.addProperty("real_name", Routes.text(rx, "user_name"));
+                row.addProperty("sex", Routes.number(rx, "sex"));
+                row.addProperty("create_time", rx.get("create_time").getAsLong());
+                row.addProperty("invalid_time", rx.get("create_time").getAsLong() + 86400);
+                row.addProperty("status", user.phone.equals(CareRoutes.current.claimedBy(Routes.text(rx, "pre_id"))) ? 2 : 1);
+                for (String key : new String[] {"item_list", "oil_item_list", "pm_item_list", "goods_list"}) row.add(key, new JsonArray());
+                row.add("consult_drug_info", new JsonObject());
+                list.add(row);
+            }
+            JsonObject o = new JsonObject();
+            o.add("list", Routes.page(list, call));
+            return o;
+        });
+        reviews(on);
+        courses(on);
+    }
+
+    /** A chat text of the group as the history answers it (no ext: a plain text). */
+    private static JsonObject text(JsonObject c, String from, String text) {
+        JsonObject body = new JsonObject();
+        body.addProperty("type", "txt");
+        body.addProperty("msg", text);
+        for (String key : new String[] {"filename", "secret", "url", "local_url", "thumb_local_url"}) body.addProperty(key, "");
+        body.addProperty("file_length", 0);
+        body.addProperty("length", 0);
+        JsonObject size = new JsonObject();
+        size.addProperty("width", 0);
+        size.addProperty("height", 0);
+        body.add("size", size);
+        JsonObject m = new JsonObject();
+        m.addProperty("msg_id", Routes.text(c, "consult_id") + "-1");
+        m.addProperty("timestamp", c.has("desc_time") ? c.get("desc_time").getAsLong() : 0);
+        m.addProperty("direction", "outgoing");
+        m.addProperty("from", from);
+        m.addProperty("to", Routes.text(c, "group_id"));
+        m.addProperty("type", "txt");
+        m.add("bodies", body);
+        return m;
+    }
+
+    /**
+     * Reviews: a consultation once the doctor took it, and a prescription issued in a consultation once
+     * the caller claimed it, each once, with the catalogue's labels; the review is listed first among the
+     * doctor's evaluations.
+     */
+    private void reviews(BiConsumer<String, Routes.Handler> on) {
+        on.accept("ushop/cevaluate/getEvaluatedConsultInfo", call -> {
+            JsonObject c = reviewable(call);
+            JsonObject info = reviewInfo(Routes.text(c, "doctor_id"), "consult_labels");
+            info.addProperty("consult_types", Routes.text(c, "consult_types"));
+            info.addProperty("create_time", c.get("pay_time").getAsLong());
+            JsonObject o = new JsonObject();
+            o.add("info", info);
+            return o;
+        });
+        on.accept("ushop/cevaluate/submitEvaluatedConsultInfo", call -> {
+            JsonObject c = reviewable(call);
+            JsonObject e = review(call, "consult_labels", Routes.text(c, "real_name"), Routes.number(c, "sex"));
+            e.addProperty("evaluate_type", CONSULT_TYPES[Math.max(1, Math.min(3, Routes.number(c, "consult_types"))) - 1]);
+            e.addProperty("diagnosis_desc", Routes.text(c, "desc"));
+            evaluations.computeIfAbsent(Routes.text(c, "doctor_id"), k -> new ArrayList<>()).add(0, e);
+            c.addProperty("is_evaluate", 1);
+            return new JsonObject();
+        });
+        on.accept("ushop/cevaluate/getEvaluatedPrescriptionInfo", call -> {
+            JsonObject rx = reviewableRx(call);
+            JsonObject info = reviewInfo(Routes.text(rx, "doctor_id"), "prescription_labels");
+            List<String> drugs = new ArrayList<>();
+            for (com.google.gson.JsonElement g : rx.getAsJsonArray("goods")) {
+                drugs.add(Routes.text(store.find("goods", "goods_id", g.getAsString()), "goods_name") + "×1");
+            }
+            info.addProperty("drug_info", String.join("、", drugs));
+            info.addProperty("is_show", 1);
+            JsonObject o = new JsonObject();
+            o.add("info", info);
+            return o;
+        });
+        on.accept("ushop/cevaluate/submitEvaluatedPrescriptionInfo", call -> {
+            JsonObject rx = reviewableRx(call);
+            JsonObject e = review(call, "prescription_labels", Routes.text(rx, "user_name"), Routes.number(rx, "sex"));
+            e.addProperty("evaluate_type", "处方评价");
+            e.addProperty("diagnosis_desc", Routes.text(rx, "diagnosis"));
+            evaluations.computeIfAbsent(Routes.text(rx, "doctor_id"), k -> new ArrayList<>()).add(0, e);
+            rx.addProperty("is_evaluate", 1);
+            return new JsonObject();
+        });
+    }
+
+    /** The caller's consultation named in the request, taken by the doctor and not reviewed yet. */
+    private JsonObject reviewable(AppServer.Call call) {
+        JsonObject c = consult(call);
+        if (Routes.number(c, "status") == UNPAID) throw new AppServer.ApiError(FAILED, "问诊尚未开始，暂不能评价");
+        if (Routes.number(c, "is_evaluate") == 1) throw new AppServer.ApiError(FAILED, "您已评价过该问诊");
+        return c;
+    }
+
+    /** The prescription named in the request, issued in a consultation, claimed by the caller, not reviewed yet. */
+    private JsonObject reviewableRx(AppServer.Call call) {
+        JsonObject rx = issuedRx(call.str("pre_id"));
+        if (rx == null || !call.user().phone.equals(CareRoutes.current.claimedBy(call.str("pre_id")))) {
+            throw new AppServer.ApiError(FAILED, "处方不存在");
+        }
+        if (Routes.number(rx, "is_evaluate") == 1) throw new AppServer.ApiError(FAILED, "您已评价过该处方");
+        return rx;
+    }
+
+    /** The doctor as a review page shows him, with the labels offered (the catalogue's consult_service list). */
+    private JsonObject reviewInfo(String doctorId, String labels) {
+        JsonObject d = store.find("doctors", "doctor_id", doctorId);
+        JsonObject info = new JsonObject();
+        for (String key : new String[] {"doctor_id", "doctor_name", "title", "department_name"}) info.addProperty(key, Routes.text(d, key));
+        info.addProperty("head_img", server.url(Routes.text(d, "head_img")));
+        JsonArray offered = new JsonArray();
+        for (com.google.gson.JsonElement l : store.object("consult_service").getAsJsonArray(labels)) {
+            JsonObject label = new JsonObject();
+            label.addProperty("label_name", l.getAsString());
+            label.addProperty("isSelect", false);
+            offered.add(label);
+        }
+        info.add("evaluate_label", offered);
+        info.addProperty("user_integral", "");
+        info.addProperty("reward_money", "");
+        return info;
+    }
+
+    /** The review in the request (a score of 1 to 5, offered labels) as the doctor's list shows it. */
+    private JsonObject review(AppServer.Call call, String labels, String name, int sex) {
+        double score;
+        try {
+            score = Double.parseDouble(call.str("evaluate"));
+        } catch (NumberFormatException e) {
+            score = 0;
+        }
+        if (score < 1 || score > 5) throw new AppServer.ApiError(FAILED, "请为医生评分");
+        JsonArray offered = store.object("consult_service").getAsJsonArray(labels);
+        for (String l : call.str("evaluate_label").split(",")) {
+            if (!l.isEmpty() && !offered.contains(new com.google.gson.JsonPrimitive(l))) throw new AppServer.ApiError(FAILED, "评价标签不存在");
+        }
+        JsonObject e = Shapes.make("EvaluatedInfo");
+        e.addProperty("ev_id", store.nextId());
+        e.addProperty("create_time", System.currentTimeMillis() / 1000);
+        e.addProperty("evaluate", String.valueOf((int) Math.round(score)));
+        e.addProperty("evaluate_label", call.str("evaluate_label"));
+        e.addProperty("evaluate_content", call.str("evaluate_content"));
+        e.addProperty("user_name", name.isEmpty() ? "匿名" : name.charAt(0) + "*".repeat(Math.max(1, name.length() - 1)));
+        e.addProperty("sex", sex);
+        return e;
+    }
+
+    /**
+     * A drug order's course consultation (疗程问诊) with the doctor whose prescription, issued in one of the
+     * caller's consultations, the order fills: corder/consult answers type 1 to open it (booked free,
+     * consult_type 3, when none runs) or type 2 to first end another consultation running with that
+     * doctor; corder/overConsult ends one (consult_id, or none given: the order's) and answers the one to
+     * open.
+     */
+    private void courses(BiConsumer<String, Routes.Handler> on) {
+        on.accept("ushop/corder/consult", call -> {
+            JsonObject rx = orderRx(call);
+            String user = call.user().id;
+            JsonObject c = course(user, call.str("order_id"));
+            JsonObject other = latest(user, Routes.text(rx, "doctor_id"));
+            JsonObject o = new JsonObject();
+            if (c == null && other != null && Routes.number(other, "status") == IN_CONSULT) {
+                c = other;
+                o.addProperty("type", 2);
+                o.addProperty("msg", "您与" + Routes.text(rx, "doctor_name") + "医生的问诊尚未结束，确定结束该问诊并开始本疗程的咨询吗？");
+            } else {
+                if (c == null) c = openCourse(call, rx);
+                o.addProperty("type", 1);
+                o.addProperty("msg", "");
+            }
+            o.addProperty("consult_id", Routes.text(c, "consult_id"));
+            o.addProperty("group_id", Routes.text(c, "group_id"));
+            o.addProperty("consult_types", Routes.number(c, "consult_types"));
+            return o;
+        });
+        on.accept("ushop/corder/overConsult", call -> {
+            String orderId = call.str("order_id");
+            boolean named = !call.str("consult_id").isEmpty() && !call.str("consult_id").equals("0");
+            JsonObject ended = named ? consult(call) : course(call.user().id, orderId);
+            if (ended == null || Routes.number(ended, "status") != IN_CONSULT) throw new AppServer.ApiError(FAILED, "该问诊已结束");
+            JsonObject rx = orderId.isEmpty() || orderId.equals(Routes.text(ended, "order_id")) ? null : orderRx(call);
+            ended.addProperty("status", OVER);
+            ended.addProperty("over_time", System.currentTimeMillis() / 1000);
+            JsonObject open = rx == null ? ended : course(call.user().id, orderId);
+            if (open == null) open = openCourse(call, rx);
+            JsonObject o = new JsonObject();
+            o.addProperty("consult_id", Routes.text(open, "consult_id"));
+            o.addProperty("group_id", Routes.text(open, "group_id"));
+            return o;
+        });
+        // Several claimed, unpaid prescriptions paid together (pre_id "a,b,..."): each one's quote as the
+        // single prescription's order page gives it, summed; the first one's prescription is shown.
+        on.accept("ushop/camalgamate/getPrescriptionAdvancePaymentInfoForAmalgamate", call -> {
+            Routes.Handler single = routes.find("ushop/cprescription/getprescriptionadvancepaymentinfoforchangehospital");
+            JsonObject merged = null;
+            BigDecimal total = BigDecimal.ZERO;
+            List<String> done = new ArrayList<>();
+            for (String id : call.str("pre_id").split(",")) {
+                if (id.trim().isEmpty() || done.contains(id.trim())) continue;
+                done.add(id.trim());
+                AppServer.Call one = new AppServer.Call(call.endpoint);
+                one.user = call.user();
+                one.body.addProperty("pre_id", id.trim());
+                one.body.addProperty("address_id", call.str("address_id"));
+                JsonObject quote = single.handle(one).getAsJsonObject();
+                total = total.add(new BigDecimal(Routes.text(quote, "pay_money")));
+                if (merged == null) merged = quote;
+                else merged.getAsJsonArray("merge_pre_list").addAll(quote.getAsJsonArray("merge_pre_list"));
+            }
+            if (merged == null) throw new AppServer.ApiError(FAILED, "请选择处方");
+            String money = total.setScale(2, RoundingMode.HALF_UP).toPlainString();
+            for (String key : new String[] {"pay_money", "total_price", "x_price"}) merged.addProperty(key, money);
+            merged.getAsJsonArray("price_list").get(0).getAsJsonObject().addProperty("price", money);
+            return merged;
+        });
+    }
+
+    /** The caller's running course consultation of the drug order (null: none). */
+    private JsonObject course(String user, String orderId) {
+        for (JsonObject c : consults.getOrDefault(user, List.of())) {
+            if (!orderId.isEmpty() && orderId.equals(Routes.text(c, "order_id")) && Routes.number(c, "status") == IN_CONSULT) return c;
+        }
+        return null;
+    }
+
+    /** A free course consultation of the drug order (order_id) for the prescription's patient. */
+    private JsonObject openCourse(AppServer.Call call, JsonObject rx) {
+        JsonObject patient = null;
+        for (JsonObject p : call.user().patients) if (Routes.text(rx, "patient_id").equals(Routes.text(p, "patient_id"))) patient = p;
+        if (patient == null) throw new AppServer.ApiError(FAILED, "就诊人不存在");
+        JsonObject c = newConsult(call.user().id, store.find("doctors", "doctor_id", Routes.text(rx, "doctor_id")), patient, 3, 1);
+        c.addProperty("order_id", call.str("order_id"));
+        c.addProperty("status", IN_CONSULT);
+        c.addProperty("pay_time", System.currentTimeMillis() / 1000);
+        return c;
+    }
+
+    /** The prescription, issued in one of the caller's consultations, that his drug order (order_id) fills. */
+    private JsonObject orderRx(AppServer.Call call) {
+        JsonObject order = routes.find("ushop/corder/getorderinfo").handle(call).getAsJsonObject().getAsJsonObject("info");
+        JsonObject rx = issuedRx(Routes.text(order, "pre_id"));
+        if (rx == null || !call.user().id.equals(Routes.text(rx, "user_id"))) throw new AppServer.ApiError(FAILED, "该订单无可咨询的医生");
+        return rx;
+    }
+
+    /** The prescription issued in a consultation under that pre_id (null: none). */
+    private JsonObject issuedRx(String preId) {
+        for (JsonObject rx : issued) if (preId.equals(Routes.text(rx, "pre_id"))) return rx;
+        return null;
     }
 
     private static final String[] WEEK = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"};
@@ -884,26 +1231,13 @@ final class ConsultRoutes {
         String price = Routes.text(d, type == 2 ? "video_consult_price" : "reception_price");
         JsonObject patient = patient(call);
         synchronized (store) {
-            JsonObject c = Shapes.make("Advisory");
-            String id = store.nextId();
-            c.addProperty("consult_id", id);
-            c.addProperty("doctor_name", Routes.text(d, "doctor_name"));
-            c.addProperty("head_img", server.url(Routes.text(d, "head_img")));
+            JsonObject c = newConsult(user, d, patient, call.integer("consultation_type", 1), type);
+            String id = Routes.text(c, "consult_id");
             c.addProperty("desc", call.str("desc"));
-            c.addProperty("group_id", "g" + id);
-            c.addProperty("real_name", Routes.text(patient, "real_name"));
-            c.addProperty("sex", Routes.number(patient, "sex"));
-            c.addProperty("age", Routes.text(patient, "age"));
-            c.addProperty("consult_type", call.integer("consultation_type", 1));
-            c.addProperty("consult_types", type);
-            c.addProperty("doctor_id", Routes.text(d, "doctor_id"));
-            c.addProperty("patient_id", call.str("patient_id"));
-            if (type == 2) c.addProperty("rv_id", "rv" + id);
             boolean free = Routes.number(d, "is_free_clinic") == 1 || price.isEmpty() || Double.parseDouble(price) == 0;
             c.addProperty("status", free ? IN_CONSULT : UNPAID);
             if (free) c.addProperty("pay_time", System.currentTimeMillis() / 1000);
             else c.addProperty("pay_money", price);
-            consults.computeIfAbsent(user, k -> new ArrayList<>()).add(0, c);
             if (!free) store.trade("T" + id, call.user(), price, c);
             JsonObject o = Shapes.make("PayDoctorState");
             o.addProperty("consult_id", id);
@@ -917,11 +1251,123 @@ final class ConsultRoutes {
         }
     }
 
+    /**
+     * A new consultation (status still to be set) of the user's patient with the doctor, listed first
+     * among his; the doctor becomes the first of "my doctors".
+     */
+    private JsonObject newConsult(String user, JsonObject d, JsonObject patient, int consultType, int types) {
+        JsonObject c = Shapes.make("Advisory");
+        String id = store.nextId();
+        c.addProperty("consult_id", id);
+        c.addProperty("doctor_name", Routes.text(d, "doctor_name"));
+        c.addProperty("head_img", server.url(Routes.text(d, "head_img")));
+        c.addProperty("group_id", "g" + id);
+        c.addProperty("real_name", Routes.text(patient, "real_name"));
+        c.addProperty("sex", Routes.number(patient, "sex"));
+        c.addProperty("age", age(patient).isEmpty() ? "" : age(patient) + "岁");
+        c.addProperty("consult_type", consultType);
+        c.addProperty("consult_types", types);
+        c.addProperty("doctor_id", Routes.text(d, "doctor_id"));
+        c.addProperty("patient_id", Routes.text(patient, "patient_id"));
+        if (types == 2) c.addProperty("rv_id", "rv" + id);
+        consults.computeIfAbsent(user, k -> new ArrayList<>()).add(0, c);
+        mine(user, Routes.text(d, "doctor_id"));
+        return c;
+    }
+
+    /** Puts the doctor first among the user's "my doctors". */
+    private void mine(String user, String doctorId) {
+        List<String> list = myDoctors.computeIfAbsent(user, k -> new ArrayList<>());
+        list.remove(doctorId);
+        list.add(0, doctorId);
+    }
+
+    /** The user's latest consultation with the doctor (null: none). */
+    private JsonObject latest(String user, String doctorId) {
+        for (JsonObject c : consults.getOrDefault(user, List.of())) {
+            if (doctorId.equals(Routes.text(c, "doctor_id"))) return c;
+        }
+        return null;
+    }
+
     /** The caller's consultation named in the request. */
     private JsonObject consult(AppServer.Call call) {
         JsonObject c = consultOf(call.user(), call.str("consult_id"));
         if (c == null) throw new AppServer.ApiError(FAILED, "问诊不存在");
         return c;
+    }
+
+    /** The doctors of the user's consultations, most recent first, each with his latest consultation's ids. */
+    List<JsonObject> recentDoctors(Store.User user) {
+        List<JsonObject> out = new ArrayList<>();
+        List<String> seen = new ArrayList<>();
+        synchronized (store) {
+            for (JsonObject c : consults.getOrDefault(user.id, List.of())) {
+                String id = Routes.text(c, "doctor_id");
+                if (seen.contains(id)) continue;
+                seen.add(id);
+                JsonObject d = store.find("doctors", "doctor_id", id).deepCopy();
+                d.addProperty("consult_id", Routes.text(c, "consult_id"));
+                d.addProperty("group_id", Routes.text(c, "group_id"));
+                out.add(d);
+            }
+        }
+        return out;
+    }
+
+    /** The consult_id of the user's latest consultation with the doctor once taken, while not reviewed (null: none). */
+    String toReview(Store.User user, String doctorId) {
+        synchronized (store) {
+            JsonObject c = latest(user.id, doctorId);
+            boolean open = c != null && Routes.number(c, "status") != UNPAID && Routes.number(c, "is_evaluate") == 0;
+            return open ? Routes.text(c, "consult_id") : null;
+        }
+    }
+
+    /**
+     * The doctor of a consultation he is answering issues a prescription for its patient, with the
+     * catalogue goods it names as drugs (CareRoutes keeps it to be claimed); its pre_id, or null when
+     * no such consultation is running.
+     */
+    String prescribe(String consultId, String diagnosis, String... goodsIds) {
+        synchronized (store) {
+            for (Map.Entry<String, List<JsonObject>> e : consults.entrySet()) {
+                for (JsonObject c : e.getValue()) {
+                    if (!consultId.equals(Routes.text(c, "consult_id")) || Routes.number(c, "status") != IN_CONSULT) continue;
+                    String preId = CareRoutes.current.prescribe(Routes.text(c, "doctor_name"), Routes.text(c, "real_name"),
+                            Routes.number(c, "sex"), diagnosis, goodsIds);
+                    JsonObject rx = new JsonObject();
+                    rx.addProperty("pre_id", preId);
+                    rx.addProperty("user_id", e.getKey());
+                    for (String key : new String[] {"consult_id", "doctor_id", "doctor_name", "patient_id", "age"}) rx.addProperty(key, Routes.text(c, key));
+                    rx.addProperty("user_name", Routes.text(c, "real_name"));
+                    rx.addProperty("sex", Routes.number(c, "sex"));
+                    rx.addProperty("diagnosis", diagnosis);
+                    rx.addProperty("create_time", System.currentTimeMillis() / 1000);
+                    JsonArray goods = new JsonArray();
+                    for (String id : goodsIds) goods.add(id);
+                    rx.add("goods", goods);
+                    issued.add(0, rx);
+                    c.addProperty("is_prescription", 1);
+                    return preId;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The payment of the pennant's trade number arrives: it is sent to the doctor; false when none waits for it. */
+    boolean pennantPaid(String tradeNo) {
+        synchronized (store) {
+            for (JsonObject p : pennants) {
+                if (!tradeNo.equals(Routes.text(p, "trade_no")) || p.get("paid").getAsBoolean()) continue;
+                p.addProperty("paid", true);
+                p.addProperty("pay_time", System.currentTimeMillis() / 1000);
+                if (store.trade(tradeNo) != null) store.trade(tradeNo).paid = true;
+                return true;
+            }
+        }
+        return false;
     }
 
     /** How many chat messages the patient sent in the consultation (-1: no such consultation). */

@@ -54,7 +54,7 @@ final class Routes {
         OrderRoutes.register(server, store, this::on);
         CareRoutes.register(server, store, this::on);
         MemberRoutes.register(server, store, this::on);
-        ConsultRoutes.register(server, store, this::on);
+        ConsultRoutes.register(this, server, store, this::on);
         AccompanyRoutes.register(server, store, this::on);
         KfRoutes.register(this, server, store, this::on);
         VideoRoutes.register(server, store, this::on);
@@ -307,11 +307,8 @@ final class Routes {
             for (JsonElement e : store.list("departments")) list.add(department(e.getAsJsonObject()));
             return listOf("list", list);
         });
-        // Doctors the user has consulted: the stand-in takes no consultations, so none yet.
-        on("ushop/cindex/getRecentAssociationDoctorList", call -> {
-            call.user();
-            return doctorList(new ArrayList<>());
-        });
+        // Doctors the user has consulted, most recent first, each with his latest consultation.
+        on("ushop/cindex/getRecentAssociationDoctorList", call -> doctorList(ConsultRoutes.current.recentDoctors(call.user())));
         on("ushop/cindex/getSearchKeywords", call -> {
             JsonArray list = new JsonArray();
             for (JsonElement e : store.list("search_keywords")) {
@@ -517,8 +514,15 @@ final class Routes {
         on("ushop/cdoctor/doctorInfo", call -> {
             JsonObject d = store.find("doctors", "doctor_id", call.str("doctor_id"));
             if (d == null) throw new AppServer.ApiError(FAILED, "医生不存在");
+            JsonObject info = doctor(d);
+            // The caller's latest consultation with him, once taken and while not reviewed, is offered for review.
+            String review = call.user == null ? null : ConsultRoutes.current.toReview(call.user, text(d, "doctor_id"));
+            if (review != null) {
+                info.getAsJsonObject("evaluate_info").addProperty("evaluate_tip", "您对本次问诊满意吗？去评价");
+                info.getAsJsonObject("evaluate_info").addProperty("consult_id", review);
+            }
             JsonObject o = Shapes.make("DoctorInfo");
-            o.add("info", doctor(d));
+            o.add("info", info);
             return o;
         });
     }

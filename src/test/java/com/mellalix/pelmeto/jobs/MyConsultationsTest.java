@@ -16,14 +16,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.mellalix.pelmeto.R;
 import com.mellalix.pelmeto.api.bean.Advisory;
+import com.mellalix.pelmeto.api.bean.Doctor;
+import com.mellalix.pelmeto.api.bean.EvaluateBean;
+import com.mellalix.pelmeto.api.bean.Prescription;
 import com.mellalix.pelmeto.databinding.ActivityPatientEditBinding;
 import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
 import com.mellalix.pelmeto.ui.advisory.my.AdvisoryActivity;
 import com.mellalix.pelmeto.ui.advisory.my.doctor.MyDoctorListFragment;
 import com.mellalix.pelmeto.ui.advisory.my.list.MyAdvisoryListFragment;
+import com.mellalix.pelmeto.ui.advisory.my.prescription.MyPrescriptionListFragment;
+import com.mellalix.pelmeto.ui.my.evaluate.EvaluateActivity;
+import com.mellalix.pelmeto.ui.patient.doctor.DoctorDetailActivity;
 import com.mellalix.pelmeto.ui.patient.doctor.DoctorDetailViewModel;
 import com.mellalix.pelmeto.ui.patient.edit.PatientEditActivity;
 import com.mellalix.server.AppServer;
+import com.mellalix.server.ConsultDesk;
 
 import java.time.Duration;
 import java.util.List;
@@ -37,7 +44,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 11: a consultation booked with a doctor is listed under "my consultations" for its patient. */
+/**
+ * Job 11: a consultation booked with a doctor is listed under "my consultations" for its patient; "my
+ * doctors" lists the doctors consulted or followed and opens the running consultation; "my
+ * prescriptions" lists those issued in the consultations. Job 24: a consultation is reviewed once.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MyConsultationsTest {
 
@@ -78,6 +89,83 @@ public class MyConsultationsTest {
     list.getAdapter().bindViewHolder(doctor, 1); // 0 is the list's search header
     doctor.itemView.findViewById(R.id.listLayout).performClick();
     assertTrue("WeChat asked", waitFor(() -> ShadowToast.getLatestToast() != null && shows(ShadowToast.getLatestToast().getView(), "请先安装微信")));
+  }
+
+  @Test
+  public void myDoctorsAndPrescriptions() throws Exception {
+    login("13800001113");
+    // 李华's page opened from his code (a doctor link of type 1) follows him.
+    Robolectric.buildActivity(DoctorDetailActivity.class,
+        new Intent().putExtra("EXTRA_DOCTOR_ID", "1002").putExtra("EXTRA_DOCTOR_TYPE", "1")).setup();
+    String consultId = bookFree(addPatient());
+    String preId = ConsultDesk.prescribe(consultId, "湿疹", "501");
+
+    // The doctor consulted last comes first; the row's consult button opens the consultation she is answering.
+    AdvisoryActivity doctors = Robolectric.buildActivity(AdvisoryActivity.class,
+        new Intent().putExtra("EXTRA_ADVISORY_INDEX", 0)).setup().get();
+    RecyclerView list = doctors.getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof MyDoctorListFragment).findFirst().get().requireView().findViewById(R.id.recyclerView);
+    List<Object> rows = ((BaseBinderAdapter) list.getAdapter()).getData();
+    assertTrue("my doctors", waitFor(() -> rows.size() == 2));
+    assertEquals("张丽", ((Doctor) rows.get(0)).getDoctor_name());
+    assertEquals("李华", ((Doctor) rows.get(1)).getDoctor_name());
+    RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(1));
+    list.getAdapter().bindViewHolder(row, 1);
+    row.itemView.findViewById(R.id.linearLayout).performClick();
+    assertTrue("chat opened", waitFor(() -> shadowOf(doctors).peekNextStartedActivity() != null));
+    assertEquals(consultId, shadowOf(doctors).getNextStartedActivity().getStringExtra("EXTRA_CONSULT_ID"));
+
+    // The prescription issued in it waits to be claimed (status 1).
+    AdvisoryActivity mine = Robolectric.buildActivity(AdvisoryActivity.class,
+        new Intent().putExtra("EXTRA_ADVISORY_INDEX", 2)).setup().get();
+    MyPrescriptionListFragment tab = (MyPrescriptionListFragment) mine.getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof MyPrescriptionListFragment).findFirst().get();
+    assertTrue("my prescriptions", waitFor(() -> tab.getViewModel().getPrescriptionListData().getValue() != null));
+    Prescription issued = tab.getViewModel().getPrescriptionListData().getValue().getList().get(0);
+    assertEquals(preId, issued.getPre_id());
+    assertEquals("湿疹 张丽 1", issued.getDiagnosis() + " " + issued.getDoctor_name() + " " + issued.getStatus());
+  }
+
+  @Test
+  public void consultationIsReviewedOnce() throws Exception {
+    login("13800001114");
+    bookFree(addPatient());
+    // 张丽's page offers the consultation she took for review; the review page sends the score and label chosen.
+    DoctorDetailActivity page = Robolectric.buildActivity(DoctorDetailActivity.class,
+        new Intent().putExtra("EXTRA_DOCTOR_ID", "1003")).setup().get();
+    assertTrue("offered", waitFor(() -> page.getViewBinding().tvEvaluateTitle.getText().length() > 0));
+    page.getViewBinding().tvEvaluateTitle.performClick();
+    Intent open = shadowOf(page).getNextStartedActivity();
+    assertEquals(EvaluateActivity.class.getName(), open.getComponent().getClassName());
+    EvaluateActivity review = Robolectric.buildActivity(EvaluateActivity.class, open).setup().get();
+    assertTrue("labels", waitFor(() -> review.labelAdapter.getData().size() == 4));
+    ((EvaluateBean.Info.EvaluateLabel) review.labelAdapter.getData().get(1)).setSelect(true);
+    find(review.getWindow().getDecorView(), "提交").performClick();
+    assertTrue("sent", waitFor(review::isFinishing));
+
+    // Listed among her reviews, and no longer offered.
+    DoctorDetailActivity again = Robolectric.buildActivity(DoctorDetailActivity.class,
+        new Intent().putExtra("EXTRA_DOCTOR_ID", "1003")).setup().get();
+    assertTrue("listed", waitFor(() -> "(1条)".contentEquals(again.getViewBinding().evaCountText.getText())));
+    assertEquals(View.GONE, again.getViewBinding().tvEvaluateTitle.getVisibility());
+  }
+
+  /** A consultation with 张丽, who holds a free clinic: she takes it at once. */
+  private static String bookFree(String patientId) throws Exception {
+    DoctorDetailViewModel booking = new DoctorDetailViewModel();
+    booking.submitConsult("1003", patientId, 1, 1, true, 0, 0, "0", 0, "张三", null);
+    assertTrue("booked", waitFor(() -> booking.getConsultState().getValue() != null));
+    return booking.getConsultState().getValue().getConsultId();
+  }
+
+  /** The shown view with that text (null: none). */
+  private static View find(View view, String text) {
+    if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = find(((ViewGroup) view).getChildAt(i), text);
+      if (found != null) return found;
+    }
+    return null;
   }
 
   /** What the consultations tab was given to show (null until loaded). */

@@ -13,12 +13,15 @@ import android.widget.TextView;
 import com.mellalix.pelmeto.api.bean.SilkConfigInfo;
 import com.mellalix.pelmeto.databinding.ActivitySendFlagBinding;
 import com.mellalix.pelmeto.databinding.BinderSendFlagSecondBinding;
+import com.mellalix.pelmeto.databinding.ItemMineSendFlagBinding;
 import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
 import com.mellalix.pelmeto.ui.flag.DoctorFlagActivity;
+import com.mellalix.pelmeto.ui.flag.MineSendFlagActivity;
 import com.mellalix.pelmeto.ui.flag.SendFlagActivity;
 import com.mellalix.pelmeto.ui.flag.SendFlagSecondActivity;
 import com.mellalix.pelmeto.ui.pay.PayActivity;
 import com.mellalix.server.AppServer;
+import com.mellalix.server.ConsultDesk;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -33,7 +36,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 32: from the doctor's pennant page, sending a pennant lists the user's senders (anonymous first),
- * refuses to go on without one, and with one orders the pennant and opens the payment page.
+ * refuses to go on without one, and with one orders the pennant and opens the payment page; once its
+ * payment arrives it is among the user's sent pennants.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PennantTest {
@@ -84,6 +88,14 @@ public class PennantTest {
     Intent pay = shadowOf(send).getNextStartedActivity();
     assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
     assertTrue(pay.getStringExtra("EXTRA_TRADE_NO").startsWith("S"));
+
+    // The payment arrives (outside the app): the pennant is sent, and listed among my pennants.
+    assertTrue(ConsultDesk.pennantPaid(pay.getStringExtra("EXTRA_TRADE_NO")));
+    MineSendFlagActivity mine = Robolectric.buildActivity(MineSendFlagActivity.class).setup().get();
+    assertTrue("my pennants", waitFor(() -> mine.views.size() == 1));
+    ItemMineSendFlagBinding sent = ItemMineSendFlagBinding.bind(mine.views.get(0));
+    assertEquals("王明医生", sent.serviceName.getText().toString());
+    assertEquals("医术精湛", sent.title.getText().toString());
   }
 
   private static String texts(View view) {
