@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 36: "客服答疑" on the me tab opens the customer-service page with the server's questions; its
@@ -58,6 +59,7 @@ public class CustomerServiceTest {
   }
 
   @Test
+  @Config(qualifiers = "h1000dp") // a card and a text row (each over 340dp tall) both laid out in the list
   public void faqShownAndTextAndOrderSent() throws Exception {
     logIn("13800003636");
     String orderId = placeOrder();

@@ -92,7 +92,7 @@ public class VipTest {
 
     // 兑券中心: a member coupon costs credit and is among his coupons.
     ExchangeCouponActivity centre = Robolectric.buildActivity(ExchangeCouponActivity.class, new Intent()).setup().get();
-    assertTrue("member coupons", waitFor(() -> centre.getViewBinding().recyclerView.getChildCount() == 2));
+    assertTrue("member coupons", waitFor(() -> centre.getAdapter().getData().size() == 2));
     BinderNewCouponItemBinding.bind(centre.getViewBinding().recyclerView.getChildAt(0)).tvUse.performClick();
     MyCouponActivity mine = Robolectric.buildActivity(MyCouponActivity.class, new Intent()).setup().get();
     CouponListFragment mall = (CouponListFragment) mine.getSupportFragmentManager().getFragments().get(0);

@@ -40,6 +40,10 @@ class AccompanyWriteAct : PageActivity() {
     }
 
     lateinit var orderInfo: AccompanyOrderInfo
+
+    /** Whether the order info has arrived (a page the pager creates later missed its "REFRESH_DATA"). */
+    fun hasOrderInfo() = ::orderInfo.isInitialized
+
     lateinit var viewPager: ViewPager
     /**
      * Stays -1 until set elsewhere, so before that every status check below takes its "not done"

@@ -83,6 +83,8 @@ class GetGiftFragment : PageFragment() {
         EventBus.get<Boolean>("REFRESH_DATA").observe(this) {
             initData()
         }
+        // Created after the order info came (the refresh went out before it observed): fill now.
+        if (mainActivity.hasOrderInfo()) initData()
     }
 
     private fun initData() {

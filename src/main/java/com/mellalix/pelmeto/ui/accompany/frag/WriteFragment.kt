@@ -449,6 +449,8 @@ class WriteFragment : PageFragment() {
         EventBus.get("REFRESH_DATA").observe(this@WriteFragment) {
             initData()
         }
+        // Created after the order info came (the refresh went out before it observed): fill now.
+        if (mainActivity.hasOrderInfo()) initData()
 
         EventBus.get("REFRESH_NEST").observe(this@WriteFragment) {
             mainActivity.run {
