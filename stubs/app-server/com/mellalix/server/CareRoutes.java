@@ -1,5 +1,6 @@
 // Stand-in for the app's own server (not available): medical records (the case images a patient
-// shows the doctor), buying drugs by a photo of a prescription, and claiming a prescription a
+// shows the doctor), buying drugs by a photo of a prescription or by an agreement prescription
+// (its doctor issues it to the buyer, to be paid like a claimed one), and claiming a prescription a
 // doctor issued (CareDesk plays the doctor). Nothing here reviews a photo: a submitted purchase
 // stays "pending review".
 package com.mellalix.server;
@@ -15,7 +16,7 @@ import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.regex.Pattern;
 
-/** Case and photo-purchase endpoints, kept per patient of the caller. */
+/** Case and drug-purchase endpoints, kept per patient of the caller. */
 final class CareRoutes {
 
     private static final int FAILED = 1;
@@ -137,18 +138,300 @@ final class CareRoutes {
             side.addProperty("patient_str", Routes.text(p, "real_name"));
             side.addProperty("status", "0");
             side.addProperty("status_str", "待审核");
+            // Kept for the record's detail.
+            for (String key : new String[] {"picture", "remark", "phone", "total_num", "day_num"}) side.addProperty(key, call.str(key));
             purchases.computeIfAbsent(Routes.text(p, "patient_id"), k -> new ArrayList<>()).add(0, side);
             return new JsonObject();
         });
+        // The patient's purchases, by photo and by agreement prescription (pre_id set: its status is
+        // the prescription's).
         on.accept("ushop/cpurchasing/getAuctionSideList", call -> {
             Store.User user = call.user();
             String id = call.str("patient_id");
             JsonArray list = new JsonArray();
             if (!id.isEmpty()) {
                 patient(user, id);
-                for (JsonObject side : purchases.getOrDefault(id, List.of())) list.add(side.deepCopy());
+                for (JsonObject side : purchases.getOrDefault(id, List.of())) {
+                    JsonObject row = new JsonObject();
+                    for (String key : new String[] {"pic_id", "pre_id", "drug_type_str", "patient_str", "status", "status_str"}) {
+                        row.addProperty(key, Routes.text(side, key));
+                    }
+                    row.addProperty("create_time", side.get("create_time").getAsLong());
+                    JsonObject pre = prescriptions.get(Routes.text(side, "pre_id"));
+                    if (pre != null) {
+                        boolean unpaid = pre.get("status").getAsInt() == 2;
+                        row.addProperty("status", unpaid ? "1" : "2");
+                        row.addProperty("status_str", unpaid ? "待支付" : "已支付");
+                    }
+                    list.add(row);
+                }
             }
             JsonObject o = new JsonObject();
+            o.add("list", list);
+            return o;
+        });
+        // A photo purchase of one of the caller's patients.
+        on.accept("ushop/cpurchasing/getAuctionSideInfo", call -> {
+            Store.User user = call.user();
+            String picId = call.str("pic_id");
+            for (JsonObject p : user.patients) {
+                for (JsonObject side : purchases.getOrDefault(Routes.text(p, "patient_id"), List.of())) {
+                    if (picId.isEmpty() || !Routes.text(side, "pic_id").equals(picId)) continue;
+                    JsonObject info = new JsonObject();
+                    for (String key : new String[] {"pic_id", "drug_type_str", "status_str", "remark", "phone", "total_num", "day_num"}) {
+                        info.addProperty(key, Routes.text(side, key));
+                    }
+                    info.addProperty("picture", server.url(Routes.text(side, "picture")));
+                    JsonObject o = new JsonObject();
+                    o.add("info", info);
+                    return o;
+                }
+            }
+            throw new AppServer.ApiError(FAILED, "购药记录不存在");
+        });
+        // Buying by an agreement prescription (catalogue "agreements"): the pages list them by
+        // category; the first-level groups (pid 0) hold the categories that hold prescriptions.
+        on.accept("ushop/cpurchasing/getAgreementList", call -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject c : categories(false)) {
+                JsonObject item = new JsonObject();
+                item.addProperty("category_id", Routes.number(c, "category_id"));
+                item.addProperty("pid", Routes.number(c, "pid"));
+                item.addProperty("category_name", Routes.text(c, "category_name"));
+                item.addProperty("category_desc", Routes.text(c, "category_desc"));
+                item.addProperty("category_pic", server.url(Routes.text(c, "category_pic")));
+                JsonArray pres = new JsonArray();
+                for (JsonObject a : agreementsOf(Routes.text(c, "category_id"))) {
+                    JsonObject pre = new JsonObject();
+                    pre.addProperty("pre_agr_id", Routes.number(a, "pre_agr_id"));
+                    pre.addProperty("pre_name", Routes.text(a, "pre_name"));
+                    pre.addProperty("pre_desc", Routes.text(a, "pre_desc"));
+                    pre.addProperty("poster_img", server.url(Routes.text(a, "poster_img")));
+                    pre.addProperty("agreement_url", server.url("page/agreement-" + Routes.text(a, "pre_agr_id") + ".html"));
+                    pre.addProperty("color", 0);
+                    pre.addProperty("isGrid", false);
+                    pres.add(pre);
+                }
+                item.add("pre_list", pres);
+                list.add(item);
+            }
+            JsonObject o = new JsonObject();
+            o.add("list", list);
+            return o;
+        });
+        on.accept("ushop/cpurchasing/getAgreementCategoryList", call -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject group : categories(true)) {
+                JsonArray subs = new JsonArray();
+                for (JsonObject c : categories(false)) {
+                    if (!Routes.text(c, "pid").equals(Routes.text(group, "category_id"))) continue;
+                    JsonObject sub = new JsonObject();
+                    sub.addProperty("category_id", Routes.text(c, "category_id"));
+                    sub.addProperty("category_name", Routes.text(c, "category_name"));
+                    sub.addProperty("category_pic", server.url(Routes.text(c, "category_pic")));
+                    sub.addProperty("url", "");
+                    subs.add(sub);
+                }
+                JsonObject second = new JsonObject();
+                second.addProperty("category_name", Routes.text(group, "category_name"));
+                second.add("category_list", subs);
+                list.add(second);
+            }
+            JsonObject o = new JsonObject();
+            o.add("list", list);
+            return o;
+        });
+        on.accept("ushop/cpurchasing/getAgreementCategoryPrescription", call -> {
+            JsonObject c = category(call.str("category_id"));
+            JsonObject banner = c.getAsJsonObject("banner").deepCopy();
+            banner.addProperty("url", server.url(Routes.text(banner, "url")));
+            JsonObject info = new JsonObject();
+            info.addProperty("category_banner", Routes.text(banner, "url"));
+            info.add("banner", banner);
+            JsonArray pres = new JsonArray();
+            for (JsonObject a : agreementsOf(Routes.text(c, "category_id"))) {
+                JsonObject pre = new JsonObject();
+                pre.addProperty("pre_agr_id", Routes.text(a, "pre_agr_id"));
+                pre.addProperty("poster_img", server.url(Routes.text(a, "poster_img")));
+                pre.addProperty("agreement_url", server.url("page/agreement-" + Routes.text(a, "pre_agr_id") + ".html"));
+                pres.add(pre);
+            }
+            JsonObject o = new JsonObject();
+            o.add("category_info", info);
+            o.add("prescription_list", pres);
+            return o;
+        });
+        // The buying instructions of the agreement prescription (id: where the page listed it).
+        on.accept("ushop/cpurchasing/getAgreementPrescriptionInfo", call -> {
+            JsonObject desc = new JsonObject();
+            desc.addProperty("buy_desc", Routes.text(agreement(call.str("pre_agr_id")), "buy_desc"));
+            JsonObject o = new JsonObject();
+            o.add("info", desc);
+            return o;
+        });
+        // The outpatient page: its categories and three banners of agreement prescriptions.
+        on.accept("ushop/cpurchasing/getPrescriptionClinicCategory", call -> {
+            JsonObject o = new JsonObject();
+            JsonObject banners = agreements().getAsJsonObject("clinic_banners");
+            for (String key : new String[] {"left_banner", "center_banner", "right_banner"}) {
+                JsonObject b = banners.getAsJsonObject(key);
+                JsonArray items = new JsonArray();
+                for (JsonElement e : b.getAsJsonArray("pre_agr_ids")) {
+                    JsonObject a = agreement(e.getAsString());
+                    JsonObject item = clinicItem(a);
+                    item.addProperty("banner_id", key + "-" + Routes.text(a, "pre_agr_id"));
+                    item.addProperty("id", Routes.text(a, "pre_agr_id"));
+                    item.addProperty("image", server.url(Routes.text(a, "poster_img")));
+                    items.add(item);
+                }
+                JsonObject banner = new JsonObject();
+                banner.addProperty("image", server.url(Routes.text(b, "image")));
+                banner.add("list", items);
+                o.add(key, banner);
+            }
+            JsonArray list = new JsonArray();
+            for (JsonObject c : categories(false)) {
+                JsonObject item = new JsonObject();
+                item.addProperty("category_id", Routes.text(c, "category_id"));
+                item.addProperty("category_name", Routes.text(c, "category_name"));
+                item.addProperty("category_pic", server.url(Routes.text(c, "category_pic")));
+                list.add(item);
+            }
+            o.add("list", list);
+            return o;
+        });
+        // A category of the outpatient page (none: all of them, as its footer opens it): its
+        // prescriptions at the price of one course; a tap goes to buying it (the app's
+        // buyByPreForPatient route).
+        on.accept("ushop/cpurchasing/getPrescriptionClinicInfo", call -> {
+            boolean all = call.str("category_id").isEmpty();
+            JsonObject c = all ? new JsonObject() : category(call.str("category_id"));
+            JsonObject banner = all ? agreements().getAsJsonObject("clinic_banners").getAsJsonObject("all_banner") : c.getAsJsonObject("banner");
+            JsonObject info = new JsonObject();
+            info.addProperty("category_id", Routes.number(c, "category_id"));
+            info.addProperty("category_name", all ? "全部" : Routes.text(c, "category_name"));
+            info.addProperty("category_banner", server.url(Routes.text(banner, "url")));
+            info.addProperty("category_banner_width", Routes.number(banner, "width"));
+            info.addProperty("category_banner_height", Routes.number(banner, "height"));
+            JsonArray list = new JsonArray();
+            for (JsonElement e : agreements().getAsJsonArray("prescriptions")) {
+                JsonObject a = e.getAsJsonObject();
+                if (!all && !Routes.text(a, "category_id").equals(Routes.text(c, "category_id"))) continue;
+                JsonObject item = clinicItem(a);
+                String price = coursePrice(a).toPlainString();
+                item.addProperty("id", Routes.number(a, "pre_agr_id"));
+                item.addProperty("item_id", Routes.number(a, "pre_agr_id"));
+                item.addProperty("category_name", Routes.text(category(Routes.text(a, "category_id")), "category_name"));
+                item.addProperty("poster_img", server.url(Routes.text(a, "poster_img")));
+                item.addProperty("pre_desc", Routes.text(a, "pre_desc"));
+                item.addProperty("agr_price", price);
+                item.addProperty("price", price);
+                item.addProperty("oil_price", "");
+                list.add(item);
+            }
+            JsonObject o = new JsonObject();
+            o.add("info", info);
+            o.add("list", list);
+            return o;
+        });
+        // Step one of buying for a patient: the doctor's greeting, the patient's details and a
+        // reminder to confirm (type -1 labels the confirm button). An unpaid purchase of the same
+        // prescription for the patient answers its pre_id instead: the app goes on to pay it.
+        on.accept("ushop/cpurchasing/confirmTechnologicalProcess", call -> {
+            Store.User user = call.user();
+            JsonObject patient = patient(user, call.str("patient_id"));
+            JsonObject a = agreement(call.str("pre_agr_id"));
+            int num = courses(call);
+            JsonObject doctor = byId("doctors", "doctor_id", Routes.text(a, "doctor_id"), "医生不存在");
+            JsonObject bought = unpaidPurchase(user, a, patient);
+            JsonObject o = new JsonObject();
+            o.addProperty("doctor_head_img", server.url(Routes.text(doctor, "head_img")));
+            o.addProperty("pre_id", bought == null ? "0" : Routes.text(bought, "pre_id"));
+            JsonArray list = new JsonArray();
+            if (bought == null) {
+                JsonObject card = guide(2, "");
+                JsonObject d = card.getAsJsonObject("doctor_info");
+                for (String key : new String[] {"doctor_name", "title", "department_name", "hospital"}) d.addProperty(key, Routes.text(doctor, key));
+                d.addProperty("doctor_id", Routes.number(doctor, "doctor_id"));
+                d.addProperty("head_img", server.url(Routes.text(doctor, "head_img")));
+                d.addProperty("head_label", "");
+                d.addProperty("head_label_img", "");
+                d.addProperty("introduction", Routes.text(doctor, "be_good_at"));
+                d.add("service_info", new JsonArray());
+                list.add(card);
+                list.add(guide(1, "您好，我是" + Routes.text(doctor, "doctor_name") + "医生。为" + Routes.text(patient, "real_name")
+                        + "开具「" + Routes.text(a, "pre_name") + "」前，请核对就诊人信息。"));
+                JsonObject info = guide(3, "");
+                JsonObject pi = info.getAsJsonObject("patient_info");
+                pi.addProperty("patient_id", Routes.number(patient, "patient_id"));
+                pi.addProperty("real_name", Routes.text(patient, "real_name"));
+                pi.addProperty("sex", Routes.number(patient, "sex"));
+                pi.addProperty("relationship", Routes.number(patient, "relationship"));
+                pi.addProperty("age", age(patient));
+                pi.addProperty("history_name", joined(patient.getAsJsonObject("past_medical_history")));
+                pi.addProperty("allergen_name", joined(patient.getAsJsonObject("allergy_history")));
+                pi.addProperty("pre_name", Routes.text(a, "pre_name"));
+                pi.addProperty("buy_desc", "共" + num + "个疗程，" + Routes.text(a, "how_to_take_it"));
+                pi.addProperty("risk_warning", "如有药物过敏史或正在服用其他药物，请先咨询医生。");
+                list.add(info);
+                list.add(guide(5, "确认后，医生将为就诊人开具处方。"));
+                list.add(guide(-1, "确认信息，开具处方"));
+            }
+            o.add("list", list);
+            return o;
+        });
+        // Buying it: the agreement's doctor issues the prescription for the patient, claimed by the
+        // caller and waiting for payment (status 2), its drugs one box each a course. It is listed
+        // in the patient's purchase records.
+        on.accept("ushop/cpurchasing/sumbitPurchasing", call -> {
+            Store.User user = call.user();
+            JsonObject patient = patient(user, call.str("patient_id"));
+            JsonObject a = agreement(call.str("pre_agr_id"));
+            int num = courses(call);
+            JsonObject p = unpaidPurchase(user, a, patient);
+            if (p == null) {
+                JsonObject doctor = byId("doctors", "doctor_id", Routes.text(a, "doctor_id"), "医生不存在");
+                List<String> goods = new ArrayList<>();
+                for (JsonElement e : a.getAsJsonArray("goods")) goods.add(e.getAsString());
+                p = prescriptions.get(prescribe(Routes.text(doctor, "doctor_name"), Routes.text(patient, "real_name"),
+                        Routes.number(patient, "sex"), Routes.text(a, "diagnosis"), goods.toArray(new String[0])));
+                p.addProperty("owner", user.phone);
+                p.addProperty("status", 2);
+                p.addProperty("pre_agr_id", Routes.text(a, "pre_agr_id"));
+                p.addProperty("patient_id", Routes.text(patient, "patient_id"));
+                p.addProperty("pre_name", Routes.text(a, "pre_name"));
+                p.addProperty("how_to_take_it", Routes.text(a, "how_to_take_it"));
+                p.addProperty("drug_type_name", "中成药");
+                p.addProperty("age", age(patient));
+                p.addProperty("num", num);
+                p.addProperty("total_num_str", "共" + num + "个疗程");
+                JsonObject side = new JsonObject();
+                side.addProperty("pic_id", "");
+                side.addProperty("pre_id", Routes.text(p, "pre_id"));
+                side.addProperty("create_time", p.get("create_time").getAsLong());
+                side.addProperty("drug_type_str", Routes.text(a, "pre_name"));
+                side.addProperty("patient_str", Routes.text(patient, "real_name"));
+                purchases.computeIfAbsent(Routes.text(patient, "patient_id"), k -> new ArrayList<>()).add(0, side);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("pre_id", Routes.text(p, "pre_id"));
+            return o;
+        });
+        // Step two: the issued prescription, to be bought (type 4 opens its order page).
+        on.accept("ushop/cpurchasing/technologicalProcess", call -> {
+            JsonObject p = unpaid(call.user(), call.str("pre_id"));
+            JsonObject pre = info(p);
+            pre.add("pm_item_list", mergePre(p).getAsJsonArray("pm_item_list"));
+            pre.addProperty("pm_item_count", String.valueOf(pre.getAsJsonArray("pm_item_list").size()));
+            JsonArray list = new JsonArray();
+            list.add(guide(1, Routes.text(p, "doctor_name") + "医生已为" + Routes.text(p, "user_real_name") + "开具处方，请核对后购买。"));
+            JsonObject card = guide(4, "");
+            card.add("pre_info", pre);
+            list.add(card);
+            JsonObject doctor = store.find("doctors", "doctor_name", Routes.text(p, "doctor_name"));
+            JsonObject o = new JsonObject();
+            o.addProperty("doctor_head_img", doctor == null ? "" : server.url(Routes.text(doctor, "head_img")));
+            o.addProperty("pre_id", Routes.text(p, "pre_id"));
             o.add("list", list);
             return o;
         });
@@ -400,6 +683,117 @@ final class CareRoutes {
         return store;
     }
 
+    private JsonObject agreements() {
+        return store.object("agreements");
+    }
+
+    /** The first-level groups (pid 0), or the categories holding prescriptions. */
+    private List<JsonObject> categories(boolean groups) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : agreements().getAsJsonArray("categories")) {
+            if ((Routes.number(e.getAsJsonObject(), "pid") == 0) == groups) out.add(e.getAsJsonObject());
+        }
+        return out;
+    }
+
+    private JsonObject category(String id) {
+        for (JsonObject c : categories(false)) if (Routes.text(c, "category_id").equals(id)) return c;
+        throw new AppServer.ApiError(FAILED, "分类不存在");
+    }
+
+    private List<JsonObject> agreementsOf(String categoryId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : agreements().getAsJsonArray("prescriptions")) {
+            if (Routes.text(e.getAsJsonObject(), "category_id").equals(categoryId)) out.add(e.getAsJsonObject());
+        }
+        return out;
+    }
+
+    private JsonObject agreement(String id) {
+        for (JsonElement e : agreements().getAsJsonArray("prescriptions")) {
+            if (Routes.text(e.getAsJsonObject(), "pre_agr_id").equals(id)) return e.getAsJsonObject();
+        }
+        throw new AppServer.ApiError(FAILED, "处方不存在");
+    }
+
+    /** One course of the agreement prescription: its drugs at the catalogue price, one box each. */
+    private BigDecimal coursePrice(JsonObject agreement) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonElement e : agreement.getAsJsonArray("goods")) {
+            total = total.add(new BigDecimal(Routes.text(byId("goods", "goods_id", e.getAsString(), "药品不存在"), "price")));
+        }
+        return total.setScale(2, java.math.RoundingMode.HALF_UP);
+    }
+
+    /** The SubItem / Item fields an outpatient entry shares: it opens buying the prescription. */
+    private static JsonObject clinicItem(JsonObject agreement) {
+        JsonObject item = new JsonObject();
+        String id = Routes.text(agreement, "pre_agr_id");
+        item.addProperty("business_id", id);
+        item.addProperty("business_name", Routes.text(agreement, "pre_name"));
+        item.addProperty("pre_agr_id", Routes.number(agreement, "pre_agr_id"));
+        item.addProperty("pre_name", Routes.text(agreement, "pre_name"));
+        item.addProperty("min_type", 1);
+        item.addProperty("type", 1);
+        item.addProperty("app_link_url", "https://shop-app.example/buyByPreForPatient?pre_agr_id=" + id);
+        item.addProperty("applet_link_url", "");
+        item.addProperty("oil_id", 0);
+        item.addProperty("oil_name", "");
+        return item;
+    }
+
+    /** The number of courses asked (num), 1 to 999. */
+    private static int courses(AppServer.Call call) {
+        int num = call.integer("num", 0);
+        if (num < 1 || num > 999) throw new AppServer.ApiError(FAILED, "请填写购买疗程");
+        return num;
+    }
+
+    /** The caller's unpaid purchase of the agreement prescription for the patient, or null. */
+    private JsonObject unpaidPurchase(Store.User user, JsonObject agreement, JsonObject patient) {
+        for (JsonObject p : prescriptions.values()) {
+            if (Routes.text(p, "owner").equals(user.phone) && p.get("status").getAsInt() == 2
+                    && Routes.text(p, "pre_agr_id").equals(Routes.text(agreement, "pre_agr_id"))
+                    && Routes.text(p, "patient_id").equals(Routes.text(patient, "patient_id"))) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    /** A ConvenienceGuide of the type with its message; the other parts empty for the caller to fill. */
+    private static JsonObject guide(int type, String text) {
+        JsonObject g = new JsonObject();
+        g.addProperty("type", type);
+        JsonObject msg = new JsonObject();
+        msg.addProperty("text", text);
+        g.add("msg_info", msg);
+        for (String key : new String[] {"doctor_info", "patient_info", "pre_info"}) g.add(key, new JsonObject());
+        return g;
+    }
+
+    /** The patient's age as the app shows it ("66岁"), empty when the birthday can't be read. */
+    private static String age(JsonObject patient) {
+        try {
+            String birth = Routes.text(patient, "birthday");
+            java.time.LocalDate date = java.time.LocalDate.parse(birth.length() == 7 ? birth + "-01" : birth.substring(0, Math.min(10, birth.length())));
+            return java.time.Period.between(date, java.time.LocalDate.now()).getYears() + "岁";
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+
+    /** A patient's history (sys_list and diy_list) as one comma list. */
+    private static String joined(JsonObject history) {
+        List<String> all = new ArrayList<>();
+        for (String key : new String[] {"sys_list", "diy_list"}) {
+            if (history != null && history.has(key) && history.get(key).isJsonArray()) {
+                for (JsonElement e : history.getAsJsonArray(key)) all.add(e.getAsString());
+            }
+        }
+        return String.join(",", all);
+    }
+
     private JsonObject byId(String section, String key, String id, String missing) {
         JsonArray all = store.catalogue.getAsJsonArray(section);
         for (JsonElement e : all) {
@@ -472,6 +866,10 @@ final class CareRoutes {
         info.addProperty("create_time", p.get("create_time").getAsLong());
         info.addProperty("invalid_time", p.get("create_time").getAsLong() + 86400);
         info.addProperty("status", p.get("status").getAsInt());
+        // Set on a prescription bought by an agreement prescription; empty on one a doctor issued.
+        for (String key : new String[] {"patient_id", "pre_name", "how_to_take_it", "drug_type_name", "age", "total_num_str"}) {
+            info.addProperty(key, Routes.text(p, key));
+        }
         for (String key : new String[] {"drug_type", "is_show", "is_show_drug", "is_special_drug"}) info.addProperty(key, 0);
         for (String key : new String[] {"item_list", "oil_item_list", "pm_item_list", "goods_list"}) info.add(key, new JsonArray());
         info.add("consult_drug_info", new JsonObject());
@@ -485,10 +883,11 @@ final class CareRoutes {
         return p;
     }
 
-    /** The prescription's drugs at the catalogue price (one box each). */
+    /** The prescription's drugs at the catalogue price (one box each a course; num courses, else one). */
     private static String drugMoney(JsonObject p) {
         BigDecimal total = BigDecimal.ZERO;
         for (JsonElement d : p.getAsJsonArray("drugs")) total = total.add(new BigDecimal(Routes.text(d.getAsJsonObject(), "price")));
+        total = total.multiply(BigDecimal.valueOf(Math.max(1, Routes.number(p, "num"))));
         return total.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
     }
 

@@ -14,14 +14,21 @@ import com.mellalix.pelmeto.R;
 import com.mellalix.pelmeto.api.bean.Login;
 import com.mellalix.pelmeto.api.bean.Upload;
 import com.mellalix.pelmeto.databinding.ActivityBuyDrugByPictureWriteBinding;
+import com.mellalix.pelmeto.databinding.ActivityBuyDrugByPrescriptionWriteBinding;
+import com.mellalix.pelmeto.databinding.ActivityConvenienceGuidesBinding;
 import com.mellalix.pelmeto.databinding.ActivityBuyDrugRecordBinding;
 import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
 import com.mellalix.pelmeto.ui.account.login.LoginViewModel;
+import com.mellalix.pelmeto.ui.advisory.order.perscription.PrescriptionOrderWriteActivity;
 import com.mellalix.pelmeto.ui.buyDrug.picture.BuyDrugByPictureWriteActivity;
+import com.mellalix.pelmeto.ui.buyDrug.prescription.write.BuyDrugByPrescriptionWriteActivity;
 import com.mellalix.pelmeto.ui.buyDrug.record.BuyDrugRecordActivity;
+import com.mellalix.pelmeto.ui.buyDrug.record.BuyDrugRecordDetailAct;
+import com.mellalix.pelmeto.ui.buyDrug.robot.ConvenienceGuidesAct;
 import com.mellalix.pelmeto.ui.patient.edit.PatientEditViewModel;
 import com.mellalix.server.AppServer;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -33,7 +40,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 13: in the photo-purchase records the patient is chosen, "add" opens the photo form, the
- * uploaded prescription photo is submitted, and the refreshed records show it pending review.
+ * uploaded prescription photo is submitted, and the refreshed records show it pending review, its
+ * detail the form's entries. Buying by an agreement prescription for a patient: the doctor's
+ * guides, the issued prescription's card opening its order page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BuyDrugTest {
@@ -73,10 +82,45 @@ public class BuyDrugTest {
     list.shadowLayout.performClick();
     assertTrue("records listed", waitFor(() -> list.recyclerView.getChildCount() == 1 && texts(list.recyclerView).contains("待审核")));
     assertTrue(texts(list.recyclerView).contains("王五"));
+
+    list.recyclerView.getChildAt(0).performClick();
+    Intent detail = shadowOf(record).getNextStartedActivity();
+    assertTrue(BuyDrugRecordDetailAct.class.getName().equals(detail.getComponent().getClassName()));
+    View shown = Robolectric.buildActivity(BuyDrugRecordDetailAct.class, detail).setup().get().getWindow().getDecorView();
+    assertTrue("detail", waitFor(() -> texts(shown).contains("手机号码：13800001313|") && texts(shown).contains("剂数：7|")));
   }
 
-  /** SMS login (code screen's view model), chat login as the login screen does it, one patient. */
-  private static void logIn(String phone) throws Exception {
+  @Test
+  public void agreementPrescriptionIsIssuedAndOpensItsOrder() throws Exception {
+    String patientId = logIn("13800001314");
+    // What the patient picker starts for the outpatient page's "感冒退热方" (pre_agr_id 101).
+    Intent open = new Intent().putExtra("EXTRA_PRESCRIPTION_ID", "101").putExtra("EXTRA_PRE_ID", "").putExtra("EXTRA_PATIENT_ID", patientId);
+    BuyDrugByPrescriptionWriteActivity write = Robolectric.buildActivity(BuyDrugByPrescriptionWriteActivity.class, open).setup().get();
+    ActivityBuyDrugByPrescriptionWriteBinding form = write.getViewBinding();
+    assertTrue("buying instructions", waitFor(() -> form.secondText.getText().toString().startsWith("适用于普通感冒")));
+    form.inputEdit.setText("2");
+    form.submitText.performClick();
+    assertTrue("guides opened", waitFor(() -> shadowOf(write).peekNextStartedActivity() != null));
+    ConvenienceGuidesAct guides = Robolectric.buildActivity(ConvenienceGuidesAct.class, shadowOf(write).getNextStartedActivity()).setup().get();
+    ActivityConvenienceGuidesBinding g = ActivityConvenienceGuidesBinding.bind(guides.getRootView());
+    assertTrue("doctor asks to confirm", waitLong(() -> g.textView.getText().toString().equals("确认信息，开具处方") && texts(g.recyclerView).contains("王五|")));
+    g.textView.performClick();
+    assertTrue("prescription card", waitLong(() -> guides.findViewById(R.id.tvBuy) != null));
+    guides.findViewById(R.id.tvBuy).performClick();
+    Intent order = shadowOf(guides).getNextStartedActivity();
+    assertTrue(PrescriptionOrderWriteActivity.class.getName().equals(order.getComponent().getClassName()));
+    String preId = order.getStringExtra("EXTRA_PRESCRIPTION_ID");
+
+    // Bought and unpaid: buying it again goes straight to its order page.
+    form.submitText.performClick();
+    assertTrue(waitFor(() -> shadowOf(write).peekNextStartedActivity() != null));
+    Intent again = shadowOf(write).getNextStartedActivity();
+    assertTrue(PrescriptionOrderWriteActivity.class.getName().equals(again.getComponent().getClassName()));
+    assertTrue(preId.equals(again.getStringExtra("EXTRA_PRESCRIPTION_ID")));
+  }
+
+  /** SMS login (code screen's view model), chat login as the login screen does it, one patient (its id). */
+  private static String logIn(String phone) throws Exception {
     InputCodeViewModel vm = new InputCodeViewModel();
     vm.sendVerifyCode(7, phone);
     assertTrue("code sent", waitFor(() -> AppServer.lastSmsCode(phone) != null));
@@ -87,6 +131,7 @@ public class BuyDrugTest {
     PatientEditViewModel patients = new PatientEditViewModel();
     patients.savePatient("", "王五", 2, 1, "1958-07-09", "", null, null, 1);
     assertTrue("patient saved", waitFor(() -> patients.getSavePatientExposed().getValue() != null));
+    return patients.getSavePatientExposed().getValue().getPatient_id();
   }
 
   private static String texts(View view) {
@@ -101,6 +146,15 @@ public class BuyDrugTest {
     for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
       Thread.sleep(50);
       shadowOf(Looper.getMainLooper()).idle();
+    }
+    return condition.getAsBoolean();
+  }
+
+  /** As waitFor, the clock running on (the guides come one by one, 1.5 s apart). */
+  private static boolean waitLong(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
     return condition.getAsBoolean();
   }
