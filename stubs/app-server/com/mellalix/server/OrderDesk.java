@@ -19,6 +19,15 @@ public final class OrderDesk {
     }
 
     /**
+     * The shop agrees to the return request under review (returns and refunds): the goods are to be
+     * sent back to its return address, and the app asks for the waybill. False when there is no
+     * such request.
+     */
+    public static boolean approveReturn(String serviceId) {
+        return OrderRoutes.current.approveReturn(serviceId);
+    }
+
+    /**
      * The pharmacy takes in the claimed prescription, its drug paid for outside the app, for the
      * claimant's default address and reviews it: the order may still change its address or be
      * refunded. Returns the drug order's id, or null as {@link #dispense} does.

@@ -1,7 +1,8 @@
 // Stand-in for the app's own server (not available): checkout, payment (also of video appointments,
-// prescriptions, pennants and fast consultations), mall orders, drug orders and goods reviews. Orders are
-// made from the goods the app sends; payment is never confirmed here (no payment provider is reachable),
-// so orders stay unpaid.
+// prescriptions, pennants and fast consultations), mall orders with their invoices, the health card's
+// goods exchange, drug orders, after-sale and goods reviews. Orders are made from the goods the app
+// sends; payment is never confirmed here (no payment provider is reachable), so orders stay unpaid
+// and are cancelled when their time to pay runs out.
 package com.mellalix.server;
 
 import com.google.gson.JsonArray;
@@ -10,10 +11,12 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.BiConsumer;
 
 /**
@@ -34,6 +37,8 @@ final class OrderRoutes {
     private final Map<String, List<JsonObject>> services = new HashMap<>();
     /** Drug orders (filled prescriptions) by user id, newest first. */
     private final Map<String, List<JsonObject>> drugOrders = new HashMap<>();
+    /** Invoice applications by user id, newest first; each covers one or more orders. */
+    private final Map<String, List<JsonObject>> invoices = new HashMap<>();
 
     private OrderRoutes(AppServer server, Store store) {
         this.server = server;
@@ -56,6 +61,7 @@ final class OrderRoutes {
                 for (JsonObject o : list) {
                     if (Routes.text(o, "order_sn").equals(tradeNo) && number(o, "status") == 1) {
                         o.addProperty("status", 4);
+                        o.addProperty("pay_time", System.currentTimeMillis() / 1000);
                         any = true;
                     }
                 }
@@ -164,6 +170,8 @@ final class OrderRoutes {
     private void routes(BiConsumer<String, Routes.Handler> on) {
         afterSale(on);
         drugOrders(on);
+        invoices(on);
+        exchange(on);
         // The quote of the order page: goods of each shop, delivery to the chosen (or default)
         // address, prices. No coupons, points or cards are on offer.
         on.accept("ushop/Suserordernewtwo/writeGoodsOrder", call -> {
@@ -223,6 +231,7 @@ final class OrderRoutes {
                 order.addProperty("order_sn", tradeNo);
                 order.addProperty("status", 1);
                 order.addProperty("create_time", System.currentTimeMillis() / 1000);
+                order.addProperty("expires_time", payBefore());
                 order.addProperty("shop_id", shop.get("shop_id").getAsString());
                 order.addProperty("shop_name", shop.get("shop_name").getAsString());
                 order.addProperty("pay_money", shop.get("money").getAsString());
@@ -340,14 +349,11 @@ final class OrderRoutes {
         on.accept("ushop/Suserorder/getUserOrderInfo", call -> {
             JsonObject order = order(call.user(), call.str("order_id"));
             JsonObject info = Shapes.make("OrderDetail.Info");
-            for (String key : new String[] {"order_id", "order_sn", "pay_money", "shop_id", "shop_name"}) {
-                info.addProperty(key, Routes.text(order, key));
-            }
-            info.addProperty("status", number(order, "status"));
-            info.addProperty("create_time", order.get("create_time").getAsLong());
-            info.addProperty("delivery", 1);
+            orderFields(order, info);
             info.addProperty("total_num", count(order));
-            info.addProperty("is_evaluate", number(order, "status") == 4 && !order.has("evaluated") ? 1 : 0);
+            // The detail counts down to it while the order is unpaid.
+            info.addProperty("expires_time", order.has("expires_time") ? order.get("expires_time").getAsLong() : 0);
+            info.addProperty("order_subtitle", subtitle(order));
             info.add("address_info", order.get("address_info").deepCopy());
             JsonArray goods = order.get("goods_list").deepCopy().getAsJsonArray();
             for (JsonElement g : goods) {
@@ -525,6 +531,261 @@ final class OrderRoutes {
         });
     }
 
+    // region invoices
+
+    /**
+     * Invoice applications. One application covers the orders named (comma-separated order_id),
+     * each paid, with an amount and no invoice yet; the amount asked must be theirs. status as the
+     * app reads it: 1 being issued (开票中), 2 issued, 4 voided; nothing here issues one.
+     */
+    private void invoices(BiConsumer<String, Routes.Handler> on) {
+        // The titles the user applied with before, newest first (the form takes the first);
+        // invoice_type 0: all, 1 personal, 2 company.
+        on.accept("ushop/Suserordernewtwo/userInvoiceList", call -> {
+            int type = call.integer("invoice_type", 0);
+            JsonArray list = new JsonArray();
+            Set<String> seen = new HashSet<>();
+            for (JsonObject invoice : invoicesOf(call.user())) {
+                if (type != 0 && number(invoice, "invoice_type") != type) continue;
+                if (!seen.add(number(invoice, "invoice_type") + "|" + Routes.text(invoice, "invoice_title")
+                        + "|" + Routes.text(invoice, "company_num"))) continue;
+                JsonObject item = new JsonObject();
+                for (String key : TITLE_KEYS) item.addProperty(key, Routes.text(invoice, key));
+                item.addProperty("invoice_id", Routes.text(invoice, "invoice_id"));
+                item.addProperty("invoice_type", number(invoice, "invoice_type"));
+                item.addProperty("isSelected", false);
+                list.add(item);
+            }
+            JsonObject o = new JsonObject();
+            o.add("list", list);
+            return o;
+        });
+        // No order_id: the orders an invoice may be applied for; else the orders named (those an
+        // invoice covers).
+        on.accept("ushop/Suserordernewtwo/userInvoiceOrder", call -> {
+            Store.User user = call.user();
+            JsonArray list = new JsonArray();
+            if (call.str("order_id").isEmpty()) {
+                for (JsonObject order : ordersOf(user)) {
+                    if (invoiceable(order) && !order.has("invoice_id")) list.add(invoiceRow(order));
+                }
+            } else {
+                for (String id : call.str("order_id").split(",")) list.add(invoiceRow(order(user, id.trim())));
+            }
+            JsonObject o = new JsonObject();
+            o.add("list", list);
+            return o;
+        });
+        on.accept("ushop/Suserordernewtwo/subUserInvoice", call -> {
+            Store.User user = call.user();
+            int type = call.integer("invoice_type", 1);
+            if (call.str("invoice_title").isEmpty()) throw new AppServer.ApiError(FAILED, "请填写发票抬头");
+            if (type == 2 && call.str("company_num").isEmpty()) throw new AppServer.ApiError(FAILED, "请填写纳税人识别号");
+            List<JsonObject> covered = new ArrayList<>();
+            BigDecimal total = BigDecimal.ZERO;
+            for (String id : call.str("order_id").split(",")) {
+                if (id.trim().isEmpty()) continue;
+                JsonObject order = order(user, id.trim());
+                if (!invoiceable(order)) throw new AppServer.ApiError(FAILED, "订单当前状态不可开票");
+                if (order.has("invoice_id") || covered.contains(order)) throw new AppServer.ApiError(FAILED, "订单已申请开票");
+                covered.add(order);
+                total = total.add(new BigDecimal(Routes.text(order, "pay_money")));
+            }
+            if (covered.isEmpty()) throw new AppServer.ApiError(FAILED, "请选择需要开票订单");
+            try {
+                if (new BigDecimal(call.str("invoice_price")).compareTo(total) != 0) throw new NumberFormatException();
+            } catch (NumberFormatException e) {
+                throw new AppServer.ApiError(FAILED, "开票金额与订单金额不符");
+            }
+            JsonObject invoice = new JsonObject();
+            String id = store.nextId();
+            invoice.addProperty("invoice_id", id);
+            List<String> ids = new ArrayList<>();
+            for (JsonObject order : covered) ids.add(Routes.text(order, "order_id"));
+            invoice.addProperty("order_id", String.join(",", ids));
+            invoice.addProperty("invoice_price", money(total));
+            invoice.addProperty("invoice_type", type);
+            for (String key : TITLE_KEYS) invoice.addProperty(key, call.str(key));
+            invoice.addProperty("user_remark", call.str("user_remark"));
+            invoice.addProperty("create_time", System.currentTimeMillis() / 1000);
+            invoice.addProperty("status", 1);
+            for (String key : new String[] {"invoice_image", "invoice_remark", "upload_time", "width", "height"}) {
+                invoice.addProperty(key, "");
+            }
+            invoicesOf(user).add(0, invoice);
+            for (JsonObject order : covered) order.addProperty("invoice_id", id);
+            JsonObject o = new JsonObject();
+            o.addProperty("invoice_id", id);
+            return o;
+        });
+        on.accept("ushop/Suserordernewtwo/userInvoiceInfo", call -> {
+            for (JsonObject invoice : invoicesOf(call.user())) {
+                if (!Routes.text(invoice, "invoice_id").equals(call.str("invoice_id"))) continue;
+                JsonObject o = new JsonObject();
+                o.add("info", invoice.deepCopy());
+                return o;
+            }
+            throw new AppServer.ApiError(FAILED, "发票不存在");
+        });
+    }
+
+    /** The title fields of an invoice application besides its type and name. */
+    private static final String[] TITLE_KEYS = {"invoice_title", "company_num", "company_address", "company_bank",
+        "company_bank_num", "company_phone", "email"};
+
+    private List<JsonObject> invoicesOf(Store.User user) {
+        return invoices.computeIfAbsent(user.id, k -> new ArrayList<>());
+    }
+
+    /** An order as the invoice pages list it (their status: 1 to ship, 2 shipped, 3 received). */
+    private static JsonObject invoiceRow(JsonObject order) {
+        JsonObject o = new JsonObject();
+        for (String key : new String[] {"order_id", "order_sn", "pay_money"}) o.addProperty(key, Routes.text(order, key));
+        o.addProperty("invoice_price", Routes.text(order, "pay_money"));
+        o.addProperty("create_time", order.get("create_time").getAsLong());
+        int status = number(order, "status");
+        o.addProperty("status", status == 8 ? 4 : status - 1);
+        o.addProperty("delivery", Math.max(0, status - 2));
+        o.addProperty("is_service", 0);
+        o.addProperty("refund_status", 0);
+        o.addProperty("isSelected", false);
+        o.addProperty("isEdit", false);
+        o.add("goods_list", order.get("goods_list").deepCopy());
+        return o;
+    }
+
+    // endregion
+
+    // region exchange orders
+
+    /**
+     * The health card's goods (catalogue mall_orders.card_goods: log_id, goods_id and how many the
+     * card covers): a holder of a running card exchanges each once. The card pays for the number it
+     * covers; more of it is due at the cashier, and such an order waits unpaid. No gift cards are
+     * held here. Refusals carry the codes the exchange page tells apart: -4 no running card, -2
+     * already exchanged (the message is that order's id), -3 anything else (shown as said).
+     */
+    private void exchange(BiConsumer<String, Routes.Handler> on) {
+        on.accept("ushop/Suserordernewtwo/writeExchangeOrder", call -> {
+            Store.User user = call.user();
+            JsonObject shop;
+            try {
+                shop = exchangeShop(user, call);
+            } catch (AppServer.ApiError e) {
+                // The quote's refusal is only shown: no order id for it.
+                throw e.code == -2 ? new AppServer.ApiError(-2, "您已兑换过该商品") : e;
+            }
+            JsonObject address = address(user, call.str("address_id"));
+            BigDecimal total = new BigDecimal(shop.get("money").getAsString());
+            BigDecimal due = new BigDecimal(shop.get("due").getAsString());
+            JsonObject s = Shapes.make("GoodsShopOrderBean");
+            for (String key : new String[] {"shop_id", "shop_name", "remark"}) {
+                s.addProperty(key, shop.get(key).getAsString());
+            }
+            s.add("goods_list", shop.get("goods_list").deepCopy());
+            JsonArray shopList = new JsonArray();
+            shopList.add(s);
+            JsonObject o = Shapes.make("WriteGoodsOrder");
+            o.add("shop_list", shopList);
+            JsonObject delivery = new JsonObject();
+            delivery.addProperty("delivery_type", 1);
+            delivery.addProperty("name", "快递配送");
+            delivery.addProperty("price", "0.00");
+            if (address != null) delivery.add("address_info", address.deepCopy());
+            o.add("delivery", delivery);
+            JsonArray prices = new JsonArray();
+            prices.add(price("商品金额", money(total), 1));
+            prices.add(price("养生卡权益", "-" + money(total.subtract(due)), 7));
+            prices.add(price("运费", "0.00", 2));
+            o.add("price_list", prices);
+            o.addProperty("totle_price", money(total));
+            o.addProperty("pay_money", money(due));
+            o.addProperty("x_price", money(due));
+            return o;
+        });
+        on.accept("ushop/Suserordernewtwo/createExchangeOrder", call -> {
+            Store.User user = call.user();
+            JsonObject shop = exchangeShop(user, call);
+            JsonObject address = address(user, call.str("address_id"));
+            if (address == null) throw new AppServer.ApiError(-3, "请选择收货地址");
+            boolean due = new BigDecimal(shop.get("due").getAsString()).signum() > 0;
+            JsonObject order = new JsonObject();
+            String id = store.nextId();
+            order.addProperty("order_id", id);
+            order.addProperty("order_sn", "E" + System.currentTimeMillis() + id);
+            order.addProperty("status", due ? 1 : 2);
+            order.addProperty("create_time", System.currentTimeMillis() / 1000);
+            if (due) order.addProperty("expires_time", payBefore());
+            order.addProperty("log_id", call.integer("log_id", 0));
+            for (String key : new String[] {"shop_id", "shop_name", "remark"}) {
+                order.addProperty(key, shop.get(key).getAsString());
+            }
+            order.addProperty("pay_money", shop.get("due").getAsString());
+            order.add("goods_list", shop.get("goods_list").deepCopy());
+            for (JsonElement g : order.getAsJsonArray("goods_list")) {
+                g.getAsJsonObject().addProperty("item_id", store.nextId());
+                g.getAsJsonObject().addProperty("order_id", id);
+            }
+            order.add("address_info", address.deepCopy());
+            ordersOf(user).add(0, order);
+            JsonObject o = new JsonObject();
+            JsonArray ids = new JsonArray();
+            ids.add(id);
+            o.add("order_ids", ids);
+            o.addProperty("order_sn", Routes.text(order, "order_sn"));
+            o.addProperty("pay_money", Routes.text(order, "pay_money"));
+            return o;
+        });
+    }
+
+    /** The exchanged order of the health card goods log_id (not cancelled), or null. */
+    String exchangeOrder(Store.User user, int logId) {
+        for (JsonObject o : ordersOf(user)) {
+            if (o.has("log_id") && number(o, "log_id") == logId && number(o, "status") != 8) {
+                return Routes.text(o, "order_id");
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The request's one goods line as a shop of {@link #shops}, with what is left due ("due");
+     * refuses as the exchange page reads it.
+     */
+    private JsonObject exchangeShop(Store.User user, AppServer.Call call) {
+        if (user.healthCardUntil <= System.currentTimeMillis() / 1000) throw new AppServer.ApiError(-4, "养生卡已过期");
+        int logId = call.integer("log_id", 0);
+        JsonObject card = null;
+        for (JsonElement e : store.object("mall_orders").getAsJsonArray("card_goods")) {
+            if (number(e.getAsJsonObject(), "log_id") == logId) card = e.getAsJsonObject();
+        }
+        if (card == null) throw new AppServer.ApiError(-3, "兑换商品不存在");
+        String done = exchangeOrder(user, logId);
+        if (done != null) throw new AppServer.ApiError(-2, done);
+        if (call.integer("delivery_type", 1) != 1) throw new AppServer.ApiError(-3, "暂不支持该配送方式");
+        String cards = call.str("gift_card_id");
+        if (!cards.isEmpty() && !cards.equals("-1")) throw new AppServer.ApiError(-3, "礼品卡不可用");
+        List<JsonObject> shops;
+        try {
+            shops = shops(call);
+        } catch (AppServer.ApiError e) {
+            throw new AppServer.ApiError(-3, e.getMessage());
+        }
+        JsonArray lines = shops.get(0).getAsJsonArray("goods_list");
+        String goodsId = lines.size() == 1 ? Routes.text(lines.get(0).getAsJsonObject(), "goods_id") : "";
+        if (shops.size() != 1 || !goodsId.equals(Routes.text(card, "goods_id"))) {
+            throw new AppServer.ApiError(-3, "兑换商品不存在");
+        }
+        JsonObject line = lines.get(0).getAsJsonObject();
+        BigDecimal price = new BigDecimal(Routes.text(line, "price"));
+        int extra = Math.max(0, number(line, "num") - number(card, "num"));
+        JsonObject shop = shops.get(0);
+        shop.addProperty("due", money(price.multiply(BigDecimal.valueOf(extra))));
+        return shop;
+    }
+
+    // endregion
+
     // region drug orders
 
     /** Drug orders. status 1 under review, 2 to ship, 3 shipped, 4 received, 5 cancelled. */
@@ -652,7 +913,11 @@ final class OrderRoutes {
 
     // region after-sale
 
-    /** Refund / return requests on paid orders. service_status: 1 under review, 5 revoked. */
+    /**
+     * Refund / return requests on paid orders. service_status as the app reads it: 0 under review,
+     * 1 done, 2 refused, 3 return agreed (the goods to be sent back), 4 sent back (waybill given),
+     * 5 revoked. The shop's side ({@link OrderDesk#approveReturn}) agrees to a return.
+     */
     private void afterSale(BiConsumer<String, Routes.Handler> on) {
         // What the chosen lines would refund, and where a return goes (the shop).
         on.accept("ushop/Suserorder/afterAddressCouponLists", call -> {
@@ -697,7 +962,7 @@ final class OrderRoutes {
             service.addProperty("shop_id", Routes.text(order, "shop_id"));
             service.addProperty("shop_name", Routes.text(order, "shop_name"));
             service.addProperty("service_type", call.integer("service_type", 1));
-            service.addProperty("service_status", 1);
+            service.addProperty("service_status", 0);
             service.addProperty("refund_desc", call.str("refund_desc"));
             service.addProperty("refund_remark", call.str("refund_remark"));
             service.addProperty("refund_image", call.str("refund_image"));
@@ -706,13 +971,7 @@ final class OrderRoutes {
             JsonArray items = new JsonArray();
             for (JsonObject line : lines) items.add(line);
             service.add("item", items);
-            for (JsonObject line : lines) {
-                for (JsonElement g : order.getAsJsonArray("goods_list")) {
-                    if (Routes.text(g.getAsJsonObject(), "item_id").equals(Routes.text(line, "item_id"))) {
-                        g.getAsJsonObject().addProperty("service_id", Routes.text(service, "service_id"));
-                    }
-                }
-            }
+            mark(order, service);
             services.computeIfAbsent(user.id, k -> new ArrayList<>()).add(0, service);
             JsonObject o = new JsonObject();
             o.addProperty("service_id", Routes.text(service, "service_id"));
@@ -725,6 +984,10 @@ final class OrderRoutes {
                     "refund_remark", "refund_image", "refund_price"}) {
                 info.addProperty(key, Routes.text(service, key));
             }
+            for (String key : new String[] {"express_name", "express_no", "express_remark"}) {
+                info.addProperty(key, Routes.text(service, key));
+            }
+            if (service.has("address_info")) info.add("address_info", service.get("address_info").deepCopy());
             info.addProperty("create_time", Routes.text(service, "create_time"));
             info.addProperty("service_type", number(service, "service_type"));
             info.addProperty("service_status", Routes.text(service, "service_status"));
@@ -733,13 +996,15 @@ final class OrderRoutes {
             info.add("status_info", statusInfo(service, "AfterSaleOrderInfo.StatusInfo"));
             JsonObject o = Shapes.make("AfterSaleOrderInfo");
             o.add("info", info);
+            if (number(service, "service_status") == 3) o.addProperty("return_reminder", "请在7天内将商品寄回上述地址，并填写物流单号");
             return o;
         });
         on.accept("ushop/Suserorder/getAfterOrderLists", call -> {
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject service : services.getOrDefault(call.user().id, new ArrayList<>())) {
                 JsonObject o = Shapes.make("AfterSaleList.Order");
-                for (String key : new String[] {"service_id", "order_id", "shop_id", "shop_name", "refund_price"}) {
+                for (String key : new String[] {"service_id", "order_id", "shop_id", "shop_name", "refund_price",
+                        "express_name", "express_no", "express_remark"}) {
                     o.addProperty(key, Routes.text(service, key));
                 }
                 o.addProperty("create_time", service.get("create_time").getAsLong());
@@ -754,20 +1019,127 @@ final class OrderRoutes {
             o.add("list", Routes.page(found, call));
             return o;
         });
+        // Until the goods are received back (0, 3, 4) the request may be revoked; its goods may be
+        // applied for again.
         on.accept("ushop/Suserorder/revokeAfterOrder", call -> {
             Store.User user = call.user();
             JsonObject service = service(user, call.str("service_id"));
-            if (number(service, "service_status") != 1) throw new AppServer.ApiError(FAILED, "售后当前状态不可撤销");
+            int status = number(service, "service_status");
+            if (status != 0 && status != 3 && status != 4) throw new AppServer.ApiError(FAILED, "售后当前状态不可撤销");
             service.addProperty("service_status", 5);
-            for (JsonObject order : ordersOf(user)) {
+            unmark(user, service);
+            return new JsonObject();
+        });
+        // A revoked or refused request goes to review again, while its goods are not in another request.
+        on.accept("ushop/Suserorder/againAfterOrder", call -> {
+            Store.User user = call.user();
+            JsonObject service = service(user, call.str("service_id"));
+            int status = number(service, "service_status");
+            if (status != 2 && status != 5) throw new AppServer.ApiError(FAILED, "售后当前状态不可再次申请");
+            JsonObject order = paidOrder(user, Routes.text(service, "order_id"));
+            for (JsonElement e : service.getAsJsonArray("item")) {
                 for (JsonElement g : order.getAsJsonArray("goods_list")) {
-                    if (Routes.text(g.getAsJsonObject(), "service_id").equals(Routes.text(service, "service_id"))) {
-                        g.getAsJsonObject().remove("service_id");
+                    JsonObject line = g.getAsJsonObject();
+                    if (line.has("service_id")
+                            && Routes.text(line, "item_id").equals(Routes.text(e.getAsJsonObject(), "item_id"))) {
+                        throw new AppServer.ApiError(FAILED, "该商品已在售后中");
                     }
                 }
             }
+            mark(order, service);
+            service.addProperty("service_status", 0);
+            service.addProperty("create_time", System.currentTimeMillis() / 1000);
             return new JsonObject();
         });
+        // A settled request (done, refused or revoked) leaves the list.
+        on.accept("ushop/Suserorder/deleAfterOrder", call -> {
+            Store.User user = call.user();
+            JsonObject service = service(user, call.str("service_id"));
+            int status = number(service, "service_status");
+            if (status != 1 && status != 2 && status != 5) throw new AppServer.ApiError(FAILED, "售后当前状态不可删除");
+            unmark(user, service);
+            services.get(user.id).remove(service);
+            return new JsonObject();
+        });
+        // The express companies a return may be sent with (the catalogue's).
+        on.accept("ushop/Suserorder/getExpressCompanyList", call -> {
+            call.user();
+            JsonArray list = new JsonArray();
+            for (JsonElement e : store.object("mall_orders").getAsJsonArray("express_companies")) {
+                JsonObject c = new JsonObject();
+                c.addProperty("co_id", Routes.text(e.getAsJsonObject(), "co_id"));
+                c.addProperty("company_name", Routes.text(e.getAsJsonObject(), "company_name"));
+                c.addProperty("isSelected", false);
+                list.add(c);
+            }
+            JsonObject o = new JsonObject();
+            o.add("list", list);
+            return o;
+        });
+        // The waybill of the goods sent back on an agreed return (3), or a corrected one (4).
+        on.accept("ushop/Suserorder/writeAfterExpressCompany", call -> {
+            JsonObject service = service(call.user(), call.str("service_id"));
+            int status = number(service, "service_status");
+            if (status != 3 && status != 4) throw new AppServer.ApiError(FAILED, "售后当前状态不可填写物流单号");
+            if (call.str("express_no").isEmpty()) throw new AppServer.ApiError(FAILED, "请填写物流单号");
+            boolean known = false;
+            for (JsonElement e : store.object("mall_orders").getAsJsonArray("express_companies")) {
+                known |= Routes.text(e.getAsJsonObject(), "company_name").equals(call.str("express_name"));
+            }
+            if (!known) throw new AppServer.ApiError(FAILED, "请选中物流公司");
+            service.addProperty("express_name", call.str("express_name"));
+            service.addProperty("express_no", call.str("express_no"));
+            service.addProperty("express_remark", call.str("express_remark"));
+            service.addProperty("service_status", 4);
+            return new JsonObject();
+        });
+    }
+
+    /**
+     * The shop agrees to a return request under review (type 2): the goods go back to its
+     * return address (status 3). False when there is no such request.
+     */
+    boolean approveReturn(String serviceId) {
+        synchronized (store) {
+            for (List<JsonObject> list : services.values()) {
+                for (JsonObject service : list) {
+                    if (!Routes.text(service, "service_id").equals(serviceId) || number(service, "service_type") != 2
+                            || number(service, "service_status") != 0) continue;
+                    JsonObject address = Shapes.make("AfterSaleOrderInfo.AddressInfo");
+                    for (JsonElement e : store.object("mall_orders").getAsJsonArray("return_addresses")) {
+                        if (Routes.text(e.getAsJsonObject(), "shop_id").equals(Routes.text(service, "shop_id"))) {
+                            address = e.getAsJsonObject().deepCopy();
+                        }
+                    }
+                    service.add("address_info", address);
+                    service.addProperty("service_status", 3);
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+
+    /** The order's goods lines of the request are in it (no other request may take them). */
+    private static void mark(JsonObject order, JsonObject service) {
+        for (JsonElement e : service.getAsJsonArray("item")) {
+            for (JsonElement g : order.getAsJsonArray("goods_list")) {
+                if (Routes.text(g.getAsJsonObject(), "item_id").equals(Routes.text(e.getAsJsonObject(), "item_id"))) {
+                    g.getAsJsonObject().addProperty("service_id", Routes.text(service, "service_id"));
+                }
+            }
+        }
+    }
+
+    /** The goods lines the request held are free again. */
+    private void unmark(Store.User user, JsonObject service) {
+        for (JsonObject order : ordersOf(user)) {
+            for (JsonElement g : order.getAsJsonArray("goods_list")) {
+                if (Routes.text(g.getAsJsonObject(), "service_id").equals(Routes.text(service, "service_id"))) {
+                    g.getAsJsonObject().remove("service_id");
+                }
+            }
+        }
     }
 
     private JsonObject paidOrder(Store.User user, String orderId) {
@@ -816,9 +1188,17 @@ final class OrderRoutes {
 
     private static JsonObject statusInfo(JsonObject service, String shape) {
         JsonObject o = Shapes.make(shape);
-        boolean revoked = number(service, "service_status") == 5;
-        o.addProperty("status_title", revoked ? "已撤销" : "待审核");
-        o.addProperty("status_desc", revoked ? "您已撤销本次售后申请" : "您的申请已提交，等待商家审核");
+        String[][] texts = {
+            {"待审核", "您的申请已提交，等待商家审核"},
+            {"售后完成", "退款已原路退回"},
+            {"商家已拒绝", "商家未同意本次售后申请，您可再次申请"},
+            {"商家已同意退货", "请在7天内寄回商品并填写物流单号"},
+            {"等待商家收货", "您已寄回商品（" + Routes.text(service, "express_name") + " " + Routes.text(service, "express_no")
+                + "），等待商家确认收货"},
+            {"已撤销", "您已撤销本次售后申请"}};
+        String[] text = texts[Math.min(Math.max(number(service, "service_status"), 0), 5)];
+        o.addProperty("status_title", text[0]);
+        o.addProperty("status_desc", text[1]);
         return o;
     }
 
@@ -909,8 +1289,17 @@ final class OrderRoutes {
         return user.addresses.isEmpty() ? null : user.addresses.get(0);
     }
 
+    /** The user's mall orders; an unpaid one whose time to pay has run out is cancelled first. */
     List<JsonObject> ordersOf(Store.User user) {
-        return orders.computeIfAbsent(user.id, k -> new ArrayList<>());
+        List<JsonObject> list = orders.computeIfAbsent(user.id, k -> new ArrayList<>());
+        long now = System.currentTimeMillis() / 1000;
+        for (JsonObject o : list) {
+            if (number(o, "status") == 1 && o.has("expires_time") && o.get("expires_time").getAsLong() <= now) {
+                o.addProperty("status", 8);
+                o.addProperty("expired", true);
+            }
+        }
+        return list;
     }
 
     private JsonObject order(Store.User user, String orderId) {
@@ -953,15 +1342,52 @@ final class OrderRoutes {
     /** The OrderList.Order bean of an order. */
     private static JsonObject listItem(JsonObject order) {
         JsonObject o = Shapes.make("OrderList.Order");
+        orderFields(order, o);
+        o.add("goods_list", order.get("goods_list").deepCopy());
+        return o;
+    }
+
+    /**
+     * What the list row and the detail read alike: ids, amounts, status and times (pay_time, in
+     * seconds, starts the 365 days an invoice may be applied for), and the invoice button: a paid
+     * order with an amount offers one (is_invoice), invoice_id names the one applied for.
+     */
+    private static void orderFields(JsonObject order, JsonObject o) {
         for (String key : new String[] {"order_id", "order_sn", "pay_money", "shop_id", "shop_name"}) {
             o.addProperty(key, Routes.text(order, key));
         }
+        o.addProperty("invoice_price", Routes.text(order, "pay_money"));
         o.addProperty("status", number(order, "status"));
         o.addProperty("create_time", order.get("create_time").getAsLong());
+        o.addProperty("pay_time", order.has("pay_time") ? order.get("pay_time").getAsLong() : 0);
         o.addProperty("delivery", 1);
-        o.addProperty("is_evaluate", number(order, "status") == 4 && !order.has("evaluated") ? 1 : 0);
-        o.add("goods_list", order.get("goods_list").deepCopy());
-        return o;
+        // 0 while a received order waits for its review (the pages then offer it).
+        o.addProperty("is_evaluate", order.has("evaluated") ? 1 : 0);
+        o.addProperty("is_invoice", invoiceable(order) ? 1 : 0);
+        o.addProperty("invoice_id", number(order, "invoice_id"));
+    }
+
+    /** A paid order (to ship, shipped or received) with an amount: an invoice may be applied for. */
+    private static boolean invoiceable(JsonObject order) {
+        int status = number(order, "status");
+        return status >= 2 && status <= 4 && new BigDecimal(Routes.text(order, "pay_money")).signum() > 0;
+    }
+
+    /** The line under the detail's status (an unpaid order's countdown replaces it). */
+    private static String subtitle(JsonObject order) {
+        switch (number(order, "status")) {
+            case 2: return "商家正在备货，请耐心等待";
+            case 3: return "商品已发出，请注意查收";
+            case 4: return "订单已完成，感谢您的购买";
+            case 8: return order.has("expired") ? "超时未支付，订单已自动取消" : "订单已取消";
+            default: return "";
+        }
+    }
+
+    /** When an unpaid order made now is cancelled (seconds): the catalogue's mall_orders.unpaid_minutes on. */
+    private long payBefore() {
+        int minutes = number(store.object("mall_orders"), "unpaid_minutes");
+        return System.currentTimeMillis() / 1000 + 60L * (minutes > 0 ? minutes : 30);
     }
 
     private static int count(JsonObject order) {

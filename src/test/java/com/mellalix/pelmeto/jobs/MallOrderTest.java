@@ -14,30 +14,58 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.mellalix.code.net.resource.Resource;
+import com.mellalix.pelmeto.api.bean.AccompanyPayInfo;
+import com.mellalix.pelmeto.api.bean.AddressList;
+import com.mellalix.pelmeto.api.bean.ApplyInvoiceInfo;
+import com.mellalix.pelmeto.api.bean.CartList;
+import com.mellalix.pelmeto.api.bean.CreatCarList;
+import com.mellalix.pelmeto.api.bean.Empty;
+import com.mellalix.pelmeto.api.bean.ItemGood;
 import com.mellalix.pelmeto.api.bean.OrderDetail;
+import com.mellalix.pelmeto.api.bean.SubmitOrderInfo;
+import com.mellalix.pelmeto.api.bean.SubmitReq;
+import com.mellalix.pelmeto.databinding.ActivityInvoiceBinding;
+import com.mellalix.pelmeto.repository.AccountRepository;
+import com.mellalix.pelmeto.repository.CommonRepository;
 import com.mellalix.pelmeto.databinding.ActivityAddressEditBinding;
 import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
 import com.mellalix.pelmeto.ui.account.inputPhone.InputPhoneViewModel;
 import com.mellalix.pelmeto.ui.address.edit.AddressEditActivity;
 import com.mellalix.pelmeto.ui.goods.detail.GoodsDetailActivity;
 import com.mellalix.pelmeto.ui.goods.editOrder.EditOrderActivity;
+import com.mellalix.pelmeto.ui.goods.exchangeOrder.ExchangeOrderActivity;
+import com.mellalix.pelmeto.ui.goods.invoice.ApplyInvoiceActivityN;
+import com.mellalix.pelmeto.ui.goods.invoice.ApplyInvoiceDetailActivity;
 import com.mellalix.pelmeto.ui.goods.manager.OrderManagerActivity;
 import com.mellalix.pelmeto.ui.goods.orderDetail.OrderDetailActivity;
 import com.mellalix.pelmeto.ui.mallevaluation.EvaluationSuccessAct;
 import com.mellalix.pelmeto.ui.mallevaluation.GoodsEvaluationAct;
 import com.mellalix.pelmeto.ui.mallevaluation.SubmitEvaluationAct;
+import com.mellalix.pelmeto.ui.my.afterSale.AfterSaleActivity;
 import com.mellalix.pelmeto.ui.my.afterSale.AfterSaleChoiceTypelAct;
 import com.mellalix.pelmeto.ui.my.afterSale.AfterSaleDetailAct;
+import com.mellalix.pelmeto.ui.my.afterSale.AfterSaleViewModel;
 import com.mellalix.pelmeto.ui.my.afterSale.ApplyRefundSubAct;
+import com.mellalix.pelmeto.ui.my.afterSale.WriteOrderNoAct;
+import com.mellalix.pelmeto.ui.pay.ExchangeSuccessActivity;
 import com.mellalix.pelmeto.ui.pay.PayActivity;
 import com.mellalix.pelmeto.wxapi.WXPayEntryActivity;
+import com.mellalix.server.AccompanyDesk;
 import com.mellalix.server.AppServer;
 import com.mellalix.server.OrderDesk;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,7 +82,10 @@ import org.robolectric.shadows.ShadowToast;
  * server for the amount and starts a WeChat payment, which is never confirmed: even a success
  * callback is answered "unpaid". Job 22: leaving the cashier lists the unpaid order. Job 23: a
  * refund is applied for on a received order, with a reason the server offers.
- * Job 24: a received order is reviewed and the goods' reviews show it.
+ * Job 24: a received order is reviewed and the goods' reviews show it. An unpaid order counts down
+ * to its cancellation; a received one takes an invoice application; a return agreed by the shop is
+ * sent back with a waybill, revoked, applied for again and deleted; a health card holder exchanges
+ * the card's goods once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallOrderTest {
@@ -172,6 +203,106 @@ public class MallOrderTest {
   }
 
   @Test
+  public void unpaidOrderCountsDownToItsCancellation() throws Exception {
+    Intent pay = placeOrder();
+    OrderDetailActivity order = Robolectric.buildActivity(OrderDetailActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class)
+            .putExtra("EXTRA_GOODS_ORDER_ID", pay.getStringExtra("EXTRA_ID_AT_APY"))).setup().get();
+    TextView countdown = order.getViewBinding().quantityText;
+    waitFor(() -> countdown.getText().toString().endsWith("订单自动取消"));
+    assertTrue("30 minutes to pay: " + countdown.getText(),
+        countdown.getText().toString().matches("剩00:(29:[0-5]\\d|30:00)订单自动取消"));
+  }
+
+  @Test
+  public void invoiceIsAppliedForOnAReceivedOrder() throws Exception {
+    Intent pay = placeOrder();
+    assertTrue(OrderDesk.deliver(pay.getStringExtra("EXTRA_TRADE_NO")));
+    // As the invoice list's next step opens it for the order chosen there.
+    ApplyInvoiceActivityN apply = Robolectric.buildActivity(ApplyInvoiceActivityN.class,
+        new Intent(RuntimeEnvironment.getApplication(), ApplyInvoiceActivityN.class)
+            .putExtra("EXTRA_GOODS_ORDER_ID", pay.getStringExtra("EXTRA_ID_AT_APY")).putExtra("INVOICE_MONEY_GOODS", "18.5"))
+        .setup().get();
+    settle();
+    ActivityInvoiceBinding form = apply.getViewBinding();
+    form.editText7.setText("青岛某某科技有限公司");
+    form.editText4.setText("91370200MA3C000000");
+    form.editText6.setText("商品明细");
+    form.textView2.performClick();
+    waitFor(apply::isFinishing);
+    ApplyInvoiceDetailActivity detail = Robolectric.buildActivity(ApplyInvoiceDetailActivity.class,
+        shadowOf(apply).getNextStartedActivity()).setup().get();
+    waitFor(() -> detail.getViewModel().getApplyInfoView().getValue() != null);
+    ApplyInvoiceInfo.Info info = detail.getViewModel().getApplyInfoView().getValue().getInfo();
+    assertEquals("青岛某某科技有限公司 18.50 1", info.getInvoice_title() + " " + info.getInvoice_price() + " " + info.getStatus());
+  }
+
+  @Test
+  public void returnIsSentBackWithAWaybill() throws Exception {
+    Intent pay = placeOrder();
+    assertTrue(OrderDesk.deliver(pay.getStringExtra("EXTRA_TRADE_NO")));
+    OrderDetailActivity order = Robolectric.buildActivity(OrderDetailActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class)
+            .putExtra("EXTRA_GOODS_ORDER_ID", pay.getStringExtra("EXTRA_ID_AT_APY"))).setup().get();
+    waitFor(() -> shows(order.getWindow().getDecorView(), "待评价"));
+    // A return of the goods, as the refund page sends it.
+    AfterSaleViewModel vm = new AfterSaleViewModel();
+    vm.submitAfterSale(order.info.getOrder_id(), List.of(new ItemGood(order.info.getGoods_list().get(0).getItem_id(), 1, "0")),
+        2, "商品质量问题", "", "");
+    waitFor(() -> vm.getServiceId().getValue() != null);
+    String service = vm.getServiceId().getValue().getService_id();
+    assertTrue("the shop agrees", OrderDesk.approveReturn(service));
+
+    WriteOrderNoAct waybill = Robolectric.buildActivity(WriteOrderNoAct.class,
+        new Intent(RuntimeEnvironment.getApplication(), WriteOrderNoAct.class).putExtra("EXTRA_SERVICE_ID", service)).setup().get();
+    waybill.getViewBinding().b.setText("顺丰速运");
+    waybill.getViewBinding().d.setText("SF1234567890");
+    waybill.getViewBinding().e.performClick();
+    waitFor(() -> shadowOf(waybill).peekNextStartedActivity() != null);
+    AfterSaleActivity list = Robolectric.buildActivity(AfterSaleActivity.class, shadowOf(waybill).getNextStartedActivity())
+        .setup().get();
+    View root = list.getWindow().getDecorView();
+    waitFor(() -> shows(root, "等待商家收货"));
+    assertTrue(texts(root), shows(root, "您已寄回商品（顺丰速运 SF1234567890），等待商家确认收货"));
+
+    // Revoked, applied for again, revoked and deleted with the row's buttons (each asks first).
+    String[][] steps = {{"撤销申请", "撤销", "已撤销"}, {"再次申请", "确认", "待审核"}, {"撤销申请", "撤销", "已撤销"},
+        {"删除订单", "删除", "抱歉，您还没有相关订单"}};
+    for (String[] step : steps) {
+      assertTrue(step[0] + ": " + texts(root), click(root, step[0]));
+      settle();
+      assertTrue(step[1] + ": " + texts(root), click(root, step[1]));
+      waitFor(() -> shows(root, step[2]));
+      assertTrue(step[2] + ": " + texts(root), shows(root, step[2]));
+      settle(); // the buttons ignore a second tap within 300 ms
+    }
+  }
+
+  @Test
+  public void healthCardGoodsAreExchangedOnce() throws Exception {
+    logIn("13800138001");
+    holdHealthCard();
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExchangeOrderActivity.class).putExtra("EXTRA_LOG_ID", 1)
+        .putParcelableArrayListExtra("EXTRA_SHOP_LIST", new ArrayList<>(List.of(new CreatCarList(
+            List.of(new CartList.SubmitGoods("", "502", "", 1, "1", null)), "", "1", ""))));
+    ExchangeOrderActivity exchange = Robolectric.buildActivity(ExchangeOrderActivity.class, intent).setup().get();
+    waitFor(() -> exchange.getWriteGoodsOrder() != null && exchange.getAddress() != null);
+    assertEquals("the card pays for it", "0.00", exchange.getWriteGoodsOrder().getPay_money());
+    exchange.getViewBinding().submitButton.performClick();
+    waitFor(() -> shadowOf(exchange).peekNextStartedActivity() != null);
+    assertEquals(ExchangeSuccessActivity.class.getName(),
+        shadowOf(exchange).getNextStartedActivity().getComponent().getClassName());
+
+    ExchangeOrderActivity again = Robolectric.buildActivity(ExchangeOrderActivity.class, intent).setup().get();
+    waitFor(() -> ShadowToast.getLatestToast() != null && texts(ShadowToast.getLatestToast().getView()).contains("您已兑换过该商品"));
+    assertTrue(texts(ShadowToast.getLatestToast().getView()).contains("您已兑换过该商品"));
+    settle();
+    again.getViewBinding().submitButton.performClick();
+    waitFor(() -> shows(again.getWindow().getDecorView(), "您已兑换过了哦，可在订单详情中查看进度"));
+    assertTrue(texts(again.getWindow().getDecorView()), shows(again.getWindow().getDecorView(), "您已兑换过了哦，可在订单详情中查看进度"));
+  }
+
+  @Test
   public void receivedOrderIsReviewed() throws Exception {
     Intent pay = placeOrder();
     // Paid, shipped and received outside the app (no payment can be made here).
@@ -223,6 +354,34 @@ public class MallOrderTest {
     Intent next = shadowOf(order).getNextStartedActivity();
     assertNotNull("the order was placed", next);
     return next;
+  }
+
+  /**
+   * The health card of a finished escort visit (the escort desk moves it along, as in AccompanyTest),
+   * and a default address.
+   */
+  private static void holdHealthCard() throws Exception {
+    CommonRepository common = new CommonRepository();
+    AccompanyPayInfo pay = await((scope, cont) -> common.accompanyPay("1", "", cont));
+    assertTrue(AccompanyDesk.pay(pay.getTrade_no()));
+    SubmitReq visit = new SubmitReq();
+    visit.setOrder_id(pay.getOrder_id());
+    visit.setUser_name("张三");
+    visit.setHospital("市一医院");
+    SubmitOrderInfo visited = await((scope, cont) -> common.submitOrderInfo(visit, cont));
+    assertEquals(1, visited.getStatus());
+    assertTrue(AccompanyDesk.assign(pay.getOrder_id(), "王芳", "13900001111", "2026-12-20 09:00", "人民路1号"));
+    assertEquals(4, AccompanyDesk.next(pay.getOrder_id()));
+    assertEquals(5, AccompanyDesk.next(pay.getOrder_id()));
+    Empty received = await((scope, cont) -> common.receiveHealthCard(pay.getOrder_id(), cont));
+    AddressList.Address address = await((scope, cont) -> new AccountRepository().addUserAddress("110000", "110100", "110101",
+        "东长安街1号", "张三", "13900001111", true, "", "", "", cont));
+    assertNotNull(received);
+    assertNotNull(address);
+  }
+
+  private static <T> T await(Function2<CoroutineScope, Continuation<? super Resource<T>>, Object> call) throws Exception {
+    return BuildersKt.<Resource<T>>runBlocking(EmptyCoroutineContext.INSTANCE, call).getData();
   }
 
   /** "Buy now" on the detail of goods 501; the order page shows the server's quote. */
