@@ -69,9 +69,16 @@ public class AddressTest {
     ActivityAddressEditBinding form = edit.getViewBinding();
     form.addressInput.setText("张三");
     form.zipInput.setText("13900001111");
-    // The region popup needs platform/getProvinceCityDistrict, which the stand-in server does not serve.
-    form.nameLabel.setText("北京市  北京市  东城区");
-    form.remarkInput.setText("东长安街1号");
+    // The region popup: a province, then its city, then its district.
+    form.nameLabel.performClick();
+    for (String place : new String[] {"山东省", "青岛市", "市南区"}) {
+      waitUntil(() -> shown(edit.getWindow().getDecorView(), place) != null);
+      View item = shown(edit.getWindow().getDecorView(), place);
+      while (!item.hasOnClickListeners()) item = (View) item.getParent();
+      item.performClick();
+    }
+    assertEquals("山东省 青岛市 市南区", form.nameLabel.getText().toString());
+    form.remarkInput.setText("香港中路10号");
     form.submitButton.performClick();
     waitUntil(edit::isFinishing);
     assertTrue("the form closes once the server took the address", edit.isFinishing());
@@ -79,7 +86,7 @@ public class AddressTest {
     screen.pause().resume();
     RecyclerView list = manager.getViewBinding().list;
     waitUntil(() -> texts(list).contains("张三"));
-    assertTrue(texts(list), texts(list).contains("13900001111") && texts(list).contains("东长安街1号"));
+    assertTrue(texts(list), texts(list).contains("13900001111") && texts(list).contains("山东省青岛市市南区香港中路10号"));
 
     ItemAddressLayoutBinding.bind(list.getChildAt(0)).hintText.performClick();
     PopupCommonTextBinding.bind(find(manager.getWindow().getDecorView(), CommonTextPopup.class)
@@ -136,6 +143,17 @@ public class AddressTest {
       }
     }
     return type.isInstance(view) ? type.cast(view) : null;
+  }
+
+  /** The shown text view of that text (the first in the tree), or null. */
+  private static View shown(View view, String text) {
+    if (view.getVisibility() != View.VISIBLE) return null;
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = shown(((ViewGroup) view).getChildAt(i), text);
+      if (found != null) return found;
+    }
+    return null;
   }
 
   private static String texts(View view) {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.hyphenate.chat.EMClient;
 import com.mellalix.pelmeto.api.bean.Coupon;
+import com.mellalix.pelmeto.api.bean.Goods;
 import com.mellalix.pelmeto.api.bean.MineInterestItemBean;
 import com.mellalix.pelmeto.databinding.ActivityReceiveCouponBinding;
 import com.mellalix.pelmeto.databinding.AdapterShopCouponTitleBinding;
@@ -22,6 +23,7 @@ import com.mellalix.pelmeto.databinding.FragmentMyBinding;
 import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
 import com.mellalix.pelmeto.ui.main.MainActivity;
 import com.mellalix.pelmeto.ui.main.my.MyFragment;
+import com.mellalix.pelmeto.ui.my.coupon.goods.CouponGoodsActivity;
 import com.mellalix.pelmeto.ui.my.coupon.had.MyCouponActivity;
 import com.mellalix.pelmeto.ui.my.coupon.had.fragment.CouponListFragment;
 import com.mellalix.pelmeto.ui.my.coupon.receive.ReceiveCouponActivity;
@@ -36,7 +38,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 25: receive a coupon in the coupon centre and find it under "my coupons" and counted on the me tab. */
+/**
+ * Job 25: receive a coupon in the coupon centre and find it under "my coupons" and counted on the me tab;
+ * the goods it is for are its shop's.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CouponsTest {
 
@@ -69,6 +74,11 @@ public class CouponsTest {
     BaseBinderAdapter list = (BaseBinderAdapter) CouponListFragmentBinding.bind(mall.getRootView()).recyclerView.getAdapter();
     assertTrue("my coupons listed", waitFor(() -> list.getData().size() == 1));
     assertEquals("满50减10元", ((Coupon) list.getData().get(0)).getCoupon_name());
+
+    Intent forCoupon = new Intent().putExtra("EXTRA_COUPON_ID", ((Coupon) list.getData().get(0)).getCoupon_id());
+    CouponGoodsActivity goods = Robolectric.buildActivity(CouponGoodsActivity.class, forCoupon).setup().get();
+    assertTrue("the shop's three goods", waitFor(() -> goods.getAdapter().getData().size() == 3));
+    for (Object g : goods.getAdapter().getData()) assertEquals("1", ((Goods) g).getShop_id());
 
     // The me tab counts the user's unused coupons.
     MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();

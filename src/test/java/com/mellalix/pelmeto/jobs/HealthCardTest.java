@@ -8,11 +8,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.mellalix.pelmeto.api.bean.HealthCardGoodsList;
 import com.mellalix.pelmeto.databinding.ActivityHealthCardNewBinding;
 import com.mellalix.pelmeto.databinding.FragmentHealthCardWaitBinding;
 import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
 import com.mellalix.pelmeto.ui.my.healthcard.HealthCardActivity;
 import com.mellalix.pelmeto.ui.my.healthcard.HealthCardNewActivity;
+import com.mellalix.pelmeto.ui.my.healthcard.HealthGoodsActivity;
 import com.mellalix.pelmeto.ui.my.healthcard.status.HealthCardWaitFragment;
 import com.mellalix.pelmeto.ui.pay.PayActivity;
 import com.mellalix.server.AppServer;
@@ -28,7 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 28: the health card page shows the server's card (not opened yet: its price and what it saves); opening
- * it from the me tab's card page sends the card's price to the cashier, unpaid.
+ * it from the me tab's card page sends the card's price to the cashier, unpaid; the card's goods are listed at
+ * the card price.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HealthCardTest {
@@ -64,6 +67,15 @@ public class HealthCardTest {
     assertEquals(PayActivity.class.getName(), cashier.getComponent().getClassName());
     assertTrue(cashier.getStringExtra("EXTRA_TRADE_NO").startsWith("H"));
     assertEquals(9, cashier.getIntExtra("EXTRA_WHERE_FROM", 0));
+  }
+
+  @Test
+  public void cardGoodsAtTheCardPrice() throws Exception {
+    HealthGoodsActivity page = Robolectric.buildActivity(HealthGoodsActivity.class, new Intent()).setup().get();
+    assertTrue("listed", waitFor(() -> page.getGoodsAdapter().getData().size() == 3));
+    HealthCardGoodsList.Goods first = page.getGoodsAdapter().getData().get(0);
+    assertEquals("布洛芬缓释胶囊 0.3g*20粒", first.getGoods_name());
+    assertEquals("14.80 / 18.50", first.getHealth_price() + " / " + first.getPrice());
   }
 
   /** Logs in through the view model of the code screen (send the SMS code, then log in with it). */

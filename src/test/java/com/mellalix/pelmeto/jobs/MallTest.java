@@ -12,7 +12,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.mellalix.pelmeto.api.bean.Goods;
 import com.mellalix.pelmeto.ui.goods.detail.GoodsDetailActivity;
+import com.mellalix.pelmeto.ui.goods.detail.popup.SelectSkuPopupView;
+import com.mellalix.pelmeto.ui.goods.recommend.GoodsRecommendAct;
+import com.mellalix.pelmeto.ui.goods.spike.SpikeActivity;
 import com.mellalix.pelmeto.ui.main.MainActivity;
 import com.mellalix.server.AppServer;
 
@@ -25,10 +29,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 18: the mall tab lists the server's goods of its first category; tapping one opens its
- * detail with the server's name and price.
+ * detail with the server's name, price and sold count; the spec popup prices the chosen spec; the
+ * flash sale and the billboard list their goods.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallTest {
@@ -66,7 +72,42 @@ public class MallTest {
     waitFor(() -> detail.getViewBinding().tvGoodsName.length() > 0);
     assertEquals(NAME, detail.getViewBinding().tvGoodsName.getText().toString());
     assertTrue("the server's price", texts(detail.getViewBinding().goodsPriceView).contains("18.5"));
+    assertEquals("sold as the list shows it (已售35)", "35", detail.getViewBinding().salesCountView.getText().toString());
     assertFalse(detail.isFinishing());
+  }
+
+  @Test
+  public void specPopupPricesTheChosenSpec() throws Exception {
+    Intent open = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class).putExtra("EXTRA_GOODS_ID", "503");
+    GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, open).setup().get();
+    waitFor(() -> detail.getViewBinding().tvGoodsName.length() > 0);
+    detail.getViewBinding().specLayout.performClick();
+    View root = detail.getWindow().getDecorView();
+    waitFor(() -> find(root, "200片") != null);
+    View popup = find(root, "200片");
+    while (!(popup instanceof SelectSkuPopupView)) popup = (View) popup.getParent();
+    assertTrue("the goods' price before a spec is chosen", texts(popup).contains("¥9.90"));
+    View spec = find(root, "200片");
+    while (!spec.hasOnClickListeners()) spec = (View) spec.getParent();
+    spec.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(texts(popup), texts(popup).contains("¥17.90"));
+  }
+
+  @Test
+  public void flashSaleAndBillboardListTheirGoods() throws Exception {
+    // Both open from links only (a flash-sale block, a billboard link) that name the activity / billboard.
+    Intent sale = new Intent(RuntimeEnvironment.getApplication(), SpikeActivity.class).putExtra("ACT_ID", "902");
+    SpikeActivity spike = Robolectric.buildActivity(SpikeActivity.class, sale).setup().get();
+    waitFor(() -> spike.getAdapter().getData().size() == 2);
+    Goods mask = (Goods) spike.getAdapter().getData().get(0);
+    assertEquals("医用外科口罩 10只装", mask.getGoods_name());
+    assertEquals("the sale price over the usual one", "8.80/12.00", mask.getPrice1() + "/" + mask.getPrice2());
+
+    Intent board = new Intent(RuntimeEnvironment.getApplication(), GoodsRecommendAct.class).putExtra("EXTRA_RECOMMEND_ID", "1");
+    GoodsRecommendAct billboard = Robolectric.buildActivity(GoodsRecommendAct.class, board).setup().get();
+    waitFor(() -> billboard.getTitlesTab().size() == 2);
+    assertEquals("a tab for each category of its goods", 2, billboard.getTitlesTab().size());
   }
 
   private static TextView find(View view, String text) {
