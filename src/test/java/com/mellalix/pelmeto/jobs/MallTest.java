@@ -91,7 +91,7 @@ public class MallTest {
     entries.getChildAt(0).findViewById(R.id.ivImage).performClick();
     Intent next = shadowOf(main).getNextStartedActivity();
     assertEquals(SpikeActivity.class.getName(), next.getComponent().getClassName());
-    assertEquals("2", next.getStringExtra("ACT_ID"));
+    assertEquals("902", next.getStringExtra("ACT_ID"));
   }
 
   @Test
