@@ -3,6 +3,7 @@ package com.lxj.xpopup.core;
 
 import android.content.Context;
 import android.view.Gravity;
+import android.view.View;
 
 /**
  * Popup whose content sits in the middle of the screen.
@@ -13,8 +14,17 @@ public class CenterPopupView extends BasePopupView {
         super(context);
     }
 
+    /** As XPopup: a centre popup is at most 72% of the screen wide. */
+    @Override
+    protected int getMaxWidth() {
+        return (int) (getResources().getDisplayMetrics().widthPixels * 0.72f);
+    }
+
     @Override
     protected LayoutParams xpContainerParams() {
-        return new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER);
+        // As XPopup: content that matches its parent's width takes the popup's largest width.
+        View impl = getPopupImplView();
+        boolean fill = impl != null && impl.getLayoutParams().width == LayoutParams.MATCH_PARENT;
+        return new LayoutParams(fill ? getMaxWidth() : LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER);
     }
 }
