@@ -353,8 +353,8 @@ final class ConsultRoutes {
             o.addProperty("uid", Integer.parseInt(call.user().id));
             o.addProperty("channel_name", "ch" + Routes.text(c, "consult_id"));
             o.addProperty("agora_token", "");
-            int minutes = Routes.number(d, "video_time_long");
-            o.addProperty("video_time_long", (minutes > 0 ? minutes : 10) * 60);
+            int seconds = Routes.number(d, "video_time_long");
+            o.addProperty("video_time_long", seconds > 0 ? seconds : 600);
             return o;
         });
         on.accept("ushop/cconsult/getDoctorInfoByConUsername", call -> {
