@@ -401,6 +401,8 @@ final class Routes {
         });
         on("ushop/cpurchasing/getConditioningCategoryList", call -> {
             JsonObject o = Shapes.make("Conditioning");
+            // The header's date (day, year/month) is the day the page is asked for.
+            o.getAsJsonObject("info").addProperty("solar_term_time", LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toEpochSecond());
             JsonArray list = new JsonArray();
             for (JsonElement e : store.list("conditioning")) {
                 JsonObject first = e.getAsJsonObject();
