@@ -167,13 +167,7 @@ public class MallOrderTest {
 
   @Test
   public void refundIsAppliedForOnAReceivedOrder() throws Exception {
-    Intent pay = placeOrder();
-    // Paid, shipped and received outside the app (no payment can be made here).
-    assertTrue(OrderDesk.deliver(pay.getStringExtra("EXTRA_TRADE_NO")));
-    OrderDetailActivity order = Robolectric.buildActivity(OrderDetailActivity.class,
-        new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class)
-            .putExtra("EXTRA_GOODS_ORDER_ID", pay.getStringExtra("EXTRA_ID_AT_APY"))).setup().get();
-    waitFor(() -> shows(order.getWindow().getDecorView(), "待评价"));
+    OrderDetailActivity order = receivedOrder();
     // As the goods row's "申请售后" opens it for a one-goods order (the row list lays out only
     // when the screen does, which the test can't time).
     OrderDetail.Info info = order.info;
@@ -239,12 +233,7 @@ public class MallOrderTest {
 
   @Test
   public void returnIsSentBackWithAWaybill() throws Exception {
-    Intent pay = placeOrder();
-    assertTrue(OrderDesk.deliver(pay.getStringExtra("EXTRA_TRADE_NO")));
-    OrderDetailActivity order = Robolectric.buildActivity(OrderDetailActivity.class,
-        new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class)
-            .putExtra("EXTRA_GOODS_ORDER_ID", pay.getStringExtra("EXTRA_ID_AT_APY"))).setup().get();
-    waitFor(() -> shows(order.getWindow().getDecorView(), "待评价"));
+    OrderDetailActivity order = receivedOrder();
     // A return of the goods, as the refund page sends it.
     AfterSaleViewModel vm = new AfterSaleViewModel();
     vm.submitAfterSale(order.info.getOrder_id(), List.of(new ItemGood(order.info.getGoods_list().get(0).getItem_id(), 1, "0")),
@@ -333,6 +322,17 @@ public class MallOrderTest {
    * Logs in, opens the order page from "buy now" on the detail, adds an address from there and
    * submits; returns the intent the order page started.
    */
+  /** An order placed, then paid, shipped and received outside the app (no payment can be made here), on its detail page. */
+  private static OrderDetailActivity receivedOrder() throws Exception {
+    Intent pay = placeOrder();
+    assertTrue(OrderDesk.deliver(pay.getStringExtra("EXTRA_TRADE_NO")));
+    OrderDetailActivity order = Robolectric.buildActivity(OrderDetailActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class)
+            .putExtra("EXTRA_GOODS_ORDER_ID", pay.getStringExtra("EXTRA_ID_AT_APY"))).setup().get();
+    waitFor(() -> shows(order.getWindow().getDecorView(), "待评价"));
+    return order;
+  }
+
   private static Intent placeOrder() throws Exception {
     logIn("13800138000");
     EditOrderActivity order = openOrder();
