@@ -11,12 +11,25 @@ import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMTextMessageBody;
+import com.mellalix.pelmeto.ui.advisory.chat.ChatActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,6 +44,8 @@ import java.util.Deque;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +53,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Run by {@link RunApp} (not by Surefire: the name does not end in Test): starts the activity named by
@@ -50,6 +67,8 @@ public class AppStart {
 
   /** Permission requests answered already. */
   private static final Set<Object> ANSWERED = Collections.newSetFromMap(new IdentityHashMap<>());
+  /** Toasts printed already. */
+  private static int toastsPrinted;
 
   @Test
   public void start() throws Exception {
@@ -64,6 +83,15 @@ public class AppStart {
         .addCategory(Intent.CATEGORY_LAUNCHER)
         .setClassName(RuntimeEnvironment.getApplication(), name)
         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    // The device has a location fix (in the catalogue's city, Qingdao) on its location providers.
+    Location fix = new Location(LocationManager.GPS_PROVIDER);
+    fix.setLatitude(36.0671);
+    fix.setLongitude(120.3826);
+    LocationManager locations = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+    for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+      shadowOf(locations).setProviderEnabled(provider, true);
+      shadowOf(locations).simulateLocation(provider, new Location(fix));
+    }
     String steps = System.getProperty("app.steps", "").trim();
     if (!steps.isEmpty() && !steps.startsWith("${")) {
       runSteps(type, intent, seconds, steps.split(";"));
@@ -127,6 +155,14 @@ public class AppStart {
           }
           ((TextView) find(roots, arg.substring(0, arg.indexOf('=')))).setText(text);
           break;
+        case "swipe":
+          if (!swipe(find(roots, arg))) {
+            fail("no pager or list in " + arg);
+          }
+          break;
+        case "doctor":
+          doctor(stack, arg);
+          break;
         case "back":
           if (roots.get(0) == top.getWindow().getDecorView()) {
             top.onBackPressed();
@@ -147,7 +183,7 @@ public class AppStart {
           png(roots, new File(arg));
           break;
         default:
-          fail("unknown step " + step + " (tap, type, back, wait, print, png)");
+          fail("unknown step " + step + " (tap, type, swipe, doctor, back, wait, print, png)");
       }
       settle(0.5);
       follow(stack);
@@ -159,6 +195,70 @@ public class AppStart {
     for (int i = 0; i < seconds * 20; i++) {
       Thread.sleep(50);
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+      for (; toastsPrinted < toasts.size(); toastsPrinted++) {
+        View view = toasts.get(toastsPrinted).getView();
+        System.out.println("== toast: " + (view == null
+            ? ReflectionHelpers.getField(Shadow.extract(toasts.get(toastsPrinted)), "text") : texts(view)));
+      }
+    }
+  }
+
+  /** The texts of the text views in the view, joined by spaces. */
+  private static String texts(View view) {
+    if (view instanceof TextView) {
+      return ((TextView) view).getText().toString();
+    }
+    List<String> texts = new ArrayList<>();
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      texts.add(texts(((ViewGroup) view).getChildAt(i)));
+    }
+    return String.join(" ", texts).trim();
+  }
+
+  /** Moves the pager or horizontal list (the view, else the first inside it) to its next page; false: none. */
+  private static boolean swipe(View view) {
+    if (view instanceof ViewPager2) {
+      ((ViewPager2) view).setCurrentItem(((ViewPager2) view).getCurrentItem() + 1);
+    } else if (view instanceof ViewPager) {
+      ((ViewPager) view).setCurrentItem(((ViewPager) view).getCurrentItem() + 1);
+    } else if (view instanceof RecyclerView) {
+      view.scrollBy(view.getWidth(), 0);
+    } else {
+      for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+        if (swipe(((ViewGroup) view).getChildAt(i))) {
+          return true;
+        }
+      }
+      return false;
+    }
+    return true;
+  }
+
+  /**
+   * The doctor of the open chat page's consultation acts in his own app: answer=TEXT comes in through
+   * the IM stand-in; prescribe[=DIAGNOSIS] issues a prescription (goods 501) through the server
+   * stand-in's ConsultDesk.
+   */
+  private static void doctor(Deque<ActivityController<? extends Activity>> stack, String arg) throws Exception {
+    ChatActivity chat = (ChatActivity) stack.stream().map(ActivityController::get)
+        .filter(a -> a instanceof ChatActivity).findFirst()
+        .orElseThrow(() -> new AssertionError("doctor:" + arg + " needs an open chat page"));
+    if (arg.startsWith("answer=")) {
+      EMMessage answer = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+      answer.addBody(new EMTextMessageBody(arg.substring(7)));
+      answer.setChatType(chat.getConversationType() == EMConversation.EMConversationType.GroupChat
+          ? EMMessage.ChatType.GroupChat : EMMessage.ChatType.Chat);
+      answer.setTo(chat.getChatUserId());
+      EMClient.getInstance().chatManager().receiveMessage(answer);
+    } else if (arg.startsWith("prescribe")) {
+      Object preId = ClassLoader.getSystemClassLoader().loadClass("com.mellalix.server.ConsultDesk")
+          .getMethod("prescribe", String.class, String.class, String[].class)
+          .invoke(null, chat.getConsultId(), arg.contains("=") ? arg.substring(arg.indexOf('=') + 1) : "风寒感冒",
+              new String[] {"501"});
+      System.out.println("== prescription " + Objects.requireNonNull(preId, "the consultation is not running"));
+    } else {
+      fail("unknown step doctor:" + arg + " (doctor:answer=TEXT, doctor:prescribe)");
     }
   }
 
@@ -261,8 +361,21 @@ public class AppStart {
     return roots;
   }
 
-  /** A shown view named id/NAME (its id's resource name) or text/TEXT (its text), topmost window first. */
+  /**
+   * A shown view named id/NAME (its id's resource name) or text/TEXT (its text), topmost window first;
+   * with #N after it the N-th such view (from 1) in the order print lists them.
+   */
   private static View find(List<View> roots, String what) {
+    Matcher nth = Pattern.compile("(.*)#(\\d+)").matcher(what);
+    if (nth.matches()) {
+      List<View> found = new ArrayList<>();
+      roots.forEach(root -> collect(root, nth.group(1), found));
+      int n = Integer.parseInt(nth.group(2));
+      if (n < 1 || n > found.size()) {
+        throw new AssertionError("no shown view " + what + " (" + found.size() + " shown)");
+      }
+      return found.get(n - 1);
+    }
     return roots.stream().map(root -> find(root, what)).filter(Objects::nonNull).findFirst()
         .orElseThrow(() -> new AssertionError("no shown view " + what));
   }
@@ -271,8 +384,7 @@ public class AppStart {
     if (!view.isShown()) {
       return null;
     }
-    if (what.startsWith("id/") ? view.getId() != View.NO_ID && what.equals("id/" + idName(view.getResources(), view.getId()))
-        : view instanceof TextView && what.equals("text/" + ((TextView) view).getText())) {
+    if (matches(view, what)) {
       return view;
     }
     if (view instanceof ViewGroup) {
@@ -284,6 +396,24 @@ public class AppStart {
       }
     }
     return null;
+  }
+
+  private static boolean matches(View view, String what) {
+    return what.startsWith("id/") ? view.getId() != View.NO_ID && what.equals("id/" + idName(view.getResources(), view.getId()))
+        : view instanceof TextView && what.equals("text/" + ((TextView) view).getText());
+  }
+
+  /** Adds the shown views so named in the view, in the order print lists them. */
+  private static void collect(View view, String what, List<View> found) {
+    if (!view.isShown()) {
+      return;
+    }
+    if (matches(view, what)) {
+      found.add(view);
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      collect(((ViewGroup) view).getChildAt(i), what, found);
+    }
   }
 
   /** Draws the windows (dialogs centred over the activity) into a PNG file. */

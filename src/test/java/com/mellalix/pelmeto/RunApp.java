@@ -22,10 +22,12 @@ import org.w3c.dom.NodeList;
  * -Dapp.steps="step;step;..." runs steps after the start instead, following every activity started (the
  * one it covers is paused, and resumed when it is uncovered again; permission requests are answered as a
  * user tapping allow would):
- * tap:id/NAME or tap:text/TEXT (clicks the view or its nearest clickable parent), type:id/NAME=TEXT
- * (TEXT @sms:PHONE is the SMS code the server stand-in last sent to PHONE), back, wait:N (seconds),
- * print (view tree), png:FILE (the screen). The app talks to the server stand-in (AppServer) unless
- * -Dpelmeto.server names another.
+ * tap:id/NAME or tap:text/TEXT (clicks the view or its nearest clickable parent; NAME#N or TEXT#N: the
+ * N-th such view), type:id/NAME=TEXT (TEXT @sms:PHONE is the SMS code the server stand-in last sent to
+ * PHONE), swipe:id/NAME (the pager or horizontal list to its next page), doctor:answer=TEXT and
+ * doctor:prescribe[=DIAGNOSIS] (the doctor of the open chat page acts), back, wait:N (seconds), print (view
+ * tree), png:FILE (the screen). Toasts are printed; the location providers have a fix. The app talks to
+ * the server stand-in (AppServer) unless -Dpelmeto.server names another.
  */
 public final class RunApp {
   private static final String ANDROID = "http://schemas.android.com/apk/res/android";
