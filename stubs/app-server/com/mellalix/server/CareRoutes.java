@@ -83,9 +83,12 @@ final class CareRoutes {
 
     private void routes(BiConsumer<String, Routes.Handler> on) {
         // The images of a case are kept on the patient, by the day they were submitted; history_img is
-        // the comma list of the uploaded paths.
+        // the comma list of the uploaded paths. A case written from a link naming no patient (the care tab's
+        // entry) goes to the caller's first patient.
         on.accept("ushop/cconsult/submitDoctorPatientHistory", call -> {
-            JsonObject p = patient(call.user(), call.str("patient_id"));
+            Store.User user = call.user();
+            JsonObject p = patient(user, call.str("patient_id").isEmpty() && !user.patients.isEmpty()
+                    ? Routes.text(user.patients.get(0), "patient_id") : call.str("patient_id"));
             for (String path : call.str("history_img").split(",")) {
                 if (!path.trim().isEmpty()) day(p).add(path.trim());
             }

@@ -36,8 +36,8 @@ final class ConsultRoutes {
     private final Routes routes;
     private final AppServer server;
     private final Store store;
-    /** Notices, articles (newest first, published by {@link ConsultDesk#article}) and evaluations by doctor
-     *  id ("dep<id>": a department's articles; none yet). */
+    /** Notices, articles (newest first: the catalogue's, and those published by {@link ConsultDesk#article}) and
+     *  evaluations by doctor id ("dep<id>": a department's articles; none yet). */
     private final Map<String, List<JsonObject>> notices = new HashMap<>();
     private final Map<String, List<JsonObject>> articles = new HashMap<>();
     private final Map<String, List<JsonObject>> evaluations = new HashMap<>();
@@ -59,6 +59,25 @@ final class ConsultRoutes {
         this.routes = routes;
         this.server = server;
         this.store = store;
+        // The catalogue doctors' own notices and articles (date: the day they were posted).
+        for (com.google.gson.JsonElement e : store.list("doctors")) {
+            JsonObject d = e.getAsJsonObject();
+            for (String kind : new String[] {"notices", "articles"}) {
+                for (com.google.gson.JsonElement item : d.has(kind) ? d.getAsJsonArray(kind) : new JsonArray()) {
+                    JsonObject o = Shapes.fill(kind.equals("notices") ? "Notice" : "Article", item.getAsJsonObject());
+                    o.addProperty("create_time", LocalDate.parse(Routes.text(item.getAsJsonObject(), "date"))
+                            .atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond());
+                    if (kind.equals("articles")) {
+                        o.addProperty("doctor_id", Routes.text(d, "doctor_id"));
+                        o.addProperty("doctor_name", Routes.text(d, "doctor_name"));
+                        o.addProperty("doctor_title", Routes.text(d, "title"));
+                        o.addProperty("read_num_str", "0");
+                        o.addProperty("web_url", server.url("page/article/" + Routes.text(o, "art_id")));
+                    }
+                    (kind.equals("notices") ? notices : articles).computeIfAbsent(Routes.text(d, "doctor_id"), k -> new ArrayList<>()).add(o);
+                }
+            }
+        }
     }
 
     static void register(Routes routes, AppServer server, Store store, BiConsumer<String, Routes.Handler> on) {
@@ -85,6 +104,20 @@ final class ConsultRoutes {
                 o.add("list", Routes.page(notices.getOrDefault(Routes.text(doctor(call), "doctor_id"), List.of()), call));
             }
             return o;
+        });
+        on.accept("ushop/cdoctor/getDoctorNoticeInfo", call -> {
+            synchronized (store) {
+                for (List<JsonObject> list : notices.values()) {
+                    for (JsonObject n : list) {
+                        if (call.str("notice_id").equals(Routes.text(n, "notice_id"))) {
+                            JsonObject o = new JsonObject();
+                            o.add("info", n.deepCopy());
+                            return o;
+                        }
+                    }
+                }
+            }
+            throw new AppServer.ApiError(FAILED, "公告不存在");
         });
         on.accept("ushop/cdoctor/getDoctorArticleList", call -> {
             JsonObject o = Shapes.make("ArticleList");

@@ -1,6 +1,6 @@
 // Stand-in for the app's own server (not available): the coupon centre and the user's coupons,
 // points, check-in and the points mall, the VIP prices, member orders, exchange codes and member
-// coupons, the health card page and the promoter (distribution) programme. Nothing here takes a
+// coupons, the health card page, the promoter (distribution) programme and the dealer centre. Nothing here takes a
 // payment: a member or health-card order stays unpaid; only a catalogue exchange code makes a member.
 package com.mellalix.server;
 
@@ -549,6 +549,41 @@ final class MemberRoutes {
             JsonObject o = Shapes.make("PromotionCenterInfo");
             o.add("info", info);
             o.add("list", tabs);
+            return o;
+        });
+        // The dealer centre (经销商专区): its upgrade header, the catalogue's targets against his commission
+        // orders this month (no page to link), and the goods it earns on (the commission goods, at their price).
+        on.accept("ushop/distributor/getDistributorInfo", call -> {
+            int done = ordersIn(call.user(), java.time.YearMonth.now());
+            JsonArray targets = new JsonArray();
+            for (JsonElement e : store.object("distribution").getAsJsonArray("targets")) {
+                JsonObject t = Shapes.make("DealerCenterBean.Item");
+                t.addProperty("title", Routes.text(e.getAsJsonObject(), "titile"));
+                t.addProperty("target_num", Routes.text(e.getAsJsonObject(), "target_num"));
+                t.addProperty("finish_num", String.valueOf(done));
+                targets.add(t);
+            }
+            JsonObject section = new JsonObject();
+            section.addProperty("title", "经销商升级");
+            section.addProperty("route", "");
+            section.add("list", targets);
+            JsonObject o = new JsonObject();
+            o.add("list", new JsonArray());
+            o.getAsJsonArray("list").add(section);
+            return o;
+        });
+        on.accept("ushop/distributor/getGoodsList", call -> {
+            call.user();
+            List<JsonObject> all = new ArrayList<>();
+            for (JsonObject g : commissionGoods()) {
+                JsonObject item = Shapes.fill("DealerCenterGoodsList.Item", g);
+                item.addProperty("num", Routes.number(g, "stock"));
+                item.addProperty("picture_str", server.url(Routes.text(g, "picture")));
+                item.addProperty("price1", Routes.text(g, "price"));
+                all.add(item);
+            }
+            JsonObject o = new JsonObject();
+            o.add("list", Routes.page(all, call));
             return o;
         });
         // The goods a promoter earns on: the catalogue's commission per goods, with the goods' data.

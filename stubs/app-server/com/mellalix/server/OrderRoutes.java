@@ -879,7 +879,7 @@ final class OrderRoutes {
         });
     }
 
-    private List<JsonObject> drugOrdersOf(Store.User user) {
+    List<JsonObject> drugOrdersOf(Store.User user) {
         return drugOrders.computeIfAbsent(user.id, k -> new ArrayList<>());
     }
 
@@ -1179,14 +1179,14 @@ final class OrderRoutes {
         return total;
     }
 
-    private JsonObject service(Store.User user, String serviceId) {
+    JsonObject service(Store.User user, String serviceId) {
         for (JsonObject s : services.getOrDefault(user.id, new ArrayList<>())) {
             if (Routes.text(s, "service_id").equals(serviceId)) return s;
         }
         throw new AppServer.ApiError(FAILED, "售后单不存在");
     }
 
-    private static JsonObject statusInfo(JsonObject service, String shape) {
+    static JsonObject statusInfo(JsonObject service, String shape) {
         JsonObject o = Shapes.make(shape);
         String[][] texts = {
             {"待审核", "您的申请已提交，等待商家审核"},

@@ -1,6 +1,6 @@
 // Stand-in for the app's own server (not available): the price the cashier shows for a booked or fast
 // consultation or a goods order (no coupons or gift cards are held here), share cards (a doctor,
-// a coupon, a web page), and a specialty guide's header from the catalogue's departments.
+// a coupon, a web page), a doctor's share poster, and a specialty guide's header from the catalogue's departments.
 package com.mellalix.server;
 
 import com.google.gson.JsonArray;
@@ -9,7 +9,7 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.util.function.BiConsumer;
 
-/** ushop/pay/getPreferentialPayInfo, platform/getShareInfo, cdoctor/getSpecialtyDepartmentInfo. */
+/** ushop/pay/getPreferentialPayInfo, platform/getShareInfo, cdoctor/getshareinfo, cdoctor/getSpecialtyDepartmentInfo. */
 final class PlatformRoutes {
 
     private static final int FAILED = 1;
@@ -116,6 +116,24 @@ final class PlatformRoutes {
             JsonObject o = new JsonObject();
             o.add("share_info", info);
             o.addProperty("type", 1);
+            return o;
+        });
+        // The doctor's share poster (doctor_id): his card, skills and introduction, his page's QR code and,
+        // for the second poster, a recommendation made from his title, hospital and introduction.
+        on.accept("ushop/cdoctor/getshareinfo", call -> {
+            JsonObject d = store.find("doctors", "doctor_id", call.str("doctor_id"));
+            if (d == null) throw new AppServer.ApiError(FAILED, "医生不存在");
+            JsonObject info = Shapes.fill("DoctorShareInfo.Info", d);
+            info.addProperty("be_good_at_name", Routes.text(d, "be_good_at"));
+            info.addProperty("department_id", Routes.number(d, "department_id"));
+            info.addProperty("doctor_id", Routes.number(d, "doctor_id"));
+            info.addProperty("head_img", server.url(Routes.text(d, "head_img")));
+            info.addProperty("doctor_share_picture", server.url(Routes.text(d, "head_img")));
+            info.addProperty("qr_code", server.url("img/qr-doctor" + Routes.text(d, "doctor_id") + ".png"));
+            info.addProperty("recommend_desc", "推荐" + Routes.text(d, "hospital") + Routes.text(d, "title")
+                    + Routes.text(d, "doctor_name") + "：" + Routes.text(d, "introduction"));
+            JsonObject o = new JsonObject();
+            o.add("info", info);
             return o;
         });
         // A specialty guide (sd_id: a catalogue department): its name, introduction as the greeting,

@@ -285,7 +285,8 @@ final class Routes {
         on("ushop/cindex/getHomeInfo", call -> {
             // Banners, columns, famous doctors and the VIP entry with their links as the catalogue sets them (care_home).
             JsonObject home = withUrls(Shapes.fill("NewHomeInfo", store.object("care_home"))).getAsJsonObject();
-            JsonArray depList = new JsonArray();
+            // The care tab's first tab lists every doctor (care_home's dep_list), the departments follow.
+            JsonArray depList = home.getAsJsonArray("dep_list");
             JsonArray departments = new JsonArray();
             for (JsonElement e : store.list("departments")) {
                 JsonObject d = e.getAsJsonObject();
@@ -865,21 +866,20 @@ final class Routes {
         return null;
     }
 
-    /** A promoter's commission card of a goods, and the links the share buttons hand out. */
+    /** A goods' share card (a promoter's commission on it: none for others or goods without a rule), and the links the share buttons hand out. */
     private void share() {
         on("ushop/sgoods/getCommissionInfo", call -> {
             Store.User user = call.user();
-            if (!user.spo) throw new AppServer.ApiError(FAILED, "成为推广员后可分享赚佣金");
             JsonObject g = goodsOrFail(call.str("goods_id"));
-            JsonObject rule = commissionOf(text(g, "goods_id"));
-            if (rule == null) throw new AppServer.ApiError(FAILED, "该商品暂无佣金");
+            JsonObject rule = user.spo ? commissionOf(text(g, "goods_id")) : null;
+            String commission = rule == null ? "0.00" : text(rule, "commission_price");
             JsonObject me = userInfo(user);
             JsonObject o = Shapes.make("CommissionInfo");
             for (String key : new String[] {"goods_id", "goods_name", "price", "member_price", "picture"}) o.addProperty(key, text(g, key));
             o.addProperty("picture_str", server.url(text(g, "picture")));
             o.addProperty("open_spec", g.has("skus") ? 1 : 0);
-            o.addProperty("commission_price", text(rule, "commission_price"));
-            o.addProperty("commission_deac", "好友下单并确认收货后，每件可得佣金¥" + text(rule, "commission_price"));
+            o.addProperty("commission_price", commission);
+            o.addProperty("commission_deac", "好友下单并确认收货后，每件可得佣金¥" + commission);
             o.getAsJsonArray("commission_image").add(image(text(g, "picture")));
             o.getAsJsonArray("img_id_array").add(Shapes.fill("ImgIdArray", image(text(g, "picture"))));
             o.addProperty("nick_name", text(me, "nick_name"));

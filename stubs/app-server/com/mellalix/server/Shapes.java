@@ -339,6 +339,16 @@ final class Shapes {
         SHAPES.put("MyCreditsDollarBean.Item", "count:i;is_abnormal:i;log_list:[MyCreditsDollarBean.Log];period:s;status:i;total:s;isCollapse:b");
         SHAPES.put("MyCreditsDollarBean.Log", "create_time:i;credit_num:i;is_cancel:i;title:s;min_type:i;app_link_url:s");
         SHAPES.put("GetCreditLog", "list:[GetCreditLog.Item]");
+        SHAPES.put("DoctorShareInfo.Info", "be_good_at_name:s;department_id:i;department_name:s;doctor_id:i;doctor_name:s;doctor_share_picture:s;head_img:s;hospital:s;introduction:s;qr_code:s;recommend_desc:s;title:s");
+        SHAPES.put("DealerCenterBean.Item", "finish_num:s;target_num:s;title:s");
+        SHAPES.put("DealerCenterGoodsList.Item", "goods_id:s;sku_id:s;num:i;goods_name:s;picture_str:s;price1:s");
+        SHAPES.put("CustomerTOSBean", "CONSULT_ORDER:CustomerTOSBean.Consult;CONSULT_REGISTER:CustomerTOSBean.Register;PRESCIRIPTION_ORDER:CustomerTOSBean.Drugs;SHOP_GOODS:CustomerTOSBean.Goods;SHOP_ORDER:CustomerTOSBean.Order;SHOP_SERVICE_ORDER:CustomerTOSBean.Service");
+        SHAPES.put("CustomerTOSBean.Consult", "age:s;consult_types:s;create_time:i;department_name:s;doctor_name:s;head_img_str:s;real_name:s;sex:s;status:s;title:s");
+        SHAPES.put("CustomerTOSBean.Register", "age:s;consult_types:s;create_time:s;department_name:s;doctor_name:s;head_img_str:s;real_name:s;sex:s;status:s;title:s");
+        SHAPES.put("CustomerTOSBean.Drugs", "pre_id:s;create_time:i;generic_name:s;order_sn:s;pay_money:s;status:s;num:s");
+        SHAPES.put("CustomerTOSBean.Goods", "goods_name:s;picture_str:s;price1:s");
+        SHAPES.put("CustomerTOSBean.Order", "create_time:i;goods_name:s;num:s;order_sn:s;picture_str:s;price:s;sku_name:s;status:s");
+        SHAPES.put("CustomerTOSBean.Service", "create_time:i;goods_name:s;picture_str:s;price:s;service_sn:s;service_status:s;service_type:s");
         SHAPES.put("GetCreditLog.Item", "credit_num:i;create_time:i;title:s;remark:s");
     }
 
