@@ -64,6 +64,18 @@ final class MemberRoutes {
         return map.computeIfAbsent(user.id, k -> new ArrayList<>());
     }
 
+    /** The account's earlier points (history.mall): a check-in on each of check_in_days_ago. */
+    void history(Store.User user, JsonObject mall) {
+        for (JsonElement e : mall.getAsJsonArray("check_in_days_ago")) {
+            JsonObject r = Shapes.make("MyScoreList.Score");
+            r.addProperty("title", "签到");
+            r.addProperty("create_time", System.currentTimeMillis() / 1000 - 86400L * e.getAsInt());
+            r.addProperty("integral", "+" + Routes.number(store.object("points"), "check_in"));
+            r.addProperty("type", 1);
+            of(points, user).add(r);
+        }
+    }
+
     /** Sets the user info's counts: unused coupons, points and membership. */
     void counts(Store.User user, JsonObject o) {
         int unused = 0;

@@ -167,6 +167,69 @@ final class OrderRoutes {
         }
     }
 
+    /** An unpaid order of the shop's goods under the trade number, made now, first in the user's orders. */
+    private JsonObject newOrder(Store.User user, JsonObject shop, String tradeNo, JsonObject address) {
+        JsonObject order = new JsonObject();
+        order.addProperty("order_id", store.nextId());
+        order.addProperty("order_sn", tradeNo);
+        order.addProperty("status", 1);
+        order.addProperty("create_time", System.currentTimeMillis() / 1000);
+        order.addProperty("expires_time", payBefore());
+        order.addProperty("shop_id", shop.get("shop_id").getAsString());
+        order.addProperty("shop_name", shop.get("shop_name").getAsString());
+        order.addProperty("pay_money", shop.get("money").getAsString());
+        order.addProperty("remark", shop.get("remark").getAsString());
+        order.add("goods_list", shop.get("goods_list").deepCopy());
+        for (JsonElement g : order.getAsJsonArray("goods_list")) {
+            g.getAsJsonObject().addProperty("item_id", store.nextId());
+            g.getAsJsonObject().addProperty("order_id", order.get("order_id").getAsString());
+        }
+        order.add("address_info", address.deepCopy());
+        ordersOf(user).add(0, order);
+        return order;
+    }
+
+    /**
+     * The account's earlier mall orders (history.mall: its address, and orders oldest first, each a
+     * shop_list as the checkout sends it), made and paid days_ago and moved along as the shop did:
+     * received (4), or shipped (3) with the courier's steps (hours_ago, newest first).
+     */
+    void history(Store.User user, JsonObject mall) {
+        JsonObject address = Shapes.fill("AddressList.Address", mall.getAsJsonObject("address"));
+        address.addProperty("address_id", store.nextId());
+        address.addProperty("is_default", user.addresses.isEmpty() ? 1 : 0);
+        user.addresses.add(address);
+        long now = System.currentTimeMillis() / 1000;
+        for (JsonElement e : mall.getAsJsonArray("orders")) {
+            JsonObject h = e.getAsJsonObject();
+            AppServer.Call call = new AppServer.Call("history");
+            call.body = h;
+            long made = now - 86400L * number(h, "days_ago");
+            String tradeNo = "T" + made * 1000 + store.nextId();
+            for (JsonObject shop : shops(call)) {
+                JsonObject order = newOrder(user, shop, tradeNo, address);
+                order.addProperty("create_time", made);
+                order.addProperty("expires_time", made + payBefore() - now);
+                order.addProperty("pay_time", made + 60);
+                order.addProperty("status", number(h, "status"));
+                if (!h.has("logistics")) continue;
+                order.addProperty("express_id", store.nextId());
+                order.addProperty("express_name", Routes.text(h, "express_name"));
+                order.addProperty("express_no", Routes.text(h, "express_no"));
+                JsonArray rows = new JsonArray();
+                for (JsonElement l : h.getAsJsonArray("logistics")) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("context", Routes.text(l.getAsJsonObject(), "context"));
+                    row.addProperty("sub_context", Routes.text(l.getAsJsonObject(), "sub_context"));
+                    row.addProperty("time", java.time.LocalDateTime.now().minusHours(number(l.getAsJsonObject(), "hours_ago"))
+                            .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+                    rows.add(row);
+                }
+                order.add("logistics", rows);
+            }
+        }
+    }
+
     private void routes(BiConsumer<String, Routes.Handler> on) {
         afterSale(on);
         drugOrders(on);
@@ -226,23 +289,7 @@ final class OrderRoutes {
             BigDecimal total = BigDecimal.ZERO;
             JsonObject first = null;
             for (JsonObject shop : shops) {
-                JsonObject order = new JsonObject();
-                order.addProperty("order_id", store.nextId());
-                order.addProperty("order_sn", tradeNo);
-                order.addProperty("status", 1);
-                order.addProperty("create_time", System.currentTimeMillis() / 1000);
-                order.addProperty("expires_time", payBefore());
-                order.addProperty("shop_id", shop.get("shop_id").getAsString());
-                order.addProperty("shop_name", shop.get("shop_name").getAsString());
-                order.addProperty("pay_money", shop.get("money").getAsString());
-                order.addProperty("remark", shop.get("remark").getAsString());
-                order.add("goods_list", shop.get("goods_list").deepCopy());
-                for (JsonElement g : order.getAsJsonArray("goods_list")) {
-                    g.getAsJsonObject().addProperty("item_id", store.nextId());
-                    g.getAsJsonObject().addProperty("order_id", order.get("order_id").getAsString());
-                }
-                order.add("address_info", address.deepCopy());
-                ordersOf(user).add(0, order);
+                JsonObject order = newOrder(user, shop, tradeNo, address);
                 total = total.add(new BigDecimal(shop.get("money").getAsString()));
                 if (first == null) first = order;
                 for (Iterator<JsonObject> it = user.cart.iterator(); it.hasNext(); ) {
@@ -376,6 +423,8 @@ final class OrderRoutes {
             m.addProperty("value", Routes.text(order, "order_sn"));
             messages.add(m);
             info.add("order_messages", messages);
+            // A shipped order shows the courier's latest step.
+            if (order.has("logistics")) info.add("Kuaidi_list", order.getAsJsonArray("logistics").get(0).deepCopy());
             JsonObject o = Shapes.make("OrderDetail");
             o.add("info", info);
             return o;
@@ -816,11 +865,11 @@ final class OrderRoutes {
             track(order, "已签收", "已签收，签收人：" + Routes.text(order.getAsJsonObject("address_info"), "consignee_name"));
             return new JsonObject();
         });
-        // The route of a shipped order (type 2: drug order), newest step first. Mall orders
-        // (type 1) are not handed to a courier by this stand-in.
+        // The route of a shipped order (type 1: mall order, 2: drug order), newest step first.
         on.accept("ushop/Suserorder/getKuaidiItems", call -> {
-            JsonObject order = call.integer("type", 1) == 2 ? drugOrder(call.user(), call.str("order_id")) : null;
-            if (order == null || !order.has("logistics")) throw new AppServer.ApiError(FAILED, "暂无物流信息");
+            JsonObject order = call.integer("type", 1) == 2 ? drugOrder(call.user(), call.str("order_id"))
+                    : order(call.user(), call.str("order_id"));
+            if (!order.has("logistics")) throw new AppServer.ApiError(FAILED, "暂无物流信息");
             JsonObject info = new JsonObject();
             info.addProperty("express_name", Routes.text(order, "express_name"));
             info.addProperty("express_no", Routes.text(order, "express_no"));
@@ -1365,6 +1414,15 @@ final class OrderRoutes {
         o.addProperty("is_evaluate", order.has("evaluated") ? 1 : 0);
         o.addProperty("is_invoice", invoiceable(order) ? 1 : 0);
         o.addProperty("invoice_id", number(order, "invoice_id"));
+        // An order handed to a courier: its parcel (one), whose route getKuaidiItems tells.
+        o.addProperty("is_view_logistics", order.has("logistics") ? 1 : 0);
+        JsonArray parcels = new JsonArray();
+        if (order.has("logistics")) {
+            JsonObject parcel = Shapes.make("OrderDetail.Express");
+            for (String key : new String[] {"express_id", "express_name", "express_no"}) parcel.addProperty(key, Routes.text(order, key));
+            parcels.add(parcel);
+        }
+        o.add("express_list", parcels);
     }
 
     /** A paid order (to ship, shipped or received) with an amount: an invoice may be applied for. */

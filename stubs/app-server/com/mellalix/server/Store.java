@@ -124,6 +124,12 @@ final class Store {
             user = new User(nextId(), phone);
             user.conPassword = Long.toHexString(random.nextLong());
             usersByPhone.put(phone, user);
+            // The server's history of this account (catalogue history.mall): its earlier mall orders and points.
+            JsonElement mall = object("history").get("mall");
+            if (mall != null && phone.equals(mall.getAsJsonObject().get("phone").getAsString())) {
+                OrderRoutes.current.history(user, mall.getAsJsonObject());
+                MemberRoutes.current.history(user, mall.getAsJsonObject());
+            }
         }
         return user;
     }
