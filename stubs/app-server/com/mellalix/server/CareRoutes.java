@@ -81,6 +81,54 @@ final class CareRoutes {
         }
     }
 
+    /**
+     * The account's earlier care records (catalogue history.care), made as the app and the desks make
+     * them: its patients with the cases their doctors wrote (medical_records), the address drugs go to
+     * (when it has none), and each patient's consultations with the prescriptions issued in them. A
+     * paid prescription was claimed and paid, and the pharmacy took in its drug order (shipped when an
+     * express is named).
+     */
+    void history(Store.User user, JsonObject care) {
+        if (user.addresses.isEmpty()) {
+            JsonObject a = Shapes.fill("AddressList.Address", care.getAsJsonObject("address"));
+            a.addProperty("address_id", store.nextId());
+            a.addProperty("is_default", 1);
+            user.addresses.add(a);
+        }
+        for (JsonElement e : care.getAsJsonArray("patients")) {
+            JsonObject patient = e.getAsJsonObject().deepCopy();
+            JsonArray consults = patient.remove("consults").getAsJsonArray();
+            patient.addProperty("patient_id", store.nextId());
+            user.patients.add(patient);
+            for (JsonElement c : consults) {
+                JsonArray issued = c.getAsJsonObject().getAsJsonArray("prescriptions");
+                List<String> ids = ConsultRoutes.current.history(user, patient, c.getAsJsonObject());
+                for (int i = 0; i < ids.size(); i++) {
+                    JsonObject h = issued.get(i).getAsJsonObject();
+                    if (!h.has("paid")) continue;
+                    JsonObject p = prescriptions.get(ids.get(i));
+                    List<String> drugs = new ArrayList<>();
+                    for (JsonElement d : p.getAsJsonArray("drugs")) drugs.add(Routes.text(d.getAsJsonObject(), "goods_name"));
+                    String drug = String.join("、", drugs);
+                    String money = drugMoney(p);
+                    p.addProperty("owner", user.phone);
+                    p.addProperty("pay_money", money);
+                    p.add("address_info", address(user, "").deepCopy());
+                    p.addProperty("status", 4);
+                    p.addProperty("order_id", h.has("express_no")
+                            ? OrderDesk.dispense(ids.get(i), drug, money, Routes.text(h, "express_name"), Routes.text(h, "express_no"))
+                            : OrderDesk.accept(ids.get(i), drug, money));
+                    p.addProperty("trade_no", "P" + System.currentTimeMillis() + Routes.text(p, "order_id"));
+                }
+            }
+            // Written once the consultations were over (days_ago 0: now).
+            for (JsonElement m : records(patient)) {
+                m.getAsJsonObject().addProperty("medical_id", store.nextId());
+                m.getAsJsonObject().addProperty("time", System.currentTimeMillis() / 1000 - 86400L * Routes.number(m.getAsJsonObject(), "days_ago"));
+            }
+        }
+    }
+
     private void routes(BiConsumer<String, Routes.Handler> on) {
         // The images of a case are kept on the patient, by the day they were submitted; history_img is
         // the comma list of the uploaded paths.
@@ -110,18 +158,56 @@ final class CareRoutes {
             o.add("list", cards);
             return o;
         });
-        // No consultation, prescription or written case exists in the stand-in, so the history
-        // list is empty; the images are the ones submitted for the patient.
+        // The patient's history, newest first: the cases his doctors wrote (type 3), then his
+        // consultations' complaints (2) and prescriptions (1); the images are the ones submitted for
+        // the patient.
         on.accept("ushop/cconsult/getPatientHistoryInfo", call -> {
             JsonObject p = patient(call.user(), call.str("patient_id"));
             JsonArray shown = new JsonArray();
             for (JsonElement e : images(p)) {
                 shown.add(server.url(e.getAsString()));
             }
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonElement e : records(p)) {
+                JsonObject m = e.getAsJsonObject();
+                JsonObject h = new JsonObject();
+                h.addProperty("time", m.get("time").getAsLong());
+                h.addProperty("type", 3);
+                h.addProperty("business_id", Routes.text(m, "medical_id"));
+                h.addProperty("doctor_nane", Routes.text(m, "doctor_name"));
+                for (String key : new String[] {"chief_complaint", "diagnosis", "drug_item_str", "desc"}) h.addProperty(key, Routes.text(m, key));
+                list.add(h);
+            }
+            list.addAll(ConsultRoutes.current.historyOf(call.user(), Routes.text(p, "patient_id")));
+            list.sort((a, b) -> Long.compare(b.get("time").getAsLong(), a.get("time").getAsLong()));
+            JsonArray history = new JsonArray();
+            list.forEach(history::add);
             JsonObject o = new JsonObject();
             o.add("history_img", shown);
-            o.add("history_list", new JsonArray());
+            o.add("history_list", history);
             return o;
+        });
+        // A case a doctor wrote for one of the caller's patients.
+        on.accept("ushop/cconsult/getPatientMedicalInfo", call -> {
+            for (JsonObject p : call.user().patients) {
+                for (JsonElement e : records(p)) {
+                    JsonObject m = e.getAsJsonObject();
+                    if (!Routes.text(m, "medical_id").equals(call.str("medical_id"))) continue;
+                    JsonObject info = new JsonObject();
+                    info.addProperty("user_name", Routes.text(p, "real_name"));
+                    info.addProperty("sex", Routes.number(p, "sex"));
+                    info.addProperty("age", age(p));
+                    info.addProperty("history_name", joined(p.getAsJsonObject("past_medical_history")));
+                    for (String key : new String[] {"chief_complaint", "diagnosis", "drug_item_str", "desc"}) info.addProperty(key, Routes.text(m, key));
+                    JsonArray images = new JsonArray();
+                    for (JsonElement img : m.getAsJsonArray("history_img")) images.add(server.url(img.getAsString()));
+                    info.add("history_img", images);
+                    JsonObject o = new JsonObject();
+                    o.add("info", info);
+                    return o;
+                }
+            }
+            throw new AppServer.ApiError(FAILED, "病历不存在");
         });
         on.accept("ushop/cpurchasing/sumbitAuctionSide", call -> {
             JsonObject p = patient(call.user(), call.str("patient_id"));
@@ -472,7 +558,7 @@ final class CareRoutes {
             return o;
         });
         // The claimed prescription as its detail page shows it (status 2: to be paid within a day,
-        // drugs shown once paid). The stand-in's prescriptions name no drugs, hospital or department.
+        // drugs shown once paid). The stand-in's prescriptions name no hospital or department.
         on.accept("ushop/cprescription/getPrescriptionInfo", call -> {
             JsonObject info = info(owned(call.user(), call.str("pre_id")));
             JsonObject o = new JsonObject();
@@ -873,6 +959,13 @@ final class CareRoutes {
         for (String key : new String[] {"drug_type", "is_show", "is_show_drug", "is_special_drug"}) info.addProperty(key, 0);
         for (String key : new String[] {"item_list", "oil_item_list", "pm_item_list", "goods_list"}) info.add(key, new JsonArray());
         info.add("consult_drug_info", new JsonObject());
+        // Paid (status 4): its drugs and drug order are shown.
+        if (p.get("status").getAsInt() == 4) {
+            info.addProperty("is_show_drug", 1);
+            info.addProperty("order_id", Routes.text(p, "order_id"));
+            info.add("pm_item_list", mergePre(p).getAsJsonArray("pm_item_list"));
+            info.addProperty("pm_item_count", String.valueOf(info.getAsJsonArray("pm_item_list").size()));
+        }
         return info;
     }
 
@@ -981,6 +1074,11 @@ final class CareRoutes {
     private static JsonArray historyDays(JsonObject patient) {
         if (!patient.has("history_days")) patient.add("history_days", new JsonArray());
         return patient.getAsJsonArray("history_days");
+    }
+
+    /** The cases the patient's doctors wrote (none but the account's history ones). */
+    private static JsonArray records(JsonObject patient) {
+        return patient.has("medical_records") ? patient.getAsJsonArray("medical_records") : new JsonArray();
     }
 
     /** All the patient's images in the order they were submitted (the days are kept newest first). */

@@ -1325,6 +1325,73 @@ final class ConsultRoutes {
     }
 
     /**
+     * The user's earlier consultation of the patient (catalogue history.care): booked and paid, the
+     * complaint and the patient's messages given, the doctor issued its prescriptions and ended it.
+     * Returns their pre_ids in order.
+     */
+    List<String> history(Store.User user, JsonObject patient, JsonObject record) {
+        synchronized (store) {
+            JsonObject d = store.find("doctors", "doctor_id", Routes.text(record, "doctor_id"));
+            JsonObject c = newConsult(user.id, d, patient, 1, 1);
+            c.addProperty("pay_money", Routes.text(d, "reception_price"));
+            c.addProperty("pay_time", System.currentTimeMillis() / 1000);
+            c.addProperty("desc", Routes.text(record, "desc"));
+            c.addProperty("desc_time", System.currentTimeMillis());
+            c.addProperty("content", Routes.text(record, "desc"));
+            c.addProperty("msg_count", Routes.number(record, "messages"));
+            c.addProperty("status", IN_CONSULT);
+            List<String> ids = new ArrayList<>();
+            for (com.google.gson.JsonElement e : record.getAsJsonArray("prescriptions")) {
+                List<String> goods = new ArrayList<>();
+                for (com.google.gson.JsonElement g : e.getAsJsonObject().getAsJsonArray("goods")) goods.add(g.getAsString());
+                ids.add(prescribe(Routes.text(c, "consult_id"), Routes.text(e.getAsJsonObject(), "diagnosis"), goods.toArray(new String[0])));
+            }
+            c.addProperty("status", OVER);
+            c.addProperty("over_time", System.currentTimeMillis() / 1000);
+            return ids;
+        }
+    }
+
+    /**
+     * The case history of the user's patient from his consultations (CareRoutes adds the written
+     * cases): each taken one's complaint (type 2) and the prescriptions issued in it (type 1).
+     */
+    List<JsonObject> historyOf(Store.User user, String patientId) {
+        List<JsonObject> list = new ArrayList<>();
+        synchronized (store) {
+            for (JsonObject c : consults.getOrDefault(user.id, List.of())) {
+                if (!patientId.equals(Routes.text(c, "patient_id")) || Routes.number(c, "status") == UNPAID || Routes.text(c, "desc").isEmpty()) continue;
+                list.add(historyEntry(2, Routes.text(c, "consult_id"), c, Routes.number(c, "pay_time"), ""));
+            }
+            for (JsonObject rx : issued) {
+                if (!user.id.equals(Routes.text(rx, "user_id")) || !patientId.equals(Routes.text(rx, "patient_id"))) continue;
+                List<String> drugs = new ArrayList<>();
+                for (com.google.gson.JsonElement g : rx.getAsJsonArray("goods")) {
+                    drugs.add(Routes.text(store.find("goods", "goods_id", g.getAsString()), "goods_name") + "×1");
+                }
+                JsonObject h = historyEntry(1, Routes.text(rx, "pre_id"), consultOf(user, Routes.text(rx, "consult_id")), rx.get("create_time").getAsLong(), String.join("、", drugs));
+                h.addProperty("diagnosis", Routes.text(rx, "diagnosis"));
+                list.add(h);
+            }
+        }
+        return list;
+    }
+
+    /** A PatientHistoryInfo.History of the consultation (its doctor and complaint). */
+    private static JsonObject historyEntry(int type, String id, JsonObject c, long time, String drugs) {
+        JsonObject h = new JsonObject();
+        h.addProperty("time", time);
+        h.addProperty("type", type);
+        h.addProperty("business_id", id);
+        h.addProperty("doctor_nane", Routes.text(c, "doctor_name"));
+        h.addProperty("chief_complaint", Routes.text(c, "desc"));
+        h.addProperty("diagnosis", "");
+        h.addProperty("drug_item_str", drugs);
+        h.addProperty("desc", Routes.text(c, "desc"));
+        return h;
+    }
+
+    /**
      * The doctor of a consultation he is answering issues a prescription for its patient, with the
      * catalogue goods it names as drugs (CareRoutes keeps it to be claimed); its pre_id, or null when
      * no such consultation is running.

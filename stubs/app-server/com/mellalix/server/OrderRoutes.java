@@ -813,6 +813,7 @@ final class OrderRoutes {
             JsonObject order = drugOrder(call.user(), call.str("order_id"));
             if (number(order, "status") != 3) throw new AppServer.ApiError(FAILED, "订单尚未发货");
             drugStatus(order, 4);
+            order.addProperty("is_evaluate", 1); // its prescription may be reviewed now (去评价)
             track(order, "已签收", "已签收，签收人：" + Routes.text(order.getAsJsonObject("address_info"), "consignee_name"));
             return new JsonObject();
         });

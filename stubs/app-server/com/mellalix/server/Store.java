@@ -124,6 +124,11 @@ final class Store {
             user = new User(nextId(), phone);
             user.conPassword = Long.toHexString(random.nextLong());
             usersByPhone.put(phone, user);
+            // The server's history of this account (catalogue history.care): its earlier care records.
+            JsonElement care = object("history").get("care");
+            if (care != null && phone.equals(care.getAsJsonObject().get("phone").getAsString())) {
+                CareRoutes.current.history(user, care.getAsJsonObject());
+            }
         }
         return user;
     }
