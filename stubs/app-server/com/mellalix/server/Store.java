@@ -130,6 +130,11 @@ final class Store {
                 OrderRoutes.current.history(user, mall.getAsJsonObject());
                 MemberRoutes.current.history(user, mall.getAsJsonObject());
             }
+            // The server's history of this account (catalogue history.care): its earlier care records.
+            JsonElement care = object("history").get("care");
+            if (care != null && phone.equals(care.getAsJsonObject().get("phone").getAsString())) {
+                CareRoutes.current.history(user, care.getAsJsonObject());
+            }
         }
         return user;
     }
