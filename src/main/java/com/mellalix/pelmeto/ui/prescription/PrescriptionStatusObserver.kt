@@ -27,7 +27,9 @@ class PrescriptionStatusObserver(private val activity: PrescriptionDetailActivit
             0 -> { // 根据 status.status 分支
                 when (status.status) {
                     1 -> {
+                        (activity.rootTitleLayout as TitleWithActionLayout).getRootView().setVisible(true)
                         (activity.rootTitleLayout as TitleWithActionLayout).setTitleText("")
+                        activity.showContent()
                         binding.dragFloatActionButton.setVisible(false)
                         binding.groupPrescription.setVisible(false)
                         binding.tvHospitalName.setInvisible()
