@@ -390,14 +390,12 @@ final class Routes {
             call.user();
             return Shapes.make("AppOrderNum");
         });
-        // No health card is sold here: card_status 0 (none opened), or 2 under the card's title while the
-        // card the user was given (the escort service's gift) runs.
+        // The me tab's card row, under the card's title: card_status 0 (none opened: the row offers 立即开通),
+        // or 2 while a card runs (the escort service's gift).
         on("ushop/card/getUserCenterCardInfo", call -> {
             JsonObject o = Shapes.make("UserCenterHealthCardInfo");
-            if (call.user().healthCardUntil > System.currentTimeMillis() / 1000) {
-                o.addProperty("card_status", 2);
-                o.addProperty("title", text(store.object("health_card").getAsJsonObject("card_info"), "title"));
-            }
+            if (call.user().healthCardUntil > System.currentTimeMillis() / 1000) o.addProperty("card_status", 2);
+            o.addProperty("title", text(store.object("health_card").getAsJsonObject("card_info"), "title"));
             return o;
         });
         on("ushop/cpurchasing/getConditioningCategoryList", call -> {

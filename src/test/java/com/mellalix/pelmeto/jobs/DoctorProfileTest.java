@@ -71,11 +71,12 @@ public class DoctorProfileTest {
     assertEquals("主任医师 内科", detail.getViewBinding().tvDoctorTitle.getText().toString());
     assertEquals("山东省青岛市 青岛市第一人民医院", detail.getViewBinding().tvDoctorHospital.getText().toString());
 
-    // 4 articles: the profile shows 3 and a link to all; the newest opens on its page and is shared to WeChat (not installed).
+    // 6 articles (4 published, his 2 from the catalogue): the profile shows 3 and a link to all; the newest opens on its
+    // page and is shared to WeChat (not installed).
     assertTrue("more", waitFor(() -> detail.getViewBinding().tvArticleMore.getVisibility() == View.VISIBLE));
     detail.getViewBinding().tvArticleMore.performClick();
     DoctorArticleListActivity all = Robolectric.buildActivity(DoctorArticleListActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
-    assertTrue("listed", waitFor(() -> all.getAdapter().getData().size() == 4));
+    assertTrue("listed", waitFor(() -> all.getAdapter().getData().size() == 6));
     assertEquals("冬季防感冒", ((Article) all.getAdapter().getData().get(0)).getTitle());
     tapRow(all.getViewBinding().recyclerView, 0);
     DoctorArticleDetailActivity page = Robolectric.buildActivity(DoctorArticleDetailActivity.class, shadowOf(all).getNextStartedActivity()).setup().get();
