@@ -25,8 +25,11 @@ final class ConsultRoutes {
     /** Consultation status: waiting for payment / the doctor is talking with the patient. */
     private static final int UNPAID = 0;
     private static final int IN_CONSULT = 10;
-    /** Consultation status: over (ended; the chat takes no more messages). */
+    /** Consultation status: over (ended; the chat takes no more messages) / cancelled by the patient (退诊). */
     private static final int OVER = 4;
+    private static final int CANCELLED = 6;
+    /** How many consultations a user may cancel in a month. */
+    private static final int CANCELS_A_MONTH = 3;
     /** What a review names each consultation type (consult_types 1, 2, 3). */
     private static final String[] CONSULT_TYPES = {"图文问诊", "视频问诊", "电话问诊"};
 
@@ -274,6 +277,31 @@ final class ConsultRoutes {
             complain.addProperty("real_name", Routes.text(c, "real_name"));
             complain.addProperty("desc", Routes.text(c, "desc"));
             o.addProperty("rv_id", Routes.text(c, "rv_id"));
+            o.addProperty("is_show_cancel", Routes.number(c, "status") == IN_CONSULT ? 1 : 0);
+            o.addProperty("cancelable_count", cancelsLeft(call.user().id));
+            return o;
+        });
+        // The patient cancels (退诊) or ends his running consultation.
+        on.accept("ushop/cconsult/cancel", call -> {
+            JsonObject c = consult(call);
+            synchronized (store) {
+                if (Routes.number(c, "status") != IN_CONSULT) throw new AppServer.ApiError(FAILED, "该问诊不可取消");
+                if (cancelsLeft(call.user().id) <= 0) throw new AppServer.ApiError(FAILED, "本月取消过多，不可取消");
+                c.addProperty("status", CANCELLED);
+                c.addProperty("cancel_time", System.currentTimeMillis() / 1000);
+            }
+            return new JsonObject();
+        });
+        on.accept("ushop/cconsult/overConsult", call -> {
+            JsonObject c = consult(call);
+            synchronized (store) {
+                if (Routes.number(c, "status") != IN_CONSULT) throw new AppServer.ApiError(FAILED, "该问诊已结束");
+                c.addProperty("status", OVER);
+                c.addProperty("over_time", System.currentTimeMillis() / 1000);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("type", Routes.number(c, "consult_type"));
+            o.addProperty("consultTypes", Routes.number(c, "consult_types"));
             return o;
         });
         // The doctors of the catalogue ask no inquiry-form questions: the complaint is all they need.
@@ -1288,6 +1316,18 @@ final class ConsultRoutes {
             if (doctorId.equals(Routes.text(c, "doctor_id"))) return c;
         }
         return null;
+    }
+
+    /** How many more consultations the user may cancel this month. */
+    private int cancelsLeft(String user) {
+        long monthStart = LocalDate.now().withDayOfMonth(1).atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+        int left = CANCELS_A_MONTH;
+        synchronized (store) {
+            for (JsonObject c : consults.getOrDefault(user, List.of())) {
+                if (Routes.number(c, "cancel_time") >= monthStart) left--;
+            }
+        }
+        return left;
     }
 
     /** The caller's consultation named in the request. */

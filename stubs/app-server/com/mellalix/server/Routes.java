@@ -1564,13 +1564,15 @@ final class Routes {
         });
         on("ushop/cpatient/pastMedicalHistoryList", call -> historyList(call, "medical_history", "past_medical_history"));
         on("ushop/cpatient/allergyHistoryList", call -> historyList(call, "allergy_history", "allergy_history"));
-        // The app sends no body: the caller's information is complete once one of its patients is.
+        // The app sends no body: the caller's information is complete once one of its patients has what the
+        // first-visit form collects: name and birthday, and the ID number only when the config asks for it.
         on("ushop/cconsult/isTheInformationPerfect", call -> {
             JsonObject o = Shapes.make("Complete");
             boolean perfect = false;
+            boolean idNeeded = number(store.object("config"), "is_certification") == 1;
             for (JsonObject p : call.user().patients) {
-                perfect |= !text(p, "id_card").isEmpty() && p.getAsJsonObject("past_medical_history").size() > 0
-                        && p.getAsJsonObject("allergy_history").size() > 0;
+                perfect |= !text(p, "real_name").isEmpty() && !text(p, "birthday").isEmpty()
+                        && (!idNeeded || !text(p, "id_card").isEmpty());
             }
             o.addProperty("is_perfect", perfect ? 1 : 0);
             return o;

@@ -21,6 +21,7 @@ import com.mellalix.pelmeto.ui.advisory.complain.write.NewPatientComplainWriteAc
 import com.mellalix.pelmeto.ui.advisory.write.AdvisoryDataWriteActivity;
 import com.mellalix.pelmeto.ui.advisory.write.complain.PatientComplainWriteFragment;
 import com.mellalix.pelmeto.ui.patient.doctor.DoctorConsultProcess;
+import com.mellalix.pelmeto.ui.patient.doctor.DoctorDetailPayActivity;
 import com.mellalix.pelmeto.ui.patient.doctor.DoctorDetailViewModel;
 import com.mellalix.pelmeto.ui.patient.edit.PatientEditActivity;
 import com.mellalix.pelmeto.ui.pay.PayActivity;
@@ -41,7 +42,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Job 8: a consultation booked for a patient gets the patient's complaint (an empty one is refused),
  * then the chat with the doctor opens; both from the patient-select screen's form and from the complaint
- * page the doctor page's booking leads to. A priced one goes through the buy page to the cashier.
+ * page the doctor page's booking leads to. A priced one goes through the buy page to the cashier; 开始咨询 on the
+ * pay page books for the patient chosen there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookConsultTest {
@@ -125,6 +127,20 @@ public class BookConsultTest {
     assertTrue("cashier opened", waitFor(() -> shadowOf(buy).peekNextStartedActivity() != null));
     PayActivity pay = Robolectric.buildActivity(PayActivity.class, shadowOf(buy).getNextStartedActivity()).setup().get();
     assertTrue("amount to pay", waitFor(() -> "30.00".contentEquals(pay.getViewBinding().amountText.getText())));
+  }
+
+  @Test
+  public void startConsultOnThePayPageBooksForTheChosenPatient() throws Exception {
+    login("13800002225");
+    String patientId = addPatient();
+    DoctorDetailPayActivity page = Robolectric.buildActivity(DoctorDetailPayActivity.class,
+        new Intent().putExtra("EXTRA_DOCTOR_ID", "1001")).setup().get();
+    assertTrue("patient chosen", waitFor(() -> page.getPatientBinder().getSelectedPatient() != null));
+    page.getViewBinding().amountText.performClick(); // 开始咨询
+    assertTrue("booked", waitFor(() -> page.getViewModel().getPayState().getValue() != null));
+    DoctorConsultProcess booked = page.getViewModel().getPayState().getValue();
+    assertEquals("pay step next", 4, booked.getConsultSelectedTab());
+    assertEquals(patientId, booked.getConsultCode());
   }
 
   private static View complaintForm(AdvisoryDataWriteActivity write) {

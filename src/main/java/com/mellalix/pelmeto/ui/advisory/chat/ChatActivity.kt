@@ -263,6 +263,7 @@ class ChatActivity : PageActivity(), EMMessageListener {
         chatViewModel.mallGoodsMutable.observe(this, ChatListObserver(this))
         chatViewModel.robotDoctorMutable.observe(this, ConsultDoctorListObserver(this))
         chatViewModel.overConsultLive.observe(this, ChatOverConsultObserver(this))
+        chatViewModel.bothFlagsLive.observe(this, ChatCancelObserver(this))
         chatViewModel.phoneUpdatedLive.observe(this, ChatModifySuccessObserver(this))
         chatViewModel.fastInfoLive.observe(this, ChatFastAdvisoryObserver(this))
         chatViewModel.inquiryUrlLive.observe(this, InquiryUrlObserver(this))
@@ -317,9 +318,10 @@ class ChatActivity : PageActivity(), EMMessageListener {
         viewBinding.inputEdit.isEnabled = enable
     }
 
-    /** 发起新的问诊（继续问诊/结束后重新咨询） */
+    /** 发起新的问诊（继续问诊/结束后重新咨询）；问诊未结束时先结束它，ChatOverConsultObserver 再以 isEnd 发起 */
     fun startNewConsult(type: Int, consultTypes: Int, isEnd: Boolean) {
         if (!::doctorInfo.isInitialized) return
+        if (!isEnd && !isFinished) return OverConsultLauncher(this, type, consultTypes).invoke()
         advisoryViewModel.loadConsultProcess(doctorInfo.doctor_id, type, consultTypes, isEnd)
     }
 

@@ -23,8 +23,8 @@ internal class AdvisoryTypePopupClickLambda(
         } catch (e: UninitializedPropertyAccessException) {
             return
         }
-        // Each flag passed here combines several activity states: phone needs both first load and
-        // phone permission, online needs both image and video permission.
+        // Each flag passed here combines several activity states, in DoctorParameters' order (as
+        // CompleteEvaluateLauncher passes them): image, then phone, then video.
         ChoiceAdvisoryTypePopup(
             activity,
             DoctorParameters(
@@ -36,8 +36,8 @@ internal class AdvisoryTypePopupClickLambda(
                 info.info.is_inquiry,
                 activity.logId,
                 isShowImgAdvisory = activity.canReception,
-                isShowVideoAdvisory = activity.canImageConsult && activity.canVideoConsult,
-                isShowPhoneAdvisory = activity.isFirstLoad && activity.canPhoneConsult,
+                isShowPhoneAdvisory = activity.canImageConsult && activity.canVideoConsult,
+                isShowVideoAdvisory = activity.isFirstLoad && activity.canPhoneConsult,
                 reception_price = info.info.reception_price,
                 phone_consult_price = info.info.phone_consult_price,
                 video_consult_price = info.info.video_consult_price,

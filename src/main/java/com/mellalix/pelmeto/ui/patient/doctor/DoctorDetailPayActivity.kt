@@ -290,7 +290,7 @@ class DoctorDetailPayActivity : PageActivity() {
         // a granted permission reaches here. Otherwise the lateinit access throws.
         viewModel.consultRequestBlock(
             doctorId = doctorId,
-            couponCode = couponCode,
+            couponCode = patientBinder.selectedPatient?.patient_id ?: couponCode,
             payType = 1,
             consultDoctorMode = advisoryConsultType,
             isRefreshing = isRefreshing,
