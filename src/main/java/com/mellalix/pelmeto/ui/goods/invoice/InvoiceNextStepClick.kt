@@ -17,7 +17,7 @@ internal class InvoiceNextStepClick(private val activity: ApplyInvoiceListActivi
         Intent(activity, ApplyInvoiceActivityN::class.java).apply {
             fillExtras(
                 "INVOICE_MONEY_GOODS" to activity.price,
-                "EXTRA_GOODS_ORDER_ID" to activity.selectedOrderIds
+                "EXTRA_GOODS_ORDER_ID" to activity.selectedOrderIds.toString()
             )
         }.also(activity::startActivity)
     }
