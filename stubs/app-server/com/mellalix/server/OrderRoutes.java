@@ -190,15 +190,18 @@ final class OrderRoutes {
     }
 
     /**
-     * The account's earlier mall orders (history.mall: its address, and orders oldest first, each a
-     * shop_list as the checkout sends it), made and paid days_ago and moved along as the shop did:
-     * received (4), or shipped (3) with the courier's steps (hours_ago, newest first).
+     * The account's earlier mall orders (history.mall: its address, unless it has one, and orders
+     * oldest first, each a shop_list as the checkout sends it), made and paid days_ago and moved along
+     * as the shop did: received (4), or shipped (3) with the courier's steps (hours_ago, newest first).
      */
     void history(Store.User user, JsonObject mall) {
-        JsonObject address = Shapes.fill("AddressList.Address", mall.getAsJsonObject("address"));
-        address.addProperty("address_id", store.nextId());
-        address.addProperty("is_default", user.addresses.isEmpty() ? 1 : 0);
-        user.addresses.add(address);
+        if (user.addresses.isEmpty()) {
+            JsonObject a = Shapes.fill("AddressList.Address", mall.getAsJsonObject("address"));
+            a.addProperty("address_id", store.nextId());
+            a.addProperty("is_default", 1);
+            user.addresses.add(a);
+        }
+        JsonObject address = address(user, "");
         long now = System.currentTimeMillis() / 1000;
         for (JsonElement e : mall.getAsJsonArray("orders")) {
             JsonObject h = e.getAsJsonObject();
