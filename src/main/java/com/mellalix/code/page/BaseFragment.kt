@@ -68,25 +68,13 @@ abstract class BaseFragment : Fragment(), IView {
                 .setErrorStub(
                     R.layout.layout_error_default,
                     false,
-                    0,
-                    0,
-                    0,
-                    null,
-                    0,
-                    null,
-                    { onRetryForError() },
-                    { onRefreshForError(it) })
+                    onRetryListener = { onRetryForError() },
+                    onRefreshListener = { onRefreshForError(it) })
                 .setEmptyStub(
                     R.layout.layout_empty_default,
                     false,
-                    0,
-                    0,
-                    0,
-                    null,
-                    0,
-                    null,
-                    { onRetryForEmpty() },
-                    { onRefreshForEmpty(it) })
+                    onRetryListener = { onRetryForEmpty() },
+                    onRefreshListener = { onRefreshForEmpty(it) })
                 .setOnShowViewListener { view, state ->
                     onShowViewForPage(
                         view,
