@@ -26,7 +26,10 @@ final class MemberRoutes {
     private final Map<String, Integer> stock = new HashMap<>();
     /** Received coupons by user id, newest first; "status" 1 unused, 2 used, 3 expired. */
     private final Map<String, List<JsonObject>> coupons = new HashMap<>();
-    /** Points records by user id, newest first ("integral" signed text, "type" 1 earned, 2 spent). */
+    /**
+     * Points records by user id, newest first ("integral" text, "type" 1 earned, unsigned: the app
+     * puts the "+" before it; 2 spent, "-N").
+     */
     private final Map<String, List<JsonObject>> points = new HashMap<>();
     /** The day each user last checked in. */
     private final Map<String, LocalDate> checkedIn = new HashMap<>();
@@ -70,7 +73,7 @@ final class MemberRoutes {
             JsonObject r = Shapes.make("MyScoreList.Score");
             r.addProperty("title", "签到");
             r.addProperty("create_time", System.currentTimeMillis() / 1000 - 86400L * e.getAsInt());
-            r.addProperty("integral", "+" + Routes.number(store.object("points"), "check_in"));
+            r.addProperty("integral", String.valueOf(Routes.number(store.object("points"), "check_in")));
             r.addProperty("type", 1);
             of(points, user).add(r);
         }
@@ -186,7 +189,7 @@ final class MemberRoutes {
                 JsonObject r = Shapes.make("MyScoreList.Score");
                 r.addProperty("title", "签到");
                 r.addProperty("create_time", System.currentTimeMillis() / 1000);
-                r.addProperty("integral", "+" + Routes.number(store.object("points"), "check_in"));
+                r.addProperty("integral", String.valueOf(Routes.number(store.object("points"), "check_in")));
                 r.addProperty("type", 1);
                 of(points, user).add(0, r);
                 return new JsonObject();
