@@ -15,6 +15,7 @@ import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.utils.StatusBarUtils
 import com.mellalix.code.utils.newIntentWithArg
 import com.mellalix.pelmeto.api.bean.BuriedPointBean
+import com.mellalix.pelmeto.api.bean.ClinicCategoryList
 import com.mellalix.pelmeto.api.bean.ReportPageBean
 import com.mellalix.pelmeto.databinding.ActivityPrescribeOutpatientBinding
 import com.mellalix.pelmeto.manager.UserManager
@@ -95,7 +96,7 @@ class PrescribeOutpatientAct : PageActivity() {
             binder.recyclerView.addItemDecoration(itemDecoration)
 
             rvAdapter = BaseBinderAdapter(null).apply {
-                addItemBinder(PrescribeOutpatientBinder(CategoryItemClick(this@PrescribeOutpatientAct)))
+                addItemBinder(ClinicCategoryList.Item::class.java, PrescribeOutpatientBinder(CategoryItemClick(this@PrescribeOutpatientAct)))
             }
 
             recyclerView.adapter = rvAdapter

@@ -10,7 +10,8 @@ import com.mellalix.pelmeto.R
  */
 class HomeNewBannerHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     /**
-     * This view must exist in every layout this holder is built from.
+     * This view must exist in every layout this holder is built from: item_outpatient_banner's
+     * image, the id its binding (ItemOutpatientBannerBinding) looks up.
      */
-    val bannerImage: ImageView = itemView.findViewById(R.id.mallBannerImage)
+    val bannerImage: ImageView = itemView.findViewById(R.id.id_7f0a06fd)
 }

@@ -18,7 +18,7 @@ class OutpatientLeftBannerAdapter(mDatas: List<ClinicCategoryList.SubItem>) : Ba
     }
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): HomeNewBannerHolder {
-        // The layout inflated here must contain mallBannerImage, because the holder looks it up.
+        // The layout inflated here must contain the image the holder looks up.
         return HomeNewBannerHolder(ViewInflater.inflate2(parent, 2131559253, parent, false))
     }
 }
