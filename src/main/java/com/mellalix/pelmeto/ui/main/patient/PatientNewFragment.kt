@@ -1083,6 +1083,7 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
     }
 
     private fun loadActivityData() {
+        viewModel.activityListLiveData.observe(viewLifecycleOwner, ActivityListObserver(viewModel, this))
         viewModel.loadActivityData()
     }
 
