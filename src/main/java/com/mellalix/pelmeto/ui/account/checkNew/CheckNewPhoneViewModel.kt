@@ -27,12 +27,8 @@ class CheckNewPhoneViewModel : AbsViewModel() {
 
     fun submit(phone: String, smsCode: String) {
         // Loading is shown before the request; codeSent and phoneChanged post true only on
-        // success, so observers act on success alone.
+        // success, so observers act on success alone. The flow hides the loading.
         showLoading(false)
-        launchAtViewModel {
-            accountRepository.updateLoginAccount(phone = phone, code = smsCode)
-            // Posted only if the update returns without throwing.
-            phoneChangedFlag.postValue(true)
-        }
+        launchAtViewModel { VerifyCodeFlow(this@CheckNewPhoneViewModel, phone, smsCode, 3).verify() }
     }
 }

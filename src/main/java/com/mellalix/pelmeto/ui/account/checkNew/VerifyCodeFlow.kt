@@ -11,7 +11,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 
-// Checks the SMS code, reloads the user info and flags the phone change once both succeed.
+// Checks the SMS code, changes the login phone, reloads the user info and flags the phone change
+// once all succeed.
 class VerifyCodeFlow(
     private val model: CheckNewPhoneViewModel,
     private val phone: String,
@@ -19,12 +20,13 @@ class VerifyCodeFlow(
     private val type: Int
 ) {
     /**
-     * Any exception from either step goes to catch, which toasts and logs it; collect is then
+     * Any exception from any step goes to catch, which toasts and logs it; collect is then
      * skipped, so phoneChangedFlag stays unset. hideLoading runs in every case.
      */
     suspend fun verify() {
         flow {
             model.checkSuccess(model.accountRepository.checkCode(phone, smsCode, type))
+            model.accountRepository.updateLoginAccount(phone = phone, code = smsCode)
             emit(true)
         }
             .map {

@@ -13,6 +13,7 @@ import com.mellalix.code.extend.shortToast
 import com.mellalix.code.page.layout.AbsTitleLayout
 import com.mellalix.code.page.title.TitleLayout
 import com.mellalix.code.utils.newIntentWithArg
+import com.mellalix.pelmeto.api.bean.User
 import com.mellalix.pelmeto.databinding.ActivitySettingBinding
 import com.mellalix.pelmeto.manager.UserManager
 import com.mellalix.pelmeto.ui.account.checkOld.CheckOldPhoneActivity
@@ -33,7 +34,7 @@ import com.lxj.xpopup.XPopup
 import permissions.dispatcher.PermissionUtils
 import kotlinx.coroutines.flow.collect
 
-class SettingActivity : PageActivity() {
+class SettingActivity : PageActivity(), UserManager.OnUserChangeListener {
 
     @BindViewModel(model = MyViewModel::class)
     lateinit var viewModel: MyViewModel
@@ -64,6 +65,8 @@ class SettingActivity : PageActivity() {
                 recommenderCode = user.recommender_code
             }
         }
+        // A phone change saves the reloaded user; the row then shows the new phone.
+        UserManager.register(this@SettingActivity)
         //检测修改手机号码
         tvBindPhone.onShakeClick {
             startActivity(Intent(this@SettingActivity, CheckOldPhoneActivity::class.java))
@@ -207,6 +210,10 @@ class SettingActivity : PageActivity() {
                 }
             }
         }
+    }
+
+    override fun onChange(user: User?) {
+        runOnUiThread { user?.let { viewBinding.tvBindPhoneStatus.text = AppUtils.maskPhone(it.phone) } }
     }
 
     override fun initTitleLayout(): AbsTitleLayout = TitleLayout(this, this, "设置")
