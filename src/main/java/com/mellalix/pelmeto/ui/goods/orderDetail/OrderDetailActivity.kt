@@ -120,19 +120,18 @@ class OrderDetailActivity : PageActivity() {
             CommonLinearLayoutItemDecoration(bottomValue = itemList.context.resources.getDimension(R.dimen.common_9dp))
         )
         itemList.adapter = goodsAdapter
-        // Layout is suppressed on all three lists so they do not scroll or re-layout inside the
-        // outer scroll container.
-        itemList.suppressLayout(true)
+        // Nested scrolling is off on all three lists so they scroll with the outer scroll container.
+        itemList.isNestedScrollingEnabled = false
         spmOrderItemsList.addItemDecoration(
             CommonLinearLayoutItemDecoration(bottomValue = spmOrderItemsList.context.resources.getDimension(R.dimen.common_5dp))
         )
         spmOrderItemsList.adapter = priceAdapter
-        spmOrderItemsList.suppressLayout(true)
+        spmOrderItemsList.isNestedScrollingEnabled = false
         productList.addItemDecoration(
             CommonLinearLayoutItemDecoration(bottomValue = productList.context.resources.getDimension(R.dimen.common_5dp))
         )
         productList.adapter = orderInfoAdapter
-        productList.suppressLayout(true)
+        productList.isNestedScrollingEnabled = false
         contentLayout.onShakeClick(block = HealthCardClick(this@OrderDetailActivity))
     }
 
