@@ -13,6 +13,6 @@ class SittingCalendarSelectListener(val act: SittingDetailAct) : SittingCalendar
         // A full refresh is used because both the old and the new selection change.
         act.calendarBinder.notifyDataSetChanged()
         act.schedulingBinder.setList(info.scheduling_list)
-        act.viewBinding.titleText.text = "${info.date_str}  ${info.week}"
+        act.viewBinding.dateTimeText.text = "${info.date_str}  ${info.week}"
     }
 }
