@@ -108,7 +108,7 @@ public class DrugOrderTest {
     waitFor(() -> texts(list).contains("张三"));
     pick.getViewBinding().searchEditText.setText("李四");
     pick.getViewBinding().searchTextButton.performClick();
-    assertTrue("address found: " + texts(list), waitFor(() -> texts(list).startsWith("13900002222|李四|")));
+    assertTrue("address found: " + texts(list), waitFor(() -> texts(list).startsWith("李四|13900002222|")));
     list.getChildAt(0).findViewById(R.id.bottomSl).performClick();
     assertTrue("new address: " + b.tvAddress.getText(), waitFor(() -> "李四".contentEquals(b.tvName.getText()) && b.tvAddress.getText().toString().startsWith("望京街9号")));
 
