@@ -86,8 +86,8 @@ public class PushTest {
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     main.getViewBinding().tab4Layout.performClick();
     TabLayout tabs = ((PatientNewFragment) main.getFragments().get(0)).getViewBinding().tabLayout;
-    assertTrue("department tabs", waitFor(() -> tabs.getTabCount() == 3));
-    assertEquals("内科", tabs.getTabAt(0).getText().toString());
+    assertTrue("department tabs", waitFor(() -> tabs.getTabCount() == 4));
+    assertEquals("精选", tabs.getTabAt(0).getText().toString());
   }
 
   private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
