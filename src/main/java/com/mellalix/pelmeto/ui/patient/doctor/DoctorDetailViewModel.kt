@@ -635,10 +635,11 @@ class DoctorDetailViewModel @Throws(IllegalAccessException::class) constructor()
     ) {
         showLoading(false)
         handleException({
+            // As DoctorConsultFlow: payType (1) is the consultation type, consultDoctorMode the consult_types (1/2/3).
             val process = DoctorConsultProcess()
-            process.consultMode = consultDoctorMode
-            process.payType = payType
-            payAdvisory(doctorId, consultDoctorMode, couponCode, payType, is_complain, inquiryText, process, is_inquiry)
+            process.consultMode = payType
+            process.payType = consultDoctorMode
+            payAdvisory(doctorId, payType, couponCode, consultDoctorMode, is_complain, inquiryText, process, is_inquiry)
             _consultProcess.value = process
         }, ResourceErrorToastLambda, { hideLoading() })
     }
