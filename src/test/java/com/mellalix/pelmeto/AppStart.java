@@ -15,6 +15,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -154,6 +155,12 @@ public class AppStart {
                 .getMethod("lastSmsCode", String.class).invoke(null, text.substring(5));
           }
           ((TextView) find(roots, arg.substring(0, arg.indexOf('=')))).setText(text);
+          break;
+        case "touch": // a finger put down and lifted at that share of the view's width (a star of a rating bar)
+          View touched = find(roots, arg.substring(0, arg.indexOf('=')));
+          float x = touched.getWidth() * Float.parseFloat(arg.substring(arg.indexOf('=') + 1));
+          touched.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, touched.getHeight() / 2f, 0));
+          touched.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, touched.getHeight() / 2f, 0));
           break;
         case "swipe":
           if (!swipe(find(roots, arg))) {

@@ -181,6 +181,7 @@ class DoctorDetailPayActivity : PageActivity() {
         binding.countText.onShakeClick {
             giftCardPopup.show()
         }
+        binding.tvConfirm.onShakeClick(block = PayConfirmClick1(this))
         binding.amountText.onShakeClick {
             submitConsult()
         }
