@@ -181,7 +181,7 @@ class DoctorDetailPayActivity : PageActivity() {
         binding.countText.onShakeClick {
             giftCardPopup.show()
         }
-        binding.tvConfirm.onShakeClick(block = PayConfirmClick1(this))
+        binding.textView18.onShakeClick(block = PayConfirmClick1(this)) // tvConfirm, the pay step's 去支付
         binding.amountText.onShakeClick {
             submitConsult()
         }
