@@ -1628,7 +1628,7 @@ final class Routes {
         o.addProperty("hid_id_card", idCard.length() > 8
                 ? idCard.substring(0, 4) + "**********" + idCard.substring(idCard.length() - 4) : idCard);
         o.addProperty("id_card_type", number(p, "id_card_type"));
-        o.addProperty("is_authentication", 0);
+        o.addProperty("is_authentication", idCard.isEmpty() ? 0 : 1); // real-name verified by its ID number
         o.addProperty("birthday", text(p, "birthday"));
         int age = age(text(p, "birthday"));
         o.addProperty("age_num", Math.max(age, 0));

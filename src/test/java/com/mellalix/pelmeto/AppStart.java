@@ -230,7 +230,7 @@ public class AppStart {
     } else if (view instanceof ViewPager) {
       ((ViewPager) view).setCurrentItem(((ViewPager) view).getCurrentItem() + 1);
     } else if (view instanceof RecyclerView) {
-      view.scrollBy(view.getWidth(), 0);
+      view.scrollBy(view.getWidth(), view.getHeight()); // along the axis its layout manager scrolls
     } else {
       for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
         if (swipe(((ViewGroup) view).getChildAt(i))) {
