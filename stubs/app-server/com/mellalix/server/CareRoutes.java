@@ -89,12 +89,7 @@ final class CareRoutes {
      * express is named).
      */
     void history(Store.User user, JsonObject care) {
-        if (user.addresses.isEmpty()) {
-            JsonObject a = Shapes.fill("AddressList.Address", care.getAsJsonObject("address"));
-            a.addProperty("address_id", store.nextId());
-            a.addProperty("is_default", 1);
-            user.addresses.add(a);
-        }
+        store.historyAddress(user, care.getAsJsonObject("address"));
         for (JsonElement e : care.getAsJsonArray("patients")) {
             JsonObject patient = e.getAsJsonObject().deepCopy();
             JsonArray consults = patient.remove("consults").getAsJsonArray();

@@ -52,9 +52,7 @@ final class KfRoutes {
                 card.addProperty("picture_str", server.url(Routes.text(g, "picture")));
                 card.addProperty("price1", Routes.text(g, "price"));
             } else if (key.equals("SHOP_ORDER")) {
-                JsonObject order = null;
-                for (JsonObject m : OrderRoutes.current.ordersOf(user)) if (id.equals(Routes.text(m, "order_id"))) order = m;
-                if (order == null) throw new AppServer.ApiError(FAILED, "订单不存在");
+                JsonObject order = OrderRoutes.current.order(user, id);
                 int pieces = 0;
                 for (JsonElement e : order.getAsJsonArray("goods_list")) pieces += Routes.number(e.getAsJsonObject(), "num");
                 line = order.getAsJsonArray("goods_list").get(0).getAsJsonObject();
@@ -66,9 +64,7 @@ final class KfRoutes {
                 card.addProperty("status", status >= 1 && status <= 4 ? ORDER_STATUS[status - 1] : "已取消");
                 card.addProperty("create_time", order.get("create_time").getAsLong());
             } else if (key.equals("PRESCIRIPTION_ORDER")) {
-                JsonObject order = null;
-                for (JsonObject m : OrderRoutes.current.drugOrdersOf(user)) if (id.equals(Routes.text(m, "order_id"))) order = m;
-                if (order == null) throw new AppServer.ApiError(FAILED, "订单不存在");
+                JsonObject order = OrderRoutes.current.drugOrder(user, id);
                 for (String k : new String[] {"pre_id", "order_sn", "pay_money"}) card.addProperty(k, Routes.text(order, k));
                 card.addProperty("generic_name", Routes.text(order, "item_name"));
                 card.addProperty("num", Routes.text(order, "item_count"));

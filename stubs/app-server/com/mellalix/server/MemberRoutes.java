@@ -70,13 +70,18 @@ final class MemberRoutes {
     /** The account's earlier points (history.mall): a check-in on each of check_in_days_ago. */
     void history(Store.User user, JsonObject mall) {
         for (JsonElement e : mall.getAsJsonArray("check_in_days_ago")) {
-            JsonObject r = Shapes.make("MyScoreList.Score");
-            r.addProperty("title", "签到");
-            r.addProperty("create_time", System.currentTimeMillis() / 1000 - 86400L * e.getAsInt());
-            r.addProperty("integral", String.valueOf(Routes.number(store.object("points"), "check_in")));
-            r.addProperty("type", 1);
-            of(points, user).add(r);
+            of(points, user).add(checkInRecord(System.currentTimeMillis() / 1000 - 86400L * e.getAsInt()));
         }
+    }
+
+    /** The points record of a check-in at that time (seconds). */
+    private JsonObject checkInRecord(long time) {
+        JsonObject r = Shapes.make("MyScoreList.Score");
+        r.addProperty("title", "签到");
+        r.addProperty("create_time", time);
+        r.addProperty("integral", String.valueOf(Routes.number(store.object("points"), "check_in")));
+        r.addProperty("type", 1);
+        return r;
     }
 
     /** Sets the user info's counts: unused coupons, points and membership. */
@@ -186,12 +191,7 @@ final class MemberRoutes {
             synchronized (store) {
                 if (LocalDate.now().equals(checkedIn.get(user.id))) throw new AppServer.ApiError(FAILED, "今日已签到");
                 checkedIn.put(user.id, LocalDate.now());
-                JsonObject r = Shapes.make("MyScoreList.Score");
-                r.addProperty("title", "签到");
-                r.addProperty("create_time", System.currentTimeMillis() / 1000);
-                r.addProperty("integral", String.valueOf(Routes.number(store.object("points"), "check_in")));
-                r.addProperty("type", 1);
-                of(points, user).add(0, r);
+                of(points, user).add(0, checkInRecord(System.currentTimeMillis() / 1000));
                 return new JsonObject();
             }
         });

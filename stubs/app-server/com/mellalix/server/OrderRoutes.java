@@ -195,12 +195,7 @@ final class OrderRoutes {
      * as the shop did: received (4), or shipped (3) with the courier's steps (hours_ago, newest first).
      */
     void history(Store.User user, JsonObject mall) {
-        if (user.addresses.isEmpty()) {
-            JsonObject a = Shapes.fill("AddressList.Address", mall.getAsJsonObject("address"));
-            a.addProperty("address_id", store.nextId());
-            a.addProperty("is_default", 1);
-            user.addresses.add(a);
-        }
+        store.historyAddress(user, mall.getAsJsonObject("address"));
         JsonObject address = address(user, "");
         long now = System.currentTimeMillis() / 1000;
         for (JsonElement e : mall.getAsJsonArray("orders")) {
@@ -932,11 +927,11 @@ final class OrderRoutes {
         });
     }
 
-    List<JsonObject> drugOrdersOf(Store.User user) {
+    private List<JsonObject> drugOrdersOf(Store.User user) {
         return drugOrders.computeIfAbsent(user.id, k -> new ArrayList<>());
     }
 
-    private JsonObject drugOrder(Store.User user, String orderId) {
+    JsonObject drugOrder(Store.User user, String orderId) {
         for (JsonObject o : drugOrdersOf(user)) if (Routes.text(o, "order_id").equals(orderId)) return o;
         throw new AppServer.ApiError(FAILED, "订单不存在");
     }
@@ -1355,7 +1350,7 @@ final class OrderRoutes {
         return list;
     }
 
-    private JsonObject order(Store.User user, String orderId) {
+    JsonObject order(Store.User user, String orderId) {
         for (JsonObject o : ordersOf(user)) if (Routes.text(o, "order_id").equals(orderId)) return o;
         throw new AppServer.ApiError(FAILED, "订单不存在");
     }

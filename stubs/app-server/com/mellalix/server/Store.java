@@ -139,6 +139,16 @@ final class Store {
         return user;
     }
 
+    /** The address of the account's history (catalogue history), its default one, unless it has an address. */
+    void historyAddress(User user, JsonObject address) {
+        if (user.addresses.isEmpty()) {
+            JsonObject a = Shapes.fill("AddressList.Address", address);
+            a.addProperty("address_id", nextId());
+            a.addProperty("is_default", 1);
+            user.addresses.add(a);
+        }
+    }
+
     /** Moves the user to another phone, which later logins then find him by; false if another user has it. */
     boolean changePhone(User user, String phone) {
         User other = usersByPhone.get(phone);

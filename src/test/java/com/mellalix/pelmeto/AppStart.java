@@ -190,7 +190,7 @@ public class AppStart {
           png(roots, new File(arg));
           break;
         default:
-          fail("unknown step " + step + " (tap, type, swipe, doctor, back, wait, print, png)");
+          fail("unknown step " + step + " (tap, type, touch, swipe, doctor, back, wait, print, png)");
       }
       settle(0.5);
       follow(stack);
@@ -223,7 +223,7 @@ public class AppStart {
     return String.join(" ", texts).trim();
   }
 
-  /** Moves the pager or horizontal list (the view, else the first inside it) to its next page; false: none. */
+  /** Moves the pager or list (the view, else the first inside it) to its next page; false: none. */
   private static boolean swipe(View view) {
     if (view instanceof ViewPager2) {
       ((ViewPager2) view).setCurrentItem(((ViewPager2) view).getCurrentItem() + 1);
