@@ -25,7 +25,7 @@ public final class ConsultDesk {
         return ConsultRoutes.current.fastOf(tradeNo);
     }
 
-    /** The doctor publishes an article (listed on his profile and article list, shareable); its art_id. */
+    /** The doctor publishes an article (listed on his profile, article list and his department's, shareable); its art_id. */
     public static String article(String doctorId, String title, String summary) {
         return ConsultRoutes.current.publish(doctorId, title, summary);
     }

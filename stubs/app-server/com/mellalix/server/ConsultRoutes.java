@@ -39,8 +39,8 @@ final class ConsultRoutes {
     private final Routes routes;
     private final AppServer server;
     private final Store store;
-    /** Notices, articles (newest first: the catalogue's, and those published by {@link ConsultDesk#article}) and
-     *  evaluations by doctor id ("dep<id>": a department's articles; none yet). */
+    /** Notices, articles (newest first: the catalogue's, and those published by {@link ConsultDesk#article}; a
+     *  department lists its doctors' articles) and evaluations by doctor id. */
     private final Map<String, List<JsonObject>> notices = new HashMap<>();
     private final Map<String, List<JsonObject>> articles = new HashMap<>();
     private final Map<String, List<JsonObject>> evaluations = new HashMap<>();
@@ -152,25 +152,38 @@ final class ConsultRoutes {
             }
             return o;
         });
+        // The free-clinic doctors (in clinic: status 1, with the places left) that fit the filter: title (or
+        // "...以上"), department name (department_type 1) or speciality, province and city ids; by price (2 high first, 3 low).
         on.accept("ushop/cdoctor/getFreeDoctorList", call -> {
             JsonObject o = Shapes.make("FreeClinicDoctorList");
-            JsonArray list = new JsonArray();
+            List<JsonObject> list = new ArrayList<>();
+            String dep = call.str("department");
             for (com.google.gson.JsonElement e : store.list("doctors")) {
                 JsonObject d = e.getAsJsonObject();
-                if (Routes.number(d, "is_free_clinic") != 1) continue;
+                if (Routes.number(d, "is_free_clinic") != 1 || !hasTitle(d, call.str("title"))) continue;
+                if (!dep.isEmpty() && !(call.integer("department_type", 0) == 1 ? dep.equals(Routes.text(d, "department_name"))
+                        : Routes.text(d, "be_good_at").contains(dep))) continue;
+                if (!inRegion(d, call.str("province"), call.str("city"))) continue;
                 JsonObject doctor = Shapes.fill("Doctor", d);
                 doctor.addProperty("head_img", server.url(Routes.text(d, "head_img")));
+                doctor.addProperty("status", 1);
+                doctor.addProperty("number", placesLeft(d));
                 list.add(doctor);
             }
-            o.add("list", list);
+            int sort = call.integer("comprehensive", 1);
+            if (sort == 2 || sort == 3) {
+                list.sort((a, b) -> (sort == 2 ? -1 : 1) * new BigDecimal(Routes.text(a, "reception_price"))
+                        .compareTo(new BigDecimal(Routes.text(b, "reception_price"))));
+            }
+            o.add("list", Routes.page(list, call));
             return o;
         });
-        // A free-clinic doctor takes the patient without payment; others are refused here.
+        // A free-clinic doctor with places left takes the patient without payment; others are refused here.
         on.accept("ushop/cdoctor/goToAFreeClinic", call -> {
             JsonObject d = doctor(call);
             patient(call);
             JsonObject o = Shapes.make("FreeConsultState");
-            boolean free = Routes.number(d, "is_free_clinic") == 1;
+            boolean free = Routes.number(d, "is_free_clinic") == 1 && placesLeft(d) > 0;
             o.addProperty("status", free ? 1 : 0);
             o.addProperty("title", free ? "" : "义诊名额已满");
             o.addProperty("msg", free ? "" : "该医生暂无义诊名额");
@@ -199,10 +212,26 @@ final class ConsultRoutes {
             o.add("list", Routes.page(inDep, call));
             return o;
         });
+        // A department's patient-education articles: its doctors' articles, newest first.
         on.accept("ushop/csdepartment/getArticlesOnPatientEducationList", call -> {
             JsonObject o = Shapes.make("DepartmentArticleList");
+            List<JsonObject> list = new ArrayList<>();
             synchronized (store) {
-                o.add("list", Routes.page(articles.getOrDefault("dep" + call.str("department_id"), List.of()), call));
+                for (com.google.gson.JsonElement e : store.list("doctors")) {
+                    if (!call.str("department_id").equals(Routes.text(e.getAsJsonObject(), "department_id"))) continue;
+                    for (JsonObject a : articles.getOrDefault(Routes.text(e.getAsJsonObject(), "doctor_id"), List.of())) list.add(departmentArticle(a));
+                }
+            }
+            list.sort((a, b) -> Long.compare(b.get("update_time").getAsLong(), a.get("update_time").getAsLong()));
+            o.add("list", Routes.page(list, call));
+            return o;
+        });
+        on.accept("ushop/csdepartment/getArticlesOnPatientEducationInfo", call -> {
+            JsonObject a = articleOf(call.str("article_id"));
+            if (a == null) throw new AppServer.ApiError(FAILED, "文章不存在");
+            JsonObject o = new JsonObject();
+            synchronized (store) {
+                o.add("info", departmentArticle(a));
             }
             return o;
         });
@@ -352,6 +381,7 @@ final class ConsultRoutes {
                 if (Routes.text(c, "patient_id").equals(Routes.text(p, "patient_id"))) patient = p;
             }
             JsonObject info = Shapes.fill("ComplainInfo", patient);
+            info.addProperty("age", age(patient).isEmpty() ? "" : age(patient) + "岁");
             info.addProperty("desc", Routes.text(c, "desc"));
             JsonObject o = Shapes.make("ComplainDetail");
             o.add("complain_info", info);
@@ -1562,6 +1592,50 @@ final class ConsultRoutes {
             articles.computeIfAbsent(doctorId, k -> new ArrayList<>()).add(0, a);
             return Routes.text(a, "art_id");
         }
+    }
+
+    /** The free-clinic places the doctor has left: the catalogue's, less one for each consultation taken with him. */
+    private int placesLeft(JsonObject d) {
+        int taken = 0;
+        synchronized (store) {
+            for (List<JsonObject> list : consults.values()) {
+                for (JsonObject c : list) {
+                    if (Routes.text(d, "doctor_id").equals(Routes.text(c, "doctor_id"))) taken++;
+                }
+            }
+        }
+        return Math.max(0, Routes.number(d, "free_clinic_num") - taken);
+    }
+
+    /** Whether the doctor's title is the one asked ("" any; "...以上": that one or a higher one). */
+    private static boolean hasTitle(JsonObject d, String title) {
+        List<String> ranks = List.of("主任医师", "副主任医师", "主治医师", "住院医师");
+        if (!title.endsWith("以上")) return title.isEmpty() || title.equals(Routes.text(d, "title"));
+        int rank = ranks.indexOf(Routes.text(d, "title"));
+        return rank >= 0 && rank <= ranks.indexOf(title.substring(0, title.length() - 2));
+    }
+
+    /** Whether the doctor works in the province and city of those ids ("" or city "0": any). */
+    private boolean inRegion(JsonObject d, String provinceId, String cityId) {
+        if (provinceId.isEmpty()) return true;
+        for (com.google.gson.JsonElement e : store.list("provinces")) {
+            JsonObject p = e.getAsJsonObject();
+            if (!provinceId.equals(Routes.text(p, "province_id"))) continue;
+            if (!Routes.text(p, "name").equals(Routes.text(d, "province_name"))) return false;
+            if (cityId.isEmpty() || cityId.equals("0")) return true;
+            for (com.google.gson.JsonElement c : p.getAsJsonArray("city")) {
+                if (cityId.equals(Routes.text(c.getAsJsonObject(), "city_id"))) return Routes.text(c.getAsJsonObject(), "name").equals(Routes.text(d, "city_name"));
+            }
+        }
+        return false;
+    }
+
+    /** A doctor's article as a department lists it (its author the doctor, its time the posting's). */
+    private static JsonObject departmentArticle(JsonObject a) {
+        JsonObject o = Shapes.fill("DepartmentArticle", a);
+        o.addProperty("update_time", Routes.number(a, "create_time"));
+        o.addProperty("author", Routes.text(a, "doctor_name"));
+        return o;
     }
 
     /** The doctor's article of that art_id (null: none). */

@@ -223,14 +223,14 @@ public class AppStart {
     return String.join(" ", texts).trim();
   }
 
-  /** Moves the pager or list (the view, else the first inside it) to its next page; false: none. */
+  /** Moves the pager, list or scroll view (the view, else the first inside it) to its next page; false: none. */
   private static boolean swipe(View view) {
     if (view instanceof ViewPager2) {
       ((ViewPager2) view).setCurrentItem(((ViewPager2) view).getCurrentItem() + 1);
     } else if (view instanceof ViewPager) {
       ((ViewPager) view).setCurrentItem(((ViewPager) view).getCurrentItem() + 1);
-    } else if (view instanceof RecyclerView) {
-      view.scrollBy(view.getWidth(), view.getHeight()); // along the axis its layout manager scrolls
+    } else if (view instanceof RecyclerView || view instanceof androidx.core.widget.NestedScrollView) {
+      view.scrollBy(view.getWidth(), view.getHeight()); // along the axis its layout manager (or a scroll view) scrolls
     } else {
       for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
         if (swipe(((ViewGroup) view).getChildAt(i))) {
