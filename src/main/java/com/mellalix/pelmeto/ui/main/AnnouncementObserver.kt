@@ -5,14 +5,11 @@ import com.lxj.xpopup.XPopup
 import com.mellalix.pelmeto.ui.main.popup.AnnouncementPopup
 
 /**
- * Shows the latest real-time announcement (loaded into the view model with the home data) when
- * "KEY_SHOW_ANNOUNCEMENT_POPUP" is posted; nothing happens while there is none.
+ * Shows the announcement (the version check's notice_msg, posted by UpdateResultParser) when
+ * "KEY_SHOW_ANNOUNCEMENT_POPUP" is posted.
  */
-class AnnouncementObserver(private val activity: MainActivity) : Observer<Unit> {
-    override fun onChanged(value: Unit) {
-        val items = activity.viewModel.realtimeAnnouncementLiveData.value?.list.orEmpty()
-        if (items.isEmpty()) return
-        val content = items.joinToString("\n") { it.content }
-        XPopup.Builder(activity).asCustom(AnnouncementPopup(activity, content)).show()
+class AnnouncementObserver(private val activity: MainActivity) : Observer<String> {
+    override fun onChanged(value: String) {
+        XPopup.Builder(activity).asCustom(AnnouncementPopup(activity, value)).show()
     }
 }

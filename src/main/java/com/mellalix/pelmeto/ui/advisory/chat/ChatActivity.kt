@@ -43,11 +43,13 @@ import com.mellalix.pelmeto.utils.formatTimeHourMinute
 class ChatActivity : PageActivity(), EMMessageListener {
 
     companion object {
-        /** 问诊状态已结束（取消/退款/关闭等）时：面板停用、隐藏填写入口 */
+        /** 问诊状态已结束（取消/退款/关闭等）时：打开问诊的群组会话（只读）、面板停用、隐藏填写入口 */
         @JvmStatic
         fun updateConsultStatus(activity: ChatActivity) {
             activity.isFinished = true
             activity.chatAdapter.isChatActive = false
+            activity.chatAdapter.advisoryDetail = activity.chatViewModel.advisoryDetailLive.value
+            activity.chatUserId = activity.consultInfo.group_id
             activity.setupDoctorPanel(false)
             with(activity.viewBinding) {
                 noWriteDataLayout.setVisible(false)

@@ -4,11 +4,11 @@ import android.view.View
 
 /**
  * Opens online customer service from the help page, carrying the card extra the page was started
- * with (empty id and key when there is none).
+ * with; without a card it opens the chat as the other card-less entries do (sendHealthCardStatus).
  */
 class OnlineChatClickListener(private val activity: CustomerServiceActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val extra = activity.extraInfo
-        activity.viewModel.startChat(activity, extra?.id.orEmpty(), extra?.key.orEmpty())
+        val extra = activity.extraInfo?.takeIf { it.key.isNotEmpty() } ?: return activity.viewModel.sendHealthCardStatus(activity)
+        activity.viewModel.startChat(activity, extra.id, extra.key)
     }
 }

@@ -14,8 +14,8 @@ import com.mellalix.pelmeto.R
  * 认领处方：展示“某某医生开具的处方”、就诊人与处方图片，询问是否为本人处方。
  *
  * - [cancelText]（“不是”）：关闭后 [onCancel]；
- * - [confirmText]（“是，认领处方”）：关闭后 [onConfirm2]（认领）；
- * - 点处方图片：关闭后 [onConfirm]（只按当前身份重新加载，不记为认领）。
+ * - [confirmText]（“是，认领处方”）：关闭后 [onConfirm]（认领，再去处方购药页）；
+ * - 点处方图片：关闭后 [onConfirm2]（记为已认领，再打开处方图片地址）。
  * [tip] 不为 null 时在图片下方显示。
  */
 @SuppressLint("ViewConstructor")
@@ -48,7 +48,7 @@ class ClaimPrescriptionPopup(
             Glide.with(this).load(imageUrl).into(this)
             setOnClickListener {
                 dismiss()
-                onConfirm()
+                onConfirm2()
             }
         }
         findViewById<TextView>(R.id.claimCancelText).apply {
@@ -62,7 +62,7 @@ class ClaimPrescriptionPopup(
             text = confirmText
             setOnClickListener {
                 dismiss()
-                onConfirm2()
+                onConfirm()
             }
         }
     }
