@@ -10,7 +10,7 @@ import com.mellalix.pelmeto.extend.loadCenterCropImage
 import com.mellalix.pelmeto.weiget.PriceLabelNewView
 import app.theme.toThemeColor
 
-class ActAdapter(data: MutableList<Section>) : BaseSectionQuickAdapter<Section, BaseViewHolder>(R.layout.layout_scene_product , data) {
+class ActAdapter(data: MutableList<Section>) : BaseSectionQuickAdapter<Section, BaseViewHolder>(R.layout.layout_scene_product, R.layout.layout_scene_product, data) {
     override fun convert(viewHolder: BaseViewHolder, sectionInfo: Section) {
         val imageView: ImageView = viewHolder.getView(R.id.productImage)
         // Item rows must carry goods; a row without them throws here.

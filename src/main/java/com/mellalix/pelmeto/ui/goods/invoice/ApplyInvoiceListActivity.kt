@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.mellalix.code.annotation.BindViewModel
 import com.mellalix.code.delegate.viewBindingActivity
-import com.mellalix.code.extend.buildSpanHasStyleColor
 import com.mellalix.code.extend.setVisible
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.page.title.TitleLayout
@@ -106,7 +105,8 @@ class ApplyInvoiceListActivity: PageActivity() {
         // 获取选中的项目数量
         binding.noteText.text = mid.toString() + ""
         // 获取要显示的文本，并设置到 textView 中
-        binding.amountText.buildSpanHasStyleColor("${price}元","$price", "")
+        // The price's span colour was a hidden string (empty here, which Color.parseColor refuses); the text keeps its layout colour.
+        binding.amountText.text = "${price}元"
     }
 
     /**
