@@ -133,6 +133,11 @@ public final class AppServer {
                 send(exchange, 200, "image/png", PNG);
                 return;
             }
+            if (path.startsWith("/img-url/")) {
+                // an address whose text is the picture's own address (a doctor's certificate)
+                send(exchange, 200, "text/plain; charset=utf-8", url("img/" + path.substring(9)).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             if (path.startsWith("/files/")) {
                 MeRoutes.StoredFile file = MeRoutes.current == null ? null : MeRoutes.current.file(path.substring(7));
                 if (file == null) send(exchange, 404, "text/plain; charset=utf-8", "no such file".getBytes(StandardCharsets.UTF_8));

@@ -32,7 +32,7 @@ final class OrderRoutes {
     /** Orders by user id, newest first. */
     private final Map<String, List<JsonObject>> orders = new HashMap<>();
     /** Reviews by goods id. */
-    private final Map<String, List<JsonObject>> reviews = new HashMap<>();
+    final Map<String, List<JsonObject>> reviews = new HashMap<>();
     /** After-sale services by user id, newest first. */
     private final Map<String, List<JsonObject>> services = new HashMap<>();
     /** Drug orders (filled prescriptions) by user id, newest first. */

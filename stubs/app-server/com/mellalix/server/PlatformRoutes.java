@@ -1,5 +1,5 @@
 // Stand-in for the app's own server (not available): the price the cashier shows for a booked or fast
-// consultation or a goods order (no coupons or gift cards are held here), share cards (a doctor,
+// consultation, the health card or a goods order (no coupons or gift cards are held here), share cards (a doctor,
 // a coupon, a web page), a doctor's share poster, and a specialty guide's header from the catalogue's departments.
 package com.mellalix.server;
 
@@ -13,8 +13,9 @@ import java.util.function.BiConsumer;
 final class PlatformRoutes {
 
     private static final int FAILED = 1;
-    /** Business types of the cashier's price call: booked and fast consultation, prescription and goods order (x_price), accompany. */
+    /** Business types of the cashier's price call: booked consultation, health card, fast consultation, prescription and goods order (x_price), accompany. */
     private static final int CONSULT = 1;
+    private static final int HEALTH_CARD = 3;
     private static final int FAST = 4;
     private static final int PRESCRIPTION = 5;
     private static final int GOODS = 6;
@@ -33,8 +34,8 @@ final class PlatformRoutes {
     }
 
     private void routes(BiConsumer<String, Routes.Handler> on) {
-        // The price of the caller's booked consultation, the fast consultation or escort service named by
-        // business_id, or the drugs' or goods' amount the order page was given (x_price); no coupons or gift
+        // The price of the caller's booked consultation, the health card (its pages), the fast consultation or
+        // escort service named by business_id, or the drugs' or goods' amount the order page was given (x_price); no coupons or gift
         // cards are held here.
         on.accept("ushop/pay/getPreferentialPayInfo", call -> {
             int type = call.integer("type", 0);
@@ -54,6 +55,10 @@ final class PlatformRoutes {
                 if (service == null) throw new AppServer.ApiError(FAILED, "问诊服务不存在");
                 name = Routes.text(service, "fast_name");
                 amount = Routes.text(service, "fast_money");
+            } else if (type == HEALTH_CARD) {
+                JsonObject card = store.object("health_card").getAsJsonObject("card_info");
+                name = Routes.text(card, "title");
+                amount = Routes.text(card, "price");
             } else if (type == ACCOMPANY) {
                 JsonObject service = store.find("accompany", "acc_id", call.str("business_id"));
                 if (service == null) throw new AppServer.ApiError(FAILED, "服务不存在");

@@ -981,6 +981,7 @@ final class Routes {
             String province = call.str("province");
             String city = call.str("city");
             String label = call.str("label_id");
+            boolean videoRoom = call.integer("is_video_consultation_room", 0) == 1;
             List<JsonObject> all = new ArrayList<>();
             for (JsonElement e : store.list("doctors")) {
                 JsonObject d = e.getAsJsonObject();
@@ -993,6 +994,7 @@ final class Routes {
                         && !province.startsWith(text(d, "province_name"))) continue;
                 if (!city.isEmpty() && !text(d, "city_name").startsWith(city) && !city.startsWith(text(d, "city_name"))) continue;
                 if (!label.isEmpty() && !hasLabel(d, label)) continue;
+                if (videoRoom && number(d, "is_video_consult") != 1) continue;
                 all.add(d);
             }
             return doctorList(all.isEmpty() ? all : new ArrayList<>(asObjects(page(all, call))));
@@ -1015,6 +1017,19 @@ final class Routes {
             JsonObject o = Shapes.make("DoctorInfo");
             o.add("info", info);
             return o;
+        });
+        // The doctor's certificates (catalogue "certificates"): each a name and its pictures, whose
+        // addresses answer with the picture's own address.
+        on("ushop/cdoctor/getDoctorCertificateInfo", call -> {
+            JsonObject d = store.find("doctors", "doctor_id", call.str("doctor_id"));
+            if (d == null) throw new AppServer.ApiError(FAILED, "医生不存在");
+            JsonArray list = d.has("certificates") ? d.getAsJsonArray("certificates").deepCopy() : new JsonArray();
+            for (JsonElement c : list) {
+                for (JsonElement i : c.getAsJsonObject().getAsJsonArray("item")) {
+                    i.getAsJsonObject().addProperty("url", server.url(text(i.getAsJsonObject(), "url")));
+                }
+            }
+            return list;
         });
     }
 
@@ -1044,6 +1059,9 @@ final class Routes {
         JsonObject o = Shapes.fill("Doctor", d);
         o.addProperty("head_img", server.url(text(d, "head_img")));
         o.addProperty("status", 1);
+        if (number(d, "is_video_consult") == 1) {
+            o.addProperty("video_price_str", "¥" + new BigDecimal(text(d, "video_consult_price")).stripTrailingZeros().toPlainString());
+        }
         return o;
     }
 
@@ -1084,7 +1102,29 @@ final class Routes {
                 o.addProperty("sku_mini_member_price", minMax(g, "member_price", true));
                 o.addProperty("sku_max_member_price", minMax(g, "member_price", false));
             }
+            // The reviews written of it (OrderRoutes), the newest two shown on the page.
+            List<JsonObject> reviews = OrderRoutes.current.reviews.getOrDefault(text(g, "goods_id"), new ArrayList<>());
+            o.addProperty("all_evaluate_count", reviews.size());
+            JsonArray shown = new JsonArray();
+            for (JsonObject r : reviews.subList(0, Math.min(2, reviews.size()))) shown.add(anonymous(r.deepCopy()));
+            o.add("evaluate_list", shown);
             return o;
+        });
+        // One review (item_id: the order line it was written of), with its goods.
+        on("ushop/Shopevaluate/getUserOrderEvaluateInfoNew", call -> {
+            for (List<JsonObject> list : OrderRoutes.current.reviews.values()) {
+                for (JsonObject r : list) {
+                    if (!call.str("item_id").equals(text(r, "item_id"))) continue;
+                    JsonObject info = anonymous(Shapes.fill("GoodsEvaluationBean.EvaList", r));
+                    info.addProperty("goods_id", text(r, "goods_id"));
+                    info.addProperty("is_anonymous", number(r, "is_anonymous"));
+                    info.add("goods_info", goodsItem(goodsOrFail(text(r, "goods_id"))));
+                    JsonObject o = new JsonObject();
+                    o.add("info", info);
+                    return o;
+                }
+            }
+            throw new AppServer.ApiError(FAILED, "评价不存在");
         });
         // Adds the goods to the caller's favourites, or takes it out when it is there already.
         on("ushop/Sgoods/userCollectionGoods", call -> {
@@ -1148,6 +1188,12 @@ final class Routes {
         JsonObject g = store.find("goods", "goods_id", goodsId);
         if (g == null) throw new AppServer.ApiError(FAILED, "商品不存在或已下架");
         return g;
+    }
+
+    /** A review as others see it: an anonymous one under 匿名用户 (as OrderRoutes' review list). */
+    private static JsonObject anonymous(JsonObject review) {
+        if (number(review, "is_anonymous") == 1) review.addProperty("nick_name", "匿名用户");
+        return review;
     }
 
     /** The Goods bean of a catalogue item, as lists show it. */
