@@ -19,9 +19,11 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
@@ -163,7 +165,10 @@ public class AppStart {
           touched.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, touched.getHeight() / 2f, 0));
           break;
         case "swipe":
-          if (!swipe(find(roots, arg))) {
+          View swiped = find(roots, arg);
+          if (swiped instanceof NestedScrollView) {
+            swiped.scrollBy(0, swiped.getHeight()); // a scrolling page named itself: its next screen
+          } else if (!swipe(swiped)) {
             fail("no pager or list in " + arg);
           }
           break;
@@ -464,6 +469,9 @@ public class AppStart {
       if (text != null && text.length() > 0) {
         line.append(" \"").append(text.toString().replace('\n', ' ')).append('"');
       }
+    }
+    if (view instanceof WebView) {
+      line.append(" url=").append(((WebView) view).getUrl());
     }
     System.out.println(line);
     if (view instanceof ViewGroup) {
