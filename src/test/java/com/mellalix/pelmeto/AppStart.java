@@ -23,7 +23,6 @@ import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
@@ -165,10 +164,7 @@ public class AppStart {
           touched.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, touched.getHeight() / 2f, 0));
           break;
         case "swipe":
-          View swiped = find(roots, arg);
-          if (swiped instanceof NestedScrollView) {
-            swiped.scrollBy(0, swiped.getHeight()); // a scrolling page named itself: its next screen
-          } else if (!swipe(swiped)) {
+          if (!swipe(find(roots, arg))) {
             fail("no pager or list in " + arg);
           }
           break;
