@@ -4,16 +4,23 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -33,9 +40,15 @@ import com.hyphenate.chat.EMTextMessageBody;
 import com.mellalix.pelmeto.ui.advisory.chat.ChatActivity;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.URLConnection;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.AbstractMap;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,6 +56,7 @@ import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.Deque;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.regex.Matcher;
@@ -68,6 +82,8 @@ public class AppStart {
 
   /** Permission requests answered already. */
   private static final Set<Object> ANSWERED = Collections.newSetFromMap(new IdentityHashMap<>());
+  /** Activities started for a result: the activity that started each, and the intent. */
+  private static final Map<Activity, Map.Entry<Activity, Intent>> RESULT_TO = new IdentityHashMap<>();
   /** Toasts printed already. */
   private static int toastsPrinted;
 
@@ -170,13 +186,9 @@ public class AppStart {
         case "doctor":
           doctor(stack, arg);
           break;
-        case "back":
-          if (roots.get(0) == top.getWindow().getDecorView()) {
-            top.onBackPressed();
-          } else {
-            roots.get(0).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-            roots.get(0).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-          }
+        case "back": // as the device's key: the focused view (a shown popup) first, else the activity or dialog
+          roots.get(0).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+          roots.get(0).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
           break;
         case "wait":
           settle(Double.parseDouble(arg));
@@ -189,8 +201,11 @@ public class AppStart {
         case "png":
           png(roots, new File(arg));
           break;
+        case "photo":
+          photo(new File(arg));
+          break;
         default:
-          fail("unknown step " + step + " (tap, type, touch, swipe, doctor, back, wait, print, png)");
+          fail("unknown step " + step + " (tap, type, touch, swipe, doctor, back, wait, print, png, photo)");
       }
       settle(0.5);
       follow(stack);
@@ -271,20 +286,26 @@ public class AppStart {
 
   /**
    * Answers permission requests, follows started activities (the one they cover is paused) and drops
-   * finished ones (paused, stopped, destroyed); the activity a finished top uncovers is resumed.
+   * finished ones (paused, stopped, destroyed), handing the result of one started for a result to the
+   * activity that started it; the activity a finished top uncovers is resumed.
    */
   private static void follow(Deque<ActivityController<? extends Activity>> stack) throws Exception {
     for (boolean changed = true; changed; ) {
       changed = answerPermissions(stack);
       for (ActivityController<? extends Activity> controller : new ArrayList<>(stack)) {
-        Intent next = shadowOf(controller.get()).getNextStartedActivity();
+        ShadowActivity.IntentForResult started = shadowOf(controller.get()).getNextStartedActivityForResult();
+        Intent next = started == null ? null : started.intent;
         if (next != null && next.getComponent() != null) {
           Class<? extends Activity> type = activityClass(next.getComponent().getClassName());
           System.out.println("== started " + next.getComponent().getClassName()
               + (type == null ? " (not in the build)" : ""));
           if (type != null) {
+            Activity caller = stack.peek().get();
             stack.peek().pause();
             stack.push(Robolectric.buildActivity(type, next).setup());
+            if (started.requestCode >= 0) {
+              RESULT_TO.put(stack.peek().get(), new AbstractMap.SimpleEntry<>(caller, next));
+            }
             settle(1);
             changed = true;
           }
@@ -298,6 +319,11 @@ public class AppStart {
             controller.pause();
           }
           controller.stop().destroy();
+          Map.Entry<Activity, Intent> request = RESULT_TO.remove(controller.get());
+          if (request != null) {
+            shadowOf(request.getKey()).receiveResult(request.getValue(),
+                shadowOf(controller.get()).getResultCode(), shadowOf(controller.get()).getResultIntent());
+          }
         }
       }
       if (!stack.isEmpty() && stack.peek() != top) {
@@ -369,8 +395,8 @@ public class AppStart {
   }
 
   /**
-   * A shown view named id/NAME (its id's resource name) or text/TEXT (its text), topmost window first;
-   * with #N after it the N-th such view (from 1) in the order print lists them.
+   * A shown view named id/NAME (its id's resource name) or text/TEXT (its text): the topmost, the last
+   * that print lists; with #N after it the N-th such view (from 1) in the order print lists them.
    */
   private static View find(List<View> roots, String what) {
     Matcher nth = Pattern.compile("(.*)#(\\d+)").matcher(what);
@@ -391,9 +417,6 @@ public class AppStart {
     if (!view.isShown()) {
       return null;
     }
-    if (matches(view, what)) {
-      return view;
-    }
     if (view instanceof ViewGroup) {
       for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
         View found = find(((ViewGroup) view).getChildAt(i), what);
@@ -402,7 +425,7 @@ public class AppStart {
         }
       }
     }
-    return null;
+    return matches(view, what) ? view : null;
   }
 
   private static boolean matches(View view, String what) {
@@ -440,6 +463,38 @@ public class AppStart {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
     System.out.println("== saved " + file);
+  }
+
+  /**
+   * Puts the image file on the device as the user's newest photo: a picture in its Pictures folder,
+   * entered in its media store (Robolectric's FakeMediaProvider names the file), where album pickers
+   * find it.
+   */
+  private static void photo(File image) throws Exception {
+    BitmapFactory.Options bounds = new BitmapFactory.Options();
+    bounds.inJustDecodeBounds = true;
+    try (InputStream in = new FileInputStream(image)) {
+      BitmapFactory.decodeStream(in, null, bounds);
+    }
+    ContentValues values = new ContentValues();
+    values.put(MediaStore.MediaColumns.DISPLAY_NAME, image.getName());
+    values.put(MediaStore.MediaColumns.MIME_TYPE, URLConnection.guessContentTypeFromName(image.getName()));
+    values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
+    values.put(MediaStore.MediaColumns.BUCKET_ID, Environment.DIRECTORY_PICTURES.hashCode());
+    values.put(MediaStore.MediaColumns.SIZE, image.length());
+    values.put(MediaStore.MediaColumns.WIDTH, bounds.outWidth);
+    values.put(MediaStore.MediaColumns.HEIGHT, bounds.outHeight);
+    ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+    Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+    try (Cursor row = resolver.query(uri, new String[] {MediaStore.MediaColumns.DATA}, null, null, null)) {
+      row.moveToFirst();
+      Files.createDirectories(Paths.get(row.getString(0)).getParent());
+      Files.copy(image.toPath(), Paths.get(row.getString(0)));
+    }
+    values.clear(); // the device's media store types the file itself; the fake keeps no type given on insert
+    values.put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE);
+    resolver.update(uri, values, null, null);
+    System.out.println("== photo " + uri);
   }
 
   @SuppressWarnings("unchecked")

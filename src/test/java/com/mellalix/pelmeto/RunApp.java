@@ -20,13 +20,14 @@ import org.w3c.dom.NodeList;
  * named by -Dapp.activity=...; -Dapp.seconds=N lets the main looper run N seconds of virtual time
  * (default 3) and -Dapp.hops=N follows up to N activities that the previous one started (default 2).
  * -Dapp.steps="step;step;..." runs steps after the start instead, following every activity started (the
- * one it covers is paused, and resumed when it is uncovered again; permission requests are answered as a
- * user tapping allow would):
- * tap:id/NAME or tap:text/TEXT (clicks the view or its nearest clickable parent; NAME#N or TEXT#N: the
- * N-th such view), type:id/NAME=TEXT (TEXT @sms:PHONE is the SMS code the server stand-in last sent to
- * PHONE), swipe:id/NAME (the pager or horizontal list to its next page), doctor:answer=TEXT and
- * doctor:prescribe[=DIAGNOSIS] (the doctor of the open chat page acts), back, wait:N (seconds), print (view
- * tree), png:FILE (the screen). Toasts are printed; the location providers have a fix. The app talks to
+ * one it covers is paused, and resumed when it is uncovered again; one started for a result hands its result
+ * back; permission requests are answered as a user tapping allow would):
+ * tap:id/NAME or tap:text/TEXT (clicks the topmost such view or its nearest clickable parent; NAME#N or
+ * TEXT#N: the N-th such view), type:id/NAME=TEXT (TEXT @sms:PHONE is the SMS code the server stand-in last
+ * sent to PHONE), swipe:id/NAME (the pager or horizontal list to its next page), doctor:answer=TEXT and
+ * doctor:prescribe[=DIAGNOSIS] (the doctor of the open chat page acts), back (a shown popup takes it first),
+ * wait:N (seconds), print (view tree), png:FILE (the screen), photo:FILE (the image as the user's newest
+ * photo in the media store). Toasts are printed; the location providers have a fix. The app talks to
  * the server stand-in (AppServer) unless -Dpelmeto.server names another.
  */
 public final class RunApp {

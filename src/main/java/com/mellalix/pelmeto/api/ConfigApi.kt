@@ -75,7 +75,7 @@ interface ConfigApi {
     @POST("ushop/upload/uploadFile")
     suspend fun upload(
         @Part part: MultipartBody.Part,
-        @PartMap partMap: Map<String, RequestBody>,
+        @PartMap partMap: Map<String, @JvmSuppressWildcards RequestBody>,
     ): Resource<Upload>
 
     /**
