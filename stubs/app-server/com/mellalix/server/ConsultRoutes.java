@@ -1441,7 +1441,7 @@ final class ConsultRoutes {
             c.addProperty("desc", Routes.text(record, "desc"));
             c.addProperty("desc_time", System.currentTimeMillis());
             c.addProperty("content", Routes.text(record, "desc"));
-            c.addProperty("msg_count", Routes.number(record, "messages"));
+            c.addProperty("msg_count", ChatRoutes.current.history(user, patient, c, record.getAsJsonArray("messages")));
             c.addProperty("status", IN_CONSULT);
             List<String> ids = new ArrayList<>();
             for (com.google.gson.JsonElement e : record.getAsJsonArray("prescriptions")) {

@@ -67,6 +67,7 @@ final class Routes {
         VideoRoutes.register(server, store, this::on);
         PlatformRoutes.register(server, store, this::on);
         MeRoutes.register(this, server, store, this::on);
+        ChatRoutes.register(this::on);
     }
 
     Handler find(String endpoint) {
@@ -1617,7 +1618,7 @@ final class Routes {
         return o;
     }
 
-    private static JsonObject patientBean(JsonObject p) {
+    static JsonObject patientBean(JsonObject p) {
         JsonObject o = Shapes.make("Patient");
         o.addProperty("patient_id", text(p, "patient_id"));
         o.addProperty("real_name", text(p, "real_name"));

@@ -18,9 +18,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Conversations and messages of the logged-in user, kept in memory on this machine. Sending stores the
- * message in its conversation at once and reports success a moment later (posted to the main thread, so a
- * status callback set right after the call is still told); there is no chat server, so nothing leaves the
- * app. Messages from the other side come in through {@link #receiveMessage(EMMessage)}.
+ * message in its conversation at once and reports the outcome a moment later (posted to the main thread, so
+ * a status callback set right after the call is still told); a group's text goes to the chat server
+ * ({@link ChatServer}), which keeps it for the group's history. Messages from the other side come in
+ * through {@link #receiveMessage(EMMessage)}.
  */
 public class EMChatManager {
     /** Not logged in (error code). */
@@ -58,9 +59,11 @@ public class EMChatManager {
             conversationOf(message).insert(message);
         }
         later(() -> {
-            message.setStatus(EMMessage.Status.SUCCESS);
+            boolean kept = ChatServer.keep(message);
+            message.setStatus(kept ? EMMessage.Status.SUCCESS : EMMessage.Status.FAIL);
             EMCallBack callback = message.messageStatusCallback();
-            if (callback != null) callback.onSuccess();
+            if (callback != null && kept) callback.onSuccess();
+            else if (callback != null) callback.onError(ChatServer.SERVER_ERROR, "The chat server can't be reached");
         });
     }
 
@@ -70,11 +73,13 @@ public class EMChatManager {
     }
 
     /**
-     * A message from the other side arrives: it is stored as unread in its conversation (command messages
-     * are not stored) and handed to the message listeners.
+     * A message from the other side arrives: a group's text is kept by the chat server, the message is
+     * stored as unread in its conversation (command messages are not stored) and handed to the message
+     * listeners.
      */
     public void receiveMessage(EMMessage message) {
         if (message == null) return;
+        ChatServer.keep(message);
         message.setStatus(EMMessage.Status.SUCCESS);
         List<EMMessage> list = Collections.singletonList(message);
         if (message.getType() == EMMessage.Type.CMD) {
@@ -125,12 +130,18 @@ public class EMChatManager {
         listeners.remove(listener);
     }
 
-    /** The stored messages older than startMsgId (at most pageSize); the cursor names the oldest one. */
+    /**
+     * The messages the chat server keeps for the conversation are stored in it; returned are the stored
+     * messages older than startMsgId (at most pageSize); the cursor names the oldest one.
+     */
     public EMCursorResult<EMMessage> fetchHistoryMessages(String conversationId,
                                                           EMConversation.EMConversationType type, int pageSize,
                                                           String startMsgId) throws HyphenateException {
         if (!EMClient.getInstance().isLoggedInBefore()) {
             throw new HyphenateException(USER_NOT_LOGIN, "User is not logged in");
+        }
+        for (EMMessage kept : ChatServer.history(conversationId)) {
+            getConversation(conversationId, type, true).insert(kept);
         }
         EMConversation conversation = getConversation(conversationId, type, false);
         List<EMMessage> page = conversation == null ? Collections.<EMMessage>emptyList()

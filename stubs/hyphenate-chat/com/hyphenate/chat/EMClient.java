@@ -11,8 +11,8 @@ import com.hyphenate.EMCallBack;
 import java.io.File;
 
 /**
- * The chat client: holds the options, the logged-in chat user and the chat and group managers. There is
- * no chat server: logging in with a non-empty user name and password succeeds (reported on a background
+ * The chat client: holds the options, the logged-in chat user and the chat and group managers. Logging
+ * in asks no chat server: with a non-empty user name and password it succeeds (reported on a background
  * thread, as the SDK does); the user is remembered on this machine until logout.
  */
 public class EMClient {

@@ -6,6 +6,10 @@ package com.hyphenate.chat;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.exceptions.HyphenateException;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
@@ -39,12 +43,12 @@ public class EMMessage {
 
     private final Type type;
     private final Direct direct;
-    private final String msgId = String.valueOf(NEXT_ID.incrementAndGet());
+    private String msgId = String.valueOf(NEXT_ID.incrementAndGet());
     private final Map<String, Object> attributes = new LinkedHashMap<>();
     private EMMessageBody body;
     private String from = "";
     private String to = "";
-    private final long msgTime = System.currentTimeMillis();
+    private long msgTime = System.currentTimeMillis();
     private volatile Status status = Status.CREATE;
     private ChatType chatType = ChatType.Chat;
     private boolean unread;
@@ -77,6 +81,31 @@ public class EMMessage {
         message.to = user == null ? "" : user;
         message.unread = true;
         return message;
+    }
+
+    /** A group text as the chat server keeps it (see {@link #toServer()}): sent when it is from this user. */
+    static EMMessage fromServer(JSONObject kept) throws JSONException {
+        boolean mine = EMClient.getInstance().getCurrentUser().equals(kept.getString("from"));
+        EMMessage message = new EMMessage(Type.TXT, mine ? Direct.SEND : Direct.RECEIVE);
+        message.msgId = kept.getString("msg_id");
+        message.msgTime = kept.getLong("timestamp");
+        message.from = kept.getString("from");
+        message.to = kept.getString("to");
+        message.chatType = ChatType.GroupChat;
+        message.status = Status.SUCCESS;
+        message.body = new EMTextMessageBody(kept.getString("msg"));
+        JSONObject ext = kept.getJSONObject("ext");
+        for (Iterator<String> keys = ext.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            message.putAttribute(key, ext.get(key));
+        }
+        return message;
+    }
+
+    /** A group text as the chat server keeps it: id, time, sender, group, its text and the app's attributes. */
+    synchronized JSONObject toServer() throws JSONException {
+        return new JSONObject().put("msg_id", msgId).put("timestamp", msgTime).put("from", from).put("to", to)
+                .put("msg", ((EMTextMessageBody) body).getMessage()).put("ext", new JSONObject(attributes));
     }
 
     public Status status() {
