@@ -748,6 +748,30 @@ final class CareRoutes {
             o.add("list", list);
             return o;
         });
+        on.accept("ushop/cproduct/getOrderInfo", call -> {
+            JsonObject o = new JsonObject();
+            o.add("info", checkOrder(call.user(), call.str("order_id")).deepCopy());
+            return o;
+        });
+        // A completed (4) or cancelled (5, 6) order leaves the list.
+        on.accept("ushop/cproduct/deleteOrder", call -> {
+            Store.User user = call.user();
+            JsonObject order = checkOrder(user, call.str("order_id"));
+            if (order.get("status").getAsInt() < 4) throw new AppServer.ApiError(FAILED, "订单当前状态不可删除");
+            checkOrders.get(user.id).remove(order);
+            return new JsonObject();
+        });
+        // The examinee's name, ID number or phone (the one sent) until the examination is booked.
+        on.accept("ushop/cproduct/updateLookInfo", call -> {
+            JsonObject order = checkOrder(call.user(), call.str("order_id"));
+            if (order.get("status").getAsInt() > 3 || order.get("examination_status").getAsInt() == 3) {
+                throw new AppServer.ApiError(FAILED, "订单当前状态不可修改");
+            }
+            if (!call.str("id_card").isEmpty() && !ID_CARD.matcher(call.str("id_card")).matches()) throw new AppServer.ApiError(FAILED, "请填写正确的身份证号");
+            if (!call.str("phone").isEmpty() && !PHONE.matcher(call.str("phone")).matches()) throw new AppServer.ApiError(FAILED, "请输入正确的手机号码");
+            for (String key : new String[] {"user_name", "id_card", "phone"}) if (!call.str(key).isEmpty()) order.addProperty(key, call.str(key));
+            return new JsonObject();
+        });
         // Fast consultation is open while a fast service is offered and a catalogue doctor receives
         // patients; fast_id "0": no unpaid one is handed back (they are kept in ConsultRoutes).
         on.accept("ushop/cfast/getFastStatus", call -> {
@@ -761,6 +785,12 @@ final class CareRoutes {
             o.addProperty("fast_id", "0");
             return o;
         });
+    }
+
+    /** The user's body-check order of that id. */
+    private JsonObject checkOrder(Store.User user, String orderId) {
+        for (JsonObject o : checkOrders.getOrDefault(user.id, List.of())) if (Routes.text(o, "order_id").equals(orderId)) return o;
+        throw new AppServer.ApiError(FAILED, "订单不存在");
     }
 
     private Store store() {
@@ -994,7 +1024,7 @@ final class CareRoutes {
             item.addProperty("pm_spec", "");
             item.addProperty("pm_unit", "盒");
             item.addProperty("pm_url", "");
-            item.addProperty("item_use_level", "1");
+            item.addProperty("item_use_level", String.valueOf(Math.max(1, Routes.number(p, "num"))));
             item.addProperty("requirement", "");
             pm.add(item);
         }

@@ -93,6 +93,11 @@ final class MemberRoutes {
         o.addProperty("is_member", member(user) != null ? 1 : 0);
     }
 
+    /** The user's received coupons (the mall's checkout offers and uses them). */
+    List<JsonObject> couponsOf(Store.User user) {
+        return of(coupons, user);
+    }
+
     /** The user's running membership, or null. */
     private JsonObject member(Store.User user) {
         JsonObject m = members.get(user.id);

@@ -117,7 +117,10 @@ final class OrderRoutes {
             m.addProperty("value", Routes.text(o, "order_sn"));
             messages.add(m);
             o.add("order_messages", messages);
-            o.add("free_consult", new JsonObject());
+            // No free consultation comes with the drugs (status -1: the detail shows no card).
+            JsonObject consult = new JsonObject();
+            consult.addProperty("status", -1);
+            o.add("free_consult", consult);
             drugStatus(o, 1);
             drugOrders.computeIfAbsent(store.userForPhone(phone).id, k -> new ArrayList<>()).add(0, o);
             return id;
@@ -177,7 +180,7 @@ final class OrderRoutes {
         order.addProperty("expires_time", payBefore());
         order.addProperty("shop_id", shop.get("shop_id").getAsString());
         order.addProperty("shop_name", shop.get("shop_name").getAsString());
-        order.addProperty("pay_money", shop.get("money").getAsString());
+        order.addProperty("pay_money", money(due(shop)));
         order.addProperty("remark", shop.get("remark").getAsString());
         order.add("goods_list", shop.get("goods_list").deepCopy());
         for (JsonElement g : order.getAsJsonArray("goods_list")) {
@@ -234,15 +237,18 @@ final class OrderRoutes {
         invoices(on);
         exchange(on);
         // The quote of the order page: goods of each shop, delivery to the chosen (or default)
-        // address, prices. No coupons, points or cards are on offer.
+        // address, prices. A shop whose held coupons apply offers them (shop_coupon_list); the one
+        // chosen comes off. No platform coupons, points or cards are on offer.
         on.accept("ushop/Suserordernewtwo/writeGoodsOrder", call -> {
             Store.User user = call.user();
             List<JsonObject> shops = shops(call);
             JsonObject address = address(user, call.str("address_id"));
             BigDecimal total = BigDecimal.ZERO;
+            BigDecimal due = BigDecimal.ZERO;
             JsonArray shopList = new JsonArray();
             for (JsonObject shop : shops) {
                 total = total.add(new BigDecimal(shop.get("money").getAsString()));
+                due = due.add(due(shop));
                 JsonObject s = Shapes.make("GoodsShopOrderBean");
                 s.addProperty("shop_id", shop.get("shop_id").getAsString());
                 s.addProperty("shop_name", shop.get("shop_name").getAsString());
@@ -252,7 +258,12 @@ final class OrderRoutes {
                 noCoupon.addProperty("coupon_id", "-1");
                 noCoupon.addProperty("shop_id", shop.get("shop_id").getAsString());
                 noCoupon.addProperty("coupon_name", "暂无可用优惠券");
+                if (shop.has("coupon")) {
+                    noCoupon.addProperty("coupon_id", Routes.text(shop.getAsJsonObject("coupon"), "coupon_id"));
+                    noCoupon.addProperty("coupon_name", Routes.text(shop.getAsJsonObject("coupon"), "coupon_name"));
+                }
                 s.add("shop_coupon_data", noCoupon);
+                s.addProperty("shop_coupon_list", coupons(user, shop.get("shop_id").getAsString(), new BigDecimal(shop.get("money").getAsString()), true).isEmpty() ? 0 : 1);
                 shopList.add(s);
             }
             JsonObject o = Shapes.make("WriteGoodsOrder");
@@ -269,11 +280,12 @@ final class OrderRoutes {
             o.add("coupon_info", coupon);
             JsonArray prices = new JsonArray();
             prices.add(price("商品金额", money(total), 1));
+            if (due.compareTo(total) < 0) prices.add(price("优惠券", "-" + money(total.subtract(due)), 7));
             prices.add(price("运费", "0.00", 2));
             o.add("price_list", prices);
-            o.addProperty("totle_price", money(total));
-            o.addProperty("pay_money", money(total));
-            o.addProperty("x_price", money(total));
+            o.addProperty("totle_price", money(due));
+            o.addProperty("pay_money", money(due));
+            o.addProperty("x_price", money(due));
             return o;
         });
         // Makes one unpaid order per shop under one trade number; the ordered cart lines leave
@@ -288,7 +300,8 @@ final class OrderRoutes {
             JsonObject first = null;
             for (JsonObject shop : shops) {
                 JsonObject order = newOrder(user, shop, tradeNo, address);
-                total = total.add(new BigDecimal(shop.get("money").getAsString()));
+                total = total.add(due(shop));
+                if (shop.has("coupon")) shop.getAsJsonObject("coupon").addProperty("status", 2);
                 if (first == null) first = order;
                 for (Iterator<JsonObject> it = user.cart.iterator(); it.hasNext(); ) {
                     String cartId = Routes.text(it.next(), "cart_id");
@@ -318,9 +331,24 @@ final class OrderRoutes {
             o.add("list", list);
             return o;
         });
+        // The held coupons of the shop asked (shop_id; "0": the platform's) for the goods sent: those
+        // that apply to their amount, and the others with their threshold as the reason.
         on.accept("ushop/Suserordernewtwo/getUserCouponLists", call -> {
-            call.user();
-            return Shapes.make("CouponList");
+            Store.User user = call.user();
+            BigDecimal goods = BigDecimal.ZERO;
+            for (JsonObject shop : shops(call)) {
+                if (call.str("shop_id").equals("0") || call.str("shop_id").equals(shop.get("shop_id").getAsString())) {
+                    goods = goods.add(new BigDecimal(shop.get("money").getAsString()));
+                }
+            }
+            JsonObject o = Shapes.make("CouponList");
+            for (JsonObject c : coupons(user, call.str("shop_id"), goods, false)) {
+                JsonObject item = c.deepCopy();
+                boolean applies = applies(c, goods);
+                if (!applies) item.addProperty("tips", Routes.text(c, "messages"));
+                o.getAsJsonArray(applies ? "list" : "unavailable_coupon_list").add(item);
+            }
+            return o;
         });
 
         // The cashier: the amount still to pay for a trade number.
@@ -973,7 +1001,10 @@ final class OrderRoutes {
             List<JsonObject> lines = serviceLines(order, call);
             JsonObject o = Shapes.make("AfterAddressCouponLists");
             JsonArray items = new JsonArray();
-            for (JsonObject line : lines) items.add(line);
+            for (JsonObject line : lines) {
+                line.addProperty("sale_price", money(refund(List.of(line))));
+                items.add(line);
+            }
             o.add("service_item", items);
             o.addProperty("totalprice", money(refund(lines)));
             o.addProperty("can_freight_price", "0.00");
@@ -1042,6 +1073,14 @@ final class OrderRoutes {
             info.addProperty("service_num", String.valueOf(service.getAsJsonArray("item").size()));
             info.add("item", service.get("item").deepCopy());
             info.add("status_info", statusInfo(service, "AfterSaleOrderInfo.StatusInfo"));
+            JsonArray rows = new JsonArray();
+            for (String[] row : new String[][] {{"退款原因", "refund_desc"}, {"问题描述", "refund_remark"}}) {
+                JsonObject r = Shapes.make("AfterSaleOrderInfo.PriceArr");
+                r.addProperty("title", row[0]);
+                r.addProperty("subtitle", Routes.text(service, row[1]));
+                rows.add(r);
+            }
+            info.add("price_arr", rows);
             JsonObject o = Shapes.make("AfterSaleOrderInfo");
             o.add("info", info);
             if (number(service, "service_status") == 3) o.addProperty("return_reminder", "请在7天内将商品寄回上述地址，并填写物流单号");
@@ -1304,8 +1343,10 @@ final class OrderRoutes {
                 item.addProperty("picture", server.url(Routes.text(g, "picture")));
                 item.addProperty("picture_str", server.url(Routes.text(g, "picture")));
                 item.addProperty("price", price);
+                item.addProperty("price1", price);
                 item.addProperty("sku_id", skuId);
                 item.addProperty("sku_name", skuName);
+                item.addProperty("open_spec", skuId.isEmpty() ? 0 : 1);
                 item.addProperty("num", num);
                 item.addProperty("stock", stock);
                 item.addProperty("customStock", stock);
@@ -1324,10 +1365,39 @@ final class OrderRoutes {
             shop.addProperty("money", money(money));
             shop.add("goods_list", goodsList);
             shop.add("cart_ids", cartIds);
+            // The held coupon chosen for the shop (coupon_id), when it applies to its goods.
+            String couponId = Routes.text(in, "coupon_id");
+            if (!couponId.isEmpty() && !couponId.equals("0") && !couponId.equals("-1")) {
+                for (JsonObject c : coupons(call.user(), shopId, money, true)) {
+                    if (Routes.text(c, "coupon_id").equals(couponId)) shop.add("coupon", c);
+                }
+            }
             out.add(shop);
         }
         if (out.isEmpty()) throw new AppServer.ApiError(FAILED, "请选择商品");
         return out;
+    }
+
+    /** The user's unused coupons of the shop (its shop_id), only those that apply to goods of that amount if asked. */
+    private List<JsonObject> coupons(Store.User user, String shopId, BigDecimal goods, boolean applying) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : MemberRoutes.current.couponsOf(user)) {
+            if (number(c, "status") == 1 && Routes.text(c, "shop_id").equals(shopId) && (!applying || applies(c, goods))) out.add(c);
+        }
+        return out;
+    }
+
+    /** Goods of that amount reach the coupon's threshold (its catalogue entry's full). */
+    private boolean applies(JsonObject coupon, BigDecimal goods) {
+        JsonObject c = store.find("coupons", "coupon_data_id", Routes.text(coupon, "coupon_data_id"));
+        if (c == null) c = store.find("vip_coupons", "coupon_data_id", Routes.text(coupon, "coupon_data_id"));
+        return c != null && goods.compareTo(new BigDecimal(Routes.text(c, "full"))) >= 0;
+    }
+
+    /** What the shop's goods come to, less its chosen coupon. */
+    private static BigDecimal due(JsonObject shop) {
+        BigDecimal money = new BigDecimal(shop.get("money").getAsString());
+        return shop.has("coupon") ? money.subtract(new BigDecimal(Routes.text(shop.getAsJsonObject("coupon"), "enough"))) : money;
     }
 
     /** The address of that id, else the default one (or the first); null when the user has none. */

@@ -12,7 +12,7 @@ import com.mellalix.pelmeto.api.bean.AfterSaleOrderInfo
 import com.mellalix.pelmeto.api.bean.Coupon
 import com.mellalix.pelmeto.databinding.ActivityAftersaleDetailBinding
 import com.mellalix.pelmeto.ui.my.afterSale.binder.AfterSaleGoodsBinder
-import com.mellalix.pelmeto.ui.my.afterSale.binder.AfterSalePriceBinder
+import com.mellalix.pelmeto.ui.my.afterSale.binder.AfterOrderMoneyBinder
 import com.mellalix.pelmeto.ui.my.afterSale.binder.AfterSaleReturnPriceBinder
 import com.mellalix.pelmeto.ui.my.afterSale.binder.CouponAfterGoodsBinder
 import com.mellalix.pelmeto.ui.my.kf.CustomerServiceViewModel
@@ -55,7 +55,7 @@ class AfterSaleDetailAct : PageActivity() {
 
     /** 退款明细 */
     val priceArrAdapter = BaseBinderAdapter().apply {
-        addItemBinder(AfterSaleOrderInfo.Info.PriceArr::class.java, AfterSalePriceBinder())
+        addItemBinder(AfterSaleOrderInfo.Info.PriceArr::class.java, AfterOrderMoneyBinder())
     }
 
     /** 退款去向 */
