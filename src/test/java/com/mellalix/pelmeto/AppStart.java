@@ -171,7 +171,9 @@ public class AppStart {
             text = (String) ClassLoader.getSystemClassLoader().loadClass("com.mellalix.server.AppServer")
                 .getMethod("lastSmsCode", String.class).invoke(null, text.substring(5));
           }
-          ((TextView) find(roots, arg.substring(0, arg.indexOf('=')))).setText(text);
+          TextView field = (TextView) find(roots, arg.substring(0, arg.indexOf('=')));
+          field.requestFocus(); // as a finger put in the field first
+          field.setText(text);
           break;
         case "touch": // a finger put down and lifted at that share of the view's width (a star of a rating bar)
           View touched = find(roots, arg.substring(0, arg.indexOf('=')));
