@@ -69,6 +69,9 @@ public class PrescriptionTest {
     assertTrue("claim popup", waitFor(() -> decor.findViewById(R.id.claimConfirmText) != null));
     decor.findViewById(R.id.claimConfirmText).performClick();
     assertTrue("claimed on the server", waitFor(() -> "13800001212".equals(CareDesk.claimedBy(preId))));
+    assertTrue("claiming leads on to the order page", waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null));
+    assertEquals(PrescriptionOrderWriteActivity.class.getName(),
+        shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
 
     // The claimed prescription opens (as its chat card opens it) waiting for payment.
     PrescriptionDetailActivity second = Robolectric.buildActivity(PrescriptionDetailActivity.class,
