@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -73,6 +74,25 @@ public class StartTest {
     assertNotNull(pager);
     assertEquals(4, pager.getAdapter().getCount());
     assertEquals("the mall tab is the default", 1, pager.getCurrentItem());
+    // The version check's notice (the server's notice_msg) comes up as the announcement popup.
+    boolean announced = false;
+    for (int i = 0; i < 100 && !announced; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      announced = shows(main.getWindow().getDecorView(), "平台公告");
+    }
+    assertTrue("the announcement is shown", announced);
+  }
+
+  private static boolean shows(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      return true;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      if (shows(((ViewGroup) view).getChildAt(i), text)) {
+        return true;
+      }
+    }
+    return false;
   }
 
   private static <T extends View> T find(View view, Class<T> type) {
