@@ -11,15 +11,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.graphics.Bitmap;
+
 import com.mellalix.pelmeto.api.bean.Upload;
 import com.mellalix.pelmeto.databinding.ActivityWriteCaseBinding;
 import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
 import com.mellalix.pelmeto.ui.cases.hospitalCases.HospitalCasesActivity;
 import com.mellalix.pelmeto.ui.cases.mycase.MyCasesAcivity;
 import com.mellalix.pelmeto.ui.cases.write.WriteCaseActivity;
+import com.mellalix.pelmeto.repository.UploadType;
 import com.mellalix.pelmeto.ui.patient.edit.PatientEditViewModel;
 import com.mellalix.server.AppServer;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -83,6 +88,23 @@ public class CasesTest {
 
     assertTrue(texts(ShadowToast.getLatestToast().getView()).contains("请上传实体医疗机构病历"));
     assertFalse(write.isFinishing());
+  }
+
+  @Test
+  public void pictureChosenForTheCaseIsUploaded() throws Exception {
+    String patientId = loginWithPatient("13800001618");
+    WriteCaseActivity write = Robolectric.buildActivity(WriteCaseActivity.class, new Intent()
+        .putExtra("EXTRA_DOCTOR_ID", "1").putExtra("EXTRA_PATIENT_ID", patientId)).setup().get();
+    File photo = File.createTempFile("case", ".png");
+    try (FileOutputStream out = new FileOutputStream(photo)) {
+      Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    // What the screen does with a picture picked from the album or camera.
+    write.getViewModel().uploadFile(photo.getPath(), UploadType.IMAGE_PUBLIC);
+    assertTrue("accepted by the server", waitFor(() -> write.getViewModel().getUploadResult().getValue() != null));
+    Upload done = write.getViewModel().getUploadResult().getValue();
+    assertTrue(done.getPath(), done.getPath().startsWith("files/image/"));
+    assertEquals(photo.getPath(), done.getLocalPath());
   }
 
   /** Logs in through the code screen's view model and adds a patient through the edit screen's one. */

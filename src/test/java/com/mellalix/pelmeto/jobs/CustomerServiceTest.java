@@ -108,6 +108,16 @@ public class CustomerServiceTest {
     assertEquals(0, shown(chat, R.id.sytenixSendFailureContent, View.VISIBLE));
   }
 
+  @Test
+  public void onlineConsultWithoutCardOpensTheChat() throws Exception {
+    logIn("13800003637");
+    // The help page as the me tab opens it: no card extra.
+    CustomerServiceActivity kf = Robolectric.buildActivity(CustomerServiceActivity.class).setup().get();
+    kf.findViewById(R.id.tvCenter).performClick(); // 在线咨询
+    assertTrue("session page opens", waitFor(() -> shadowOf(kf).peekNextStartedActivity() != null));
+    assertEquals(CusTomerChatAct.class.getName(), shadowOf(kf).getNextStartedActivity().getComponent().getClassName());
+  }
+
   /** How many views with this id the tree holds at this visibility. */
   private static int shown(View view, int id, int visibility) {
     int n = view.getId() == id && view.getVisibility() == visibility ? 1 : 0;

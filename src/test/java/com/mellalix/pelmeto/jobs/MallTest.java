@@ -15,6 +15,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellalix.pelmeto.R;
+import com.mellalix.pelmeto.api.bean.Section;
+import com.mellalix.pelmeto.ui.goods.act.ActActivity;
 import com.mellalix.pelmeto.ui.goods.detail.GoodsDetailActivity;
 import com.mellalix.pelmeto.api.bean.Goods;
 import com.mellalix.pelmeto.ui.goods.detail.popup.SelectSkuPopupView;
@@ -126,6 +128,21 @@ public class MallTest {
     GoodsRecommendAct billboard = Robolectric.buildActivity(GoodsRecommendAct.class, board).setup().get();
     waitFor(() -> billboard.getTitlesTab().size() == 2);
     assertEquals("a tab for each category of its goods", 2, billboard.getTitlesTab().size());
+  }
+
+  @Test
+  public void activityPageBindsItsGoodsRows() throws Exception {
+    // 冬季囤药季 (act 901) as the router opens an activity: its special, then its goods.
+    Intent open = new Intent(RuntimeEnvironment.getApplication(), ActActivity.class).putExtra("ACT_TYPE", 1).putExtra("ACT_ID", "901");
+    ActActivity act = Robolectric.buildActivity(ActActivity.class, open).setup().get();
+    waitFor(() -> act.getAdapter().getData().size() == 3);
+    assertEquals("the special's header row, then the goods", 3, act.getAdapter().getData().size());
+    assertFalse(((Section) act.getAdapter().getData().get(1)).isHeader());
+    RecyclerView list = act.getViewBinding().listView;
+    int at = act.getAdapter().getHeaderLayoutCount() + 1;
+    RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(at));
+    list.getAdapter().bindViewHolder(row, at);
+    assertEquals(NAME, ((TextView) row.itemView.findViewById(R.id.description)).getText().toString());
   }
 
   private static TextView find(View view, String text) {

@@ -19,7 +19,10 @@ import com.mellalix.pelmeto.api.bean.Advisory;
 import com.mellalix.pelmeto.api.bean.Doctor;
 import com.mellalix.pelmeto.api.bean.EvaluateBean;
 import com.mellalix.pelmeto.api.bean.Prescription;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMTextMessageBody;
 import com.mellalix.pelmeto.databinding.ActivityPatientEditBinding;
+import com.mellalix.pelmeto.ui.advisory.chat.ChatActivity;
 import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
 import com.mellalix.pelmeto.ui.advisory.my.AdvisoryActivity;
 import com.mellalix.pelmeto.ui.advisory.my.doctor.MyDoctorListFragment;
@@ -148,6 +151,24 @@ public class MyConsultationsTest {
         new Intent().putExtra("EXTRA_DOCTOR_ID", "1003")).setup().get();
     assertTrue("listed", waitFor(() -> "(1条)".contentEquals(again.getViewBinding().evaCountText.getText())));
     assertEquals(View.GONE, again.getViewBinding().tvEvaluateTitle.getVisibility());
+  }
+
+  @Test
+  public void finishedConsultationShowsItsChat() throws Exception {
+    login("13800000001");
+    // The account's earlier consultation with 王明, finished (status 4).
+    AdvisoryActivity mine = Robolectric.buildActivity(AdvisoryActivity.class,
+        new Intent().putExtra("EXTRA_ADVISORY_INDEX", 1)).setup().get();
+    assertTrue("listed", waitFor(() -> listed(mine) != null && !listed(mine).isEmpty()));
+    Advisory row = listed(mine).get(0);
+    assertEquals("王明 4", row.getDoctor_name() + " " + row.getStatus());
+
+    ChatActivity chat = Robolectric.buildActivity(ChatActivity.class,
+        new Intent().putExtra("EXTRA_CONSULT_ID", row.getConsult_id())).setup().get();
+    assertTrue("its group's messages listed", waitFor(() -> chat.getChatAdapter().getData().stream()
+        .map(EMMessage::getBody).anyMatch(b -> b instanceof EMTextMessageBody
+            && "好的，谢谢王医生".equals(((EMTextMessageBody) b).getMessage()))));
+    assertEquals("read only", View.GONE, chat.getViewBinding().inputLayout.getVisibility());
   }
 
   /** A consultation with 张丽, who holds a free clinic: she takes it at once. */
