@@ -175,6 +175,11 @@ final class ConsultRoutes {
                 list.sort((a, b) -> (sort == 2 ? -1 : 1) * new BigDecimal(Routes.text(a, "reception_price"))
                         .compareTo(new BigDecimal(Routes.text(b, "reception_price"))));
             }
+            JsonObject free = store.find("free_clinics", "free_id", call.str("free_id"));
+            if (free != null) {
+                o.add("info", Shapes.fill("FreeInfo", free));
+                o.getAsJsonObject("info").addProperty("info_pic", server.url(Routes.text(free, "info_pic")));
+            }
             o.add("list", Routes.page(list, call));
             return o;
         });
@@ -334,7 +339,8 @@ final class ConsultRoutes {
             doctor.addProperty("head_img", server.url(Routes.text(d, "head_img")));
             doctor.addProperty("doctor_con_username", "d" + Routes.text(d, "doctor_id"));
             o.add("doctor_info", doctor);
-            JsonObject complain = o.getAsJsonObject("complain_info");
+            JsonObject complain = complainInfo(call, c);
+            o.add("complain_info", complain);
             complain.addProperty("patient_id", Routes.text(c, "patient_id"));
             complain.addProperty("real_name", Routes.text(c, "real_name"));
             complain.addProperty("desc", Routes.text(c, "desc"));
@@ -376,12 +382,7 @@ final class ConsultRoutes {
         // (is_submit_inquiry 2: none, the catalogue's doctors ask no form questions).
         on.accept("ushop/cconsult/diseaseSelfReport", call -> {
             JsonObject c = consult(call);
-            JsonObject patient = null;
-            for (JsonObject p : call.user().patients) {
-                if (Routes.text(c, "patient_id").equals(Routes.text(p, "patient_id"))) patient = p;
-            }
-            JsonObject info = Shapes.fill("ComplainInfo", patient);
-            info.addProperty("age", age(patient).isEmpty() ? "" : age(patient) + "岁");
+            JsonObject info = complainInfo(call, c);
             info.addProperty("desc", Routes.text(c, "desc"));
             JsonObject o = Shapes.make("ComplainDetail");
             o.add("complain_info", info);
@@ -1290,6 +1291,23 @@ final class ConsultRoutes {
         throw new AppServer.ApiError(FAILED, "挂号不存在");
     }
 
+    /**
+     * The consultation's patient as the complaint pages read him: age (age_num), histories as text
+     * (history_name, allergen_name), the catalogue's history choices and his own entries.
+     */
+    private JsonObject complainInfo(AppServer.Call call, JsonObject c) {
+        JsonObject info = Shapes.make("ComplainInfo");
+        for (JsonObject p : call.user().patients) {
+            if (!Routes.text(c, "patient_id").equals(Routes.text(p, "patient_id"))) continue;
+            info = Shapes.fill("ComplainInfo", Routes.patientBean(p));
+            info.add("pmh_sys_list", store.list("medical_history").deepCopy());
+            info.add("pmh_diy_list", Shapes.fill("HistoryList", p.getAsJsonObject("past_medical_history")).get("diy_list"));
+            info.add("ah_sys_list", store.list("allergy_history").deepCopy());
+            info.add("ah_diy_list", Shapes.fill("HistoryList", p.getAsJsonObject("allergy_history")).get("diy_list"));
+        }
+        return info;
+    }
+
     /** A patient's age in years from the birthday kept ("" when none). */
     private static String age(JsonObject patient) {
         try {
@@ -1595,7 +1613,7 @@ final class ConsultRoutes {
     }
 
     /** The free-clinic places the doctor has left: the catalogue's, less one for each consultation taken with him. */
-    private int placesLeft(JsonObject d) {
+    int placesLeft(JsonObject d) {
         int taken = 0;
         synchronized (store) {
             for (List<JsonObject> list : consults.values()) {

@@ -1015,6 +1015,12 @@ final class Routes {
                 info.getAsJsonObject("evaluate_info").addProperty("evaluate_tip", "您对本次问诊满意吗？去评价");
                 info.getAsJsonObject("evaluate_info").addProperty("consult_id", review);
             }
+            if (number(d, "is_free_clinic") == 1) { // in the free clinic: its times and the places left
+                JsonObject free = info.getAsJsonObject("free_clinic_info");
+                free.addProperty("status", 2);
+                free.addProperty("time", text(d, "free_clinic_time"));
+                free.addProperty("number", ConsultRoutes.current.placesLeft(d));
+            }
             JsonObject o = Shapes.make("DoctorInfo");
             o.add("info", info);
             return o;
