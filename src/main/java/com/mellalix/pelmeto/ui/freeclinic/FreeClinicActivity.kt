@@ -157,10 +157,8 @@ class FreeClinicActivity : PageActivity() {
             // acting on their values.
             viewModel.beGoodAtListLive.observe(this@FreeClinicActivity) {}
             viewModel.provinceListLive.observe(this@FreeClinicActivity) {}
-            // Each result replaces the whole list, since every load starts again from page 1.
-            freeViewModel.doctorListExposed.observe(this@FreeClinicActivity) {
-                adapter.setList(it.list)
-            }
+            // Each result sets the title, the clinic's picture, the empty view and the list page.
+            freeViewModel.doctorListExposed.observe(this@FreeClinicActivity, DoctorListObserver(this@FreeClinicActivity))
             // Initial load with the default filter and the free_id from the intent.
             reloadDoctors()
         }
