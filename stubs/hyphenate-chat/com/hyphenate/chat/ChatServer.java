@@ -1,6 +1,6 @@
 // Stand-in for the Easemob chat SDK (io.hyphenate:hyphenate-chat): the served jar needs native libraries
 // and Easemob's servers and does not load under Robolectric, so this replaces it with only the members
-// this app calls. Chat data is kept in memory on this machine.
+// this app calls. Group texts are kept by the app's server stand-in, as a chat server keeps them.
 package com.hyphenate.chat;
 
 import com.hyphenate.exceptions.HyphenateException;
