@@ -573,9 +573,7 @@ final class OrderRoutes {
                 int type = call.integer("type", 1);
                 if ((type == 2 && !images) || (type == 3 && !isGood) || (type == 4 && isGood)) continue;
                 if (!skuName.isEmpty() && !skuName.equals(Routes.text(r, "sku_name"))) continue;
-                JsonObject item = Shapes.fill("GoodsEvaluationBean.EvaList", r);
-                if (number(r, "is_anonymous") == 1) item.addProperty("nick_name", "匿名用户");
-                found.add(item);
+                found.add(asOthersSee(r, Shapes.fill("GoodsEvaluationBean.EvaList", r)));
             }
             JsonObject g = store.find("goods", "goods_id", goodsId);
             JsonObject o = Shapes.make("GoodsEvaluationBean");
@@ -604,6 +602,12 @@ final class OrderRoutes {
             o.add("list", Routes.page(mine, call));
             return o;
         });
+    }
+
+    /** The review's shown form as others see it: an anonymous review (is_anonymous 1) under 匿名用户. */
+    static JsonObject asOthersSee(JsonObject review, JsonObject shown) {
+        if (number(review, "is_anonymous") == 1) shown.addProperty("nick_name", "匿名用户");
+        return shown;
     }
 
     // region invoices

@@ -1113,7 +1113,7 @@ final class Routes {
             List<JsonObject> reviews = OrderRoutes.current.reviews.getOrDefault(text(g, "goods_id"), new ArrayList<>());
             o.addProperty("all_evaluate_count", reviews.size());
             JsonArray shown = new JsonArray();
-            for (JsonObject r : reviews.subList(0, Math.min(2, reviews.size()))) shown.add(anonymous(r.deepCopy()));
+            for (JsonObject r : reviews.subList(0, Math.min(2, reviews.size()))) shown.add(OrderRoutes.asOthersSee(r, r.deepCopy()));
             o.add("evaluate_list", shown);
             return o;
         });
@@ -1122,7 +1122,7 @@ final class Routes {
             for (List<JsonObject> list : OrderRoutes.current.reviews.values()) {
                 for (JsonObject r : list) {
                     if (!call.str("item_id").equals(text(r, "item_id"))) continue;
-                    JsonObject info = anonymous(Shapes.fill("GoodsEvaluationBean.EvaList", r));
+                    JsonObject info = OrderRoutes.asOthersSee(r, Shapes.fill("GoodsEvaluationBean.EvaList", r));
                     info.addProperty("goods_id", text(r, "goods_id"));
                     info.addProperty("is_anonymous", number(r, "is_anonymous"));
                     info.add("goods_info", goodsItem(goodsOrFail(text(r, "goods_id"))));
@@ -1195,12 +1195,6 @@ final class Routes {
         JsonObject g = store.find("goods", "goods_id", goodsId);
         if (g == null) throw new AppServer.ApiError(FAILED, "商品不存在或已下架");
         return g;
-    }
-
-    /** A review as others see it: an anonymous one under 匿名用户 (as OrderRoutes' review list). */
-    private static JsonObject anonymous(JsonObject review) {
-        if (number(review, "is_anonymous") == 1) review.addProperty("nick_name", "匿名用户");
-        return review;
     }
 
     /** The Goods bean of a catalogue item, as lists show it. */
