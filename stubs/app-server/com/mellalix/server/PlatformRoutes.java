@@ -81,6 +81,18 @@ final class PlatformRoutes {
             JsonObject o = Shapes.make("PreferentialPayInfo");
             o.getAsJsonArray("price_list").add(price);
             o.addProperty("total_price", amount);
+            // The gift cards chosen of those the caller holds (card_list, none held here): how many and their sum.
+            int num = 0;
+            BigDecimal money = BigDecimal.ZERO.setScale(2);
+            for (JsonElement e : o.getAsJsonArray("card_list")) {
+                JsonObject card = e.getAsJsonObject();
+                if (card.has("checked") && card.get("checked").getAsBoolean()) {
+                    num++;
+                    money = money.add(new BigDecimal(Routes.text(card, "card_surplus_price")));
+                }
+            }
+            o.addProperty("gift_card_num", String.valueOf(num));
+            o.addProperty("gift_card_money", money.toPlainString());
             return o;
         });
         // What to share, by type: a doctor's card (type 1, id: the doctor): name, skills, photo and the

@@ -45,6 +45,8 @@ final class Routes {
     private final AppServer server;
     private final Store store;
     private final Map<String, Handler> handlers = new HashMap<>();
+    /** The free-clinic reminders users set (setFreeNotice): "user/doctor/type" -> status (1 set, 2 cancelled). */
+    private final Map<String, Integer> freeNotices = new HashMap<>();
 
     Routes(AppServer server, Store store) {
         this.server = server;
@@ -1020,10 +1022,20 @@ final class Routes {
                 free.addProperty("status", 2);
                 free.addProperty("time", text(d, "free_clinic_time"));
                 free.addProperty("number", ConsultRoutes.current.placesLeft(d));
+                Integer remind = call.user == null ? null : freeNotices.get(call.user.id + "/" + text(d, "doctor_id") + "/1");
+                free.addProperty("remind", remind != null && remind == 1 ? 1 : 0);
             }
             JsonObject o = Shapes.make("DoctorInfo");
             o.add("info", info);
             return o;
+        });
+        // The caller's reminder of a doctor's free clinic: status 1 sets it, 2 cancels it; kept per doctor
+        // and type (1 the clinic's reminder, which doctorInfo answers back as free_clinic_info.remind).
+        on("ushop/cdoctor/setFreeNotice", call -> {
+            JsonObject d = store.find("doctors", "doctor_id", call.str("doctor_id"));
+            if (d == null) throw new AppServer.ApiError(FAILED, "医生不存在");
+            freeNotices.put(call.user().id + "/" + text(d, "doctor_id") + "/" + call.integer("type", 0), call.integer("status", 0));
+            return new JsonObject();
         });
         // The doctor's certificates (catalogue "certificates"): each a name and its pictures, whose
         // addresses answer with the picture's own address.
@@ -1065,6 +1077,7 @@ final class Routes {
     private JsonObject doctor(JsonObject d) {
         JsonObject o = Shapes.fill("Doctor", d);
         o.addProperty("head_img", server.url(text(d, "head_img")));
+        o.addProperty("house_url", server.url(text(d, "house_url"))); // his home page, where one taking no consultations is opened
         o.addProperty("status", 1);
         if (number(d, "is_video_consult") == 1) {
             o.addProperty("video_price_str", "¥" + new BigDecimal(text(d, "video_consult_price")).stripTrailingZeros().toPlainString());
