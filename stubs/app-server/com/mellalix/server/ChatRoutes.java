@@ -1,6 +1,7 @@
 // Stand-in for the chat service's server (Easemob, not available), served by the app's server stand-in:
 // each group's text messages, kept as the IM stand-in (stubs/hyphenate-chat) sends or delivers them and
-// handed back to its history fetch, with the chat of an earlier consultation of the catalogue's history.
+// handed back to its history fetch, with the patient's complaint card a consultation's chat opens with (put in when the
+// complaint is given) and the chat of an earlier consultation of the catalogue's history.
 package com.mellalix.server;
 
 import com.google.gson.JsonArray;
@@ -48,13 +49,7 @@ final class ChatRoutes {
      */
     int history(Store.User user, JsonObject patient, JsonObject c, JsonArray texts) {
         long time = System.currentTimeMillis() - 60_000L * (texts.size() + 1);
-        JsonObject card = new JsonObject();
-        JsonObject details = Routes.patientBean(patient);
-        for (String key : new String[] {"real_name", "sex", "age", "history_name", "allergen_name"}) card.add(key, details.get(key));
-        card.addProperty("type", "2");
-        card.addProperty("desc", Routes.text(c, "desc"));
-        card.addProperty("consult_id", Routes.text(c, "consult_id"));
-        keep(message(c, "u" + user.id, time, Routes.text(c, "desc"), card));
+        complaint(user, patient, c, time);
         int sent = 0;
         for (JsonElement e : texts) {
             boolean fromPatient = "patient".equals(Routes.text(e.getAsJsonObject(), "from"));
@@ -64,6 +59,17 @@ final class ChatRoutes {
             keep(message(c, from, time, Routes.text(e.getAsJsonObject(), "text"), new JsonObject()));
         }
         return sent;
+    }
+
+    /** The patient's complaint card (type 2: his details and the consultation's complaint), put into its group at the time. */
+    void complaint(Store.User user, JsonObject patient, JsonObject c, long time) {
+        JsonObject card = new JsonObject();
+        JsonObject details = Routes.patientBean(patient);
+        for (String key : new String[] {"real_name", "sex", "age", "history_name", "allergen_name"}) card.add(key, details.get(key));
+        card.addProperty("type", "2");
+        card.addProperty("desc", Routes.text(c, "desc"));
+        card.addProperty("consult_id", Routes.text(c, "consult_id"));
+        keep(message(c, "u" + user.id, time, Routes.text(c, "desc"), card));
     }
 
     private static JsonObject message(JsonObject c, String from, long time, String text, JsonObject ext) {

@@ -262,40 +262,18 @@ final class ConsultRoutes {
             return o;
         });
         on.accept("ushop/csilk/sendingSilk", call -> {
-            String user = call.user().id;
             JsonObject d = doctor(call);
-            JsonObject banner = null;
-            JsonObject item = null;
-            for (com.google.gson.JsonElement e : store.object("silk").getAsJsonArray("banner_list")) {
-                if (call.str("silk_banner_id").equals(Routes.text(e.getAsJsonObject(), "silk_banner_id"))) banner = e.getAsJsonObject();
-            }
-            for (com.google.gson.JsonElement e : store.object("silk").getAsJsonArray("banner_item_list")) {
-                if (call.str("id").equals(Routes.text(e.getAsJsonObject(), "id"))) item = e.getAsJsonObject();
-            }
+            JsonObject banner = silk("banner_list", "silk_banner_id", call.str("silk_banner_id"));
+            JsonObject item = silk("banner_item_list", "id", call.str("id"));
             if (banner == null || item == null) throw new AppServer.ApiError(FAILED, "请选择锦旗");
             String patientId = call.str("patient_id");
             JsonObject sender = patientId.equals("0") ? null : patient(call);
             synchronized (store) {
-                String id = store.nextId();
-                JsonObject p = new JsonObject();
-                p.addProperty("id", id);
-                p.addProperty("trade_no", "S" + id);
-                p.addProperty("user_id", user);
-                p.addProperty("doctor_id", Routes.text(d, "doctor_id"));
-                p.addProperty("silk_banner_title", Routes.text(banner, "silk_banner_title"));
-                p.addProperty("money", Routes.text(item, "money"));
-                p.addProperty("patient_id", patientId);
-                p.addProperty("dedication", call.str("dedication"));
-                p.addProperty("silk_banner_image", server.url(Routes.text(banner, "silk_banner_image")));
-                p.addProperty("user_name", sender == null ? "" : Routes.text(sender, "real_name"));
-                p.addProperty("sex", sender == null ? 0 : Routes.number(sender, "sex"));
-                p.addProperty("paid", false);
-                pennants.add(p);
-                store.trade("S" + id, call.user(), Routes.text(item, "money"), p);
+                JsonObject p = pennant(call.user(), d, banner, item, patientId, sender, call.str("dedication"));
                 JsonObject o = Shapes.make("SilkPayInfo");
-                o.addProperty("trade_no", "S" + id);
+                o.addProperty("trade_no", Routes.text(p, "trade_no"));
                 o.addProperty("pay_money", Routes.text(item, "money"));
-                o.addProperty("id", id);
+                o.addProperty("id", Routes.text(p, "id"));
                 return o;
             }
         });
@@ -394,12 +372,14 @@ final class ConsultRoutes {
             JsonObject c = consult(call);
             if (call.str("desc").trim().isEmpty()) throw new AppServer.ApiError(FAILED, "请描述您想要治疗的症状");
             synchronized (store) {
+                boolean first = Routes.text(c, "desc").isEmpty();
                 c.addProperty("desc", call.str("desc"));
                 c.addProperty("desc_time", System.currentTimeMillis());
                 c.addProperty("content", call.str("desc"));
                 c.addProperty("tongue_img", call.str("tongue_img"));
                 c.addProperty("face_img", call.str("face_img"));
                 c.addProperty("history_img", call.str("history_img"));
+                if (first) complaintCard(call.user(), c);
             }
             JsonObject o = Shapes.make("ComplainRsp");
             o.addProperty("complain_id", Routes.text(c, "consult_id"));
@@ -413,12 +393,14 @@ final class ConsultRoutes {
             }
             if (call.str("desc").isEmpty()) throw new AppServer.ApiError(FAILED, "请描述您想要治疗的症状");
             synchronized (store) {
+                boolean first = Routes.text(c, "desc").isEmpty();
                 c.addProperty("desc", call.str("desc"));
                 c.addProperty("desc_time", System.currentTimeMillis());
                 c.addProperty("content", call.str("desc"));
                 c.addProperty("tongue_img", call.str("tongue_img"));
                 c.addProperty("face_img", call.str("face_img"));
                 c.addProperty("history_img", call.str("history_img"));
+                if (first) complaintCard(call.user(), c);
             }
             JsonObject o = Shapes.make("ComplainRsp");
             o.addProperty("complain_id", Routes.text(c, "consult_id"));
@@ -1308,6 +1290,13 @@ final class ConsultRoutes {
         return info;
     }
 
+    /** The patient's complaint card opens the consultation's chat (put into its group once the complaint is first given). */
+    private void complaintCard(Store.User user, JsonObject c) {
+        for (JsonObject p : user.patients) {
+            if (Routes.text(c, "patient_id").equals(Routes.text(p, "patient_id"))) ChatRoutes.current.complaint(user, p, c, System.currentTimeMillis());
+        }
+    }
+
     /** A patient's age in years from the birthday kept ("" when none). */
     private static String age(JsonObject patient) {
         try {
@@ -1447,8 +1436,8 @@ final class ConsultRoutes {
 
     /**
      * The user's earlier consultation of the patient (catalogue history.care): booked and paid, the
-     * complaint and the patient's messages given, the doctor issued its prescriptions and ended it.
-     * Returns their pre_ids in order.
+     * complaint and the patient's messages given, the doctor issued its prescriptions and ended it,
+     * and the patient's pennant (its "pennant") was paid. Returns the pre_ids in order.
      */
     List<String> history(Store.User user, JsonObject patient, JsonObject record) {
         synchronized (store) {
@@ -1469,6 +1458,13 @@ final class ConsultRoutes {
             }
             c.addProperty("status", OVER);
             c.addProperty("over_time", System.currentTimeMillis() / 1000);
+            // Thanked with a pennant (the catalogue's banner and item), ordered and paid.
+            if (record.has("pennant")) {
+                JsonObject given = record.getAsJsonObject("pennant");
+                JsonObject p = pennant(user, d, silk("banner_list", "silk_banner_id", Routes.text(given, "silk_banner_id")),
+                        silk("banner_item_list", "id", Routes.text(given, "id")), Routes.text(patient, "patient_id"), patient, Routes.text(given, "dedication"));
+                pennantPaid(Routes.text(p, "trade_no"));
+            }
             return ids;
         }
     }
@@ -1542,6 +1538,35 @@ final class ConsultRoutes {
             }
         }
         return null;
+    }
+
+    /** The catalogue's pennant entry (silk: banner_list or banner_item_list) of the id; null when none. */
+    private JsonObject silk(String list, String key, String id) {
+        for (com.google.gson.JsonElement e : store.object("silk").getAsJsonArray(list)) {
+            if (id.equals(Routes.text(e.getAsJsonObject(), key))) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** A pennant the user orders for the doctor (unpaid), from his patient (null: none named), under its trade number. */
+    private JsonObject pennant(Store.User user, JsonObject d, JsonObject banner, JsonObject item, String patientId, JsonObject sender, String dedication) {
+        String id = store.nextId();
+        JsonObject p = new JsonObject();
+        p.addProperty("id", id);
+        p.addProperty("trade_no", "S" + id);
+        p.addProperty("user_id", user.id);
+        p.addProperty("doctor_id", Routes.text(d, "doctor_id"));
+        p.addProperty("silk_banner_title", Routes.text(banner, "silk_banner_title"));
+        p.addProperty("money", Routes.text(item, "money"));
+        p.addProperty("patient_id", patientId);
+        p.addProperty("dedication", dedication);
+        p.addProperty("silk_banner_image", server.url(Routes.text(banner, "silk_banner_image")));
+        p.addProperty("user_name", sender == null ? "" : Routes.text(sender, "real_name"));
+        p.addProperty("sex", sender == null ? 0 : Routes.number(sender, "sex"));
+        p.addProperty("paid", false);
+        pennants.add(p);
+        store.trade("S" + id, user, Routes.text(item, "money"), p);
+        return p;
     }
 
     /** The payment of the pennant's trade number arrives: it is sent to the doctor; false when none waits for it. */

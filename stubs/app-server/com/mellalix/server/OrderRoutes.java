@@ -89,13 +89,11 @@ final class OrderRoutes {
             o.addProperty("create_time", System.currentTimeMillis() / 1000);
             o.addProperty("pay_money", money(new BigDecimal(money)));
             o.addProperty("item_name", drugName);
-            o.addProperty("item_count", "1");
             for (String key : new String[] {"pre_pid", "drug_type_pname", "drug_type_str", "drug_type_name", "total_num",
                     "total_num_str", "source_of_medicine", "repeat_user_tip", "purchase_instructions", "material_info"}) {
                 o.addProperty(key, "");
             }
             o.addProperty("oil_item_count", "0");
-            o.addProperty("pm_item_count", "0");
             for (String key : new String[] {"drug_type", "free_consult_status", "is_evaluate", "is_view_logistics"}) {
                 o.addProperty(key, 0);
             }
@@ -104,7 +102,20 @@ final class OrderRoutes {
             o.addProperty("delivery", 1);
             o.addProperty("is_show", 1);
             o.add("address_info", address.deepCopy());
-            for (String key : new String[] {"item_list", "oil_item_list", "pm_item_list"}) o.add(key, new JsonArray());
+            for (String key : new String[] {"item_list", "oil_item_list"}) o.add(key, new JsonArray());
+            // What was bought: the drugs named (patent medicines, one box each as the doctor issues them).
+            JsonArray drugs = new JsonArray();
+            for (String name : drugName.split("、")) {
+                JsonObject d = new JsonObject();
+                for (String key : new String[] {"pm_id", "pm_spec", "pm_url", "requirement"}) d.addProperty(key, "");
+                d.addProperty("pm_name", name);
+                d.addProperty("pm_unit", "盒");
+                d.addProperty("item_use_level", "1");
+                drugs.add(d);
+            }
+            o.add("pm_item_list", drugs);
+            o.addProperty("pm_item_count", String.valueOf(drugs.size()));
+            o.addProperty("item_count", String.valueOf(drugs.size()));
             JsonArray prices = new JsonArray();
             JsonObject p = Shapes.make("OrderDetail.Price");
             p.addProperty("name", "药品金额");
