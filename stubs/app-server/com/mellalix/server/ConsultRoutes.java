@@ -166,6 +166,7 @@ final class ConsultRoutes {
                 if (!inRegion(d, call.str("province"), call.str("city"))) continue;
                 JsonObject doctor = Shapes.fill("Doctor", d);
                 doctor.addProperty("head_img", server.url(Routes.text(d, "head_img")));
+                doctor.addProperty("house_url", server.url(Routes.text(doctor, "house_url")));
                 doctor.addProperty("status", 1);
                 doctor.addProperty("number", placesLeft(d));
                 list.add(doctor);
@@ -210,6 +211,7 @@ final class ConsultRoutes {
                 if (call.str("department_id").equals(Routes.text(e.getAsJsonObject(), "department_id"))) {
                     JsonObject doctor = Shapes.fill("Doctor", e.getAsJsonObject());
                     doctor.addProperty("head_img", server.url(Routes.text(doctor, "head_img")));
+                    doctor.addProperty("house_url", server.url(Routes.text(doctor, "house_url")));
                     inDep.add(doctor);
                 }
             }
@@ -463,6 +465,7 @@ final class ConsultRoutes {
                 for (String id : myDoctors.getOrDefault(call.user().id, List.of())) {
                     JsonObject doctor = Shapes.fill("Doctor", store.find("doctors", "doctor_id", id));
                     doctor.addProperty("head_img", server.url(Routes.text(doctor, "head_img")));
+                    doctor.addProperty("house_url", server.url(Routes.text(doctor, "house_url")));
                     doctors.add(doctor);
                 }
             }
@@ -504,6 +507,7 @@ final class ConsultRoutes {
                 if (!named) continue;
                 JsonObject doctor = Shapes.fill("Doctor", d);
                 doctor.addProperty("head_img", server.url(Routes.text(d, "head_img")));
+                doctor.addProperty("house_url", server.url(Routes.text(doctor, "house_url")));
                 list.add(doctor);
                 if (department.isEmpty()) department = Routes.text(d, "department_name");
             }
@@ -569,6 +573,7 @@ final class ConsultRoutes {
                 if (!Routes.text(f, "department_id").isEmpty() && !Routes.text(f, "department_id").equals(Routes.text(d, "department_id"))) continue;
                 JsonObject doctor = Shapes.fill("Doctor", d);
                 doctor.addProperty("head_img", server.url(Routes.text(d, "head_img")));
+                doctor.addProperty("house_url", server.url(Routes.text(doctor, "house_url")));
                 doctors.add(doctor);
             }
             JsonObject o = Shapes.make("FastConsultInfo");
