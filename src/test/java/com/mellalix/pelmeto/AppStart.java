@@ -4,6 +4,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -19,7 +20,10 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Bundle;
+import android.os.CancellationSignal;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -42,6 +46,7 @@ import com.mellalix.pelmeto.ui.advisory.chat.ChatActivity;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -69,8 +74,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ContentProviderController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -110,6 +117,9 @@ public class AppStart {
       shadowOf(locations).setProviderEnabled(provider, true);
       shadowOf(locations).simulateLocation(provider, new Location(fix));
     }
+    // Its media store takes a picture whose MIME type is a wildcard (image/*) as a phone's does (see PhoneMediaStore).
+    ContentProviderController.of(new PhoneMediaStore(ShadowContentResolver.getProvider(MediaStore.AUTHORITY_URI)))
+        .create(MediaStore.AUTHORITY);
     String steps = System.getProperty("app.steps", "").trim();
     if (!steps.isEmpty() && !steps.startsWith("${")) {
       runSteps(type, intent, seconds, steps.split(";"));
@@ -498,6 +508,56 @@ public class AppStart {
     values.put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE);
     resolver.update(uri, values, null, null);
     System.out.println("== photo " + uri);
+  }
+
+  /**
+   * The device's media store: Robolectric's FakeMediaProvider, except that a picture inserted with a wildcard
+   * MIME type (image/*, as ImageUtils.save2Album gives) is typed from its file name, as a phone's media store
+   * (its scanner) does, where the fake refuses it ("Unsupported MIME type image/*").
+   */
+  private static final class PhoneMediaStore extends ContentProvider {
+    private final ContentProvider fake;
+
+    PhoneMediaStore(ContentProvider fake) {
+      this.fake = fake;
+    }
+
+    @Override public boolean onCreate() {
+      return true;
+    }
+
+    @Override public Uri insert(Uri uri, ContentValues values) {
+      String type = values.getAsString(MediaStore.MediaColumns.MIME_TYPE);
+      if (type != null && type.endsWith("/*")) {
+        values = new ContentValues(values);
+        values.remove(MediaStore.MediaColumns.MIME_TYPE); // the fake then types it from its display name
+      }
+      return fake.insert(uri, values);
+    }
+
+    @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+      return fake.query(uri, projection, selection, args, order);
+    }
+
+    @Override public Cursor query(Uri uri, String[] projection, Bundle queryArgs, CancellationSignal signal) {
+      return fake.query(uri, projection, queryArgs, signal);
+    }
+
+    @Override public String getType(Uri uri) {
+      return fake.getType(uri);
+    }
+
+    @Override public int update(Uri uri, ContentValues values, String selection, String[] args) {
+      return fake.update(uri, values, selection, args);
+    }
+
+    @Override public int delete(Uri uri, String selection, String[] args) {
+      return fake.delete(uri, selection, args);
+    }
+
+    @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+      return fake.openFile(uri, mode);
+    }
   }
 
   @SuppressWarnings("unchecked")
