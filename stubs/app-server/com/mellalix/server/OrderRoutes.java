@@ -446,6 +446,11 @@ final class OrderRoutes {
                 boolean open = g.getAsJsonObject().has("service_id");
                 g.getAsJsonObject().addProperty("after_service_status", open ? 2 : status >= 2 && status <= 4 ? 1 : 0);
                 g.getAsJsonObject().addProperty("is_view_service", status >= 2 && status <= 4 ? 1 : 0);
+                // The refund goods choice: a paid line may be asked for (is_service 1); its open request's
+                // status, none (-1) when it has none.
+                g.getAsJsonObject().addProperty("is_service", status >= 2 && status <= 4 ? 1 : 0);
+                g.getAsJsonObject().addProperty("service_status", open
+                        ? number(service(call.user(), Routes.text(g.getAsJsonObject(), "service_id")), "service_status") : -1);
             }
             info.add("goods_list", goods);
             JsonArray prices = new JsonArray();

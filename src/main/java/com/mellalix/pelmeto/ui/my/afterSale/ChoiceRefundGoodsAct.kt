@@ -76,21 +76,8 @@ class ChoiceRefundGoodsAct : PageActivity() {
                 adapter.notifyItemRangeChanged(0, goodsList.size)
             }
 
-            tvCheck.onShakeClick {
-                val selectedList = ArrayList<Goods>()
-                // Goods that start preselected through EXTRA_GOODS_ID count here too, whatever
-                // their isCanSelected value.
-                goodsList.forEach { if (it.isIconSelect) selectedList.add(it) }
-
-                if (selectedList.isEmpty()) {
-                    showToast("请选择商品")
-                } else {
-                    // The chosen goods go back under the same EXTRA_GOOD_LIST key the screen was
-                    // opened with.
-                    setResult(RESULT_OK, Intent().putParcelableArrayListExtra("EXTRA_GOOD_LIST", selectedList))
-                    finish()
-                }
-            }
+            // The confirm goes on with the chosen goods (refund form, or the after-sale type first).
+            tvCheck.onShakeClick(block = ChoiceRefundGoodsClick(this@ChoiceRefundGoodsAct))
         }
 
         goodsId = intent.getStringExtra("EXTRA_GOODS_ID") ?: ""
