@@ -47,6 +47,7 @@ import com.mellalix.pelmeto.ui.my.afterSale.AfterSaleChoiceTypelAct;
 import com.mellalix.pelmeto.ui.my.afterSale.AfterSaleDetailAct;
 import com.mellalix.pelmeto.ui.my.afterSale.AfterSaleViewModel;
 import com.mellalix.pelmeto.ui.my.afterSale.ApplyRefundSubAct;
+import com.mellalix.pelmeto.ui.my.afterSale.ChoiceRefundGoodsAct;
 import com.mellalix.pelmeto.ui.my.afterSale.WriteOrderNoAct;
 import com.mellalix.pelmeto.ui.pay.ExchangeSuccessActivity;
 import com.mellalix.pelmeto.ui.pay.PayActivity;
@@ -194,6 +195,23 @@ public class MallOrderTest {
     AfterSaleDetailAct service = Robolectric.buildActivity(AfterSaleDetailAct.class, next).setup().get();
     waitFor(() -> shows(service.getWindow().getDecorView(), "待审核"));
     assertTrue("the server's request under review", shows(service.getWindow().getDecorView(), "待审核"));
+  }
+
+  @Test
+  public void goodsChosenForAfterSaleGoOnToItsType() throws Exception {
+    OrderDetailActivity order = receivedOrder();
+    OrderDetail.Info info = order.info;
+    ChoiceRefundGoodsAct choice = Robolectric.buildActivity(ChoiceRefundGoodsAct.class,
+        new Intent(order, ChoiceRefundGoodsAct.class).putExtra("EXTRA_ORDER_ID", info.getOrder_id())
+            .putExtra("EXTRA_ORDER_STATUS", String.valueOf(info.getStatus()))
+            .putParcelableArrayListExtra("EXTRA_GOOD_LIST", new ArrayList<>(info.getGoods_list()))).setup().get();
+    choice.findViewById(com.mellalix.pelmeto.R.id.id_7f0a0596).performClick(); // 全选: the paid goods may be chosen
+    settle();
+    choice.findViewById(com.mellalix.pelmeto.R.id.id_7f0a0b2b).performClick();
+    Intent next = shadowOf(choice).getNextStartedActivity();
+    assertNotNull("the choice goes on: " + ShadowToast.getTextOfLatestToast(), next);
+    assertEquals(AfterSaleChoiceTypelAct.class.getName(), next.getComponent().getClassName());
+    assertEquals(1, next.getParcelableArrayListExtra("EXTRA_GOOD_LIST").size());
   }
 
   @Test
