@@ -75,6 +75,7 @@ public class DrugOrderTest {
     DrugOrderDetailActivity detail = Robolectric.buildActivity(DrugOrderDetailActivity.class, open).setup().get();
     TextView status = detail.getViewBinding().tvOrderStatus;
     assertTrue("detail shown", waitFor(() -> "待收货".contentEquals(status.getText())));
+    assertTrue("the drug bought is listed", waitFor(() -> shows(detail.getWindow().getDecorView(), "x1盒")));
     assertEquals("张三", detail.getViewBinding().tvName.getText().toString());
     String picked = "顺丰速运已揽收，运单号SF1400001";
     assertTrue(detail.getViewBinding().tvShipContext.getText().toString().startsWith(picked));
