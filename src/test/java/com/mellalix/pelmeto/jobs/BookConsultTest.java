@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellalix.pelmeto.databinding.ActivityPatientEditBinding;
 import com.mellalix.pelmeto.databinding.FragmentPatientComplainWriteBinding;
@@ -107,6 +108,10 @@ public class BookConsultTest {
     Intent chat = shadowOf(write).getNextStartedActivity();
     assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
     assertEquals("咳嗽三天", ConsultDesk.complaint(chat.getStringExtra("EXTRA_CONSULT_ID")));
+    // The chat opens with the patient's complaint card.
+    ChatActivity open = Robolectric.buildActivity(ChatActivity.class, chat).setup().get();
+    assertTrue("card listed", waitFor(() -> !open.getChatAdapter().getData().isEmpty()));
+    assertTrue(texts(bindRow(open.getViewBinding().messageList, 0)).contains("咳嗽三天|"));
   }
 
   @Test
@@ -150,6 +155,15 @@ public class BookConsultTest {
       }
     }
     return null;
+  }
+
+  /** A list row as bound by the list's own adapter. */
+  @SuppressWarnings({"rawtypes", "unchecked"})
+  private static View bindRow(RecyclerView list, int position) {
+    RecyclerView.Adapter adapter = list.getAdapter();
+    RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(position));
+    adapter.bindViewHolder(row, position);
+    return row.itemView;
   }
 
   private static String texts(View view) {

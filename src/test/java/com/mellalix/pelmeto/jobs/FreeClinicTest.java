@@ -1,14 +1,19 @@
 package com.mellalix.pelmeto.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellalix.pelmeto.api.bean.Doctor;
+import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
 import com.mellalix.pelmeto.ui.freeclinic.FreeClinicActivity;
 import com.mellalix.pelmeto.ui.patient.doctor.DoctorDetailActivity;
 import com.mellalix.server.AppServer;
@@ -23,8 +28,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 31: the free clinic page lists only the doctors holding a free clinic; a row opens the doctor. */
+/** Job 31: the free clinic page lists only the doctors holding a free clinic; a row opens the doctor, whose 提醒 sets her clinic's reminder. */
 @RunWith(RobolectricTestRunner.class)
 public class FreeClinicTest {
 
@@ -51,6 +57,35 @@ public class FreeClinicTest {
     Intent open = shadowOf(page).getNextStartedActivity();
     assertEquals(DoctorDetailActivity.class.getName(), open.getComponent().getClassName());
     assertEquals("1003", open.getStringExtra("EXTRA_DOCTOR_ID"));
+
+    // Logged in, her page's 提醒 sets the clinic's reminder; reopened, it offers to cancel it.
+    login("13800003131");
+    DoctorDetailActivity detail = Robolectric.buildActivity(DoctorDetailActivity.class, open).setup().get();
+    waitFor(() -> "张丽".contentEquals(detail.getViewBinding().tvDoctorName.getText()));
+    detail.getViewBinding().reminderView.performClick();
+    waitFor(() -> ShadowToast.getLatestToast() != null);
+    assertTrue(texts(ShadowToast.getLatestToast().getView()).contains("设置成功|"));
+    DoctorDetailActivity again = Robolectric.buildActivity(DoctorDetailActivity.class, open).setup().get();
+    waitFor(() -> "张丽".contentEquals(again.getViewBinding().tvDoctorName.getText()));
+    again.getViewBinding().reminderView.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(texts(again.findViewById(android.R.id.content)).contains("是否取消该医生义诊活动提醒？|"));
+  }
+
+  private static String texts(View view) {
+    StringBuilder all = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + "|" : "");
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      all.append(texts(((ViewGroup) view).getChildAt(i)));
+    }
+    return all.toString();
+  }
+
+  private static void login(String phone) throws Exception {
+    InputCodeViewModel vm = new InputCodeViewModel();
+    vm.sendVerifyCode(7, phone);
+    waitFor(() -> AppServer.lastSmsCode(phone) != null);
+    vm.login(phone, AppServer.lastSmsCode(phone));
+    waitFor(() -> vm.getUserInfo().getValue() != null);
   }
 
   /** Taps a list row as bound by the list's own adapter (Robolectric lays this list out with no rows). */

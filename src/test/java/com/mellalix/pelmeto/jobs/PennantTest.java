@@ -98,6 +98,15 @@ public class PennantTest {
     assertEquals("医术精湛", sent.title.getText().toString());
   }
 
+  @Test
+  public void earlierPennantIsListed() throws Exception {
+    login("13800000001"); // thanked 王明 with a pennant for an earlier consultation
+    MineSendFlagActivity mine = Robolectric.buildActivity(MineSendFlagActivity.class).setup().get();
+    assertTrue("my pennants", waitFor(() -> mine.views.size() == 1));
+    ItemMineSendFlagBinding sent = ItemMineSendFlagBinding.bind(mine.views.get(0));
+    assertEquals("王明医生 感谢王医生耐心细致的诊治", sent.serviceName.getText() + " " + sent.title.getText());
+  }
+
   private static String texts(View view) {
     StringBuilder all = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + "|" : "");
     for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
