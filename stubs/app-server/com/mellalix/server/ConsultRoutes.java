@@ -1566,6 +1566,7 @@ final class ConsultRoutes {
         p.addProperty("patient_id", patientId);
         p.addProperty("dedication", dedication);
         p.addProperty("silk_banner_image", server.url(Routes.text(banner, "silk_banner_image")));
+        p.addProperty("silk_banner_icon", server.url(Routes.text(banner, "silk_banner_image"))); // the row's picture of it
         p.addProperty("user_name", sender == null ? "" : Routes.text(sender, "real_name"));
         p.addProperty("sex", sender == null ? 0 : Routes.number(sender, "sex"));
         p.addProperty("paid", false);
