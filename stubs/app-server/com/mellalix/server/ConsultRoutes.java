@@ -7,7 +7,9 @@
 package com.mellalix.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.time.LocalDate;
@@ -381,6 +383,8 @@ final class ConsultRoutes {
                 c.addProperty("tongue_img", call.str("tongue_img"));
                 c.addProperty("face_img", call.str("face_img"));
                 c.addProperty("history_img", call.str("history_img"));
+                keepHistory(call, c, "past_medical_history");
+                keepHistory(call, c, "allergy_history");
                 if (first) complaintCard(call.user(), c);
             }
             JsonObject o = Shapes.make("ComplainRsp");
@@ -1286,11 +1290,12 @@ final class ConsultRoutes {
         JsonObject info = Shapes.make("ComplainInfo");
         for (JsonObject p : call.user().patients) {
             if (!Routes.text(c, "patient_id").equals(Routes.text(p, "patient_id"))) continue;
-            info = Shapes.fill("ComplainInfo", Routes.patientBean(p));
+            JsonObject given = asGiven(p, c);
+            info = Shapes.fill("ComplainInfo", Routes.patientBean(given));
             info.add("pmh_sys_list", store.list("medical_history").deepCopy());
-            info.add("pmh_diy_list", Shapes.fill("HistoryList", p.getAsJsonObject("past_medical_history")).get("diy_list"));
+            info.add("pmh_diy_list", Shapes.fill("HistoryList", given.getAsJsonObject("past_medical_history")).get("diy_list"));
             info.add("ah_sys_list", store.list("allergy_history").deepCopy());
-            info.add("ah_diy_list", Shapes.fill("HistoryList", p.getAsJsonObject("allergy_history")).get("diy_list"));
+            info.add("ah_diy_list", Shapes.fill("HistoryList", given.getAsJsonObject("allergy_history")).get("diy_list"));
         }
         return info;
     }
@@ -1298,8 +1303,35 @@ final class ConsultRoutes {
     /** The patient's complaint card opens the consultation's chat (put into its group once the complaint is first given). */
     private void complaintCard(Store.User user, JsonObject c) {
         for (JsonObject p : user.patients) {
-            if (Routes.text(c, "patient_id").equals(Routes.text(p, "patient_id"))) ChatRoutes.current.complaint(user, p, c, System.currentTimeMillis());
+            if (Routes.text(c, "patient_id").equals(Routes.text(p, "patient_id"))) ChatRoutes.current.complaint(user, asGiven(p, c), c, System.currentTimeMillis());
         }
+    }
+
+    /**
+     * A history the complaint gives (the JSON text of a HistoryList, as the patient page sends it), kept
+     * on the consultation; an own entry left blank is no answer.
+     */
+    private static void keepHistory(AppServer.Call call, JsonObject c, String key) {
+        try {
+            JsonElement e = JsonParser.parseString(call.str(key));
+            if (e == null || !e.isJsonObject()) return;
+            JsonObject h = e.getAsJsonObject();
+            JsonArray diy = new JsonArray();
+            if (h.has("diy_list") && h.get("diy_list").isJsonArray()) {
+                for (JsonElement d : h.getAsJsonArray("diy_list")) if (!d.getAsString().trim().isEmpty()) diy.add(d.getAsString().trim());
+            }
+            h.add("diy_list", diy);
+            c.add(key, h);
+        } catch (RuntimeException ignored) {
+            // not a HistoryList: nothing given
+        }
+    }
+
+    /** The patient with the histories his consultation's complaint gave (his record's where it gave none). */
+    private static JsonObject asGiven(JsonObject p, JsonObject c) {
+        JsonObject given = p.deepCopy();
+        for (String key : new String[] {"past_medical_history", "allergy_history"}) if (c.has(key)) given.add(key, c.get(key));
+        return given;
     }
 
     /** A patient's age in years from the birthday kept ("" when none). */
