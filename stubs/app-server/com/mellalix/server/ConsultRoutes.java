@@ -9,7 +9,6 @@ package com.mellalix.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.time.LocalDate;
@@ -166,9 +165,7 @@ final class ConsultRoutes {
                 if (!dep.isEmpty() && !(call.integer("department_type", 0) == 1 ? dep.equals(Routes.text(d, "department_name"))
                         : Routes.text(d, "be_good_at").contains(dep))) continue;
                 if (!inRegion(d, call.str("province"), call.str("city"))) continue;
-                JsonObject doctor = Shapes.fill("Doctor", d);
-                doctor.addProperty("head_img", server.url(Routes.text(d, "head_img")));
-                doctor.addProperty("house_url", server.url(Routes.text(doctor, "house_url")));
+                JsonObject doctor = listed(d);
                 doctor.addProperty("status", 1);
                 doctor.addProperty("number", placesLeft(d));
                 list.add(doctor);
@@ -211,9 +208,7 @@ final class ConsultRoutes {
             List<JsonObject> inDep = new ArrayList<>();
             for (com.google.gson.JsonElement e : store.list("doctors")) {
                 if (call.str("department_id").equals(Routes.text(e.getAsJsonObject(), "department_id"))) {
-                    JsonObject doctor = Shapes.fill("Doctor", e.getAsJsonObject());
-                    doctor.addProperty("head_img", server.url(Routes.text(doctor, "head_img")));
-                    doctor.addProperty("house_url", server.url(Routes.text(doctor, "house_url")));
+                    JsonObject doctor = listed(e.getAsJsonObject());
                     inDep.add(doctor);
                 }
             }
@@ -467,9 +462,7 @@ final class ConsultRoutes {
             List<JsonObject> doctors = new ArrayList<>();
             synchronized (store) {
                 for (String id : myDoctors.getOrDefault(call.user().id, List.of())) {
-                    JsonObject doctor = Shapes.fill("Doctor", store.find("doctors", "doctor_id", id));
-                    doctor.addProperty("head_img", server.url(Routes.text(doctor, "head_img")));
-                    doctor.addProperty("house_url", server.url(Routes.text(doctor, "house_url")));
+                    JsonObject doctor = listed(store.find("doctors", "doctor_id", id));
                     doctors.add(doctor);
                 }
             }
@@ -509,9 +502,7 @@ final class ConsultRoutes {
                 boolean named = false;
                 for (int i = 0; i + 2 <= desc.length() && !named; i++) named = skills.contains(desc.substring(i, i + 2));
                 if (!named) continue;
-                JsonObject doctor = Shapes.fill("Doctor", d);
-                doctor.addProperty("head_img", server.url(Routes.text(d, "head_img")));
-                doctor.addProperty("house_url", server.url(Routes.text(doctor, "house_url")));
+                JsonObject doctor = listed(d);
                 list.add(doctor);
                 if (department.isEmpty()) department = Routes.text(d, "department_name");
             }
@@ -575,9 +566,7 @@ final class ConsultRoutes {
             for (com.google.gson.JsonElement e : store.list("doctors")) {
                 JsonObject d = e.getAsJsonObject();
                 if (!Routes.text(f, "department_id").isEmpty() && !Routes.text(f, "department_id").equals(Routes.text(d, "department_id"))) continue;
-                JsonObject doctor = Shapes.fill("Doctor", d);
-                doctor.addProperty("head_img", server.url(Routes.text(d, "head_img")));
-                doctor.addProperty("house_url", server.url(Routes.text(doctor, "house_url")));
+                JsonObject doctor = listed(d);
                 doctors.add(doctor);
             }
             JsonObject o = Shapes.make("FastConsultInfo");
@@ -1300,6 +1289,14 @@ final class ConsultRoutes {
         return info;
     }
 
+    /** A catalogue doctor as the doctor lists give him, with his picture's and home page's addresses. */
+    private JsonObject listed(JsonObject d) {
+        JsonObject doctor = Shapes.fill("Doctor", d);
+        doctor.addProperty("head_img", server.url(Routes.text(d, "head_img")));
+        doctor.addProperty("house_url", server.url(Routes.text(d, "house_url")));
+        return doctor;
+    }
+
     /** The patient's complaint card opens the consultation's chat (put into its group once the complaint is first given). */
     private void complaintCard(Store.User user, JsonObject c) {
         for (JsonObject p : user.patients) {
@@ -1312,19 +1309,14 @@ final class ConsultRoutes {
      * on the consultation; an own entry left blank is no answer.
      */
     private static void keepHistory(AppServer.Call call, JsonObject c, String key) {
-        try {
-            JsonElement e = JsonParser.parseString(call.str(key));
-            if (e == null || !e.isJsonObject()) return;
-            JsonObject h = e.getAsJsonObject();
-            JsonArray diy = new JsonArray();
-            if (h.has("diy_list") && h.get("diy_list").isJsonArray()) {
-                for (JsonElement d : h.getAsJsonArray("diy_list")) if (!d.getAsString().trim().isEmpty()) diy.add(d.getAsString().trim());
-            }
-            h.add("diy_list", diy);
-            c.add(key, h);
-        } catch (RuntimeException ignored) {
-            // not a HistoryList: nothing given
+        JsonObject h = Routes.history(call.str(key));
+        if (h.size() == 0) return; // not a HistoryList: nothing given
+        JsonArray diy = new JsonArray();
+        if (h.has("diy_list") && h.get("diy_list").isJsonArray()) {
+            for (JsonElement d : h.getAsJsonArray("diy_list")) if (!d.getAsString().trim().isEmpty()) diy.add(d.getAsString().trim());
         }
+        h.add("diy_list", diy);
+        c.add(key, h);
     }
 
     /** The patient with the histories his consultation's complaint gave (his record's where it gave none). */

@@ -1643,7 +1643,7 @@ final class Routes {
     }
 
     /** A history as the app sends it (the JSON text of a HistoryList), or an empty object. */
-    private static JsonObject history(String json) {
+    static JsonObject history(String json) {
         try {
             JsonElement e = JsonParser.parseString(json);
             if (e.isJsonObject()) return e.getAsJsonObject();

@@ -171,11 +171,7 @@ public class MallOrderTest {
     OrderDetailActivity order = receivedOrder();
     // As the goods row's "申请售后" opens it for a one-goods order (the row list lays out only
     // when the screen does, which the test can't time).
-    OrderDetail.Info info = order.info;
-    AfterSaleChoiceTypelAct type = Robolectric.buildActivity(AfterSaleChoiceTypelAct.class,
-        new Intent(order, AfterSaleChoiceTypelAct.class).putExtra("EXTRA_ORDER_ID", info.getOrder_id())
-            .putExtra("EXTRA_ORDER_STATUS", String.valueOf(info.getStatus()))
-            .putParcelableArrayListExtra("EXTRA_GOOD_LIST", new ArrayList<>(info.getGoods_list()))).setup().get();
+    AfterSaleChoiceTypelAct type = Robolectric.buildActivity(AfterSaleChoiceTypelAct.class, afterSale(order, AfterSaleChoiceTypelAct.class)).setup().get();
     type.getViewBinding().refundClick.performClick();
     ApplyRefundSubAct apply = Robolectric.buildActivity(ApplyRefundSubAct.class,
         shadowOf(type).getNextStartedActivity()).setup().get();
@@ -200,11 +196,7 @@ public class MallOrderTest {
   @Test
   public void goodsChosenForAfterSaleGoOnToItsType() throws Exception {
     OrderDetailActivity order = receivedOrder();
-    OrderDetail.Info info = order.info;
-    ChoiceRefundGoodsAct choice = Robolectric.buildActivity(ChoiceRefundGoodsAct.class,
-        new Intent(order, ChoiceRefundGoodsAct.class).putExtra("EXTRA_ORDER_ID", info.getOrder_id())
-            .putExtra("EXTRA_ORDER_STATUS", String.valueOf(info.getStatus()))
-            .putParcelableArrayListExtra("EXTRA_GOOD_LIST", new ArrayList<>(info.getGoods_list()))).setup().get();
+    ChoiceRefundGoodsAct choice = Robolectric.buildActivity(ChoiceRefundGoodsAct.class, afterSale(order, ChoiceRefundGoodsAct.class)).setup().get();
     choice.findViewById(com.mellalix.pelmeto.R.id.id_7f0a0596).performClick(); // 全选: the paid goods may be chosen
     settle();
     choice.findViewById(com.mellalix.pelmeto.R.id.id_7f0a0b2b).performClick();
@@ -349,6 +341,14 @@ public class MallOrderTest {
             .putExtra("EXTRA_GOODS_ORDER_ID", pay.getStringExtra("EXTRA_ID_AT_APY"))).setup().get();
     waitFor(() -> shows(order.getWindow().getDecorView(), "待评价"));
     return order;
+  }
+
+  /** An after-sale page opened for the order's goods, as the order detail opens it. */
+  private static Intent afterSale(OrderDetailActivity order, Class<?> page) {
+    OrderDetail.Info info = order.info;
+    return new Intent(order, page).putExtra("EXTRA_ORDER_ID", info.getOrder_id())
+        .putExtra("EXTRA_ORDER_STATUS", String.valueOf(info.getStatus()))
+        .putParcelableArrayListExtra("EXTRA_GOOD_LIST", new ArrayList<>(info.getGoods_list()));
   }
 
   private static Intent placeOrder() throws Exception {
