@@ -50,7 +50,8 @@ final class CareRoutes {
 
     /**
      * A doctor issues a prescription for a patient by name, with the drugs (catalogue goods, one
-     * box each) it names; it waits to be claimed (status 1).
+     * box each) it names, of the drug type 中成药 (they are listed as patent medicines); it waits to
+     * be claimed (status 1).
      */
     String prescribe(String doctor, String patientName, int sex, String diagnosis, String... goodsIds) {
         synchronized (store) {
@@ -65,6 +66,7 @@ final class CareRoutes {
             p.addProperty("create_time", System.currentTimeMillis() / 1000);
             p.addProperty("dph_url", server.url("img/prescription-" + id + ".png"));
             p.addProperty("status", 1);
+            p.addProperty("drug_type_name", "中成药");
             JsonArray drugs = new JsonArray();
             for (String goodsId : goodsIds) drugs.add(byId("goods", "goods_id", goodsId, "药品不存在"));
             p.add("drugs", drugs);
@@ -78,6 +80,14 @@ final class CareRoutes {
         synchronized (store) {
             JsonObject p = prescriptions.get(preId);
             return p == null || !p.has("owner") ? null : Routes.text(p, "owner");
+        }
+    }
+
+    /** The drug type of the prescription (drug_type_name), or "" when there is no such prescription. */
+    String drugType(String preId) {
+        synchronized (store) {
+            JsonObject p = prescriptions.get(preId);
+            return p == null ? "" : Routes.text(p, "drug_type_name");
         }
     }
 
@@ -485,7 +495,6 @@ final class CareRoutes {
                 p.addProperty("patient_id", Routes.text(patient, "patient_id"));
                 p.addProperty("pre_name", Routes.text(a, "pre_name"));
                 p.addProperty("how_to_take_it", Routes.text(a, "how_to_take_it"));
-                p.addProperty("drug_type_name", "中成药");
                 p.addProperty("age", age(patient));
                 p.addProperty("num", num);
                 p.addProperty("total_num_str", "共" + num + "个疗程");
@@ -980,7 +989,8 @@ final class CareRoutes {
         info.addProperty("create_time", p.get("create_time").getAsLong());
         info.addProperty("invalid_time", p.get("create_time").getAsLong() + 86400);
         info.addProperty("status", p.get("status").getAsInt());
-        // Set on a prescription bought by an agreement prescription; empty on one a doctor issued.
+        // Set on a prescription bought by an agreement prescription (the drug type on every one);
+        // empty on one a doctor issued.
         for (String key : new String[] {"patient_id", "pre_name", "how_to_take_it", "drug_type_name", "age", "total_num_str"}) {
             info.addProperty(key, Routes.text(p, key));
         }

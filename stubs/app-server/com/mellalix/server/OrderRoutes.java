@@ -89,10 +89,13 @@ final class OrderRoutes {
             o.addProperty("create_time", System.currentTimeMillis() / 1000);
             o.addProperty("pay_money", money(new BigDecimal(money)));
             o.addProperty("item_name", drugName);
-            for (String key : new String[] {"pre_pid", "drug_type_pname", "drug_type_str", "drug_type_name", "total_num",
+            for (String key : new String[] {"pre_pid", "drug_type_str", "total_num",
                     "total_num_str", "source_of_medicine", "repeat_user_tip", "purchase_instructions", "material_info"}) {
                 o.addProperty(key, "");
             }
+            // The drug type of the prescription filled (the detail's title names it).
+            String type = CareRoutes.current.drugType(preId);
+            for (String key : new String[] {"drug_type_pname", "drug_type_name"}) o.addProperty(key, type);
             o.addProperty("oil_item_count", "0");
             for (String key : new String[] {"drug_type", "free_consult_status", "is_evaluate", "is_view_logistics"}) {
                 o.addProperty(key, 0);

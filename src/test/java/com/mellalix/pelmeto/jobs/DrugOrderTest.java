@@ -76,6 +76,7 @@ public class DrugOrderTest {
     TextView status = detail.getViewBinding().tvOrderStatus;
     assertTrue("detail shown", waitFor(() -> "待收货".contentEquals(status.getText())));
     assertTrue("the drug bought is listed", waitFor(() -> shows(detail.getWindow().getDecorView(), "x1盒")));
+    assertEquals("中成药 (共1种)", detail.getViewBinding().tvDrugTitle.getText().toString());
     assertEquals("张三", detail.getViewBinding().tvName.getText().toString());
     String picked = "顺丰速运已揽收，运单号SF1400001";
     assertTrue(detail.getViewBinding().tvShipContext.getText().toString().startsWith(picked));
