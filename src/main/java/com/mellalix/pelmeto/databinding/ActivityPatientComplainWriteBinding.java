@@ -741,23 +741,11 @@ public final class ActivityPatientComplainWriteBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.mellalix.pelmeto.R.id.allergicHistoryView;
-            TextView allergicHistoryView = ViewBindings.findChildViewById(rootView, id);
-            if (allergicHistoryView == null) {
-                break missingId;
-            }
+            TextView allergicHistoryView = time;
 
-            id = com.mellalix.pelmeto.R.id.allergyText;
-            TextView allergyText = ViewBindings.findChildViewById(rootView, id);
-            if (allergyText == null) {
-                break missingId;
-            }
+            TextView allergyText = time;
 
-            id = com.mellalix.pelmeto.R.id.editText;
-            EditText editText = ViewBindings.findChildViewById(rootView, id);
-            if (editText == null) {
-                break missingId;
-            }
+            EditText editText = diagnosis;
 
             id = com.mellalix.pelmeto.R.id.groupAllergicEd;
             Group groupAllergicEd = ViewBindings.findChildViewById(rootView, id);
@@ -801,17 +789,9 @@ public final class ActivityPatientComplainWriteBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.mellalix.pelmeto.R.id.medicalEditText;
-            TextView medicalEditText = ViewBindings.findChildViewById(rootView, id);
-            if (medicalEditText == null) {
-                break missingId;
-            }
+            TextView medicalEditText = tvDepartmentUnit;
 
-            id = com.mellalix.pelmeto.R.id.medicalHistoryView;
-            TextView medicalHistoryView = ViewBindings.findChildViewById(rootView, id);
-            if (medicalHistoryView == null) {
-                break missingId;
-            }
+            TextView medicalHistoryView = tvDepartmentUnit;
 
             id = com.mellalix.pelmeto.R.id.noMedicalButton;
             View noMedicalButton = ViewBindings.findChildViewById(rootView, id);
@@ -819,11 +799,7 @@ public final class ActivityPatientComplainWriteBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.mellalix.pelmeto.R.id.tvMedicalHistory;
-            TextView tvMedicalHistory = ViewBindings.findChildViewById(rootView, id);
-            if (tvMedicalHistory == null) {
-                break missingId;
-            }
+            TextView tvMedicalHistory = tvDepartmentUnit;
 
             id = com.mellalix.pelmeto.R.id.tvNext;
             TextView tvNext = ViewBindings.findChildViewById(rootView, id);

@@ -13,7 +13,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mellalix.pelmeto.R;
+import com.mellalix.pelmeto.databinding.ActivityPatientComplainWriteBinding;
 import com.mellalix.pelmeto.databinding.ActivityPatientEditBinding;
+import com.mellalix.pelmeto.databinding.BinderNewMedicalHistoryBinding;
 import com.mellalix.pelmeto.databinding.FragmentPatientComplainWriteBinding;
 import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
 import com.mellalix.pelmeto.ui.advisory.buy.BuyDoctorServiceActivity;
@@ -111,7 +114,44 @@ public class BookConsultTest {
     // The chat opens with the patient's complaint card.
     ChatActivity open = Robolectric.buildActivity(ChatActivity.class, chat).setup().get();
     assertTrue("card listed", waitFor(() -> !open.getChatAdapter().getData().isEmpty()));
-    assertTrue(texts(bindRow(open.getViewBinding().messageList, 0)).contains("咳嗽三天|"));
+    View card = bindRow(open.getViewBinding().messageList, 0);
+    assertTrue(texts(card).contains("咳嗽三天|"));
+    // No history chosen: the card says none for both.
+    assertEquals("无", ((TextView) card.findViewById(R.id.patient_past_info)).getText().toString());
+    assertEquals("无", ((TextView) card.findViewById(R.id.allergic_info)).getText().toString());
+  }
+
+  @Test
+  public void historiesChosenOnTheComplaintPageReachTheCard() throws Exception {
+    login("13800002226");
+    String patientId = addPatient();
+    DoctorDetailViewModel booking = new DoctorDetailViewModel();
+    booking.submitConsult("1003", patientId, 1, 1, true, 1, 0, "0", 0, "张三", null);
+    assertTrue("booked", waitFor(() -> booking.getConsultState().getValue() != null));
+    NewPatientComplainWriteActivity write = Robolectric.buildActivity(NewPatientComplainWriteActivity.class, new Intent()
+        .putExtra("EXTRA_CONSULT_ID", booking.getConsultState().getValue().getConsultId()).putExtra("EX_IS_COME_FROM", "4")).setup().get();
+    ActivityPatientComplainWriteBinding page = write.getViewBinding();
+    assertTrue("histories listed", waitFor(() -> page.medicalRecord.getAdapter().getItemCount() > 0
+        && page.medicalOpinion.getAdapter().getItemCount() > 0));
+
+    // 高血压 chosen in the past-history list and confirmed, then 青霉素 in the allergy list and confirmed.
+    BinderNewMedicalHistoryBinding history = BinderNewMedicalHistoryBinding.bind(bindRow(page.medicalRecord, 0));
+    assertEquals("高血压", history.textView.getText().toString());
+    history.layout.performClick();
+    page.tvDesc5.performClick();
+    BinderNewMedicalHistoryBinding allergy = BinderNewMedicalHistoryBinding.bind(bindRow(page.medicalOpinion, 0));
+    assertEquals("青霉素", allergy.textView.getText().toString());
+    allergy.layout.performClick();
+    page.tvAdd4.performClick();
+    page.diagnosis.setText("咳嗽三天");
+    page.tvDoctorNameUnit.performClick();
+    assertTrue("chat opened", waitFor(() -> shadowOf(write).peekNextStartedActivity() != null));
+
+    ChatActivity open = Robolectric.buildActivity(ChatActivity.class, shadowOf(write).getNextStartedActivity()).setup().get();
+    assertTrue("card listed", waitFor(() -> !open.getChatAdapter().getData().isEmpty()));
+    View card = bindRow(open.getViewBinding().messageList, 0);
+    assertEquals("高血压", ((TextView) card.findViewById(R.id.patient_past_info)).getText().toString());
+    assertEquals("青霉素", ((TextView) card.findViewById(R.id.allergic_info)).getText().toString());
   }
 
   @Test
