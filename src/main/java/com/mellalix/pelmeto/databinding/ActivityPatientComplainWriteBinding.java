@@ -793,11 +793,7 @@ public final class ActivityPatientComplainWriteBinding implements ViewBinding {
 
             TextView medicalHistoryView = tvDepartmentUnit;
 
-            id = com.mellalix.pelmeto.R.id.noMedicalButton;
-            View noMedicalButton = ViewBindings.findChildViewById(rootView, id);
-            if (noMedicalButton == null) {
-                break missingId;
-            }
+            View noMedicalButton = tvDesc2;
 
             TextView tvMedicalHistory = tvDepartmentUnit;
 
@@ -807,11 +803,7 @@ public final class ActivityPatientComplainWriteBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.mellalix.pelmeto.R.id.yesMedicalButton;
-            View yesMedicalButton = ViewBindings.findChildViewById(rootView, id);
-            if (yesMedicalButton == null) {
-                break missingId;
-            }
+            View yesMedicalButton = tvDesc7;
 
             id = com.mellalix.pelmeto.R.id.tvRecentRecordTips;
             TextView tvRecentRecordTips = ViewBindings.findChildViewById(rootView, id);
