@@ -823,11 +823,7 @@ public final class ActivityPatientComplainWriteBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.mellalix.pelmeto.R.id.etDesc;
-            EditText etDesc = ViewBindings.findChildViewById(rootView, id);
-            if (etDesc == null) {
-                break missingId;
-            }
+            EditText etDesc = diagnosis;
 
             id = com.mellalix.pelmeto.R.id.slMedicalHistory;
             View slMedicalHistory = ViewBindings.findChildViewById(rootView, id);
