@@ -989,8 +989,8 @@ final class CareRoutes {
         info.addProperty("create_time", p.get("create_time").getAsLong());
         info.addProperty("invalid_time", p.get("create_time").getAsLong() + 86400);
         info.addProperty("status", p.get("status").getAsInt());
-        // Set on a prescription bought by an agreement prescription (the drug type on every one);
-        // empty on one a doctor issued.
+        // Set on a prescription bought by an agreement prescription; on one a doctor issued, only
+        // the drug type is.
         for (String key : new String[] {"patient_id", "pre_name", "how_to_take_it", "drug_type_name", "age", "total_num_str"}) {
             info.addProperty(key, Routes.text(p, key));
         }
