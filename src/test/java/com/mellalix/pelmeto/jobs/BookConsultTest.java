@@ -93,17 +93,7 @@ public class BookConsultTest {
 
   @Test
   public void complaintAfterBookingOnTheDoctorPageOpensChat() throws Exception {
-    login("13800002223");
-    String patientId = addPatient();
-    DoctorDetailViewModel booking = new DoctorDetailViewModel();
-    booking.submitConsult("1003", patientId, 1, 1, true, 1, 0, "0", 0, "张三", null);
-    assertTrue("booked", waitFor(() -> booking.getConsultState().getValue() != null));
-    DoctorConsultProcess booked = booking.getConsultState().getValue();
-    assertEquals("complaint page next", 3, booked.getConsultSelectedTab());
-
-    // As DoctorAdvisoryRouter opens it for that step.
-    NewPatientComplainWriteActivity write = Robolectric.buildActivity(NewPatientComplainWriteActivity.class,
-        new Intent().putExtra("EXTRA_CONSULT_ID", booked.getConsultId()).putExtra("EX_IS_COME_FROM", "4")).setup().get();
+    NewPatientComplainWriteActivity write = complaintPage("13800002223");
     assertTrue("patient shown", waitFor(() -> "张三".contentEquals(write.getViewBinding().tvPatientName.getText())));
     write.getViewBinding().diagnosis.setText("咳嗽三天");
     write.getViewBinding().tvDoctorNameUnit.performClick();
@@ -112,9 +102,7 @@ public class BookConsultTest {
     assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
     assertEquals("咳嗽三天", ConsultDesk.complaint(chat.getStringExtra("EXTRA_CONSULT_ID")));
     // The chat opens with the patient's complaint card.
-    ChatActivity open = Robolectric.buildActivity(ChatActivity.class, chat).setup().get();
-    assertTrue("card listed", waitFor(() -> !open.getChatAdapter().getData().isEmpty()));
-    View card = bindRow(open.getViewBinding().messageList, 0);
+    View card = complaintCard(chat);
     assertTrue(texts(card).contains("咳嗽三天|"));
     // No history chosen: the card says none for both.
     assertEquals("无", ((TextView) card.findViewById(R.id.patient_past_info)).getText().toString());
@@ -123,13 +111,7 @@ public class BookConsultTest {
 
   @Test
   public void historiesChosenOnTheComplaintPageReachTheCard() throws Exception {
-    login("13800002226");
-    String patientId = addPatient();
-    DoctorDetailViewModel booking = new DoctorDetailViewModel();
-    booking.submitConsult("1003", patientId, 1, 1, true, 1, 0, "0", 0, "张三", null);
-    assertTrue("booked", waitFor(() -> booking.getConsultState().getValue() != null));
-    NewPatientComplainWriteActivity write = Robolectric.buildActivity(NewPatientComplainWriteActivity.class, new Intent()
-        .putExtra("EXTRA_CONSULT_ID", booking.getConsultState().getValue().getConsultId()).putExtra("EX_IS_COME_FROM", "4")).setup().get();
+    NewPatientComplainWriteActivity write = complaintPage("13800002226");
     ActivityPatientComplainWriteBinding page = write.getViewBinding();
     assertTrue("histories listed", waitFor(() -> page.medicalRecord.getAdapter().getItemCount() > 0
         && page.medicalOpinion.getAdapter().getItemCount() > 0));
@@ -147,9 +129,7 @@ public class BookConsultTest {
     page.tvDoctorNameUnit.performClick();
     assertTrue("chat opened", waitFor(() -> shadowOf(write).peekNextStartedActivity() != null));
 
-    ChatActivity open = Robolectric.buildActivity(ChatActivity.class, shadowOf(write).getNextStartedActivity()).setup().get();
-    assertTrue("card listed", waitFor(() -> !open.getChatAdapter().getData().isEmpty()));
-    View card = bindRow(open.getViewBinding().messageList, 0);
+    View card = complaintCard(shadowOf(write).getNextStartedActivity());
     assertEquals("高血压", ((TextView) card.findViewById(R.id.patient_past_info)).getText().toString());
     assertEquals("青霉素", ((TextView) card.findViewById(R.id.allergic_info)).getText().toString());
   }
@@ -199,6 +179,27 @@ public class BookConsultTest {
 
   /** A list row as bound by the list's own adapter. */
   @SuppressWarnings({"rawtypes", "unchecked"})
+  /** A free consultation with doctor 1003 booked for a new patient of the phone, and its complaint page opened. */
+  private static NewPatientComplainWriteActivity complaintPage(String phone) throws Exception {
+    login(phone);
+    String patientId = addPatient();
+    DoctorDetailViewModel booking = new DoctorDetailViewModel();
+    booking.submitConsult("1003", patientId, 1, 1, true, 1, 0, "0", 0, "张三", null);
+    assertTrue("booked", waitFor(() -> booking.getConsultState().getValue() != null));
+    DoctorConsultProcess booked = booking.getConsultState().getValue();
+    assertEquals("complaint page next", 3, booked.getConsultSelectedTab());
+    // As DoctorAdvisoryRouter opens it for that step.
+    return Robolectric.buildActivity(NewPatientComplainWriteActivity.class,
+        new Intent().putExtra("EXTRA_CONSULT_ID", booked.getConsultId()).putExtra("EX_IS_COME_FROM", "4")).setup().get();
+  }
+
+  /** The first row of the chat the intent opens: the patient's complaint card. */
+  private static View complaintCard(Intent chat) throws InterruptedException {
+    ChatActivity open = Robolectric.buildActivity(ChatActivity.class, chat).setup().get();
+    assertTrue("card listed", waitFor(() -> !open.getChatAdapter().getData().isEmpty()));
+    return bindRow(open.getViewBinding().messageList, 0);
+  }
+
   private static View bindRow(RecyclerView list, int position) {
     RecyclerView.Adapter adapter = list.getAdapter();
     RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(position));
