@@ -57,6 +57,7 @@ public class Aapt {
         // up-to-date check
         long newest = Math.max(newest(manifest), Math.max(newest(res), newest(assets)));
         for (Path p : aarRes) newest = Math.max(newest, newest(p.getParent().resolve(".unpacked")));
+        for (Path p : aarAssets) newest = Math.max(newest, newest(p.getParent().resolve(".unpacked")));
         String stampText = String.join("\n", args);
         Path stamp = target.resolve("aapt.stamp");
         if (Files.exists(apk) && Files.exists(rTxt) && Files.exists(stamp) && Files.isDirectory(rDir)
