@@ -34,14 +34,17 @@ public class Aars {
                 Files.write(stamp, new byte[0]);
                 unpacked++;
             }
-            if (fresh || classesFresh) {
+            {
                 List<Path> jars = new ArrayList<>();
                 if (Files.exists(dest.resolve("classes.jar"))) jars.add(dest.resolve("classes.jar"));
                 Path libs = dest.resolve("libs");
                 if (Files.isDirectory(libs)) {
                     try (DirectoryStream<Path> ds = Files.newDirectoryStream(libs, "*.jar")) { ds.forEach(jars::add); }
                 }
-                for (Path jar : jars) extractClasses(jar, classes, name, moduleOwner);
+                for (Path jar : jars) {
+                    if (fresh || classesFresh) extractClasses(jar, classes, name, moduleOwner);
+                    else registerModules(jar, name, moduleOwner);
+                }
             }
         }
         Files.write(marker, new byte[0]);
@@ -77,6 +80,16 @@ public class Aars {
                 if (!p.startsWith(classes)) continue;
                 Files.createDirectories(p.getParent());
                 Files.copy(in, p, StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
+    }
+
+    private static void registerModules(Path jar, String owner, Map<String, String> moduleOwner) throws IOException {
+        try (ZipInputStream in = new ZipInputStream(new BufferedInputStream(Files.newInputStream(jar)))) {
+            for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
+                String n = e.getName();
+                if (!e.isDirectory() && n.startsWith("META-INF/") && !n.startsWith("META-INF/versions/")
+                        && n.endsWith(".kotlin_module")) moduleOwner.putIfAbsent(n, owner);
             }
         }
     }
