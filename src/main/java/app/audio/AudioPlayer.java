@@ -54,6 +54,10 @@ public final class AudioPlayer implements SensorEventListener {
         proximitySensor = null;
         powerManager = null;
         audioManager = null;
+        if (wakeLock != null) {
+            wakeLock.setReferenceCounted(false);
+            wakeLock.release();
+        }
         wakeLock = null;
         playListener = null;
         uri = null;
@@ -61,15 +65,14 @@ public final class AudioPlayer implements SensorEventListener {
 
     public void stopPlayer() {
         if (mediaPlayer != null) {
-            // If stop throws IllegalStateException, reset and release are skipped and mediaPlayer
-            // stays set.
+            // If stop throws IllegalStateException, the player is still reset and released.
             try {
                 mediaPlayer.stop();
-                mediaPlayer.reset();
-                mediaPlayer.release();
-                mediaPlayer = null;
             } catch (IllegalStateException ignored) {
             }
+            mediaPlayer.reset();
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 
