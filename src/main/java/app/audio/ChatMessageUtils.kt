@@ -136,7 +136,7 @@ object ChatMessageUtils {
             return false
         }
         val dir = File(path)
-        if (dir.exists()) {
+        if (dir.exists() && !dir.isDirectory) {
             dir.delete()
         } else {
             try {
