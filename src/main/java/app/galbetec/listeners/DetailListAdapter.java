@@ -57,10 +57,11 @@ public final class DetailListAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int i) {
-        if (i == 0 || items == null || i >= items.size()) {
+        int index = i - headerCount();
+        if (items == null || index < 0 || index >= items.size()) {
             return null;
         }
-        return items.get(i - headerCount());
+        return items.get(index);
     }
 
     @Override
@@ -71,6 +72,12 @@ public final class DetailListAdapter extends BaseAdapter {
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
         getItem(i);
+        if (i < headerCount()) {
+            TextView headerText = new TextView(context);
+            headerText.setPadding(DimensionUtils.defaultPadding, DimensionUtils.defaultPadding, DimensionUtils.defaultPadding, DimensionUtils.defaultPadding);
+            headerText.setText(header);
+            return headerText;
+        }
         // Adapter positions are shifted by headerCount() to index items. With a header set,
         // position 1 maps to item 0.
         Map<String, Object> data = items.get(i - headerCount());
