@@ -74,13 +74,17 @@ public final class DiskCacheLookup {
             // Version 1, one value per entry, 250 MiB (262,144,000 bytes). The version and value
             // count must match those the cache was written with.
             DiskLruCache diskLruCache = DiskLruCache.open(cacheDir, 1, 1, 250 * 1024 * 1024);
-            DiskLruCache.Value oMixin = diskLruCache.get(safeKey);
-            File file = null;
-            if (oMixin != null) {
-                // Index 0 is the only slot, since the value count is 1.
-                file = oMixin.getFile(0);
+            try {
+                DiskLruCache.Value oMixin = diskLruCache.get(safeKey);
+                File file = null;
+                if (oMixin != null) {
+                    // Index 0 is the only slot, since the value count is 1.
+                    file = oMixin.getFile(0);
+                }
+                return file;
+            } finally {
+                diskLruCache.close();
             }
-            return file;
         } catch (Exception e) {
             e.printStackTrace();
         }
