@@ -7,9 +7,13 @@ object LogUtils2 {
     @JvmStatic
     fun getCallerTag(): String {
         val stackTrace = Throwable().stackTrace
-        // The first frame outside LogExtendKt is the caller; first throws if every frame is inside
-        // it.
-        val callerEl = stackTrace.first { it.className.contains("LogExtendKt").not() }
+        // The first frame outside LogExtendKt, StringExtendsKt (logD/logE...) and LogUtils2 is the
+        // caller; first throws if every frame is inside them.
+        val callerEl = stackTrace.first {
+            it.className.contains("LogExtendKt").not() &&
+                it.className.contains("StringExtendsKt").not() &&
+                it.className.startsWith(LogUtils2::class.java.name).not()
+        }
         val tagSrc = callerEl.toString()
         val fileName = callerEl.className.substringAfterLast('.')
         // The tag runs from the file name in the frame text, like "Foo.kt:12)" for frame
