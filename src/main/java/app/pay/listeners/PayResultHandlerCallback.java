@@ -97,7 +97,7 @@ public final class PayResultHandlerCallback implements Handler.Callback {
                         return false;
                     }
 
-                    String cardValue = owner.B.a().b;
+                    String cardValue = owner.B != null ? owner.B.a().b : null;
                     HashMap map = new HashMap<>();
                     if(owner.B != null) {
                         map = owner.B.n();
