@@ -34,9 +34,9 @@ public abstract class ApiRequest {
 
         final Headers.Builder builder = new Headers.Builder();
 
-        if (params != null && !params.isEmpty()) {
-            for (String key : params.keySet()) {
-                builder.add(key, params.get(key));
+        if (headers != null && !headers.isEmpty()) {
+            for (String key : headers.keySet()) {
+                builder.add(key, headers.get(key));
             }
             this.builder.headers(builder.build());
         }

@@ -67,7 +67,7 @@ class HttpClient : HttpApi {
         post.url = url
         post.content = Gson().toJson(params)
         post.mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
-        val requestCall = PlainTextRequest(post.url, post.tag, post.params, post.headers, post.content, post.mediaType)
+        val requestCall = PlainTextRequest(post.url, post.tag, post.headers, post.params, post.content, post.mediaType)
         val downloadRequest = DownloadRequest(requestCall)
         downloadRequest.execute(
             ResultResponseCallback(

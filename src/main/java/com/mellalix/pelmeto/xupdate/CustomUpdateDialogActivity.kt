@@ -158,8 +158,8 @@ class CustomUpdateDialogActivity : AppCompatActivity(), View.OnClickListener, Up
                 val request = PlainTextRequest(
                     builder.url,
                     builder.tag,
-                    builder.params,
                     builder.headers,
+                    builder.params,
                     builder.content,
                     builder.mediaType
                 )
