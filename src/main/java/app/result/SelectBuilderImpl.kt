@@ -54,7 +54,7 @@ internal class SelectBuilderImpl<in R> : h_2(), ContinuationHandler, u2_2 {
 
     override fun a(segment: z_2<*>, index: Int) {}
 
-    override fun trySelect(clauseObject: Any?, result: Any?): Boolean = register(clauseObject) == 0
+    override fun trySelect(clauseObject: Any?, result: Any?): Boolean = register(clauseObject) == 1
 
     inner class ClosedState
 
