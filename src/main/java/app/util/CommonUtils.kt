@@ -202,7 +202,7 @@ object CommonUtils {
         binding.doctorTypeTime.setVisible(!isStartSelected)
         binding.view2.setVisible(!isStartSelected)
         binding.doctorType.setVisible(!isStartSelected)
-        binding.doctorTypeType.setVisible(false)
+        binding.doctorTypeType.setVisible(isStartSelected)
         binding.doctorTime.setVisible(!isStartSelected)
         binding.doctorTypeTime.isEnabled = !isStartSelected
         binding.doctorType.isEnabled = !isStartSelected
