@@ -124,7 +124,7 @@ object AppHelper {
         seventhText.setVisible(!isEnd)
         sixthText.setVisible(!isEnd)
         dividerView.setVisible(!isEnd)
-        eighthText.setVisible(false)
+        eighthText.setVisible(isEnd)
         fifthText.setVisible(!isEnd)
         sixthText.isEnabled = !isEnd
         seventhText.isEnabled = !isEnd
