@@ -125,18 +125,23 @@ class BitmapDecodeTask constructor(
             if (forcedRotation != 0 || flipX) {
                 val matrix = Matrix()
                 matrix.setRotate(forcedRotation.toFloat())
+                if (flipX) matrix.postScale(-1f, 1f)
                 val temp = bitmap!!
                 bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
                 temp.recycle()
             }
             decodedBitmap = bitmap
         } catch (e: OutOfMemoryError) {
+            logger.e("decodeBitmap:", "could not decode bitmap.", e)
         }
 
         // Writing the file and updating the presenter run on mHandler's thread, not on this worker
         // thread.
         mHandler.post {
-            val bitmap1 = decodedBitmap!!
+            val bitmap1 = decodedBitmap ?: run {
+                callback.owner.outer.childClickableLayout.setChildClickable(true)
+                return@post
+            }
             val fragment = callback.owner.outer
             val mCameraPresenter = fragment.cameraPicturePresenter
             val mFileCreator = mCameraPresenter.fileCreator
