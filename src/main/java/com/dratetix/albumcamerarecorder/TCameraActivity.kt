@@ -118,7 +118,7 @@ open class TCameraActivity : AppCompatActivity() {
     fun init(savedInstanceState: Bundle?) {
         // init can be reached again through repeated permission checks. This flag keeps the camera
         // fragment from being added twice.
-        if (!cameraAdded) {
+        if (!cameraAdded && supportFragmentManager.findFragmentById(R.id.fl_camera_view) == null) {
             val transaction = supportFragmentManager.beginTransaction()
             val cameraFragment = CameraFragment.newInstance()
             transaction.add(R.id.fl_camera_view, cameraFragment).commit()
