@@ -27,8 +27,8 @@ class DispatchListener(@JvmField val target: Any?, @JvmField val type: Int) :
             return
         }
         val act = target as AccompanyBuyRecordAct
-        // The page is advanced before the request, so a refresh on page 1 asks for page 2.
-        act.page++
+        // A refresh always starts again from the first page.
+        act.page = 1
         val viewModel = act.viewModel
         val page = act.page
         // Loading and error UI are suppressed, so this fetch runs without blocking the screen.
