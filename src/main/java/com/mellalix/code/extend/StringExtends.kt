@@ -343,7 +343,7 @@ fun TextView.buildSpanList(str: String, spanStr: List<String>, color: String) {
 
         // Searching from startIndex + 1 colors overlapping matches too. For example, "aa" in "aaa"
         // matches at 0 and 1.
-        while (startIndex != -1) {
+        while (startIndex != -1 && substring.isNotEmpty()) {
             indexList.add(startIndex)
             startIndex = str.indexOf(substring, startIndex + 1) // 找到下一个匹配的结果
         }
