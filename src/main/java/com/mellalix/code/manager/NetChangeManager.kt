@@ -17,10 +17,10 @@ object NetChangeManager {
     private var callback: ConnectivityManager.NetworkCallback? = null
 
     /**
-     * Each call replaces the stored manager and callback, so unregister only detaches the most
-     * recent registration.
+     * Each call detaches any previous registration, then replaces the stored manager and callback.
      */
     fun register(context: Context, listener: OnNetChangedListener) {
+        unregister()
         //获取系统网络服务
         connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
@@ -54,6 +54,7 @@ object NetChangeManager {
         // Nothing happens if register was never called.
         if (callback != null) {
             connectivityManager?.unregisterNetworkCallback(callback!!)
+            callback = null
         }
     }
 }
