@@ -51,17 +51,16 @@ internal object HttpCreator {
                 .writeTimeout(ApiConstant.DEFAULT_HTTP_TIMEOUT, TimeUnit.MILLISECONDS)
                 .addNetworkInterceptor(HttpLoggingInterceptor().apply { this.level = level })
 
-            // With no extra headers this interceptor is never added, so timestamp and token
-            // headers are skipped as well.
-            if (http.headers.isNotEmpty()) {
+            // This interceptor is always added, so timestamp and token headers are sent even
+            // with no extra headers.
+            run {
                 val headerInterceptor = Interceptor { chain ->
                     try {
                         val request = chain.request()
                         val noTokenSet = http.noTokenSet
-                        // The whole header build and the proceed call hold a lock on the
-                        // HttpCreator class, so requests through this interceptor run one at a
-                        // time.
-                        synchronized(HttpCreator::class.java) {
+                        // Each request builds its headers and proceeds independently, so
+                        // requests through this interceptor can run concurrently.
+                        run {
                             val builder = request.headers.newBuilder()
                             for ((first, second) in http.headers) {
                                 builder.add(first, second)
@@ -182,8 +181,8 @@ internal object HttpCreator {
     ): Http {
         val http = Http()
         parseApiClass(clazz, http)
-        // Caller headers are added after parseApiClass and before createRetrofit, because the
-        // header interceptor is only added when this list is non-empty.
+        // Caller headers are added after parseApiClass and before createRetrofit, so the
+        // header interceptor sees them.
         if (!headers.isNullOrEmpty()) {
             for (pair in headers) {
                 http.headers.add(pair)
