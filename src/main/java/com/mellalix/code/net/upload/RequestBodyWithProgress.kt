@@ -25,9 +25,9 @@ class RequestBodyWithProgress(
 
     override fun writeTo(sink: BufferedSink) {
         //包装完成的BufferedSink
-        if (!this::bufferSink.isInitialized) {
-            // Built only on the first writeTo, so it stays bound to the first sink passed in.
-            // Later calls reuse the same wrapper and its running count.
+        run {
+            // Built anew on each writeTo, so it is bound to the sink passed in this time.
+            // Each call starts its own wrapper with a fresh running count.
             bufferSink = object : ForwardingSink(sink) {
                 var current = 0L
                 // Read once, on the first write. If contentLength() returns -1 (unknown length),
