@@ -112,8 +112,8 @@ class BlockStateLayout(context: Context) : LinearLayout(context) {
             }
         }
         logW("隐藏Loading")
-        // The animation stops 4000 ms after the view is hidden. A later showLoading does not
-        // cancel this callback, so it can stop an animation started inside that window.
+        // The animation stops 4000 ms after the view is hidden. A later showLoading cancels
+        // this callback, so it cannot stop an animation started inside that window.
         loadingHandler.postDelayed({
             stateManager.loadingBlock?.let { loadingViewBlock ->
                 val loadingView = loadingViewBlock.loadingView
@@ -223,6 +223,7 @@ class BlockStateLayout(context: Context) : LinearLayout(context) {
         // The inflated stub must be a SmartRefreshLayout, otherwise this cast throws
         // ClassCastException.
         view as SmartRefreshLayout
+        view.visibility = View.GONE
         view.setEnableRefresh(viewBlock.isEnableRefresh)
         if (viewBlock.isEnableRefresh){
             view.setOnRefreshListener { refreshLayout ->
@@ -306,6 +307,7 @@ class BlockStateLayout(context: Context) : LinearLayout(context) {
                 }
             }
         }
+        loadingHandler.removeCallbacksAndMessages(null)
         stateManager.loadingBlock?.let { viewBlock ->
             val loadingView = viewBlock.loadingView
             if (loadingView is LoadingView){
