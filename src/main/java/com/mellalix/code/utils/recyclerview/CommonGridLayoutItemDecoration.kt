@@ -77,15 +77,15 @@ class CommonGridLayoutItemDecoration(
                 outRect.left = startValue
                 // Each column's left plus right gap adds up to spacingH*(spanCount-1)/spanCount,
                 // so all cells keep the same width. For example, with spanCount 3 and spacingH 30,
-                // the column 0 right gap is 10, column 1 has left 20 and right 20, and column 2
-                // has left 10.
-                outRect.right = (column + 1) * spacingHValue / spanCount
+                // the column 0 right gap is 20, column 1 has left 10 and right 10, and column 2
+                // has left 20.
+                outRect.right = spacingHValue - (column + 1) * spacingHValue / spanCount
             } else if (column == spanCount - 1) {
                 outRect.right = endValue
-                outRect.left = spacingHValue - column * spacingHValue / spanCount
+                outRect.left = column * spacingHValue / spanCount
             } else {
-                outRect.left = spacingHValue - column * spacingHValue / spanCount
-                outRect.right = (column + 1) * spacingHValue / spanCount
+                outRect.left = column * spacingHValue / spanCount
+                outRect.right = spacingHValue - (column + 1) * spacingHValue / spanCount
             }
 
             //切割垂直方向
@@ -115,13 +115,13 @@ class CommonGridLayoutItemDecoration(
                 // The same split as the vertical case, applied to top and bottom, because in a
                 // horizontal grid the modulo index is the row within a column.
                 outRect.top = topValue
-                outRect.bottom = (column + 1) * spacingVValue / spanCount
+                outRect.bottom = spacingVValue - (column + 1) * spacingVValue / spanCount
             } else if (column == spanCount - 1) {
                 outRect.bottom = bottomValue
-                outRect.top = spacingVValue - column * spacingVValue / spanCount
+                outRect.top = column * spacingVValue / spanCount
             } else {
-                outRect.top = spacingVValue - column * spacingVValue / spanCount
-                outRect.bottom = (column + 1) * spacingVValue / spanCount
+                outRect.top = column * spacingVValue / spanCount
+                outRect.bottom = spacingVValue - (column + 1) * spacingVValue / spanCount
             }
 
             //切割水平方向
