@@ -18,9 +18,6 @@ data class HistoryBean(val name: String, val isSystem: Boolean, var isSelected: 
     }
 
     override fun hashCode(): Int {
-        var result = name.hashCode()
-        result = 31 * result + isSystem.hashCode()
-        result = 31 * result + isSelected.hashCode()
-        return result
+        return name.hashCode()
     }
 }
