@@ -18,9 +18,9 @@ abstract class BaseViewBindingAdapter<T, VB : ViewBinding> :
         BaseViewHolderWithBinding<VB>(ViewBindingUtil.inflateWithGeneric(this, parent))
 
      /**
-      * Both creation paths build the holder the same way, so either entry point yields a holder
-      * carrying a VB binding.
+      * Creation goes through the base adapter, which handles the other view types and builds item
+      * holders via onCreateDefViewHolder, so each item holder carries a VB binding.
       */
      final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder =
-          BaseViewHolderWithBinding<VB>(ViewBindingUtil.inflateWithGeneric(this, parent))
+          super.onCreateViewHolder(parent, viewType)
 }
