@@ -21,7 +21,7 @@ interface MallInfoDao {
      * The cached row; Room hands back null while nothing is cached, which callers check for.
      */
     @Query("SELECT * FROM EntityMallNewConfigBean LIMIT 1")
-    suspend fun findAll(): EntityMallNewConfigBean
+    suspend fun findAll(): EntityMallNewConfigBean?
 
     @Query("DELETE FROM EntityMallNewConfigBean")
     suspend fun deleteAll()

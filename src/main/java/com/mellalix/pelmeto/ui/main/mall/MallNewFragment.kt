@@ -858,9 +858,10 @@ class MallNewFragment : PageFragment() {
             try {
                 // Cached JSON is rendered before the network result arrives, so the page is not
                 // blank on start.
-                if (viewModel.goodsRepository.findAllE() != null && viewModel.goodsRepository.findAllE().json.isNotEmpty()) {
+                val cache = viewModel.goodsRepository.findAllE()
+                if (cache != null && cache.json.isNotEmpty()) {
                     Log.e("MallNewFragment", "加载缓存")
-                    val gson = com.blankj.utilcode.util.GsonUtils.fromJson(viewModel.goodsRepository.findAllE().json, NewMallState::class.java) as NewMallState?
+                    val gson = com.blankj.utilcode.util.GsonUtils.fromJson(cache.json, NewMallState::class.java) as NewMallState?
                     if (gson != null) {
                         showContent()
                         val integralInfo = gson.groupList.integral_info
