@@ -99,7 +99,7 @@ public final class BinderOrderDrugDiscountBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new BinderOrderDrugDiscountBinding((ConstraintLayout) rootView, iv, labelText, valueText);
+            return new BinderOrderDrugDiscountBinding((ConstraintLayout) rootView, image, labelText, valueText);
         }
         // The id still holds the lookup that failed, so the message names that exact resource.
         String missingId = rootView.getResources().getResourceName(id);
