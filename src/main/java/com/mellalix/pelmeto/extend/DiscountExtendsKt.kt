@@ -38,10 +38,9 @@ import app.context.AppContextHolder
  * @param afterRefresh
  */
 fun DiscountLayoutBinding.bindDiscount(message: String, afterRefresh: Int) {
-    // Both branches hide the root view, so the labels and listeners set here are not visible from
-    // this function alone.
+    // The root view is shown only for a non-empty message; otherwise it is hidden.
     if (message.isNotEmpty()) {
-        root.setVisible(false)
+        root.setVisible(true)
         if (UserManager.isVip()) {
             labelText.text = message
             costText.text = "去兑换"
