@@ -42,7 +42,7 @@ class AccompanyBuyAct : PageActivity() {
     lateinit var giftCardViewModel: GiftCardViewModel
     /**
      * Stays empty until updateBuyInfo reads an acc_id from a non-empty service list; every
-     * refreshPreferentialPrice call runs accId.toInt(), which throws NumberFormatException on ""
+     * refreshDone update runs accId.toInt(), which throws NumberFormatException on ""
      * or any non-numeric id.
      */
     var accId = ""  // 未选择时默认为空
@@ -178,9 +178,9 @@ class AccompanyBuyAct : PageActivity() {
     val giftCardPopup: GiftCardPopup by lazy {
         GiftCardPopup(this, { list ->
             val selected = if (list.isEmpty()) "" else list.joinToString(",")
-            giftCardViewModel.requestPayInfo(7, accId.toInt(), -1, selected, "0", 2, false)
+            accId.toIntOrNull()?.let { giftCardViewModel.requestPayInfo(7, it, -1, selected, "0", 2, false) }
         }, { payInfo ->
-            giftCardViewModel.requestPayInfo(7, accId.toInt(), -1, payInfo.gift_card_id, "0", 1, false)
+            accId.toIntOrNull()?.let { giftCardViewModel.requestPayInfo(7, it, -1, payInfo.gift_card_id, "0", 1, false) }
         }).apply {
             popupInfo = PopupInfo()
         }
