@@ -70,13 +70,19 @@ class AccompanyBuyRecordAct : PageActivity() {
                 page++
                 viewModel.getServiceList(page)
             }
-            // Every response replaces the whole list, so a loaded-more page is shown instead of
-            // being appended to earlier pages.
+            // The first page replaces the whole list and a loaded-more page is appended to
+            // earlier pages.
             viewModel.serviceListData.observe(this@AccompanyBuyRecordAct) {
+                swipe.finishRefresh()
+                swipe.finishLoadMore()
                 if (!it.list.isNullOrEmpty()) {
-                    historyAdapter.setList(it.list)
-                } else {
-                    // An empty or null page clears all shown rows; notifyDataSetChanged is needed
+                    if (page == 1) {
+                        historyAdapter.setList(it.list)
+                    } else {
+                        historyAdapter.addData(it.list.orEmpty())
+                    }
+                } else if (page == 1) {
+                    // An empty or null first page clears all shown rows; notifyDataSetChanged is needed
                     // because the backing list is modified directly.
                     historyAdapter.data.clear()
                     historyAdapter.notifyDataSetChanged()
