@@ -96,8 +96,8 @@ class AccompanyWriteAct : PageActivity() {
         binding.nameText.onShakeClick {
             // 获取当前项
             val currentItem: Int = binding.viewPager.currentItem
-            // Page 0 submits through the fragment instead of paging; pages 2 and 3 step forward;
-            // page 1 does nothing on click.
+            // Page 0 submits through the fragment instead of paging; pages 1 and 2 step forward;
+            // page 3 hides the button.
             when (currentItem) {
                 0 -> {
                     // 拿到写服务信息页面
@@ -107,9 +107,8 @@ class AccompanyWriteAct : PageActivity() {
                     writeFragment.submitServiceInfo()
                 }
 
-                2, 3 -> {
-                    // On page 3 this asks for index 4, which has no page; the button is hidden
-                    // there by onPageSelected.
+                1, 2 -> {
+                    // Page 3 is the last page; the button is hidden there by onPageSelected.
                     binding.viewPager.currentItem = currentItem + 1
                 }
             }
