@@ -35,7 +35,7 @@ class ServiceTouchListener(
             // An empty or null service list returns early without showing loading.
             serviceInfo?.let { info ->
                 if (info.service_list.isNullOrEmpty()) return@let
-                    act.showLoading(false)
+                if (event.action != MotionEvent.ACTION_UP) return@let
                     val listWidth: MutableList<Pair<Int, Int>> = ArrayList()
                     (info.service_list?.let {
                         // Splits the width from u_2.d() into equal slots, each starting where the
@@ -53,6 +53,7 @@ class ServiceTouchListener(
                         // Both bounds are strict, so a touch exactly on a slot edge matches no
                         // service.
                         if (x > pair.first && x < pair.second) {
+                            act.showLoading(false)
                             act.giftCardViewModel.submitWithZeroPrice(
                                 7,
                                 info.service_list.get(index).acc_id.toInt(), -1, "-1", 1, true
