@@ -393,18 +393,18 @@ class WriteFragment : PageFragment() {
                     SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
                 when (dataView) {
                     viewBinding.y -> {
-                        time_start = (this.time / 1000).toString()
+                        val picked = (this.time / 1000).toString()
                         // Both times are epoch seconds held as strings, so compareTo is a text
                         // comparison, not a numeric one; it orders correctly only while both have
                         // the same number of digits. A time_end of "0" means no end chosen yet and
                         // skips the check.
-                        if (time_end.toLong() > 0 && time_end.compareTo(time_start) < 0) {
+                        if (time_end.toLong() > 0 && time_end.compareTo(picked) < 0) {
                             "结束时间不能小于开始时间".shortToast()
-                            // Returning early leaves the old text on the start field while
-                            // time_start already holds the rejected value, so a later submit sends
-                            // the rejected start time.
+                            // Returning early leaves both the old text on the start field and the
+                            // previous time_start.
                             return@showDataPop
                         }
+                        time_start = picked
 
                         viewBinding.y.setTextColor(
                             ColorResolver.resolveColor(
@@ -416,16 +416,17 @@ class WriteFragment : PageFragment() {
                     }
 
                     viewBinding.z -> {
-                        time_end = (this.time / 1000).toString()
+                        val picked = (this.time / 1000).toString()
                         // Same string comparison as for the start field. A time_start of "0"
                         // compares lower than any real time, so an end picked before any start is
                         // always accepted.
-                        if (time_end.toLong() > 0 && time_end.compareTo(time_start) < 0) {
+                        if (picked.toLong() > 0 && picked.compareTo(time_start) < 0) {
                             "结束时间不能小于开始时间".shortToast()
-                            // time_end keeps the rejected value even though the field still shows
-                            // the previous date.
+                            // time_end keeps its previous value, matching the date the field
+                            // still shows.
                             return@showDataPop
                         }
+                        time_end = picked
 
                         viewBinding.z.setTextColor(
                             ColorResolver.resolveColor(
@@ -454,9 +455,9 @@ class WriteFragment : PageFragment() {
 
         EventBus.get("REFRESH_NEST").observe(this@WriteFragment) {
             mainActivity.run {
-                // Orders not in status 1 cannot be edited, so the pager moves on to the next page
-                // without submitting.
-                if (this.orderInfo.info.status != 1) {
+                // Orders not in status 1, or with refund status 1, cannot be edited, so the pager
+                // moves on to the next page without submitting.
+                if (this.orderInfo.info.status != 1 || this.orderInfo.info.refund_status == 1) {
                     this.viewPager.currentItem = 1
                     return@observe
                 }
