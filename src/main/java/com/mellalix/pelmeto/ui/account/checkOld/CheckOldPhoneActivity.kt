@@ -86,7 +86,13 @@ class CheckOldPhoneActivity : PageActivity() {
             countDownTimer.value.start()
         }
         // Every verify success opens the new-phone screen; this screen stays on the back stack.
+        // A result already held when this screen is recreated was handled before and is skipped.
+        var skipRetainedVerify = viewModel.verifyStateLive.value != null
         viewModel.verifyStateLive.observe(this) {
+            if (skipRetainedVerify) {
+                skipRetainedVerify = false
+                return@observe
+            }
             startActivity(Intent(this, CheckNewPhoneActivity::class.java))
         }
     }
