@@ -98,7 +98,6 @@ class OneKeyLoginListener(private val activity: LoginActivity) : TokenResultList
                             // Asks for the token again with a 5000 ms timeout, and the result
                             // comes back to this listener.
                             phoneAuthHelper?.getLoginToken(this@with, 5000)
-                            phoneAuthHelper?.quitLoginPage()
                         }
                         "600001" -> {   //唤起授权页成功
                             logI("唤起授权页成功：$data")
