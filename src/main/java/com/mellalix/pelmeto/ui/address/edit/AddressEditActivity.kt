@@ -124,10 +124,10 @@ class AddressEditActivity : PageActivity() {
         }
         val current = address
         
-        // When the page is opened for an order, an existing address still shows the "新增地址" layout.
-        // The submit button still takes the edit branch below, because that branch checks only
-        // whether address is null.
-        if (current != null && !forOrder) {
+        // An existing address is loaded into the form whether or not the page was opened for an
+        // order, matching the edit branch of the submit button below, which checks only whether
+        // address is null.
+        if (current != null) {
             // 编辑模式
             (rootTitleLayout as TitleWithActionLayout).setTitleText("编辑")
             (rootTitleLayout as TitleWithActionLayout).setSubtitle("删除")
@@ -146,7 +146,7 @@ class AddressEditActivity : PageActivity() {
             viewBinding.nameLabel.setText(current.province_name + "  " + current.city_name + "  " + current.district_name)
             viewBinding.remarkInput.setText(current.address)
             viewBinding.nameInput.setText(current.house_number)
-            isDefaultChecked = current.is_default == 1
+            isDefaultChecked = forOrder || current.is_default == 1
 
             // 刷新默认状态的 Radio 图标
             AppHelpers.setRadioIcon(viewBinding.iconImage, isDefaultChecked)
