@@ -7,7 +7,7 @@ import com.lxj.xpopup.core.CenterPopupView
 
 class AddressDeletePopup protected constructor() : CenterPopupView(null) {
 
-    val sureListener: (() -> Unit)? = null
+    var sureListener: (() -> Unit)? = null
 
     override fun onCreate() {
         super.onCreate()
