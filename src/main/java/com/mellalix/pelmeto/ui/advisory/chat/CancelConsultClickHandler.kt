@@ -20,8 +20,8 @@ class CancelConsultClickHandler(private val activity: ChatActivity) : (TextView)
                     activity,
                     "本月还剩${activity.cancelCountLeft}次取消机会，" +
                             "您确定取消咨询吗？",
-                    cancelText = "取消咨询",
-                    confirmText = "继续咨询",
+                    cancelText = "继续咨询",
+                    confirmText = "取消咨询",
                     onConfirm = {
                         activity.getChatViewModel().run {
                             val id = activity.consultId
