@@ -58,7 +58,7 @@ class ChatActivity : PageActivity(), EMMessageListener {
             }
         }
 
-        /** 问诊单 / 补充病情入口：未填写时显示对应入口，两者都不需要时显示占位 */
+        /** 问诊单 / 补充病情入口：未填写时显示对应入口；noWriteDataLayout 随任一入口显示，两者都不需要时隐藏 */
         @JvmStatic
         fun updateWriteLayouts(activity: ChatActivity) {
             with(activity.viewBinding) {
