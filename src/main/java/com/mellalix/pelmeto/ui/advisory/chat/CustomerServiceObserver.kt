@@ -26,6 +26,7 @@ class CustomerServiceObserver(private val activity: ChatActivity) : Observer<Cus
         val conversation = EMClient.getInstance().chatManager().getConversation(
             activity.chatUserId, activity.conversationType, true
         )
+        Thread {
         try {
             try {
                 conversation.markAllMessagesAsRead()
@@ -42,5 +43,6 @@ class CustomerServiceObserver(private val activity: ChatActivity) : Observer<Cus
             // fetch throws.
             AppExecutors.runOnMain(GoodsCardSender(conversation, activity))
         }
+        }.start()
     }
 }
