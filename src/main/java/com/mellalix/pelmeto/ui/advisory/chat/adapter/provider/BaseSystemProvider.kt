@@ -80,11 +80,11 @@ abstract class BaseSystemProvider : BaseItemBinder<EMMessage>(), EMCallBack {
         // 判断消息是否是发送失败, 如果是就显示失败的小标
         holder.itemView.findViewById<TextView>(R.id.tv_fail)?.apply {
             // failIcon and readIcon are overwritten on each bind, so they point at the views of
-            // the last bound holder, which the status callbacks below update.
+            // the last bound holder; the status callbacks below use this row's own views.
             failIcon = this
             if (msg.status() == EMMessage.Status.CREATE) {
                 // 消息发送中
-                AppExecutors.runOnMain { failIcon?.setVisible(false) }
+                AppExecutors.runOnMain { setVisible(false) }
             }
             // This also hides the icon for CREATE, so the posted hide above only repeats it on the
             // main thread.
@@ -168,9 +168,23 @@ abstract class BaseSystemProvider : BaseItemBinder<EMMessage>(), EMCallBack {
                 }
             }
         }
-        // This provider becomes the send callback for the message, so onSuccess, onProgress and
-        // onError update failIcon and readIcon.
-        msg.setMessageStatusCallback(this)
+        // Each message gets a send callback bound to this row's icons, so onSuccess, onProgress
+        // and onError update only the row that still shows the message.
+        val rowFailIcon = holder.itemView.findViewById<View>(R.id.tv_fail)
+        val rowReadIcon = holder.itemView.findViewById<View>(R.id.tv_read_status)
+        msg.setMessageStatusCallback(object : EMCallBack {
+            override fun onSuccess() {
+                AppExecutors.runOnMain { updateRowIcons(holder, msg, rowFailIcon, rowReadIcon, false, false) }
+            }
+
+            override fun onProgress(progress: Int, status: String) {
+                AppExecutors.runOnMain { updateRowIcons(holder, msg, rowFailIcon, rowReadIcon, false, true) }
+            }
+
+            override fun onError(code: Int, error: String) {
+                AppExecutors.runOnMain { updateRowIcons(holder, msg, rowFailIcon, rowReadIcon, true, false) }
+            }
+        })
         // readIcon is shown only while INPROGRESS; SUCCESS, CREATE and other states hide both
         // icons, FAIL shows only failIcon.
         when (msg.status()) {
@@ -201,6 +215,19 @@ abstract class BaseSystemProvider : BaseItemBinder<EMMessage>(), EMCallBack {
     }
 
     abstract fun convertContent(helper: BaseViewHolder, item: EMMessage)
+
+    private fun updateRowIcons(
+        holder: BaseViewHolder,
+        msg: EMMessage,
+        fail: View?,
+        read: View?,
+        showFail: Boolean,
+        showRead: Boolean
+    ) {
+        if (getAdapter()?.data?.getOrNull(holder.layoutPosition) !== msg) return
+        fail?.setVisible(showFail)
+        read?.setVisible(showRead)
+    }
 
     /**
      * 返回聊天详情中的医生信息
