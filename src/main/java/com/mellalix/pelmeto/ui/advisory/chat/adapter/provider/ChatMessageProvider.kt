@@ -81,9 +81,9 @@ abstract class ChatMessageProvider : ChatHostAccessor<EMMessage>() {
             // so they hold the views of the row bound most recently.
             helper.itemView.findViewById<TextView>(R.id.tvStatus)?.let { statusView ->
                 failView = statusView
-                // At this point progressView may still refer to the previous row's tvSending,
-                // because it is assigned further down; the status switch below sets both views
-                // again once they belong to this row.
+                // progressView is this row's tvSending here too; the status switch below sets
+                // both views again.
+                progressView = helper.itemView.findViewById<View>(R.id.tvSending)
                 if (message.status() == EMMessage.Status.CREATE) {
                     //消息正在发送中
                     failView?.setVisible(false)

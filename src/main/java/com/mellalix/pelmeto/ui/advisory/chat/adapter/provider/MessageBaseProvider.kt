@@ -74,8 +74,8 @@ abstract class MessageBaseProvider : BaseItemBinder<EMMessage>() {
             helper.itemView.findViewById<TextView>(R.id.tv_send_fail)?.let {
                 failIcon = it
                 // A message still in CREATE state is treated as pending: the fail icon is hidden
-                // and the spinner shown, since progressView may still hold the view from an
-                // earlier bind.
+                // and this row's spinner shown.
+                progressView = helper.itemView.findViewById(R.id.progress_bar)
                 if (message.status() == EMMessage.Status.CREATE) {
                     failIcon?.let { it.setVisible(false) }
                     progressView?.let { it.setVisible(true) }
