@@ -49,8 +49,8 @@ class PatientInfoProvider : BaseSystemProvider() {
         helper
             .setText(R.id.tvPatientName, nameStr)
             .setText(R.id.tvPatientRemark, desc)
-            .setText(R.id.tvPatientAllergyHistory, pastHistory)
-            .setText(R.id.tvPatientPastHistory, allergyHistory)
+            .setText(R.id.tvPatientAllergyHistory, allergyHistory)
+            .setText(R.id.tvPatientPastHistory, pastHistory)
 
         // An unreadCount of 1 to 3 opens the complaint form, tagged as coming from source "2". Any
         // other count opens the complaint detail page for the same consult id.
