@@ -24,7 +24,7 @@ class PlayModeLongClickListener : View.OnLongClickListener {
 		if (v != null) popup.setAutoMirrorEnable(true)
 
 		popup.showPopupWindow(v)
-		// Returning false leaves the long press unconsumed, so other handlers still receive it.
-		return false
+		// Returning true consumes the long press, so the click action does not also fire.
+		return true
 	}
 }
