@@ -22,10 +22,15 @@ class SystemLinkMessageProvider : ChatMessageProvider2() {
             helper.getView<View>(R.id.tvSpecialTip).setVisible()
             val tipInfo = message.getStringAttribute("patient_msg", "")
             // strong_position holds "start,end" as character offsets into patient_msg; a missing
-            // comma, non-numeric part or out-of-range offset throws here or in substring. For
+            // comma, non-numeric part or out-of-range offset shows the tip as plain text. For
             // example "2,5" highlights characters 2 to 4.
-            val strongStart = strongPosition.split(",")[0].toInt()
-            val strongEnd = strongPosition.split(",")[1].toInt()
+            val strongStart = strongPosition.split(",").getOrNull(0)?.toIntOrNull() ?: -1
+            val strongEnd = strongPosition.split(",").getOrNull(1)?.toIntOrNull() ?: -1
+            if (strongStart < 0 || strongEnd < strongStart || strongEnd > tipInfo.length) {
+                helper.getView<View>(R.id.tvSpecialTip).setVisible(tipInfo.isNotEmpty())
+                helper.setText(R.id.tvSpecialTip, tipInfo)
+                return
+            }
             val strongInfo = tipInfo.substring(strongStart, strongEnd)
             // Only the strongInfo span is coloured and tappable; tapping routes to app_url, which
             // may be empty.

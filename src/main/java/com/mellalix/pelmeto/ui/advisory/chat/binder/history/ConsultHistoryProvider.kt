@@ -43,15 +43,14 @@ class ConsultHistoryProvider : BaseChatHistoryBinder() {
                 helper.getView<View>(R.id.tv_consultation_type_revisit).setVisible()
                 helper.getView<View>(R.id.layout_consultation).setVisible(false)
                 val strongPosition = ext.strong_position ?: ""
-                if (strongPosition.isNotEmpty()) {
+                val strongStart = strongPosition.split(",").getOrNull(0)?.toIntOrNull() ?: -1
+                val strongEnd = strongPosition.split(",").getOrNull(1)?.toIntOrNull() ?: -1
+                if (strongPosition.isNotEmpty() && strongStart in 0..strongEnd && strongEnd <= (ext.patient_msg ?: "").length) {
                     val revisitContent = ext.patient_msg ?: ""
                     // strong_position is read as "start,end" character indices into patient_msg,
                     // e.g. "2,5" on "abcdefg" highlights "cde". A single number, non-digits or
-                    // indices past the text length throw here.
-                    val strongStr = revisitContent.substring(
-                        strongPosition.split(",")[0].toInt(),
-                        strongPosition.split(",")[1].toInt()
-                    )
+                    // indices past the text length show the plain text below.
+                    val strongStr = revisitContent.substring(strongStart, strongEnd)
                     // Every occurrence of strongStr in the text is coloured and made clickable,
                     // not only the one at strong_position.
                     helper.getView<TextView>(R.id.tv_consultation_type_revisit)
@@ -68,7 +67,7 @@ class ConsultHistoryProvider : BaseChatHistoryBinder() {
                             )
                         }
                 } else {
-                    // Without a highlight range the plain patient text is shown with no link.
+                    // Without a valid highlight range the plain patient text is shown with no link.
                     helper.setText(R.id.tv_consultation_type_revisit, ext.patient_msg ?: "")
                 }
             }

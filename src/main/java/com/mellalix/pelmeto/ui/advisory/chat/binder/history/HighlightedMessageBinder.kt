@@ -21,17 +21,16 @@ class HighlightedMessageBinder : BaseChatHistoryBinder() {
         val ext = message.ext
         if (ChatMessageUtils.isValidMessage(message) && ext != null) {
             val strongPosition = ext.strong_position.orEmpty()
-            if(strongPosition.isNotEmpty()) {
+            val strongStart = strongPosition.split(",").getOrNull(0)?.toIntOrNull() ?: -1
+            val strongEnd = strongPosition.split(",").getOrNull(1)?.toIntOrNull() ?: -1
+            if(strongPosition.isNotEmpty() && strongStart in 0..strongEnd && strongEnd <= ext.patient_msg.orEmpty().length) {
                 helper.getView<View>(R.id.text_message_body).setVisible()
 
                 // strong_position holds "start,end" of the highlighted part
                 val patientMsg = ext.patient_msg!!
-                // For "2,5" on "abcdefg" the highlighted part is "cde". End is exclusive, and bad
-                // numbers or out-of-range bounds throw.
-                val hint = patientMsg.substring(
-                    strongPosition.split(",")[0].toInt(),
-                    strongPosition.split(",")[1].toInt(),
-                )
+                // For "2,5" on "abcdefg" the highlighted part is "cde". End is exclusive; bad
+                // numbers or out-of-range bounds show the plain text below.
+                val hint = patientMsg.substring(strongStart, strongEnd)
                 val contentTextView = helper.getView<TextView>(R.id.text_message_body)
                 contentTextView.buildAllSpanColor(
                     patientMsg,
@@ -41,8 +40,8 @@ class HighlightedMessageBinder : BaseChatHistoryBinder() {
                     UriRouter.routeUrl(context, ext.app_url.orEmpty())
                 }
             } else {
-                // With no highlight the body is hidden when the message is empty, so an empty
-                // bubble does not show.
+                // With no (valid) highlight the body is hidden when the message is empty, so an
+                // empty bubble does not show.
                 helper.getView<View>(R.id.text_message_body).setVisible(ext.patient_msg.orEmpty().isNotEmpty())
                 helper.setText(R.id.text_message_body, ext.patient_msg.orEmpty())
             }
