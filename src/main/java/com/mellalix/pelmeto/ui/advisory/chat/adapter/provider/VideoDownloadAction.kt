@@ -46,10 +46,14 @@ class VideoDownloadAction(
                 if (ContentResolver.SCHEME_CONTENT == (message.body as EMVideoMessageBody).localUri.scheme) {
                     // A content URI needs persisted read permission so the file can still be read
                     // when the app is later reopened.
-                    provider.context.contentResolver.takePersistableUriPermission(
-                        (message.body as EMVideoMessageBody).localUri,
-                        Intent.FLAG_GRANT_READ_URI_PERMISSION
-                    )
+                    try {
+                        provider.context.contentResolver.takePersistableUriPermission(
+                            (message.body as EMVideoMessageBody).localUri,
+                            Intent.FLAG_GRANT_READ_URI_PERMISSION
+                        )
+                    } catch (e: SecurityException) {
+                        e.printStackTrace()
+                    }
                 }
             }
 
