@@ -182,12 +182,13 @@ abstract class BaseChatHistoryBinder : BaseItemBinder<HistoryMessage.Message>(),
                 // 请求音频焦点
                 audioManager.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN)
 
-                // setDataSource expects the player to be in its idle state. This relies on
-                // player.stop() or the completion listener having reset it.
+                // setDataSource expects the player to be in its idle state. reset() returns it
+                // there even while an earlier message is still preparing.
+                mp.reset()
                 mp.setDataSource(audioUrl)
-                mp.prepare()
                 mp.setOnCompletionListener(VoiceCompletionListener(player))
-                mp.start()
+                mp.setOnPreparedListener { it.start() }
+                mp.prepareAsync()
             } catch (e: IOException) {
                 LogUtils.e("播放异常 => ${e.message}" + e)
                 // On a failed load the completion listener is called by hand so the animation
