@@ -77,12 +77,12 @@ abstract class ChatHistoryBinderBaseA : BaseItemBinder<HistoryMessage.Message>()
                     when {
                         (getAdapter() as ChatHistoryAdapter).spanCount == 3 -> {
                             // 处理商家情况
-                            val avatarUrl = (getAdapter() as ChatAdapter).customerService?.shop_logo
+                            val avatarUrl = (getAdapter() as? ChatAdapter)?.customerService?.shop_logo
                             // The shop logo comes first. A shop name with no logo gets the shop
                             // placeholder, and neither gets the generic header.
                             when {
                                 !avatarUrl.isNullOrEmpty() -> it.loadDefaultRoundedImage(avatarUrl, placeholder = R.drawable.ic_header_shop, error = R.drawable.ic_header_shop)
-                                !(getAdapter() as ChatAdapter).customerService?.shop_name.isNullOrEmpty() -> it.loadDefaultRoundedImage("", placeholder = R.drawable.ic_header_shop, error = R.drawable.ic_header_shop)
+                                !(getAdapter() as? ChatAdapter)?.customerService?.shop_name.isNullOrEmpty() -> it.loadDefaultRoundedImage("", placeholder = R.drawable.ic_header_shop, error = R.drawable.ic_header_shop)
                                 else -> it.loadDefaultRoundedImage("", placeholder = R.drawable.ic_header, error = R.drawable.ic_header)
                             }
                         }
@@ -128,12 +128,12 @@ abstract class ChatHistoryBinderBaseA : BaseItemBinder<HistoryMessage.Message>()
 
                         (getAdapter() as ChatHistoryAdapter).spanCount == 3 -> {
                             when {
-                                (getAdapter() as ChatAdapter).customerService?.shop_name.isNullOrEmpty() -> {
+                                (getAdapter() as? ChatAdapter)?.customerService?.shop_name.isNullOrEmpty() -> {
                                     "平台客服"
                                 }
 
                                 else -> {
-                                    (getAdapter() as ChatAdapter).customerService?.shop_name
+                                    (getAdapter() as? ChatAdapter)?.customerService?.shop_name
                                 }
                             }
                         }
