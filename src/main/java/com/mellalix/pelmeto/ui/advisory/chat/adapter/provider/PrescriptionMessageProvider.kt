@@ -22,7 +22,7 @@ class PrescriptionMessageProvider : BaseSystemProvider() {
         helper
             .setText(
                 R.id.tv_patient_info,
-                "${message.getStringAttribute("real_name", "")}  ${AppUtils.getSexName(message.getStringAttribute("sex", "0").toInt())}  ${message.getStringAttribute("age", "")}"
+                "${message.getStringAttribute("real_name", "")}  ${AppUtils.getSexName(message.getStringAttribute("sex", "0").toIntOrNull() ?: 0)}  ${message.getStringAttribute("age", "")}"
             )
             .setText(R.id.tv_diagnosis, message.getStringAttribute("diagnosis", ""))
         // The prescription id is read once at bind time and captured by the click lambda.

@@ -35,7 +35,7 @@ class ConsultHistoryProvider : BaseChatHistoryBinder() {
                 helper.getView<View>(R.id.layout_consultation).setVisible()
                 helper.getView<View>(R.id.tv_consultation_type_revisit).setVisible(false)
                 // Two spaces separate name, sex and age; a null sex maps to getSexName(0).
-                helper.setText(R.id.tv_name, "${ext.real_name ?: ""}  ${AppUtils.getSexName(ext.sex?.toInt() ?: 0)}  ${ext.age ?: ""}")
+                helper.setText(R.id.tv_name, "${ext.real_name ?: ""}  ${AppUtils.getSexName(ext.sex?.toIntOrNull() ?: 0)}  ${ext.age ?: ""}")
                 helper.setText(R.id.tv_symptom_desc, ext.desc ?: "")
                 helper.setText(R.id.tv_condition_result, ext.history_name ?: "")
                 helper.setText(R.id.tv_allergy, ext.allergen_name ?: "")

@@ -35,12 +35,12 @@ class InquiryCardBinder : BaseChatHistoryBinder() {
             // Sub-type 1 is a follow-up sheet; every other value is treated as an inquiry sheet.
             if (subType == "1") {
                 helper.getView<TextView>(R.id.tv_title_chat).text = "请完善随访单"
-                // A missing sex is parsed as "0"; a missing name or age leaves an empty slot in
+                // A missing or non-numeric sex is passed as 0; a missing name or age leaves an empty slot in
                 // the line.
-                helper.getView<TextView>(R.id.tv_chatcontent).text = "${extra.real_name ?: ""} ${AppUtils.getSexName(Integer.parseInt(extra.sex ?: "0"))} ${extra.age?: ""}"
+                helper.getView<TextView>(R.id.tv_chatcontent).text = "${extra.real_name ?: ""} ${AppUtils.getSexName(extra.sex?.trim()?.toIntOrNull() ?: 0)} ${extra.age?: ""}"
             } else {
                 helper.getView<TextView>(R.id.tv_title_chat).text = "请完善问诊单"
-                helper.getView<TextView>(R.id.tv_chatcontent).text = "${extra.real_name ?: ""} ${AppUtils.getSexName(Integer.parseInt(extra.sex ?: "0"))} ${extra.age?: ""}"
+                helper.getView<TextView>(R.id.tv_chatcontent).text = "${extra.real_name ?: ""} ${AppUtils.getSexName(extra.sex?.trim()?.toIntOrNull() ?: 0)} ${extra.age?: ""}"
             }
 
             // The click carries the normalised sub-type and all sheet ids to the event channel.

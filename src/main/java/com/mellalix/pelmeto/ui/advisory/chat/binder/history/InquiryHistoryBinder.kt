@@ -33,7 +33,7 @@ class InquiryHistoryBinder : BaseChatHistoryBinder() {
             helper.getView<TextView>(R.id.tv_title_chat).text =
                 inquirySheetName.ifEmpty { if (subType == "1") "随访单" else "问诊单" }
             helper.getView<TextView>(R.id.tv_chatcontent).text =
-                "${extra.real_name ?: ""} ${AppUtils.getSexName(Integer.parseInt(extra.sex ?: "0"))} ${extra.age ?: ""}"
+                "${extra.real_name ?: ""} ${AppUtils.getSexName(extra.sex?.trim()?.toIntOrNull() ?: 0)} ${extra.age ?: ""}"
 
             helper.itemView.findViewById<ConstraintLayout>(R.id.rl_container).onShakeClick(
                 block = InquiryCardClickAction(uniqueKey, subType, inquirySheetId, consultInquiryId, inquirySheetName)

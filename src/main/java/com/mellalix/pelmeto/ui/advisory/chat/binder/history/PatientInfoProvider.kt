@@ -23,7 +23,7 @@ class PatientInfoProvider : BaseChatHistoryBinder() {
      */
     override fun convertContent(helper: BaseViewHolder, message: HistoryMessage.Message) {
         val ext = message.ext
-        helper.setText(R.id.tv_name, "${ext?.real_name ?: ""}  ${AppUtils.getSexName(ext?.sex?.toInt() ?: 0)}  ${ext?.age ?: ""}")
+        helper.setText(R.id.tv_name, "${ext?.real_name ?: ""}  ${AppUtils.getSexName(ext?.sex?.toIntOrNull() ?: 0)}  ${ext?.age ?: ""}")
         helper.setText(R.id.tv_symptom_desc, ext?.desc ?: "")
         helper.setText(R.id.tv_condition_result, ext?.history_name ?: "")
         helper.setText(R.id.tv_allergy, ext?.allergen_name ?: "")

@@ -23,9 +23,9 @@ class PrescriptionBinder : BaseChatHistoryBinder() {
 
     override fun convertContent(helper: BaseViewHolder, item: HistoryMessage.Message) {
         if (ChatMessageUtils.isValidMessage(item) && item.ext != null) {
-            // A missing sex is passed as 0; a missing name or age leaves a blank gap, for example
+            // A missing or non-numeric sex is passed as 0; a missing name or age leaves a blank gap, for example
             // "  男  30".
-            helper.setText(R.id.chatCardPrescriptionText1, "${item.ext.real_name ?: ""}  ${AppUtils.formatCache.getSexName(item.ext.sex?.toInt() ?: 0)}  ${item.ext.age ?: ""}")
+            helper.setText(R.id.chatCardPrescriptionText1, "${item.ext.real_name ?: ""}  ${AppUtils.formatCache.getSexName(item.ext.sex?.toIntOrNull() ?: 0)}  ${item.ext.age ?: ""}")
                 .setText(R.id.chatCardPrescriptionText2, item.ext.diagnosis ?: "")
 
             // The id is read once at bind time, so a tap opens the prescription this row showed,
