@@ -420,7 +420,7 @@ class NewPatientComplainWriteActivity : PageActivity(), View.OnTouchListener {
 
             // 过敏史适配器
             val allergicLayoutManager = LinerFlexBoxLayoutManager(this@NewPatientComplainWriteActivity)
-            medicalLayoutManager.setMaxLines(0)
+            allergicLayoutManager.setMaxLines(0)
             medicalOpinion.run {
                 layoutManager = allergicLayoutManager
                 isNestedScrollingEnabled = false
