@@ -151,7 +151,7 @@ class PatientComplainWriteViewModel : AbsViewModel() {
             },
             ComplainResultSetter(model),
             ResourceErrorHandler,
-            isShowErrorToast = false
+            isShowErrorToast = true
         )
     }
 }
