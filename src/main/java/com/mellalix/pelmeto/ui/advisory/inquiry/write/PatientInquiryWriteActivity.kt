@@ -109,6 +109,8 @@ class PatientInquiryWriteActivity : PageActivity(), View.OnTouchListener {
             )
         }
 
+        if (!activity::inquirySheetId.isInitialized) return
+
         // The submit type is always 2 and the unique key always empty, whether or not this is a
         // draft.
         viewModel.submitInquiryNew(
