@@ -183,9 +183,9 @@ class MyDoctorListFragment : PageFragment() {
             page = 1
             viewModel.loadMyDoctors(page, isShowLoading = false)
         }
-        // Observed with the fragment, not viewLifecycleOwner, so the observer lives as long as the
-        // fragment; the cast assumes the host is always AdvisoryActivity and throws otherwise.
-        viewModel.patientDoctorData.observe(this) { data ->
+        // Observed with viewLifecycleOwner, so the observer lives as long as the view; the cast
+        // assumes the host is always AdvisoryActivity and throws otherwise.
+        viewModel.patientDoctorData.observe(viewLifecycleOwner) { data ->
             /**
              * 处理各种咨询状态
              */
