@@ -87,7 +87,7 @@ class MyAdvisoryListFragment : PageFragment(), EMMessageListener {
             }
         }
 
-        docotrViewModel.fastStatus.observe(this) {
+        docotrViewModel.fastStatus.observe(viewLifecycleOwner) {
             if (it.first) {
                 // it.second is cast only when it.first is true; in the false branch the user is
                 // sent to the first-report screen.
