@@ -36,7 +36,7 @@ class BodyCheckInfoObserver(
 							phy_info!!.distance.toInt()
 						)
 					}" else ""
-				activity.viewBinding.tvAddressDetail.text = phy_info!!.address
+				activity.viewBinding.tvAddressDetail.text = phy_info?.address
 			}
 			activity.viewBinding.tvBodyCheckTitle.text = pro_name
 			activity.viewBinding.tvBodyCheckPrice.setFloatPrice(price)
