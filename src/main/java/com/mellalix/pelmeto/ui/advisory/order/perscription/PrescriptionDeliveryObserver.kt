@@ -252,7 +252,7 @@ class PrescriptionDeliveryObserver(
             totalMoneyView.setDiscountText(data.pay_money, true, true)
             val payMoney = AppContextHolder.getAppContext().resources.getString(
                 R.string.prescription_write_payment_amount,
-                data.total_price.float_()
+                data.pay_money.float_()
             )
             // The spans assume the label "应付金额：" is exactly 5 chars: 0–5 styles the label and 5–6
             // shrinks the first char of payMoney. Changing the label text breaks these offsets.
