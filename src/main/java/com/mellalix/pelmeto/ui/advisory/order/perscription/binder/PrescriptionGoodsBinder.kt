@@ -32,13 +32,15 @@ class PrescriptionGoodsBinder(val addListener: (Int, PrescriptionGoodsList) -> U
                 textPrice.text = data.goods_name
                 textLabel.setDiscountText(data.price, hasPrefix = true, hasScale = true)
                 // The struck-through original price is only set when price2 is present; otherwise
-                // textSubtitle keeps whatever the view already shows.
+                // textSubtitle is cleared.
                 if (data.price2.isNotEmpty()){
                     textSubtitle.apply {
                         setDiscountText(data.price2, hasPrefix = true, hasScale = true)
                         paintFlags =
                             Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
                     }
+                } else {
+                    textSubtitle.text = ""
                 }
                 // The counter group shows only when at least one unit is picked.
                 group.setVisible(data.num > 0)
