@@ -1,5 +1,6 @@
 package com.mellalix.pelmeto.ui.advisory.order.popup
 
+import android.content.Context
 import android.widget.EditText
 import android.widget.TextView
 import com.mellalix.code.extend.onShakeClick
@@ -8,15 +9,15 @@ import com.mellalix.pelmeto.R
 import com.lxj.xpopup.core.CenterPopupView
 import app.context.AppContextHolder
 
-class IdCardWritePopup : CenterPopupView(null) {
+class IdCardWritePopup(context: Context) : CenterPopupView(context) {
     override fun getImplLayoutId(): Int {
         return R.layout.popup_id_card_write_layout
     }
 
     /**
-     * Declared as a val set to null, so the invoke below never runs as written.
+     * Set by the caller to receive the confirmed ID number.
      */
-    val listener: ((String) -> Unit)? = null
+    var listener: ((String) -> Unit)? = null
     override fun onCreate() {
         super.onCreate()
 
