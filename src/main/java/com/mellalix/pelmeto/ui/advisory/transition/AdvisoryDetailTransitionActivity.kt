@@ -18,18 +18,27 @@ class AdvisoryDetailTransitionActivity : PageActivity() {
     @BindViewModel(model = AdvisoryDetailTransitionViewModel::class)
     lateinit var viewModel: AdvisoryDetailTransitionViewModel
 
+    private var assistantLaunched = false
+
     override fun getRootView(): View = viewBinding.root
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("STATE_ASSISTANT_LAUNCHED", assistantLaunched)
+    }
 
     override fun init(savedInstanceState: Bundle?) {
         // A missing extra becomes an empty id, which is still sent to the fetch below.
         val consultId = intent.getStringExtra("EXTRA_CONSULT_ID") ?: ""
+        assistantLaunched = savedInstanceState?.getBoolean("STATE_ASSISTANT_LAUNCHED") ?: false
 
         // Observe before starting the fetch so the loaded detail is not missed.
         viewModel.detail.observe(this, Observer { detail ->
             when (detail.consult_info.status) {
                 // Only statuses 1, 2, 4, 6 and 8 open the assistant screen; any other status stays
                 // here.
-                1, 2, 4, 6, 8 -> {
+                1, 2, 4, 6, 8 -> if (!assistantLaunched) {
+                    assistantLaunched = true
                     // The detail object itself is forwarded, so the next screen need not fetch it
                     // again.
                     val intent = newIntentWithArg("EXTRA_CONSULT_ID" to consultId, "EXTRA_CONSULT_DETAIL" to detail)
