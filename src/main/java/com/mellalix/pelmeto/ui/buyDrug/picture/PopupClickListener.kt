@@ -20,7 +20,7 @@ class PopupClickListener(val owner: Any, val kind: Int) : View.OnClickListener {
         binding.apply {
           val number = addressEdit.text.toString()
           if (number.isEmpty()) {
-            nameEdit.setText("1")
+            addressEdit.setText("1")
           } else {
             // Counts of 99 or more are refused with a toast, so incrementing stops at 99.
             if (number.toInt() >= 99) {
