@@ -37,7 +37,7 @@ class HospitalCaseCardBinder(
         binding.caseList.apply {
             // The decoration lays the list out in three columns and adds outer padding because
             // includeEdge is true.
-            addItemDecoration(
+            if (itemDecorationCount == 0) addItemDecoration(
                 StaggeredItemDecoration(
                     spanCount = 3,
                     verticalSpaceRes = 2131165463,
