@@ -38,8 +38,8 @@ class WriteCaseActivity : PageActivity() {
      */
     private var selectedPosition = 0
     /**
-     * Once set, this flag is never cleared here, so every later upload result replaces the item at
-     * selectedPosition instead of being added.
+     * Set for a retry upload and cleared once its result has replaced the item at
+     * selectedPosition; other upload results are added.
      */
     private var replacingImage = false
 
@@ -193,6 +193,7 @@ class WriteCaseActivity : PageActivity() {
             isSuccess: Boolean
         ) {
             if (activity.replacingImage) {
+                activity.replacingImage = false
                 activity.items[activity.selectedPosition] =
                     ImageWithState(remoteUrl, filePath, fileType, isSuccess)
                 activity.adapter.setData(
