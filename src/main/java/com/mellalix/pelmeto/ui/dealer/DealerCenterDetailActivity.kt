@@ -91,8 +91,7 @@ class DealerCenterDetailActivity : PageActivity() {
                     // reloads the data, using the chosen item converted by formatDate.
                     this@DealerCenterDetailActivity.monthDisplay = item
                     // The loading view is shown and the list hidden while the chosen month loads.
-                    // The team observer hides the loading view again; nothing shown here makes the
-                    // list visible again.
+                    // The team observer hides the loading view and makes the list visible again.
                     showLoading(false)
                     viewBinding.recyclerView.setVisible(false)
                     viewBinding.secondTextView.text = item
@@ -142,6 +141,7 @@ class DealerCenterDetailActivity : PageActivity() {
         }
         viewModel.team.observe(this) {
             hideLoading()
+            viewBinding.recyclerView.setVisible(true)
             // The list is cleared before new data is set, so the page shows only the newly loaded
             // month's rows.
             teamAdapter.setList(null)
