@@ -21,6 +21,6 @@ public final class DealerCenterPairObserver implements Observer<Pair<Object, Dea
         activity.items.addAll(response.getSecond().getList());
         activity.adapter.setList(activity.items);
         // A page with fewer than 20 items is treated as the last page.
-        activity.getBinding().smartRefreshLayout.setNoMoreData(response.getSecond().getList().size() < 20);
+        activity.getViewBinding().smartRefreshLayout.setNoMoreData(response.getSecond().getList().size() < 20);
     }
 }
