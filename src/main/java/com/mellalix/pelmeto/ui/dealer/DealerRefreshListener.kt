@@ -8,12 +8,15 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 internal class DealerRefreshListener(val activity: DealerCenterActivity) : OnRefreshLoadMoreListener {
 
   override fun onLoadMore(refreshLayout: RefreshLayout) {
-    // The page advances before the request, so a failed load still leaves pageNum incremented.
+    // The page advances before the request and is stepped back if the load fails.
     activity.pageNum++
     activity.viewModel.launchSuccess(
       block = { GoodsListPageFetcher(activity.viewModel, activity.pageNum)() },
       success = GoodsListLiveDataSetter(activity.viewModel),
-      error = ResourceErrorDisplay,
+      error = {
+        activity.pageNum--
+        ResourceErrorDisplay(it)
+      },
       isShowLoading = false,
       isShowErrorToast = false
     )
