@@ -16,8 +16,7 @@ class PersonCenterPairObserver(private val activity: DealerPersonCenterDetailAct
 
     /**
      * queryType stands in for the page number here: only when it equals 1 is the empty marker
-     * shown and the list refreshed with this pair's data, so later emissions leave the list
-     * untouched.
+     * shown; every emission hands this pair's data to the list, refreshing or appending a page.
      */
     override fun onChanged(it: Any) {
         // Unchecked cast: a value that isn't a Pair throws ClassCastException, and wrong element
@@ -40,6 +39,13 @@ class PersonCenterPairObserver(private val activity: DealerPersonCenterDetailAct
         } else {
             // 标识-隐藏暂无数据
             activity.viewBinding.imageView.setVisible(false)
+            // 视图-加载刷新(数据集合列表)
+            activity.viewBinding.smartRefreshLayout.finishRefreshLoadSimple(
+                    activity.queryType,
+                    activity.adapter,
+                    it.second.list,
+                    PersonPageIncrementOnRefresh(activity)
+            )
         }
 
 
