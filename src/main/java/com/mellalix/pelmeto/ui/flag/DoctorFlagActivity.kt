@@ -152,9 +152,9 @@ class DoctorFlagActivity : PageActivity() {
             val range = 40 * resources.displayMetrics.density
             val ratio = v.scrollY / range
 
-            // Scrolling up from the folded state: back within the range it unfolds and resumes
-            // auto-scroll, otherwise it is marked TOP.
-            if (oldScrollY > scrollY && (foldType == FoldState.FOLD)){
+            // Scrolling up from the folded (or still scrolling) state: back within the range it
+            // unfolds and resumes auto-scroll, otherwise it is marked SCROLLING.
+            if (oldScrollY > scrollY && (foldType == FoldState.FOLD || foldType == FoldState.SCROLLING)){
 
                 foldType = if(v.scrollY < range){
                     // This post does not remove a pending callback first, so it may start a second
