@@ -87,7 +87,7 @@ class GoodsCartActivity : PageActivity() {
         }
 
         /**
-         * 检查是否未选中任何可结算的商品
+         * 检查是否未选中任何商品
          *
          * @param activity 页面本身
          */
@@ -96,7 +96,9 @@ class GoodsCartActivity : PageActivity() {
             activity.adapter.data
                 .forEach {
                     (it as CartShop).goods_list.forEach { goods ->
-                        if (goods.cacheGoods.isSelectedAtSettle && !selected && isGoodsPendingPayment(goods)) {
+                        // A tick in manager mode sets isSelectedAtSettle, whatever the goods'
+                        // state, and the batch delete or move takes the goods with that flag.
+                        if (goods.cacheGoods.isSelectedAtSettle && !selected) {
                             selected = true
                         }
                     }
