@@ -7,22 +7,24 @@ class MallCategoryObserver(private val activity: CateGoryNewActivity) : Observer
     override fun onChanged(value: MallCategoryList) {
         // 手动添加第一项
         value.list.forEach {
-            // A "0" item is put at the front of every sub-list, and it is added again each time
-            // the data is delivered.
-            val item = MallCategoryList.MallCategory.Item("0", "", true)
-            it.list.add(0, item)
+            // A "0" item is put at the front of every sub-list that does not start with one yet,
+            // so data delivered again (to a recreated page) keeps a single one.
+            if (it.list.firstOrNull()?.category_id != "0") {
+                val item = MallCategoryList.MallCategory.Item("0", "", true)
+                it.list.add(0, item)
+            }
         }
 
         if (activity.categoryId.isEmpty()) {
             value.list.forEachIndexed { index, category ->
                 category.isSelected = index == 0
             }
-            // This reads index 0 before the emptiness check below, so an empty list fails here.
-            activity.showFastBanner(
-                value.list[0].fast_banner, value.list[0].department_id
-            )
             activity.categoryAdapter.setList(value.list)
             if (!value.list.isNullOrEmpty()) {
+                // This reads index 0 once the list is known to be non-empty.
+                activity.showFastBanner(
+                    value.list[0].fast_banner, value.list[0].department_id
+                )
                 activity.categoryId = value.list[0].category_id
                 activity.subCategoryAdapter.setList(value.list[0].list)
                 activity.loadGoods("0")
