@@ -28,8 +28,8 @@ suspend fun GoodsDetailViewModel.ReceiveCouponBlock(couponDataId: String, goodsI
     }).flowOn(Dispatchers.IO).catch<CouponId> { e ->
         shortToast(e.message)
         e.logE()
-        // On failure the coupon list is still refreshed, but through postValue, because this
-        // refresh request can also throw.
+        // On failure the coupon list is still refreshed through postValue; if this refresh
+        // request fails too, its error goes on to the handler of the scope that launched this.
         couponResult.postValue(ReceiveCouponResult(list = checkSuccess(goodsRepository.getGoodsInfo(goodsId)).coupon_list))
     }.collect(CouponReceiveCollector(object : FlowCollector<GoodsDetail> {
         override suspend fun emit(value: GoodsDetail) {
