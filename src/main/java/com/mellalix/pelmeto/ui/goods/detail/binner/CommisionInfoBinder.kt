@@ -23,6 +23,7 @@ class CommisionInfoBinder(data: List<Image>) : RecyclerView.Adapter<RecyclerView
         // The item type is always MyViewHolder, because onCreateViewHolder is the only place
         // holders are created, so this cast cannot fail.
         holder.goodsImageView.loadCenterCropImage(images[position].url)
+        holder.ivCheck.setImageResource(if (images[position].isSelected) R.drawable.ic_option_radio else R.drawable.ic_option_radio_normal)
 
         holder.goodsImageView.onShakeClick {
             // The flag is flipped on the shared Image object, so the selection lives in the data
