@@ -123,7 +123,7 @@ class CommissionPosterPopup(
                 val view1: ImageView = inflate.findViewById(R.id.ivImg)
                 view1.setImageBitmap(poster.imgBitmap)
             }
-            if (poster.info.head_img_str.isNotEmpty()) {
+            if (poster.info.head_img_str.isNotEmpty() && poster.bindingSub.imageView1.drawable is BitmapDrawable) {
                 val bitmapDrawable: BitmapDrawable = poster.bindingSub.imageView1.drawable as BitmapDrawable
                 poster.headBitmap = bitmapDrawable.bitmap
                 val view1: ImageView = inflate.findViewById(R.id.headView)
