@@ -29,6 +29,10 @@ class RemoveGoodsAction(
                     break
                 }
             }
+            if (car.goods_list.isEmpty()) {
+                // 列表移除门店
+                iterator.remove()
+            }
         }
 
         EditOrderActivity.resetShopCoupon(activity, goods)
