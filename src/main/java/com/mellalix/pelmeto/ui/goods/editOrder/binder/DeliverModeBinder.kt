@@ -57,9 +57,10 @@ class DeliverModeBinder(val listener: (Int, DeliveryMode) -> Unit) :
             val clearClickListener = ClearClickListener(this,holder,data,0)
             binding.contentLayout.setOnClickListener(clearClickListener)
         } else {
-            // The unsupported branch attaches no listener, so a recycled holder may keep one from
-            // an earlier supported item.
-            binding.contentLayout.isEnabled = true
+            // The unsupported branch clears any listener a recycled holder kept from an earlier
+            // supported item.
+            binding.contentLayout.isEnabled = false
+            binding.contentLayout.setOnClickListener(null)
             binding.image.setImageResource(R.drawable.ic_help_question)
         }
     }
