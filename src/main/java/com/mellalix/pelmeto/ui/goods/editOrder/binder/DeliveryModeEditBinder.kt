@@ -38,11 +38,13 @@ class DeliveryModeEditBinder(
         b.firstImage.setVisible(false)
         b.secondImage.setVisible(false)
 
-        // Type -2 uses the plain name and description views and leaves the courier views
-        // untouched.
+        // Type -2 uses the plain name and description views and hides the courier price and
+        // message views.
         if (data.delivery_type == -2) {
             b.fourthText.setVisible()
             b.fifthText.setVisible(false)
+            b.thirdText.setVisible(false)
+            b.firstText.setVisible(false)
             b.fourthText.text = data.name
             if (data.messages.isEmpty()) {
                 b.secondText.setVisible(false)
@@ -51,6 +53,8 @@ class DeliveryModeEditBinder(
                 b.secondText.text = data.messages
             }
         } else {
+            // The self-pickup description line is hidden on courier rows.
+            b.secondText.setVisible(false)
             // Type -1 shows the server-given name in the courier-name view instead of a fixed
             // label.
             if (data.delivery_type == -1) {
