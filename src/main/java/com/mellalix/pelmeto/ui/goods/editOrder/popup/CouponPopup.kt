@@ -37,8 +37,8 @@ class CouponPopup protected constructor(context: PageActivity) :
             // closes and the listener is not called.
             adapter.data.forEach {
                 if (it is Coupon && it.isSelected) {
-                    // Both list and sureListener are declared null with no setter, so this and
-                    // line 51 throw unless they are assigned elsewhere.
+                    // Both list and sureListener start as null, so this and
+                    // line 51 throw unless they are assigned before use.
                     sureListener!!.invoke(it)
                     return@setOnClickListener
                 }
@@ -60,9 +60,9 @@ class CouponPopup protected constructor(context: PageActivity) :
         adapter.setList(list!!.list)
     }
 
-    val list: CouponList? = null
+    var list: CouponList? = null
 
-    val sureListener: ((Coupon) -> Unit)? = null
+    var sureListener: ((Coupon) -> Unit)? = null
 
     private val adapter by lazy {
         BaseBinderAdapter(null)
