@@ -202,10 +202,10 @@ class ExchangeOrderActivity : PageActivity() {
             giftCardPopup.dismiss()
         })
 
-        // When a discount row finishes refreshing, the order is loaded again with the default
-        // address "1", type 1 and the checked cards.
+        // When a discount row finishes refreshing, the price is requested again with the chosen
+        // address, delivery type and the checked cards.
         giftCardViewModel.refreshDone.observe(this, Observer {
-            viewModel.submitExchangeOrder(logId,"1", 1, shopList,giftCardViewModel.getCheckedCardIds(),true)
+            refreshPrice(this)
         })
 
         // The first price load uses address "1" and type 1 before any address or mode is known.
