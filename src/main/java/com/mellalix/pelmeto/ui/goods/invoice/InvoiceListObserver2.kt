@@ -22,8 +22,8 @@ internal class InvoiceListObserver2(private val activity: ApplyInvoiceListActivi
                     index = i
                 }
             }
-            // With no match index stays 0 and the swap leaves the list as it was.
-            Collections.swap(bean.list,0, index)
+            // With no match index stays 0 and the list is left as it was.
+            if (index != 0) Collections.swap(bean.list,0, index)
         }
         activity.adapter.setList(bean.list)
         // Summary is refreshed after setList so it reflects the new rows.
