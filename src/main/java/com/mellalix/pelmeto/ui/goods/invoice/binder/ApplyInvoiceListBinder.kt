@@ -78,8 +78,8 @@ class ApplyInvoiceListBinder(
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             var adapter: BaseBinderAdapter? = null
             val imageList = mutableListOf<Any>()
-            // An order with no goods leaves imageList empty, so no adapter is set and the inner
-            // list keeps whatever adapter a previous order attached to this recycled view.
+            // An order with no goods leaves imageList empty, so the inner list's adapter is
+            // cleared and no adapter from a previous order stays on this recycled view.
             if (data.goods_list.isNotEmpty()) {
                 // A single good is shown as a Goods row with its name; two or more are shown as
                 // bare picture strings, so the item class chooses which binder draws it.
@@ -123,6 +123,8 @@ class ApplyInvoiceListBinder(
                 }
                 this.adapter = adapter
                 adapter.setList(imageList)
+            } else {
+                this.adapter = null
             }
         }
     }
