@@ -84,7 +84,10 @@ class OrderManagerActivity: PageActivity()
         }
 
         // Open the payment page for the order that was just placed
+        // A result already held when the screen is recreated was handled by the previous instance.
+        val handledPay = viewModel.payResultLiveData.value
         viewModel.payResultLiveData.observe(this) { pay: Pay ->
+            if (pay === handledPay) return@observe
             val intent = newIntentWithArg("EXTRA_TRADE_NO" to pay.info.order_sn, "EXTRA_WHERE_FROM" to 2)
             intent.setClass(this, PayActivity::class.java)
             startActivity(intent)
