@@ -152,6 +152,7 @@ class OrderBinder(
 
                     btnPayOrder.isVisible = true
                     btnInvite.isVisible = false
+                    timeText.isVisible = false
                     btnCancelOrder.isVisible = true
                     btnShip.isVisible = false
                     btnConfirm.isVisible = false
@@ -228,8 +229,8 @@ class OrderBinder(
                     }
 
                     // With size 0 no branch runs, so the visibility set just above stays: delete
-                    // shown, buy-again per is_again. timeText keeps whatever the reused view last
-                    // had.
+                    // shown, buy-again per is_again. timeText starts hidden.
+                    timeText.isVisible = false
                     when (list.size) {
                         1 -> {
                             nameText.setVisible()
@@ -284,6 +285,7 @@ class OrderBinder(
                     btnGoEvaluation.isVisible = false
                     btnAgain.isVisible = false
                     btnInvoice.isVisible = item.is_invoice == 1
+                    timeText.isVisible = false
 
                     btnInvoice.text = if (item.invoice_id > 0) "查看发票" else "申请开票"
 
@@ -329,6 +331,7 @@ class OrderBinder(
                     btnAgain.isVisible = false
                     btnInvoice.isVisible = false
                     nameText.isVisible = false
+                    timeText.isVisible = false
 
                     btnInvite.onShakeClick { inviteListener.invoke(item) }
                     /** 取消团购 */
@@ -340,6 +343,7 @@ class OrderBinder(
                     tvState.setTextColor(ColorResolver.getColor(2131100508, AppContextHolder.getContext()))
 
                     btnPayOrder.isVisible = false
+                    btnInvite.isVisible = false
                     btnShip.isVisible = false
                     btnCancelOrder.isVisible = false
                     btnConfirm.isVisible = false
@@ -347,6 +351,7 @@ class OrderBinder(
                     btnAgain.isVisible = false
                     btnInvoice.isVisible = false
                     nameText.isVisible = false
+                    timeText.isVisible = false
                     tvInviteInfo.setBoldPrice("实付 ", item.pay_money)
                 }
             }
