@@ -12,6 +12,6 @@ class OrderDiffCallback : DiffUtil.ItemCallback<AfterSaleList.Order>() {
     }
 
     override fun areContentsTheSame(oldItem:  AfterSaleList.Order, newItem:  AfterSaleList.Order): Boolean {
-        return oldItem.order_id == newItem.order_id
+        return oldItem == newItem
     }
 }

@@ -10,10 +10,9 @@ class OrderDiffCallback : DiffUtil.ItemCallback<Order>() {
     }
 
     /**
-     * Contents are equal whenever the ids match, so a changed field on the same order does not
-     * trigger a rebind.
+     * Contents are compared by equality, so a changed field on the same order triggers a rebind.
      */
     override fun areContentsTheSame(oldItem: Order, newItem: Order): Boolean {
-        return oldItem.order_id == newItem.order_id
+        return oldItem == newItem
     }
 }
