@@ -281,6 +281,8 @@ class OrderDetailBinder(val activity: OrderDetailActivity) : Observer<OrderDetai
 
                 bd.addressText.setVisible(true)
                 bd.addressText.onShakeClick(block = OrderIdRefreshLambda(activity))
+                bd.statusText.setVisible(false)
+                bd.remarkText.setVisible(false)
 
                 bd.footerLayout.setVisible(false)
                 bd.arrowImage.setVisible(false)
@@ -332,6 +334,8 @@ class OrderDetailBinder(val activity: OrderDetailActivity) : Observer<OrderDetai
 
             else -> {
                 bd.discountText.text = "其他"
+                bd.statusText.setVisible(false)
+                bd.remarkText.setVisible(false)
                 bd.footerLayout.setVisible(false)
                 bd.arrowImage.setVisible(false)
                 bd.payText.setVisible(false)
