@@ -81,12 +81,12 @@ class GoodsRecommendListFragment : PageFragment() {
                     } else {
                         goodsAdapter.addData(billboardInfoBean.list)
                         //如果有更多产品
-                        if (billboardInfoBean.list.size >= pageIndex) {
+                        if (billboardInfoBean.list.size >= 20) {
                             secondSmartRefreshLayout.finishLoadMore()
                         }
                     }
                     secondSmartRefreshLayout.setNoMoreData(
-                        billboardInfoBean.list.size < pageIndex
+                        billboardInfoBean.list.size < 20
                     )
                 }
 
