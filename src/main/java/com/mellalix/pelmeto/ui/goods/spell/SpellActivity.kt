@@ -59,11 +59,11 @@ class SpellActivity : PageActivity() {
                 // Pull-to-refresh restarts from the first page; load-more reuses the current page
                 // value, which the observer advances after each successful page.
                 page = 1
-                viewModel.loadSpellPage(page, false)
+                viewModel.loadSpellPage(page, false) { finishRefresh(false) }
             }
 
             setOnLoadMoreListener {
-                viewModel.loadSpellPage(page, false)
+                viewModel.loadSpellPage(page, false) { finishLoadMore(false) }
             }
         }
         // The header holds the banner image that the observer fills in, and it sits at index 0

@@ -16,15 +16,16 @@ class SpellViewModel : AbsViewModel() {
     @BindRepository(repository = MyRepository::class)
     lateinit var myRepository: MyRepository
 
-    fun loadSpellPage(page: Int, isLoading: Boolean) {
-        // Failures are swallowed and no error is shown, so spellData keeps its last value and
-        // observers are not notified.
+    fun loadSpellPage(page: Int, isLoading: Boolean, onError: () -> Unit = {}) {
+        // On failure an error toast is shown and onError runs, so the page can stop its refresh
+        // or load-more spinner; spellData keeps its last value.
         launchSuccess(block = {
             repository.getSpellInfo(page)
         }, success = {
             mutableSpellData.value = it
         }, error = {
-        }, isShowLoading = isLoading, isShowErrorToast = false)
+            onError()
+        }, isShowLoading = isLoading, isShowErrorToast = true)
     }
 
     private val mutableSpellData = MutableLiveData<SpellBean>()
