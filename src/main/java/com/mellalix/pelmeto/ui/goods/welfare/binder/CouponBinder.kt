@@ -52,13 +52,14 @@ class CouponBinder(
                 }
             }
 
-            // States 3 and 4 set no click handler, so a handler left from an earlier bind of a
-            // recycled view can still fire.
+            // States 3 and 4 clear the click handler, so a handler left from an earlier bind of a
+            // recycled view cannot fire.
             3 -> {
                 item.centerIcon.setVisible()
                 item.rightIcon.setVisible(false)
                 item.centerIcon.setImageResource(2131232555)
                 item.leftIcon.setImageResource(2131232551)
+                item.leftIcon.setOnClickListener(null)
             }
 
             4 -> {
@@ -66,6 +67,7 @@ class CouponBinder(
                 item.centerIcon.setVisible(false)
                 item.rightIcon.setVisible()
                 item.leftIcon.setImageResource(2131232551)
+                item.leftIcon.setOnClickListener(null)
             }
         }
     }
