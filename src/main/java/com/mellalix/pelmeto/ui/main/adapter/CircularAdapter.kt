@@ -21,19 +21,18 @@ class CircularAdapter(
 ) : RecyclerView.Adapter<CircularAdapter.ViewHolder>() {
 
     /**
-     * Fixed page count regardless of list size; an empty list makes the modulo below divide by
-     * zero.
+     * Fixed page count regardless of list size; an empty list starts at zero and shows no pages.
      */
     private val virtualCount =  500
 
     // 计算循环起始位置
-    val startPosition =
+    val startPosition = if (originalList.isEmpty()) 0 else
         (virtualCount / 2) - ((virtualCount / 2) % originalList.size) // 固定从中间开始
 
     /**
-     * Always virtualCount, even for a one-item list.
+     * Always virtualCount, even for a one-item list; zero for an empty list.
      */
-    override fun getItemCount(): Int = virtualCount
+    override fun getItemCount(): Int = if (originalList.isEmpty()) 0 else virtualCount
 
     /**
      * Maps a virtual position to a real item. With 3 items, position 251 shows item 251 % 3 = 2.
