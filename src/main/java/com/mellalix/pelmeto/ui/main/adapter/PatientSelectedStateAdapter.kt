@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mellalix.pelmeto.api.bean.BannerList
 
 /**
- * Neither context nor list is ever assigned, so attaching this adapter throws on the first count.
+ * Neither context nor list is ever assigned, so this adapter always reports zero items.
  */
 class PatientSelectedStateAdapter : RecyclerView.Adapter<RecommendHolder>() {
 
@@ -16,8 +16,8 @@ class PatientSelectedStateAdapter : RecyclerView.Adapter<RecommendHolder>() {
     private val list: MutableList<BannerList.ImgList>? = null
 
     override fun getItemCount(): Int {
-        // Non-null assertion on a list that is always null.
-        return list!!.size
+        // The list is always null, so the count is zero.
+        return list?.size ?: 0
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecommendHolder {
