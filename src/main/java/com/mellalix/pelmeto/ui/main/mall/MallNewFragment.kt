@@ -97,6 +97,9 @@ class MallNewFragment : PageFragment() {
     /** 消息数量 */
     var msgSysNum = 0
 
+    /** 系统消息标识(0/1) */
+    private var msgSysFlag = 0
+
     /** 推荐商品列表 */
     private val groupAdapter = BaseBinderAdapter().apply {
         addItemBinder<MallNewConfigBean.KinkongList>(MallKinkonBinder())
@@ -484,6 +487,7 @@ class MallNewFragment : PageFragment() {
         if (count > 0) {
             msgSysNum = 1
         }
+        msgSysFlag = msgSysNum
         setUnReadMessCount()
     }
 
@@ -803,8 +807,7 @@ class MallNewFragment : PageFragment() {
                     // Without user info there is no id to query, so nothing is updated.
                     it ?: return@getInfo
                     OnlineServiceClient.getUnReadMessage(it.user_id) { i, _, _ ->
-                        msgSysNum += i
-                        setMessageCount(msgSysNum)
+                        msgSysNum = msgSysFlag + i
                     }
                 }
             }
