@@ -834,6 +834,8 @@ class MallNewFragment : PageFragment() {
                     showLoading(isShow)
                 }
                 homeScopeFlow(isShow).collect {
+                    // A failed load carries its error; the error view shown for it stays.
+                    if (it.error != null) return@collect
                     Log.e("MallNewFragment", "加载网络数据")
                     // 内容区域显示
                     this@MallNewFragment.showContent()
