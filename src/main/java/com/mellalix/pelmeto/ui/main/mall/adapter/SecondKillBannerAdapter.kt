@@ -58,10 +58,10 @@ class SecondKillBannerAdapter protected constructor() : BannerAdapter<SecondKill
                 // Logs that the timer is missing and is rebuilt for this position.
                 logW("计时器为空，需要重新创建 ==》 $position")
 
-                // The start time itself, not the time left, is passed as the countdown length.
+                // The start time (seconds) is passed as the end time the countdown runs to.
                 countdownTimer = CountdownTimer(
                     data.start_time,
-                    { throw NullPointerException() },
+                    { },
                     { time ->
                         if (time <= 0) {
                             // Time at or below zero shows all fields as "00".
@@ -203,8 +203,7 @@ class SecondKillBannerAdapter protected constructor() : BannerAdapter<SecondKill
             // Cancels before the callbacks so no further ticks arrive after finish.
             cancel()
             refreshTimeCallback(0L)
-            // The callback given by the adapter throws NullPointerException, so finishing ends in
-            // that exception after the fields show zero.
+            // The callback given by the adapter does nothing, so finishing leaves the fields at zero.
             refreshCallback.invoke()
         }
 
