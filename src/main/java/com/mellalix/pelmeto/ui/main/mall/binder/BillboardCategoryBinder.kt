@@ -14,14 +14,14 @@ class BillboardCategoryBinder(
 
     val categorySelectListener: (String) -> Unit = itemListener
 
-    override fun a(
+    override fun convert(
         holder: BinderVBHolder<BinderBottomGoodsClassBinding>,
         data: MallNewConfigBean.BillboardCateGory
-    ) = holder.a.run {
+    ) = holder.viewBinding.run {
         // A new adapter is created on every bind, so the tabs never share state between rows.
         val adapter1 = BaseBinderAdapter(null)
         // The select callback holds this adapter so a click can refresh only these tabs.
-        adapter1.E(MallNewConfigBean.BillboardCateGoryList::class.java, CategoryTabBinder(CategorySelectLambda(this@BillboardCategoryBinder,data,adapter1)), null)
+        adapter1.addItemBinder(MallNewConfigBean.BillboardCateGoryList::class.java, CategoryTabBinder(CategorySelectLambda(this@BillboardCategoryBinder,data,adapter1)), null)
         goodsClassList.layoutManager = LinearLayoutManager(
             goodsClassList.context, LinearLayoutManager.HORIZONTAL, false
         )
@@ -31,7 +31,7 @@ class BillboardCategoryBinder(
         data.list.forEachIndexed { index, item ->
             item.isSelected = index == 0
         }
-        adapter1.C(data.list)
+        adapter1.setList(data.list)
     }
 
     override fun onCreateViewBinding(
