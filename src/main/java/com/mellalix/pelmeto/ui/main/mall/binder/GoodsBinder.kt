@@ -36,9 +36,11 @@ class GoodsBinder: QuickViewBindingItemBinder<Goods, BinderMallDayDayUpSubBindin
         // 设置原价（划线价）
         val numText = data.price2
         val hasNumText = numText.isNotEmpty()
-        // The original price text is only written when price2 is not empty.
+        // The original price text is written when price2 is not empty, and cleared otherwise.
         if (hasNumText) {
             binding.numTextView.text = "\uFFE5$numText"
+        } else {
+            binding.numTextView.text = ""
         }
         // This assignment replaces all paint flags with exactly anti-aliasing and strike-through.
         binding.numTextView.paint.flags = Paint.ANTI_ALIAS_FLAG or Paint.STRIKE_THRU_TEXT_FLAG
