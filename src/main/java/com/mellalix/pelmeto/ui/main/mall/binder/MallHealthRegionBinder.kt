@@ -48,7 +48,7 @@ class MallHealthRegionBinder : QuickViewBindingItemBinder<MallNewConfigBean.Heal
                 adapter = tabStateAdapter
                 // Keeps every category page alive off screen, so switching tabs does not recreate
                 // pages.
-                offscreenPageLimit = tabTitles.size
+                offscreenPageLimit = tabTitles.size.coerceAtLeast(1)
             }
 
             // 创建组合控件
