@@ -45,11 +45,11 @@ class MallKinkonBinder : QuickViewBindingItemBinder<MallNewConfigBean.KinkongLis
 
             if (!listKinkongBottom.isNullOrEmpty()){
 
-                // Column count follows the number of small entries: 4 or 8 gives 4 columns, and 5
-                // or 10 gives 5 columns. For example, 10 entries fill two rows of 5.
+                // Column count follows the number of small entries: 5 or 10 gives 5 columns, and
+                // any other count gives 4 columns. For example, 10 entries fill two rows of 5.
                 var spanCount = 4
 
-                val adapterFirst = if (data.small_list.size == 4 || data.small_list.size == 8) {
+                val adapterFirst = if (data.small_list.size != 5 && data.small_list.size != 10) {
                     spanCount = 4
                     MallSubKinkonFourBottomBinder()
                 } else null
