@@ -136,6 +136,7 @@ class SkillSwitcherView : ViewSwitcher {
             // An already expired item takes the expiry path right away, which removes it and moves
             // on to the next item.
             updateCountdownText(0L,currentIndex,waitTaken.doctor_name,findViewById(R.id.tvPrescriptionTime))
+            return
         }
 
 
@@ -176,7 +177,10 @@ class SkillSwitcherView : ViewSwitcher {
             //首先清除掉消息队列
             handler.removeCallbacksAndMessages(null)
             //切换布局
+            val sizeBefore = waitTakenList.size
             setText(waitTakenList[currentIndex])
+            // An expired item was removed and the rotation already moved on.
+            if (waitTakenList.size != sizeBefore) return
             // With a single item nothing is scheduled, so it stays shown without rotating.
             if (waitTakenList.size>1){
                 //记录当前下标
