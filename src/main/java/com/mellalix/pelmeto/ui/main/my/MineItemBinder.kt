@@ -19,8 +19,9 @@ class MineItemBinder(listenerItem: (MineItemBean, Int) -> Unit) :
         data: MineItemBean
     ) {
         holder.viewBinding.run {
-            // Only shows the badge when count is positive; it is never hidden again here, so a
-            // recycled row may keep a stale badge.
+            // Shows the badge only when count is positive and hides it otherwise, so a
+            // recycled row does not keep a stale badge.
+            secondTextView.setVisible(data.count > 0)
             if (data.count > 0) {
                 secondTextView.setVisible()
                 // Caps the badge text, for example 150 shows as "99+" while 99 shows as "99".
