@@ -119,6 +119,8 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
 
     private var titleAdapter: BaseBinderAdapter? = null
 
+    private var servicesScrollListener: RecyclerView.OnScrollListener? = null
+
     /**
      * 科室
      */
@@ -675,14 +677,15 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
             horizontalRecyclerView.adapter = servicesAdapter
             horizontalRecyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
 
-            // A new scroll listener is added each time home info arrives. Each one calls
+            // The scroll listener is replaced each time home info arrives. It calls
             // updateTopServices.
+            servicesScrollListener?.let { horizontalRecyclerView.removeOnScrollListener(it) }
             horizontalRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     updateTopServices()
                 }
-            })
+            }.also { servicesScrollListener = it })
         }
     }
 
