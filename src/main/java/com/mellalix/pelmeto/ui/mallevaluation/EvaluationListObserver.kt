@@ -13,9 +13,11 @@ class EvaluationListObserver(
 ) : Observer<OrderList> {
 
     override fun onChanged(orderList: OrderList) {
-        // Hides the whole refresh layout when the list is null or empty, including an empty later
-        // page, so an empty result shows nothing rather than a blank list.
-        activity.viewBinding.refreshLayout.setVisible(!orderList.list.isNullOrEmpty())
+        // Hides the whole refresh layout when a refresh returns a null or empty list, so an empty
+        // result shows nothing rather than a blank list; an empty later page keeps loaded orders.
+        activity.viewBinding.refreshLayout.setVisible(
+            !orderList.list.isNullOrEmpty() || activity.viewBinding.refreshLayout.isLoading
+        )
 
         // Reads the activity's current pageNum, so the listener must update it before the fetch
         // result arrives.
