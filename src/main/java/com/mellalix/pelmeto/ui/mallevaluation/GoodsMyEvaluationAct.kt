@@ -132,6 +132,7 @@ class GoodsMyEvaluationAct : PageActivity() {
                     // this path.
                     page = 1
                     evaluationAdapter.setList(it.list)
+                    viewBinding.smartRefreshLayout.finishRefresh()
                 }
                 // The empty view is switched on only once the adapter holds no items, header
                 // aside.
