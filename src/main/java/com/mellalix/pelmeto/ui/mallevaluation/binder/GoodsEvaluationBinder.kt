@@ -105,6 +105,7 @@ class GoodsEvaluationBinder(itemPicListener: GoodsEvaluationPicListener, itemLis
                 recyclerView.addItemDecoration(GridItemDecoration(1, 0, 0, 0, 0, 0, 0, false, false))
                 recyclerView.layoutManager = GridLayoutManager(context, 1)
             } else {
+                recyclerView.layoutManager = GridLayoutManager(context, 1)
                 if (data.size > 1) {
                     // When data.size > 1 the list is a view of data, so setting isMoreSize on it
                     // changes the shared bean.
