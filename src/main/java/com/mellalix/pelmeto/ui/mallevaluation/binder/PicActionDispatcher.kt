@@ -42,14 +42,16 @@ class PicActionDispatcher(
                 if (!list.picList.last().isEmpty) {
                     val newImg = ImageWithState("", "", "", false, true)
                     list.picList.add(newImg)
-                    binding.tagRecyclerView.adapter?.notifyItemChanged(position)
+                    binding.tagRecyclerView.adapter?.notifyItemInserted(list.picList.size - 1)
                 }
 
                 // 更新积分文案显示
                 val inputLength = binding.etInput.text?.length ?: 0
                 // Fifteen characters is the text threshold. Past it, only the missing picture is
                 // named in the hint.
-                if (inputLength >= 15) {
+                if (list.picList.any { !it.isEmpty }) {
+                    // Pictures remain, so the current hint still applies.
+                } else if (inputLength >= 15) {
                     val msg = "还差1图/视频，得${list.get_integral}积分"
                     binding.countText.buildSpanHasStyleColor(
                         msg, "还差1图/视频", "#FA341F", true
