@@ -66,8 +66,10 @@ class SubEvaluationBinder(itemListener: SubEvaluationItemClickForwarder) : BaseI
         //如果是视频的话
         if (itemBean.isVideo) {
             // For video items the main image shows the thumbnail only; if isVideo is false this
-            // view is not loaded here, so a recycled view can keep an earlier image.
+            // view shows the item's picture, so a recycled view does not keep an earlier image.
             item_image.loadCenterCropImage(itemBean.videoThumPath)
+        } else {
+            item_image.loadCenterCropImage(itemBean.picPath)
         }
 
         //第三张图片
