@@ -206,12 +206,12 @@ class AfterSaleOrderBinder(
         RightDrawableHelper.setRightDrawable(context, holder, R.drawable.ico_arrow_red_down)
 
         //点击换图换字
+        var rowExpanded = false
         binding.phoneText.onShakeClick {
-            // The expanded flag lives on the binder, not on the order, so it is shared by every
-            // row; toggling one row flips the state that the next tap on any other row starts
-            // from.
-            expanded = !expanded
-            if (expanded) {
+            // The expanded state is kept per bound row and starts collapsed on every bind, to
+            // match the text and list set just above.
+            rowExpanded = !rowExpanded
+            if (rowExpanded) {
                 binding.phoneText.text = "收起商品"
                 binderAdapter.setList(order.item)
                 RightDrawableHelper.setRightDrawable(context, holder, R.drawable.ico_arrow_red_up)
