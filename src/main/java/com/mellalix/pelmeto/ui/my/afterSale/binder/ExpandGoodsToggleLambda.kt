@@ -7,8 +7,8 @@ import com.mellalix.pelmeto.api.bean.AfterSaleList
 import com.mellalix.pelmeto.databinding.BinderAfterOrderBinding
 
 /**
- * Toggles the goods list between its first two items and the remainder. The expanded flag lives on
- * the binder, not on the order.
+ * Toggles the goods list between its first two items and the remainder. Whether this order is
+ * expanded is read from its own goods adapter.
  */
 class ExpandGoodsToggleLambda(
     private val binder: AfterSaleOrderBinder,
@@ -18,7 +18,7 @@ class ExpandGoodsToggleLambda(
     private val data: AfterSaleList.Order
 ) : (TextView) -> Unit {
     override fun invoke(it: TextView) {
-        if (!binder.expanded) {
+        if (goodsAdapter.data.size <= 2) {
             binder.expanded = true
             binding.addressText.text = "收起"
             RightDrawableHelper.setRightDrawable(binder.context,holder, 2131231741)
