@@ -58,10 +58,12 @@ class GoodsBinder(val onSelected: (Int, Goods) -> Unit) :
             )
             coverImage.loadCenterCropImage(data.picture_str)
             titleText.text = "X" + data.num
-            // The spec name is written only when open_spec is 1; otherwise a recycled view may
-            // keep an earlier row's text.
+            // The spec name is written only when open_spec is 1; otherwise the text is
+            // cleared.
             if (data.open_spec == 1) {
                 secondText.text = data.sku_name
+            } else {
+                secondText.text = ""
             }
             arrayOf(
                 firstText, thirdText
