@@ -31,6 +31,8 @@ class ConventionRecordBinder(listener: AddCartListener) :
             timeText.text = "医生：${data.doctor_name}"
             dateText.text = "${data.date_time} ${data.week} ${data.day_type}"
             statusText.text = data.consult_types
+            container.setOnClickListener(null)
+            container.isClickable = false
             // Status values outside 0 to 5 hit no branch and leave nameText as the recycled row
             // left it.
             when (data.status) {
@@ -44,8 +46,8 @@ class ConventionRecordBinder(listener: AddCartListener) :
                     nameText.setVisible(true)
                     nameText.text = "挂号成功"
                     nameText.setTextColor(ColorResolver.getColor(R.color.mainColor, AppContextHolder.context))
-                    // Only statuses 1 and 2 get a click handler; a recycled holder from such a row
-                    // keeps its handler when rebound to another status.
+                    // Only statuses 1 and 2 get a click handler; other statuses have it cleared
+                    // above.
                     container.setLoginClick(StatusClickListener(this@ConventionRecordBinder,data, holder))
                 }
 
