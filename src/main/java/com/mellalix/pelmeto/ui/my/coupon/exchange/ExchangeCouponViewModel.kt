@@ -34,9 +34,9 @@ class ExchangeCouponViewModel : AbsViewModel() {
     fun requestExchangeCoupon(couponId: String) {
         showLoading(false)
         launchAtViewModel {
-            // The success flag is posted only after exchangeCoupon returns; if that call throws,
-            // nothing is posted.
-            repository.exchangeCoupon(couponId)
+            // The success flag is posted only after exchangeCoupon succeeds; if that call throws
+            // or the server refuses the exchange, nothing is posted.
+            checkSuccess(repository.exchangeCoupon(couponId))
             exchangeResultLiveData.postValue(true)
         }
     }
