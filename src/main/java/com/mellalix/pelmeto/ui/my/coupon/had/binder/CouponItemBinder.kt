@@ -34,6 +34,7 @@ class CouponItemBinder(
             isSelected = true
         }
         binding.tvFreeShippingCoupons.setVisible(false)
+        binding.tvMoney.setVisible()
         // use_from == 1 also decides which callback the button calls further down.
         binding.ivOnlyXcx.setVisible(data.use_from == 1)
 
