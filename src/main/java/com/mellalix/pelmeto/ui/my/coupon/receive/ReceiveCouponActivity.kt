@@ -52,6 +52,7 @@ class ReceiveCouponActivity : PageActivity() {
             flow {
                 emit(viewModel.checkSuccess(viewModel.repository.receiveCoupon(couponDataId)))
             }.flowOn(Dispatchers.IO).catch {
+                viewModel.hideLoading()
                 shortToast(it.message)
                 logE(it)
                 // postValue is used because this runs inside catch, where the main thread is not
