@@ -41,7 +41,7 @@ class ShopCouponContentAdapter : BaseViewBindingAdapter() {
         val couponInfo = item as Coupon
         val binding = holder.bindingView<AdapterShopCouponContentBinding>()
 
-        val width = 0 - AppContextHolder.getContext().resources.getDimension(R.dimen.X80)
+        val width = AppContextHolder.getContext().resources.displayMetrics.widthPixels - AppContextHolder.getContext().resources.getDimension(R.dimen.X80)
         val height = (ceil((104f * width / 345).toDouble())).toInt()
         // 获取当前布局参数
         val layoutParams = binding.container.layoutParams
