@@ -33,13 +33,13 @@ class CategoryListObserver(private val activity: MaterialDownloadActivity) : Obs
             child.addAll(list.list[0].child)
             activity.tagAdapter.setData(child)
             list.list[0].child.forEachIndexed { index, chlid ->
-                chlid.selected = index == 0 //第一个默认选中
+                chlid.selected = false //"全部"默认选中
             }
             activity.categoryId = list.list[0].category_id
             if (list.list[0].child.isNotEmpty()) {
                 // Left unchanged when the first category has no children, so a previous child id
                 // may be kept.
-                activity.childCategoryId = list.list[0].child[0].category_id
+                activity.childCategoryId = child[0].category_id
             }
             // Uses the ids just set, so it must run after them.
             activity.viewMode.loadMaterialList(activity.categoryId, activity.childCategoryId)
