@@ -76,11 +76,11 @@ class DataCenterTabsObserver(private val dataCenterActivity: DataCenterActivity)
         // An empty extra means no tab was requested, so the first page is shown. A key that
         // matches no tab leaves the current item unchanged.
         if (dataCenterActivity.extraIndex.isNotEmpty()) {
-            for (tabIndex in tabs) {
+            for ((page, tabIndex) in tabs.withIndex()) {
                 if (dataCenterActivity.extraIndex == tabIndex.key) {
-                    // This uses the position recorded from sort_field, not the tab's position in
-                    // the pager.
-                    binding.viewPager.currentItem = tabIndex.index
+                    // This uses the tab's position in the pager, not the position recorded from
+                    // sort_field.
+                    binding.viewPager.currentItem = page
                 }
             }
         } else {
