@@ -49,8 +49,8 @@ class DistritionAgreementAct : PageActivity() {
         // is shown only in view-only mode.
         viewMode.loadPlatformArticleInfo(27)
         viewMode.platformArticleInfoData.observe(this, Observer {
-            viewBinding.webView.loadData(
-                it.info.content, "text/html", "UTF-8"
+            viewBinding.webView.loadDataWithBaseURL(
+                null, it.info.content, "text/html", "UTF-8", null
             )
         })
 
