@@ -12,5 +12,5 @@ import kotlinx.coroutines.flow.map
 suspend fun DistributionViewMode.loadCommission() {
   // A failed application is toasted and ends the flow, so the user refresh and enabling never run.
   // A failed user refresh is only logged, and isEnabled stays unchanged.
-  flow { emit(checkSuccess(repository.becomeUserCommission())) }.flowOn(Dispatchers.IO).catch { th -> showToast(th.message) }.map { v -> val login = checkSuccess(commonRepository.getUserInfo()); UserManager.saveUser(login.info); v }.flowOn(Dispatchers.IO).catch { th -> logE(th) }.collect { hideLoading(); isEnabledData.value = true }
+  flow { emit(checkSuccess(repository.becomeUserCommission())) }.flowOn(Dispatchers.IO).catch { th -> showToast(th.message); hideLoading() }.map { v -> val login = checkSuccess(commonRepository.getUserInfo()); UserManager.saveUser(login.info); v }.flowOn(Dispatchers.IO).catch { th -> logE(th); hideLoading() }.collect { hideLoading(); isEnabledData.value = true }
 }
