@@ -46,5 +46,9 @@ public final class MaterialDownloadCallback implements DownloadUtils.DownloadLis
         activity.tagPosition--;
         activity.showToast("\u56fe\u7247\u4fdd\u5b58\u5931\u8d25");
         activity.hideLoading();
+        if (activity.shareUris.size() > 0 && activity.tagPosition == activity.shareUris.size()) {
+            MaterialFileOpener fileOpener = activity.materialOpener;
+            fileOpener.open(activity, activity.shareUris, 1);
+        }
     }
 }
