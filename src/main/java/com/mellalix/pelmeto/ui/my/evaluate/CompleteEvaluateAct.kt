@@ -73,13 +73,13 @@ class CompleteEvaluateAct : PageActivity() {
         // Picking a label reloads the list filtered by it, then toggles that label and clears
         // every other one, so at most one label shows as selected.
         addItemBinder(EvaluatedLabel::class.java, CompleteLabelBinder { items, _, item ->
-            selectedLabel = item
+            selectedLabel = if (selectedLabel == item) "" else item
             loadEvaluateList(false)
 
             (items as List<EvaluatedLabel>).forEach {
                 if (item == it.label_name) {
-                    // Tapping the selected label again clears its highlight, but selectedLabel
-                    // still holds it, so the list stays filtered.
+                    // Tapping the selected label again clears its highlight and selectedLabel,
+                    // so the list is no longer filtered.
                     it.isSelected = !it.isSelected
                 } else {
                     it.isSelected = false
