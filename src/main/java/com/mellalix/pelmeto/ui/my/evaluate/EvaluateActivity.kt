@@ -149,7 +149,7 @@ class EvaluateActivity : PageActivity() {
         val labelStr = labelAdapter.data.filterIsInstance<EvaluateBean.Info.EvaluateLabel>()
             .joinToString(",") { if (it.isSelect == true) it.label_name else "" }
                 evaluateTag = labelStr.formatSplit()
-                evaluateNote = labelStr
+                evaluateNote = labelText
                 evaluateLabel = labelStr.formatSplit()
                 evaluateContent = labelText
                 evaluateType = type
