@@ -15,6 +15,7 @@ class EvaluateTagBinder : QuickViewBindingItemBinder<EvaluateBean.Info.EvaluateL
         val item = data
         holder.viewBinding.run {
             tagText.text = item.label_name
+            tagText.isSelected = item.isSelect
             tagText.onShakeClick {
                 // Flips the item first, then mirrors it onto the view so both stay in step.
                 item.isSelect = !item.isSelect
