@@ -56,7 +56,7 @@ class FavoritesViewModel : AbsViewModel() {
             repository.addRemoveFavorites(goodsId)
             // Reloads page 1 after the cancel call, which matches the activity's reset of page to
             // 1.
-            fetchFavoritesList(1)
+            fetchFavoritesList(1, isShowLoading = true)
         }
     }
 }
