@@ -86,7 +86,9 @@ class HealthGoodsActivity : PageActivity() {
 
     override fun init(savedInstanceState: Bundle?) {
         viewModel.goodsList.observe(this) { data ->
-            if (data.list.isEmpty()) {
+            if (page > 1) {
+                goodsAdapter.addData(data.list)
+            } else if (data.list.isEmpty()) {
                 goodsAdapter.setList(null)
             } else {
                 goodsAdapter.setList(data.list)
