@@ -106,14 +106,14 @@ class HealthGoodsAdapter(val showHealthMessage : Boolean = false) : BaseDelegate
 
                 val couponLayout = holder.getView<android.widget.FrameLayout>(R.id.coupon_layout_1)
 
-                // The tag layout ends up hidden on every path here; a non-blank health message is
-                // written into it but stays invisible.
+                // The tag layout is shown only when a non-blank health message is written into
+                // it; every other path hides it.
                 if (showHealthMessage){
                     val healthMessage = healthGoods.health_message
                     if (healthMessage.isNullOrBlank()){
                         couponLayout.setVisible(false)
                     }else{
-                        couponLayout.setVisible(false)
+                        couponLayout.setVisible(true)
                         couponLayout.findViewById<android.widget.TextView>(R.id.tag_view).text = healthMessage
                     }
                 }else{
