@@ -29,11 +29,13 @@ class CouponSingleLineBinder : QuickViewBindingItemBinder<CouponItem,BinderHealt
         holder.viewBinding.apply {
             subtitleView.text = data.coupon.coupon_name
             priceView.text = data.coupon.enough
-            // A card that can still be claimed only shows the claim label and skips the status,
-            // share and click setup below.
+            // A card that can still be claimed only shows the claim label, with no share icon
+            // and no tap action.
             if (data.available) {
                 titleView.text = "开卡领"
                 titleView.alpha = 1f
+                iconView.visibility = View.INVISIBLE
+                titleView.onShakeClick {  }
             } else {
                 // 是否可分享赠好友
                 val isShareable = data.coupon.coupon_status == 1 && data.coupon.is_share == 1
