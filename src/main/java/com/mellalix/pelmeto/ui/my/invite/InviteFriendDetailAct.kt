@@ -131,7 +131,13 @@ class InviteFriendDetailAct : PageActivity() {
             // Toggles the quick filter row together with priceText's selection and its two
             // underline views. It sends no request.
             imageView.onShakeClick {
-                tvWeek.isVisible = !tvWeek.isVisible
+                val showQuick = !tvWeek.isVisible
+                tvWeek.isVisible = showQuick
+                tvHalfMoney.isVisible = showQuick
+                tvMonth.isVisible = showQuick
+                tvThreeMonth.isVisible = showQuick
+                tvHalfYear.isVisible = showQuick
+                tvCustom.isVisible = showQuick
 
                 if (priceText.isSelected) {
                     priceText.isSelected = false
