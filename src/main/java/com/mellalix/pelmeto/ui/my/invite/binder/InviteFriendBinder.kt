@@ -43,9 +43,11 @@ class InviteFriendBinder : QuickViewBindingItemBinder<Any, ViewBinding>() {
                 }
                 friendList.adapter = listAdapter
                 listAdapter.setList(dat.status)
+                friendList.setVisible()
+                inviteText.setVisible(false)
             } else {
-                // Only this branch changes the visibility of the phone line and the nested list;
-                // the other branch leaves them as the recycled row had them.
+                // This branch shows the phone line and hides the nested list; the other branch
+                // does the reverse.
                 inviteText.setVisible()
                 friendList.setVisible(false)
                 inviteText.text = "手机号:${dat.phone}"
