@@ -1,9 +1,13 @@
 package com.mellalix.pelmeto.ui.my.kf
 
 import android.content.Context
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import com.mellalix.code.extend.logE
 import com.mellalix.pelmeto.api.bean.CustomerTOSBean
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -15,6 +19,7 @@ suspend fun SelectMaleAction(
     key: String,
     context: Context
 ) {
+    val callerDispatcher = currentCoroutineContext()[ContinuationInterceptor] ?: EmptyCoroutineContext
     flow<CustomerTOSBean> {
         emit(model.checkSuccess(model.repository.getMessageCardInfo(id, key)))
     }
@@ -24,7 +29,9 @@ suspend fun SelectMaleAction(
             logE(it)
             // The first catch completes the flow without emitting, so the health-card lookup below
             // is skipped.
-            CustomerServiceViewModel.buildAndSendCard(model, context, id, key, null)
+            withContext(callerDispatcher) {
+                CustomerServiceViewModel.buildAndSendCard(model, context, id, key, null)
+            }
         }
         .map {
             model.checkSuccess(model.repository.getUserHealthCardStatus()).also { bean ->
