@@ -219,6 +219,23 @@ public class MallOrderTest {
   }
 
   @Test
+  public void cancelledOrderNoLongerOffersCancel() throws Exception {
+    Intent pay = placeOrder();
+    OrderDetailActivity order = Robolectric.buildActivity(OrderDetailActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class)
+            .putExtra("EXTRA_GOODS_ORDER_ID", pay.getStringExtra("EXTRA_ID_AT_APY"))).setup().get();
+    TextView cancel = order.getViewBinding().statusText;
+    waitFor(() -> cancel.getVisibility() == View.VISIBLE);
+    cancel.performClick();
+    settle();
+    assertTrue(click(order.getWindow().getDecorView(), "确定取消"));
+    waitFor(() -> order.info.getStatus() == 8);
+    settle();
+    assertEquals("cancelled (8)", 8, order.info.getStatus());
+    assertFalse("a cancelled order offers no cancel", cancel.getVisibility() == View.VISIBLE);
+  }
+
+  @Test
   public void invoiceIsAppliedForOnAReceivedOrder() throws Exception {
     Intent pay = placeOrder();
     assertTrue(OrderDesk.deliver(pay.getStringExtra("EXTRA_TRADE_NO")));
