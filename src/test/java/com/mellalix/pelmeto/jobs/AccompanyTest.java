@@ -130,6 +130,10 @@ public class AccompanyTest {
     find(root, "下一步").performClick();
     assertEquals("张三 市一医院 李医生 2", AccompanyDesk.visit(pay.getOrder_id()));
     assertTrue("waiting for contact", waitFor(() -> write.getViewPager().getCurrentItem() == 1));
+    // Its 下一步 steps on to the hospital page.
+    assertEquals("下一步", write.getViewBinding().nameText.getText().toString());
+    write.getViewBinding().nameText.performClick();
+    assertTrue("hospital page", waitFor(() -> write.getViewPager().getCurrentItem() == 2));
 
     // The escort desk assigns a companion; the page, opened again as after payment, shows him.
     assertTrue(AccompanyDesk.assign(pay.getOrder_id(), "王芳", "13900001111", "2026-12-20 09:00", "人民路1号"));
