@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
@@ -83,6 +86,34 @@ public class ConsultChatTest {
     assertTrue("refresh started", waitFor(() -> view.refreshLayout.getState() != RefreshState.None));
     assertTrue("refresh ends", waitFor(() -> view.refreshLayout.getState() == RefreshState.None));
     assertEquals(chat.getEmConversation().getAllMessages(), chat.getChatAdapter().getData());
+  }
+
+  @Test
+  public void cancelButtonCancelsTheConsultation() throws Exception {
+    login("13800009010");
+    String patientId = addPatient();
+    DoctorDetailViewModel booking = new DoctorDetailViewModel();
+    booking.submitConsult("1003", patientId, 1, 1, true, 0, 0, "0", 0, "张三", null);
+    assertTrue("booked", waitFor(() -> booking.getConsultState().getValue() != null));
+    ChatActivity chat = Robolectric.buildActivity(ChatActivity.class,
+        new Intent().putExtra("EXTRA_CONSULT_ID", booking.getConsultState().getValue().getConsultId())).setup().get();
+    ActivityChatBinding view = chat.getViewBinding();
+    assertTrue("cancel offered", waitFor(() -> view.tvRetirement.isShown()));
+    view.tvRetirement.performClick();
+    View root = chat.getWindow().getDecorView();
+    assertTrue("asked", waitFor(() -> find(root, "取消咨询") != null));
+    // The popup's 取消咨询 cancels the consultation (继续咨询 keeps it).
+    find(root, "取消咨询").performClick();
+    assertTrue("cancelled", waitFor(() -> chat.getChatViewModel().getBothFlagsLive().getValue() != null));
+  }
+
+  private static View find(View view, String text) {
+    if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = find(((ViewGroup) view).getChildAt(i), text);
+      if (found != null) return found;
+    }
+    return null;
   }
 
   /** Adds a patient on the app's patient screen; returns the id the server gave it. */
