@@ -10,9 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
+import com.mellalix.pelmeto.R;
 import com.mellalix.pelmeto.databinding.ActivityChatBinding;
 import com.mellalix.pelmeto.databinding.ActivityPatientEditBinding;
 import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
@@ -86,6 +89,23 @@ public class ConsultChatTest {
     assertTrue("refresh started", waitFor(() -> view.refreshLayout.getState() != RefreshState.None));
     assertTrue("refresh ends", waitFor(() -> view.refreshLayout.getState() == RefreshState.None));
     assertEquals(chat.getEmConversation().getAllMessages(), chat.getChatAdapter().getData());
+
+    // A patient card received in the chat: allergy and past history each in their own line.
+    EMMessage card = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+    card.addBody(new EMTextMessageBody("头疼两天"));
+    card.setAttribute("type", "2");
+    card.setAttribute("history_name", "高血压");
+    card.setAttribute("allergen_name", "青霉素");
+    card.setChatType(EMMessage.ChatType.GroupChat);
+    card.setTo(chat.getChatUserId());
+    EMClient.getInstance().chatManager().receiveMessage(card);
+    assertTrue("card listed", waitFor(() -> chat.getChatAdapter().getData().contains(card)));
+    RecyclerView.Adapter adapter = view.messageList.getAdapter();
+    int at = chat.getChatAdapter().getData().indexOf(card);
+    RecyclerView.ViewHolder row = adapter.createViewHolder(view.messageList, adapter.getItemViewType(at));
+    adapter.bindViewHolder(row, at);
+    assertEquals("青霉素", ((TextView) row.itemView.findViewById(R.id.tvPatientAllergyHistory)).getText().toString());
+    assertEquals("高血压", ((TextView) row.itemView.findViewById(R.id.tvPatientPastHistory)).getText().toString());
   }
 
   @Test
