@@ -1,5 +1,6 @@
 package com.mellalix.pelmeto.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,6 +75,12 @@ public class BuyDrugTest {
     write.getViewModel().uploadResult.setValue(new Upload("img/rx1.png", "img/rx1.png", "", "", 1, "/sdcard/rx1.jpg", null, null));
     ActivityBuyDrugByPictureWriteBinding form = write.getViewBinding();
     form.remarkEdit.setText("13800001313");
+    // The per-dose + on an empty count puts 1 there, leaving the dose count alone.
+    form.nameEdit.setText("");
+    form.addressEdit.setText("");
+    form.submitFrame.performClick();
+    assertEquals("1", form.addressEdit.getText().toString());
+    assertEquals("", form.nameEdit.getText().toString());
     form.nameEdit.setText("7");
     form.addressEdit.setText("2");
     form.priceText.performClick();
