@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.hyphenate.chat.EMClient;
 import com.mellalix.pelmeto.R;
 import com.mellalix.pelmeto.api.bean.PromotionCenterInfo;
@@ -30,10 +31,12 @@ import com.mellalix.pelmeto.ui.my.distribution.AccountDetailsAct;
 import com.mellalix.pelmeto.ui.my.distribution.DataCenterActivity;
 import com.mellalix.pelmeto.ui.my.distribution.DisOrderActivity;
 import com.mellalix.pelmeto.ui.my.distribution.DisOrderDetailActivity;
+import com.mellalix.pelmeto.ui.my.distribution.DisOrderFriendsActivity;
 import com.mellalix.pelmeto.ui.my.distribution.DollarDetailAct;
 import com.mellalix.pelmeto.ui.my.distribution.MyCreditsDollarAct;
 import com.mellalix.pelmeto.ui.my.distribution.DistributionCenter;
 import com.mellalix.pelmeto.ui.my.distribution.NotDistributionPersonAct;
+import com.mellalix.pelmeto.ui.my.distribution.fragment.DisOrderFriendsFrg;
 import com.mellalix.pelmeto.ui.my.distribution.fragment.DisOrderOnlineFrg;
 import com.mellalix.server.AppServer;
 import com.mellalix.server.OrderDesk;
@@ -148,6 +151,20 @@ public class DistributionTest {
     credits.getViewBinding().textView9.performClick();
     DollarDetailAct log = Robolectric.buildActivity(DollarDetailAct.class, shadowOf(credits).getNextStartedActivity()).setup().get();
     assertTrue("the credit record", waitFor(() -> log.getAdapter().getData().size() == 1));
+  }
+
+  @Test
+  public void invitedFriendsTodayFilterShowsTheDate() throws Exception {
+    login("13900010001");
+    // As the data centre's invite-friends card opens it.
+    DisOrderFriendsActivity friends = Robolectric.buildActivity(DisOrderFriendsActivity.class, new Intent()).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    View page = null;
+    for (Fragment f : friends.getSupportFragmentManager().getFragments()) if (f instanceof DisOrderFriendsFrg && page == null) page = f.requireView();
+    page.findViewById(2131365275).performClick(); // FrgDisOrderFriendsBinding.ninthText, the "today" filter
+    TextView period = page.findViewById(2131365255); // FrgDisOrderFriendsBinding.eighthText, the chosen period
+    String today = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy/MM/dd"));
+    assertTrue("the chosen day is shown", period.getVisibility() == View.VISIBLE && today.contentEquals(period.getText()));
   }
 
   /** A new promoter (applied on the recruiting page) buys goods 501 with a new address; the order is
