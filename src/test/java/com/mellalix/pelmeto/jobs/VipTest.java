@@ -1,11 +1,16 @@
 package com.mellalix.pelmeto.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.mellalix.pelmeto.api.bean.Coupon;
@@ -34,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 27: the VIP page lists the server's prices; buying opens the cashier and leaves the user unpaid; an
@@ -100,6 +106,31 @@ public class VipTest {
     assertTrue("in my coupons", waitFor(() -> list.getData().size() == 1));
     assertEquals("会员满30减8元", ((Coupon) list.getData().get(0)).getCoupon_name());
     assertEquals("11", credit());
+  }
+
+  @Test
+  public void refusedExchangeIsNotToastedAsDone() throws Exception {
+    // Not a member: the server refuses the exchange, so the page must not say it succeeded.
+    login("13900060001");
+    ExchangeCouponActivity centre = Robolectric.buildActivity(ExchangeCouponActivity.class, new Intent()).setup().get();
+    assertTrue("member coupons", waitFor(() -> centre.getAdapter().getData().size() == 2));
+    BinderNewCouponItemBinding.bind(centre.getViewBinding().recyclerView.getChildAt(0)).tvUse.performClick();
+    waitFor(() -> latestToast().contains("兑换成功"));
+    assertFalse(latestToast().contains("兑换成功"));
+  }
+
+  /** The text of the last toast shown (blankj ToastUtils shows it in its own toast view). */
+  private static String latestToast() {
+    Toast toast = ShadowToast.getLatestToast();
+    return toast == null ? "" : texts(toast.getView());
+  }
+
+  private static String texts(View view) {
+    StringBuilder all = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + "|" : "");
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      all.append(texts(((ViewGroup) view).getChildAt(i)));
+    }
+    return all.toString();
   }
 
   /** The coupon credit the member centre shows. */
