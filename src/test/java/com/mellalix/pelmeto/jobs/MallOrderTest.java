@@ -75,6 +75,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -164,6 +165,23 @@ public class MallOrderTest {
     assertTrue("the order's goods: " + texts(root), shows(root, NAME));
     assertTrue("unpaid", shows(root, "等待付款"));
     assertTrue("goods price and sum, one ¥ each: " + texts(root), shows(root, "¥18.50") && shows(root, "应付 ¥18.50"));
+  }
+
+  @Test
+  public void payingFromTheOrderListOpensTheCashierOnceWhenTurned() throws Exception {
+    Intent pay = placeOrder();
+    ActivityController<OrderManagerActivity> controller = Robolectric.buildActivity(OrderManagerActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), OrderManagerActivity.class)).setup();
+    OrderManagerActivity orders = controller.get();
+    waitFor(() -> shows(orders.getWindow().getDecorView(), NAME));
+    // As the unpaid order's pay button asks.
+    orders.getViewModel().launchPayOrderAgain(pay.getStringExtra("EXTRA_ID_AT_APY"));
+    waitFor(() -> shadowOf(orders).peekNextStartedActivity() != null);
+    assertEquals(PayActivity.class.getName(), shadowOf(orders).getNextStartedActivity().getComponent().getClassName());
+
+    controller.recreate(); // the phone is turned
+    settle();
+    assertNull("the cashier is not opened again", shadowOf(controller.get()).getNextStartedActivity());
   }
 
   @Test
