@@ -96,6 +96,7 @@ class MessageActivity : PageActivity() {
         }, success = {
             viewModel.messageList.value = it
         }, error = {
+            refreshLayout.finishRefresh(false)
             it.showErrorToast()
         }, isShowLoading = false, isShowErrorToast = false)
     }

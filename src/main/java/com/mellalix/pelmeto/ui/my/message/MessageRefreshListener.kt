@@ -18,6 +18,7 @@ class MessageRefreshListener(private val activity: MessageActivity) : OnRefreshL
             }, success = {
                 viewModel.messageList.value = it
             }, error = {
+                refreshLayout.finishLoadMore(false)
                 it.showErrorToast()
             }, isShowLoading = false, isShowErrorToast = false)
         }
@@ -35,6 +36,7 @@ class MessageRefreshListener(private val activity: MessageActivity) : OnRefreshL
             }, success = {
                 viewModel.messageList.value = it
             }, error = {
+                refreshLayout.finishRefresh(false)
                 it.showErrorToast()
             }, isShowLoading = false, isShowErrorToast = false)
         }
