@@ -59,6 +59,17 @@ class OpinionActivity : PageActivity() {
                 1->{
                     images.removeAt(position)
                     this@apply.removeAt(position)
+                    if (images.none { it.isEmpty }) {
+                        val placeholder = ImageWithState(
+                            "",
+                            path = "",
+                            localPath = "",
+                            isSuccess = false,
+                            isEmpty = true
+                        )
+                        images.add(placeholder)
+                        this@apply.addData(placeholder)
+                    }
                 }
                 2->{
                     // Not editing means the next upload result is added as a new image rather than
