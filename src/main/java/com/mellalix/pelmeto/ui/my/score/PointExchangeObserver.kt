@@ -43,9 +43,9 @@ class PointExchangeObserver(activity: PointsMallActivity) : Observer<PointExchan
                     .addListener(GlideImageListener(pointsMallActivity))
                     .preload()
                 // Both colors are prefixed with '#' for Color.parseColor, which throws
-                // IllegalArgumentException on text it cannot parse; only the first is checked for
+                // IllegalArgumentException on text it cannot parse; both are checked for
                 // emptiness.
-                if (value.info.info_bg_color_one.isNotEmpty()) {
+                if (value.info.info_bg_color_one.isNotEmpty() && value.info.info_bg_color_two.isNotEmpty()) {
                     val drawable = GradientDrawable(
                         GradientDrawable.Orientation.TOP_BOTTOM,
                         intArrayOf(
