@@ -145,15 +145,17 @@ class BodyCheckOrderListFragment : PageFragment() {
         viewModel.status.observe(viewLifecycleOwner){
             //状态与当前页签一致时直接移除被删除的订单
             if(it == status){
-                shortToast("删除成功")
                 // The cast assumes every item in the adapter is a BodyCheckOrder, the only binder
                 // registered.
                 val index = (adapter.data as List<BodyCheckOrder>).indexOfFirst { item ->
                     item.order_id == selectedOrderId
                 }
-                // indexOfFirst gives -1 when no row has selectedOrderId, and that -1 is passed
-                // straight to removeAt.
-                adapter.removeAt(index)
+                // indexOfFirst gives -1 when no row has selectedOrderId; then the order is already
+                // gone and nothing is removed.
+                if (index >= 0) {
+                    shortToast("删除成功")
+                    adapter.removeAt(index)
+                }
             }else{
                 //不在当前页签下的，需要刷新
                 isNeedRefreshOnResume = true
