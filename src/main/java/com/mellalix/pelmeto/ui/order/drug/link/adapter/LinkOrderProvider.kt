@@ -78,9 +78,10 @@ internal class LinkOrderProvider(val prescriptionMode: Boolean) :
                 binding.recyclerView.visibility = View.GONE
             } else {
                 binding.recyclerView.visibility = View.VISIBLE
-                // A new layout manager and decoration are applied on every bind. Decorations are
-                // added again each time, so a recycled holder collects duplicates.
+                // A new layout manager and decoration are applied on every bind. Earlier
+                // decorations are removed first, so a recycled holder does not collect duplicates.
                 binding.recyclerView.layoutManager = GridLayoutManager(context, 2)
+                while (binding.recyclerView.itemDecorationCount > 0) binding.recyclerView.removeItemDecorationAt(0)
                 binding.recyclerView.addItemDecoration(DrugGridLayoutItemDecoration(R.drawable.line_bottom_ced4da))
                 if (prescriptionMode) {
                     binding.secondText.visibility = View.GONE
