@@ -57,14 +57,14 @@ abstract class PageActivity : BaseViewModelActivity() {
             AppExecutors.runOnMain {
                 // is_login is "1" when l0_2.d() is true, otherwise "2"; it is never empty.
                 val isLogin = if (UserManager.isLogin()) "1" else "2"
-                // front_page and lastCode are accepted but not passed into the bean, so front_page
-                // here stays at the bean's own default.
+                // lastCode is accepted but not passed into the bean.
                 val bean = ReportPageBean(
                     buried_point_code = buried_point_code,
                     is_login = isLogin,
                     business_id = business_id,
                     type = type
                 )
+                bean.front_page = front_page
                 pageReport(bean)
             }
         } catch (e: Exception) {
@@ -112,7 +112,7 @@ abstract class PageActivity : BaseViewModelActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The listener is only added when both the app user and the chat client are logged in;
-        // onDestroy checks the same pair before removing it.
+        // onDestroy removes it whatever the login state is then.
         if (UserManager.isLogin() && EMClient.getInstance().isLoggedInBefore) {
             EMClient.getInstance().chatManager()?.addMessageListener(messageListener)
         }
@@ -120,12 +120,9 @@ abstract class PageActivity : BaseViewModelActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // If the login state changed since onCreate, this check can differ from the one at
-        // registration and the listener may stay registered.
-        if (UserManager.isLogin() && EMClient.getInstance().isLoggedInBefore) {
-            val chatManager = EMClient.getInstance().chatManager()
-            chatManager?.removeMessageListener(messageListener)
-        }
+        // The listener is removed even if the login state changed since onCreate.
+        val chatManager = EMClient.getInstance().chatManager()
+        chatManager?.removeMessageListener(messageListener)
     }
 
     override fun onResume() {
