@@ -13,8 +13,13 @@ class CertificationClickListener(private val property: DoctorDetailActivity) :
 
     override fun invoke(it: ImageView) {
         val popupInfo = PopupInfo()
-        // Reads doctorInfo without a guard, so a click before the info is loaded throws.
-        val basePopupView: BasePopupView = DoctorCertificationPopup(property, property.doctorInfo)
+        // Ignores clicks made before the doctor info is loaded.
+        val doctorInfo = try {
+            property.doctorInfo
+        } catch (e: UninitializedPropertyAccessException) {
+            return
+        }
+        val basePopupView: BasePopupView = DoctorCertificationPopup(property, doctorInfo)
         basePopupView.popupInfo = popupInfo
         basePopupView.show()
     }
