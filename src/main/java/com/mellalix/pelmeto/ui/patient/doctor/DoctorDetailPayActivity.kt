@@ -174,6 +174,7 @@ class DoctorDetailPayActivity : PageActivity() {
             /* target = */ viewBinding.scrollView,
             /* propertyName = */ "translationX",
             /* ...values = */ ScreenUtils.getScreenWidth().toFloat(),
+            0f,
         ).apply {
             // The duration is in milliseconds.
             duration = 100
