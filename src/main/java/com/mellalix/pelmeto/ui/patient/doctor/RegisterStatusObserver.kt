@@ -27,9 +27,9 @@ class RegisterStatusObserver(private val property: DoctorDetailActivity) :
                 it.register_mode,
                 ConventionDetailOpenLambda(property))
             }
-            // When the mode bean is null no popup is built and this throws.
-            basePopupView!!.popupInfo = popupInfo
-            basePopupView.show()
+            // When the mode bean is null no popup is built and nothing is shown.
+            basePopupView?.popupInfo = popupInfo
+            basePopupView?.show()
         } else if (t.first.status == 2) {
             //已预约
             ChatEntryLauncher(property, t).let {

@@ -39,10 +39,10 @@ class RegisterStatusObserver(
                     OpenConventionDetailAction(activity)
                 )
             }
-            // When status is 1 but no mode bean came with it, the popup is null and this throws a
-            // NullPointerException.
-            popup!!.popupInfo = popupInfo
-            popup.show()
+            // When status is 1 but no mode bean came with it, the popup is null and nothing is
+            // shown.
+            popup?.popupInfo = popupInfo
+            popup?.show()
         }
     }
 }
