@@ -29,14 +29,16 @@ class CertificateImageBinder : QuickViewBindingItemBinder<Any, BinderSubCertific
     val images = ArrayList<Image>()
 
     /**
-     * Every bind appends to images and nothing here removes entries, so rebinding the same row
-     * adds a duplicate Image with the same tagKey.
+     * A bind appends to images only when no Image with the same tagKey is present, so rebinding
+     * the same row does not add a duplicate.
      */
     override fun convert(holder: BinderVBHolder<BinderSubCertificateDetailBinding>, data: Any) {
         val item = data as DoctorCertificateInfo.Item
         val tagUrl = item.url
         val image = Image(tagKey = tagUrl)
-        images.add(image)
+        synchronized(images) {
+            if (images.none { it.tagKey == tagUrl }) images.add(image)
+        }
         holder.viewBinding.certificateImage.apply {
             // The network read runs on the fixed executor; every view change is posted back
             // through runOnMain.
@@ -102,11 +104,12 @@ class CertificateImageBinder : QuickViewBindingItemBinder<Any, BinderSubCertific
                         R.drawable.shape_certificate
                     )
                 )
-                // Every Image sharing this tagKey is updated, so duplicates from rebinding all
-                // receive the resolved url.
-                images.forEach {
-                    if (it.tagKey == tagUrl) {
-                        it.url = dataCache
+                // Every Image sharing this tagKey receives the resolved url.
+                synchronized(images) {
+                    images.forEach {
+                        if (it.tagKey == tagUrl) {
+                            it.url = dataCache
+                        }
                     }
                 }
             }
