@@ -20,8 +20,8 @@ class DoctorCertificateBinder: QuickViewBindingItemBinder<DoctorCertificateInfo,
     }
 
     /**
-     * Each bind creates a new inner adapter and adds another spacing decoration, so a reused
-     * holder collects decorations and its gaps grow each time it is bound.
+     * Each bind creates a new inner adapter; the spacing decoration is added only once, so a
+     * reused holder keeps the same gaps each time it is bound.
      */
     override fun convert(holder: BinderVBHolder<BinderCertificateDetailBinding>, data: DoctorCertificateInfo) {
         holder.viewBinding.titleText.text = data.name
@@ -29,9 +29,11 @@ class DoctorCertificateBinder: QuickViewBindingItemBinder<DoctorCertificateInfo,
             addItemBinder(DoctorCertificateInfo.Item::class.java, CertificateImageBinder(), null)
         }
         holder.viewBinding.recyclerView.let {
-            it.addItemDecoration(CommonLinearLayoutItemDecoration(
-                spacingVValue = AppContextHolder.getContext().resources.getDimension(2131165463),
-            ))
+            if (it.itemDecorationCount == 0) {
+                it.addItemDecoration(CommonLinearLayoutItemDecoration(
+                    spacingVValue = AppContextHolder.getContext().resources.getDimension(2131165463),
+                ))
+            }
             it.adapter = itemAdapter
         }
         // The list is set after the adapter is attached, so the images appear without a separate
