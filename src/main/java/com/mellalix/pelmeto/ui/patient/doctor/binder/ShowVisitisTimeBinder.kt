@@ -34,6 +34,7 @@ class ShowVisitisTimeBinder(listener: (String) -> Unit) : BaseViewBindingAdapter
 
             } else {
                 binding.visitText.text = "${timeItem.time}(已约满)"
+                holder.itemView.setOnClickListener(null)
             }
             binding.visitText.setTextColor(Color.parseColor("#b98040"))
         } else {
@@ -53,6 +54,7 @@ class ShowVisitisTimeBinder(listener: (String) -> Unit) : BaseViewBindingAdapter
             } else {
                 //已约满
                 binding.visitText.text = "${timeItem.time}(已约满)"
+                holder.itemView.setOnClickListener(null)
                 binding.visitText.setTextColor(Color.parseColor("#b0b0b0"))
             }
         }
