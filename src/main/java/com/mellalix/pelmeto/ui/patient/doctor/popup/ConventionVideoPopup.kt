@@ -32,11 +32,20 @@ class ConventionVideoPopup(
     private var selectedRegSettingId = ""
 
     private val adapterTop: PopupConventionDateTopBinder by lazy {
-        PopupConventionDateTopBinder { _, info -> bindDateInfo(info) }
+        PopupConventionDateTopBinder { _, info ->
+            list.forEach { day ->
+                day.isSelected = day === info
+                day.time_list.forEach { it.isSelected = false }
+            }
+            bindDateInfo(info)
+        }
     }
 
     private val adapterBottom: PopupConventionDateBottomBinder by lazy {
-        PopupConventionDateBottomBinder { _, _ -> refreshBottomList() }
+        PopupConventionDateBottomBinder { _, info ->
+            list.forEach { day -> day.time_list.forEach { it.isSelected = it === info } }
+            refreshBottomList()
+        }
     }
 
     override fun onCreate() {
