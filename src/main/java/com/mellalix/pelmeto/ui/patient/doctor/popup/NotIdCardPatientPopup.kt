@@ -110,6 +110,7 @@ class NotIdCardPatientPopup(
             // The fields and gender are cleared before dismissing, so the popup shows blank if it
             // is opened again. The id passed on comes from the save result, not from the request.
             if (awaitingSave) {
+                awaitingSave = false
                 viewBinding.inputEditText.setText("")
                 womanSelected = false
                 manSelected = false
