@@ -25,7 +25,7 @@ public final class SittingPatientListObserver implements Observer {
     public final void onChanged(Object o) {
         PatientList patientList = (PatientList) o;
         // The cast assumes the activity backs items with an ArrayList.
-        ArrayList<Object> items = (ArrayList<Object>) activity.items;
+        ArrayList<Object> items = (ArrayList<Object>) activity.getItems();
         items.clear();
         items.addAll(patientList.getList());
         // Fewer than 10 patients adds an "add" entry, so the popup offers adding one; at 10 or
@@ -33,7 +33,7 @@ public final class SittingPatientListObserver implements Observer {
         if (patientList.getList().size() < 10) {
             items.add("add");
         }
-        List<Object> currentItems = activity.items;
+        List<Object> currentItems = activity.getItems();
         // With fewer than 10 patients the "add" entry keeps the list non-empty, so the popup opens
         // even for zero patients.
         if (((ArrayList<Object>) currentItems).size() > 0) {
