@@ -229,10 +229,10 @@ class PayActivity : PageActivity(), PageCallbacks {
                     PayMethod.ZFB -> viewModel.payByZfbRequest(tradeNo, getPaymentType())
                     PayMethod.QB -> viewModel.payByQbRequest(tradeNo, getPaymentType())
                     PayMethod.DF -> {
-                        // The "!!" throws if the pay-info query has not delivered yet, so the
+                        // Nothing happens until the pay-info query has delivered, so the
                         // agent-pay share only works after queryPayInfo succeeded. A null
                         // share_info or an empty link does nothing.
-                        viewModel.payInfo.value!!.info.share_info?.run {
+                        viewModel.payInfo.value?.info?.share_info?.run {
                             if (link.isNotEmpty()) {
                                 shareHelper.shareLink(link, title, desc, imgUrl)
                             }
