@@ -104,8 +104,9 @@ class PrescriptionDetailActivity : PageActivity() {
                 drugAdapter = DrugShowAdapter(p.is_show == 1, false)
 
                 viewBinding.drugRecycler.layoutManager = GridLayoutManager(this, 2)
-                // Decorations add up on the RecyclerView. Each call to showPrescription adds one
-                // more, so repeated refreshes stack spacing.
+                // Decorations add up on the RecyclerView, so earlier ones are removed before one
+                // is added and repeated refreshes keep the same spacing.
+                while (viewBinding.drugRecycler.itemDecorationCount > 0) viewBinding.drugRecycler.removeItemDecorationAt(0)
                 viewBinding.drugRecycler.addItemDecoration(
                     DrugGridLayoutItemDecoration(
                         2131231410,
@@ -129,6 +130,7 @@ class PrescriptionDetailActivity : PageActivity() {
             }else if (p.oil_item_list.isNotEmpty()){
                 viewBinding.tvDrugDose.setVisible(false)//用法用量
                 viewBinding.drugRecycler.layoutManager = LinearLayoutManager(this)
+                while (viewBinding.drugRecycler.itemDecorationCount > 0) viewBinding.drugRecycler.removeItemDecorationAt(0)
                 viewBinding.drugRecycler.addItemDecoration(CommonLinearLayoutItemDecoration(spacingV = 2131165463))
                 viewBinding.drugRecycler.adapter = healthAdapter
 
@@ -137,6 +139,7 @@ class PrescriptionDetailActivity : PageActivity() {
             }else if (p.pm_item_list.isNotEmpty()){
                 viewBinding.tvDrugDose.setVisible(false)//用法用量
                 viewBinding.drugRecycler.layoutManager = LinearLayoutManager(this)
+                while (viewBinding.drugRecycler.itemDecorationCount > 0) viewBinding.drugRecycler.removeItemDecorationAt(0)
                 viewBinding.drugRecycler.addItemDecoration(CommonLinearLayoutItemDecoration(spacingV = 2131165463))
                 viewBinding.drugRecycler.adapter = medicineAdapter
 

@@ -244,10 +244,11 @@ class DrugOrderDetailObserver(val activity: DrugOrderDetailActivity) : Observer<
                     binding.tvInvisible.setVisible(false)
                     binding.drugRecyclerView.setVisible()
 
-                    // A fresh decoration is added on every emission without removing older ones,
-                    // so repeated updates stack the spacing.
+                    // Earlier decorations are removed before a fresh one is added, so repeated
+                    // updates keep the same spacing.
                     binding.drugRecyclerView.layoutManager = GridLayoutManager(activity, 2)
 
+                    while (binding.drugRecyclerView.itemDecorationCount > 0) binding.drugRecyclerView.removeItemDecorationAt(0)
                     binding.drugRecyclerView.addItemDecoration(DrugGridLayoutItemDecoration(2131231410))
 
                     // A new herbal adapter is created each time, while the oil and pm lists reuse
@@ -271,6 +272,7 @@ class DrugOrderDetailObserver(val activity: DrugOrderDetailActivity) : Observer<
 
                     binding.drugRecyclerView.layoutManager = LinearLayoutManager(activity)
 
+                    while (binding.drugRecyclerView.itemDecorationCount > 0) binding.drugRecyclerView.removeItemDecorationAt(0)
                     binding.drugRecyclerView.addItemDecoration(CommonLinearLayoutItemDecoration(spacingV = 2131165463))
 
                     binding.drugRecyclerView.adapter = activity.healthOrderAdapter
@@ -290,6 +292,7 @@ class DrugOrderDetailObserver(val activity: DrugOrderDetailActivity) : Observer<
 
                     binding.drugRecyclerView.layoutManager = LinearLayoutManager(activity)
 
+                    while (binding.drugRecyclerView.itemDecorationCount > 0) binding.drugRecyclerView.removeItemDecorationAt(0)
                     binding.drugRecyclerView.addItemDecoration(CommonLinearLayoutItemDecoration(spacingV = 2131165463))
 
                     binding.drugRecyclerView.adapter = activity.medicineOrderAdapter
