@@ -26,7 +26,7 @@ class RobotFocusClickAction(
         }
         // When the keyboard is not showing yet, open it and scroll once it has appeared
         if (!KeyboardUtils.isSoftInputVisible(activity)) {
-            KeyboardUtils.showSoftInput(view)
+            KeyboardUtils.showSoftInput(if (view.id == R.id.ivLve1Bt2) activity.viewBinding.secondInputText else view)
             // The 200 ms delay lets the keyboard resize the layout first, so the scroll target is
             // not hidden behind it.
             AppExecutors.postToMainDelayed(200) {
