@@ -292,13 +292,13 @@ class SmartRobotActivity : PageActivity() {
             req.patient_name = patientName
             req.patient_relationship = AppUtils.relationToCode("\u5176\u4ed6")
             // Sex is read from the user answer bubbles (type 2) whose modiftType is 3; any answer
-            // other than the male label yields 2. The relationship code stays the same whatever
-            // the type 4 answer says.
+            // other than the male label yields 2. The relationship code is taken from the type 4
+            // answer.
             for (bean in adapter.data) {
                 if (bean.type == 2) {
                     when (bean.modiftType) {
                         3 -> req.patient_sex = if (bean.content == "\u7537") 1 else 2
-                        4 -> req.patient_relationship = AppUtils.relationToCode("\u5176\u4ed6")
+                        4 -> req.patient_relationship = AppUtils.relationToCode(bean.content)
                     }
                 }
             }
