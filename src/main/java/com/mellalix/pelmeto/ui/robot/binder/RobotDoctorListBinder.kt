@@ -80,10 +80,13 @@ class RobotDoctorListBinder(
             binderRobotDoctorBinding.itemView.findViewById<TextView>(R.id.tvDesc).text = "已为您匹配医生"
         }
 
-        // The adapter is only attached when the list has none. Later binds of a recycled view keep
-        // the first adapter, including its header, footer and listeners; only the doctor data
-        // below is refreshed.
-        if (binderRobotDoctorBinding.itemView.findViewById<RecyclerView>(R.id.rv_list).adapter == null) {
+        // The adapter is attached when the list has none or its header presence differs from the
+        // item's. Otherwise later binds of a recycled view keep the existing adapter, including its
+        // header, footer and listeners; only the doctor data below is refreshed.
+        if (binderRobotDoctorBinding.itemView.findViewById<RecyclerView>(R.id.rv_list).adapter == null ||
+            (binderRobotDoctorBinding.itemView.findViewById<RecyclerView>(R.id.rv_list).adapter as BaseBinderAdapter)
+                .hasHeaderLayout() != robotBean.isShowSmartRobot
+        ) {
             binderRobotDoctorBinding.itemView.findViewById<RecyclerView>(R.id.rv_list).adapter = adapter
         }
         ((binderRobotDoctorBinding.itemView.findViewById<RecyclerView>(R.id.rv_list)).adapter as BaseBinderAdapter).setList(
