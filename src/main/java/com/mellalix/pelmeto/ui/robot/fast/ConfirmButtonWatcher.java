@@ -28,8 +28,8 @@ public final class ConfirmButtonWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         TextView textView = binding.subtitleText;
-        // subtitleView's own text is trimmed, not the edited text, so it stays disabled while that
+        // The edited text is trimmed, so subtitleView stays disabled while that
         // text is blank.
-        textView.setEnabled(StringsKt.trim(textView.getText().toString()).toString().length() > 0);
+        textView.setEnabled(StringsKt.trim(editable.toString()).toString().length() > 0);
     }
 }
