@@ -135,9 +135,10 @@ class SearchViewModel : AbsViewModel() {
                     // 处理可能出现的异常
                     logE(it)
                     shortToast(it.message)
-                    // The error path hides loading but never calls showContent, so a page whose
-                    // other views were hidden by the loading state keeps them hidden.
+                    // The error path hides loading and, when loading hid the other views, shows
+                    // the content again.
                     hideLoading() // 隐藏加载对话框
+                    if (isShowLoadingHideOther) showContent()
                 }
                 .collect { data ->
                     hideLoading() // 隐藏加载对话框
