@@ -40,8 +40,8 @@ internal class DoctorListObserver(
                 activity.needReset = false
             }
             
-            // The empty view follows the current response, so a null or empty list shows it.
-            activity.viewBinding.emptySearchLayout.layout.setVisible(value.second.list.isNullOrEmpty())
+            // The empty view follows the first page's response, so a null or empty list there shows it.
+            activity.viewBinding.emptySearchLayout.layout.setVisible(activity.searchFilter.page == 1 && value.second.list.isNullOrEmpty())
             // The page number tells the helper whether to replace or append; IncrementPageAction
             // advances the page.
             activity.viewBinding.smartRefreshLayout.finishRefreshLoadSimple(
