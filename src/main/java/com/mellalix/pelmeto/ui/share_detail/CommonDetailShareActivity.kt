@@ -132,8 +132,14 @@ class CommonDetailShareActivity : PageActivity() {
                     }
                 }
 
-                // Picture-and-text sharing does nothing more on selection.
-                TYPE_GRAPHIC -> {}
+                // Picture-and-text sharing updates the preview image like goods sharing.
+                TYPE_GRAPHIC -> {
+                    if (!commissionInfo.img_id_array.isNullOrEmpty()) { // 仅当有可选图片时刷新
+                        viewBinding.newPosterBinding.imageView1.loadCenterCropImage(
+                            url = commissionInfo.img_id_array[pos].url, placeholder = R.drawable.ic_square_placeholder, error = R.drawable.ic_square_placeholder, fallback = R.drawable.ic_square_placeholder
+                        )
+                    }
+                }
             }
         })
     }
