@@ -47,9 +47,11 @@ class DepartmentInfoObserver(val activity: SpecialtySmartRobotActivity) : Observ
                 val layoutParams: ViewGroup.LayoutParams = it.headerImage.layoutParams
                 layoutParams.width = ScreenUtils.getScreenWidth()
                 // Height keeps the image's aspect ratio at the new width, e.g. 300 high by 600
-                // wide on a 1080 screen gives 540. A zero width fails here with integer division.
-                layoutParams.height =
-                    depData.first.info.sd_image_height * ScreenUtils.getScreenWidth() / depData.first.info.sd_image_width
+                // wide on a 1080 screen gives 540. A zero width leaves the height as it is.
+                if (depData.first.info.sd_image_width != 0) {
+                    layoutParams.height =
+                        depData.first.info.sd_image_height * ScreenUtils.getScreenWidth() / depData.first.info.sd_image_width
+                }
                 it.headerImage.layoutParams = layoutParams
                 it.headerImage.loadDefaultRoundedImage(depData.first.info.sd_image)
             }
