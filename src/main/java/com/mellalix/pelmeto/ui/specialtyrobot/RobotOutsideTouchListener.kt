@@ -14,9 +14,9 @@ class RobotOutsideTouchListener(
         if (event.action == MotionEvent.ACTION_UP) {
             val v = activity.currentFocus
             if (isTouchOutside(v, event)) {
-                // last() throws if a_5 is empty. The keyboard is hidden only when the last item is
+                // lastOrNull() gives null if a_5 is empty. The keyboard is hidden only when the last item is
                 // showing its matching popup.
-                if (activity.robotAdapter.data.last().isShowMatchingPopup) {
+                if (activity.robotAdapter.data.lastOrNull()?.isShowMatchingPopup == true) {
                     activity.hideKeyboard()
                 }
             }
