@@ -361,9 +361,9 @@ class SpecialtySmartRobotActivity : PageActivity() {
                 if (bean.type == 2) {
                     when (bean.modiftType) {
                         3 -> req.patient_sex = if (bean.content == "男") 1 else 2
-                        // Relationship ends up as "其他" whether or not a relationship bubble
+                        // Relationship stays "其他" unless a relationship bubble
                         // exists.
-                        4 -> req.patient_relationship = AppUtils.relationToCode("其他")
+                        4 -> req.patient_relationship = AppUtils.relationToCode(bean.content)
                     }
                 }
             }
