@@ -89,6 +89,7 @@ class SplashActivity : PageActivity() {
             val action = mainIntent.action
             if (mainIntent.hasCategory(Intent.CATEGORY_LAUNCHER) && Intent.ACTION_MAIN == action) {
                 finish()
+                return
             }
         }
 
@@ -101,8 +102,8 @@ class SplashActivity : PageActivity() {
         var url = ""
 
         intent.data?.apply {
-            // A non-numeric min_type throws here; a missing one falls back to 0.
-            type = getQueryParameter("min_type")?.toInt() ?: 0
+            // A non-numeric or missing min_type falls back to 0.
+            type = getQueryParameter("min_type")?.toIntOrNull() ?: 0
             url = getQueryParameter("link_url") ?: ""
         } ?: run {
             type = 0
@@ -114,7 +115,7 @@ class SplashActivity : PageActivity() {
         intent.extras?.apply {
             keySet()?.forEach { key ->
                 if (key == "min_type") {
-                    type = getString(key)?.toInt() ?: 0
+                    type = getString(key)?.toIntOrNull() ?: 0
                 }
                 if (key == "link_url") {
                     // A null string becomes the text "null" here, not an empty url.
@@ -123,7 +124,7 @@ class SplashActivity : PageActivity() {
             }
         }
 
-        // Any type other than 0, 1 or 2 shows nothing and never enters the app.
+        // Any type other than 1 or 2 is handled like 0.
         when (type) {
             0 -> {
                 showProtocolOrEnter()
@@ -167,6 +168,9 @@ class SplashActivity : PageActivity() {
                 }
                 Handler().postDelayed(Runnable {
                 }, 1200)
+            }
+            else -> {
+                showProtocolOrEnter()
             }
         }
     }
