@@ -3,6 +3,7 @@ package com.mellalix.pelmeto.ui.web
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.view.View
@@ -153,6 +154,10 @@ abstract class BaseWebActivity : PageActivity() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         onRequestPermissionsResult(requestCode, grantResults)
+        if (requestCode != REQUEST_TOSAVEIMG && !isNeedResetReceive && grantResults.any { it != PackageManager.PERMISSION_GRANTED }) {
+            uploadMessageAboveL?.onReceiveValue(null)
+            uploadMessageAboveL = null
+        }
     }
 
     fun onStorageNeverAskAgain() {
