@@ -415,7 +415,7 @@ fun routeUrl(context: Context, uriString: String): Boolean {
     fun openShippingDetail(context: Context, shippingId: String, type: String) {
         val intent = Intent(context, ShippingActivity::class.java).apply {
             putExtra("EXTRA_SHIPPING_ID", shippingId)
-            putExtra("EXTRA_ORDER_TYPE", type.toInt())
+            if (type.isNotEmpty()) putExtra("EXTRA_ORDER_TYPE", type.toInt())
             if (context is android.app.Application) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         startIfLoggedIn(context, intent)
