@@ -316,9 +316,9 @@ class ClearClickHandler(private val context: Context) {
             // below matches to drop the parameters.
             useInfoStr = "user_id=${it?.user_id}&phone=${it?.phone}"
 
-            // The separator is chosen from the path plus the parameters; a path ending in "&"
+            // The separator is chosen from the path alone; a path ending in "&"
             // keeps the string as it is.
-            val shareUrl = "$path$useInfoStr"
+            val shareUrl = path
 
             //若其中的值都为空，则没有参数的设置。
             when {
@@ -328,7 +328,7 @@ class ClearClickHandler(private val context: Context) {
                 shareUrl.contains("?") -> {
                     useInfoStr = "&$useInfoStr"
                 }
-                shareUrl.contains("&") -> {
+                shareUrl.endsWith("&") -> {
 
                 }
                 else -> {
