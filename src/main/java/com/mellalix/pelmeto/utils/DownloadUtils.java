@@ -69,10 +69,11 @@ public final class DownloadUtils {
         boolean bool = true;
         for (File f : files) {
             // Every child is attempted even after an earlier failure, because &= does not
-            // short-circuit the right-hand call. Only the contents are deleted: the folder passed
-            // in is never deleted itself.
+            // short-circuit the right-hand call. The folder passed in is deleted after its
+            // contents.
             bool &= f.isDirectory() ? deleteRecursively(f) : f.delete();
         }
+        bool &= file.delete();
         return bool;
     }
 
