@@ -63,9 +63,13 @@ public final class VoiceRecorder {
         recording = false;
         // Clears the error listener so no callback arrives for a recorder being torn down.
         mediaRecorder.setOnErrorListener(null);
-        // stop throws IllegalStateException if recording never started; that is caught below, but
-        // release and nulling are then skipped.
-        mediaRecorder.stop();
+        // stop throws a RuntimeException if no valid audio was captured; it is caught here so
+        // release and nulling still run.
+        try {
+          mediaRecorder.stop();
+        } catch (RuntimeException e) {
+          e.printStackTrace();
+        }
         mediaRecorder.release();
         mediaRecorder = null;
       }
