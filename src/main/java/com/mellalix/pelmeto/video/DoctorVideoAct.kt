@@ -97,6 +97,7 @@ class DoctorVideoAct : PageActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        orientationUtils?.releaseListener()
         com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos()
         com.shuyu.gsyvideoplayer.cache.CacheFactory.getCacheManager().clearCache(this, null, "")
     }
@@ -110,6 +111,7 @@ class DoctorVideoAct : PageActivity() {
 
     override fun onResume() {
         super.onResume()
+        NetworkUtils.registerNetworkStatusChangedListener(networkListener)
         com.shuyu.gsyvideoplayer.GSYVideoManager.onResume()
     }
 
@@ -168,6 +170,7 @@ class DoctorVideoAct : PageActivity() {
 
         // Rebuilt for each page so rotation handling is bound to the player in its current
         // container.
+        orientationUtils?.releaseListener()
         orientationUtils = OrientationUtils(this, videoView)
         orientationUtils!!.isOnlyRotateLand = true
         com.shuyu.gsyvideoplayer.player.PlayerFactory.setPlayManager(Exo2PlayerManager::class.java)

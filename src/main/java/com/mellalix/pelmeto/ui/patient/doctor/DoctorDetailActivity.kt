@@ -314,6 +314,7 @@ class DoctorDetailActivity : PageActivity() {
 
   override fun onDestroy() {
     super.onDestroy()
+    orientationUtils?.releaseListener()
     // Release happens after super.onDestroy, and only when a video exists, so pages without video
     // never touch the shared helper.
     if (viewBinding.videoPlayer.hasVideo()) VideoPlayerHelper.release()
