@@ -11,7 +11,7 @@ import pager.PageChangeListener
  * Horizontal pager: PagerSnapHelper snaps one item per page, and listener callbacks fire only once
  * a single child is on screen.
  */
-class ViewPagerLayoutManager(context: Context) : LinearLayoutManager(context) {
+class ViewPagerLayoutManager(context: Context) : LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) {
     var pageListener: PageChangeListener? = null
 
     var snapHelper: PagerSnapHelper? = PagerSnapHelper()
