@@ -32,7 +32,9 @@ class ActionRunnable(val target: KeyEvent.Callback, val kind: Int) : Runnable {
             else -> {
                 val activity = target as CallActivity
                 val hint: String = activity.getString(R.string.The_other_is_busy)
-                Toast.makeText(activity.applicationContext, hint, Toast.LENGTH_SHORT).show()
+                activity.runOnUiThread {
+                    Toast.makeText(activity.applicationContext, hint, Toast.LENGTH_SHORT).show()
+                }
                 activity.exitChannel()
                 // The finish is posted to the UI thread because run may be called from another
                 // thread.
