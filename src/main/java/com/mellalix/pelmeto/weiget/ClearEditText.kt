@@ -111,9 +111,9 @@ class ClearEditText :
         if (event.action == MotionEvent.ACTION_UP) {
             val drawable = compoundDrawables[2]
             if(drawable != null) {
-                // rawX is in screen coordinates, while right is relative to the parent. This check
-                // matches the drawable's area only when the parent sits at the screen's left edge.
-                if (event.rawX < this.right - this.paddingRight - drawable.bounds.width())
+                // x is relative to this view, so it is compared with the view's own width to
+                // match the drawable's area wherever the view is laid out.
+                if (event.x < this.width - this.paddingRight - drawable.bounds.width())
                     return super.onTouchEvent(event)
                 // Clearing the text here also fires onTextChanged, which removes the icon.
                 // clearListener then runs, and by default it sets empty text again.
