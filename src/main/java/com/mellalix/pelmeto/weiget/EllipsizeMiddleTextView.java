@@ -29,6 +29,7 @@ public class EllipsizeMiddleTextView extends AppCompatTextView {
 
     public EllipsizeMiddleTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        mOriginText = getText();
     }
 
     // 绘制具体的中间省略文本
@@ -176,7 +177,7 @@ public class EllipsizeMiddleTextView extends AppCompatTextView {
         int result = -1;
         Layout layout = getLayout();
         if (layout != null) {
-            result = layout.getWidth() - getPaddingLeft() - getPaddingRight();
+            result = layout.getWidth();
         }
         return result;
     }
