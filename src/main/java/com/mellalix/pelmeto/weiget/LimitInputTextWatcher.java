@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
+import java.math.BigInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -46,19 +47,21 @@ public class LimitInputTextWatcher implements TextWatcher {
         String newStr = clearLimitStr(regex, str);
         et.removeTextChangedListener(this);
         editable.replace(0, editable.length(), newStr.trim());
+        str = newStr.trim();
 
         // 超出库存或限购时改为允许的最大值，为0时改为1
-        if (isNumeric(str)) {
-            // stock must be non-null for this constructor path; the String-regex constructor
-            // leaves it null. Digit strings longer than int range make parseInt throw.
-            if (stock < Integer.parseInt(str) || Integer.parseInt(str) > 99) {
+        if (stock != null && isNumeric(str)) {
+            // stock is set only by the stock constructor; the String-regex constructor
+            // leaves it null, so only filtering applies. Values are compared as BigInteger.
+            BigInteger value = new BigInteger(str);
+            if (value.compareTo(BigInteger.valueOf(stock)) > 0 || value.compareTo(BigInteger.valueOf(99)) > 0) {
                 ToastHelper.show("数量修改失败，超出库存或限购限制!");
                 // For example stock 50 and input 120 gives 50; stock 200 gives 99.
                 et.setText(String.valueOf(Math.min(stock, 99)));
                 et.requestFocus();
                 et.setSelection(String.valueOf(Math.min(stock, 99)).length());
             }
-            if (Integer.parseInt(str) == 0) {
+            if (value.signum() == 0) {
                 et.setText(String.valueOf(1));
                 et.requestFocus();
                 et.setSelection(String.valueOf(1).length());
