@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
+import java.math.BigInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -30,6 +31,7 @@ public class NewLimitInputTextWatcher implements TextWatcher {
     public NewLimitInputTextWatcher(EditText editText, String regex) {
         this.et = editText;
         this.regex = regex;
+        this.stock = Integer.MAX_VALUE;
     }
 
     @Override
@@ -46,11 +48,12 @@ public class NewLimitInputTextWatcher implements TextWatcher {
         String newStr = clearLimitStr(regex, str);
         et.removeTextChangedListener(this);
         editable.replace(0, editable.length(), newStr.trim());
+        str = newStr.trim();
 
         if (isNumeric(str)) {
-            // stock must be non-null; the String-regex constructor leaves it null. Text longer
-            // than int range makes parseInt throw.
-            if (stock < Integer.parseInt(str) || Integer.parseInt(str) > 99) {
+            // stock must be non-null; the String-regex constructor sets no stock cap. Text longer
+            // than int range is compared as a BigInteger.
+            if (new BigInteger(str).compareTo(BigInteger.valueOf(Math.min(stock, 99))) > 0) {
                 ToastHelper.show("数量修改失败，超出库存或限购限制!");
                 et.setText(String.valueOf(Math.min(stock, 99)));
                 et.requestFocus();
