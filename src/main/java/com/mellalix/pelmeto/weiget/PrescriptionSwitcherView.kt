@@ -107,6 +107,7 @@ class PrescriptionSwitcherView(context: Context, attrs: AttributeSet?) : ViewSwi
         val tvInfo: TextView = layout.getChildAt(0) as TextView
         val layout1: ViewGroup = nextView as ViewGroup
         val tvAction: TextView = layout1.getChildAt(1) as TextView
+        timeDownTimer?.cancel()
         if (!isConsult){
             // 处方
             // 处方失效时间
@@ -122,6 +123,7 @@ class PrescriptionSwitcherView(context: Context, attrs: AttributeSet?) : ViewSwi
                 timeDownTimer?.start()
             }else{
                 this.refreshDownTime(0,mIndex, waitTaken.doctor_name, tvInfo)
+                return
             }
         }else{
             // 咨询
@@ -182,9 +184,10 @@ class PrescriptionSwitcherView(context: Context, attrs: AttributeSet?) : ViewSwi
             // Clears any pending switch so a manual startPlay or setData never leaves two delayed
             // messages queued.
             mHandler.removeCallbacksAndMessages(null)
+            val size = data.size
             setText(data[mIndex])
             // 多条数据时轮播
-            if (data.size > 1) {
+            if (data.size == size && data.size > 1) {
                 // The index is advanced only after the current item is drawn, so the next delayed
                 // message shows the following item; a single item is shown once and never rotates.
                 mIndex++
@@ -199,6 +202,7 @@ class PrescriptionSwitcherView(context: Context, attrs: AttributeSet?) : ViewSwi
     fun destroy(){
         // Consult mode never creates timers, so only prescription mode has one to cancel, and only
         // the latest one.
+        this.stopPlay()
         if (!isConsult){
             this.timeDownTimer?.cancel()
         }
