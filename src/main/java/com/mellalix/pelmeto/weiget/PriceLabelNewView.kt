@@ -129,10 +129,13 @@ class PriceLabelNewView @JvmOverloads constructor(
                 tvStart.text = priceStart
             }
             if (isStrikeMid) {
-                // Strike-through flags are only added, never cleared, so a reused view keeps the
-                // strike after a later call with isStrikeMid false.
+                // Strike-through flags are set here and cleared below when isStrikeMid is false,
+                // so a reused view does not keep an earlier strike.
                 priceView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG)
                 tvStart.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG)
+            } else {
+                priceView.setPaintFlags(priceView.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv())
+                tvStart.setPaintFlags(tvStart.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv())
             }
 
             if (isBold) {
