@@ -89,13 +89,14 @@ class ScrollImageView : FrameLayout {
 
         val params = child.getLayoutParams()
         val otherParams = (imageWidth / fraction).toInt()
+        if (params.width == otherParams && params.height == screenHeight) return
         params.width = otherParams
         params.height = screenHeight
 
 
         child.setLayoutParams(params)
         distance = params.width - screenWidth
-        // Every call restarts the scroll from 0, and this runs on every measure pass.
+        // Restarts the scroll from 0 only when the child's size changes.
         scroller.startScroll(0, 0, distance, 0, duration)
     }
 
