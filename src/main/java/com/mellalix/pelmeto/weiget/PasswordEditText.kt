@@ -105,7 +105,7 @@ class PasswordEditText : AppCompatEditText, View.OnFocusChangeListener, TextWatc
                     return super.onTouchEvent(event)
                 }
                 //如果不是按下X轴坐标小于EditText右边缘？EditText内部宽度：不处理
-                if (event.rawX >= right - totalPaddingRight - drawable.bounds.width()) {
+                if (event.x >= width - totalPaddingRight - drawable.bounds.width()) {
                     isVisible = !isVisible
                     changePasswordVisible(isVisible)
                 }

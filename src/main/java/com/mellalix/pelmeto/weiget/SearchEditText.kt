@@ -84,11 +84,10 @@ class SearchEditText : AppCompatEditText, View.OnFocusChangeListener, TextWatche
             MotionEvent.ACTION_UP -> {
                 // A release over the right-hand icon clears the text; anywhere else counts as a content click
                 val rightDrawable = compoundDrawables[2]
-                // Hit test compares the screen-relative rawX against the view's parent-relative
-                // right edge, so it lines up only when the view's parent starts at the screen's
-                // left edge.
+                // Hit test compares the view-relative x against the view's own right edge, so it
+                // holds wherever the view sits on screen.
                 if (rightDrawable != null &&
-                    event.rawX >= (right - totalPaddingRight - rightDrawable.bounds.width())
+                    event.x >= (width - totalPaddingRight - rightDrawable.bounds.width())
                 ) {
                     // setText("") fires onTextChanged with empty text, which removes the clear
                     // icon.
