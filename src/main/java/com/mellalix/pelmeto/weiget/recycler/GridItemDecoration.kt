@@ -176,7 +176,9 @@ class GridItemDecoration(
             }
         }
 
-        val childCount = parent.adapter!!.itemCount
+        val headerCount = if (this.isHasHeader) 1 else 0
+        val childCount = parent.adapter!!.itemCount - headerCount
+        val itemPosition = position - headerCount
         // lastCount is the number of items in the final, possibly partial, row.
         val lastCount = if (childCount % spanCount == 0) spanCount else childCount % spanCount
 
@@ -184,11 +186,11 @@ class GridItemDecoration(
             outRect.top = topValue
             outRect.bottom = bottomValue
 
-        } else if (position < spanCount) {        //第一行
+        } else if (itemPosition < spanCount) {        //第一行
             outRect.top = topValue
             outRect.bottom = spacingVValue
 
-        } else if (position >= childCount - lastCount) {  //最后一行
+        } else if (itemPosition >= childCount - lastCount) {  //最后一行
             outRect.bottom = bottomValue
 
         } else {
