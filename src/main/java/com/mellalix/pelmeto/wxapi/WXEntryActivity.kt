@@ -111,7 +111,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                     // If extMsg is missing or not JSON, errCode and errStr stay null and the
                     // callback receives null.
                     try {
-                        val json = JSONObject(extraData)
+                        val json = JSONObject(extraData ?: "")
                         errCode = json.getString("errCode")
                         errStr = json.getString("errStr")
                     } catch (e: JSONException) {
