@@ -194,14 +194,14 @@ public class OnlineServiceClient {
      * disconnect runs in both the success and error callbacks, so a failed notice never blocks the
      * disconnect. The resource queue is cleared right away, without waiting for either callback.
      */
-    public static void disConnect(final boolean clearCache, OnlineDisconnectListener disconnectListener) {
+    public static void disConnect(final boolean clearCache, final OnlineDisconnectListener disconnectListener) {
         if (!isConnected()) {
             return;
         }
         chatOffline(new OnlineSendMessageCallback() {
             @Override
             public void onError(OnlineMessage message, int errorCode, String errorMsg) {
-                ConnectHelper.getConnectHelper().disConnect(clearCache, false, null);
+                ConnectHelper.getConnectHelper().disConnect(clearCache, false, disconnectListener);
             }
 
             @Override
@@ -211,7 +211,7 @@ public class OnlineServiceClient {
 
             @Override
             public void onSuccess(OnlineMessage message) {
-                ConnectHelper.getConnectHelper().disConnect(clearCache, false, null);
+                ConnectHelper.getConnectHelper().disConnect(clearCache, false, disconnectListener);
             }
         });
         OnlineResourceManager.clearQueue();
