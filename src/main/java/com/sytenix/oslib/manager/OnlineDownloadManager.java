@@ -55,6 +55,10 @@ public class OnlineDownloadManager {
         request.setVisibleInDownloadsUi(false);
         request.allowScanningByMediaScanner();
 
+        if (mapDownload.putIfAbsent(url, 0L) != null) {
+            TToastUtils.showShortToast(context, context.getString(R.string.sytenix_file_downloading));
+            return 0L;
+        }
         // 实际下载通过okhttp完成
         downloadByOkhttp(context, url, name);
 
@@ -66,16 +70,15 @@ public class OnlineDownloadManager {
         TOkhttpUtil.okHttpDownloadFile(url, new TCallBackUtil.TCallBackFile(path.getAbsolutePath(), name) {
             @Override
             public void onFailure(Call call, Exception e) {
-                // The URL is not removed from mapDownload on failure.
+                // The URL is removed from mapDownload on failure so it can be retried.
+                mapDownload.remove(url);
                 TToastUtils.showShortToast(context, context.getString(R.string.sytenix_file_download_failure));
             }
 
             @Override
             public void onResponse(File response) {
+                mapDownload.remove(url);
                 if (response != null) {
-                    // Removal happens only on a non-null result, so a null file leaves the URL
-                    // blocked.
-                    mapDownload.remove(url);
                     TToastUtils.showLongToast(context, context.getString(R.string.sytenix_file_download_success_and_save, response.getPath()));
                 }
             }
