@@ -33,6 +33,9 @@ public class OnlineQuickManager {
      * notified in either case.
      */
     public void updateQuicks(ArrayList<LabeInfo> quickInfos) {
+        if (quickInfos == quicks) {
+            quickInfos = new ArrayList<>(quickInfos);
+        }
         quicks.clear();
         if (quickInfos != null && !quickInfos.isEmpty()) {
             quicks.addAll(quickInfos);
