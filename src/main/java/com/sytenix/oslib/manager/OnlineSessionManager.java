@@ -82,16 +82,16 @@ public class OnlineSessionManager {
 
             @Override
             public void onFailure(Call call, Exception e) {
-                if (map.containsKey(key)) {
-                    for (SoftReference<GetOnlineClientInfoListener> reference : map.get(key)) {
+                // Removing the key lets the next call for it start a fresh request.
+                final List<SoftReference<GetOnlineClientInfoListener>> listeners = map.remove(key);
+                if (listeners != null) {
+                    for (SoftReference<GetOnlineClientInfoListener> reference : listeners) {
                         if (reference.get() != null) {
                             reference.get().onError(e);
                         }
                     }
-                    map.get(key).clear();
+                    listeners.clear();
                 }
-                // Removing the key lets the next call for it start a fresh request.
-                map.remove(key);
             }
 
             @Override
