@@ -6,6 +6,9 @@ import com.sytenix.oslib.utils.HttpParameterUtils;
 
 import org.json.JSONObject;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 public class ChatAttachmentMessage extends OnlineServiceMessage {
 	public ChatAttachmentMessage(String content) {
 		super(content);
@@ -32,14 +35,25 @@ public class ChatAttachmentMessage extends OnlineServiceMessage {
 	}
 
 	/**
-	 * Builds the attachment download URL. fileKey and fileName are appended without URL encoding.
+	 * Builds the attachment download URL. fileKey and fileName are URL-encoded before being appended.
 	 * A new signature is generated on each call and joined with "&".
 	 */
 	public String getUri() {
         String signature = HttpParameterUtils.generatorSignature();
 		StringBuilder src = new StringBuilder().append(Api.BASE_URL).append("/api/kb/files/attachment?fileKey=")
-				.append(getFileKey()).append("&fileName=").append(getFileName());
+				.append(encode(getFileKey())).append("&fileName=").append(encode(getFileName()));
 		return src.append("&").append(signature).toString();
+	}
+
+	private static String encode(String value) {
+		if (value == null) {
+			return null;
+		}
+		try {
+			return URLEncoder.encode(value, "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			return value;
+		}
 	}
 
 	@Override
