@@ -58,7 +58,7 @@ public class RobotQuickReplyMessage extends OnlineServiceMessage {
 
                 if (jsonObject.has(DATA)) {
                     JSONArray jsonArray = jsonObject.optJSONArray(DATA);
-                    if (jsonArray.length() > 0) {
+                    if (jsonArray != null && jsonArray.length() > 0) {
                         List<QuickReplyTagInfo> quickReplyTagList = new ArrayList<QuickReplyTagInfo>();
                         for (int i = 0; i < jsonArray.length(); i++) {
                             // Each element is re-parsed from its string form, so an element that
