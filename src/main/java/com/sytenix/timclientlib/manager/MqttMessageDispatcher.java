@@ -119,9 +119,17 @@ public class MqttMessageDispatcher {
     private void handleArrivedMessage(String json) {
         try {
             JSONObject messageJson = new JSONObject(json);
-            TIMMessage message = TIMMessage.fromJson(messageJson);
+            final TIMMessage message = TIMMessage.fromJson(messageJson);
             if (TIMBaseManager.getInstance().getsReceiveMessageListener() != null && message != null) {
-                TIMBaseManager.getInstance().getsReceiveMessageListener().onReceived(message, 0);
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        // The session may have closed (listener cleared) before this post runs.
+                        if (TIMBaseManager.getInstance().getsReceiveMessageListener() != null) {
+                            TIMBaseManager.getInstance().getsReceiveMessageListener().onReceived(message, 0);
+                        }
+                    }
+                });
             }
         } catch (Exception e) {
             TLogUtils.e("parse json data error :" + e.toString());
