@@ -47,22 +47,46 @@ public class TIMMessageManager {
     /**
      * Starts the first pending option that is not already sending, then stops. Only one message is
      * started per call, and the next one is started when a final status arrives in
-     * notifyMessageSendStatus. Any exception, such as one from a null content, is swallowed here.
+     * notifyMessageSendStatus. Any exception, such as one from a null content, fails that option
+     * through its callback.
      */
     private synchronized void sendNextMessage() {
-
+        TIMMessageSendOption current = null;
         try{
 
         for (int i = 0; i < pendingOptions.size(); i++) {
             TIMMessageSendOption option = pendingOptions.get(i);
             if (!sendingOptions.contains(option)) {
                 sendingOptions.add(option);
+                current = option;
                 sendMessage(option);
                 break;
             }
         }
         } catch (Exception e) {
+            failPendingMessage(current);
+        }
+    }
 
+    private void failPendingMessage(TIMMessageSendOption option) {
+        int index = -1;
+        for (int i = 0; i < pendingOptions.size(); i++) {
+            if (pendingOptions.get(i) == option) {
+                index = i;
+                break;
+            }
+        }
+        if (index == -1) {
+            return;
+        }
+        TSendMessageCallback callback = pendingCallbacks.remove(index);
+        pendingOptions.remove(index);
+        sendingOptions.remove(option);
+        TIMMessage tIMMessage = option.getContent();
+        tIMMessage.setStatus(-1);
+        callback.onErrorHandler(tIMMessage, -1, "");
+        if (pendingOptions.size() > 0) {
+            sendNextMessage();
         }
     }
 
