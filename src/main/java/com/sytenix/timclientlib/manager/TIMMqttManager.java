@@ -308,9 +308,11 @@ public class TIMMqttManager {
 
             // This second subscribe attaches subscribeCallback as the per-topic message listener.
             // The call above is the one that reports success or failure.
+            IMqttMessageListener[] topicListeners = new IMqttMessageListener[topics.length];
+            Arrays.fill(topicListeners, subscribeCallback);
             mqttClient.subscribe(topics,
                     topicQos,
-                    new IMqttMessageListener[]{subscribeCallback});
+                    topicListeners);
         } catch (MqttException e) {
             TLogUtils.e("mqtt subscribe error:" + e.toString());
             connectCallback.onErrorHandler(
@@ -415,6 +417,10 @@ public class TIMMqttManager {
     }
 
     public synchronized void disconnectMqtt() {
+        handler.removeCallbacks(reconnectTask);
+        if (connectStatus == TIM_CONNECT_STATUS_NEED_CONNECT) {
+            connectStatus = TIM_CONNECT_STATUS_DISCONNECED;
+        }
         if (pingEnabled) {
             pingEnabled = false;
             if (pingTask != null) {
@@ -427,8 +433,8 @@ public class TIMMqttManager {
                     mqttClient.unsubscribe(topics);
                     mqttClient.disconnect();
                     mqttClient = null;
-                    // The status is only reset to DISCONNECTED when disconnect succeeds on a
-                    // connected client. Otherwise it keeps its previous value.
+                    // The status is reset to DISCONNECTED when disconnect succeeds on a
+                    // connected client, or earlier when it was NEED_CONNECT.
                     connectStatus = TIM_CONNECT_STATUS_DISCONNECED;
                     TLogUtils.i("已断开IM服务");
                 } catch (MqttException e) {
