@@ -127,6 +127,7 @@ class CallActivity : BaseViewModelActivity() {
             when (msg.what) {
                 MSG_TIMEOUT -> {
                     // 对方一直未应答
+                    sendCancelMsg()
                     exitChannel()
                     callKitListener?.onEndCallWithReason(
                         callType, channelName, EaseCallEndReason.EaseCallEndReasonRemoteNoResponse, 0L
@@ -346,6 +347,9 @@ class CallActivity : BaseViewModelActivity() {
         if (consultId.isNotEmpty() || videoId.isNotEmpty()) {
             viewModel.updateStatus(consultId, videoId, if (byUser) 2 else 3)
         }
+        if (!isIncoming && remoteUid == 0) {
+            sendCancelMsg()
+        }
         exitChannel()
         callKitListener?.onEndCallWithReason(
             callType, channelName, EaseCallEndReason.EaseCallEndReasonHangup, elapsedMillis()
@@ -365,6 +369,15 @@ class CallActivity : BaseViewModelActivity() {
         exitChannel()
         callKitListener?.onEndCallWithReason(callType, channelName, EaseCallEndReason.EaseCallEndReasonRefuse, 0L)
         finishView()
+    }
+
+    /** 主叫：通知对方取消本次呼叫 */
+    private fun sendCancelMsg() {
+        val cancelEvent = CallCancelEvent()
+        cancelEvent.callAction = EaseCallAction.CALL_CANCEL
+        cancelEvent.callId = CallKitManager.callId
+        cancelEvent.callerDevId = CallKitManager.deviceId
+        sendCmdMsg(cancelEvent, targetUser)
     }
 
     /** 悬浮窗小窗：本应用没有单独的悬浮窗服务，退到后台时保持通话 */
@@ -402,6 +415,9 @@ class CallActivity : BaseViewModelActivity() {
         handler.removeCallbacksAndMessages(null)
         if (rtcEngine != null) {
             exitChannel()
+        } else {
+            stopPlayRing()
+            CallKitManager.reset()
         }
         mediaPlayer.release()
         super.onDestroy()
