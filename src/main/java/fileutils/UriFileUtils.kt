@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.FileUriExposedException
 import android.util.Log
 import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
@@ -124,6 +125,9 @@ object UriFileUtils {
             true
         } catch (e: ActivityNotFoundException) {
             Log.w(TAG, "no app opens $type ($fileName)", e)
+            false
+        } catch (e: FileUriExposedException) {
+            Log.w(TAG, "file Uri cannot be shared with another app ($fileName)", e)
             false
         }
     }
