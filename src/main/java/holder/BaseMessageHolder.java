@@ -47,6 +47,7 @@ public class BaseMessageHolder extends BaseViewHolder<OnlineMessage> {
      * set; otherwise a recycled holder keeps its earlier values.
      */
     public boolean visitorAvatarVisible = true;//访客头像  默认可见
+    public boolean visitorNameVisible = true;//访客名字  默认可见
 
     public boolean robotNameVisible = true;//机器人名字  默认可见
     public boolean robotAvatarVisible = true;//机器人头像  默认可见
@@ -160,8 +161,8 @@ public class BaseMessageHolder extends BaseViewHolder<OnlineMessage> {
         // This calls the subclass override, so the full message binding happens as part of the
         // timestamp binding.
         this.bindMessage(curMessage);
-        // Without a previous message or either send time, the time row keeps its state from the
-        // previous binding.
+        // Without a previous message the time shows when the message has a send time; a missing
+        // send time hides the time row.
         if (lastMessage != null && timeView != null &&
                 lastMessage.getSendTime() != null && curMessage.getSendTime() != null) {
             long curTime = curMessage.getSendTime().longValue();
@@ -188,6 +189,13 @@ public class BaseMessageHolder extends BaseViewHolder<OnlineMessage> {
                     timeView.setTextColor(ui.msgTimeColor);
                 }
             }
+        } else if (lastMessage == null && timeView != null && curMessage.getSendTime() != null) {
+            if (null != timeContainer) {
+                timeContainer.setVisibility(View.VISIBLE);
+            }
+            timeView.setText(TimeUtils.getNewChatTime(curMessage.getSendTime().longValue()));
+        } else if (null != timeContainer) {
+            timeContainer.setVisibility(View.GONE);
         }
     }
 
@@ -224,7 +232,7 @@ public class BaseMessageHolder extends BaseViewHolder<OnlineMessage> {
         if (MessageAvatarBinder.getCustomizationUI() != null) {
 
             TCustomizationUI ui = MessageAvatarBinder.getCustomizationUI();
-            ui.showVisitorNickname.booleanValue();
+            visitorNameVisible = ui.showVisitorNickname.booleanValue();
             visitorAvatarVisible = ui.showVisitAvatar;
             robotNameVisible = ui.showAgentRobotNickname;
             robotAvatarVisible = ui.showAgentRobotAvatar;
@@ -243,6 +251,9 @@ public class BaseMessageHolder extends BaseViewHolder<OnlineMessage> {
         OnlineServiceMessage content = message.getOnlineContent();
         if (content.getSenderType() != null) {
             if (content.getSenderType().intValue() == 2) { //访客头像、名称显示
+                if (nameView != null) {
+                    nameView.setVisibility(visitorNameVisible ? View.VISIBLE : View.GONE);
+                }
                 // The signed-in user's visitor name wins, and the name carried in the message is
                 // the fallback.
                 if (OnlineServiceClient.getCurrentUserInfo() != null) {
