@@ -124,7 +124,7 @@ public class GuessQuestionViewHolder extends BaseQuestionViewHolder {
      */
     public final void updatePage(boolean isNext) {
       List<String> topicsAll = new ArrayList<>();
-      if (topics.size() > 0) {
+      if (topics != null && topics.size() > 0) {
         final PageRange pageRange = ranges.get(
           selectedPosition,
           new PageRange(
