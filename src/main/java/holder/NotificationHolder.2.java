@@ -35,8 +35,9 @@ public class NotificationHolder extends MessageHolder {
         // send status 3: the message was revoked
         if (serviceMessage.getSendStatus() != null && serviceMessage.getSendStatus() == 3) {
             // A revoked message shows the fixed revoke text whatever the content type, and
-            // visibility is left as it was.
+            // the row is made visible.
             notification.setText(R.string.ti_cancel_send_message_by_online);
+            notification.setVisibility(View.VISIBLE);
         } else {
             if (serviceMessage instanceof TextMessage) {
                 TextMessage message = (TextMessage) serviceMessage;
@@ -51,8 +52,9 @@ public class NotificationHolder extends MessageHolder {
             } else if (serviceMessage instanceof ChatInvestigationMessage) {
                 ChatInvestigationMessage message = (ChatInvestigationMessage) serviceMessage;
                 String endMessage = message.getEndMessage();
-                // Visibility is not set here, so a row recycled from a hidden one stays hidden.
+                // The row is made visible, so a row recycled from a hidden one shows again.
                 notification.setText(endMessage);
+                notification.setVisibility(View.VISIBLE);
             } else if (serviceMessage instanceof ChatCloseMessage) {
                 ChatCloseMessage message = (ChatCloseMessage) serviceMessage;
                 if (message.hasEndMessage()) {
