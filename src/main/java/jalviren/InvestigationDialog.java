@@ -385,8 +385,9 @@ public class InvestigationDialog extends BaseDialogFragment implements View.OnCl
                 @Override
                 public final void bindMessage(Object obj) {
                     String str = (String) obj;
-                    // The checked state is restored from selectedLabels before the new listener is
-                    // attached, so the restore is not reported for this label.
+                    // The old listener is removed and the checked state is restored from selectedLabels
+                    // before the new listener is attached, so the restore is not reported for any label.
+                    this.checkBox.setOnCheckedChangeListener(null);
                     this.checkBox.setChecked(FilterGroup.this.selectedLabels.contains(str));
                     this.checkBox.setOnCheckedChangeListener(new JsonLabelCheckListener(this, str));
                     this.checkBox.setText(str);
