@@ -7,6 +7,7 @@ import com.mellalix.code.utils.newIntentWithArg
  * Copies key/value pairs into an Intent's extras, each value with the putExtra overload of its own
  * type (through com.mellalix.code.utils.newIntentWithArg).
  */
+@Suppress("CONFLICTING_OVERLOADS")
 object IntentExtras {
 
     @JvmStatic
