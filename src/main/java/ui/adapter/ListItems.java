@@ -2,6 +2,7 @@ package ui.adapter;
 
 import android.util.SparseArray;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import wheel.ItemSource;
@@ -10,7 +11,7 @@ public final class ListItems implements ItemSource {
 	public final Object items;
 
 	public ListItems() {
-		items = new SparseArray<>();
+		items = new ArrayList<>();
 	}
 
 	public ListItems(List items) {
