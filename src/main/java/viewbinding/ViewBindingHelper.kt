@@ -11,6 +11,7 @@ import com.dylanc.viewbinding.brvah.BaseViewHolderWithBinding
  */
 object ViewBindingHelper {
 
+    @Suppress("CONFLICTING_OVERLOADS")
     @JvmStatic
     fun getBinding(holder: BaseViewHolder): ViewBinding = when (holder) {
         is BaseViewHolderWithBinding<*> -> holder.binding
@@ -19,7 +20,7 @@ object ViewBindingHelper {
     }
 
     /** The binding as the given binding class. */
-    @Suppress("UNCHECKED_CAST")
+    @Suppress("UNCHECKED_CAST", "CONFLICTING_OVERLOADS")
     @JvmStatic
     @JvmName("getTypedBinding")
     fun <VB : ViewBinding> getBinding(holder: BaseViewHolder): VB = getBinding(holder) as VB
