@@ -168,6 +168,16 @@ public class BookConsultTest {
     assertEquals(patientId, booked.getConsultCode());
   }
 
+  @Test
+  public void payPageContentSlidesIntoView() throws Exception {
+    login("13800002227");
+    DoctorDetailPayActivity page = Robolectric.buildActivity(DoctorDetailPayActivity.class,
+        new Intent().putExtra("EXTRA_DOCTOR_ID", "1001")).setup().get();
+    // The opening slide (100 ms) ends with the page's content in place, not off to the right.
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    assertEquals(0f, page.getViewBinding().scrollView.getTranslationX(), 0f);
+  }
+
   private static View complaintForm(AdvisoryDataWriteActivity write) {
     for (Fragment f : write.getSupportFragmentManager().getFragments()) {
       if (f instanceof PatientComplainWriteFragment && f.getView() != null) {
