@@ -87,6 +87,16 @@ public class DoctorProfileTest {
     assertTrue("WeChat asked", waitFor(() -> ShadowToast.getLatestToast() != null && shows(ShadowToast.getLatestToast().getView(), "请先安装微信")));
   }
 
+  @Test
+  public void certificateTappedBeforeTheProfileLoadsIsIgnored() throws Exception {
+    DoctorDetailActivity detail = Robolectric.buildActivity(DoctorDetailActivity.class,
+        new Intent().putExtra("EXTRA_DOCTOR_ID", "1001")).setup().get();
+    // A tap on the certificate while the profile is still loading; the profile then loads as usual.
+    detail.getViewBinding().certificationView.performClick();
+    assertTrue("loaded", waitFor(() -> detail.getViewBinding().tvDoctorName.getText().length() > 0));
+    assertEquals("王明", detail.getViewBinding().tvDoctorName.getText().toString());
+  }
+
   /** Taps a list row as bound by the list's own adapter (Robolectric lays this list out with no rows). */
   @SuppressWarnings({"rawtypes", "unchecked"})
   private static void tapRow(RecyclerView list, int position) {
