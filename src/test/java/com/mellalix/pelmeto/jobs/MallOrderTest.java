@@ -151,6 +151,19 @@ public class MallOrderTest {
   }
 
   @Test
+  public void agentPayWithoutTheAmountKeepsTheCashierOpen() throws Exception {
+    Intent pay = placeOrder();
+    AppServer.stop(); // the network drops: the cashier's pay info never arrives
+    PayActivity cashier = Robolectric.buildActivity(PayActivity.class, pay).setup().get();
+    settle();
+    cashier.getViewBinding().secondIcon.performClick(); // agent pay
+    cashier.getViewBinding().payButton.performClick();
+    settle();
+    assertNull(cashier.getViewModel().getPayInfo().getValue());
+    assertFalse(cashier.isFinishing());
+  }
+
+  @Test
   public void leavingTheCashierListsTheUnpaidOrder() throws Exception {
     PayActivity cashier = Robolectric.buildActivity(PayActivity.class, placeOrder()).setup().get();
     cashier.onBackPressed();
