@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,6 +15,7 @@ import android.widget.TextView;
 import com.mellalix.pelmeto.api.bean.Doctor;
 import com.mellalix.pelmeto.ui.search.doctor.SearchDoctorAct;
 import com.mellalix.pelmeto.ui.search.mall.SearchMallAct;
+import com.mellalix.pelmeto.weiget.SearchEditText;
 import com.mellalix.server.AppServer;
 
 import java.time.Duration;
@@ -72,6 +75,24 @@ public class SearchTest {
     View empty = act.getViewBinding().emptySearchLayout.layout;
     waitFor(() -> empty.isShown());
     assertTrue(empty.isShown());
+  }
+
+  @Test
+  public void tapOnTheTypedWordsLeftOfTheClearIconKeepsThem() throws Exception {
+    SearchDoctorAct act = Robolectric.buildActivity(SearchDoctorAct.class).setup().get();
+    SearchEditText field = act.getViewBinding().searchEditText;
+    field.setText("心血管内科");
+    shadowOf(Looper.getMainLooper()).idle();
+    int[] at = new int[2];
+    field.getLocationOnScreen(at);
+    float x = at[0] + field.getWidth() - field.getTotalPaddingRight() - field.getCompoundDrawables()[2].getBounds().width() - 1;
+    float y = at[1] + field.getHeight() / 2f;
+    long now = SystemClock.uptimeMillis();
+    View root = act.getWindow().getDecorView();
+    root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+    root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("a tap on the words is no tap on the clear icon", "心血管内科", field.getText().toString());
   }
 
   private static boolean shows(View view, String text) {
