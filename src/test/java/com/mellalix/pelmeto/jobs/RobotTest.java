@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -116,6 +118,24 @@ public class RobotTest {
     assertTrue("doctors matched", waitFor(() -> items.get(items.size() - 1).getType() == 3));
     assertEquals("发热两天", items.get(items.size() - 2).getContent());
     assertTrue(items.get(items.size() - 1).getDoctorList().size() > 0);
+  }
+
+  @Test
+  public void tappingTheGuideBeforeItsGreetingKeepsItOpen() throws Exception {
+    login("13800006667");
+    addPatient();
+    Application app = RuntimeEnvironment.getApplication();
+    AppUrlRouter.INSTANCE.dispatchLink(1, app, "https://shop-app.example/specialtyGuide?specialty_id=1");
+    SpecialtySmartRobotActivity robot = Robolectric.buildActivity(SpecialtySmartRobotActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    // The user taps the chat list while the greeting is still on its way (the list holds no message yet).
+    RecyclerView chat = robot.getViewBinding().firstRecyclerView;
+    int[] at = new int[2];
+    chat.getLocationInWindow(at);
+    float x = at[0] + chat.getWidth() / 2f, y = at[1] + chat.getHeight() / 2f;
+    long now = SystemClock.uptimeMillis();
+    robot.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+    robot.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    assertTrue("greeting shown after the tap", waitFor(() -> robot.getRobotAdapter().getData().size() == 2));
   }
 
   /** Binds a list row through the list's own adapter (Robolectric lays these lists out with no rows). */
