@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -23,6 +24,7 @@ import com.mellalix.pelmeto.ui.order.drug.detail.DrugOrderDetailActivity;
 import com.mellalix.pelmeto.ui.order.drug.link.LinkDrugOrderDetailActivity;
 import com.mellalix.pelmeto.ui.prescription.PrescriptionDetailViewModel;
 import com.mellalix.pelmeto.ui.shipping.ShippingActivity;
+import com.mellalix.pelmeto.utils.AppUrlRouter;
 import com.mellalix.server.AppServer;
 import com.mellalix.server.CareDesk;
 import com.mellalix.server.OrderDesk;
@@ -36,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -120,6 +123,17 @@ public class DrugOrderTest {
     assertTrue("refund asked: " + b.tvApplyRefund.getText(), waitFor(() -> "申请退款中".contentEquals(b.tvApplyRefund.getText()) && !b.tvApplyRefund.isEnabled()));
     // a refund shows no receipt toast
     assertFalse(texts(ShadowToast.getLatestToast().getView()).contains("确认收货成功"));
+  }
+
+  @Test
+  public void shippingLinkWithoutItsTypeOpensTheRoute() throws Exception {
+    loginAndClaim("13800001416");
+    // A shipment link (message, banner) that names no order type: the route page takes its default.
+    Application app = RuntimeEnvironment.getApplication();
+    AppUrlRouter.INSTANCE.routeUrl(app, "https://shop-app.example/shippingDetail?shipping_id=1416");
+    Intent open = shadowOf(app).getNextStartedActivity();
+    assertEquals(ShippingActivity.class.getName(), open.getComponent().getClassName());
+    assertEquals("1416", open.getStringExtra("EXTRA_SHIPPING_ID"));
   }
 
   /** Logs in through the login view models, claims a new prescription and adds the default address. */
