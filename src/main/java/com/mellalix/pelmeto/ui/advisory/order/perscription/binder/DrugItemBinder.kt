@@ -37,8 +37,7 @@ class DrugItemBinder : BindingQuickAdapter<DrugListBean, BinderSubDrugItemBindin
         val layoutManager = GridLayoutManager(helper.itemView.context, 2)
         binding.recyclerView.apply {
             this.layoutManager = layoutManager
-            while (itemDecorationCount > 0) removeItemDecorationAt(0)
-            addItemDecoration(DrugGridLayoutItemDecoration(2131231410))
+            if (itemDecorationCount == 0) addItemDecoration(DrugGridLayoutItemDecoration(2131231410))
             this.adapter = adapter
         }
         adapter.setList(item.data?.item_list)
