@@ -6,11 +6,11 @@ import com.mellalix.pelmeto.api.bean.BeGoodAtList
 class DepartmentSelectCallback(
     private val activity: SmartRobotActivity
 ) : Function1<BeGoodAtList.Department, Unit> {
-    override fun invoke(p1: BeGoodAtList.Department) {
+    override fun invoke(department: BeGoodAtList.Department) {
         // Only the "0" id (all departments) is handled; any other department does nothing here.
-        if (p1.department_id == "0") { // 表示全部
+        if (department.department_id == "0") { // 表示全部
             activity.apply {
-                departmentName = p1.department_name
+                departmentName = department.department_name
                 pendingText = ""
                 // An empty department with type 0 clears the department filter before searching.
                 doctorFilter.department = ""

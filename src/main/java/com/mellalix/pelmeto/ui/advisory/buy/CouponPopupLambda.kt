@@ -11,7 +11,7 @@ import com.lxj.xpopup.XPopup
  * heading.
  */
 class CouponPopupLambda(val pair: Pair<Boolean, PreferentialPayInfo>, val activity: BuyDoctorServiceActivity) : (ConstraintLayout) -> Unit {
-    override fun invoke(p1: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         val data = ArrayList<Any>()
         // A heading is added only when its list has entries, so no empty section appears.
         if (pair.second.coupon_list.isNotEmpty()) {

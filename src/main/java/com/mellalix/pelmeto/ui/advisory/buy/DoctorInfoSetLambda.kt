@@ -8,7 +8,7 @@ import com.mellalix.pelmeto.api.bean.DoctorInfo
 class DoctorInfoSetLambda(
     private val viewModel: BuyDoctorServiceViewModel
 ) : (DoctorInfo) -> Unit {
-    override fun invoke(p1: DoctorInfo) {
-        viewModel.doctorInfoData.value = p1
+    override fun invoke(doctorInfo: DoctorInfo) {
+        viewModel.doctorInfoData.value = doctorInfo
     }
 }

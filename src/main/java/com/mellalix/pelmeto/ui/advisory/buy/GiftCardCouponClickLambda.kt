@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
  * Tapping the gift card row only asks for gift card info; the popup opens when that data arrives.
  */
 class GiftCardCouponClickLambda(val activity: BuyDoctorServiceActivity) : (ConstraintLayout) -> Unit {
-    override fun invoke(p1: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         activity.giftCardViewModel.onRefreshComplete()
     }
 }

@@ -7,7 +7,7 @@ import com.mellalix.pelmeto.ui.accompany.ErrorToastHelper
  * Shows any resource error as a toast through the shared helper.
  */
 object ResourceErrorHandler : (ResourceException) -> Unit {
-    override fun invoke(p1: ResourceException) {
-        ErrorToastHelper.showErrorToast(p1, "it")
+    override fun invoke(error: ResourceException) {
+        ErrorToastHelper.showErrorToast(error, "it")
     }
 }
