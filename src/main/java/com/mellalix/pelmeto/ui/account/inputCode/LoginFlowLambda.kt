@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flowOn
  * then chat login.
  */
 class LoginFlowLambda(private val viewModel: InputCodeViewModel, private val phone: String, private val code: String) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
             val serverTimeFlow = flow {
         // Any existing chat session is logged out before a new account signs in.
         EMClient.getInstance().logout(true)

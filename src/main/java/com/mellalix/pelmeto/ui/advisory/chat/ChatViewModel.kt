@@ -165,7 +165,7 @@ class ChatViewModel : AbsViewModel() {
      * Success of a consult message send is only logged; no LiveData changes.
      */
     internal object LogSendSuccess : (Empty) -> Unit {
-        override fun invoke(p1: Empty) {
+        override fun invoke(empty: Empty) {
             logI("发送消息成功")
         }
     }
@@ -174,7 +174,7 @@ class ChatViewModel : AbsViewModel() {
      * A failed consult message send is dropped without any feedback to the screen.
      */
     internal object IgnoreSendError : (ResourceException) -> Unit {
-        override fun invoke(p1: ResourceException) {
+        override fun invoke(error: ResourceException) {
         }
     }
 
@@ -206,12 +206,12 @@ class ChatViewModel : AbsViewModel() {
      * Mall customer service sends report neither success nor failure back to the screen.
      */
     internal object IgnoreSuccess : (Empty) -> Unit {
-        override fun invoke(p1: Empty) {
+        override fun invoke(empty: Empty) {
         }
     }
 
     internal object IgnoreFailure : (ResourceException) -> Unit {
-        override fun invoke(p1: ResourceException) {
+        override fun invoke(error: ResourceException) {
 
         }
     }

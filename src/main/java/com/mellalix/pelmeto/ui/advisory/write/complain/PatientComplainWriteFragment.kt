@@ -85,8 +85,8 @@ class PatientComplainWriteFragment : PageFragment() {
         // Callback codes: 1 delete, 2 add, 3 preview, 4 re-upload. Every change is made to both
         // tongueList and the adapter at the same index, because later code indexes into tongueList
         // using adapter positions.
-        addItemBinder(ImageWithState::class.java, ImageUploadBinder { v, position, item ->
-            when (v) {
+        addItemBinder(ImageWithState::class.java, ImageUploadBinder { action, position, item ->
+            when (action) {
                 // A deleted tongue cell is replaced by an empty one at the end, so the list always
                 // keeps two cells.
                 1 -> {
@@ -149,8 +149,8 @@ class PatientComplainWriteFragment : PageFragment() {
 
     // 面部照 adapter
     private val faceAdapter: BaseBinderAdapter = BaseBinderAdapter().apply {
-        addItemBinder(ImageWithState::class.java, ImageUploadBinder { v, position, item ->
-            when (v) {
+        addItemBinder(ImageWithState::class.java, ImageUploadBinder { action, position, item ->
+            when (action) {
                 // After a delete, an empty "add" cell is appended only if the last cell is not
                 // already empty. This keeps exactly one trailing add cell.
                 1 -> {
@@ -205,8 +205,8 @@ class PatientComplainWriteFragment : PageFragment() {
 
     // 病例 adapter
     private val historyAdapter: BaseBinderAdapter = BaseBinderAdapter().apply {
-        addItemBinder(ImageWithState::class.java, ImageUploadBinder { v, position, item ->
-            when (v) {
+        addItemBinder(ImageWithState::class.java, ImageUploadBinder { action, position, item ->
+            when (action) {
                 // Delete and re-append work the same way as in faceAdapter.
                 1 -> {
                     historyList.removeAt(position)
@@ -292,12 +292,12 @@ class PatientComplainWriteFragment : PageFragment() {
     private fun initClick() {
         with(viewBinding) {
             editText.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(s: Editable?) {
                     // The counter shows the current length against 300, for example "12/300".
                     secondTextView.text = editText.text.length.toString() + "/300"
                 }
