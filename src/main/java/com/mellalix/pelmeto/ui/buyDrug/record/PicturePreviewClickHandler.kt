@@ -11,7 +11,7 @@ import com.mellalix.pelmeto.extend.openSingleImagePreview
 class PicturePreviewClickHandler(
     private val auctionSideInfo: AuctionSideInfo
 ) : Function1<ImageView, Unit> {
-    override fun invoke(p1: ImageView) {
+    override fun invoke(view: ImageView) {
         auctionSideInfo.info.picture.openSingleImagePreview()
     }
 }

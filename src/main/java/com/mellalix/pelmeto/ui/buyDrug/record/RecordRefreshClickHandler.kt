@@ -7,7 +7,7 @@ import com.mellalix.pelmeto.weiget.shadow.ShadowLayout
  * is tapped.
  */
 class RecordRefreshClickHandler(private val activity: BuyDrugRecordActivity) : Function1<ShadowLayout, Unit> {
-    override fun invoke(p1: ShadowLayout) {
+    override fun invoke(view: ShadowLayout) {
         activity.getDoctorDetailViewModel().refresh()
     }
 }

@@ -14,8 +14,8 @@ class ServicePhoneBinder(
      * A null config leaves mobile null, so the label shows "null" and the dial intent gets
      * "tel:null".
      */
-    override fun invoke(p1: Config?) {
-        val mobile = p1?.purchasing_phone
+    override fun invoke(config: Config?) {
+        val mobile = config?.purchasing_phone
         binding.textView6.text = "客服电话：${mobile}。"
         // Dialing uses ACTION_DIAL, which only fills the dialer and needs no call permission; the
         // click handler reads the same mobile value shown in the label.

@@ -8,7 +8,7 @@ class DoctorDetailEmptyLambda(
     /**
      * The payload is ignored, and only the empty flag is set to true.
      */
-    override fun invoke(p1: Empty) {
+    override fun invoke(empty: Empty) {
         viewModel.emptyLiveData.value = true
     }
 }

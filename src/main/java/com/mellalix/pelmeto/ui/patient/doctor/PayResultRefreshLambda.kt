@@ -6,7 +6,7 @@ class PayResultRefreshLambda(
     /**
      * The string argument is ignored, so any result triggers a refresh.
      */
-    override fun invoke(p1: String) {
+    override fun invoke(patientId: String) {
         activity.viewModel.consultRequestBlockLD(activity.doctorId)
     }
 }

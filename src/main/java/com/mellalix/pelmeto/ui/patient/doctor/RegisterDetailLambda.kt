@@ -8,7 +8,7 @@ class RegisterDetailLambda(
     /**
      * Setting value is synchronous, so this must run on the main thread.
      */
-    override fun invoke(p1: RegisterDetailInfo) {
-        viewModel.registerDetailLiveData.value = p1
+    override fun invoke(registerDetail: RegisterDetailInfo) {
+        viewModel.registerDetailLiveData.value = registerDetail
     }
 }

@@ -11,7 +11,7 @@ import com.mellalix.pelmeto.ui.account.login.LoginActivity
  * The first argument, the position, is unused; only the selected slot's data matters.
  */
 class RegisterSlotSelectedHandler(private val doctorActivity: DoctorDetailActivity) : (Int, DoctorConventionBean.RegisterList) -> Unit {
-    override fun invoke(p1: Int, data: DoctorConventionBean.RegisterList) {
+    override fun invoke(position: Int, data: DoctorConventionBean.RegisterList) {
         // Both the app login and the chat login must be active; if either is missing the user goes
         // to login and the slot is not selected.
         if (!UserManager.isLogin() || !EMClient.getInstance().isLoggedInBefore) {

@@ -13,7 +13,7 @@ internal class SittingItemClickListener(
      * Only items whose type is 1 react to a click; any other type leaves the view inert. The
      * position is read at click time, not at bind time.
      */
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         if (item.type == 1) binder.onSubscribeClick(holder.layoutPosition, item)
     }
 }

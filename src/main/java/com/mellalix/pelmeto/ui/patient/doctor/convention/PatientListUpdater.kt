@@ -8,7 +8,7 @@ internal class PatientListUpdater(
     /**
      * This sets value, not postValue, so it must run on the main thread.
      */
-    override fun invoke(p1: PatientList) {
-        viewModel.patientList.value = p1
+    override fun invoke(patientList: PatientList) {
+        viewModel.patientList.value = patientList
     }
 }

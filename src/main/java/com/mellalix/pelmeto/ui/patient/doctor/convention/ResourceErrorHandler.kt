@@ -5,8 +5,8 @@ import com.mellalix.pelmeto.ui.accompany.ErrorToastHelper
 
 // Error callback for the registration payment request
 object ResourceErrorHandler : (ResourceException) -> Unit {
-    override fun invoke(p1: ResourceException) {
+    override fun invoke(error: ResourceException) {
         // Reports the error with a fixed "it" tag and does not retry.
-        ErrorToastHelper.showErrorToast(p1, "it")
+        ErrorToastHelper.showErrorToast(error, "it")
     }
 }

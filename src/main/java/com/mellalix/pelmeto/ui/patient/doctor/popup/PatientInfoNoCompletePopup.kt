@@ -27,7 +27,7 @@ class PatientInfoNoCompletePopup(
      * Confirm closes the popup first and then calls listener.
      */
     private inner class ConfirmClickListener : Function1<TextView,Unit> {
-        override fun invoke(p1: TextView)  {
+        override fun invoke(view: TextView)  {
             dismiss()
             listener()
         }

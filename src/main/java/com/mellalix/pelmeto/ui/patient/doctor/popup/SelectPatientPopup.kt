@@ -127,14 +127,14 @@ class SelectPatientPopup(
 
     //点击关闭图标回调
     private inner class CloseClickListener : Function1<View, Unit> {
-        override fun invoke(p1: View) {
+        override fun invoke(view: View) {
             dismiss()
         }
     }
 
     // 点击选择回调
     private inner class SelectClickListener : Function1<TextView, Unit> {
-        override fun invoke(p1: TextView) {
+        override fun invoke(view: TextView) {
             // With no selection, the tap is ignored and the popup stays open.
             val patient =
                 patientBinder.selectedPatient ?: return

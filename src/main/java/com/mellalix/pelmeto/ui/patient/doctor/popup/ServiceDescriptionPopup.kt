@@ -34,13 +34,13 @@ class ServiceDescriptionPopup(context: Context) : BottomPopupView(context) {
 
 
     private inner class CloseImageClickListener : Function1<ImageView, Unit> {
-        override fun invoke(p1: ImageView) {
+        override fun invoke(view: ImageView) {
             dismiss()
         }
     }
 
     private inner class CloseTextClickListener : Function1<TextView, Unit> {
-        override fun invoke(p1: TextView) {
+        override fun invoke(view: TextView) {
             dismiss()
         }
     }
