@@ -17,8 +17,8 @@ class BannerScrollListener(
     val activity: Any?,
 ) : ListenerSet.Event<Any>, NestedScrollView.OnScrollChangeListener {
 
-    override fun invoke(p1: Any) {
-        (p1 as AnalyticsListener).onAudioSinkError(
+    override fun invoke(listener: Any) {
+        (listener as AnalyticsListener).onAudioSinkError(
             binding as AnalyticsListener.EventTime,
             activity as Exception
         )

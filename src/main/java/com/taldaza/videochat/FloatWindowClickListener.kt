@@ -8,7 +8,7 @@ import com.taldaza.videochat.popup.CommonWithTitlePopup
 
 class FloatWindowClickListener(private val activity: CallActivity
 ) : Function1<ImageView, Unit> {
-    override fun invoke(p1: ImageView) {
+    override fun invoke(view: ImageView) {
         // Before API 23 the overlay permission is granted at install, so the float window opens at
         // once.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(

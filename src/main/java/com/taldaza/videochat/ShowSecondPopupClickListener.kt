@@ -5,7 +5,7 @@ import android.widget.ImageButton
 class ShowSecondPopupClickListener(private val activity: CallActivity
 ) : Function1<ImageButton, Unit> {
 
-    override fun invoke(p1: ImageButton) {
+    override fun invoke(view: ImageButton) {
         // The popup is built on first access of value.
         activity.secondPopup.value.show()
     }

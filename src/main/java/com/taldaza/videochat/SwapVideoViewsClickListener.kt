@@ -11,7 +11,7 @@ class SwapVideoViewsClickListener(private val activity: CallActivity
      * Swaps which layout renders local and remote video; new renderer views replace the old ones
      * each time.
      */
-    override fun invoke(p1: RelativeLayout) {
+    override fun invoke(view: RelativeLayout) {
         if (activity.isSwapped) {
             // Swapped state: remote goes back to the small local layout, local to the large
             // opposite layout.

@@ -4,7 +4,7 @@ import android.widget.ImageView
 
 class SwitchCameraClickListener(private val activity: CallActivity
 ) : Function1<ImageView, Unit> {
-    override fun invoke(p1: ImageView) {
+    override fun invoke(view: ImageView) {
         val isFrontCamera = activity.isFrontCamera
         // A value always differs from its negation, so the camera switches on every click.
         if (isFrontCamera != !isFrontCamera) {
