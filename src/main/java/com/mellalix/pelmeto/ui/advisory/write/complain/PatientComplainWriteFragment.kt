@@ -525,7 +525,7 @@ class PatientComplainWriteFragment : PageFragment() {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == Activity.RESULT_OK && requestCode == 188) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             val selectListResult = PictureSelector.obtainMultipleResult(data)
             selectListResult?.let {
                 if (it.size >= 1) {
@@ -661,13 +661,13 @@ class PatientComplainWriteFragment : PageFragment() {
             .selectionMode(PictureConfig.SINGLE).isPreviewImage(true).isCamera(false)
             .isZoomAnim(true).isCompress(true).isEnableCrop(false)
             .withAspectRatio(1, 1)
-            .minimumCompressSize(100).forResult(188)
+            .minimumCompressSize(100).forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     fun takePhotoByCamera() {
         PictureSelector.create(this).openCamera(PictureMimeType.ofImage())
             .imageEngine(GlideImageEngine()).isZoomAnim(true).isCompress(true)
             .isEnableCrop(false)
-            .minimumCompressSize(100).withAspectRatio(1, 1).forResult(188)
+            .minimumCompressSize(100).withAspectRatio(1, 1).forResult(PictureConfig.CHOOSE_REQUEST)
     }
 }
