@@ -1,5 +1,6 @@
 package app.pelmeto.callbacks
 
+import android.graphics.Color
 import android.view.View
 import androidx.core.widget.NestedScrollView
 import com.mellalix.code.R
@@ -76,9 +77,9 @@ class BannerScrollListener(
                 binding.contentLayout.setBackgroundColor(
                     activity.colorEvaluator.evaluate(
                         progress,
-                        0,
-                        -1
-                    ) as Int
+                        Color.TRANSPARENT,
+                        Color.WHITE
+                    )
                 )
                 // SCROLLING is set on every intermediate event, so the next crossing of 0 or 1
                 // reapplies the full look.
