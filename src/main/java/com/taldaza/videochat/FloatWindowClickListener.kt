@@ -18,7 +18,7 @@ class FloatWindowClickListener(private val activity: CallActivity
             activity.showFloatWindow()
         } else {
             // Ask the user to grant the overlay permission first
-            val builder = PopupInfo()
+            val popupInfo = PopupInfo()
             // The callback handles the user's answer in the permission dialog.
             val callback = OverlayPermissionCallback(activity)
             val commonWithTitlePopup = CommonWithTitlePopup(
@@ -29,7 +29,7 @@ class FloatWindowClickListener(private val activity: CallActivity
                 "\u786e\u5b9a",
                 callback
             )
-            commonWithTitlePopup.popupInfo = builder
+            commonWithTitlePopup.popupInfo = popupInfo
             commonWithTitlePopup.show()
         }
     }

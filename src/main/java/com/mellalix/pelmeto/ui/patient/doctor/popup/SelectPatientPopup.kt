@@ -148,8 +148,7 @@ class SelectPatientPopup(
                     confirmText = "去完善",
                     onConfirm = {
                         dismiss()
-                        val pairs = arrayOf("EXTRA_PATIENT_ID" to patient.patient_id)
-                        val intent = newIntentWithArg(*pairs)
+                        val intent = newIntentWithArg("EXTRA_PATIENT_ID" to patient.patient_id)
                         intent.setClass(context, PatientEditActivity::class.java)
                         context.startActivity(intent)
                     }
