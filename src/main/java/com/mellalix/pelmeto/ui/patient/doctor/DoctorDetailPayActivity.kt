@@ -182,7 +182,7 @@ class DoctorDetailPayActivity : PageActivity() {
         binding.countText.onShakeClick {
             giftCardPopup.show()
         }
-        binding.textView18.onShakeClick(block = PayConfirmClick1(this)) // tvConfirm, the pay step's 去支付
+        binding.textView18.onShakeClick(block = PayConfirmClick(this)) // tvConfirm, the pay step's 去支付
         binding.amountText.onShakeClick {
             submitConsult()
         }

@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.patient.doctor
 
 import android.widget.TextView
 
-class PayConfirmClick1(
+class PayConfirmClick(
     private val activity: DoctorDetailPayActivity
 ) : (TextView) -> Unit {
     override fun invoke(it: TextView) {
