@@ -250,7 +250,7 @@ class DoctorDetailViewModel @Throws(IllegalAccessException::class) constructor()
                           label: String,
                           isShowLoading: Boolean) {
         // The caller decides whether a spinner appears, which is useful for silent refreshes such
-        // as paging evaluations. The HideLoadingCoroutine2 passed as the finally handler runs on
+        // as paging evaluations. The hideLoadingCoroutine() passed as the finally handler runs on
         // both success and failure.
         showLoading(isShowLoading)
         handleException(
