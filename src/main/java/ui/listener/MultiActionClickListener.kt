@@ -10,7 +10,7 @@ import com.mellalix.pelmeto.ui.goods.category.CategoryActivity
 import com.mellalix.pelmeto.ui.goods.category.LoadShareConfigAction
 import com.mellalix.pelmeto.ui.main.popup.AnnouncementPopup
 import com.mellalix.pelmeto.ui.order.bodyCheck.popup.BackOrderPopup
-import com.mellalix.pelmeto.ui.search.mall.popup.GoodsFilterPopup01
+import com.mellalix.pelmeto.ui.search.mall.popup.GoodsConditionFilterPopup
 import com.dratetix.albumcamerarecorder.camera.ui.camera.BaseCameraFragment
 
 // Click listener whose action on [target] is selected by [type].
@@ -54,7 +54,7 @@ class MultiActionClickListener(
             }
             4 -> (target as BackOrderPopup).dismiss()
             5 -> {
-                val popup = target as GoodsFilterPopup01
+                val popup = target as GoodsConditionFilterPopup
                 // The old state is read first so the label color below follows the new state,
                 // which is its inverse.
                 val checked = popup.shippingSwitch.isChecked

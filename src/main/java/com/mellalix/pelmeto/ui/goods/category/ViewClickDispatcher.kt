@@ -5,10 +5,10 @@ import androidx.core.content.ContextCompat
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.ui.my.vip.buy.BuyVipActivity
 import com.mellalix.pelmeto.ui.my.vip.buy.VipPowerLoader
-import com.mellalix.pelmeto.ui.search.mall.popup.GoodsFilterPopup01
+import com.mellalix.pelmeto.ui.search.mall.popup.GoodsConditionFilterPopup
 
 /**
- * [CategoryActivity]、[BuyVipActivity]和[GoodsFilterPopup01]中的点击事件
+ * [CategoryActivity]、[BuyVipActivity]和[GoodsConditionFilterPopup]中的点击事件
  */
 class ViewClickDispatcher(private val target: Any, private val action: Int) : View.OnClickListener {
     companion object {
@@ -18,7 +18,7 @@ class ViewClickDispatcher(private val target: Any, private val action: Int) : Vi
 
     /**
      * target must match action, or the cast throws ClassCastException. Any action other than 0 or
-     * 1 treats target as GoodsFilterPopup01.
+     * 1 treats target as GoodsConditionFilterPopup.
      */
     override fun onClick(p1: View) {
         when (action) {
@@ -40,7 +40,7 @@ class ViewClickDispatcher(private val target: Any, private val action: Int) : Vi
                     )
                 )
             }
-            else -> (target as GoodsFilterPopup01).also {
+            else -> (target as GoodsConditionFilterPopup).also {
                 // Flips the switch and colours the label from the old state. Switching on gives
                 // black text, and switching off gives gray.
                 val checked = it.vipSwitch.isChecked

@@ -36,8 +36,8 @@ import com.mellalix.pelmeto.ui.search.mall.binder.GoodsBinder
 import com.mellalix.pelmeto.ui.search.mall.binder.GoodsSortFilter
 import com.mellalix.pelmeto.ui.search.mall.binder.HistoryItemBinder
 import com.mellalix.pelmeto.ui.search.mall.popup.GoodsConditionFilter
-import com.mellalix.pelmeto.ui.search.mall.popup.GoodsFilterPopup00
-import com.mellalix.pelmeto.ui.search.mall.popup.GoodsFilterPopup01
+import com.mellalix.pelmeto.ui.search.mall.popup.GoodsSortFilterPopup
+import com.mellalix.pelmeto.ui.search.mall.popup.GoodsConditionFilterPopup
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -144,7 +144,7 @@ class SearchMallFragment : PageFragment() {
     /**
      * 筛选排序
      */
-    private val filterPopup00: GoodsFilterPopup00 by lazy {
+    private val filterPopup00: GoodsSortFilterPopup by lazy {
         XPopup.Builder(requireContext())
             .setPopupCallback(object : PopupStateCallback() {
                 override fun beforeShow(popupView: BasePopupView?) {
@@ -156,13 +156,13 @@ class SearchMallFragment : PageFragment() {
                 }
             })
             .atView(viewBinding.filterLayout)
-            .asCustom(GoodsFilterPopup00(requireContext(), filterList) {
+            .asCustom(GoodsSortFilterPopup(requireContext(), filterList) {
                 viewBinding.countText.text = it.name
                 // The chosen sort is stored before refresh() so the new request uses its id and
                 // starts again at page 1.
                 sortFilter = it
                 refresh()
-            }) as GoodsFilterPopup00
+            }) as GoodsSortFilterPopup
     }
 
     @SuppressLint("SetTextI18n")
@@ -214,7 +214,7 @@ class SearchMallFragment : PageFragment() {
         }
     }
 
-    private val filterPopup01: GoodsFilterPopup01 by lazy {
+    private val filterPopup01: GoodsConditionFilterPopup by lazy {
         XPopup.Builder(requireContext())
             .setPopupCallback(object : PopupStateCallback() {
                 override fun beforeShow(popupView: BasePopupView?) {
@@ -228,14 +228,14 @@ class SearchMallFragment : PageFragment() {
                 }
             })
             .atView(viewBinding.filterLayout)
-            .asCustom(GoodsFilterPopup01(requireContext()) {
+            .asCustom(GoodsConditionFilterPopup(requireContext()) {
                 // GoodsConditionFilter equality decides whether to search again; picking the same
                 // conditions twice sends no request.
                 if (conditionFilter != it) {
                     conditionFilter = it
                     refresh()
                 }
-            }) as GoodsFilterPopup01
+            }) as GoodsConditionFilterPopup
     }
 
     private fun initHistoryRecycler() {

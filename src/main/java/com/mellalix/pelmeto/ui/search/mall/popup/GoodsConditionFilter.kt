@@ -9,5 +9,5 @@ data class GoodsConditionFilter(
     val isShipping: Boolean
 )
 
-/** 筛选弹窗（GoodsFilterPopup01）使用的名字 */
+/** 筛选弹窗（GoodsConditionFilterPopup）使用的名字 */
 typealias GoodsFilterCondition = GoodsConditionFilter

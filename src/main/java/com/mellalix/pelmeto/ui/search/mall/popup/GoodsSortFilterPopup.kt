@@ -10,7 +10,7 @@ import com.mellalix.pelmeto.ui.search.mall.binder.GoodsSortFilter
 import com.lxj.xpopup.impl.PartShadowPopupView
 
 @SuppressLint("ViewConstructor")
-class GoodsFilterPopup00(
+class GoodsSortFilterPopup(
     context: Context,
     private val list: List<GoodsSortFilter>,
     val listener: (GoodsSortFilter) -> Unit

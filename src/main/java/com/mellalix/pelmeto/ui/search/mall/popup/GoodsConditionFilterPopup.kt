@@ -10,7 +10,7 @@ import com.mellalix.pelmeto.R
 import com.lxj.xpopup.impl.PartShadowPopupView
 
 @SuppressLint("ViewConstructor")
-class GoodsFilterPopup01(
+class GoodsConditionFilterPopup(
     context: Context,
     val listener: (GoodsFilterCondition) -> Unit
 ) : PartShadowPopupView(context) {
