@@ -28,9 +28,9 @@ class CompleteEvaluateLauncher(private val property: DoctorDetailActivity) : Fun
         val isInquiry = property.doctorInfo.info.is_inquiry
         val vClinicId = property.logId
         val receptionStatus = property.canReception
-        // Video consult needs both flags, so turning off image consult also hides video.
-        val canVideoConsult = property.canImageConsult && property.canVideoConsult
-        val canPhoneConsult = property.isFirstLoad && property.canPhoneConsult
+        // Phone consult needs both flags, so a doctor who does not offer phone consult also hides it.
+        val showPhoneAdvisory = property.offersPhoneConsult && property.phoneConsultOn
+        val showVideoAdvisory = property.offersVideoConsult && property.videoConsultOn
         val receptionPrice = property.doctorInfo.info.reception_price
         val phoneConsultPrice = property.doctorInfo.info.phone_consult_price
         val videoConsultPrice = property.doctorInfo.info.video_consult_price
@@ -47,8 +47,8 @@ class CompleteEvaluateLauncher(private val property: DoctorDetailActivity) : Fun
             isInquiry,
             vClinicId,
             receptionStatus,
-            canVideoConsult,
-            canPhoneConsult,
+            showPhoneAdvisory,
+            showVideoAdvisory,
             receptionPrice,
             phoneConsultPrice,
             videoConsultPrice,

@@ -76,13 +76,13 @@ class DoctorDetailActivity : PageActivity() {
 
   var canReception: Boolean = true
 
-  var canVideoConsult: Boolean = true
+  var phoneConsultOn: Boolean = true
 
-  var canPhoneConsult: Boolean = true
+  var videoConsultOn: Boolean = true
 
-  var canImageConsult: Boolean = true
+  var offersPhoneConsult: Boolean = true
 
-  var isFirstLoad: Boolean = true
+  var offersVideoConsult: Boolean = true
 
   /**
    * The adapter is created on first access in init, after the callback properties it receives have

@@ -150,14 +150,14 @@ class DoctorInfoObserver(val activity: DoctorDetailActivity) :
             val arrayList = arrayListOf<Int>()
             val orderTypeList = mutableListOf<Pair<Boolean, Int>>()
             canReception = baseInfo.reception == 2 && baseInfo.disturb_status == 0
-            canVideoConsult = baseInfo.phone_consult == 1 && baseInfo.disturb_status == 0
-            canImageConsult = baseInfo.is_phone_consult == 1
-            canPhoneConsult = baseInfo.video_consult == 2 && baseInfo.disturb_status == 0
-            isFirstLoad = baseInfo.is_video_consult == 1
+            phoneConsultOn = baseInfo.phone_consult == 1 && baseInfo.disturb_status == 0
+            offersPhoneConsult = baseInfo.is_phone_consult == 1
+            videoConsultOn = baseInfo.video_consult == 2 && baseInfo.disturb_status == 0
+            offersVideoConsult = baseInfo.is_video_consult == 1
 
             // 更新预约按钮状态
             with(viewBinding.tvConsult) {
-                if (!canReception && !canVideoConsult && !canPhoneConsult) {
+                if (!canReception && !phoneConsultOn && !videoConsultOn) {
                     isEnabled = false
                     setBackgroundResource(2131231104)
                 } else {
@@ -168,8 +168,8 @@ class DoctorInfoObserver(val activity: DoctorDetailActivity) :
 
             // 根据条件将不同的类型加入列表
             orderTypeList.add(canReception to 1)
-            if (canImageConsult) orderTypeList.add(canVideoConsult to 3)
-            if (isFirstLoad) orderTypeList.add(canPhoneConsult to 2)
+            if (offersPhoneConsult) orderTypeList.add(phoneConsultOn to 3)
+            if (offersVideoConsult) orderTypeList.add(videoConsultOn to 2)
 
             // 提取类型到 arrayList
             orderTypeList.forEach { (_, type) -> arrayList.add(type) }
