@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 6: a lost login (-99) clears the token; Room keeps 20 searches and the cart's selection. */
+/** A lost login (-99) clears the token; Room keeps 20 searches and the cart's selection. */
 @RunWith(RobolectricTestRunner.class)
 public class ProtocolAndStorageTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 1 and 3: the launcher shows the privacy agreement on the first start; agreeing stores the choice
+ * The launcher shows the privacy agreement on the first start; agreeing stores the choice
  * and opens the home shell one second later, on the mall tab of its four tabs.
  */
 @RunWith(RobolectricTestRunner.class)

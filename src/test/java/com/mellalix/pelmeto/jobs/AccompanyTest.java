@@ -54,7 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 30: the accompany page shows the server's service and price; a bought service is listed in the records
+ * The accompany page shows the server's service and price; a bought service is listed in the records
  * and its row opens the cashier; once paid, the write page takes the visit details and moves on to waiting
  * for contact; as the escort desk moves the order on, it shows the companion, then hands over the health
  * card (his card page and the me tab then show it open) and takes feedback.

@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 37: delivery addresses are added on the edit screen, listed by the manager and deleted there. */
+/** Delivery addresses are added on the edit screen, listed by the manager and deleted there. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 15: the body-check booking (opened with the package id, as the chat card opens it) finds the
+ * The body-check booking (opened with the package id, as the chat card opens it) finds the
  * centre nearest to the phone's location; the booking goes to the cashier (its price due) and the unpaid order is
  * in "my body-check orders" (as the "me" tab opens it). Without a location, the centre chosen in
  * the picker is the one booked.

@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 8: a consultation booked for a patient gets the patient's complaint (an empty one is refused),
+ * A consultation booked for a patient gets the patient's complaint (an empty one is refused),
  * then the chat with the doctor opens; both from the patient-select screen's form and from the complaint
  * page the doctor page's booking leads to. A priced one goes through the buy page to the cashier; 开始咨询 on the
  * pay page books for the patient chosen there.

@@ -40,7 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 13: in the photo-purchase records the patient is chosen, "add" opens the photo form, the
+ * In the photo-purchase records the patient is chosen, "add" opens the photo form, the
  * uploaded prescription photo is submitted, and the refreshed records show it pending review, its
  * detail the form's entries. Buying by an agreement prescription for a patient: the doctor's
  * guides, the issued prescription's card opening its order page.

@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 18: the goods detail shows the server's goods. Job 19: after an SMS login, "add to cart" on the
+ * The goods detail shows the server's goods. After an SMS login, "add to cart" on the
  * detail puts the goods in the server's cart, GoodsCartActivity lists it, "+" changes the number on
  * the server and delete empties the cart.
  */

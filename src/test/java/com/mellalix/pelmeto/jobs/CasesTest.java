@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 16: the case images written for a doctor (WriteCaseActivity, as the router opens it) reach
+ * The case images written for a doctor (WriteCaseActivity, as the router opens it) reach
  * the server and show in "我的病历" (MyCasesAcivity, as the "me" tab opens it) and on its
  * hospital-cases page (HospitalCasesActivity).
  */

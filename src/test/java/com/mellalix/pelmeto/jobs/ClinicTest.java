@@ -52,7 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 6: from the doctor page's clinic entry, a sitting taken for the patient is registered and shows in
+ * From the doctor page's clinic entry, a sitting taken for the patient is registered and shows in
  * the registration records; a caller whose patient profile is incomplete is sent to the profile step. A video
  * appointment booked from the doctor's appointment list goes to the cashier for its price.
  */

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 34: the "调理" tab of the home shell shows the server's conditioning categories. */
+/** The "调理" tab of the home shell shows the server's conditioning categories. */
 @RunWith(RobolectricTestRunner.class)
 public class ConditioningTest {
 

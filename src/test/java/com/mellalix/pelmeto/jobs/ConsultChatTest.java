@@ -38,7 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 9: in a running consultation the patient sends a text; it is listed and reaches the server; the
+ * In a running consultation the patient sends a text; it is listed and reaches the server; the
  * doctor's answer is listed while the page is open; pulling down refreshes the history.
  */
 @RunWith(RobolectricTestRunner.class)

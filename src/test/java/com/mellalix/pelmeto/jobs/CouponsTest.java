@@ -39,7 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 25: receive a coupon in the coupon centre and find it under "my coupons" and counted on the me tab;
+ * Receive a coupon in the coupon centre and find it under "my coupons" and counted on the me tab;
  * the goods it is for are its shop's.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 36: "客服答疑" on the me tab opens the customer-service page with the server's questions; its
+ * "客服答疑" on the me tab opens the customer-service page with the server's questions; its
  * online service opens the session page, where a typed text is listed as sent, and the order
  * picker the chat's "订单" button opens hands the chosen order to the chat, listed as a sent card.
  */

@@ -53,7 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 29: the me tab's promotion entry asks the server whether the user is a promoter and opens the
+ * The me tab's promotion entry asks the server whether the user is a promoter and opens the
  * recruiting page for a non-distributor;
  * a user who applies on the recruiting page becomes a promoter and his centre lists the goods he earns on.
  */

@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: a doctor found by search opens on the doctor profile, filled from the server, with his articles. */
+/** A doctor found by search opens on the doctor profile, filled from the server, with his articles. */
 @RunWith(RobolectricTestRunner.class)
 public class DoctorProfileTest {
 

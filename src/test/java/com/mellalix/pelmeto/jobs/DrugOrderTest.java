@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 14: a claimed prescription is filled and shipped by the pharmacy (outside the app); its drug
+ * A claimed prescription is filled and shipped by the pharmacy (outside the app); its drug
  * order shows in the drug-order list, opens its detail and its courier route, and confirming
  * receipt completes it. Before it ships, the order takes a new address and a refund request; linked
  * orders list together.

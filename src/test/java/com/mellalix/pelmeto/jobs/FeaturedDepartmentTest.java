@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: a featured department shows its introduction and its own doctors. */
+/** A featured department shows its introduction and its own doctors. */
 @RunWith(RobolectricTestRunner.class)
 public class FeaturedDepartmentTest {
 

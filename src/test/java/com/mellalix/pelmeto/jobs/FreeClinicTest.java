@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 31: the free clinic page lists only the doctors holding a free clinic; a row opens the doctor, whose 提醒 sets her clinic's reminder. */
+/** The free clinic page lists only the doctors holding a free clinic; a row opens the doctor, whose 提醒 sets her clinic's reminder. */
 @RunWith(RobolectricTestRunner.class)
 public class FreeClinicTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 28: the health card page shows the server's card (not opened yet: its price and what it saves); opening
+ * The health card page shows the server's card (not opened yet: its price and what it saves); opening
  * it from the me tab's card page sends the card's price to the cashier, unpaid; the card's goods are listed at
  * the card price.
  */

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: SMS-code login through InputPhoneActivity -> InputCodeActivity, then the chat login. */
+/** SMS-code login through InputPhoneActivity -> InputCodeActivity, then the chat login. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -79,12 +79,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 20: "buy now" on a goods detail opens the order page with the server's quote; with an
- * address added from there the order is placed and the cashier opens. Job 21: the cashier asks the
+ * "buy now" on a goods detail opens the order page with the server's quote; with an
+ * address added from there the order is placed and the cashier opens. The cashier asks the
  * server for the amount and starts a WeChat payment, which is never confirmed: even a success
- * callback is answered "unpaid". Job 22: leaving the cashier lists the unpaid order. Job 23: a
+ * callback is answered "unpaid". Leaving the cashier lists the unpaid order. A
  * refund is applied for on a received order, with a reason the server offers.
- * Job 24: a received order is reviewed and the goods' reviews show it. An unpaid order counts down
+ * A received order is reviewed and the goods' reviews show it. An unpaid order counts down
  * to its cancellation; a received one takes an invoice application; a return agreed by the shop is
  * sent back with a waybill, revoked, applied for again and deleted; a health card holder exchanges
  * the card's goods once.

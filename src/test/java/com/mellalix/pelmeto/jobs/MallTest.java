@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 18: the mall tab lists the server's goods of its first category; tapping one opens its
+ * The mall tab lists the server's goods of its first category; tapping one opens its
  * detail with the server's name, price and sold count; the spec popup prices the chosen spec; the
  * flash sale and the billboard list their goods.
  */

@@ -44,7 +44,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 35: the "我的" tab of the home shell shows the logged-in user's nickname, also after he changes it in
+ * The "我的" tab of the home shell shows the logged-in user's nickname, also after he changes it in
  * 个人信息, and after a phone change in settings the new phone; a feedback sent is answered in the message
  * centre; logged out the tab asks to log in.
  */

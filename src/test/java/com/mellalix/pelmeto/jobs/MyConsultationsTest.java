@@ -48,9 +48,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 11: a consultation booked with a doctor is listed under "my consultations" for its patient; "my
+ * A consultation booked with a doctor is listed under "my consultations" for its patient; "my
  * doctors" lists the doctors consulted or followed and opens the running consultation; "my
- * prescriptions" lists those issued in the consultations. Job 24: a consultation is reviewed once.
+ * prescriptions" lists those issued in the consultations. A consultation is reviewed once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyConsultationsTest {

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 17: add a patient in PatientEditActivity (birthday by the date picker), see it in PatientManageActivity, delete it. */
+/** Add a patient in PatientEditActivity (birthday by the date picker), see it in PatientManageActivity, delete it. */
 @RunWith(RobolectricTestRunner.class)
 public class PatientsTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 32: from the doctor's pennant page, sending a pennant lists the user's senders (anonymous first),
+ * From the doctor's pennant page, sending a pennant lists the user's senders (anonymous first),
  * refuses to go on without one, and with one orders the pennant and opens the payment page; once its
  * payment arrives it is among the user's sent pennants.
  */

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 26: the points mall lists the goods points pay part of; checking in adds the server's points (also in
+ * The points mall lists the goods points pay part of; checking in adds the server's points (also in
  * 我的积分); a second check-in the same day is refused.
  */
 @RunWith(RobolectricTestRunner.class)

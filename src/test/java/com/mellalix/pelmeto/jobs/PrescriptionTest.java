@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 12: a prescription a doctor issued opens unclaimed in PrescriptionDetailActivity (as a
+ * A prescription a doctor issued opens unclaimed in PrescriptionDetailActivity (as a
  * prescription link opens it) with the doctor, patient and diagnosis; claiming it in the popup
  * gives it to the logged-in account on the server; opened again, it waits for payment; its pay
  * button opens the order page with the drugs' amount, and submitting it opens the cashier for

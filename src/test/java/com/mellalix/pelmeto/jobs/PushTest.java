@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 41: a tapped push notification starts the launcher with min_type/link_url; the linked page opens after start. */
+/** A tapped push notification starts the launcher with min_type/link_url; the linked page opens after start. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 

@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 33: the home tab's fast-consultation entry opens the guide, which asks for the
+ * The home tab's fast-consultation entry opens the guide, which asks for the
  * patient and the complaint, offers the fast service, and the service's pay page orders it unpaid.
  */
 @RunWith(RobolectricTestRunner.class)

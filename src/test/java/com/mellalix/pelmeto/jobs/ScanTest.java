@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 38: a scanned WeChat code is looked up on the server (platform/getQrcodeLog) and its app link opens. */
+/** A scanned WeChat code is looked up on the server (platform/getQrcodeLog) and its app link opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
 

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: a keyword search shows the server's matching goods, and the server's matching doctors. */
+/** A keyword search shows the server's matching goods, and the server's matching doctors. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: from a running video consultation the call screen opens, calling the consultation's doctor, who answers. */
+/** From a running video consultation the call screen opens, calling the consultation's doctor, who answers. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCallTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 40: a doctor-video group link lists that group's videos from the server; a tapped video opens on the
+ * A doctor-video group link lists that group's videos from the server; a tapped video opens on the
  * player page, which plays it, shows its doctor from the video's details and warns that it plays over mobile data.
  */
 @RunWith(RobolectricTestRunner.class)

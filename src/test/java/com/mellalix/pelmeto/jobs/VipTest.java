@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 27: the VIP page lists the server's prices; buying opens the cashier and leaves the user unpaid; an
+ * The VIP page lists the server's prices; buying opens the cashier and leaves the user unpaid; an
  * exchange code makes him a member, whose coupon credit buys member coupons.
  */
 @RunWith(RobolectricTestRunner.class)

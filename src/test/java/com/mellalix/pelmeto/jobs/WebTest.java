@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 39: the privacy policy linked from the first-start popup and from the settings opens in the app's web
+ * The privacy policy linked from the first-start popup and from the settings opens in the app's web
  * pages; the page's JsPatientMall bridge opens the goods it names and shares the page to WeChat.
  */
 @RunWith(RobolectricTestRunner.class)
