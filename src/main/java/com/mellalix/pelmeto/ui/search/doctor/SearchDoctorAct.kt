@@ -36,7 +36,7 @@ import com.mellalix.pelmeto.manager.FilterManager
 import com.mellalix.pelmeto.ui.page.PageActivity
 import com.mellalix.pelmeto.ui.patient.doctor.DoctorDetailViewModel
 import com.mellalix.pelmeto.ui.search.SearchViewModel
-import com.mellalix.pelmeto.ui.search.doctor.binder.DepartmentBinder2
+import com.mellalix.pelmeto.ui.search.doctor.binder.HotDepartmentBinder
 import com.mellalix.pelmeto.ui.search.doctor.binder.DoctorBinder
 import com.mellalix.pelmeto.ui.search.doctor.binder.DoctorLabelBinder
 import com.mellalix.pelmeto.ui.search.doctor.popup.CityFilterPopup
@@ -150,7 +150,7 @@ class SearchDoctorAct : PageActivity() {
     }
 
     val departmentAdapter: BaseBinderAdapter = BaseBinderAdapter().apply {
-        addItemBinder(Department::class.java, DepartmentBinder2 {
+        addItemBinder(Department::class.java, HotDepartmentBinder {
             selectDepartment(it.department_name, true)
         })
     }

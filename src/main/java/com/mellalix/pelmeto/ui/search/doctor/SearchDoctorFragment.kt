@@ -30,7 +30,7 @@ import com.mellalix.pelmeto.manager.FilterManager
 import com.mellalix.pelmeto.ui.page.PageFragment
 import com.mellalix.pelmeto.ui.search.SearchActivity
 import com.mellalix.pelmeto.ui.search.SearchViewModel
-import com.mellalix.pelmeto.ui.search.doctor.binder.DepartmentBinder2
+import com.mellalix.pelmeto.ui.search.doctor.binder.HotDepartmentBinder
 import com.mellalix.pelmeto.ui.search.doctor.binder.DoctorBinder
 import com.mellalix.pelmeto.ui.search.doctor.popup.CityFilterPopup
 import com.mellalix.pelmeto.ui.search.doctor.popup.ComplexFilterPopup
@@ -177,7 +177,7 @@ class SearchDoctorFragment : PageFragment() {
     }
 
     private val departmentAdapter = BaseBinderAdapter().apply {
-        addItemBinder(Department::class.java, DepartmentBinder2 {
+        addItemBinder(Department::class.java, HotDepartmentBinder {
             changeDepartmentFilter(it.department_name)
             searchDoctorList()
         })

@@ -8,7 +8,7 @@ import com.mellalix.pelmeto.api.bean.Department
 import com.mellalix.pelmeto.databinding.BinderHotDepartmentBinding
 import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
 
-class DepartmentBinder2(
+class HotDepartmentBinder(
 
     private val onItemClick: (Department) -> Unit
 ) : QuickViewBindingItemBinder<Department, BinderHotDepartmentBinding>() {
