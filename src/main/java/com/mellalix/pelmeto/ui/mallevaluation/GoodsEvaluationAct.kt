@@ -140,7 +140,7 @@ class GoodsEvaluationAct : PageActivity() {
             // returns nothing.
             adapter.setEmptyView(emptyLayout)
 
-            g.setOnRefreshLoadMoreListener(EvaluationRefreshListener2(this@GoodsEvaluationAct))
+            g.setOnRefreshLoadMoreListener(GoodsEvaluationRefreshListener(this@GoodsEvaluationAct))
             // The first load is started before the observers below are attached; LiveData still
             // delivers the latest result once the activity is started.
             refreshEvaluations(true)

@@ -4,7 +4,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-class EvaluationRefreshListener2(private val act: GoodsEvaluationAct) : OnRefreshLoadMoreListener {
+class GoodsEvaluationRefreshListener(private val act: GoodsEvaluationAct) : OnRefreshLoadMoreListener {
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Load-more raises pageNum before the request, so the request asks for the next page.
         act.pageNum++
