@@ -1,6 +1,7 @@
 package app.barcode;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
@@ -36,9 +37,9 @@ public final class QrCodeEncoder {
             for (int y = 0; y < sizePx; y++) {
                 for (int x = 0; x < sizePx; x++) {
                     if (bitMatrix.get(x, y)) {
-                        pixels[(y * sizePx) + x] = -16777216;
+                        pixels[(y * sizePx) + x] = Color.BLACK;
                     } else {
-                        pixels[(y * sizePx) + x] = -1;
+                        pixels[(y * sizePx) + x] = Color.WHITE;
                     }
                 }
             }

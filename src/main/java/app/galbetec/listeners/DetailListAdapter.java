@@ -99,7 +99,7 @@ public final class DetailListAdapter extends BaseAdapter {
 
         LinearLayout line = new LinearLayout(context);
         line.setBackgroundColor(0xffcbd0d9);
-        LinearLayout.LayoutParams linePamrams = new LinearLayout.LayoutParams(-1, 1);
+        LinearLayout.LayoutParams linePamrams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 1);
 
 
         ImageView leftImage = new ImageView(context);

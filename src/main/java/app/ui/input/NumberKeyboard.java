@@ -1,6 +1,7 @@
 package app.ui.input;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.Gravity;
@@ -111,7 +112,7 @@ public final class NumberKeyboard {
                 keyContainer.addView(iconView, keyLayoutParams);
             } else {
                 TextView textView = new TextView(context);
-                textView.setTextColor(-1);
+                textView.setTextColor(Color.WHITE);
                 textView.getPaint().setFakeBoldText(true);
                 textView.setTextSize(30.0F);
                 textView.setGravity(Gravity.CENTER);
@@ -163,8 +164,8 @@ public final class NumberKeyboard {
             grid.setNumColumns(3);
             grid.setAdapter(new KeyGridAdapter());
             grid.setGravity(Gravity.CENTER);
-            // 2 is GridView.STRETCH_COLUMN_WIDTH, so the three columns widen to fill the row.
-            grid.setStretchMode(2);
+            // The three columns widen to fill the row.
+            grid.setStretchMode(GridView.STRETCH_COLUMN_WIDTH);
             grid.setHorizontalScrollBarEnabled(false);
             grid.setVerticalScrollBarEnabled(false);
             grid.setEnabled(true);

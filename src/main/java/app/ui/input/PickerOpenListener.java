@@ -1,6 +1,7 @@
 package app.ui.input;
 
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -37,7 +38,7 @@ public final class PickerOpenListener implements View.OnClickListener {
             pickerWidget.r = new AlertDialog.Builder(pickerWidget.a).setInverseBackgroundForced(false).create();
             LinearLayout dialogRoot = new LinearLayout(pickerWidget.a);
             dialogRoot.setOrientation(LinearLayout.VERTICAL);
-            dialogRoot.setBackgroundColor(-1);
+            dialogRoot.setBackgroundColor(Color.WHITE);
             int dividerHeight = DimensionUtils.dpToPx(pickerWidget.a, 1.0f);
             RelativeLayout titleBar = new RelativeLayout(pickerWidget.a);
             int contentPadding = DimensionUtils.padding;
@@ -46,26 +47,26 @@ public final class PickerOpenListener implements View.OnClickListener {
             LinearLayout titleSeparator = new LinearLayout(pickerWidget.a);
             titleSeparator.setBackgroundColor(-3419943);
             // This line is 1 raw pixel high, unlike the list spacing, which is 1dp.
-            dialogRoot.addView(titleSeparator, new LinearLayout.LayoutParams(-1, 1));
+            dialogRoot.addView(titleSeparator, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 1));
             TextView titleText = new TextView(pickerWidget.a);
             titleText.setText(pickerWidget.x);
             titleText.setTextSize(18.0f);
             titleText.setTextColor(-13421773);
-            titleBar.addView(titleText, LayoutParamsBuilder.build(-2, -2, RelativeLayout.CENTER_IN_PARENT, -1));
+            titleBar.addView(titleText, LayoutParamsBuilder.build(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE));
             titleBar.setBackgroundColor(-986892);
-            new LinearLayout.LayoutParams(-1, -2);
+            new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             ListView listView = new ListView(pickerWidget.a);
             listView.setDivider(null);
             listView.setAdapter(pickerWidget.s);
             listView.setDividerHeight(dividerHeight);
             // Row taps report their position back to the same owner.
             listView.setOnItemClickListener(new PickerItemClickListener(pickerWidget));
-            new LinearLayout.LayoutParams(-1, -2);
+            new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             dialogRoot.addView(listView);
             pickerWidget.r.setView(dialogRoot, -1, -1, -1, -1);
             // A transparent window background leaves only dialogRoot's own white background
             // visible.
-            pickerWidget.r.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            pickerWidget.r.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         pickerWidget.r.show();
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 import android.view.View;
@@ -87,9 +88,9 @@ public final class PromptDialog {
         this.dialog.getWindow().setBackgroundDrawable(drawableFactory.getDrawable(4004, -1, -1));
         // Width is fixed to dialogWidth and height wraps content, so every mode shares the same
         // dialog width.
-        this.dialog.setContentView(contentPlaceholder, new RelativeLayout.LayoutParams(this.dialogWidth, -2));
+        this.dialog.setContentView(contentPlaceholder, new RelativeLayout.LayoutParams(this.dialogWidth, RelativeLayout.LayoutParams.WRAP_CONTENT));
         RelativeLayout internalLayout = new RelativeLayout(this.context);
-        contentPlaceholder.addView(internalLayout, LayoutParamsBuilder.build(-2, -2, RelativeLayout.CENTER_IN_PARENT, -1));
+        contentPlaceholder.addView(internalLayout, LayoutParamsBuilder.build(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE));
         return contentPlaceholder;
     }
 
@@ -121,14 +122,14 @@ public final class PromptDialog {
         int iconWidth = this.dialogWidth - (UiConstants.margin << 1);
         ImageView iconView = new ImageView(activity);
         iconView.setImageDrawable(this.iconDrawable);
-        contentLayout.addView(iconView, new LinearLayout.LayoutParams(iconWidth, -2));
+        contentLayout.addView(iconView, new LinearLayout.LayoutParams(iconWidth, LinearLayout.LayoutParams.WRAP_CONTENT));
 
         TextView messageText = new TextView(activity);
         messageText.setTextSize(16.0f);
-        messageText.setTextColor(-1);
+        messageText.setTextColor(Color.WHITE);
         messageText.setText(message);
         messageText.setGravity(Gravity.CENTER_VERTICAL);
-        LinearLayout.LayoutParams msgParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams msgParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         msgParams.topMargin = small;
         contentLayout.addView(messageText, msgParams);
 
@@ -142,7 +143,7 @@ public final class PromptDialog {
         // The spinner is a fixed square of spinnerSize pixels, placed 12dp below the message.
         contentLayout.addView(spinner, spinnerParams);
 
-        RelativeLayout.LayoutParams rootParams = new RelativeLayout.LayoutParams(-1, -2);
+        RelativeLayout.LayoutParams rootParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         // -1 here is RelativeLayout.TRUE, which turns the rule on.
         rootParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
         rootParams.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
@@ -183,7 +184,7 @@ public final class PromptDialog {
         LinearLayout contentLayout = new LinearLayout(activity);
         contentLayout.setOrientation(LinearLayout.VERTICAL);
         contentLayout.setGravity(Gravity.CENTER_HORIZONTAL);
-        rootContainer.addView(contentLayout, new LinearLayout.LayoutParams(-1, -2));
+        rootContainer.addView(contentLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
         // The title row is skipped for a null or empty title. The message has no such check and is
         // always added.
@@ -196,7 +197,7 @@ public final class PromptDialog {
             titleText.setGravity(Gravity.CENTER);
             // Top padding is twice the side padding; gap 20 gives 20, 40, 20, 20.
             titleText.setPadding(margin, margin << 1, margin, margin);
-            contentLayout.addView(titleText, new LinearLayout.LayoutParams(-1, -2));
+            contentLayout.addView(titleText, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         }
 
         TextView messageText = new TextView(activity);
@@ -205,26 +206,26 @@ public final class PromptDialog {
         messageText.setText(message);
         messageText.setPadding(margin, margin, margin, 0);
         messageText.setGravity(Gravity.CENTER);
-        contentLayout.addView(messageText, new LinearLayout.LayoutParams(-1, -2));
+        contentLayout.addView(messageText, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
         FrameLayout buttonContainer = new FrameLayout(activity);
-        LinearLayout.LayoutParams buttonContainerParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams buttonContainerParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         // For example, gap 20 puts the button area 40 pixels below the message.
         buttonContainerParams.topMargin = UiConstants.gap << 1;
         contentLayout.addView(buttonContainer, buttonContainerParams);
 
         LinearLayout buttonWrapper = new LinearLayout(activity);
         buttonWrapper.setOrientation(LinearLayout.VERTICAL);
-        buttonContainer.addView(buttonWrapper, new LinearLayout.LayoutParams(-1, -2));
+        buttonContainer.addView(buttonWrapper, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
         LinearLayout sepRow = new LinearLayout(activity);
         sepRow.setOrientation(LinearLayout.HORIZONTAL);
-        sepRow.setBackgroundColor(-7829368);
-        new LinearLayout.LayoutParams(-1, -2);
+        sepRow.setBackgroundColor(Color.GRAY);
+        new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         buttonWrapper.addView(sepRow);
 
         LinearLayout buttonRow = new LinearLayout(activity);
-        buttonWrapper.addView(buttonRow, new LinearLayout.LayoutParams(-1, -2));
+        buttonWrapper.addView(buttonRow, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         buttonRow.setOrientation(LinearLayout.HORIZONTAL);
         buttonRow.setGravity(Gravity.CENTER);
         // This field is replaced on every show, so it always points at the button of the most
@@ -243,13 +244,13 @@ public final class PromptDialog {
             this.positiveButton.setOnClickListener(this.positiveListener.get());
         }
 
-        LinearLayout.LayoutParams positiveParams = new LinearLayout.LayoutParams(-1, buttonHeight);
+        LinearLayout.LayoutParams positiveParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, buttonHeight);
         buttonRow.addView(this.positiveButton, positiveParams);
 
         // It is added last to the FrameLayout, so it draws over the top edge of the button area,
         // buttonSpacing pixels tall.
         o_2 separatorView = new o_2(activity);
-        buttonContainer.addView(separatorView, new FrameLayout.LayoutParams(-1, UiConstants.buttonSpacing));
+        buttonContainer.addView(separatorView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, UiConstants.buttonSpacing));
         if (this.dialog != null && !this.dialog.isShowing() && !((Activity) activity).isFinishing()) {
             this.dialog.show();
         }
@@ -265,7 +266,7 @@ public final class PromptDialog {
         LinearLayout contentLayout = new LinearLayout(activity);
         contentLayout.setOrientation(LinearLayout.VERTICAL);
         contentLayout.setGravity(Gravity.CENTER_HORIZONTAL);
-        rootContainer.addView(contentLayout, new LinearLayout.LayoutParams(-1, -2));
+        rootContainer.addView(contentLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
         if (title != null && title.length() != 0) {
             TextView titleText = new TextView(activity);
@@ -275,7 +276,7 @@ public final class PromptDialog {
             titleText.setText(title);
             titleText.setGravity(Gravity.CENTER);
             titleText.setPadding(margin, margin << 1, margin, margin);
-            contentLayout.addView(titleText, new LinearLayout.LayoutParams(-1, -2));
+            contentLayout.addView(titleText, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         }
 
         TextView messageText = new TextView(activity);
@@ -284,20 +285,20 @@ public final class PromptDialog {
         messageText.setText(message);
         messageText.setPadding(margin, margin, margin, 0);
         messageText.setGravity(Gravity.CENTER);
-        contentLayout.addView(messageText, new LinearLayout.LayoutParams(-1, -2));
+        contentLayout.addView(messageText, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
         // One 1dp thickness serves both the line above the buttons and the line between them.
         int separatorHeight = DimensionUtils.dpToPx(activity, 1.0f);
         LinearLayout sepRow = new LinearLayout(activity);
         sepRow.setOrientation(LinearLayout.HORIZONTAL);
-        sepRow.setBackgroundColor(-7829368);
-        LinearLayout.LayoutParams sepParams = new LinearLayout.LayoutParams(-1, separatorHeight);
+        sepRow.setBackgroundColor(Color.GRAY);
+        LinearLayout.LayoutParams sepParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, separatorHeight);
         sepParams.topMargin = UiConstants.gap << 1;
         contentLayout.addView(sepRow, sepParams);
 
         LinearLayout buttonRow = new LinearLayout(activity);
-        buttonRow.setBackgroundColor(-1);
-        contentLayout.addView(buttonRow, new LinearLayout.LayoutParams(-1, -2));
+        buttonRow.setBackgroundColor(Color.WHITE);
+        contentLayout.addView(buttonRow, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         buttonRow.setOrientation(LinearLayout.HORIZONTAL);
         buttonRow.setGravity(Gravity.CENTER);
         // Subtraction binds tighter than the shift, so this is (dialogWidth - buttonSpacing) / 2.
@@ -329,8 +330,8 @@ public final class PromptDialog {
 
         LinearLayout verticalSep = new LinearLayout(activity);
         verticalSep.setOrientation(LinearLayout.VERTICAL);
-        verticalSep.setBackgroundColor(-7829368);
-        buttonRow.addView(verticalSep, new LinearLayout.LayoutParams(separatorHeight, -1));
+        verticalSep.setBackgroundColor(Color.GRAY);
+        buttonRow.addView(verticalSep, new LinearLayout.LayoutParams(separatorHeight, LinearLayout.LayoutParams.MATCH_PARENT));
         this.negativeButton = new TextView(activity);
         if (darkRightButton) {
             this.negativeButton.getPaint().setFakeBoldText(true);

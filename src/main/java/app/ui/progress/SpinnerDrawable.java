@@ -28,7 +28,7 @@ public final class SpinnerDrawable extends SolidPaintDrawable implements Animata
         this.animator = ofInt;
         ofInt.setDuration(10000L);
         ofInt.setInterpolator(null);
-        ofInt.setRepeatCount(-1);
+        ofInt.setRepeatCount(ValueAnimator.INFINITE);
         ofInt.setRepeatMode(ValueAnimator.RESTART);
     }
 
