@@ -157,7 +157,7 @@ public class InvestigationDialog extends BaseDialogFragment implements View.OnCl
         this.etRemark = (EditText) view.findViewById(R.id.et_evaluating_input_content);
         // 0 and 8 are View.VISIBLE and View.GONE. The remark box shows only when getRemark()
         // returns 1.
-        this.etRemark.setVisibility(this.investigation.getRemark() == 1 ? 0 : 8);
+        this.etRemark.setVisibility(this.investigation.getRemark() == 1 ? View.VISIBLE : View.GONE);
         if (TStringUtils.isNotEmpty(this.investigation.getRemarkContent())) {
             this.etRemark.setHint(this.investigation.getRemarkContent());
         }
@@ -166,16 +166,16 @@ public class InvestigationDialog extends BaseDialogFragment implements View.OnCl
         view.findViewById(R.id.tvSubmit).setOnClickListener(this);
         this.llSubmitHit = (LinearLayout) view.findViewById(R.id.ll_submit_hint);
         // The hint row stays hidden until a submit result arrives.
-        this.llSubmitHit.setVisibility(8);
+        this.llSubmitHit.setVisibility(View.GONE);
         this.llSubmit = (LinearLayout) view.findViewById(R.id.ll_submit);
         this.scrollView = (NestedScrollView) view.findViewById(R.id.srv_content);
-        this.llSubmit.setVisibility(0);
-        this.scrollView.setVisibility(0);
+        this.llSubmit.setVisibility(View.VISIBLE);
+        this.scrollView.setVisibility(View.VISIBLE);
         this.ivSubmitIconHint = (ImageView) view.findViewById(R.id.iv_submit_icon_hint);
         this.tvSubmitTextHint = (TextView) view.findViewById(R.id.tv_submit_text_hint);
         // The resolve row is shown only when enabled is 1. solveState is still set below and sent
         // even when the row is hidden.
-        view.findViewById(R.id.ll_resolve_view).setVisibility(this.investigation.getChatSatisSolveState().getEnabled() == 1 ? 0 : 8);
+        view.findViewById(R.id.ll_resolve_view).setVisibility(this.investigation.getChatSatisSolveState().getEnabled() == 1 ? View.VISIBLE : View.GONE);
         // Needs ivResolve and ivUnResolve bound above. This makes resolved the default choice.
         selectResolved();
         this.etRemark.addTextChangedListener(new TextWatcher() {
@@ -254,20 +254,20 @@ public class InvestigationDialog extends BaseDialogFragment implements View.OnCl
                 evaluatingCallback.submitEvaluating(jSONObject, new InvestigationViewHolder.InvestigationCallback() {
                     @Override
                     public final void onSuccess() {
-                        InvestigationDialog.this.llSubmitHit.setVisibility(0);
+                        InvestigationDialog.this.llSubmitHit.setVisibility(View.VISIBLE);
                         InvestigationDialog.this.tvSubmitTextHint.setText("感谢您的评价，祝您生活愉快！");
                         InvestigationDialog.this.ivSubmitIconHint.setImageResource(R.mipmap.ti_submit_success);
-                        InvestigationDialog.this.llSubmit.setVisibility(8);
-                        InvestigationDialog.this.scrollView.setVisibility(8);
+                        InvestigationDialog.this.llSubmit.setVisibility(View.GONE);
+                        InvestigationDialog.this.scrollView.setVisibility(View.GONE);
                     }
 
                     @Override
                     public final void onError(String str) {
-                        InvestigationDialog.this.llSubmitHit.setVisibility(0);
+                        InvestigationDialog.this.llSubmitHit.setVisibility(View.VISIBLE);
                         InvestigationDialog.this.tvSubmitTextHint.setText("您已进行过评价，请勿重复提交");
                         InvestigationDialog.this.ivSubmitIconHint.setImageResource(R.mipmap.ti_submit_fail);
-                        InvestigationDialog.this.llSubmit.setVisibility(8);
-                        InvestigationDialog.this.scrollView.setVisibility(8);
+                        InvestigationDialog.this.llSubmit.setVisibility(View.GONE);
+                        InvestigationDialog.this.scrollView.setVisibility(View.GONE);
                     }
                 });
             }

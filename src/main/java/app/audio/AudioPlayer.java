@@ -8,6 +8,7 @@ import android.hardware.SensorManager;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.os.Build;
 import android.os.PowerManager;
 
 import com.sytenix.threepart.audio.IAudioPlayListener;
@@ -77,7 +78,7 @@ public final class AudioPlayer implements SensorEventListener {
     }
 
     @Override
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public void onSensorChanged(SensorEvent sensorEvent) {
         // A distance above 0 means far (loudspeaker); 0 means near (earpiece).
         float distanceResult = sensorEvent.values[0];

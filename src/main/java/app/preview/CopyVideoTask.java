@@ -1,5 +1,6 @@
 package app.preview;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.dratetix.albumcamerarecorder.camera.ui.previewvideo.PreviewVideoActivity;
@@ -62,7 +63,7 @@ public final class CopyVideoTask extends AsyncJob.Task {
             activity.c.g = file.length();
             activity.c.f = VideoFormat.MP4.getMimeTypeName();
             intent.putExtra("LOCAL_FILE", activity.c);
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
         }
         activity.d = false;

@@ -66,7 +66,7 @@ public final class UpdateErrorReporter {
             try {
                 MessageDigest digest = MessageDigest.getInstance("MD5");
                 // Android 10 起非传统存储模式下通过 ContentResolver 读取文件
-                if (Build.VERSION.SDK_INT >= 29 && !Environment.isExternalStorageLegacy()) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !Environment.isExternalStorageLegacy()) {
                     stream = XUpdateSettings.getContext().getContentResolver().openInputStream(UriFileUtils.getUriByFile(apkFile));
                 } else {
                     stream = new FileInputStream(apkFile);

@@ -1,5 +1,6 @@
 package ui.prescription
 
+import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
@@ -36,10 +37,10 @@ class ManyPrescriptionBinder(
             // branch a recycled view keeps whatever those views last showed.
             if (selectable) { //可选状态
                 AppHelpers.setRadioIcon(icon, data.isSelected)
-                label.setTypeface(null, 0)
-                count.setTypeface(null, 0)
-                hint.setTypeface(null, 0)
-                price.setTypeface(null, 0)
+                label.setTypeface(null, Typeface.NORMAL)
+                count.setTypeface(null, Typeface.NORMAL)
+                hint.setTypeface(null, Typeface.NORMAL)
+                price.setTypeface(null, Typeface.NORMAL)
                 container.setBackgroundResource(if (data.isSelected) 2131231228 else 2131231230)
                 tvStatus.setVisible(false)
             } else { //不可选状态

@@ -37,10 +37,10 @@ public final class ConfigReader {
 			} catch (NumberFormatException e) {
 			}
 
-			config = new String(Base64.decode(json.getString("configs"), 2));
+			config = new String(Base64.decode(json.getString("configs"), Base64.NO_WRAP));
 			String strconfig = "";
 			if (json.has("sePayConf"))
-				strconfig = new String(Base64.decode(json.getString("sePayConf"), 2));
+				strconfig = new String(Base64.decode(json.getString("sePayConf"), Base64.NO_WRAP));
 
 			String signedData = config + (TextUtils.isEmpty(strconfig) ? "" : strconfig) + sepconf;
 
@@ -71,7 +71,7 @@ public final class ConfigReader {
 					JSONObject jsonObj = (JSONObject) obj;
 					if ("app".equals(JsonUtil.getJsonString("type", jsonObj))) {
 						String str = JsonUtil.getJsonString("ca", jsonObj);
-						return new String(Base64.decode(str, 2));
+						return new String(Base64.decode(str, Base64.NO_WRAP));
 					}
 				}
 			}

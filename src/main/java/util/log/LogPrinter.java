@@ -9,8 +9,7 @@ import java.io.StringWriter;
 
 public final class LogPrinter {
     public static void printLog(int level, String tag, final String msg, final Throwable tr) {
-        final String finalMsg = msg == null ? "" : msg;
-        String finalMsg1 = finalMsg;
+        String finalMsg1 = msg == null ? "" : msg;
         if (finalMsg1.length() == 0) {
             finalMsg1 = null;
         }
@@ -57,22 +56,22 @@ public final class LogPrinter {
 
     public static void logByPriority(int priority, @NonNull String tag, @NonNull String message) {
         switch (priority) {
-            case 2:
+            case Log.VERBOSE:
                 Log.v(tag, message);
                 break;
-            case 3:
+            case Log.DEBUG:
                 Log.d(tag, message);
                 break;
-            case 4:
+            case Log.INFO:
                 Log.i(tag, message);
                 break;
-            case 5:
+            case Log.WARN:
                 Log.w(tag, message);
                 break;
-            case 6:
+            case Log.ERROR:
                 Log.e(tag, message);
                 break;
-            case 7:
+            case Log.ASSERT:
                 Log.wtf(tag, message);
                 break;
             default:

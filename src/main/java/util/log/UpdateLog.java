@@ -1,5 +1,7 @@
 package util.log;
 
+import android.util.Log;
+
 public final class UpdateLog {
 
     public static int level = 10;
@@ -8,23 +10,23 @@ public final class UpdateLog {
 
 
     public static void debug(String msg) {
-        boolean shouldLog = enabled && 3 >= level ? !false : !true;
+        boolean shouldLog = enabled && Log.DEBUG >= level ? !false : !true;
         if (shouldLog) {
-            LogPrinter.printLog(3, tag, msg, null);
+            LogPrinter.printLog(Log.DEBUG, tag, msg, null);
         }
     }
 
     public static void error(String msg) {
-        boolean shouldLog = enabled && 6 >= level ? !false : !true;
+        boolean shouldLog = enabled && Log.ERROR >= level ? !false : !true;
         if (shouldLog) {
-            LogPrinter.printLog(6, tag, msg, null);
+            LogPrinter.printLog(Log.ERROR, tag, msg, null);
         }
     }
 
     public static void info(String msg) {
-        boolean shouldLog = enabled && 4 >= level ? !false : !true;
+        boolean shouldLog = enabled && Log.INFO >= level ? !false : !true;
         if (shouldLog) {
-            LogPrinter.printLog(4, tag, msg, null);
+            LogPrinter.printLog(Log.INFO, tag, msg, null);
         }
     }
 
