@@ -42,7 +42,7 @@ open class TCameraActivity : AppCompatActivity() {
     fun getMissingPermissions(): ArrayList<String> {
         val missingPermissions = ArrayList<String>()
         // 检查存储卡读写权限
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // 新版本对存储进行了区分
                 if (ContextCompat.checkSelfPermission(
@@ -190,7 +190,7 @@ open class TCameraActivity : AppCompatActivity() {
     /**
      * 权限申请结果回调（编程式回调）
      */
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     override fun onRequestPermissionsResult(
         requestCode: Int,
         permissions: Array<String>,

@@ -3,6 +3,7 @@ package com.lxj.xpopup.impl;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
@@ -31,7 +32,7 @@ public class PartShadowPopupView extends BasePopupView {
 
     @Override
     protected void xpApplyShadow() {
-        setBackgroundColor(0);
+        setBackgroundColor(Color.TRANSPARENT);
     }
 
     private boolean opensUp() {

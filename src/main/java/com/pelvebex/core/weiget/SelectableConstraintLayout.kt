@@ -6,6 +6,7 @@ import android.content.res.ColorStateList
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.RippleDrawable
+import android.os.Build
 import android.util.AttributeSet
 import androidx.annotation.CallSuper
 import androidx.annotation.RequiresApi
@@ -62,7 +63,7 @@ open class SelectableConstraintLayout @JvmOverloads constructor(
         setWillNotDraw(foregroundSelector === null)
     }
 
-    @RequiresApi(21)
+    @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     @CallSuper
     final override fun dispatchDrawableHotspotChanged(x: Float, y: Float) {
         super.dispatchDrawableHotspotChanged(x, y)
