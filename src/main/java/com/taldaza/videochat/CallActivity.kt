@@ -60,10 +60,10 @@ class CallActivity : BaseViewModelActivity() {
         const val TAG = "CallActivity"
 
         /** 计时消息：每秒一次，检查时长提示与超时 */
-        private const val MSG_TICK = 7
+        internal const val MSG_TICK = 7
 
         /** 主叫等待应答超时 */
-        private const val MSG_TIMEOUT = 0
+        internal const val MSG_TIMEOUT = 0
 
         /** 呼出后等待应答的时长 */
         private const val CALL_TIMEOUT_MS = 60_000L

@@ -49,7 +49,7 @@ class CallEventObserver(private val activity: CallActivity) : Observer<Any?> {
                         )
                     ) {
                         if (!activity.ringShown) {
-                            activity.handler.removeMessages(0)
+                            activity.handler.removeMessages(CallActivity.MSG_TIMEOUT)
                             activity.runOnUiThread(
                                 ActionRunnable(
                                     activity,
@@ -57,7 +57,7 @@ class CallEventObserver(private val activity: CallActivity) : Observer<Any?> {
                                 )
                             )
                         } else {
-                            activity.handler.removeMessages(0)
+                            activity.handler.removeMessages(CallActivity.MSG_TIMEOUT)
                             activity.sendCmdMsg(confirmCallEvent, activity.targetUser)
                         }
                     } else if (TextUtils.equals(
@@ -67,7 +67,7 @@ class CallEventObserver(private val activity: CallActivity) : Observer<Any?> {
                     ) {
                         // State is set to answered before the confirmation is sent.
                         CallKitManager.callState = EaseCallState.CALL_ANSWERED
-                        activity.handler.removeMessages(0)
+                        activity.handler.removeMessages(CallActivity.MSG_TIMEOUT)
                         activity.sendCmdMsg(confirmCallEvent, activity.targetUser)
                         // When the callee answered with voice, the activity is also switched on
                         // the UI thread.
@@ -79,7 +79,7 @@ class CallEventObserver(private val activity: CallActivity) : Observer<Any?> {
                             EaseMsgUtils.CALL_ANSWER_REFUSE
                         )
                     ) {
-                        activity.handler.removeMessages(0)
+                        activity.handler.removeMessages(CallActivity.MSG_TIMEOUT)
                         activity.sendCmdMsg(confirmCallEvent, activity.targetUser)
                     }
                 }
@@ -108,7 +108,7 @@ class CallEventObserver(private val activity: CallActivity) : Observer<Any?> {
                     val confirmCallEvent = event as ConfirmCallEvent
                     val calleeDevId = confirmCallEvent.calleeDevId
                     val result = confirmCallEvent.result
-                    activity.handler.removeMessages(0)
+                    activity.handler.removeMessages(CallActivity.MSG_TIMEOUT)
                     // Only the device whose id matches the stored callee id joins or exits here.
                     if (TextUtils.equals(calleeDevId, CallKitManager.calleeDevId)) {
                         if (TextUtils.equals(result, EaseMsgUtils.CALL_ANSWER_ACCEPT)) {
@@ -128,7 +128,7 @@ class CallEventObserver(private val activity: CallActivity) : Observer<Any?> {
                 // channel.
                 EaseCallAction.CALL_CANCEL -> {
                     if (!activity.isIncoming) {
-                        activity.handler.removeMessages(0)
+                        activity.handler.removeMessages(CallActivity.MSG_TIMEOUT)
                     }
                     activity.exitChannel()
                     activity.runOnUiThread { activity.finishView() }

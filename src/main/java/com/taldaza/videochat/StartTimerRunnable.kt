@@ -15,6 +15,6 @@ class StartTimerRunnable(private val uid: Int,
         activity.binding.chronometer.base = SystemClock.elapsedRealtime()
         activity.binding.chronometer.start()
         activity.startTime = SystemClock.elapsedRealtime()
-        activity.timerHandler.sendEmptyMessage(7)
+        activity.timerHandler.sendEmptyMessage(CallActivity.MSG_TICK)
     }
 }
