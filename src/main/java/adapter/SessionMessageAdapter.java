@@ -12,6 +12,7 @@ import com.sytenix.onlineservicesdk.R;
 import com.sytenix.oskit.TOSClientKit;
 import com.sytenix.oskit.listener.SessionClickListener;
 import com.sytenix.oskit.manager.TUiManager;
+import com.sytenix.oslib.common.OnlineMessageType;
 import com.sytenix.oslib.model.message.OnlineMessage;
 import com.sytenix.oslib.model.message.content.ChatInvestigationMessage;
 import com.sytenix.oslib.model.message.content.ChatLocationMessage;
@@ -264,22 +265,22 @@ public class SessionMessageAdapter extends BaseListAdapter<OnlineMessage, Messag
                 layoutId = R.layout.frg_session_text_send;
                 if (messageType != null) {
                     switch (messageType) {
-                        case 7:
+                        case OnlineMessageType.VOICE:
                             layoutId = R.layout.frg_session_voice_send;
                             break;
-                        case 4:
+                        case OnlineMessageType.VIDEO:
                             layoutId = R.layout.frg_session_video_send;
                             break;
-                        case 2:
+                        case OnlineMessageType.IMAGE:
                             layoutId = R.layout.frg_session_image_send;
                             break;
-                        case 3:
+                        case OnlineMessageType.FILE:
                             layoutId = R.layout.frg_session_file_send;
                             break;
-                        case 10:
+                        case OnlineMessageType.CARD:
                             layoutId = R.layout.frg_session_card_send;
                             break;
-                        case 100:
+                        case OnlineMessageType.SENDOUT_CARD:
                             layoutId = R.layout.frg_session_sendout_card_send;
                             break;
                         default:
@@ -288,20 +289,20 @@ public class SessionMessageAdapter extends BaseListAdapter<OnlineMessage, Messag
                 }
             } else if (messageType != null) {
                 switch (messageType) {
-                    case 7:
+                    case OnlineMessageType.VOICE:
                         layoutId = R.layout.frg_session_voice_receive;
                         break;
-                    case 4:
+                    case OnlineMessageType.VIDEO:
                         layoutId = R.layout.frg_session_video_receive;
                         break;
-                    case 2:
+                    case OnlineMessageType.IMAGE:
                         layoutId = R.layout.frg_session_image_receive;
                         break;
-                    case 8:
-                    case 3:
+                    case OnlineMessageType.KNOWLEDGE_FILE:
+                    case OnlineMessageType.FILE:
                         layoutId = R.layout.frg_session_file_receive;
                         break;
-                    case 10:
+                    case OnlineMessageType.CARD:
                         String content = onlineServiceMessage.getContent();
                         boolean isLogistics = false;
                         if (!TextUtils.isEmpty(content)) {
@@ -316,13 +317,13 @@ public class SessionMessageAdapter extends BaseListAdapter<OnlineMessage, Messag
                         }
                         layoutId = isLogistics ? R.layout.frg_session_logistics_card_receive : R.layout.frg_session_card_receive;
                         break;
-                    case 5:
+                    case OnlineMessageType.ROBOT_HTML:
                         layoutId = R.layout.frg_session_receive_html;
                         break;
-                    case 14:
+                    case OnlineMessageType.ROBOT_GROUP:
                         layoutId = R.layout.frg_session_robot_group;
                         break;
-                    case 1:
+                    case OnlineMessageType.TEXT:
                         // Text from sender types 3 or 5 is shown as a notice row instead of a chat
                         // bubble.
                         if (3 == message.getOnlineContent().getSenderType() ||
@@ -330,16 +331,16 @@ public class SessionMessageAdapter extends BaseListAdapter<OnlineMessage, Messag
                             layoutId = R.layout.frg_session_notify;
                         }
                         break;
-                    case 26:
+                    case OnlineMessageType.KNOWLEDGE_COMMON:
                         layoutId = R.layout.frg_session_receive_knowledge_common;
                         break;
-                    case 30:
+                    case OnlineMessageType.ROBOT_QUICK_REPLY:
                         layoutId = R.layout.frg_session_robot_quick_reply;
                         break;
-                    case 13:
+                    case OnlineMessageType.MINI_PROGRAM_CARD:
                         layoutId = R.layout.frg_session_receive_mini_program_card;
                         break;
-                    case 27:
+                    case OnlineMessageType.INVESTIGATION:
                         // The new survey layout is used only when a kit config exists and has the
                         // new evaluation turned on.
                         layoutId = TOSClientKit.getTOSClientKitConfig() != null && TOSClientKit.getTOSClientKitConfig().isOpenNewEvaluating() ? R.layout.frg_session_chat_investigation_v2 : R.layout.frg_session_chat_investigation;

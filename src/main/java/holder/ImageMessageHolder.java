@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 
 import app.audio.MessageAvatarBinder;
 
+import com.sytenix.oslib.common.OnlineMessageType;
 import com.sytenix.onlineservicesdk.R;
 import com.sytenix.oskit.TOSClientKit;
 import com.sytenix.oskit.listener.SessionClickListener;
@@ -67,7 +68,7 @@ public class ImageMessageHolder extends MessageHolder {
                         OnlineMessage item = (OnlineMessage) adapter.getItem(i);
                         // Message type 2 marks image messages; a null type is skipped.
                         if (item.getOnlineContent().getMessageType() != null
-                                && 2 == item.getOnlineContent().getMessageType().intValue()) {
+                                && OnlineMessageType.IMAGE == item.getOnlineContent().getMessageType().intValue()) {
                             urls.add(((ImageMessage) item.getOnlineContent()).getUri());
                             // Identity comparison: only the exact bound message object sets the
                             // position, otherwise it stays -1.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
+import com.sytenix.oslib.common.OnlineMessageType;
 import com.sytenix.oslib.config.TOSInitOption;
 import com.sytenix.oslib.listener.CloseSessionListener;
 import com.sytenix.oslib.listener.GetOnlineClientInfoListener;
@@ -100,11 +101,11 @@ public class OnlineServiceClient {
         saveLastSession();
         if (OnlineServiceClient.sessionInfo != null) {
             if (OnlineServiceClient.sessionInfo.getStatus() == 4) {
-                OnlineMessageManager.setCurrentOnlineStatus(2);
+                OnlineMessageManager.setCurrentOnlineStatus(OnlineMessageManager.STATUS_ONLINE);
             } else if (OnlineServiceClient.sessionInfo.getStatus() == 8) {
-                OnlineMessageManager.setCurrentOnlineStatus(1);
+                OnlineMessageManager.setCurrentOnlineStatus(OnlineMessageManager.STATUS_ROBOT);
             } else if (OnlineServiceClient.sessionInfo.getStatus() == 7) {
-                OnlineMessageManager.setCurrentOnlineStatus(0);
+                OnlineMessageManager.setCurrentOnlineStatus(OnlineMessageManager.STATUS_OUTLINE);
             }
         }
         if (isSessionOpen() && sessionInfoListener != null) {
@@ -644,19 +645,19 @@ public class OnlineServiceClient {
             onlineMessage.setMessageUUID(TStringUtils.isNotEmpty(onlineMessage.getMessageUUID()) ? onlineMessage.getMessageUUID() : UUID.randomUUID().toString());
             // Type codes routed here: 2 is image, 7 is voice, 4 is video and 3 is file. Any other
             // non-null type falls through to the text path.
-            if (onlineServiceMessage.getMessageType() == 2) {
+            if (onlineServiceMessage.getMessageType() == OnlineMessageType.IMAGE) {
                 // 图片消息
                 onlineServiceMessage.setMessageUniqueId(UUID.randomUUID().toString());
                 sendImageMessage(onlineMessage, messageSendCallback);
-            } else if (onlineServiceMessage.getMessageType() == 7) {
+            } else if (onlineServiceMessage.getMessageType() == OnlineMessageType.VOICE) {
                 // 语音消息
                 onlineServiceMessage.setMessageUniqueId(UUID.randomUUID().toString());
                 sendVoiceMessage(onlineMessage, messageSendCallback);
-            } else if (onlineServiceMessage.getMessageType() == 4) {
+            } else if (onlineServiceMessage.getMessageType() == OnlineMessageType.VIDEO) {
                 // 音视频消息
                 onlineServiceMessage.setMessageUniqueId(UUID.randomUUID().toString());
                 sendVideoMessage(onlineMessage, messageSendCallback);
-            } else if (onlineServiceMessage.getMessageType() == 3) {
+            } else if (onlineServiceMessage.getMessageType() == OnlineMessageType.FILE) {
                 // 文件类型
                 onlineServiceMessage.setMessageUniqueId(UUID.randomUUID().toString());
                 sendFileMessage(onlineMessage, messageSendCallback);

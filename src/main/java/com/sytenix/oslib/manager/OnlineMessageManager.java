@@ -2,6 +2,7 @@ package com.sytenix.oslib.manager;
 
 import android.text.TextUtils;
 
+import com.sytenix.oslib.common.OnlineMessageType;
 import com.sytenix.oslib.OnlineServiceClient;
 import com.sytenix.oslib.listener.OnlineEventListener;
 import com.sytenix.oslib.listener.OnlineMessageListener;
@@ -88,23 +89,23 @@ public class OnlineMessageManager {
 
         // Types without a case, for example 6 or 8, fall to the unknown-message placeholder.
         switch (chatMessageType) {
-            case 10:
+            case OnlineMessageType.CARD:
                 return "【 卡片消息 】";
-            case 5:
+            case OnlineMessageType.ROBOT_HTML:
                 return "【 机器人富文本 】";
 
             // Type 1 returns the text itself instead of a placeholder, so the content must be a
             // TextMessage here.
-            case 1:
+            case OnlineMessageType.TEXT:
                 return ((TextMessage) message.getOnlineContent()).getContent();
 
-            case 7:
+            case OnlineMessageType.VOICE:
                 return "【 语音 】";
-            case 2:
+            case OnlineMessageType.IMAGE:
                 return "【 图片 】";
-            case 3:
+            case OnlineMessageType.FILE:
                 return "【 文件 】";
-            case 4:
+            case OnlineMessageType.VIDEO:
                 return "【 视频 】";
             default:
                 return "【 未知消息 】";
@@ -192,13 +193,13 @@ public class OnlineMessageManager {
                 // chatMessage. These are exactly the types getMessagetype names. Passing 0 has no
                 // effect because the type is non-null here.
                 if (onlineMessageType != null && (
-                        onlineMessageType == 1 ||
-                                onlineMessageType == 2 ||
-                                onlineMessageType == 3 ||
-                                onlineMessageType == 4 ||
-                                onlineMessageType == 5 ||
-                                onlineMessageType == 7 ||
-                                onlineMessageType == 10
+                        onlineMessageType == OnlineMessageType.TEXT ||
+                                onlineMessageType == OnlineMessageType.IMAGE ||
+                                onlineMessageType == OnlineMessageType.FILE ||
+                                onlineMessageType == OnlineMessageType.VIDEO ||
+                                onlineMessageType == OnlineMessageType.ROBOT_HTML ||
+                                onlineMessageType == OnlineMessageType.VOICE ||
+                                onlineMessageType == OnlineMessageType.CARD
                 )) {
                     OnlineServiceClient.setLastMessageInfo(1, getMessagetype(overrideMessage, 0));
                 }

@@ -1,5 +1,6 @@
 package com.sytenix.oslib.model.message.content;
 
+import com.sytenix.oslib.common.OnlineMessageType;
 import java.util.UUID;
 
 import org.json.JSONObject;
@@ -37,6 +38,6 @@ public class FileMessage extends OnlineMediaMessage {
 	@Override
 	public Integer getMessageType() {
 		// File messages always report type 3.
-		return 3;
+		return OnlineMessageType.FILE;
 	}
 }

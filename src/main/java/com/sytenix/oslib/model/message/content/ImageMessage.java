@@ -1,5 +1,6 @@
 package com.sytenix.oslib.model.message.content;
 
+import com.sytenix.oslib.common.OnlineMessageType;
 import android.text.TextUtils;
 
 import com.sytenix.oslib.Api;
@@ -82,7 +83,7 @@ public class ImageMessage extends OnlineMediaMessage {
 
 	@Override
 	public Integer getMessageType(){
-		return 2;
+		return OnlineMessageType.IMAGE;
 	}
 
 }

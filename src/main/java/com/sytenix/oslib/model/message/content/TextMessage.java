@@ -1,5 +1,6 @@
 package com.sytenix.oslib.model.message.content;
 
+import com.sytenix.oslib.common.OnlineMessageType;
 import org.json.JSONObject;
 
 public class TextMessage extends OnlineServiceMessage {
@@ -63,7 +64,7 @@ public class TextMessage extends OnlineServiceMessage {
      * Marks the message as type 1.
      */
     public void setMessageType() {
-        put(MESSAGE_TYPE, 1);
+        put(MESSAGE_TYPE, OnlineMessageType.TEXT);
     }
 
 

@@ -1,5 +1,6 @@
 package com.sytenix.oslib.model.message.content;
 
+import com.sytenix.oslib.common.OnlineMessageType;
 import org.json.JSONObject;
 
 /**
@@ -35,7 +36,7 @@ public class VideoMessage extends OnlineMediaMessage {
 
     @Override
     public Integer getMessageType() {
-        return 4;
+        return OnlineMessageType.VIDEO;
     }
 
 }

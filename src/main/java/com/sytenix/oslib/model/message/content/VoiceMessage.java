@@ -1,5 +1,6 @@
 package com.sytenix.oslib.model.message.content;
 
+import com.sytenix.oslib.common.OnlineMessageType;
 import android.text.TextUtils;
 
 import com.sytenix.oslib.utils.ResourceUtils;
@@ -35,7 +36,7 @@ public class VoiceMessage extends OnlineMediaMessage {
 
     @Override
     public Integer getMessageType() {
-        return 7;
+        return OnlineMessageType.VOICE;
     }
 
     private String videoPlayUri;
