@@ -65,7 +65,7 @@ public class ImageMessageHolder extends MessageHolder {
                     // Walks from the last item down, so the gallery runs newest first and the
                     // index matches that order.
                     for (int i = adapter.getItemCount() - 1; i >= 0; i--) {
-                        OnlineMessage item = (OnlineMessage) adapter.getItem(i);
+                        OnlineMessage item = adapter.getItem(i);
                         // Message type 2 marks image messages; a null type is skipped.
                         if (item.getOnlineContent().getMessageType() != null
                                 && OnlineMessageType.IMAGE == item.getOnlineContent().getMessageType().intValue()) {

@@ -205,7 +205,7 @@ public class InvestigationDialog extends BaseDialogFragment implements View.OnCl
                 && this.investigation.getContent().getOptions().size() > 0;
         if (valid) {
             // Only the first option's star count is compared. Other options are not checked here.
-            InvestigationContentOptions investigationContentOptions = (InvestigationContentOptions) this.investigation.getContent().getOptions().get(0);
+            InvestigationContentOptions investigationContentOptions = this.investigation.getContent().getOptions().get(0);
             valid = investigationContentOptions.getStar() != null && investigationContentOptions.getStar().size() >= this.investigation.getStar().size();
         }
         return valid;
@@ -239,7 +239,7 @@ public class InvestigationDialog extends BaseDialogFragment implements View.OnCl
                 for (int i = 0; i < options.size(); i++) {
                     // Options that were never rated have no entry and are skipped. The array keeps
                     // the getOptions() order.
-                    JSONObject jSONObject2 = (JSONObject) this.optionJson.get(((InvestigationContentOptions) options.get(i)).getName());
+                    JSONObject jSONObject2 = this.optionJson.get(((InvestigationContentOptions) options.get(i)).getName());
                     if (jSONObject2 != null) {
                         jSONArray.put(jSONObject2);
                     }
@@ -280,13 +280,13 @@ public class InvestigationDialog extends BaseDialogFragment implements View.OnCl
         this.ivResolve.setImageResource(R.mipmap.ti_resolved_grey);
         // The grey icon is set directly and the yellow one is loaded through Glide, which needs a
         // live activity.
-        Glide.with(getActivity()).load((Integer) Integer.valueOf(R.mipmap.ti_unresolved_yellow)).into(this.ivUnResolve);
+        Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.ti_unresolved_yellow)).into(this.ivUnResolve);
         this.solveState = 2;
     }
 
     private void selectResolved() {
         this.ivUnResolve.setImageResource(R.mipmap.ti_unresolved_grey);
-        Glide.with(getActivity()).load((Integer) Integer.valueOf(R.mipmap.ti_resolved_yellow)).into(this.ivResolve);
+        Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.ti_resolved_yellow)).into(this.ivResolve);
         this.solveState = 1;
     }
 

@@ -31,7 +31,7 @@ public final class StarRatingListener implements TiRatingBar.OnRatingChangeListe
         // match, the last one with a non-empty description wins. An empty description leaves the
         // previous text.
         for (int i = 0; i < InvestigationDialog.getInvestigation(filterGroup.getParentDialog()).getStar().size(); i++) {
-            InvestigationStar investigationStar = (InvestigationStar) InvestigationDialog.getInvestigation(filterGroup.getParentDialog()).getStar().get(i);
+            InvestigationStar investigationStar = InvestigationDialog.getInvestigation(filterGroup.getParentDialog()).getStar().get(i);
             if (investigationStar.getStar().intValue() == ((int) f)) {
                 String desc = investigationStar.getDesc();
                 if (TStringUtils.isNotEmpty(desc)) {

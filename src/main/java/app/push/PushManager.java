@@ -35,7 +35,7 @@ public final class PushManager {
         // Activity alive.
         this.context = context.getApplicationContext();
         this.urls = new PushUrls();
-        this.executor = (ScheduledExecutorService) ThreadPools.scheduledExecutor();
+        this.executor = ThreadPools.scheduledExecutor();
         this.initialized = true;
         this.registerService = new RegisterService(this.context, this.urls, this.executor);
         this.logUploadService = new LogUploadService(this.context, this.urls, this.executor);

@@ -32,14 +32,14 @@ public final class KnowledgeChildClickListener implements ExpandableListView.OnC
             if (onlineQuestionData.getTopics().size() > GoodsFilterClickListener.pageSize && childPosition == onlineQuestionData.getShowTopics().size() - 1) {
                 return false;
             }
-            String title = (String) topics.get(childPosition);
+            String title = topics.get(childPosition);
             List<OnlineKnowledgeItem> knowLedgeList = onlineQuestionData.getKnowledgeList();
             SessionClickListener clickListener = this.host.clickListener;
             int currentIndex = onlineQuestionData.getCurrentPage();
             // The child row maps into the full knowledge list by page. If pageSize were 5, page 2,
             // child 3 would give index 13. Knowledge data is attached only when that index exists.
             if (TStringUtils.isNotEmpty(title) && knowLedgeList != null && knowLedgeList.size() > 0 && knowLedgeList.size() > (position = (currentIndex * GoodsFilterClickListener.pageSize) + childPosition)) {
-                knowLedgeData = new JSONObject(TStringUtils.getObjectToMapObject((OnlineKnowledgeItem) knowLedgeList.get(position))).toString();
+                knowLedgeData = new JSONObject(TStringUtils.getObjectToMapObject(knowLedgeList.get(position))).toString();
             }
             // With no knowledge data, only the title is sent.
             if (TStringUtils.isNotEmpty((String) knowLedgeData)) {

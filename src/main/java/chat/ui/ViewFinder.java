@@ -19,7 +19,7 @@ public final class ViewFinder {
             viewMaps = new SparseArray();
             view.setTag(viewMaps);
         }
-        View cache = (View) viewMaps.get(viewId);
+        View cache = viewMaps.get(viewId);
         if (cache != null) {
             return cache;
         }

@@ -204,7 +204,7 @@ public final class DetailListAdapter extends BaseAdapter {
         if (realIndex == items.size()) {
             return true;
         }
-        Map<String, Object> data = (Map<String, Object>) items.get(realIndex);
+        Map<String, Object> data = items.get(realIndex);
         Object obj = data.get("available");
         return !(obj != null && Boolean.FALSE == (Boolean) obj);
     }
