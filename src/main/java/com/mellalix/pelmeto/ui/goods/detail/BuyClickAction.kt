@@ -4,7 +4,7 @@ import android.widget.TextView
 
 class BuyClickAction(private val activity: GoodsDetailActivity) : (TextView) -> Unit {
 
-    override fun invoke(p1: TextView) {
+    override fun invoke(view: TextView) {
         // Same spec split as adding to cart, but one unit goes straight to buy now.
         if (activity.goodsDetail.open_spec == 1) {
             // 多规格

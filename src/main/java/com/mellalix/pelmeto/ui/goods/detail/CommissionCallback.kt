@@ -8,13 +8,13 @@ import permissions.dispatcher.PermissionUtils
 
 class CommissionCallback(private val activity: GoodsDetailActivity) : (CommissionInfo) -> Unit {
 
-    override fun invoke(p1: CommissionInfo) {
+    override fun invoke(commissionInfo: CommissionInfo) {
         // Stored before the permission check, so the info is still on hand if permission must be
         // requested.
-        activity.commissionInfo = p1
+        activity.commissionInfo = commissionInfo
         activity.initPermissionDescPop(2)
         if (PermissionUtils.hasSelfPermissions(activity, *StoragePermissions.permissions)) {
-            p1?.let {
+            commissionInfo?.let {
                 // An empty image list gives no toast and no downloads.
                 if (it.commission_image.isNotEmpty()) {
                     val downNum = Ref.IntRef()

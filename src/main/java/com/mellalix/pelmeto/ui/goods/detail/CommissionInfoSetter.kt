@@ -4,8 +4,8 @@ import com.mellalix.pelmeto.api.bean.CommissionInfo
 
 class CommissionInfoSetter(private val viewModel: GoodsDetailViewModel) : (CommissionInfo) -> Unit {
 
-    override fun invoke(p1: CommissionInfo) {
+    override fun invoke(commissionInfo: CommissionInfo) {
         // Publishes the fetched commission info to readers of shareCommissionInfo.
-        viewModel.shareCommissionInfo.value = p1
+        viewModel.shareCommissionInfo.value = commissionInfo
     }
 }

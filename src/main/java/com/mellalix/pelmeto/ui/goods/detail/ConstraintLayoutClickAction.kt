@@ -7,7 +7,7 @@ class ConstraintLayoutClickAction(private val activity: GoodsDetailActivity) : (
     /**
      * Any click reloads goods info for the current goods id; the layout argument is ignored.
      */
-    override fun invoke(p1: ConstraintLayout) {
+    override fun invoke(layout: ConstraintLayout) {
         activity.viewModel.loadGoodsInfo(activity.goodsId)
     }
 }

@@ -4,7 +4,7 @@ import android.widget.TextView
 
 class SpecOrBuyClickListener(private val activity: GoodsDetailActivity) : (TextView) -> Unit {
 
-    override fun invoke(p1: TextView) {
+    override fun invoke(view: TextView) {
         // Goods with specs need a SKU choice first; otherwise one unit goes straight to the cart.
         if (activity.goodsDetail.open_spec == 1) {
             // 多规格

@@ -7,7 +7,7 @@ import com.mellalix.pelmeto.video.NormalGSYVideoPlayer
  * Click handler that starts playback on the given player; the view argument is ignored.
  */
 class VideoStartLambda(private val player: NormalGSYVideoPlayer) : (View?) -> Unit {
-    override fun invoke(p1: View?) {
+    override fun invoke(view: View?) {
         player.startPlayLogic()
     }
 }
