@@ -13,7 +13,7 @@ class SearchMallClickListener(private val activity: CateGoryNewActivity) :
      * The clicked view is ignored; every click opens the mall search screen from the given
      * activity.
      */
-    override fun invoke(p1: ConstraintLayout) {
+    override fun invoke(layout: ConstraintLayout) {
         val intent = newIntentWithArg()
         intent.setClass(activity, SearchMallAct::class.java)
         activity.startActivity(intent)

@@ -20,7 +20,7 @@ class ViewClickDispatcher(private val target: Any, private val action: Int) : Vi
      * target must match action, or the cast throws ClassCastException. Any action other than 0 or
      * 1 treats target as GoodsConditionFilterPopup.
      */
-    override fun onClick(p1: View) {
+    override fun onClick(view: View) {
         when (action) {
             ACTION_CATEGORY_BACK -> (target as CategoryActivity).onBackPressed()
             ACTION_BUY_VIP_YEAR_WEEK -> {

@@ -11,7 +11,7 @@ class GoodsPositionForwarder(
     private val adapter: GoodsCartShopAdapter,
     private val holder: BaseViewHolder
 ) : ((Int, Goods) -> Unit) {
-    override fun invoke(p1: Int, p2: Goods) {
-        adapter.selectedListener.invoke(holder.layoutPosition, p2)
+    override fun invoke(position: Int, goods: Goods) {
+        adapter.selectedListener.invoke(holder.layoutPosition, goods)
     }
 }

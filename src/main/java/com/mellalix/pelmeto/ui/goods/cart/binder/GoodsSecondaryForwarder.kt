@@ -11,7 +11,7 @@ class GoodsSecondaryForwarder(
     private val adapter: GoodsCartShopAdapter,
     private val holder: BaseViewHolder
 ) : ((Int, Goods) -> Unit) {
-    override fun invoke(p1: Int, p2: Goods) {
-        adapter.specListener.invoke(holder.layoutPosition, p2)
+    override fun invoke(position: Int, goods: Goods) {
+        adapter.specListener.invoke(holder.layoutPosition, goods)
     }
 }

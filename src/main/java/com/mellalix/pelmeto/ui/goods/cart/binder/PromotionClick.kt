@@ -11,7 +11,7 @@ class PromotionClick(
     private val layout: ConstraintLayout,
     private val data: Goods
 ) : ((ConstraintLayout) -> Unit) {
-    override fun invoke(p1: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         AppUrlRouter.openCouponGoods(layout.context, promotionId = data.promotion_info.promotion_id.toString())
     }
 }

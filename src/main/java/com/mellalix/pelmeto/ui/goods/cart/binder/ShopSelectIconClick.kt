@@ -21,7 +21,7 @@ class ShopSelectIconClick(
     private val adapter: GoodsCartShopAdapter,
     private val holder: BaseViewHolder,
 ) : (ImageView) -> Unit {
-    override fun invoke(p1: ImageView) {
+    override fun invoke(view: ImageView) {
         var doNotify = false
         // In MANAGER mode all goods are toggled; in SETTLE mode only those isGoodsPendingPayment
         // accepts; other modes do nothing.

@@ -10,7 +10,7 @@ class ShopTextClick(
     private val adapter: GoodsCartShopAdapter,
     private val item: CartShop,
 ) : ((TextView) -> Unit) {
-    override fun invoke(p1: TextView) {
+    override fun invoke(view: TextView) {
         adapter.shopListener.invoke(item)
     }
 }
