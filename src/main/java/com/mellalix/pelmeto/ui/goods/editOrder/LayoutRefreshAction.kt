@@ -6,5 +6,5 @@ import androidx.constraintlayout.widget.ConstraintLayout
  * Reruns order submission whenever the bound layout is clicked.
  */
 class LayoutRefreshAction(private val activity: EditOrderActivity) : (ConstraintLayout) -> Unit {
-    override fun invoke(p1: ConstraintLayout) = EditOrderActivity.submitOrder(activity)
+    override fun invoke(layout: ConstraintLayout) = EditOrderActivity.submitOrder(activity)
 }

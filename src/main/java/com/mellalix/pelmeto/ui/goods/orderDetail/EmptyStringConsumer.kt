@@ -5,5 +5,5 @@ object EmptyStringConsumer : Function1<String, Unit> {
     /**
      * Used where a String callback is required but the value needs no handling.
      */
-    override fun invoke(p1: String) {}
+    override fun invoke(value: String) {}
 }

@@ -6,7 +6,7 @@ import com.mellalix.pelmeto.ui.mallevaluation.SubmitEvaluationAct
 
 class EvaluationClickLambda(private val activity: OrderDetailActivity) :
     Function1<android.widget.TextView, Unit> {
-    override operator fun invoke(p1: android.widget.TextView) {
+    override operator fun invoke(view: android.widget.TextView) {
         val intent = Intent(activity, SubmitEvaluationAct::class.java)
         // The receiving screen reads the order id under this exact key, so both sides must agree
         // on it.

@@ -5,7 +5,7 @@ import android.widget.TextView
 class GoodsPurchaseClick(
     private val activity: OrderDetailActivity
 ) : (TextView) -> Unit {
-    override fun invoke(p1: TextView) {
+    override fun invoke(view: TextView) {
         // Sends every goods item of the loaded order to the cart.
         activity.viewModel.addGoodsToCart(activity, "", activity.info.goods_list)
     }

@@ -4,7 +4,7 @@ import com.mellalix.pelmeto.weiget.popup.CommonTextSingleActionPopup
 
 class GroupBuyWarningLambda(private val activity: OrderDetailActivity) :
     Function1<android.widget.TextView, Unit> {
-    override operator fun invoke(p1: android.widget.TextView) {
+    override operator fun invoke(view: android.widget.TextView) {
         // Shows an informational popup with one dismiss button; nothing else happens on the order.
         CommonTextSingleActionPopup.newInstance(
             activity,

@@ -10,7 +10,7 @@ import com.mellalix.pelmeto.ui.my.healthcard.HealthCardNewActivity
 class HealthCardClick(
     private val activity: OrderDetailActivity
 ) : (ConstraintLayout) -> Unit {
-    override fun invoke(p1: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         val m = activity.expandMode
         val intent = Intent(activity, HealthCardNewActivity::class.java)
         // Passes the activity's current expandMode along as the card status.

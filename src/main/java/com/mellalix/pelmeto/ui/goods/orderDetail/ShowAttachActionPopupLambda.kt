@@ -7,11 +7,11 @@ import com.mellalix.pelmeto.ui.goods.manager.pop.AttachActionPopup
 class ShowAttachActionPopupLambda(private val activity: OrderDetailActivity) :
     Function1<TextView, Unit> {
 
-    override operator fun invoke(p1: TextView) {
+    override operator fun invoke(view: TextView) {
         // Item ids 0 and 1 must match the branches in the callback below; the popup is anchored to
         // the clicked view.
         AttachActionPopup.create(
-            activity, p1, listOf(
+            activity, view, listOf(
                 AttachActionBean(0, "删除订单"),
                 AttachActionBean(1, "再次购买")
             )
