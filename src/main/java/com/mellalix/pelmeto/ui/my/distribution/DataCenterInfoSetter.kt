@@ -6,9 +6,9 @@ class DataCenterInfoSetter(
     private val viewMode: DistributionViewMode
 ) : Function1<DataCenterInfo, Unit> {
     /**
-     * Writes to the backing LiveData, so observers of the data center info get p1.
+     * Writes to the backing LiveData, so observers of the data center info get info.
      */
-    override fun invoke(p1: DataCenterInfo) {
-        viewMode.dataCenterInfoData.value = p1
+    override fun invoke(info: DataCenterInfo) {
+        viewMode.dataCenterInfoData.value = info
     }
 }

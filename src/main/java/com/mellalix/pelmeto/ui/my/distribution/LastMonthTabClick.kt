@@ -17,7 +17,7 @@ class LastMonthTabClick(
      * Last month is value.list[1]; value.list needs at least two items, or this throws
      * IndexOutOfBoundsException.
      */
-    override fun invoke(p1: TextView) = binding.run {
+    override fun invoke(tab: TextView) = binding.run {
         // Mirror of ThisMonthTabClick: textViewNine becomes bold and takes the highlighted color.
         textViewThree.apply {
             paint.isFakeBoldText = false

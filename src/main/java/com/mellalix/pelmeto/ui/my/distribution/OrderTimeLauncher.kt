@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 //跳转到订单列表，起止时间为空
 class OrderTimeLauncher(private val center: DistributionCenter) :
     Function1<ConstraintLayout, Unit> {
-    override fun invoke(p1: ConstraintLayout)  {
+    override fun invoke(layout: ConstraintLayout)  {
         val context: Context = center
         val start = ""
         val end = ""

@@ -6,5 +6,5 @@ class ShowErrorToast(private val viewMode: DistributionViewMode) : Function1<Res
     /**
      * The message goes to the toast unchanged, even when it is null.
      */
-    override fun invoke(p1: ResourceException) = viewMode.showToast(p1.message)
+    override fun invoke(exception: ResourceException) = viewMode.showToast(exception.message)
 }

@@ -17,7 +17,7 @@ class ThisMonthTabClick(
      * This month is value.list[0]; value.list must be non-empty, or this throws
      * IndexOutOfBoundsException.
      */
-    override fun invoke(p1: TextView)  {
+    override fun invoke(tab: TextView)  {
         // The bold flag and color are swapped with textViewNine, and LastMonthTabClick does the
         // reverse.
         binding.textViewThree.apply {

@@ -7,10 +7,10 @@ import com.mellalix.pelmeto.databinding.DistributionCenterActivityNewBinding
 class UserSpoVisibility(
     private val binding: DistributionCenterActivityNewBinding
 ) : Function1<User?, Unit> {
-    override fun invoke(p1: User?) {
+    override fun invoke(user: User?) {
         // A null user hides both views; they show only when is_spo is 1 and is_ordinary_spo is
         // anything but 1.
-        val isNonOrdinarySpo = p1 != null && p1.is_spo == 1 && p1.is_ordinary_spo != 1
+        val isNonOrdinarySpo = user != null && user.is_spo == 1 && user.is_ordinary_spo != 1
         binding.tvNuFourFour.setVisible(isNonOrdinarySpo)
         binding.tvNuFourOne.setVisible(isNonOrdinarySpo)
     }

@@ -10,7 +10,7 @@ class EquityClickAction(private val info: HealthCardInfo,
     /**
      * Only the first equity's url is opened. An empty list or a null url does nothing.
      */
-    override fun invoke(p1: ImageView) {
+    override fun invoke(view: ImageView) {
         // 打开第一个权益的链接
         if (info.equity_list.equity_list.isNotEmpty()) {
             val firstEquity = info.equity_list.equity_list[0]

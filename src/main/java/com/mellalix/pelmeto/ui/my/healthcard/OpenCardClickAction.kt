@@ -7,7 +7,7 @@ import android.widget.ImageView
  */
 class OpenCardClickAction(private val activity: HealthCardNewActivity) : (ImageView) -> Unit {
 
-    override fun invoke(p0: ImageView) {
+    override fun invoke(view: ImageView) {
         activity.openCustomerService()
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView
  */
 class OpenCardToastClickAction(private val activity: HealthCardNewActivity) : (ImageView) -> Unit {
 
-    override fun invoke(p1: ImageView) {
+    override fun invoke(view: ImageView) {
         activity.showToast("开通养生卡，免费领")
     }
 }

@@ -7,7 +7,7 @@ import com.mellalix.pelmeto.api.bean.PromotionGoodsList
  * Click handler for a goods image that forwards the item to the provider.
  */
 class GoodsImageClick(val provider: BaseSystemProvider, val data: PromotionGoodsList.Item) : Function1<ImageView, Unit> {
-    override fun invoke(p1: ImageView) {
+    override fun invoke(view: ImageView) {
         provider.imageClick(data)
     }
 }

@@ -12,7 +12,7 @@ class MaterialCheckClick2(
     private val helper: BaseViewHolder
 ) :
     Function1<ImageView, Unit> {
-    override fun invoke(p1: ImageView) {
+    override fun invoke(view: ImageView) {
         item.isSelected = !item.isSelected
         AppHelpers.setToggleIcon(ivCheck, item.isSelected)
         binder.checkClick(helper.layoutPosition, item)

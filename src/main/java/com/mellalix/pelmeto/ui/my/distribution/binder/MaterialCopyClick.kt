@@ -11,7 +11,7 @@ class MaterialCopyClick(
     private val binder: MaterialItemBinder2,
     private val item: MaterialList.Item
     ) : Function1<TextView, Unit> {
-    override fun invoke(p1: TextView) {
+    override fun invoke(view: TextView) {
         val tvCopy = helper.itemView.findViewById<TextView>(R.id.tvCopy)
         AfterSaleCopyHelper.copyText(tvCopy, binder.context, item.material_content)
     }

@@ -11,7 +11,7 @@ class MaterialSelectClick(
     val provider: ViewModelFinallyAction,
     val helper: BaseViewHolder,
 ) :Function1<ImageView, Unit> {
-    override fun invoke(p1: ImageView) {
+    override fun invoke(view: ImageView) {
 
         // The selection is flipped on the item before the icon is redrawn, so the icon shows the
         // new state when checkClick runs.
