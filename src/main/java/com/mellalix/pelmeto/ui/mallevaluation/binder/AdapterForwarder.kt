@@ -10,7 +10,7 @@ class AdapterForwarder(private val adapter: SubEvaluationAdapter) :
     /**
      * Forwards the position and bean unchanged to the adapter's current itemClickListener.
      */
-    override fun invoke(p1: Int, p2: SubEvaluationBean) {
-        adapter.itemClickListener.invoke(p1, p2)
+    override fun invoke(position: Int, bean: SubEvaluationBean) {
+        adapter.itemClickListener.invoke(position, bean)
     }
 }
