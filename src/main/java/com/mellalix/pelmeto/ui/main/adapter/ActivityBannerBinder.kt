@@ -27,19 +27,19 @@ class ActivityBannerBinder(
     }
 
     // 创建ViewHolder对象
-    override fun onCreateViewHolder(p0: ViewGroup, viewType: Int): MyViewHolder {
-        val view = LayoutInflater.from(p0.context)
-            .inflate(2131559267, p0, false)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
+        val view = LayoutInflater.from(parent.context)
+            .inflate(2131559267, parent, false)
         return MyViewHolder(view)
     }
 
     // 绑定数据到ViewHolder
-    override fun onBindViewHolder(parent: MyViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         // Loads the image at this position into the rounded view.
-        parent.goodsImageView.loadDefaultRoundedImage(data[position].image)
+        holder.goodsImageView.loadDefaultRoundedImage(data[position].image)
         // The click handler reads data[position] from the bind-time position, so it reports the
         // item that was bound here.
-        parent.goodsImageView.onShakeClick {
+        holder.goodsImageView.onShakeClick {
             listener(data[position])
         }
     }
