@@ -30,8 +30,7 @@ class ViewClickDispatcher(private val target: Any, private val action: Int) : Vi
                 val model = act.viewModel
                 // vipPriceData must already hold a value, and its list needs at least two entries.
                 // Only the second entry's type id is loaded.
-                val pair = act.viewModel.priceAndPower.value!!
-                val typeId = pair.first.list[1].type_id
+                val typeId = act.viewModel.priceAndPower.value!!.first.list[1].type_id
                 model.showLoading(false)
                 model.launchAtViewModel(
                     VipPowerLoader(

@@ -11,10 +11,9 @@ class HealthCardClick(
     private val activity: OrderDetailActivity
 ) : (ConstraintLayout) -> Unit {
     override fun invoke(view: ConstraintLayout) {
-        val m = activity.expandMode
         val intent = Intent(activity, HealthCardNewActivity::class.java)
         // Passes the activity's current expandMode along as the card status.
-        intent.putExtra("EXTRA_HEALTH_CARD_STATUS", m)
+        intent.putExtra("EXTRA_HEALTH_CARD_STATUS", activity.expandMode)
         // Both the app login and the chat client session are required; either one missing routes
         // through login.
         if (UserManager.isLogin() && EMClient.getInstance().isLoggedInBefore) {

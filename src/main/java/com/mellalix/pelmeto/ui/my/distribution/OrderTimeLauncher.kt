@@ -10,11 +10,9 @@ class OrderTimeLauncher(private val center: DistributionCenter) :
     Function1<ConstraintLayout, Unit> {
     override fun invoke(layout: ConstraintLayout)  {
         val context: Context = center
-        val start = ""
-        val end = ""
         val intent = Intent(center, DisOrderActivity::class.java).apply {
-            putExtra("EXTRAL_ORDER_TIME_START", start)
-            putExtra("EXTRAL_ORDER_TIME_END", end)
+            putExtra("EXTRAL_ORDER_TIME_START", "")
+            putExtra("EXTRAL_ORDER_TIME_END", "")
             // Starting an activity from an Application context, not an Activity, needs
             // FLAG_ACTIVITY_NEW_TASK; Android throws without it.
             if (context is Application) {
