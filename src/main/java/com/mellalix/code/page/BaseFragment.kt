@@ -49,9 +49,9 @@ abstract class BaseFragment : Fragment(), IView {
         val l = LinearLayout(requireContext())
         l.orientation = LinearLayout.VERTICAL
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, title height wraps its content.
-        var params = LinearLayout.LayoutParams(-1, -2)
+        var params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         l.addView(titleLayout!!.rootView, params)
-        params = LinearLayout.LayoutParams(-1, -1)
+        params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
         l.addView(getRootView(), params)
         return l
     }

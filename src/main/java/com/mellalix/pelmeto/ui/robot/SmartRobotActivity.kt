@@ -7,6 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import dimension.DimensionUtils
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.SpannedString
 import android.text.method.LinkMovementMethod
 import android.text.style.ForegroundColorSpan
@@ -488,7 +489,7 @@ class SmartRobotActivity : PageActivity() {
     // A touch outside the focused chat input hides the keyboard and restores the matching input panel
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         // Action 0 is ACTION_DOWN, so the check runs once per gesture.
-        if (ev != null && ev.action == 0) {
+        if (ev != null && ev.action == MotionEvent.ACTION_DOWN) {
             val focused = currentFocus
             val outside = if (focused != null && (focused.id == 2131362188 || focused.id == 2131362183)) {
                 val location = intArrayOf(0, 0)
@@ -556,7 +557,7 @@ class SmartRobotActivity : PageActivity() {
         layout.isDrawingCacheEnabled = true
         // Both measure specs are UNSPECIFIED, so the views take their natural size. That size is
         // needed before the drawing cache can be rendered into the bitmap.
-        layout.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0))
+        layout.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         val width = SizeUtils.dp2px(2.0f) + imageView.measuredWidth
         val height = SizeUtils.dp2px(2.0f) + imageView.measuredHeight
         layout.layout(0, 0, width, height)
@@ -570,9 +571,8 @@ class SmartRobotActivity : PageActivity() {
             " \u8bf7\u4ed4\u7ec6\u9605\u8bfb\u300a\u9690\u79c1\u653f\u7b56\u300b\u3001\u300a\u7528\u6237\u534f\u8bae\u300b\uff0c\u5982\u975e\u590d\u8bca\uff0c\u6211\u4eec\u4ec5\u63d0\u4f9b\u533b\u7597\u54a8\u8be2\u670d\u52a1\u3002\u7ee7\u7eed\u64cd\u4f5c\u8868\u793a\u60a8\u77e5\u6089\u5e76\u540c\u610f\u4e0a\u8ff0\u544a\u77e5\u5185\u5bb9"
         val builder = SpannableStringBuilder()
         builder.append(notice)
-        // The notice starts with a space, and the icon span replaces that first character. Flag 34
-        // is SPAN_EXCLUSIVE_EXCLUSIVE.
-        builder.setSpan(imageSpan, 0, 1, 34)
+        // The notice starts with a space, and the icon span replaces that first character.
+        builder.setSpan(imageSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         for (keyword in listOf("\u300a\u9690\u79c1\u653f\u7b56\u300b", "\u300a\u7528\u6237\u534f\u8bae\u300b")) {
             val indexes = ArrayList<Int>()
             var index = notice.indexOf(keyword)
@@ -583,10 +583,9 @@ class SmartRobotActivity : PageActivity() {
                 index = notice.indexOf(keyword, index + 1)
             }
             for (start in indexes) {
-                // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE. The clickable span is given start so its
-                // handler can tell the two titles apart.
-                builder.setSpan(ForegroundColorSpan(Color.parseColor("#B98040")), start, keyword.length + start, 17)
-                builder.setSpan(AgreementClickableSpan(this, start), start, keyword.length + start, 17)
+                // The clickable span is given start so its handler can tell the two titles apart.
+                builder.setSpan(ForegroundColorSpan(Color.parseColor("#B98040")), start, keyword.length + start, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                builder.setSpan(AgreementClickableSpan(this, start), start, keyword.length + start, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             }
         }
         tvDesc.text = SpannedString(builder)

@@ -1,5 +1,6 @@
 package com.mellalix.pelmeto.ui.goods.orderDetail
 
+import android.graphics.Color
 import androidx.core.widget.NestedScrollView
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.databinding.ActivityOrderDetailBinding
@@ -45,7 +46,7 @@ class OrderDetailScrollListener(
                     // SCROLLING is set on every intermediate event, so the FOLD and UNFOLD guards
                     // repaint when either end is reached again.
                     activity.foldState = FoldState.SCROLLING
-                    binding.levelText.setTextColor(0)
+                    binding.levelText.setTextColor(Color.TRANSPARENT)
                 }
             }
         } else {

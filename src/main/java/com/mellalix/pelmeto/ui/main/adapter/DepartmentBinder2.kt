@@ -29,7 +29,7 @@ class DepartmentBinder2(
         val layoutParams = holder.viewBinding.contentLayout.layoutParams
         layoutParams.width = width
         // -1 is MATCH_PARENT, so each cell fills the row height.
-        layoutParams.height = -1
+        layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
         holder.viewBinding.contentLayout.layoutParams = layoutParams
 
         /**

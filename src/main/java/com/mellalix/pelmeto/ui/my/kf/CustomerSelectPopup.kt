@@ -36,7 +36,7 @@ class CustomerSelectPopup(
         val relation = findViewById<ConstraintLayout>(R.id.relation)
         val layoutParams = relation.layoutParams
         // -1 is MATCH_PARENT, so the panel spans the full width.
-        layoutParams.width = -1
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
         // Height is 45% of the value from u_2.a(); for 2000 it gives 900 pixels.
         layoutParams.height = (ScreenUtils.getAppScreenHeight() * 0.45F).toInt()
         relation.layoutParams = layoutParams

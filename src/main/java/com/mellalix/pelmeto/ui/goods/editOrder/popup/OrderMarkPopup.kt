@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.WindowManager
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -76,8 +77,8 @@ class OrderMarkPopup(
         // 监听软键盘的弹出与收起
         val window = context.window
         // The flag is cleared only when set, so the window's other flags are left untouched.
-        if ((window.attributes.flags and 0x200) != 0) {
-            window.clearFlags(512)
+        if ((window.attributes.flags and WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS) != 0) {
+            window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
         }
         val contentFrame = window.findViewById<FrameLayout>(android.R.id.content)
         // A one-element array so the layout listener can keep updating the last measured value

@@ -2,6 +2,7 @@ package com.mellalix.pelmeto.ui.advisory.chat.adapter.provider
 
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.view.Gravity
 import android.view.View
 import com.blankj.utilcode.util.ActivityUtils
 import com.mellalix.pelmeto.R
@@ -18,8 +19,7 @@ class PlayModeLongClickListener : View.OnLongClickListener {
 		val height = AppContextHolder.getAppContext().resources.getDimensionPixelSize(R.dimen.dp_28)
 		popup.setHeight(height)
 
-		// 49 = Gravity.TOP | Gravity.CENTER_HORIZONTAL
-		popup.setPopupGravity(BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR, 49)
+		popup.setPopupGravity(BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR, Gravity.TOP or Gravity.CENTER_HORIZONTAL)
 		// The flag is applied only when an anchor view is present.
 		if (v != null) popup.setAutoMirrorEnable(true)
 

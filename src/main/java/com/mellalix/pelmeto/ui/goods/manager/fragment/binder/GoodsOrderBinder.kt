@@ -1,6 +1,7 @@
 package com.mellalix.pelmeto.ui.goods.manager.fragment.binder
 
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.SpannedString
 import android.text.style.AbsoluteSizeSpan
 import android.view.LayoutInflater
@@ -56,18 +57,18 @@ class GoodsOrderBinder : QuickViewBindingItemBinder<Goods, BinderGoodsOrderManag
         builder.append("¥")
         // The flag 17 (SPAN_INCLUSIVE_EXCLUSIVE) does not extend the span over text appended at
         // its end. Each later part therefore keeps only its own size.
-        builder.setSpan(symbolSpan, symbolStart, builder.length, 17)
+        builder.setSpan(symbolSpan, symbolStart, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         val integerSpan = AbsoluteSizeSpan(AppContextHolder.getContext().resources.getDimension(2131166256).toInt())
         val integerStart = builder.length
         builder.append(parts[0])
-        builder.setSpan(integerSpan, integerStart, builder.length, 17)
+        builder.setSpan(integerSpan, integerStart, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         // A new span instance is created because one span object can cover only one range. Reusing
         // symbolSpan would move it off the currency sign.
         val decimalSpan = AbsoluteSizeSpan(AppContextHolder.getContext().resources.getDimension(2131166251).toInt())
         val decimalStart = builder.length
         builder.append(".")
         builder.append(parts[1])
-        builder.setSpan(decimalSpan, decimalStart, builder.length, 17)
+        builder.setSpan(decimalSpan, decimalStart, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         binding.numTextView.text = SpannedString(builder)
 
         // The quantity is shown in titleText as "x" followed by num, for example x3.
