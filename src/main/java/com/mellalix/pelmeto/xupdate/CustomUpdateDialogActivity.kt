@@ -22,6 +22,7 @@ import com.google.gson.Gson
 import com.mellalix.code.extend.buildBoldSpan
 import com.mellalix.pelmeto.R
 import com.xuexiang.xupdate.entity.PromptEntity
+import com.xuexiang.xupdate.entity.UpdateError
 import com.xuexiang.xupdate.entity.UpdateEntity
 import app.request.PostRequestBuilder as StringRequestBuilder
 import java.io.File
@@ -227,7 +228,7 @@ class CustomUpdateDialogActivity : AppCompatActivity(), View.OnClickListener, Up
             111 -> if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 download()
             } else {
-                UpdateErrorReporter.onUpdateError(4001)
+                UpdateErrorReporter.onUpdateError(UpdateError.DOWNLOAD_PERMISSION_DENIED)
                 finish()
             }
         }

@@ -324,13 +324,13 @@ class SubmitEvaluationAct : PageActivity() {
             .maxVideoSelectNum(1)
             .withAspectRatio(1, 1)
             .minimumCompressSize(100)
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request code 188 matches the one passed to forResult in selectPhotoFormLocal.
-        if (resultCode == Activity.RESULT_OK && requestCode == 188) {
+        // Request code CHOOSE_REQUEST matches the one passed to forResult in selectPhotoFormLocal.
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             val selectPhotoList: List<LocalMedia>? = PictureSelector.obtainMultipleResult(data)
             if (selectPhotoList != null && selectPhotoList.isNotEmpty()) {
                 selectPhotoList.forEach {

@@ -138,9 +138,9 @@ class BuyDrugByPictureWriteActivity : PageActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 188 is the request code both selectPhotoFormLocal and takePhotoByCamera pass to
+        // CHOOSE_REQUEST is the request code both selectPhotoFormLocal and takePhotoByCamera pass to
         // forResult, so this branch handles either source.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             val localMediaList = PictureSelector.obtainMultipleResult(data)
             // Only the first item is used; single selection means at most one is expected.
             if (!localMediaList.isNullOrEmpty() && localMediaList.size >= 1) {
@@ -189,13 +189,13 @@ class BuyDrugByPictureWriteActivity : PageActivity() {
     fun selectPhotoFormLocal() {
         // Single image from the gallery only, with no in-picker camera and no cropping; files
         // above the 100 threshold are compressed.
-        PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).imageEngine(GlideImageEngine()).maxSelectNum(1).imageSpanCount(4).selectionMode(PictureConfig.SINGLE).isPreviewImage(true).isCamera(false).isZoomAnim(true).isCompress(true).isEnableCrop(false).withAspectRatio(1, 1).minimumCompressSize(100).forResult(188)
+        PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).imageEngine(GlideImageEngine()).maxSelectNum(1).imageSpanCount(4).selectionMode(PictureConfig.SINGLE).isPreviewImage(true).isCamera(false).isZoomAnim(true).isCompress(true).isEnableCrop(false).withAspectRatio(1, 1).minimumCompressSize(100).forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     fun takePhotoByCamera() {
-        // Uses the same result code 188 as the gallery so onActivityResult handles both paths
+        // Uses the same result code CHOOSE_REQUEST as the gallery so onActivityResult handles both paths
         // identically.
-        PictureSelector.create(this).openCamera(PictureMimeType.ofImage()).imageEngine(GlideImageEngine()).isZoomAnim(true).isCompress(true).isEnableCrop(false).minimumCompressSize(100).withAspectRatio(1, 1).forResult(188)
+        PictureSelector.create(this).openCamera(PictureMimeType.ofImage()).imageEngine(GlideImageEngine()).isZoomAnim(true).isCompress(true).isEnableCrop(false).minimumCompressSize(100).withAspectRatio(1, 1).forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     override fun initTitleLayout(): AbsTitleLayout {

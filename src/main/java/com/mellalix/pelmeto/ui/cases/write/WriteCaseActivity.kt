@@ -135,7 +135,7 @@ class WriteCaseActivity : PageActivity() {
                         .isEnableCrop(false)
                         .minimumCompressSize(100)
                         .withAspectRatio(1, 1)
-                        .forResult(188)
+                        .forResult(PictureConfig.CHOOSE_REQUEST)
                 } else {
                     ActivityCompat.requestPermissions(
                         this,
@@ -159,7 +159,7 @@ class WriteCaseActivity : PageActivity() {
                         .isEnableCrop(false)
                         .withAspectRatio(1, 1)
                         .minimumCompressSize(100)
-                        .forResult(188)
+                        .forResult(PictureConfig.CHOOSE_REQUEST)
 
                 } else {
                     ActivityCompat.requestPermissions(
@@ -264,7 +264,7 @@ class WriteCaseActivity : PageActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 // Each picked image is uploaded separately; each result comes back through its own
                 // LiveData update and is placed by addOrReplaceImage.
                 val selectImageList = PictureSelector.obtainMultipleResult(data)

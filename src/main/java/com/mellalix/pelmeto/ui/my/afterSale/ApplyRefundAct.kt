@@ -135,7 +135,7 @@ open class ApplyRefundAct : PageActivity() {
                     PictureSelector.create(this).openCamera(PictureMimeType.ofImage())
                         .imageEngine(GlideImageEngine()).isZoomAnim(true).isCompress(true)
                         .isEnableCrop(false).minimumCompressSize(100).withAspectRatio(1, 1)
-                        .forResult(188)
+                        .forResult(PictureConfig.CHOOSE_REQUEST)
                 } else {
                     // Camera uses request code 2, gallery 1, so permission results can be told
                     // apart.
@@ -149,7 +149,7 @@ open class ApplyRefundAct : PageActivity() {
                         .selectionMode(PictureConfig.MULTIPLE).isPreviewImage(true).isCamera(false)
                         .isZoomAnim(true).isCompress(true).isEnableCrop(false)
                         .withAspectRatio(1, 1).minimumCompressSize(100)
-                        .forResult(188)
+                        .forResult(PictureConfig.CHOOSE_REQUEST)
                 } else {
                     ActivityCompat.requestPermissions(this, PermissionStrings.storagePermissions, 1)
                 }
@@ -199,7 +199,7 @@ open class ApplyRefundAct : PageActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == Activity.RESULT_OK && requestCode == 188) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             val result = PictureSelector.obtainMultipleResult(data)
             // An empty pick uploads nothing.
             if (result.isEmpty()) return

@@ -218,7 +218,7 @@ class OpinionActivity : PageActivity() {
             .isEnableCrop(false)
             .withAspectRatio(1, 1)
             .minimumCompressSize(100)
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     @Suppress("DEPRECATION")
@@ -231,7 +231,7 @@ class OpinionActivity : PageActivity() {
             .isEnableCrop(false)
             .minimumCompressSize(100)
             .withAspectRatio(1, 1)
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     @Suppress("DEPRECATION")
@@ -239,7 +239,7 @@ class OpinionActivity : PageActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                188 -> {
+                PictureConfig.CHOOSE_REQUEST -> {
                     val selectList = PictureSelector.obtainMultipleResult(data)
                     if (!selectList.isNullOrEmpty() && selectList.size >= 1) {
                         val media = selectList[0]
