@@ -16,8 +16,7 @@ suspend fun DealerCenterViewModel.loadDealerCenterFlow() {
     // Goods are requested only after distributor info passes checkSuccess; if that check throws,
     // the goods request never runs.
     flow {
-        val res = myRepository.getDistributorInfo()
-        emit(checkSuccess(res))
+        emit(checkSuccess(myRepository.getDistributorInfo()))
     }.map { info ->
         val goods = checkSuccess(myRepository.getGoodsList(1))
         info to goods

@@ -25,8 +25,7 @@ internal class LoadTeamDataLambda(
    */
   suspend operator fun invoke() {
     val source = kotlinx.coroutines.flow.merge(flow {
-      val result = model.myRepository.getTeamData(month)
-      emit(model.checkSuccess(result))
+      emit(model.checkSuccess(model.myRepository.getTeamData(month)))
     })
     // Both network calls run on the IO dispatcher, while collection and the LiveData write stay on
     // the caller's dispatcher.

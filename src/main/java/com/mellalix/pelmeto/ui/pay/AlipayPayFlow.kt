@@ -20,8 +20,7 @@ class AlipayPayFlow(
         // the main thread.
         flow {
             val payTask = PayTask(activity)
-            val result = payTask.payV2(payByZfb.pay_info, true)
-            emit(result)
+            emit(payTask.payV2(payByZfb.pay_info, true))
         }.map {
             AlipayResult(it)
         }.flowOn(Dispatchers.IO).catch {

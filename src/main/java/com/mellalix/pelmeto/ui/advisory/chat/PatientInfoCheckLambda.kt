@@ -12,7 +12,6 @@ class PatientInfoCheckLambda(
      * catch stage downstream.
      */
     suspend operator fun invoke(collector: FlowCollector<Complete>) {
-        val result = viewModel.advisoryRepository.getPatientInfoIsComplete()
-        collector.emit(viewModel.checkSuccess(result))
+        collector.emit(viewModel.checkSuccess(viewModel.advisoryRepository.getPatientInfoIsComplete()))
     }
 }

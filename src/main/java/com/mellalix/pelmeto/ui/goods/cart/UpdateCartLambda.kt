@@ -34,8 +34,7 @@ class UpdateCartLambda(
             )
             emit(viewModel.checkSuccess(result))
         }.map {
-            val result = viewModel.repository.getUserCartLists()
-            viewModel.checkSuccess(result)
+            viewModel.checkSuccess(viewModel.repository.getUserCartLists())
         }.map {
             viewModel.syncCart(it)
             it

@@ -49,8 +49,7 @@ class LoadOrderDetailCoroutine constructor(
             val resource = model.repository.cancelUserOrder(orderId)
             // checkSuccess turns the resource into its payload. A failure here ends the flow
             // before the flag is set.
-            val result = model.checkSuccess(resource)
-            collector.emit(result)
+            collector.emit(model.checkSuccess(resource))
         }
     }
 
@@ -75,8 +74,7 @@ class LoadOrderDetailCoroutine constructor(
             FlowCollector<Unit> {
             override suspend fun emit(value: Unit) {
                 val resource = model.repository.getUserOrderInfo(orderId)
-                val result = model.checkSuccess(resource)
-                downstream.emit(result)
+                downstream.emit(model.checkSuccess(resource))
             }
         }
 

@@ -20,8 +20,7 @@ class ShareConfigLoader(
 
     override suspend fun invoke(scope: CoroutineScope) {
         flow {
-            val res = viewModel.myRepository.getshareconfig(id, type)
-            emit(viewModel.checkSuccess(res))
+            emit(viewModel.checkSuccess(viewModel.myRepository.getshareconfig(id, type)))
         }
             .flowOn(Dispatchers.IO)
             .catch {

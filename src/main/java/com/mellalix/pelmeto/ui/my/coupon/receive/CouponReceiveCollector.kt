@@ -15,8 +15,7 @@ class CouponReceiveCollector<T>(
         // The refresh event is posted before the coupon center list is fetched again and its
         // checked result is emitted downstream.
         viewModel.mutableRefreshEvent.postValue(true)
-        val res = viewModel.repository.getCouponCenterList()
-        downstream.emit(viewModel.checkSuccess(res) as T)
+        downstream.emit(viewModel.checkSuccess(viewModel.repository.getCouponCenterList()) as T)
     }
 
 }
