@@ -45,7 +45,7 @@ class ViewClickListener(
                     with(context) {
                         newIntentWithArg(
                             "EXTRA_WEB_TITLE" to (this@ViewClickListener.data as CustomerServiceBean.Fq).title,
-                            "EXTRA_WEB_URL" to (this@ViewClickListener.data as CustomerServiceBean.Fq).web_url
+                            "EXTRA_WEB_URL" to this@ViewClickListener.data.web_url
                         ).also {
                             // The intent is built with its extras first and only then pointed at
                             // WebActivity.

@@ -1,10 +1,9 @@
 package com.mellalix.pelmeto.ui.advisory.videoroom
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.lxj.xpopup.core.BasePopupView
 
 class ShowPopupClick(val activity: VideoConsultationsActivity) : Function1<ConstraintLayout, Unit> {
     override fun invoke(it: ConstraintLayout) {
-        (activity.titlePopup.value as BasePopupView).show()
+        activity.titlePopup.value.show()
     }
 }

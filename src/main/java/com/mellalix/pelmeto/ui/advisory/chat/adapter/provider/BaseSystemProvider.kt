@@ -54,7 +54,7 @@ abstract class BaseSystemProvider : BaseItemBinder<EMMessage>(), EMCallBack {
      * bubble goes through convertContent.
      */
     final override fun convert(holder: BaseViewHolder, data: EMMessage) {
-        val msg = data as EMMessage
+        val msg = data
         val itemPosition = holder.layoutPosition
 
         // 与上一条消息时间相近时隐藏时间
@@ -300,7 +300,7 @@ abstract class BaseSystemProvider : BaseItemBinder<EMMessage>(), EMCallBack {
                 )
                 // Plays from the local file only; prepare runs synchronously on the calling
                 // thread.
-                mediaPlayer.setDataSource((messageBody as EMVoiceMessageBody).localUrl)
+                mediaPlayer.setDataSource(messageBody.localUrl)
                 mediaPlayer.prepare()
                 mediaPlayer.setOnCompletionListener(PlaybackCompleteListener(voicePlayer))
                 mediaPlayer.start()

@@ -64,7 +64,7 @@ abstract class ChatMessageProvider : ChatHostAccessor<EMMessage>() {
                         // The timestamp is shown when this message is more than thirty seconds
                         // from the one above it, or when there is no message above. Row 0 always
                         // shows its time.
-                        val preMessage = getAdapter()?.data?.get(it - 1) as EMMessage?
+                        val preMessage = getAdapter()?.data?.get(it - 1)
                         if (preMessage == null) {
                             timeView.text = DateUtils.getTimestampString(Date(message.msgTime))
                             timeView.setVisible(true)

@@ -42,7 +42,7 @@ abstract class FileMessageProvider : ChatHostAccessor<EMMessage>() {
 	var progressView: View? = null
 
 	override fun convert(holder: BaseViewHolder, item: EMMessage) {
-		val message = item as EMMessage
+		val message = item
 		val body = message.body
 		
 		if (body is EMFileMessageBody) {

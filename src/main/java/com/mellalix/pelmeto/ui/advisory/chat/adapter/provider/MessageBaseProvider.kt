@@ -46,7 +46,7 @@ abstract class MessageBaseProvider : BaseItemBinder<EMMessage>() {
     var isImageLoaded = false
 
     override fun convert(helper: BaseViewHolder, item: EMMessage) {
-        val message = item as EMMessage
+        val message = item
         if (message.body is EMImageMessageBody) {
             val pos = helper.layoutPosition
             val timeTextView = helper.itemView.findViewById<TextView>(R.id.tv_time)

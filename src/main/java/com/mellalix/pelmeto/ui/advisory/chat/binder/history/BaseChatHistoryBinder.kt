@@ -41,7 +41,7 @@ import java.util.Date
 abstract class BaseChatHistoryBinder : BaseItemBinder<HistoryMessage.Message>(), EMCallBack {
 
     final override fun convert(helper: BaseViewHolder, item: HistoryMessage.Message) {
-        val message = item as HistoryMessage.Message
+        val message = item
         val position = helper.layoutPosition
         
         // 1. 时间显示逻辑
