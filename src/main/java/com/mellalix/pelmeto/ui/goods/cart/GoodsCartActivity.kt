@@ -95,7 +95,7 @@ class GoodsCartActivity : PageActivity() {
             var selected = false
             activity.adapter.data
                 .forEach {
-                    (it as CartShop).goods_list.forEach { goods ->
+                    it.goods_list.forEach { goods ->
                         // A tick in manager mode sets isSelectedAtSettle, whatever the goods'
                         // state, and the batch delete or move takes the goods with that flag.
                         if (goods.cacheGoods.isSelectedAtSettle && !selected) {

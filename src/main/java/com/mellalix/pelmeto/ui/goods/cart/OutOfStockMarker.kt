@@ -1,7 +1,6 @@
 package com.mellalix.pelmeto.ui.goods.cart
 
 import com.mellalix.pelmeto.api.bean.GoodsSku
-import com.mellalix.pelmeto.api.bean.Spec
 import kotlinx.coroutines.flow.FlowCollector
 
 class OutOfStockMarker(
@@ -12,7 +11,7 @@ class OutOfStockMarker(
         // Only one or two spec groups are marked. Any other count passes through unchanged.
         when (value.info.spec_value_items.size) {
             1 -> {
-                val spec = value.info.spec_value_items[0] as Spec
+                val spec = value.info.spec_value_items[0]
                 spec.value.forEach { item ->
                     if (value.info.sku_list.find { it.sku_spec_id == "${spec.spec_id}:${item.spec_value_id}" }?.let { it.stock <= 0 } == true) {
                         item.isOutOfStock = true
@@ -23,8 +22,8 @@ class OutOfStockMarker(
             // With two groups, a value whose combinations have no SKU at all counts as out of
             // stock.
             2 -> {
-                val spec0 = value.info.spec_value_items[0] as Spec
-                val spec1 = value.info.spec_value_items[1] as Spec
+                val spec0 = value.info.spec_value_items[0]
+                val spec1 = value.info.spec_value_items[1]
 
                 // A value is out of stock when no combination with the other spec has stock left
                 spec0.value.forEach { item0 ->

@@ -31,14 +31,14 @@ public final class FlagListObserver implements Observer {
     public final void onChanged(Object obj) {
         Pair<Boolean, AdvisoryFastStatus> pair = (Pair) obj;
         // False sends the user to the first-report screen with no extras.
-        boolean booleanValue = ((Boolean) pair.getFirst()).booleanValue();
+        boolean booleanValue = pair.getFirst().booleanValue();
         GoodsDetailActivity goodsDetailActivity = this.activity;
         if (booleanValue) {
             // Only is_fast equal to 1 counts as fast; any other value falls through to the smart
             // robot.
             boolean isFast = (pair.getSecond()).is_fast() == 1;
             if (isFast) {
-                AdvisoryFastStatus advisoryFastStatus = (AdvisoryFastStatus) pair.getSecond();
+                AdvisoryFastStatus advisoryFastStatus = pair.getSecond();
                 // parseInt throws NumberFormatException on a null, empty or non-numeric id, so
                 // that case never reaches either branch below.
                 int parseInt = Integer.parseInt(advisoryFastStatus.getFast_id());

@@ -173,7 +173,7 @@ class GoodsDetailViewModel : AbsViewModel() {
                         override suspend fun emit(value: GoodsSku) {
                             // 是单规格
                             if (value.info.spec_value_items.size == 1) {
-                                val firstSpec = value.info.spec_value_items[0] as Spec
+                                val firstSpec = value.info.spec_value_items[0]
                                 firstSpec.value.forEach { spec ->
                                     val sku = value.info.sku_list.firstOrNull { it.sku_spec_id == firstSpec.spec_id + ":" + spec.spec_value_id }
                                     // In the single-spec case a value with no matching SKU is left
@@ -185,10 +185,10 @@ class GoodsDetailViewModel : AbsViewModel() {
                                 }
                             } else if (value.info.spec_value_items.size == 2) {
                                 // 第一个规格
-                                val firstSpec = value.info.spec_value_items[0] as Spec
+                                val firstSpec = value.info.spec_value_items[0]
                                 firstSpec.value.forEach { spec ->
                                     // 第二个规格
-                                    val secondSpec = value.info.spec_value_items[1] as Spec
+                                    val secondSpec = value.info.spec_value_items[1]
 
                                     // A first-spec value counts as out of stock unless at least
                                     // one existing SKU pairing it with a second-spec value has
@@ -212,11 +212,11 @@ class GoodsDetailViewModel : AbsViewModel() {
                                     spec.isOutOfStock = isOutOfStock
                                 }
                                 // 第二个规格
-                                val secondSpec = value.info.spec_value_items[1] as Spec
+                                val secondSpec = value.info.spec_value_items[1]
 
                                 secondSpec.value.forEach { specSecond ->
                                     // 第一个规格
-                                    val firstSpec = value.info.spec_value_items[0] as Spec
+                                    val firstSpec = value.info.spec_value_items[0]
 
                                     // Same rule mirrored: a second-spec value is out of stock
                                     // unless some existing SKU with any first-spec value has

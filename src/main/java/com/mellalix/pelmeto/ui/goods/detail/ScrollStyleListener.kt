@@ -61,7 +61,7 @@ class ScrollStyleListener(
                     } else {
                         // Between the two ends only the bar color is blended; icons keep whatever
                         // the last fold state set.
-                        val evaluate = activity.evaluator.evaluate(fraction, Color.TRANSPARENT, Color.WHITE) as Int
+                        val evaluate = activity.evaluator.evaluate(fraction, Color.TRANSPARENT, Color.WHITE)
                         self.titleBarLayout.setBackgroundColor(evaluate)
                         activity.foldState = FoldState.SCROLLING
                     }
@@ -101,7 +101,7 @@ class ScrollStyleListener(
                             activity.foldState = FoldState.FOLD
                         }
                     } else {
-                        val evaluate = activity.argbEvaluator.evaluate(fraction, Color.TRANSPARENT, Color.WHITE) as Int
+                        val evaluate = activity.argbEvaluator.evaluate(fraction, Color.TRANSPARENT, Color.WHITE)
                         self.contentLayout.setBackgroundColor(evaluate)
                         activity.foldState = FoldState.SCROLLING
                         self.titleText.setVisible(false)

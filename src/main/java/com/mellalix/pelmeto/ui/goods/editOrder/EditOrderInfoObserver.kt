@@ -3,7 +3,6 @@ package com.mellalix.pelmeto.ui.goods.editOrder
 import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.Observer
-import com.chad.library.adapter.base.BaseBinderAdapter
 import com.mellalix.code.extend.buildSearchSpanColor
 import com.mellalix.code.extend.onShakeClick
 import com.mellalix.code.extend.setVisible
@@ -99,7 +98,7 @@ class EditOrderInfoObserver(val activity: EditOrderActivity) : Observer<WriteGoo
             }
 
             // 更新商品
-            (orderAdapter as BaseBinderAdapter).setList(it.shop_list)
+            orderAdapter.setList(it.shop_list)
 
             // 优惠券
             viewBinding.couponLayout.setVisible(true)
@@ -128,7 +127,7 @@ class EditOrderInfoObserver(val activity: EditOrderActivity) : Observer<WriteGoo
                     priceData.add(served)
                 }
             }
-            (priceAdapter as BaseBinderAdapter).setList(priceData)
+            priceAdapter.setList(priceData)
 
             // 订单总价
             viewBinding.totalAmountView.setFloatPriceScaled(it.totle_price.toFloat(), 17f, 10f)

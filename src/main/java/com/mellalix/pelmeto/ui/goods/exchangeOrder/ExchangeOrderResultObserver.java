@@ -31,7 +31,7 @@ public final class ExchangeOrderResultObserver implements Observer {
             boolean isEmpty = exchangeOrderInfo.getOrder_ids().isEmpty();
             ExchangeOrderActivity exchangeOrderActivity = activity;
             // EXTRA_WHERE_FROM 10 marks this exchange order flow as the caller of the pay screen.
-            Pair[] pairArr = {new Pair("EXTRA_TRADE_NO", exchangeOrderInfo.getOrder_sn()), new Pair("EXTRA_ID_AT_APY", isEmpty ? "" : (String) exchangeOrderInfo.getOrder_ids().get(0)), new Pair("EXTRA_WHERE_FROM", 10)};
+            Pair[] pairArr = {new Pair("EXTRA_TRADE_NO", exchangeOrderInfo.getOrder_sn()), new Pair("EXTRA_ID_AT_APY", isEmpty ? "" : exchangeOrderInfo.getOrder_ids().get(0)), new Pair("EXTRA_WHERE_FROM", 10)};
             Intent newIntentWithArg2 = IntentUtilsKt.newIntentWithArg(pairArr);
             newIntentWithArg2.setClass(exchangeOrderActivity, PayActivity.class);
             // This activity is not finished here, unlike the success branch.

@@ -1,10 +1,8 @@
 package com.mellalix.pelmeto.ui.goods.exchangeOrder
 
 import androidx.lifecycle.Observer
-import com.chad.library.adapter.base.BaseBinderAdapter
 import com.mellalix.code.extend.setVisible
 import com.mellalix.pelmeto.api.bean.DrugDiscount
-import com.mellalix.pelmeto.api.bean.GoodsShopOrderBean
 import com.mellalix.pelmeto.api.bean.WriteGoodsOrder
 import com.mellalix.pelmeto.extend.loadCenterCropImage
 import com.mellalix.pelmeto.utils.setFloatPriceScaled
@@ -59,8 +57,8 @@ internal class OrderChangedObserver(private val activity: ExchangeOrderActivity)
         }
 
         // 设置商品
-        if (t.shop_list.isNotEmpty() && (t.shop_list[0] as GoodsShopOrderBean).goods_list.isNotEmpty()) {
-            val goods = (t.shop_list[0] as GoodsShopOrderBean).goods_list[0]
+        if (t.shop_list.isNotEmpty() && t.shop_list[0].goods_list.isNotEmpty()) {
+            val goods = t.shop_list[0].goods_list[0]
             val goodsView = activity.viewBinding.itemBinding
             goodsView.orderImage.loadCenterCropImage(goods.picture_str)
             goodsView.primaryText.text = goods.goods_name
@@ -81,7 +79,7 @@ internal class OrderChangedObserver(private val activity: ExchangeOrderActivity)
                 value.add(it)
             }
         }
-        (activity.adapter as BaseBinderAdapter).setList(value)
+        activity.adapter.setList(value)
 
         // 设置最终价格
         activity.viewBinding.amountView.setFloatPriceScaled(t.pay_money.toFloat(), denominator = 17f, numerator = 10f)

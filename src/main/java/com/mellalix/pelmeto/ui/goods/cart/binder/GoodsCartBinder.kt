@@ -27,7 +27,7 @@ class GoodsCartBinder(
     override fun convert(holder: BaseViewHolder, item: Goods) {
         // Every view is reset or rewritten on each bind because holders are recycled; a state left
         // set by one item would otherwise show on the next.
-        val goods = item as Goods
+        val goods = item
         val binding = ViewBindingHelper.getBinding(holder) as BinderGoodsCartBinding
 
         val carCountsView = binding.carCountsView

@@ -190,11 +190,11 @@ class GoodsCartShopAdapter(
      */
     class GoodsWrapDiffCallback : DiffUtil.ItemCallback<CartShop>() {
         override fun areItemsTheSame(oldItem: CartShop, newItem: CartShop): Boolean {
-            return (oldItem as CartShop).shop_id == (newItem as CartShop).shop_id
+            return oldItem.shop_id == newItem.shop_id
         }
 
         override fun areContentsTheSame(oldItem: CartShop, newItem: CartShop): Boolean {
-            return (oldItem as CartShop).shop_id == (newItem as CartShop).shop_id
+            return oldItem.shop_id == newItem.shop_id
                     && oldItem.isIconSelect == newItem.isIconSelect
                     && oldItem.goods_list == newItem.goods_list
         }
@@ -206,11 +206,11 @@ class GoodsCartShopAdapter(
      */
     class GoodsDiffCallback : DiffUtil.ItemCallback<Goods>() {
         override fun areItemsTheSame(oldItem: Goods, newItem: Goods): Boolean {
-            return (oldItem as Goods).goods_id == (newItem as Goods).goods_id
+            return oldItem.goods_id == newItem.goods_id
         }
 
         override fun areContentsTheSame(oldItem: Goods, newItem: Goods): Boolean {
-            return (oldItem as Goods).goods_id == (newItem as Goods).goods_id
+            return oldItem.goods_id == newItem.goods_id
                     && oldItem.sku_id == newItem.sku_id
                     && oldItem.cacheGoods.isSelectedAtSettle == newItem.cacheGoods.isSelectedAtSettle
                     && oldItem.isIconSelect == newItem.isIconSelect

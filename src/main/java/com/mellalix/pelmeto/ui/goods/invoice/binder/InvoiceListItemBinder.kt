@@ -21,8 +21,8 @@ class InvoiceListItemBinder(val listener: (Int, UserInvoiceBean.Item) -> Unit) :
     }
 
     override fun convert(holder: BinderVBHolder<ViewBinding>, data: UserInvoiceBean.Item) {
-        val vbHolder = holder as BinderVBHolder<ViewBinding>
-        val item = data as UserInvoiceBean.Item
+        val vbHolder = holder
+        val item = data
         val binding = vbHolder.viewBinding as PopupShowInvoiceListItemBinding
 
         binding.textView2.text = item.invoice_title

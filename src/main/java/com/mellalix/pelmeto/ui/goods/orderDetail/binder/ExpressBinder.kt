@@ -23,7 +23,7 @@ class ExpressBinder(
     val expressSelectedListener: (OrderDetail.Express) -> Unit = selectedListener
 
     override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<ViewBinding>, data: OrderDetail.Express) {
-        val item = data as OrderDetail.Express
+        val item = data
         val binding = holder.viewBinding as BinderSeeLogisticslistBinding
         // 物流图片
         binding.logisticsImage.loadCenterCropImage(item.picture)

@@ -20,7 +20,7 @@ import app.context.AppContextHolder
 class PriceBinder : QuickViewBindingItemBinder<OrderDetail.Price, ViewBinding>() {
 
     override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<ViewBinding>, data: OrderDetail.Price) {
-        val item = data as OrderDetail.Price
+        val item = data
         val binding = holder.viewBinding as BinderOrderMoneyGoodsBinding
         // 项名
         binding.titleText.text = item.name

@@ -24,7 +24,6 @@ class GoodsProvider : BaseItemBinder<Goods>() {
     override val layoutId get() = R.layout.item_goods_binder
 
     override fun convert(helper: BaseViewHolder, data: Goods) {
-        data as Goods
         // Ranking uses layoutPosition, so the top three depend on where the row sits in the list,
         // not on any field of the goods. Hiding the tag in the else branch clears it from recycled
         // views.

@@ -23,7 +23,6 @@ class TopGoodsProvider : BaseItemBinder<Goods>() {
 
     override val layoutId get() = R.layout.item_top_goods_binder
     override fun convert(helper: BaseViewHolder, data: Goods) {
-        data as Goods
         // Only adapter positions 0 to 2 show the tag, labelled TOP.1 to TOP.3. The else branch
         // hides it again because recycled holders may still show it from an earlier row.
         if (helper.layoutPosition < 3) {
