@@ -184,7 +184,7 @@ class DoctorFlagActivity : PageActivity() {
                     ratio,
                     ContextCompat.getColor(this, R.color.white),
                     ContextCompat.getColor(this, R.color.colorText),
-                ) as Int
+                )
                 viewBinding.textView1.setTextColor(statusTextColor)
             }
         })

@@ -2,7 +2,6 @@ package com.mellalix.pelmeto.ui.flag;
 
 import androidx.lifecycle.Observer;
 
-import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.mellalix.pelmeto.api.bean.SilkConfigInfo;
 
 import java.util.Collection;
@@ -22,7 +21,7 @@ public final class SendFlagConfigObserver implements Observer {
         SendFlagActivity sendFlagActivity = this.activity;
         // The description URL is kept for the rules page (OpenRulesWebLambda).
         sendFlagActivity.rulesUrl = desc_url;
-        ((BaseBinderAdapter) sendFlagActivity.bannerAdapter.getValue()).setList((Collection) silkConfigInfo.getBanner_list());
-        ((BaseBinderAdapter) sendFlagActivity.bannerItemAdapter.getValue()).setList((Collection) silkConfigInfo.getBanner_item_list());
+        sendFlagActivity.bannerAdapter.getValue().setList((Collection) silkConfigInfo.getBanner_list());
+        sendFlagActivity.bannerItemAdapter.getValue().setList((Collection) silkConfigInfo.getBanner_item_list());
     }
 }

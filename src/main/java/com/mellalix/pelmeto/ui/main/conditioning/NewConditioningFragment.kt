@@ -230,7 +230,7 @@ class NewConditioningFragment : PageFragment() {
                     else -> {
                         // Blends linearly from transparent to white, so the bar becomes opaque as
                         // the header leaves the screen.
-                        val newColor = evaluator.evaluate(fraction, Color.TRANSPARENT, Color.WHITE) as Int
+                        val newColor = evaluator.evaluate(fraction, Color.TRANSPARENT, Color.WHITE)
                         viewBinding.textViewSecond.setBackgroundColor(newColor)
                         viewBinding.textViewSecond.text = ""
 

@@ -170,7 +170,7 @@ class MallNewFragment : PageFragment() {
                                 // by 20 stretches it to the 0..1 range the evaluator expects. For
                                 // example, fraction 0.025 gives 0.5, a half-blended background,
                                 // and fraction 0.05 gives fully white.
-                                val colorInt = (compat.evaluate(fraction * 20, fromColor, toColor) as Int)
+                                val colorInt = compat.evaluate(fraction * 20, fromColor, toColor)
                                 tvMallTitle.setVisible(false)
                                 layoutCar.setVisible(false)
                                 searchView.setVisible(false)

@@ -445,7 +445,7 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
             consultByOrderLiveData.observe(this@PatientNewFragment) {
                 // second is expected to be a ConsultByOrder. Type 1 opens the chat directly, type
                 // 2 asks for confirmation first, and any other type does nothing.
-                val consultByOrder = it.second as ConsultByOrder
+                val consultByOrder = it.second
                 when (consultByOrder.type) {
                     1 -> {
                         val intent = newIntentWithArg("EXTRA_CONSULT_ID" to consultByOrder.consult_id)

@@ -21,7 +21,6 @@ class SubEvaluationLargeBinder(listener: LargeBinderForwarder) : BaseItemBinder<
     val clickListener: (Int, SubEvaluationBean) -> Unit = listener
 
     override fun convert(holder: BaseViewHolder, data: SubEvaluationBean) {
-        data as SubEvaluationBean
         val container = holder.getView<ConstraintLayout>(R.id.container)
         val params = container.layoutParams
         // The tile is a square of 58% of ScreenUtils.d(), truncated; for example, 1080 gives 626.

@@ -20,7 +20,6 @@ class SubEvaluationTripleBinder(listener: TripleBinderForwarder) : BaseItemBinde
     val clickListener: (Int, SubEvaluationBean) -> Unit = listener
 
     override fun convert(holder: BaseViewHolder, data: SubEvaluationBean) {
-        data as SubEvaluationBean
         val container = holder.getView<ConstraintLayout>(R.id.container)
         val params = container.layoutParams
         //动态获取item的宽度
