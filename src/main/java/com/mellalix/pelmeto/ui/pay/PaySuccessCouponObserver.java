@@ -30,7 +30,7 @@ public final class PaySuccessCouponObserver implements Observer {
         if (!data.getList().isEmpty()) {
             this.activity.getCouponPopup().show();
             PaySuccessCouponPopup paySuccessCouponPopup = this.activity.getCouponPopup();
-            PaySuccessCoupon.PaySuccessCouponItem paySuccessCouponItem = (PaySuccessCoupon.PaySuccessCouponItem) data.getList().get(0);
+            PaySuccessCoupon.PaySuccessCouponItem paySuccessCouponItem = data.getList().get(0);
 
             paySuccessCouponPopup.bindCoupon(paySuccessCouponItem);
         }

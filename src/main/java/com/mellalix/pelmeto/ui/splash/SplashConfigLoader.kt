@@ -5,7 +5,6 @@ import com.mellalix.code.extend.logD
 import com.mellalix.code.extend.logE
 import com.mellalix.code.manager.TimeManager
 import com.mellalix.pelmeto.api.bean.Config
-import com.mellalix.pelmeto.api.bean.ServerTime
 import com.mellalix.pelmeto.manager.UserManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -16,7 +15,7 @@ import kotlinx.coroutines.flow.map
 class SplashConfigLoader(private val model:SplashViewModel){
     suspend fun load(){
         val serverTimeConfigFlow = flow<Config> {
-            val serverTime = model.checkSuccess(model.repository.getServerTime()) as ServerTime
+            val serverTime = model.checkSuccess(model.repository.getServerTime())
             // The clock is synced before the config request is made.
             TimeManager.syncServerTime(serverTime.times)
 

@@ -19,7 +19,7 @@ class ClassGridLayoutItemDecoration : RecyclerView.ItemDecoration() {
     override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val lm = parent.layoutManager
         val gridLayoutManager = lm is GridLayoutManager
-        val gridNum = if (gridLayoutManager) (lm as GridLayoutManager).spanCount else 0
+        val gridNum = if (gridLayoutManager) lm.spanCount else 0
         val childCount = parent.childCount
 
         // 绘制垂直分隔线

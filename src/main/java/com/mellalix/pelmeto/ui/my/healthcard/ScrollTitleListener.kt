@@ -96,7 +96,7 @@ class ScrollTitleListener private constructor(
                     else -> {
                         // The intermediate color is recomputed on every event, so no state guard
                         // is used here.
-                        constraintLayout10.setBackgroundColor(evaluator.evaluate(fraction, startColor, endColor) as Int)
+                        constraintLayout10.setBackgroundColor(evaluator.evaluate(fraction, startColor, endColor))
                         textView1.setTextColor(ColorResolver.resolveColor(R.color.color_FFFFFF, AppContextHolder.context))
                         imageView21.setImageResource(R.drawable.ic_chat_back_white)
                         state.element = FoldState.SCROLLING
@@ -157,7 +157,7 @@ class ScrollTitleListener private constructor(
                     }
                     else -> { // 收起中
                         top.setBackgroundColor(
-                            (evaluator.evaluate(fraction, startColor, endColor) as Int)
+                            evaluator.evaluate(fraction, startColor, endColor)
                         )
                         // Dark status bar icons are used only when fully folded. Light icons stay
                         // on while the bar is still fading in.

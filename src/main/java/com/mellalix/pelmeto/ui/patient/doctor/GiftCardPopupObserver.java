@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer;
 
 import com.mellalix.pelmeto.api.bean.PreferentialPayInfo;
 import com.mellalix.pelmeto.ui.my.giftcard.GiftCardViewModel;
-import com.mellalix.pelmeto.ui.my.giftcard.pop.GiftCardPopup;
 
 import kotlin.Pair;
 
@@ -26,9 +25,9 @@ public final class GiftCardPopupObserver implements Observer {
         // data it last held.
         Pair<Boolean, PreferentialPayInfo> value = giftCardModel.getPreferentialResult().getValue();
         if (value != null) {
-            ((GiftCardPopup) activity.getGiftCardPopup()).updateData(value.getSecond());
+            activity.getGiftCardPopup().updateData(value.getSecond());
         }
-        ((GiftCardPopup) activity.getGiftCardPopup()).show();
+        activity.getGiftCardPopup().show();
     }
 
     public GiftCardPopupObserver(GiftCardViewModel giftCardViewModel, DoctorDetailPayActivity doctorDetailPayActivity) {

@@ -23,7 +23,7 @@ class CouponListLoader(
         // collection stays on the caller's context.
         flow {
             val response = model.repository.getUserDrugCouponLists(status, page)
-            val list = model.checkSuccess(response) as CouponList
+            val list = model.checkSuccess(response)
             // Each coupon is stamped with the requested status so later code can tell which list
             // it came from.
             list.list.forEach { it.type = status }

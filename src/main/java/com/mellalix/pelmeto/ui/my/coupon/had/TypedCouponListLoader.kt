@@ -25,7 +25,7 @@ class TypedCouponListLoader(
         // the data lands in.
         flow {
             val response = model.repository.getUserDrugCouponLists(status, page)
-            val list = model.checkSuccess(response) as CouponList
+            val list = model.checkSuccess(response)
             list.list.forEach { it.type = status }
             emit(list)
         }.catch {

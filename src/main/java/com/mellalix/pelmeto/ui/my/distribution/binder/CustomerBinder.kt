@@ -22,7 +22,7 @@ class CustomerBinder(
     ) = BinderMyCusromerBinding.inflate(layoutInflater, parent, false)
 
     override fun convert(holder: BinderVBHolder<ViewBinding>, data: CommissionUserList.Info) {
-        val item = data as CommissionUserList.Info
+        val item = data
         val viewBinding = holder.viewBinding as BinderMyCusromerBinding
 
         viewBinding.avatarImage.loadDefaultRoundedImage(

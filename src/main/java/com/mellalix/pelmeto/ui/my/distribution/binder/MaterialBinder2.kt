@@ -23,7 +23,6 @@ class MaterialBinder2(
     override val itemViewType: Int get() = 3
 
     override fun convert(holder: BaseViewHolder, data: MaterialList.Item) {
-        data as MaterialList.Item
 
         val imageView = holder.itemView.findViewById<ImageView>(R.id.imageView)
         if (data.material_width > 0) {

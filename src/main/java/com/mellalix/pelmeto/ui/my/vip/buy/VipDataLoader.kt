@@ -56,7 +56,7 @@ class VipDataLoader(private val model: BuyVipViewModel) {
             override suspend fun emit(value: VipPriceList) {
                 // An empty price list throws here, and the error goes to the catch handler. Only
                 // the first price's type_id is used to fetch the power list.
-                val typeId = (value.list[0] as VipPriceList.VipPrice).type_id
+                val typeId = value.list[0].type_id
                 // This runs after the price request returns, so the two requests are sequential.
                 val powerList = model.checkSuccess(model.repository.getVipPowerList(typeId))
                 collector.emit(value to powerList)

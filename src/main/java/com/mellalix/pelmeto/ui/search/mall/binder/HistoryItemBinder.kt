@@ -29,7 +29,7 @@ class HistoryItemBinder(
                     }
                     // this@with is the History item, so the listener captures the row's current
                     // entry on every bind.
-                    setOnClickListener(HistoryClickListener(this@HistoryItemBinder, data as History))
+                    setOnClickListener(HistoryClickListener(this@HistoryItemBinder, data))
                 }
             }
         }

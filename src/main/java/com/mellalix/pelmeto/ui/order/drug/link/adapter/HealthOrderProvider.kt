@@ -28,7 +28,6 @@ class HealthOrderProvider(private val isPrescription: Boolean) : BindingQuickAda
     override val itemViewType: Int get() = 0
 
     override fun convert(holder: BaseViewHolder, item: LinkOrder) {
-        item as LinkOrder
         with(ViewBindingHelper.getBinding(holder) as ProviderHealthBinding) {
             thirdText.text =
                 if (isPrescription)

@@ -28,7 +28,7 @@ internal class LinkOrderProvider(val prescriptionMode: Boolean) :
      * its own, is_show == 2 hides the ingredients behind the exclusive-prescription notice.
      */
     override fun convert(helper: BaseViewHolder, item: LinkOrder) {
-        val obj = item as LinkOrder
+        val obj = item
         val binding = ViewBindingHelper.getBinding(helper) as ProviderDrugBinding
         binding.recyclerView.setBackgroundColor(
             ColorResolver.getColor(

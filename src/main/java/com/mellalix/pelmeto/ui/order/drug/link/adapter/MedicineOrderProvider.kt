@@ -31,7 +31,6 @@ class MedicineOrderProvider(private val isPrescription: Boolean) : BindingQuickA
     override val itemViewType: Int get() = -1
 
     override fun convert(holder: BaseViewHolder, item: LinkOrder) {
-        item as LinkOrder
         with(ViewBindingHelper.getBinding(holder) as ProviderMedicineBinding) {
             tvMedicineRightAliasName.text =
                 if (isPrescription) "处方号：${item.pre_id}" else "订单号：${item.out_trade_no}"
