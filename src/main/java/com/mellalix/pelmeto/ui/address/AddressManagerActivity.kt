@@ -147,7 +147,7 @@ class AddressManagerActivity : PageActivity() {
         viewBinding.searchEditText.setOnEditorActionListener(AddressSearchEditorActionListener(this))
         viewBinding.searchEditText.addTextChangedListener(AddressInputWatcher(this))
         viewEditModel.deleteResultLiveData.observe(this, AddressSearchObserver(this))
-        viewBinding.searchText.onShakeClick(block = AddAddressClickHandler2(this))
+        viewBinding.searchText.onShakeClick(block = AddAddressClickHandler(this))
     }
 
     /**

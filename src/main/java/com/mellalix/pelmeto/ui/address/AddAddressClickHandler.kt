@@ -7,7 +7,7 @@ import com.mellalix.pelmeto.ui.address.edit.AddressEditActivity
 /**
  * 添加地址：清空搜索框并打开地址编辑页
  */
-class AddAddressClickHandler2 (
+class AddAddressClickHandler (
     private val activity: AddressManagerActivity
 ) : (TextView) -> Unit {
 
