@@ -10,11 +10,11 @@ import kotlin.Pair;
 /**
  * Shows the pay dialog, first loading the view model's current pay info if there is any.
  */
-public final class PayInfoObserver2 implements Observer {
+public final class PreferentialPayDialogObserver implements Observer {
     public final GiftCardViewModel viewModel;
     public final AccompanyBuyAct activity;
 
-    public PayInfoObserver2(GiftCardViewModel giftCardViewModel, AccompanyBuyAct accompanyBuyAct) {
+    public PreferentialPayDialogObserver(GiftCardViewModel giftCardViewModel, AccompanyBuyAct accompanyBuyAct) {
         this.viewModel = giftCardViewModel;
         this.activity = accompanyBuyAct;
     }
