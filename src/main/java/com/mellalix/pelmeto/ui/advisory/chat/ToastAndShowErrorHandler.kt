@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.advisory.chat
 import com.mellalix.code.net.exception.ResourceException
 import com.mellalix.pelmeto.ui.accompany.ErrorToastHelper
 
-class ResourceErrorHandler4(val viewModel: ChatViewModel) : Function1<ResourceException, Unit> {
+class ToastAndShowErrorHandler(val viewModel: ChatViewModel) : Function1<ResourceException, Unit> {
     override fun invoke(it: ResourceException) {
         ErrorToastHelper.showErrorToast(it, "it")
         // Besides the toast, this also switches the view model into its error state.

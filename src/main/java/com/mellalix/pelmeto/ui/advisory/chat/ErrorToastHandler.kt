@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.advisory.chat
 import com.mellalix.code.net.exception.ResourceException
 import com.mellalix.pelmeto.ui.accompany.ErrorToastHelper
 
-object ResourceErrorHandler3 : (ResourceException) -> Unit {
+object ErrorToastHandler : (ResourceException) -> Unit {
     override fun invoke(it: ResourceException) {
         ErrorToastHelper.showErrorToast(it, "")
     }

@@ -5,7 +5,7 @@ import com.mellalix.code.net.exception.ResourceException
 /**
  * 错误处理回调 (包含异常)
  */
-class ResourceErrorHandler2(private val model: ChatViewModel) : (ResourceException) -> Unit {
+class ShowErrorStateHandler(private val model: ChatViewModel) : (ResourceException) -> Unit {
 
     /**
      * The exception is ignored. Every failure shows the same error state.
