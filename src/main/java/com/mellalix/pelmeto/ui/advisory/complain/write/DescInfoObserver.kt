@@ -9,7 +9,7 @@ import com.mellalix.pelmeto.ui.advisory.write.complain.ImageWithState
 import com.mellalix.pelmeto.utils.AppUtils
 
 /**
- * Fills the form from a DescInfo, the same way as ComplainDetailObserver2 but without setting
+ * Fills the form from a DescInfo, the same way as NewComplainDetailObserver but without setting
  * complainInfo or the head image; a null value changes nothing.
  */
 class DescInfoObserver(private val activity: NewPatientComplainWriteActivity) : Observer<DescInfo?> {
@@ -26,7 +26,7 @@ class DescInfoObserver(private val activity: NewPatientComplainWriteActivity) : 
                     tvRecentRecordTips.text = value.top_tips
 
                     tvPatientName.text = value.info.real_name
-                    // Unlike ComplainDetailObserver2, the ID card segment is always added, even
+                    // Unlike NewComplainDetailObserver, the ID card segment is always added, even
                     // when it is empty.
                     tvPatientInfo.buildSpanList(
                         "${AppUtils.formatCache.getSexName(value.info.sex)} | ${value.info.age} | ${value.info.id_card}",

@@ -449,7 +449,7 @@ class NewPatientComplainWriteActivity : PageActivity(), View.OnTouchListener {
             }
         }
 
-        viewModel.complainDetailData.observe(this, ComplainDetailObserver2(this))
+        viewModel.complainDetailData.observe(this, NewComplainDetailObserver(this))
         viewModel.uploadLiveData.observe(this, NewPatientUploadObserver(this))
         viewModel.uploadFailedData.observe(this, NewPatientLocalUploadObserver(this))
         viewModel.descInfoData.observe(this, DescInfoObserver(this))

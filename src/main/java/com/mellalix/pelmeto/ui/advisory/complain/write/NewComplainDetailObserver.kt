@@ -12,7 +12,7 @@ import com.mellalix.pelmeto.utils.AppUtils
  * Fills the whole form from a ComplainDetail, including patient info, description, edit mode,
  * images and history lists.
  */
-class ComplainDetailObserver2(private val activity: NewPatientComplainWriteActivity) : Observer<ComplainDetail> {
+class NewComplainDetailObserver(private val activity: NewPatientComplainWriteActivity) : Observer<ComplainDetail> {
     override fun onChanged(detail: ComplainDetail) {
 
         val complainInfo = detail.complain_info
