@@ -21,7 +21,7 @@ import com.mellalix.pelmeto.ui.advisory.my.ConsultByOrderFetcher
 import com.mellalix.pelmeto.ui.advisory.my.ConsultOverObserver
 import com.mellalix.pelmeto.ui.advisory.my.OverConsultRequest
 import com.mellalix.pelmeto.ui.advisory.my.ResourceErrorHandler
-import com.mellalix.pelmeto.ui.advisory.my.ResourceErrorHandler2
+import com.mellalix.pelmeto.ui.advisory.my.IgnoreErrorHandler
 import com.mellalix.pelmeto.ui.advisory.my.prescription.binder.PrescriptionBinder
 import com.mellalix.pelmeto.ui.common.popup.CommonPopup
 import com.mellalix.pelmeto.ui.page.PageFragment
@@ -102,7 +102,7 @@ class MyPrescriptionListFragment : PageFragment() {
                             viewModel.launchSuccess(
                                 block = OverConsultRequest(viewModel, data.consult_id, orderId)::invoke,
                                 success = ConsultOverObserver(viewModel),
-                                error = ResourceErrorHandler2,
+                                error = IgnoreErrorHandler,
                                 isShowLoading = false,
                             )
                         }))

@@ -5,7 +5,7 @@ import com.mellalix.code.net.exception.ResourceException
 /**
  * 请求错误回调，不做处理
  */
-internal object ResourceErrorHandler2 : (ResourceException) -> Unit {
+internal object IgnoreErrorHandler : (ResourceException) -> Unit {
     /**
      * Deliberately ignores request errors; nothing is shown or logged.
      */
