@@ -52,7 +52,7 @@ class ConvenienceGuidesAct : PageActivity() {
             // Observers are registered before submitPurchase so the first emitted states are not
             // missed.
             viewModel.guidesState.observe(this@ConvenienceGuidesAct, DoctorInfoObserver(this@ConvenienceGuidesAct))
-            viewModel.recommendGuidesState.observe(this@ConvenienceGuidesAct, DoctorInfoObserver2(this@ConvenienceGuidesAct))
+            viewModel.recommendGuidesState.observe(this@ConvenienceGuidesAct, RecommendGuidesObserver(this@ConvenienceGuidesAct))
             viewModel.prescriptionRspState.observe(this@ConvenienceGuidesAct, PrescriptionIdObserver(this@ConvenienceGuidesAct))
             // Starts the request whose results arrive through the three observers above.
             viewModel.submitPurchase(prescriptionNum, prescriptionId, patientId, preId)

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import com.mellalix.pelmeto.api.bean.ConvenienceGuidesBean
 import kotlinx.coroutines.launch
 
-class DoctorInfoObserver2(private val act: ConvenienceGuidesAct) :
+class RecommendGuidesObserver(private val act: ConvenienceGuidesAct) :
     Observer<ConvenienceGuidesBean> {
     override fun onChanged(bean: ConvenienceGuidesBean) {
         // The header URL is set before any item is appended so doctor avatars bind with it.
