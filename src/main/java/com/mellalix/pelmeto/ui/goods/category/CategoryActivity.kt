@@ -101,7 +101,7 @@ class CategoryActivity : PageActivity() {
         }
 
         viewModel.run {
-            categoryDetailsLiveData.observe(this@CategoryActivity, CategoryDetailsObserver2(this@CategoryActivity))
+            categoryDetailsLiveData.observe(this@CategoryActivity, CategoryGoodsPageObserver(this@CategoryActivity))
 
             shareConfigEvent.observe(this@CategoryActivity) {
                 // Once share is set, the menu button appears, so the share popup can be built from

@@ -14,7 +14,7 @@ import dimension.DimensionUtils
 /**
  * Page 1 rebuilds the list with header sections and goods. Later pages add only the new goods.
  */
-class CategoryDetailsObserver2(private val activity: CategoryActivity) :
+class CategoryGoodsPageObserver(private val activity: CategoryActivity) :
     Observer<GoodsCategoryDetails> {
 
     override fun onChanged(details: GoodsCategoryDetails) {
