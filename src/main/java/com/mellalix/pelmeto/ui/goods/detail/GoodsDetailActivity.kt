@@ -201,7 +201,7 @@ class GoodsDetailActivity : PageActivity() {
             cartNumLive.observe(this@GoodsDetailActivity, CartNumObserver(this@GoodsDetailActivity))
             couponResultLive.observe(this@GoodsDetailActivity, CouponResultObserver(this@GoodsDetailActivity))
             commissionInfoLive.observe(this@GoodsDetailActivity, CommissionInfoObserver(this@GoodsDetailActivity))
-            shareCommissionInfoLive.observe(this@GoodsDetailActivity, CommissionInfoObserver2(this@GoodsDetailActivity))
+            shareCommissionInfoLive.observe(this@GoodsDetailActivity, CommissionPosterPreloadObserver(this@GoodsDetailActivity))
             toastStateLive.observe(this@GoodsDetailActivity, FavoriteStateObserver(this@GoodsDetailActivity))
             customerServiceLive.observe(this@GoodsDetailActivity) { service ->
                 if (service != null) GoodsDetailServiceObserver(this@GoodsDetailActivity).onChanged(service)

@@ -12,7 +12,7 @@ import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.api.bean.Coupon
 import com.mellalix.pelmeto.databinding.PopupChoiceCouponBinding
 import com.mellalix.pelmeto.ui.buyDrug.picture.ChoiceClickListener
-import com.mellalix.pelmeto.ui.goods.detail.binner.CouponBinder2
+import com.mellalix.pelmeto.ui.goods.detail.binner.SelectableCouponBinder
 import com.mellalix.pelmeto.ui.my.healthcard.HealthCardNewActivity
 import com.lxj.xpopup.core.BottomPopupView
 
@@ -30,7 +30,7 @@ class HealthChoiceCouponPopup(
     private val adapter = BaseBinderAdapter().apply {
         // The toggle gets both the popup and the adapter, so the binder can change checked state
         // and refresh the rows.
-        addItemBinder(Coupon::class.java, CouponBinder2(CouponSelectionToggle(this@HealthChoiceCouponPopup, this)))
+        addItemBinder(Coupon::class.java, SelectableCouponBinder(CouponSelectionToggle(this@HealthChoiceCouponPopup, this)))
     }
     private lateinit var binding: PopupChoiceCouponBinding
     override fun onCreate() {

@@ -14,10 +14,10 @@ import kotlin.Pair;
 /**
  * Expects a Pair of coupon hovers and invitation coupon list; both halves must be non-null.
  */
-public final class CouponPopupObserver2 implements Observer {
+public final class FirstOrderAndGiftCouponObserver implements Observer {
     public final GoodsDetailActivity activity;
 
-    public CouponPopupObserver2(GoodsDetailActivity goodsDetailActivity) {
+    public FirstOrderAndGiftCouponObserver(GoodsDetailActivity goodsDetailActivity) {
         this.activity = goodsDetailActivity;
     }
 

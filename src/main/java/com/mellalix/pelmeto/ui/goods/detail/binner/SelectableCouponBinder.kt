@@ -14,7 +14,7 @@ import com.mellalix.pelmeto.utils.AppUtils
  * 新版优惠券项 Binder
  * 用于展示优惠券，点击时回调选中位置和数据
  */
-class CouponBinder2(
+class SelectableCouponBinder(
     private val clickListener: CouponSelectionToggle
 ) : QuickViewBindingItemBinder<Coupon, BinderNewCouponItemBinding>() {
 

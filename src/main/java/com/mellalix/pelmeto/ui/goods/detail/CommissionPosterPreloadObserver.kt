@@ -7,7 +7,7 @@ import com.mellalix.pelmeto.api.bean.CommissionInfo
 /**
  * 获取佣金海报数据
  */
-internal class CommissionInfoObserver2(private val activity: GoodsDetailActivity) : Observer<CommissionInfo> {
+internal class CommissionPosterPreloadObserver(private val activity: GoodsDetailActivity) : Observer<CommissionInfo> {
     override fun onChanged(it: CommissionInfo) {
         activity.commissionInfo = it
         // 预加载图片
