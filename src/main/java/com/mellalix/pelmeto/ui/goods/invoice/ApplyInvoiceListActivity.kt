@@ -64,7 +64,7 @@ class ApplyInvoiceListActivity: PageActivity() {
         //数据请求
         val orderId = if(editMode  == "0") "" else orderId
         viewModel.getInvoiceList(orderId)
-        viewModel.invoiceListView.observe(this@ApplyInvoiceListActivity, InvoiceListObserver2(this@ApplyInvoiceListActivity))
+        viewModel.invoiceListView.observe(this@ApplyInvoiceListActivity, ApplyInvoiceListObserver(this@ApplyInvoiceListActivity))
     }
 
     class ItemChangedCallback(

@@ -7,7 +7,7 @@ import java.util.Collections
 /**
  * Marks edit state on every row and, for a single order id, moves the matching row to the top.
  */
-internal class InvoiceListObserver2(private val activity: ApplyInvoiceListActivity) : Observer<ApplyInvoiceListBean> {
+internal class ApplyInvoiceListObserver(private val activity: ApplyInvoiceListActivity) : Observer<ApplyInvoiceListBean> {
     override fun onChanged(bean: ApplyInvoiceListBean) {
         bean.list.forEach {
             // Rows are editable only when editMode is "0".
