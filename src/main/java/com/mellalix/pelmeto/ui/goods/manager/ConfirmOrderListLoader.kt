@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 
-class OrderListLoader2(
+class ConfirmOrderListLoader(
     private val model: OrderListViewModel,
     private val orderId: String,
     private val status: Int,
