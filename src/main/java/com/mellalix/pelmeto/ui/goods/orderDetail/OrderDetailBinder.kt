@@ -208,7 +208,7 @@ class OrderDetailBinder(val activity: OrderDetailActivity) : Observer<OrderDetai
                 bd.phoneText.text = if (activity.info.invoice_id > 0) "查看发票" else "申请开票"
 
                 bd.shipTimeText.onShakeClick(block = ReBuyClick(activity))
-                bd.phoneText.onShakeClick(block = OnActionClick2(activity))
+                bd.phoneText.onShakeClick(block = OpenInvoiceClick(activity))
 
                 // Counts how many of evaluate, logistics and invoice are visible; the list only
                 // ever holds true, so only its size matters (0 to 3). A size of 0 leaves delete

@@ -2,7 +2,7 @@ package com.mellalix.pelmeto.ui.goods.orderDetail
 
 import android.widget.TextView
 
-class OnActionClick2(
+class OpenInvoiceClick(
     private val activity: OrderDetailActivity
 ) : (TextView) -> Unit {
     /**
