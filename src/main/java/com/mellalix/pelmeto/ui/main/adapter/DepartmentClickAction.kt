@@ -4,7 +4,7 @@ import android.widget.TextView
 import com.mellalix.pelmeto.api.bean.Bga
 
 internal class DepartmentClickAction(
-    private val binder: DepartmentBinder2,
+    private val binder: SpecialtyBinder,
     private val data: Bga
 ) : (TextView) -> Unit {
     /**

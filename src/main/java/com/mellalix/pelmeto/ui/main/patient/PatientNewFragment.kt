@@ -60,7 +60,7 @@ import com.mellalix.pelmeto.ui.goods.category.FoldState
 import com.mellalix.pelmeto.ui.main.MainViewModel
 import com.mellalix.pelmeto.ui.main.adapter.ConsultCycleBinder
 import com.mellalix.pelmeto.ui.main.adapter.DepartmentBinder
-import com.mellalix.pelmeto.ui.main.adapter.DepartmentBinder2
+import com.mellalix.pelmeto.ui.main.adapter.SpecialtyBinder
 import com.mellalix.pelmeto.ui.main.adapter.MsgAutoBannerAdapter
 import com.mellalix.pelmeto.ui.main.adapter.PatientColumnBinder
 import com.mellalix.pelmeto.ui.main.adapter.PatientMlzyBannerAdapter
@@ -1061,7 +1061,7 @@ class PatientNewFragment : PageFragment(), EMMessageListener {
             // shows the layout without refreshing its list.
             if (updateSpeciallyUI.info.is_show == 1) {
                 val departmentAdapter2 = BaseBinderAdapter().apply {
-                    addItemBinder(Bga::class.java, DepartmentBinder2 {
+                    addItemBinder(Bga::class.java, SpecialtyBinder {
                         val intent = newIntentWithArg(
                             "EXTRA_SEARCH_DOCTOR_FILTER" to 2,
                             "EXTRA_SEARCH_DEPARTMENT_NAME" to it.department_name,

@@ -14,7 +14,7 @@ import dimension.DimensionUtils
  * 查询专科
  * @param listener 专科选择
  */
-class DepartmentBinder2(
+class SpecialtyBinder(
     val listener: (Bga) -> Unit
 ) : QuickViewBindingItemBinder<Any, BinderPatientDepartmentBinding>() {
 
