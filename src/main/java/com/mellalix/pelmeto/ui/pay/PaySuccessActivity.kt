@@ -23,7 +23,7 @@ import com.mellalix.pelmeto.ui.advisory.order.perscription.PrescriptionOrderWrit
 import com.mellalix.pelmeto.ui.buyDrug.robot.ConvenienceGuidesAct
 import com.mellalix.pelmeto.ui.goods.editOrder.EditOrderActivity
 import com.mellalix.pelmeto.ui.goods.manager.OrderManagerActivity
-import com.mellalix.pelmeto.ui.main.mall.binder.GoodsItemBinder2
+import com.mellalix.pelmeto.ui.main.mall.binder.MallGoodsItemBinder
 import com.mellalix.pelmeto.ui.my.distribution.NotDistributionPersonAct
 import com.mellalix.pelmeto.ui.my.kf.CustomerServiceViewModel
 import com.mellalix.pelmeto.ui.my.vip.buy.BuyVipActivity
@@ -220,7 +220,7 @@ class PaySuccessActivity : PageActivity() {
     }
 
     val goodsAdapter = BaseBinderAdapter().apply {
-        addItemBinder(Goods::class.java, GoodsItemBinder2(0))
+        addItemBinder(Goods::class.java, MallGoodsItemBinder(0))
     }
 
     override fun init(savedInstanceState: Bundle?) {

@@ -63,7 +63,7 @@ class CategoryGoodsBinder : QuickViewBindingItemBinder<MallNewConfigBean.Categor
             // A fresh adapter is built on every bind, so the nested list never keeps goods from a
             // previously bound category.
             val adapter = BaseBinderAdapter(null)
-            adapter.addItemBinder(Goods::class.java, CategoryGoodsBinder2(), null)
+            adapter.addItemBinder(Goods::class.java, CategoryGoodsItemBinder(), null)
             goodsList.adapter = adapter
             goodsList.layoutManager = GridLayoutManager(goodsList.context, 2)
             // 清除旧的分割线，避免复用时重复添加

@@ -24,7 +24,7 @@ class PromoteGoodsBinder :
 
         // A new adapter is made on every bind, so old items are never mixed with the new list.
         val adapter = BaseBinderAdapter().apply {
-            addItemBinder(MallNewConfigBean.PromoteGoodsList.Item::class.java, PromoteGoodsBinder2())
+            addItemBinder(MallNewConfigBean.PromoteGoodsList.Item::class.java, PromoteGoodsItemBinder())
         }
         goodsList.let {
             it.layoutManager = GridLayoutManager(it.context,2)

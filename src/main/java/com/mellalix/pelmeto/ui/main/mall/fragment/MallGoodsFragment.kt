@@ -13,7 +13,7 @@ import com.mellalix.pelmeto.api.bean.HomeAdBannerList
 import com.mellalix.pelmeto.api.bean.MallGoodsList
 import com.mellalix.pelmeto.databinding.MallGoodsListFragmentBinding
 import com.mellalix.pelmeto.ui.main.mall.NewMallViewModel
-import com.mellalix.pelmeto.ui.main.mall.binder.GoodsItemBinder2
+import com.mellalix.pelmeto.ui.main.mall.binder.MallGoodsItemBinder
 import com.mellalix.pelmeto.ui.main.mall.binder.SecondKillBannerBinder
 import com.mellalix.pelmeto.ui.page.PageFragment
 import com.mellalix.pelmeto.weiget.recycler.StaggeredItemDecoration
@@ -36,7 +36,7 @@ class MallGoodsFragment : PageFragment() {
 
     // 商品列表数据
     private val listAdapter = BaseBinderAdapter().apply {
-        addItemBinder(Goods::class.java, GoodsItemBinder2())
+        addItemBinder(Goods::class.java, MallGoodsItemBinder())
     }
 
     // 页面视图

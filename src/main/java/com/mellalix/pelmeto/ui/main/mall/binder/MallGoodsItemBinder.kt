@@ -11,7 +11,7 @@ import com.mellalix.pelmeto.databinding.BinderMallGoodsBinding
 import com.mellalix.pelmeto.extend.loadCenterCropImage
 import app.context.AppContextHolder
 
-class GoodsItemBinder2() : QuickViewBindingItemBinder<Goods,BinderMallGoodsBinding>() {
+class MallGoodsItemBinder() : QuickViewBindingItemBinder<Goods,BinderMallGoodsBinding>() {
 
     // 参数未使用，与无参构造相同
     constructor(i: Int) : this()
@@ -62,7 +62,7 @@ class GoodsItemBinder2() : QuickViewBindingItemBinder<Goods,BinderMallGoodsBindi
 
             // A click listener is set again on each bind, so a recycled row opens the detail page
             // of its current item.
-            contentLayout.onShakeClick(block = GoodsDetailClickAction2(this@GoodsItemBinder2, data))
+            contentLayout.onShakeClick(block = MallGoodsDetailClickAction(this@MallGoodsItemBinder, data))
         }
     }
 

@@ -9,8 +9,8 @@ import com.mellalix.pelmeto.ui.goods.detail.GoodsDetailActivity
 /**
  * Opens goods detail for one goods item, passing goods_id.
  */
-class GoodsDetailClickAction2(
-    private val binder: GoodsItemBinder2,
+class MallGoodsDetailClickAction(
+    private val binder: MallGoodsItemBinder,
     private val data: Goods
 ) : (ConstraintLayout) -> Unit {
 

@@ -17,7 +17,7 @@ import app.theme.ColorResolver
  * Binds one goods cell in the category grid, where the sales text may sit in one of three places
  * depending on label and member price.
  */
-class CategoryGoodsBinder2 : QuickViewBindingItemBinder<Goods, BinderCategoryGoodsClassBinding>() {
+class CategoryGoodsItemBinder : QuickViewBindingItemBinder<Goods, BinderCategoryGoodsClassBinding>() {
     override fun convert(holder: BinderVBHolder<BinderCategoryGoodsClassBinding>, data: Goods) {
         with(holder.viewBinding) {
 

@@ -16,7 +16,7 @@ import com.mellalix.pelmeto.weiget.recycler.EqualSpaceGridItemDecoration
  * Binds one promoted group: a title image above a two-column grid of goods rendered by
  * PopGoodsBinder.
  */
-class PromoteGoodsBinder2 : QuickViewBindingItemBinder<MallNewConfigBean.PromoteGoodsList.Item, BinderMallGoodsPopSubBinding>() {
+class PromoteGoodsItemBinder : QuickViewBindingItemBinder<MallNewConfigBean.PromoteGoodsList.Item, BinderMallGoodsPopSubBinding>() {
     override fun convert(
         holder: BinderVBHolder<BinderMallGoodsPopSubBinding>,
         data: MallNewConfigBean.PromoteGoodsList.Item
