@@ -53,7 +53,7 @@ class ApplyRefundSubAct : ApplyRefundAct() {
         remark.observe(this, RefundFreightObserver(this))
 
         viewBinding.refundAmountText.onShakeClick(block = SubmitRefundClick(this))
-        viewBinding.remarkText.onShakeClick(block = SubmitRefundClick2(this, viewBinding))
+        viewBinding.remarkText.onShakeClick(block = SubmitAfterSaleClick(this, viewBinding))
     }
 
     fun submitRefund() {

@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.mellalix.code.extend.shortToast
 import com.mellalix.pelmeto.databinding.ActivityApplyRefundBinding
 
-class SubmitRefundClick2(private val activity: ApplyRefundSubAct, private val binding: ActivityApplyRefundBinding) :
+class SubmitAfterSaleClick(private val activity: ApplyRefundSubAct, private val binding: ActivityApplyRefundBinding) :
     (TextView) -> Unit {
     override fun invoke(it: TextView) {
         // An index of -1 means no refund reason is chosen yet, so submission stops with a toast
