@@ -18,7 +18,7 @@ import com.mellalix.pelmeto.ui.advisory.chat.ChatActivity
 import com.mellalix.pelmeto.ui.my.convention.ConventionRecordViewModel
 import com.mellalix.pelmeto.ui.my.convention.ConventionRecordSetter
 import com.mellalix.pelmeto.ui.my.convention.loadRegisterLog
-import com.mellalix.pelmeto.ui.my.convention.ResourceErrorHandler2
+import com.mellalix.pelmeto.ui.my.convention.RegisterLogErrorToastHandler
 import com.mellalix.pelmeto.ui.my.convention.binder.ConventionRecordBinder
 import com.mellalix.pelmeto.ui.page.PageFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -95,7 +95,7 @@ class VideoListFragment : PageFragment() {
         viewModel.launchSuccess(
             { viewModel.loadRegisterLog(pageIndex) },
             ConventionRecordSetter(viewModel),
-            ResourceErrorHandler2,
+            RegisterLogErrorToastHandler,
             isShowLoading = isShowLoading
         )
     }
@@ -126,7 +126,7 @@ class VideoListFragment : PageFragment() {
                 viewModel.launchSuccess(
                     { viewModel.loadRegisterLog(pageIndex) },
                     ConventionRecordSetter(viewModel),
-                    ResourceErrorHandler2,
+                    RegisterLogErrorToastHandler,
                     isShowLoading = false
                 )
             }

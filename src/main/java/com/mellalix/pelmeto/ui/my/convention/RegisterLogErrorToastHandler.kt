@@ -7,7 +7,7 @@ import com.mellalix.pelmeto.ui.accompany.ErrorToastHelper
  * Shows a toast for a failed resource request; it keeps no state, so one shared instance serves
  * every caller.
  */
-object ResourceErrorHandler2 : Function1<ResourceException, Unit> {
+object RegisterLogErrorToastHandler : Function1<ResourceException, Unit> {
     override fun invoke(it: ResourceException) {
         ErrorToastHelper.showErrorToast(it, "it")
     }
