@@ -6,4 +6,4 @@ import com.mellalix.pelmeto.ui.accompany.ErrorToastHelper
 /**
  * Every resource error is passed to the shared toast helper with the fixed tag "it".
  */
-val ResourceErrorHandler2: (ResourceException) -> Unit = { e -> ErrorToastHelper.showErrorToast(e, "it") }
+val ResourceErrorToastHandler: (ResourceException) -> Unit = { e -> ErrorToastHelper.showErrorToast(e, "it") }
