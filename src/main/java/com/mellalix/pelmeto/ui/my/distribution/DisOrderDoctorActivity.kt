@@ -14,7 +14,7 @@ import com.mellalix.code.utils.recyclerview.CommonLinearLayoutItemDecoration
 import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.api.bean.ShareDetailDoctorBean
 import com.mellalix.pelmeto.databinding.ActivityDisOrederDoctorBinding
-import com.mellalix.pelmeto.ui.my.distribution.binder.DoctorBinder2
+import com.mellalix.pelmeto.ui.my.distribution.binder.DisOrderDoctorBinder
 import com.mellalix.pelmeto.ui.my.invite.InviteViewModel
 import com.mellalix.pelmeto.ui.page.PageActivity
 import com.mellalix.pelmeto.utils.AppUtils
@@ -100,7 +100,7 @@ class DisOrderDoctorActivity : PageActivity() {
 
     val doctorAdapter = BaseBinderAdapter().apply {
         addItemBinder(
-            ShareDetailDoctorBean.Item::class.java, DoctorBinder2(), null
+            ShareDetailDoctorBean.Item::class.java, DisOrderDoctorBinder(), null
         )
     }
 

@@ -50,7 +50,7 @@ class CreditsDollarBinder(
                 // A new inner adapter is built on every bind, so the nested list always shows this
                 // item's logs even after the holder is recycled.
                 val adapter = BaseBinderAdapter(null).apply {
-                    addItemBinder(MyCreditsDollarBean.Log::class.java, CreditsDollarBinder2 { }, null)
+                    addItemBinder(MyCreditsDollarBean.Log::class.java, CreditsDollarLogBinder { }, null)
                 }
                 layoutManager = LinearLayoutManager(context)
                 this.adapter = adapter

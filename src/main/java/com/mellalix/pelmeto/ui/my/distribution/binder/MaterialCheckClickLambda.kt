@@ -12,7 +12,7 @@ import app.common.AppHelpers
 internal class MaterialCheckClickLambda(
     private val item: MaterialList.Item,
     private val ivCheck: ImageView,
-    private val outer: MaterialBinder2,
+    private val outer: MaterialVideoBinder,
     private val holder: BaseViewHolder
 ) : Function1<ImageView, Unit> {
     override fun invoke(view: ImageView) {

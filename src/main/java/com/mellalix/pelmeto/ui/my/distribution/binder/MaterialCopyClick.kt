@@ -8,7 +8,7 @@ import com.mellalix.pelmeto.ui.my.afterSale.AfterSaleCopyHelper
 
 class MaterialCopyClick(
     private val helper: BaseViewHolder,
-    private val binder: MaterialItemBinder2,
+    private val binder: MaterialTextBinder,
     private val item: MaterialList.Item
     ) : Function1<TextView, Unit> {
     override fun invoke(view: TextView) {

@@ -27,11 +27,11 @@ class MaterialDownloadDetailBinder(
      * binder declares.
      */
     init {
-        addItemProvider(MaterialItemBinder2(DetailMaterialClickRelay(this)))
+        addItemProvider(MaterialTextBinder(DetailMaterialClickRelay(this)))
         addItemProvider(MaterialEmptyBinder())
         addItemProvider(MaterialItemBinder(DetailMaterialCheckRelay(this), DetailMaterialShareRelay(this), MaterialItemUpdateForwarder(this)))
         addItemProvider(
-            MaterialBinder2(
+            MaterialVideoBinder(
                 MaterialItemSelectForwarder(this),
                 MaterialItemDeleteForwarder(this)
             )

@@ -8,7 +8,7 @@ import com.mellalix.pelmeto.api.bean.MaterialList
  * Share click handler that passes the clicked item and its position at click time to shareClick.
  */
 internal class MaterialItemClick(
-    private val outer: MaterialBinder2,
+    private val outer: MaterialVideoBinder,
     private val holder: BaseViewHolder,
     private val item: MaterialList.Item
 ) : Function1<TextView, Unit> {

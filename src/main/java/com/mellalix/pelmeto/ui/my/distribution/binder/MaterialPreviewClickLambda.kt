@@ -13,7 +13,7 @@ import dimension.dp
  * Opens a preview of every image and video in the adapter, starting at the tapped item.
  */
 internal class MaterialPreviewClickLambda(
-    private val outer: MaterialBinder2,
+    private val outer: MaterialVideoBinder,
     private val item: MaterialList.Item
 ) : Function1<ImageView, Unit> {
     override fun invoke(view: ImageView) {

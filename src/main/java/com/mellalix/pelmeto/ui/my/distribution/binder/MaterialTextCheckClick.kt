@@ -5,10 +5,10 @@ import app.common.AppHelpers
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mellalix.pelmeto.api.bean.MaterialList
 
-class MaterialCheckClick2(
+class MaterialTextCheckClick(
     private val item: MaterialList.Item,
     private val ivCheck: ImageView,
-    private val binder: MaterialItemBinder2,
+    private val binder: MaterialTextBinder,
     private val helper: BaseViewHolder
 ) :
     Function1<ImageView, Unit> {

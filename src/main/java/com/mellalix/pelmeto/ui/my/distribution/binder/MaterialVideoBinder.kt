@@ -14,7 +14,7 @@ import dimension.dp
 import com.chad.library.adapter.base.provider.BaseItemProvider as BaseItemBinder
 import app.common.setToggleIcon
 
-class MaterialBinder2(
+class MaterialVideoBinder(
     val shareClick: (Int, MaterialList.Item) -> Unit,
     val checkClick: (Int, MaterialList.Item) -> Unit,
 ) : BaseItemBinder<MaterialList.Item>() {

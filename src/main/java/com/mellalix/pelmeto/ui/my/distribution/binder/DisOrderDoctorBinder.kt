@@ -10,7 +10,7 @@ import com.mellalix.pelmeto.databinding.BinderDisOrderDoctorBinding
 import com.mellalix.pelmeto.extend.loadRoundedImage
 import app.context.AppContextHolder
 
-class DoctorBinder2 : QuickViewBindingItemBinder<Any, ViewBinding>() {
+class DisOrderDoctorBinder : QuickViewBindingItemBinder<Any, ViewBinding>() {
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
         parent: ViewGroup,

@@ -10,7 +10,7 @@ import com.mellalix.pelmeto.api.bean.MaterialList
 import app.common.AppHelpers
 import com.chad.library.adapter.base.provider.BaseItemProvider as ItemProvider
 
-class MaterialItemBinder2(
+class MaterialTextBinder(
     val checkClick: (Int, MaterialList.Item) -> Unit,
 ): ItemProvider<MaterialList.Item>() {
     /**

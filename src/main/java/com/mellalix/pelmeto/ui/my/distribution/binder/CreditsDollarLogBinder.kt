@@ -16,7 +16,7 @@ import app.context.AppContextHolder
 /**
  * 币记录列表子项
  */
-class CreditsDollarBinder2(
+class CreditsDollarLogBinder(
     val listener: () -> Unit,
 ) : QuickViewBindingItemBinder<MyCreditsDollarBean.Log, BinderMyCreditsDollarSubBinding>() {
     override fun onCreateViewBinding(
