@@ -22,8 +22,8 @@ class HealthCardInterestCardView : FrameLayout {
     private val edgeSpacing = context.resources.getDimension(R.dimen.margin_spacing_xlarge)
     private val itemGap = context.resources.getDimension(R.dimen.margin_spacing_large)
     private lateinit var viewBinding: CustomViewHealthCardInterestCardBinding
-    private val gridAdapter = Adapter1()
-    private val horizontalAdapter = Adapter2()
+    private val gridAdapter = EquityGridAdapter()
+    private val horizontalAdapter = EquityHorizontalAdapter()
 
     constructor(context: Context) : super(context) {
         initViews()

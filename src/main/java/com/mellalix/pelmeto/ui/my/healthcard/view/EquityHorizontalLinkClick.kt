@@ -6,11 +6,11 @@ import com.mellalix.pelmeto.utils.UriRouter
 
 /**
  * @property item HealthCardInfo.Equity
- * @property adapter Adapter2
+ * @property adapter EquityHorizontalAdapter
  */
-class EquityLinkClickAdapter2(
+class EquityHorizontalLinkClick(
     private val item: HealthCardInfo.Equity,
-    private val adapter: Adapter2
+    private val adapter: EquityHorizontalAdapter
 ) : Function1<View, Unit> {
     override fun invoke(view: View) {
         val url = item.url

@@ -6,11 +6,11 @@ import com.mellalix.pelmeto.utils.UriRouter
 
 /**
  * @property item HealthCardInfo.Equity
- * @property adapter Adapter1
+ * @property adapter EquityGridAdapter
  */
-class EquityLinkClickAdapter1(
+class EquityGridLinkClick(
     private val item: HealthCardInfo.Equity,
-    private val adapter: Adapter1
+    private val adapter: EquityGridAdapter
 ) : Function1<View, Unit> {
     override fun invoke(view: View) {
         val url = item.url

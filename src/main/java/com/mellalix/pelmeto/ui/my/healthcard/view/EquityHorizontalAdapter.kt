@@ -9,7 +9,7 @@ import com.mellalix.pelmeto.api.bean.HealthCardInfo
 import com.mellalix.pelmeto.base.BaseViewBindingAdapter
 import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
 
-class Adapter2 : BaseViewBindingAdapter<Any, BinderHealthCardInterest2Binding>() {
+class EquityHorizontalAdapter : BaseViewBindingAdapter<Any, BinderHealthCardInterest2Binding>() {
     override fun convert(holder: BaseViewHolder, item: Any) {
         // Throws ClassCastException for any item that is not HealthCardInfo.Equity; only Equity
         // items may be set on this adapter.
@@ -19,6 +19,6 @@ class Adapter2 : BaseViewBindingAdapter<Any, BinderHealthCardInterest2Binding>()
         holder.setText(2131364475, item.summary)
         // The click handler captures both the item and this adapter, so it is rebuilt on every
         // bind.
-        holder.itemView.onShakeClick(block = EquityLinkClickAdapter2(item, this))
+        holder.itemView.onShakeClick(block = EquityHorizontalLinkClick(item, this))
     }
 }

@@ -7,7 +7,7 @@ import com.mellalix.pelmeto.R
 import com.mellalix.pelmeto.api.bean.HealthCardInfo
 import com.mellalix.pelmeto.base.BaseViewBindingAdapter
 
-class Adapter1 : BaseViewBindingAdapter<Any, BinderHealthCardInterest1Binding>() {
+class EquityGridAdapter : BaseViewBindingAdapter<Any, BinderHealthCardInterest1Binding>() {
     override fun convert(holder: BaseViewHolder, item: Any) {
         // The cast throws ClassCastException if this adapter is ever given an item that is not
         // HealthCardInfo.Equity.
@@ -23,6 +23,6 @@ class Adapter1 : BaseViewBindingAdapter<Any, BinderHealthCardInterest1Binding>()
         holder.setText(R.id.summaryText, item.summary)
         holder.setText(2131365244, item.desc)
         holder.setText(2131365245, item.title)
-        holder.itemView.onShakeClick(block = EquityLinkClickAdapter1(item, this))
+        holder.itemView.onShakeClick(block = EquityGridLinkClick(item, this))
     }
 }
