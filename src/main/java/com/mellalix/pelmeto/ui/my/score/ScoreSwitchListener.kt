@@ -8,7 +8,7 @@ class ScoreSwitchListener(private val activity: PointsMallActivity) : CompoundBu
         // and the success handler so they agree.
         val listener =
             NoticeStatusHandler(if (isChecked) 1 else 0, activity.viewModel)
-        val error = ErrorToastHandler2(activity.viewModel)
+        val error = CheckInNoticeErrorHandler(activity.viewModel)
         // Failures are shown to the user, but no loading indicator appears for a switch toggle.
         activity.viewModel.launchSuccess(
             block = { CheckInNoticeRequest(activity.viewModel, if (isChecked) 1 else 0) },

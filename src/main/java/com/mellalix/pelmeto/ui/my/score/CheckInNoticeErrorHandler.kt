@@ -5,7 +5,7 @@ import com.mellalix.code.net.exception.ResourceException
 /**
  * 签到提醒开关失败时提示错误信息并隐藏加载框。
  */
-class ErrorToastHandler2(private val mode: MyScoreViewMode) : (ResourceException) -> Unit {
+class CheckInNoticeErrorHandler(private val mode: MyScoreViewMode) : (ResourceException) -> Unit {
     override fun invoke(it: ResourceException) {
         mode.showToast(it.message)
         mode.hideLoading()
