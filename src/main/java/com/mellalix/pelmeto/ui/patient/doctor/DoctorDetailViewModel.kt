@@ -234,7 +234,7 @@ class DoctorDetailViewModel @Throws(IllegalAccessException::class) constructor()
         showLoading(true)
         handleException(
                 { loadDoctorData(doctorId, log_id, true) },
-                ResourceErrorHandler4,
+                DoctorDataErrorToastHandler,
                 { HideLoadingRequest(true, this@DoctorDetailViewModel)(this) })
     }
 
@@ -255,7 +255,7 @@ class DoctorDetailViewModel @Throws(IllegalAccessException::class) constructor()
         showLoading(isShowLoading)
         handleException(
                 { EvaluatedListLoader(this@DoctorDetailViewModel, doctorId, label, consultType).load() },
-                ResourceErrorHandler3,
+                EvaluatedListErrorToastHandler,
                 { hideLoadingCoroutine() })
     }
 
@@ -578,7 +578,7 @@ class DoctorDetailViewModel @Throws(IllegalAccessException::class) constructor()
         showLoading(isShowLoading)
         handleException(
                 { EvaluatedListLoader(this@DoctorDetailViewModel, doctorId, label, page).load() },
-                ResourceErrorHandler3,
+                EvaluatedListErrorToastHandler,
                 { hideLoadingCoroutine() })
     }
 

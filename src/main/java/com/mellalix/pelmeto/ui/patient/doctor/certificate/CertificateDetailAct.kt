@@ -15,7 +15,7 @@ import com.mellalix.pelmeto.ui.page.PageActivity
 import com.mellalix.pelmeto.ui.patient.doctor.CertificateListSetterLambda
 import com.mellalix.pelmeto.ui.patient.doctor.DoctorDetailViewModel
 import com.mellalix.pelmeto.ui.patient.doctor.FetchCertificatesSuspendLambda
-import com.mellalix.pelmeto.ui.patient.doctor.ResourceErrorHandler2
+import com.mellalix.pelmeto.ui.patient.doctor.CertificateErrorToastHandler
 import com.mellalix.pelmeto.ui.patient.doctor.binder.DoctorCertificateBinder
 
 class CertificateDetailAct : PageActivity() {
@@ -62,7 +62,7 @@ class CertificateDetailAct : PageActivity() {
         viewModel.launchSuccess(
             FetchCertificatesSuspendLambda(viewModel, doctorId),
             CertificateListSetterLambda(viewModel),
-            ResourceErrorHandler2,
+            CertificateErrorToastHandler,
             null,
             true,
             false

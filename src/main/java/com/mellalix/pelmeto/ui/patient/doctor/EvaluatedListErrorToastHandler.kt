@@ -4,7 +4,7 @@ import com.mellalix.code.net.exception.ResourceException
 import com.mellalix.pelmeto.ui.accompany.ErrorToastHelper
 
 // 提示请求产生的异常。
-object ResourceErrorHandler3 : Function1<ResourceException, Unit> {
+object EvaluatedListErrorToastHandler : Function1<ResourceException, Unit> {
     override fun invoke(exception: ResourceException) {
         ErrorToastHelper.showErrorToast(exception, "")
     }

@@ -3,9 +3,12 @@ package com.mellalix.pelmeto.ui.patient.doctor
 import com.mellalix.code.net.exception.ResourceException
 import com.mellalix.pelmeto.ui.accompany.ErrorToastHelper
 
-object ResourceErrorHandler4 : (ResourceException) -> Unit {
+object CertificateErrorToastHandler: (ResourceException) -> Unit {
+
+    /**
+     * Every resource error goes to the shared toast helper with the fixed tag "it".
+     */
     override fun invoke(it: ResourceException) {
-        // Shows an error toast for any failed resource request.
-        ErrorToastHelper.showErrorToast(it,"it")
+        ErrorToastHelper.showErrorToast(it, "it")
     }
 }

@@ -3,12 +3,9 @@ package com.mellalix.pelmeto.ui.patient.doctor
 import com.mellalix.code.net.exception.ResourceException
 import com.mellalix.pelmeto.ui.accompany.ErrorToastHelper
 
-object ResourceErrorHandler2: (ResourceException) -> Unit {
-
-    /**
-     * Every resource error goes to the shared toast helper with the fixed tag "it".
-     */
+object DoctorDataErrorToastHandler : (ResourceException) -> Unit {
     override fun invoke(it: ResourceException) {
-        ErrorToastHelper.showErrorToast(it, "it")
+        // Shows an error toast for any failed resource request.
+        ErrorToastHelper.showErrorToast(it,"it")
     }
 }
