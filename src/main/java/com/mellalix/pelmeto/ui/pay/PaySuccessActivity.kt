@@ -243,7 +243,7 @@ class PaySuccessActivity : PageActivity() {
         viewModel.mallGoods.observe(this, PaySuccessListObserver(this))
         viewModel.recommendGoods.observe(this, PaySuccessStateObserver(this))
         viewModel.paySuccessCoupon.observe(this, PaySuccessCouponObserver(this))
-        viewModel.couponResultAlias.observe(this, PaySuccessCouponObserver2(this))
+        viewModel.couponResultAlias.observe(this, ReceiveCouponResultObserver(this))
 
         viewBinding.recyclerView.apply {
             layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)

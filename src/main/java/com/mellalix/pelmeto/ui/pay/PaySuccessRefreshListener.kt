@@ -21,7 +21,7 @@ internal class PaySuccessRefreshListener(private val activity: PaySuccessActivit
                     activity.goodsAdapter.addData(it)
                 }
             },
-            ResourceErrorHandler3,
+            GoodsListErrorToastHandler,
             null,
             false,
             false,

@@ -7,10 +7,10 @@ import com.mellalix.pelmeto.api.bean.PayByZfb;
 /**
  * 支付
  */
-public final class PayZfbObserver2 implements Observer {
+public final class PayZfbReportObserver implements Observer {
     public final PayActivity activity;
 
-    public PayZfbObserver2(PayActivity activity) {
+    public PayZfbReportObserver(PayActivity activity) {
         this.activity = activity;
     }
 

@@ -6,7 +6,7 @@ import com.mellalix.pelmeto.ui.pay.pop.PaySuccessCouponPopup
 import com.mellalix.pelmeto.ui.pay.pop.PaySuccessErrorCouponPopup
 import com.lxj.xpopup.XPopup
 
-internal class PaySuccessCouponObserver2(private val activity: PaySuccessActivity) :
+internal class ReceiveCouponResultObserver(private val activity: PaySuccessActivity) :
     Observer<ReceiveCouponResult> {
     /**
      * Code 0 refreshes the open popup's current item; any other code closes the popup and shows
