@@ -126,7 +126,7 @@ class FastPayAct : PageActivity(), EMMessageListener {
             cardPayInfo.observe(this@FastPayAct, GiftCardPayObserver(this@FastPayAct))
             refreshDone.observe(
                 this@FastPayAct,
-                GiftCardPayObserver2(this, this@FastPayAct)
+                GiftCardPopupShowObserver(this, this@FastPayAct)
             )
         }
 

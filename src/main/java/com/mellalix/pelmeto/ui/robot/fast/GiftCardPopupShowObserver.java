@@ -12,11 +12,11 @@ import kotlin.Pair;
  * Opens the gift-card popup on each change, after refreshing it with the latest preferential pay
  * info when one exists.
  */
-public final class GiftCardPayObserver2 implements Observer {
+public final class GiftCardPopupShowObserver implements Observer {
     public final GiftCardViewModel giftCardViewModel;
     public final FastPayAct activity;
 
-    public GiftCardPayObserver2(GiftCardViewModel gcvm, FastPayAct act) {
+    public GiftCardPopupShowObserver(GiftCardViewModel gcvm, FastPayAct act) {
         this.giftCardViewModel = gcvm;
         this.activity = act;
     }
