@@ -550,7 +550,7 @@ class SearchDoctorAct : PageActivity() {
         viewModel.apply {
             departmentListLive.observe(this@SearchDoctorAct, DepartmentListObserver(this@SearchDoctorAct))
             doctorLabelCheckLive.observe(this@SearchDoctorAct, DoctorLabelObserver(this@SearchDoctorAct))
-            beGoodAtListLive.observe(this@SearchDoctorAct, DepartmentListObserver2(this@SearchDoctorAct))
+            beGoodAtListLive.observe(this@SearchDoctorAct, DepartmentFilterPopupObserver(this@SearchDoctorAct))
             provinceListLive.observe(this@SearchDoctorAct, ProvinceListObserver(this@SearchDoctorAct))
             patientHistoryLive.observe(this@SearchDoctorAct, HistoryObserver(this@SearchDoctorAct))
             searchKeywordsLive.observe(this@SearchDoctorAct, HotSearchObserver(this@SearchDoctorAct))

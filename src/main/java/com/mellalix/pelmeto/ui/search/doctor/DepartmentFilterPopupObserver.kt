@@ -10,7 +10,7 @@ import com.lxj.xpopup.enums.PopupAnimation
 /**
  * 成功拉取到科室列表后，弹出科室筛选弹窗
  */
-internal class DepartmentListObserver2(
+internal class DepartmentFilterPopupObserver(
     private val activity: SearchDoctorAct
 ) : Observer<BeGoodAtList> {
     override fun onChanged(t: BeGoodAtList) {
