@@ -4,7 +4,7 @@ import android.view.View
 import com.mellalix.pelmeto.api.bean.Goods
 
 class GoodsClickListener(
-    private val binder: SearchMallGoodsBinder2,
+    private val binder: SearchMallGoodsGridBinder,
     private val goods: Goods,
 ) : View.OnClickListener {
     /**

@@ -7,7 +7,7 @@ import com.mellalix.pelmeto.api.bean.Goods
 import com.mellalix.pelmeto.ui.goods.detail.GoodsDetailActivity
 
 class GoodsItemDetailLauncher(
-    private val binder: SearchMallGoodsBinder2,
+    private val binder: SearchMallGoodsGridBinder,
     private val goods: Goods,
 ) : (ConstraintLayout) -> Unit {
     /**

@@ -6,7 +6,7 @@ import com.mellalix.pelmeto.api.bean.Goods
 class SearchMallGoodsBinder(val addCartListener: (goods: Goods) -> Unit) : BaseProviderMultiAdapter<Goods>() {
     init {
         addItemProvider(GoodsAddCartBinder(addCartListener))
-        addItemProvider(SearchMallGoodsBinder2(addCartListener))
+        addItemProvider(SearchMallGoodsGridBinder(addCartListener))
     }
 
     // The item type follows the goods' bill type; anything but 2 is shown as type 1

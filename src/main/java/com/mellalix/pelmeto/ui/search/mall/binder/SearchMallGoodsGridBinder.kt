@@ -19,7 +19,7 @@ import app.viewholder.BindingQuickAdapter
  * Each row binds one Goods; the add-to-cart action is passed out through addCartListener so the
  * caller decides what adding to the cart does.
  */
-class SearchMallGoodsBinder2(val addCartListener: (Goods) -> Unit) :
+class SearchMallGoodsGridBinder(val addCartListener: (Goods) -> Unit) :
     BindingQuickAdapter<Goods, BinderSearchMallGoodsBinding>() {
     /**
      * Fixed type 2 lets this binder be told apart from other goods row types in the same list.
