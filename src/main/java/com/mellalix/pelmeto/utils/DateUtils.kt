@@ -5,15 +5,15 @@ import android.widget.TextView
 import com.mellalix.pelmeto.api.bean.PopupDealerTime
 
 /**
- * 日期工具：月份筛选（同 DateUtils2）与日期选择（同 AppUtils.showDatePicker）
+ * 日期工具：月份筛选（同 MonthFilterDateUtils）与日期选择（同 AppUtils.showDatePicker）
  */
 object DateUtils {
 
-    fun getCurrentMonthStartDate(): String = DateUtils2.getCurrentMonthStartDate()
+    fun getCurrentMonthStartDate(): String = MonthFilterDateUtils.getCurrentMonthStartDate()
 
-    fun getLastMonthStartDate(): String = DateUtils2.getLastMonthStartDate()
+    fun getLastMonthStartDate(): String = MonthFilterDateUtils.getLastMonthStartDate()
 
-    fun getLast12MonthsFromCurrent(): MutableList<PopupDealerTime> = DateUtils2.getLast12MonthsFromCurrent()
+    fun getLast12MonthsFromCurrent(): MutableList<PopupDealerTime> = MonthFilterDateUtils.getLast12MonthsFromCurrent()
 
     /**
      * 选择日期，选好后写入 textView 并回调所选日期文字

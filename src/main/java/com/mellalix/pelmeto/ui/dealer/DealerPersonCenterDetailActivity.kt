@@ -14,7 +14,7 @@ import com.mellalix.pelmeto.api.bean.DealerCenterPerson
 import com.mellalix.pelmeto.databinding.ActivityDealerPersonCenterDetailBinding
 import com.mellalix.pelmeto.ui.dealer.binder.DealerPersonItemBinder
 import com.mellalix.pelmeto.ui.page.PageActivity
-import com.mellalix.pelmeto.utils.DateUtils2
+import com.mellalix.pelmeto.utils.MonthFilterDateUtils
 import com.lxj.xpopup.core.PopupInfo
 import app.media.setSelectedState
 
@@ -51,10 +51,10 @@ class DealerPersonCenterDetailActivity : PageActivity() {
         // else (including missing) means custom.
         if (monthStr == "0") {
             viewBinding.firstTextView.setSelectedState(true)
-            selectedMonth = DateUtils2.getCurrentMonthStartDate()
+            selectedMonth = MonthFilterDateUtils.getCurrentMonthStartDate()
         } else if (monthStr == "1") {
             viewBinding.secondTextView.setSelectedState(true)
-            selectedMonth = DateUtils2.getLastMonthStartDate()
+            selectedMonth = MonthFilterDateUtils.getLastMonthStartDate()
         } else {
             viewBinding.thirdTextView.setSelectedState(true)
             viewBinding.secondGroup.setVisible()
@@ -66,14 +66,14 @@ class DealerPersonCenterDetailActivity : PageActivity() {
             selectedMonth = getMonthStr
         }
         val popupInfo = PopupInfo()
-        val timeList = DateUtils2.getLast12MonthsFromCurrent()
+        val timeList = MonthFilterDateUtils.getLast12MonthsFromCurrent()
         // The popup offers the last 12 months and is built once, then reused by both the custom
         // tab and the time label.
         dealerTimePopup = DealerCenterTimePopup(this, timeList, PersonTimeSelectedHandler(this))
         dealerTimePopup?.popupInfo = popupInfo
         with(viewBinding) {
             firstTextView.onShakeClick {
-                selectedMonth = DateUtils2.getCurrentMonthStartDate()
+                selectedMonth = MonthFilterDateUtils.getCurrentMonthStartDate()
                 firstTextView.setSelectedState(true)
                 thirdTextView.setSelectedState(false)
                 secondTextView.setSelectedState(false)
@@ -82,7 +82,7 @@ class DealerPersonCenterDetailActivity : PageActivity() {
                 viewModel.launchAtViewModel { viewModel.loadDealerDataFlow(code, selectedMonth, queryType) }
             }
             secondTextView.onShakeClick {
-                selectedMonth = DateUtils2.getLastMonthStartDate()
+                selectedMonth = MonthFilterDateUtils.getLastMonthStartDate()
                 secondTextView.setSelectedState(true)
                 thirdTextView.setSelectedState(false)
                 firstTextView.setSelectedState(false)

@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.dealer
 import android.widget.TextView
 import com.mellalix.code.extend.setVisible
 import com.mellalix.pelmeto.databinding.ActivityDealerPersonCenterDetailBinding
-import com.mellalix.pelmeto.utils.DateUtils2
+import com.mellalix.pelmeto.utils.MonthFilterDateUtils
 import app.media.setSelectedState
 
 /**
@@ -32,7 +32,7 @@ class PersonCurrentMonthSelectedHandler(var binding: ActivityDealerPersonCenterD
 
         binding.fourthTextView.text = "请选择时间"
         // 成员中心-选择的时间
-        activity.selectedMonth = DateUtils2.getCurrentMonthStartDate()
+        activity.selectedMonth = MonthFilterDateUtils.getCurrentMonthStartDate()
         // 加载-成员中心
         activity.loadData()
     }

@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.dealer
 import android.widget.TextView
 import com.mellalix.code.extend.setVisible
 import com.mellalix.pelmeto.databinding.ActivityDealerPersonCenterDetailBinding
-import com.mellalix.pelmeto.utils.DateUtils2
+import com.mellalix.pelmeto.utils.MonthFilterDateUtils
 import app.media.setSelectedState
 
 /**
@@ -30,7 +30,7 @@ class PersonLastMonthSelectedHandler(var binding: ActivityDealerPersonCenterDeta
 
         binding.fourthTextView.text = "请选择时间"
         //设置成员中心请求月份数据
-        activity.selectedMonth = DateUtils2.getLastMonthStartDate()
+        activity.selectedMonth = MonthFilterDateUtils.getLastMonthStartDate()
         //加载成员中心数据
         activity.loadData()
     }

@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.dealer
 import android.widget.TextView
 import com.mellalix.code.extend.setVisible
 import com.mellalix.pelmeto.databinding.ActivityDealerCenterDetailBinding
-import com.mellalix.pelmeto.utils.DateUtils2
+import com.mellalix.pelmeto.utils.MonthFilterDateUtils
 import app.media.setSelectedState
 
 /**
@@ -37,7 +37,7 @@ class TeamCurrentMonthSelectedHandler(var binding: ActivityDealerCenterDetailBin
         // 团队中心-月份标识
         activity.month = "0"
         // 团队中心-开始时间
-        activity.monthStart = DateUtils2.getCurrentMonthStartDate()
+        activity.monthStart = MonthFilterDateUtils.getCurrentMonthStartDate()
         // 加载-团队中心
         activity.loadTeamData()
     }

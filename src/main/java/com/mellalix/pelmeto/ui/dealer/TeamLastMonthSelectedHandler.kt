@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.dealer
 import android.widget.TextView
 import com.mellalix.code.extend.setVisible
 import com.mellalix.pelmeto.databinding.ActivityDealerCenterDetailBinding
-import com.mellalix.pelmeto.utils.DateUtils2
+import com.mellalix.pelmeto.utils.MonthFilterDateUtils
 import app.media.setSelectedState
 
 /**
@@ -34,7 +34,7 @@ class TeamLastMonthSelectedHandler(var binding: ActivityDealerCenterDetailBindin
         // 团队中心-月份标识
         activity.month = "1"
         // 团队中心-开始时间
-        activity.monthStart = DateUtils2.getLastMonthStartDate()
+        activity.monthStart = MonthFilterDateUtils.getLastMonthStartDate()
         // 加载-团队中心
         activity.loadTeamData()
     }

@@ -8,7 +8,7 @@ import java.util.Locale
 /**
  * 按月筛选用的日期：月份以当月第一天 yyyy-MM-dd 表示，显示为 yyyy年MM月
  */
-object DateUtils2 {
+object MonthFilterDateUtils {
 
     private fun monthStart(monthsBack: Int): Calendar = Calendar.getInstance().apply {
         set(Calendar.DAY_OF_MONTH, 1)
