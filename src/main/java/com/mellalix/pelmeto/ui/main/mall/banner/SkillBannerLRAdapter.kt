@@ -22,10 +22,8 @@ class SkillBannerLRAdapter constructor() : BannerAdapter<Any, RecyclerView.ViewH
         holder as ActivitySkillBannerHoler
         data as MallConfigBean.SkillIntegralList.SkillList.ItemSkill
         holder.image.loadImage(data.picture_str, 0, false, 0, 0, 2131231895)
-        val string = data.sub_price.toString() + ""
-        holder.subMoney.text = string
-        val price = data.promote_price
-        holder.money.text = "" + price
+        holder.subMoney.text = data.sub_price + ""
+        holder.money.text = "" + data.promote_price
         holder.itemView.onShakeClick {
             clickCallback!!.invoke(data)
         }

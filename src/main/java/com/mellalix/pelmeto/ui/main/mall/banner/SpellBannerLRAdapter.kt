@@ -23,9 +23,9 @@ class SpellBannerLRAdapter constructor() : BannerAdapter<Any, RecyclerView.ViewH
         holder as ActivitySpellBannerHolder
         data as MallConfigBean.SkillIntegralList.SpellList.ItemSpell
         holder.image.loadImage(data.picture_str, 0, false, 0, 0, 2131231895)
-        holder.money.text = data.price.toString() + ""
+        holder.money.text = data.price + ""
         holder.money.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
-        holder.price.text = data.promote_price.toString() + ""
+        holder.price.text = data.promote_price + ""
         holder.itemView.onShakeClick {clickCallback!!.invoke(data)}
     }
 
