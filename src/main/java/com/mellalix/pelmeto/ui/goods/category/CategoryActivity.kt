@@ -167,8 +167,7 @@ class CategoryActivity : PageActivity() {
                         } else {
                             // Between the two ends, the background fades from transparent to white
                             // in step with the fraction; 0.5 gives half-opaque white.
-                            val evaluate = evaluator.evaluate(offsetFraction, Color.TRANSPARENT, Color.WHITE).toInt()
-                            contentLayout.setBackgroundColor(evaluate)
+                            contentLayout.setBackgroundColor(evaluator.evaluate(offsetFraction, Color.TRANSPARENT, Color.WHITE))
                             foldState = FoldState.SCROLLING
                         }
                     } else {

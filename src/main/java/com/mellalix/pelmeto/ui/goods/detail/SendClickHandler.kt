@@ -107,7 +107,7 @@ class SendClickHandler(
                         secondKillLayout.setVisible(true)
                         GoodsDetailActivity.setTopMargin(this, AppContextHolder.getApp().resources.getDimension(2131165463).toInt())
                         activityLayout.setVisible(false)
-                        val serverTime = TimeManager.getServerTime().toLong()
+                        val serverTime = TimeManager.getServerTime()
                         when {
                             firstItem.activity!!.start_time > serverTime -> {
                                 activity.viewBinding.tvSecondKillState.text = ""
@@ -233,9 +233,7 @@ class SendClickHandler(
             with(activity.viewBinding) {
                 salesCountView.text = "" + (firstItem.sales + firstItem.real_sales)
                 if (firstItem.isSpecialActivityType()) {
-                    if ((firstItem.activity?.start_time ?: 0L) > TimeManager.getServerTime()
-                            .toLong()
-                    ) {
+                    if ((firstItem.activity?.start_time ?: 0L) > TimeManager.getServerTime()) {
                         salesCountView.setVisible()
                         tvActivityCounts.setVisible(false)
                     } else {

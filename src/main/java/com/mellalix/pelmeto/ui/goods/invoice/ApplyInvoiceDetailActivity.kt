@@ -269,10 +269,9 @@ class ApplyInvoiceDetailActivity : ComponentActivity() {
                 Spacer(modifier = Modifier.padding(top = 12.dp))
                 applyInfoDtoState?.info?.invoice_price?.let { line("开票金额", it) }
                 Spacer(modifier = Modifier.padding(top = 12.dp))
-                // create_time is read as epoch seconds; toLong() throws if the text is not a whole
-                // number.
+                // create_time is read as epoch seconds.
                 applyInfoDtoState?.info?.create_time?.let {
-                    line("申请时间", it.toLong().formatDateTimeSeconds())
+                    line("申请时间", it.formatDateTimeSeconds())
                 }
                 Spacer(modifier = Modifier.padding(top = 12.dp))
             }
