@@ -288,18 +288,18 @@ class ApplyInvoiceDetailActivity : ComponentActivity() {
     }
 
     /**
-     * Draws a label and value pair: the label t in grey, then the value c after a 15dp gap.
+     * Draws a label and value pair: the label in grey, then the value after a 15dp gap.
      */
     @Composable
-    fun line(t: String, c: String) {
+    fun line(label: String, value: String) {
         Row(
             verticalAlignment = Alignment.Top,
         ) {
-            Text(text = t,
+            Text(text = label,
                 color = colorResource(id = R.color.color_666666),
                 fontSize = 15.sp)
             Spacer(modifier = Modifier.size(15.dp))
-            Text(text = c,
+            Text(text = value,
                 color = colorResource(id = 2131100484),
                 fontSize = 15.sp)
         }
