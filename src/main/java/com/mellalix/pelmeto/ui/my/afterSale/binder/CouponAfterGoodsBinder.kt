@@ -39,7 +39,7 @@ class CouponAfterGoodsBinder(val onSelected: (Int, Coupon) -> Unit) :
                     }
                     // Status 0 shows the raw time slot, while statuses 1 to 3 prefix it with a
                     // validity label.
-                    oldPriceText.text = data.time_slot.toString()
+                    oldPriceText.text = data.time_slot
                 }
 
             }
@@ -65,7 +65,7 @@ class CouponAfterGoodsBinder(val onSelected: (Int, Coupon) -> Unit) :
                 holder.viewBinding.oldPriceText.text = "有效期：${data.time_slot}"
             }
             else -> {
-                binding.oldPriceText.text = data.time_slot.toString()
+                binding.oldPriceText.text = data.time_slot
             }
         }
 

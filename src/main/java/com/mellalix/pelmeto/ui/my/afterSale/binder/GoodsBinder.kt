@@ -79,7 +79,7 @@ class GoodsBinder(val onSelected: (Int, Goods) -> Unit) :
                     }
                     // is_service 0 always shows the reason view, even when the reason text is
                     // empty.
-                    data.`is_service`.toInt() == 0 -> {
+                    data.`is_service` == 0 -> {
                         fourthText.setVisible(true)
                         fourthText.text = data.no_reback_reason
                         it.setTextColor(ColorResolver.getColor(2131100508, AppContextHolder.getContext()))

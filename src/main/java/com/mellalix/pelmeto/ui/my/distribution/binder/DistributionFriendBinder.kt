@@ -22,18 +22,18 @@ class DistributionFriendBinder : QuickViewBindingItemBinder<ShareBean.ShareList,
         b.tvPhone.setVisible(data.is_effective != 0)
 
         if (data.is_effective == 0){
-         b.fourthText.text = formatDateDashMinute(data.create_time).toString()
+         b.fourthText.text = formatDateDashMinute(data.create_time)
         } else{
-            b.fourthText.text = formatDateDashMinute(data.bind_time).toString()
+            b.fourthText.text = formatDateDashMinute(data.bind_time)
         }
 
 
         b.tvRegisterTime.setVisible(data.is_effective != 0)
         if (data.is_effective != 0){
-        b.tvRegisterTime.text = formatDateDashMinute(data.create_time).toString()
+        b.tvRegisterTime.text = formatDateDashMinute(data.create_time)
         }
         b.ivDoctorHead.loadDefaultRoundedImage(data.head_img, placeholder = com.mellalix.pelmeto.R.drawable.default_ripple_default_bg)
-        b.tvPhone.text = data.phone.toString()
+        b.tvPhone.text = data.phone
         b.ivStatus.setVisible(data.isShowTag)
         when(data.is_effective){
             -1-> b.ivStatus.setImageDrawable(null)

@@ -72,7 +72,7 @@ class GiftCardPopup(
                         append("已选择${data.gift_card_num}张卡，共计")
                     }
                     color(ColorUtil.getColor(2131099707, AppContextHolder.getContext())) {
-                        append(data.gift_card_money.toString())
+                        append(data.gift_card_money)
                     }
                     color(ColorUtil.getColor(2131100484, AppContextHolder.getContext())) {
                         append("元")
