@@ -131,7 +131,7 @@ class BuyDrugNewActivity : PageActivity() {
                                 priceText.text = ""
 
                                 val colorValue =
-                                    evaluator.evaluate(range, Color.TRANSPARENT, Color.WHITE).toInt()
+                                    evaluator.evaluate(range, Color.TRANSPARENT, Color.WHITE)
 
                                 contentLayout.setBackgroundColor(colorValue)
 

@@ -83,7 +83,7 @@ class DepartmentInfoObserver(val activity: SpecialtySmartRobotActivity) : Observ
                                 // The "new patient" entry is offered only while fewer than 10
                                 // patients exist; at 10 or more, only existing patients are
                                 // listed.
-                                if (depData?.second?.list?.size!!.toInt() < 10) {
+                                if (depData?.second?.list?.size!! < 10) {
                                     ls.add(
                                         BottomRobotBean(
                                             patientId = "0",

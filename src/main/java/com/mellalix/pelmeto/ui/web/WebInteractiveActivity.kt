@@ -142,7 +142,7 @@ class WebInteractiveActivity : BaseWebActivity() {
                                     // fraction goes from 0 to 1; at 0.5 the bar is
                                     // half-transparent white.
                                     val color =
-                                        evaluator.evaluate(fraction, 0, Color.WHITE).toInt()
+                                        evaluator.evaluate(fraction, 0, Color.WHITE)
                                     titleLayout.setBackgroundColor(color)
                                     // Setting SCROLLING lets the next fold or unfold edge pass its
                                     // guard and restyle the back icon and status bar.

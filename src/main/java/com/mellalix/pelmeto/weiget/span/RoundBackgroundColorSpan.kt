@@ -48,7 +48,7 @@ class RoundBackgroundColorSpan(private val bgColor: Int, val textColor: Int, val
         // The 2.5px inset on left and top keeps the 1px stroke from touching neighbouring glyphs;
         // the box spans ascent to descent around baseline y.
         rectF[x + 2.5f, (y + 2.5f + paint.ascent()), x + size] =
-            (y + paint.descent()).toFloat()// 绘制的区域
+            (y + paint.descent())// 绘制的区域
         canvas.drawRoundRect(rectF, radius.toFloat(), radius.toFloat(), paint)
         paint.color = textColor
         paint.style = Paint.Style.FILL

@@ -56,7 +56,7 @@ class CouponChatBinder(
                 // items move. It can be -1 if the item is no longer in the adapter.
                 listener.invoke(holder.adapterPosition, data)
             }
-            timeText.text = data.exchange_limit.toString() + "兑换额度"
+            timeText.text = data.exchange_limit + "兑换额度"
 
             // Type 2 shows tvZhe; every other type shows tvM. Exactly one of the two is visible.
             tvZhe.setVisible(data.coupon_type == 2)

@@ -52,7 +52,7 @@ class DetailInfoObserver(private val activity: BodyCheckOrderDetailActivity) :
                     showWarningLayout = true
                     // invalid_time and the server clock are in seconds; the timer takes
                     // milliseconds, so a 90 second gap becomes 90000.
-                    val duration = info.invalid_time.toLong() - TimeManager.getServerTime()
+                    val duration = info.invalid_time - TimeManager.getServerTime()
                     // A deadline equal to or before server time is shown as expired at once
                     // instead of starting a timer.
                     if (duration > 0) {

@@ -320,7 +320,7 @@ class DrugOrderDetailActivity : PageActivity() {
         // These shared fields are filled for every status, including 1 and unknown codes, after
         // the branch above has run.
         tvTitle.text = data.free_consult.title
-        tvTotalCycle.text = data.free_consult.cycle_num.toString() + "个咨询周期"
+        tvTotalCycle.text = data.free_consult.cycle_num + "个咨询周期"
         tvTotalNum.text = "可咨询" + data.free_consult.total_num + "次"
         tvAdvisoryStatus.text = data.free_consult.status_str
         tvServiceDesc.text = data.free_consult.desc
