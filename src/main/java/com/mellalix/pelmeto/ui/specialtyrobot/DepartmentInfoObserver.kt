@@ -32,8 +32,8 @@ import kotlinx.coroutines.launch
  */
 class DepartmentInfoObserver(val activity: SpecialtySmartRobotActivity) : Observer<Pair<SpecialtyDepartmentInfo, PatientList>> {
 
-    override fun onChanged(it: Pair<SpecialtyDepartmentInfo, PatientList>) {
-        val depData = it
+    override fun onChanged(value: Pair<SpecialtyDepartmentInfo, PatientList>) {
+        val depData = value
 
         // With no department name, only the fallback title is set; the header image, greeting and
         // keyword chips are skipped entirely.

@@ -41,7 +41,6 @@ class DetailInfoObserver(private val activity: BodyCheckOrderDetailActivity) :
             activity.priceAdapter.setList(info.price_list)
             sixthText.setPriceSymbolSmall(info.pay_money)
             activity.orderInfoAdapter.setList(info.order_messages)
-            val tenthText = tenthText
             val showWarningLayout: Boolean
             when (info.status) {
                 1 -> {
