@@ -19,11 +19,11 @@ public final class EvaluateCommentLengthWatcher implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public final void beforeTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override // android.text.TextWatcher
-    public final void onTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     public EvaluateCommentLengthWatcher(ActivityEvaluateBinding activityEvaluateBinding) {

@@ -10,18 +10,18 @@ public final class ApplyRefundTextWatcherAlt implements TextWatcher  {
     public final ApplyRefundBinder binder;
     public final BaseViewHolder holder;
 
-    public ApplyRefundTextWatcherAlt(ApplyRefundBinder binder, BaseViewHolder holderAlt) {
+    public ApplyRefundTextWatcherAlt(ApplyRefundBinder binder, BaseViewHolder holder) {
         this.binder = binder;
-        this.holder = holderAlt;
+        this.holder = holder;
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
 
     }
 
