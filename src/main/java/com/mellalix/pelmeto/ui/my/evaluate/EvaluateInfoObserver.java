@@ -20,8 +20,8 @@ public final class EvaluateInfoObserver implements Observer {
      * Expects an EvaluateOrderBean with non-null info; any other value fails the cast.
      */
     @Override
-    public final void onChanged(Object obj) {
-        EvaluateOrderBean evaluateOrderBean = (EvaluateOrderBean) obj;
+    public final void onChanged(Object value) {
+        EvaluateOrderBean evaluateOrderBean = (EvaluateOrderBean) value;
         EvaluateActivity evaluateActivity = this.activity;
         // These fields are read later by the share popup, so they must be set before sharing.
         evaluateActivity.labelText = evaluateOrderBean.getInfo().getUser_integral();

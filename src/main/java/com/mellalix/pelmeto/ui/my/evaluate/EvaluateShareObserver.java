@@ -14,8 +14,8 @@ public final class EvaluateShareObserver implements Observer {
     public final EvaluateActivity activity;
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        Share share = (Share) obj;
+    public final void onChanged(Object value) {
+        Share share = (Share) value;
         // A null share result shows nothing.
         if (share != null) {
             PopupInfo basePopupInfo = new PopupInfo();

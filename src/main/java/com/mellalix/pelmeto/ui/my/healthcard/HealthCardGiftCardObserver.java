@@ -14,8 +14,8 @@ public final class HealthCardGiftCardObserver implements Observer {
     public final HealthCardNewActivity activity;
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        Pair pair = (Pair) obj;
+    public final void onChanged(Object value) {
+        Pair pair = (Pair) value;
         // The popup data is refreshed in both cases; it is shown only when the flag is true.
         if (((Boolean) pair.getFirst()).booleanValue()) {
             this.activity.getGiftCardPopup().updateData((PreferentialPayInfo) pair.getSecond());

@@ -13,8 +13,8 @@ public final class HealthCardGoodsObserver implements Observer {
     public final HealthCardNewActivity activity;
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        HealthCardGoodsList healthCardGoodsList = (HealthCardGoodsList) obj;
+    public final void onChanged(Object value) {
+        HealthCardGoodsList healthCardGoodsList = (HealthCardGoodsList) value;
         // Show at most the first six goods
         this.activity.getGoodsAdapter().setList((Collection) healthCardGoodsList.getList().subList(0, healthCardGoodsList.getList().size() < 6 ? healthCardGoodsList.getList().size() : 6));
     }

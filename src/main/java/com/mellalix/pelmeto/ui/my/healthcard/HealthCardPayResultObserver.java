@@ -18,22 +18,22 @@ public final class HealthCardPayResultObserver implements Observer {
     public final HealthCardNewActivity activity;
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        OpenHealthCardResult openHealthCardResult = (OpenHealthCardResult) obj;
+    public final void onChanged(Object value) {
+        OpenHealthCardResult openHealthCardResult = (OpenHealthCardResult) value;
         // When this check on the pay money passes, the trade goes to PayActivity marked with
         // source 9.
         if (app.common.AppHelpers.isPayable(openHealthCardResult.getPay_money())) {
             HealthCardNewActivity healthCardNewActivity = this.activity;
-            Intent newIntentWithArg = IntentUtilsKt.newIntentWithArg(new Pair("EXTRA_TRADE_NO", openHealthCardResult.getTrade_no()), new Pair("EXTRA_WHERE_FROM", 9));
-            newIntentWithArg.setClass(healthCardNewActivity, PayActivity.class);
-            healthCardNewActivity.startActivity(newIntentWithArg);
+            Intent intent = IntentUtilsKt.newIntentWithArg(new Pair("EXTRA_TRADE_NO", openHealthCardResult.getTrade_no()), new Pair("EXTRA_WHERE_FROM", 9));
+            intent.setClass(healthCardNewActivity, PayActivity.class);
+            healthCardNewActivity.startActivity(intent);
             return;
         }
         // Otherwise no payment step is needed, so the success screen opens with no extras.
-        Intent newIntentWithArg2 = IntentUtilsKt.newIntentWithArg(new Pair[0]);
+        Intent intent = IntentUtilsKt.newIntentWithArg(new Pair[0]);
         HealthCardNewActivity healthCardNewActivity2 = this.activity;
-        newIntentWithArg2.setClass(healthCardNewActivity2, HealthCardPaymentSuccessActivity.class);
-        healthCardNewActivity2.startActivity(newIntentWithArg2);
+        intent.setClass(healthCardNewActivity2, HealthCardPaymentSuccessActivity.class);
+        healthCardNewActivity2.startActivity(intent);
         // Posted after starting the success screen so other screens can react to the finished
         // purchase.
         EventBus.with("KEY_PAY_HEALTH_CARD_SUCCESS").post("");

@@ -11,7 +11,7 @@ public final class HealthCardRefreshObserver implements Observer {
     public final HealthCardNewActivity activity;
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         GiftCardViewModel giftCardViewModel = this.activity.getGiftCardViewModel();
         // The checked ids are read at the moment of the change, so the request uses the latest
         // selection.

@@ -9,7 +9,7 @@ public final class HealthCardReloadObserver implements Observer<Object> {
     public final HealthCardNewActivity activity;
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         this.activity.getViewModel().refresh();
     }
 

@@ -13,8 +13,8 @@ public final class HealthCardShareObserver implements Observer {
     public final HealthCardNewActivity activity;
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        Share share = (Share) obj;
+    public final void onChanged(Object value) {
+        Share share = (Share) value;
         if (share.getType() == 1) {
             // An empty link means nothing is shared.
             if (share.getShare_info().getLink().length() > 0) {

@@ -11,11 +11,11 @@ public final class HealthCardTitleObserver implements Observer {
     public final HealthCardNewActivity activity;
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        String str = (String) obj;
+    public final void onChanged(Object value) {
+        String title = (String) value;
         // This value is never used; the title is set through the binding.
         KProperty<Object>[] kPropertyArr = HealthCardNewActivity.viewBindingDelegates;
-        this.activity.getBinding().textView1.setText(str);
+        this.activity.getBinding().textView1.setText(title);
     }
 
     public HealthCardTitleObserver(HealthCardNewActivity healthCardNewActivity) {

@@ -12,9 +12,9 @@ public final class SettingInfoUploadObserver implements Observer {
     public final SettingInfoAct activity;
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Only the avatar is passed; the mask 30 leaves the other arguments at their defaults
-        this.activity.getViewModel().updateUserInfo(((Upload) obj).getPic(), "", "", 0, "");
+        this.activity.getViewModel().updateUserInfo(((Upload) value).getPic(), "", "", 0, "");
     }
 
     public SettingInfoUploadObserver(SettingInfoAct settingInfoAct) {

@@ -13,8 +13,8 @@ public final class InviteFriendRulesObserver implements Observer {
     public final InviteFriendActivity activity;
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        PlatformArticleInfo platformArticleInfo = (PlatformArticleInfo) obj;
+    public final void onChanged(Object value) {
+        PlatformArticleInfo platformArticleInfo = (PlatformArticleInfo) value;
         PopupInfo basePopupInfo = new PopupInfo();
         // Expects non-null info; its content becomes the popup body.
         BasePopupView popupView = new InvitationRulesPopup(this.activity, platformArticleInfo.getInfo().getContent());

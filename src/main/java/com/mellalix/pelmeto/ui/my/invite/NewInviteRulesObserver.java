@@ -13,8 +13,8 @@ public final class NewInviteRulesObserver implements Observer {
     public final NewInviteFriendActivity activity;
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        PlatformArticleInfo platformArticleInfo = (PlatformArticleInfo) obj;
+    public final void onChanged(Object value) {
+        PlatformArticleInfo platformArticleInfo = (PlatformArticleInfo) value;
         PopupInfo basePopupInfo = new PopupInfo();
         // Expects non-null info; each update opens a new popup.
         BasePopupView popupView = new InvitationRulesPopup(this.activity, platformArticleInfo.getInfo().getContent());

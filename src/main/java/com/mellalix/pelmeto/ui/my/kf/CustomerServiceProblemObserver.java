@@ -14,13 +14,13 @@ public final class CustomerServiceProblemObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // The cast assumes the LiveData only ever emits CommonProblemListBean.
-        CommonProblemListBean it = (CommonProblemListBean) obj;
+        CommonProblemListBean problemList = (CommonProblemListBean) value;
         CustomerServiceActivity customerServiceActivity = this.activity;
         CustomerServiceWrapAdapter adapter = customerServiceActivity.getWrapAdapter();
         // Hands the new problem list to the adapter; what an empty or null list does there rests
         // on C, which is not shown.
-        adapter.setList(it.getList());
+        adapter.setList(problemList.getList());
     }
 }

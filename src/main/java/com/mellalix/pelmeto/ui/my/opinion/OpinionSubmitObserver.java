@@ -13,8 +13,8 @@ public final class OpinionSubmitObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        Boolean it = (Boolean) obj;
+    public final void onChanged(Object value) {
+        Boolean it = (Boolean) value;
         // The emitted Boolean is ignored, so any emission counts as success: toast, then close the
         // page.
         StringExtendsKt.shortToast("提交成功");

@@ -13,11 +13,11 @@ public final class OpinionUploadObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        Upload it = (Upload) obj;
-        String pic = it.getPic();
-        String path = it.getPath();
-        String localPath = it.getLocalPath();
+    public final void onChanged(Object value) {
+        Upload upload = (Upload) value;
+        String pic = upload.getPic();
+        String path = upload.getPath();
+        String localPath = upload.getLocalPath();
         // Passes pic, path and local path of the finished upload; the trailing true is a flag read
         // only by addOrReplaceImage.
         OpinionActivity.addOrReplaceImage(this.activity, pic, path, localPath, true);

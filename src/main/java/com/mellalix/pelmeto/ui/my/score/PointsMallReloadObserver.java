@@ -11,8 +11,8 @@ public final class PointsMallReloadObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        Boolean it = (Boolean) obj;
+    public final void onChanged(Object value) {
+        Boolean it = (Boolean) value;
         PointsMallActivity pointsMallActivity = this.activity;
         // Same first-page reset as the retry path; page must be set before it is copied into the
         // loader.

@@ -11,8 +11,8 @@ public final class PointsMallRetryObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        Boolean it = (Boolean) obj;
+    public final void onChanged(Object value) {
+        Boolean it = (Boolean) value;
         PointsMallActivity pointsMallActivity = this.activity;
         // Paging restarts at 1 before the values are read, so the loader always fetches the first
         // page.

@@ -15,12 +15,12 @@ public final class CancelAccountDescObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        CancelDesc it = (CancelDesc) obj;
+    public final void onChanged(Object value) {
+        CancelDesc desc = (CancelDesc) value;
         ActivityCancelAccountBinding binding = this.activity.getBinding();
         // Fills both description fields from the one CancelDesc; each setText takes the bean value
         // as is.
-        binding.textView1.setText(it.getMeet_conditions());
-        binding.textView3.setText(it.getEquity_content());
+        binding.textView1.setText(desc.getMeet_conditions());
+        binding.textView3.setText(desc.getEquity_content());
     }
 }

@@ -15,12 +15,12 @@ public final class RecommendArticleObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        PlatformArticleInfo it = (PlatformArticleInfo) obj;
+    public final void onChanged(Object value) {
+        PlatformArticleInfo article = (PlatformArticleInfo) value;
         RecommendActivity recommendActivity = this.activity;
         CommonWebView commonWebView = recommendActivity.getBinding().webView;
         // A null base URL loads the HTML content as text with utf-8 encoding.
-        commonWebView.loadDataWithBaseURL(null, it.getInfo().getContent(), "text/html", "utf-8", null);
+        commonWebView.loadDataWithBaseURL(null, article.getInfo().getContent(), "text/html", "utf-8", null);
         // The client is set after the content load call; it gets both activity and view for its
         // callbacks.
         commonWebView.setWebViewClient(new RecommendWebViewClient(recommendActivity, commonWebView));

@@ -14,10 +14,10 @@ public final class RecommendSwitchObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        UserRecommendSeting it = (UserRecommendSeting) obj;
+    public final void onChanged(Object value) {
+        UserRecommendSeting setting = (UserRecommendSeting) value;
         // The switch shows recommendation on: close_recommend of 1 unchecks it, any other value, 0
         // included, checks it.
-        this.activity.getBinding().recommendSwitch.setChecked(it.getClose_recommend() != 1);
+        this.activity.getBinding().recommendSwitch.setChecked(setting.getClose_recommend() != 1);
     }
 }

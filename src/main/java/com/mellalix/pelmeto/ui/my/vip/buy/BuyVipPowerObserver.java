@@ -13,10 +13,10 @@ public final class BuyVipPowerObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        VipPowerList it = (VipPowerList) obj;
+    public final void onChanged(Object value) {
+        VipPowerList powerList = (VipPowerList) value;
         BuyVipActivity buyVipActivity = this.activity;
         // Replaces the power list in the adapter with the emitted list.
-        buyVipActivity.getAdapter().setList(it.getList());
+        buyVipActivity.getAdapter().setList(powerList.getList());
     }
 }

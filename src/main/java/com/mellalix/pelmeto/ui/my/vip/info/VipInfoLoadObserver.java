@@ -16,12 +16,12 @@ public final class VipInfoLoadObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        Pair<VipInfo, CouponList> pair = (Pair) obj;
+    public final void onChanged(Object value) {
+        Pair<VipInfo, CouponList> pair = (Pair) value;
         VipInfoActivity vipInfoActivity = this.activity;
-        CouponList component2 = pair.component2();
+        CouponList coupons = pair.component2();
         // Coupons are bound before VIP info; the pair carries both results of one load.
-        vipInfoActivity.couponAdapter.setList(component2.getList());
+        vipInfoActivity.couponAdapter.setList(coupons.getList());
         this.activity.bindVipInfo(pair.component1());
     }
 }
