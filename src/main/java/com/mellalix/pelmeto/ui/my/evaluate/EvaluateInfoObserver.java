@@ -22,16 +22,15 @@ public final class EvaluateInfoObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         EvaluateOrderBean evaluateOrderBean = (EvaluateOrderBean) value;
-        EvaluateActivity evaluateActivity = this.activity;
         // These fields are read later by the share popup, so they must be set before sharing.
-        evaluateActivity.labelText = evaluateOrderBean.getInfo().getUser_integral();
-        evaluateActivity.evaluateLabel = evaluateOrderBean.getInfo().getDoctor_id();
-        evaluateActivity.evaluateContent = evaluateOrderBean.getInfo().getHead_img();
-        evaluateActivity.evaluateType = evaluateOrderBean.getInfo().getDoctor_name();
-        evaluateActivity.evaluateTag = evaluateOrderBean.getInfo().getReward_money();
-        evaluateActivity.evaluateResult = evaluateOrderBean.getInfo().getTitle();
-        evaluateActivity.evaluateNote = evaluateOrderBean.getInfo().getDepartment_name();
-        ActivityEvaluateBinding binding = evaluateActivity.getViewBinding();
+        this.activity.labelText = evaluateOrderBean.getInfo().getUser_integral();
+        this.activity.evaluateLabel = evaluateOrderBean.getInfo().getDoctor_id();
+        this.activity.evaluateContent = evaluateOrderBean.getInfo().getHead_img();
+        this.activity.evaluateType = evaluateOrderBean.getInfo().getDoctor_name();
+        this.activity.evaluateTag = evaluateOrderBean.getInfo().getReward_money();
+        this.activity.evaluateResult = evaluateOrderBean.getInfo().getTitle();
+        this.activity.evaluateNote = evaluateOrderBean.getInfo().getDepartment_name();
+        ActivityEvaluateBinding binding = this.activity.getViewBinding();
         // Only is_show == 1 reveals the drug info; any other value shows the fixed notice.
         if (evaluateOrderBean.getInfo().is_show() == 1) {
             binding.nameText.setText(evaluateOrderBean.getInfo().getDrug_info());
@@ -42,7 +41,7 @@ public final class EvaluateInfoObserver implements Observer {
             binding.nameText.setTextColor(ColorResolver.resolveColor(2131099707, AppContextHolder.getContext()));
         }
         // Replaces the label list on every update instead of appending to it.
-        evaluateActivity.labelAdapter.setList((Collection) evaluateOrderBean.getInfo().getEvaluate_label());
+        this.activity.labelAdapter.setList((Collection) evaluateOrderBean.getInfo().getEvaluate_label());
     }
 
     public EvaluateInfoObserver(EvaluateActivity evaluateActivity) {

@@ -23,17 +23,15 @@ public final class HealthCardPayResultObserver implements Observer {
         // When this check on the pay money passes, the trade goes to PayActivity marked with
         // source 9.
         if (app.common.AppHelpers.isPayable(openHealthCardResult.getPay_money())) {
-            HealthCardNewActivity healthCardNewActivity = this.activity;
             Intent intent = IntentUtilsKt.newIntentWithArg(new Pair("EXTRA_TRADE_NO", openHealthCardResult.getTrade_no()), new Pair("EXTRA_WHERE_FROM", 9));
-            intent.setClass(healthCardNewActivity, PayActivity.class);
-            healthCardNewActivity.startActivity(intent);
+            intent.setClass(this.activity, PayActivity.class);
+            this.activity.startActivity(intent);
             return;
         }
         // Otherwise no payment step is needed, so the success screen opens with no extras.
         Intent intent = IntentUtilsKt.newIntentWithArg(new Pair[0]);
-        HealthCardNewActivity healthCardNewActivity2 = this.activity;
-        intent.setClass(healthCardNewActivity2, HealthCardPaymentSuccessActivity.class);
-        healthCardNewActivity2.startActivity(intent);
+        intent.setClass(this.activity, HealthCardPaymentSuccessActivity.class);
+        this.activity.startActivity(intent);
         // Posted after starting the success screen so other screens can react to the finished
         // purchase.
         EventBus.with("KEY_PAY_HEALTH_CARD_SUCCESS").post("");

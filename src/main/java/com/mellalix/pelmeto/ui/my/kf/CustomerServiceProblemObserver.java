@@ -17,8 +17,7 @@ public final class CustomerServiceProblemObserver implements Observer {
     public final void onChanged(Object value) {
         // The cast assumes the LiveData only ever emits CommonProblemListBean.
         CommonProblemListBean problemList = (CommonProblemListBean) value;
-        CustomerServiceActivity customerServiceActivity = this.activity;
-        CustomerServiceWrapAdapter adapter = customerServiceActivity.getWrapAdapter();
+        CustomerServiceWrapAdapter adapter = this.activity.getWrapAdapter();
         // Hands the new problem list to the adapter; what an empty or null list does there rests
         // on C, which is not shown.
         adapter.setList(problemList.getList());

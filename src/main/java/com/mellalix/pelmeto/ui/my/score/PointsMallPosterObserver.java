@@ -16,9 +16,8 @@ public final class PointsMallPosterObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object value) {
         AppSharePosterBean poster = (AppSharePosterBean) value;
-        PointsMallActivity pointsMallActivity = this.activity;
         // Preloads the applet code image; the listener receives both activity and poster bean so
         // it can build the poster once the image is ready.
-        Glide.with(pointsMallActivity).load(poster.getApplet_code()).addListener(new SharePosterListener(pointsMallActivity, poster)).preload();
+        Glide.with(this.activity).load(poster.getApplet_code()).addListener(new SharePosterListener(this.activity, poster)).preload();
     }
 }

@@ -13,13 +13,12 @@ public final class PointsMallReloadObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object value) {
         Boolean it = (Boolean) value;
-        PointsMallActivity pointsMallActivity = this.activity;
         // Same first-page reset as the retry path; page must be set before it is copied into the
         // loader.
-        pointsMallActivity.page = 1;
-        MyScoreViewMode viewModel = pointsMallActivity.getViewModel();
-        int page = pointsMallActivity.page;
-        int pageSize = pointsMallActivity.pageSize;
+        this.activity.page = 1;
+        MyScoreViewMode viewModel = this.activity.getViewModel();
+        int page = this.activity.page;
+        int pageSize = this.activity.pageSize;
         // Reload shows no blocking loader, matching the retry path.
         viewModel.showLoading(false);
         viewModel.launchAtViewModel(new PointExchangeLoader(viewModel, page, pageSize, null));

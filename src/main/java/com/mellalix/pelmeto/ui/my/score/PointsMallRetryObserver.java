@@ -13,13 +13,12 @@ public final class PointsMallRetryObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object value) {
         Boolean it = (Boolean) value;
-        PointsMallActivity pointsMallActivity = this.activity;
         // Paging restarts at 1 before the values are read, so the loader always fetches the first
         // page.
-        pointsMallActivity.page = 1;
-        MyScoreViewMode viewModel = pointsMallActivity.getViewModel();
-        int page = pointsMallActivity.page;
-        int pageSize = pointsMallActivity.pageSize;
+        this.activity.page = 1;
+        MyScoreViewMode viewModel = this.activity.getViewModel();
+        int page = this.activity.page;
+        int pageSize = this.activity.pageSize;
         // false is passed to showLoading before launching the first-page load.
         viewModel.showLoading(false);
         viewModel.launchAtViewModel(new PointExchangeLoader(viewModel, page, pageSize, null));

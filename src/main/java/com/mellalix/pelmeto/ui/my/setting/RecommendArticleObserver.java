@@ -17,12 +17,11 @@ public final class RecommendArticleObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object value) {
         PlatformArticleInfo article = (PlatformArticleInfo) value;
-        RecommendActivity recommendActivity = this.activity;
-        CommonWebView commonWebView = recommendActivity.getBinding().webView;
+        CommonWebView commonWebView = this.activity.getBinding().webView;
         // A null base URL loads the HTML content as text with utf-8 encoding.
         commonWebView.loadDataWithBaseURL(null, article.getInfo().getContent(), "text/html", "utf-8", null);
         // The client is set after the content load call; it gets both activity and view for its
         // callbacks.
-        commonWebView.setWebViewClient(new RecommendWebViewClient(recommendActivity, commonWebView));
+        commonWebView.setWebViewClient(new RecommendWebViewClient(this.activity, commonWebView));
     }
 }

@@ -22,13 +22,12 @@ public final class BuyVipPayObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object value) {
         Pay pay = (Pay) value;
-        BuyVipActivity buyVipActivity = this.activity;
         // Pay source 7 marks this flow; the refresh flag is forwarded from this activity's own
         // intent, -1 when absent.
-        Pair[] pairArr = {TuplesKt.to("EXTRA_TRADE_NO", pay.getInfo().getOrder_sn()), TuplesKt.to("EXTRA_WHERE_FROM", 7), TuplesKt.to("EXTRA_BUY_VIP_AFTER_REFRESH", Integer.valueOf(buyVipActivity.getIntent().getIntExtra("EXTRA_BUY_VIP_AFTER_REFRESH", -1)))};
+        Pair[] pairArr = {TuplesKt.to("EXTRA_TRADE_NO", pay.getInfo().getOrder_sn()), TuplesKt.to("EXTRA_WHERE_FROM", 7), TuplesKt.to("EXTRA_BUY_VIP_AFTER_REFRESH", Integer.valueOf(this.activity.getIntent().getIntExtra("EXTRA_BUY_VIP_AFTER_REFRESH", -1)))};
         Intent intent = IntentUtilsKt.newIntentWithArg(pairArr);
         // Explicit target set after the extras are built.
-        intent.setClass(buyVipActivity, PayActivity.class);
-        buyVipActivity.startActivity(intent);
+        intent.setClass(this.activity, PayActivity.class);
+        this.activity.startActivity(intent);
     }
 }

@@ -15,8 +15,7 @@ public final class BuyVipPowerObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object value) {
         VipPowerList powerList = (VipPowerList) value;
-        BuyVipActivity buyVipActivity = this.activity;
         // Replaces the power list in the adapter with the emitted list.
-        buyVipActivity.getAdapter().setList(powerList.getList());
+        this.activity.getAdapter().setList(powerList.getList());
     }
 }

@@ -18,10 +18,9 @@ public final class VipInfoLoadObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object value) {
         Pair<VipInfo, CouponList> pair = (Pair) value;
-        VipInfoActivity vipInfoActivity = this.activity;
         CouponList coupons = pair.component2();
         // Coupons are bound before VIP info; the pair carries both results of one load.
-        vipInfoActivity.couponAdapter.setList(coupons.getList());
+        this.activity.couponAdapter.setList(coupons.getList());
         this.activity.bindVipInfo(pair.component1());
     }
 }
