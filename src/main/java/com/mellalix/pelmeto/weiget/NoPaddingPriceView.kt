@@ -78,31 +78,31 @@ class NoPaddingPriceView : AppCompatTextView {
                                           fm: Paint.FontMetricsInt) {
                     //原始行高
                     val origHeight = fm.descent - fm.ascent
-                    val temp1 = getTextSize().toInt()
+                    val textSizePx = getTextSize().toInt()
                     // 现行行高
-                    val nowHeight = if (temp1 < rect.bottom - rect.top) {
+                    val nowHeight = if (textSizePx < rect.bottom - rect.top) {
                         rect.bottom - rect.top
                     } else {
-                        temp1
+                        textSizePx
                     }
                     // 最小空隙
-                    val temp2 = Math.abs(fm.ascent - rect.top)
-                    val temp3 = fm.descent - rect.bottom
-                    val where = if (temp2 < temp3) {
-                        temp2
+                    val topGap = Math.abs(fm.ascent - rect.top)
+                    val bottomGap = fm.descent - rect.bottom
+                    val minGap = if (topGap < bottomGap) {
+                        topGap
                     } else {
-                        temp3
+                        bottomGap
                     }
                     // Example: ascent -30, descent 8 gives origHeight 38; with nowHeight 22 each
                     // side shrinks by 8.
                     val dif = (origHeight - nowHeight) / 2
-                    if (dif < where) {
+                    if (dif < minGap) {
                         fm.ascent += dif
                         fm.descent -= dif
                     } else {
                         // Too little room to trim both sides evenly, so the line is pinned to the
                         // glyph edge on the tighter side.
-                        if (temp2 < temp3) {
+                        if (topGap < bottomGap) {
                             fm.ascent = rect.top
                             fm.descent = fm.ascent + nowHeight
                         } else {

@@ -21,9 +21,9 @@ class AfterSaleInfoObserver(private val activity: AfterSaleDetailAct) : Observer
             // high_position holds "start,end" character offsets into status_desc; for example
             // "2,5" highlights characters 2 to 4. Bad offsets throw from toInt or substring.
             if (!value.info.status_info.high_position.isNullOrEmpty()) {
-                val strArr = value.info.status_info.high_position!!.split(",")
-                val str = value.info.status_info.status_desc.substring(strArr[0].toInt(), strArr[1].toInt())
-                tvInfoStatusDesc.buildSearchSpanColor(value.info.status_info.status_desc, str, "#fa341e")
+                val positions = value.info.status_info.high_position!!.split(",")
+                val highlight = value.info.status_info.status_desc.substring(positions[0].toInt(), positions[1].toInt())
+                tvInfoStatusDesc.buildSearchSpanColor(value.info.status_info.status_desc, highlight, "#fa341e")
             } else {
                 tvInfoStatusDesc.text = value.info.status_info.status_desc
             }

@@ -25,13 +25,13 @@ class SubmitAfterSaleClick(private val activity: ApplyRefundSubAct, private val 
         var imgStr = ""
         // Joins non-empty image paths with commas and no trailing separator, so paths "a", "", "b"
         // become "a,b"; with no paths the string stays empty.
-        for (h in activity.refundItems) {
-            if (h.path.isNotEmpty()) {
-                val str = h.path
+        for (image in activity.refundItems) {
+            if (image.path.isNotEmpty()) {
+                val path = image.path
                 if (imgStr.isEmpty()) {
-                    imgStr = str
+                    imgStr = path
                 } else {
-                    imgStr += ',' + str
+                    imgStr += ',' + path
                 }
             }
         }
