@@ -62,8 +62,7 @@ class NoPaddingPriceView : AppCompatTextView {
                 // Needs a live activity from AppContextHolder; the string resource wraps the text
                 // using text_rmb03.
                 val activity = AppContextHolder.activity
-                val str = activity.resources.getString(R.string.text_rmb03, text)
-                SpannableStringBuilder(str)
+                SpannableStringBuilder(activity.resources.getString(R.string.text_rmb03, text))
             } else {
                 SpannableStringBuilder(text)
             }

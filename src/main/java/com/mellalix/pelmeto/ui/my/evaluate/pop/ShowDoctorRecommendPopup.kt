@@ -55,8 +55,7 @@ class ShowDoctorRecommendPopup(
         )
         // The same money string shown in the price view is repeated in this message, so both
         // always show one amount.
-        val str = "推荐成功您和好友各得\n至少${money}元感恩券包哦"
-        binding.departmentText.text = str
+        binding.departmentText.text = "推荐成功您和好友各得\n至少${money}元感恩券包哦"
     }
 
     /**
