@@ -19,11 +19,11 @@ public final class ResourceConfig {
     /**
      * Null or empty gives false. Any "<" or the substring "http" anywhere gives true.
      */
-    public static boolean containsHtmlOrHttp(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static boolean containsHtmlOrHttp(String text) {
+        if (TextUtils.isEmpty(text)) {
             return false;
         }
 
-        return str.contains("<") || str.contains("http");
+        return text.contains("<") || text.contains("http");
     }
 }

@@ -27,10 +27,10 @@ public final class QrCodeEncoder {
     /**
      * Returns a square bitmap sizePx wide and high, or null when encoding fails.
      */
-    public static Bitmap createQrCode(int sizePx, String str) {
-        Bitmap bublImg = null;
+    public static Bitmap createQrCode(int sizePx, String content) {
+        Bitmap bitmap = null;
         try {
-            BitMatrix bitMatrix = new MultiFormatWriter().encode(str, BarcodeFormat.QR_CODE, sizePx, sizePx, encodeHints);
+            BitMatrix bitMatrix = new MultiFormatWriter().encode(content, BarcodeFormat.QR_CODE, sizePx, sizePx, encodeHints);
             int[] pixels = new int[(sizePx * sizePx)];
             // Pixels are row-major: (x, y) sits at y × sizePx + x, which matches the stride passed
             // to setPixels.
@@ -43,13 +43,13 @@ public final class QrCodeEncoder {
                     }
                 }
             }
-            bublImg = Bitmap.createBitmap(sizePx, sizePx, Bitmap.Config.ARGB_8888);
-            bublImg.setPixels(pixels, 0, sizePx, 0, 0, sizePx, sizePx);
+            bitmap = Bitmap.createBitmap(sizePx, sizePx, Bitmap.Config.ARGB_8888);
+            bitmap.setPixels(pixels, 0, sizePx, 0, 0, sizePx, sizePx);
         } catch (Exception e) {
             // Any exception yields null, so callers must check the result.
             e.printStackTrace();
-            bublImg = null;
+            bitmap = null;
         }
-        return bublImg;
+        return bitmap;
     }
 }

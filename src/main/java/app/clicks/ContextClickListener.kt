@@ -24,11 +24,11 @@ class ContextClickListener(@JvmField val target: Any?, @JvmField val selector: I
             }
             2 -> {
                 (target as ActivityBuyDrugByPrescriptionWriteBinding).apply {
-                    val str = inputEdit.text.toString()
+                    val countText = inputEdit.text.toString()
                     // Only decrements when the value is above 1, so the count never drops below 1;
                     // an empty field is left unchanged, and non-digit text makes parseInt throw.
-                    if (str.isNotEmpty() && Integer.parseInt(str) > 1) {
-                        inputEdit.setText((Integer.parseInt(str) - 1).toString())
+                    if (countText.isNotEmpty() && Integer.parseInt(countText) > 1) {
+                        inputEdit.setText((Integer.parseInt(countText) - 1).toString())
                         // Keeps the cursor at the end after the text is replaced.
                         inputEdit.setSelection(inputEdit.length())
                     }

@@ -108,12 +108,12 @@ fun String?.hexToBytes(): ByteArray {
     val bytes = ByteArray(length)
     try {
         for (i in 0 until length) {
-            val str = String(byteArrayOf(hexChars[i * 2]), charset("UTF-8"))
-            val pos: Int = java.lang.Byte.decode("0x$str").toInt() shl 4
-            val str2 = String(byteArrayOf(hexChars[i * 2 + 1]), charset("UTF-8"))
+            val highDigit = String(byteArrayOf(hexChars[i * 2]), charset("UTF-8"))
+            val pos: Int = java.lang.Byte.decode("0x$highDigit").toInt() shl 4
+            val lowDigit = String(byteArrayOf(hexChars[i * 2 + 1]), charset("UTF-8"))
             // The high nibble is already shifted left 4 bits, so xor with the low nibble acts as
             // or.
-            bytes[i] = (pos xor java.lang.Byte.decode("0x$str2").toInt()).toByte()
+            bytes[i] = (pos xor java.lang.Byte.decode("0x$lowDigit").toInt()).toByte()
         }
         return bytes
     } catch (e: UnsupportedEncodingException) {

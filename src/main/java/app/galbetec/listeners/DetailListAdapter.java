@@ -56,8 +56,8 @@ public final class DetailListAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        int index = i - headerCount();
+    public Object getItem(int position) {
+        int index = position - headerCount();
         if (items == null || index < 0 || index >= items.size()) {
             return null;
         }
@@ -65,14 +65,14 @@ public final class DetailListAdapter extends BaseAdapter {
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
-        getItem(i);
-        if (i < headerCount()) {
+    public View getView(int position, View convertView, ViewGroup parent) {
+        getItem(position);
+        if (position < headerCount()) {
             TextView headerText = new TextView(context);
             headerText.setPadding(DimensionUtils.defaultPadding, DimensionUtils.defaultPadding, DimensionUtils.defaultPadding, DimensionUtils.defaultPadding);
             headerText.setText(header);
@@ -80,7 +80,7 @@ public final class DetailListAdapter extends BaseAdapter {
         }
         // Adapter positions are shifted by headerCount() to index items. With a header set,
         // position 1 maps to item 0.
-        Map<String, Object> data = items.get(i - headerCount());
+        Map<String, Object> data = items.get(position - headerCount());
         String style = (String) data.get("style");
         // keys and values are read as parallel lists, so values needs at least as many entries as
         // keys.
@@ -119,14 +119,14 @@ public final class DetailListAdapter extends BaseAdapter {
         int leftImageSize = DimensionUtils.dpToPx(context, 20);
         int leftImageId = 1007;
         // selectedPosition is compared with the adapter position, not the item index.
-        if (selectedPosition == i) {
+        if (selectedPosition == position) {
             leftImageId = 1008;
         }
         int lDSize = DimensionUtils.dpToPx(context, 20);
         lDrawable = DrawableCache.getInstance(context).getDrawable(leftImageId, leftImageSize, leftImageSize);
         // Unavailable rows keep the icon INVISIBLE rather than GONE, so it still takes its width
         // and the text does not shift left.
-        if (isAvailable(i)) {
+        if (isAvailable(position)) {
             leftImage.setVisibility(View.VISIBLE);
         }
         leftImage.setBackgroundDrawable(lDrawable);
@@ -196,8 +196,8 @@ public final class DetailListAdapter extends BaseAdapter {
      * A row is unavailable only when its "available" value is Boolean.FALSE. A missing key, null
      * items, or a position one past the last item all count as available.
      */
-    public boolean isAvailable(int i) {
-        int realIndex = i - headerCount();
+    public boolean isAvailable(int position) {
+        int realIndex = position - headerCount();
         if (items == null) {
             return true;
         }
@@ -205,8 +205,8 @@ public final class DetailListAdapter extends BaseAdapter {
             return true;
         }
         Map<String, Object> data = items.get(realIndex);
-        Object obj = data.get("available");
-        return !(obj != null && Boolean.FALSE == (Boolean) obj);
+        Object available = data.get("available");
+        return !(available != null && Boolean.FALSE == (Boolean) available);
     }
 
     public int headerCount() {
@@ -216,12 +216,12 @@ public final class DetailListAdapter extends BaseAdapter {
     }
 
     @Override
-    public boolean isEnabled(int i) {
+    public boolean isEnabled(int position) {
         boolean hasHeader = header != null && !TextUtils.isEmpty(header);
         // The header at position 0 and unavailable rows cannot be clicked or selected.
-        if ((hasHeader && i == 0) || !isAvailable(i)) {
+        if ((hasHeader && position == 0) || !isAvailable(position)) {
             return false;
         }
-        return super.isEnabled(i);
+        return super.isEnabled(position);
     }
 }
