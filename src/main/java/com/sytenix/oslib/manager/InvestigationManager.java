@@ -126,7 +126,7 @@ public class InvestigationManager {
             }
 
             @Override
-            public void onSuccess(JSONObject jsonObject, Boolean aBoolean) {
+            public void onSuccess(JSONObject jsonObject, Boolean isEncrypted) {
                 // Success needs code 0 and a non-empty values.messageUniqueId; every other shape,
                 // including a null body, falls through to onError with the body text.
                 if (jsonObject != null && jsonObject.has("code") && jsonObject.optInt("code", -1) == 0) {

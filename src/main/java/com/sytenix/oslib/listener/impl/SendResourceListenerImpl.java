@@ -69,12 +69,12 @@ public class SendResourceListenerImpl implements SendResourceListener {
     }
 
     @Override
-    public void onProgress(float v, long l) {
+    public void onProgress(float progress, long total) {
         // 0: 发送中
         message.setStatus(0);
         if (onlineSendMessageCallback != null) {
             // The fraction is scaled to a whole percent and truncated, e.g. 0.427 becomes 42.
-            onlineSendMessageCallback.onProgress(message, (int) (v * 100));
+            onlineSendMessageCallback.onProgress(message, (int) (progress * 100));
         }
     }
 

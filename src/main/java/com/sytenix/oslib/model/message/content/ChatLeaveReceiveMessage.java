@@ -23,10 +23,10 @@ public class ChatLeaveReceiveMessage extends OnlineServiceMessage {
 	 */
 	public Map<String, String> getLeaveMessage() {
 		Map<String, String> map = new HashMap<>();
-		String str = super.getContent();
-		if (!TextUtils.isEmpty(str)) {
+		String content = super.getContent();
+		if (!TextUtils.isEmpty(content)) {
 			try {
-				JSONObject object = new JSONObject(str);
+				JSONObject object = new JSONObject(content);
 				Iterator<String> iterator = object.keys();
 				if (iterator != null) {
 					while (iterator.hasNext()) {
