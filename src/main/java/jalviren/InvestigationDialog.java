@@ -180,11 +180,11 @@ public class InvestigationDialog extends BaseDialogFragment implements View.OnCl
         selectResolved();
         this.etRemark.addTextChangedListener(new TextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             // Keep the remark input in view while typing.
@@ -225,33 +225,33 @@ public class InvestigationDialog extends BaseDialogFragment implements View.OnCl
 
     private void submitEvaluation() {
         try {
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("accessId", OnlineServiceClient.getAccessId());
-            jSONObject.put("visitorId", OnlineServiceClient.getCurrentUserInfo().getVisitorId());
-            jSONObject.put("remark", this.etRemark.getText().toString());
+            JSONObject evaluation = new JSONObject();
+            evaluation.put("accessId", OnlineServiceClient.getAccessId());
+            evaluation.put("visitorId", OnlineServiceClient.getCurrentUserInfo().getVisitorId());
+            evaluation.put("remark", this.etRemark.getText().toString());
             List options = this.investigation.getOptions();
             // solve is left out only while solveState is 0.
             if (this.solveState > 0) {
-                jSONObject.put("solve", this.solveState);
+                evaluation.put("solve", this.solveState);
             }
-            JSONArray jSONArray = new JSONArray();
+            JSONArray ratings = new JSONArray();
             if (options != null) {
                 for (int i = 0; i < options.size(); i++) {
                     // Options that were never rated have no entry and are skipped. The array keeps
                     // the getOptions() order.
-                    JSONObject jSONObject2 = this.optionJson.get(((InvestigationContentOptions) options.get(i)).getName());
-                    if (jSONObject2 != null) {
-                        jSONArray.put(jSONObject2);
+                    JSONObject rating = this.optionJson.get(((InvestigationContentOptions) options.get(i)).getName());
+                    if (rating != null) {
+                        ratings.put(rating);
                     }
                 }
             }
-            jSONObject.put("options", jSONArray);
+            evaluation.put("options", ratings);
             EvaluatingCallback evaluatingCallback = this.callback;
             // Without a callback nothing is sent and the form stays as it is.
             if (evaluatingCallback != null) {
                 // Both results hide the form and show the hint row, and only the text and icon
                 // differ. The dialog stays open either way.
-                evaluatingCallback.submitEvaluating(jSONObject, new InvestigationViewHolder.InvestigationCallback() {
+                evaluatingCallback.submitEvaluating(evaluation, new InvestigationViewHolder.InvestigationCallback() {
                     @Override
                     public final void onSuccess() {
                         InvestigationDialog.this.llSubmitHit.setVisibility(View.VISIBLE);
@@ -262,7 +262,7 @@ public class InvestigationDialog extends BaseDialogFragment implements View.OnCl
                     }
 
                     @Override
-                    public final void onError(String str) {
+                    public final void onError(String error) {
                         InvestigationDialog.this.llSubmitHit.setVisibility(View.VISIBLE);
                         InvestigationDialog.this.tvSubmitTextHint.setText("您已进行过评价，请勿重复提交");
                         InvestigationDialog.this.ivSubmitIconHint.setImageResource(R.mipmap.ti_submit_fail);
@@ -302,19 +302,19 @@ public class InvestigationDialog extends BaseDialogFragment implements View.OnCl
     public interface EvaluatingCallback {
         void cancelEvaluating();
 
-        void submitEvaluating(JSONObject jSONObject, InvestigationViewHolder.InvestigationCallback callback);
+        void submitEvaluating(JSONObject evaluation, InvestigationViewHolder.InvestigationCallback callback);
     }
 
     public final class OptionAdapter extends BaseAdapter<InvestigationContentOptions, FilterGroup> {
         @Override
-        public final int getItemViewType(int i) {
+        public final int getItemViewType(int position) {
             // There is a single row type, so the layout id also serves as the view type.
             return R.layout.dlg_evaluating_v2_group_item;
         }
 
         @Override
-        public final BaseHolder createViewHolder(int i, View view) {
-            return new FilterGroup(view);
+        public final BaseHolder createViewHolder(int viewType, View itemView) {
+            return new FilterGroup(itemView);
         }
     }
 
@@ -344,8 +344,8 @@ public class InvestigationDialog extends BaseDialogFragment implements View.OnCl
         }
 
         @Override
-        public final void bindMessage(Object obj) {
-            InvestigationContentOptions investigationContentOptions = (InvestigationContentOptions) obj;
+        public final void bindMessage(Object data) {
+            InvestigationContentOptions investigationContentOptions = (InvestigationContentOptions) data;
             // A new listener is set on each bind because holders are reused for other options.
             this.ratingBar.setOnRatingChangeListener(new StarRatingListener(this, investigationContentOptions));
             if (investigationContentOptions != null) {
@@ -357,7 +357,7 @@ public class InvestigationDialog extends BaseDialogFragment implements View.OnCl
 
         public final class FilterItem extends BaseAdapter<String, FilterGroup.FilterItem.FilterItemHolder> {
             @Override
-            public final int getItemViewType(int i) {
+            public final int getItemViewType(int position) {
                 return R.layout.dlg_evaluating_item;
             }
 
@@ -369,8 +369,8 @@ public class InvestigationDialog extends BaseDialogFragment implements View.OnCl
             public final FilterGroup group = FilterGroup.this;
 
             @Override
-            public final BaseHolder createViewHolder(int i, View view) {
-                return new FilterItemHolder(view);
+            public final BaseHolder createViewHolder(int viewType, View itemView) {
+                return new FilterItemHolder(itemView);
             }
 
             public final class FilterItemHolder extends BaseHolder {
@@ -383,14 +383,14 @@ public class InvestigationDialog extends BaseDialogFragment implements View.OnCl
                 }
 
                 @Override
-                public final void bindMessage(Object obj) {
-                    String str = (String) obj;
+                public final void bindMessage(Object data) {
+                    String label = (String) data;
                     // The old listener is removed and the checked state is restored from selectedLabels
                     // before the new listener is attached, so the restore is not reported for any label.
                     this.checkBox.setOnCheckedChangeListener(null);
-                    this.checkBox.setChecked(FilterGroup.this.selectedLabels.contains(str));
-                    this.checkBox.setOnCheckedChangeListener(new JsonLabelCheckListener(this, str));
-                    this.checkBox.setText(str);
+                    this.checkBox.setChecked(FilterGroup.this.selectedLabels.contains(label));
+                    this.checkBox.setOnCheckedChangeListener(new JsonLabelCheckListener(this, label));
+                    this.checkBox.setText(label);
                 }
             }
         }

@@ -24,15 +24,15 @@ public final class StarRatingListener implements TiRatingBar.OnRatingChangeListe
     }
 
     @Override
-    public final void onRatingChanged(float f) {
+    public final void onRatingChanged(float rating) {
         InvestigationDialog.FilterGroup filterGroup = this.holder;
         InvestigationContentOptions investigationContentOptions = this.options;
-        // (int) f truncates, so 3.7 counts as level 3. The loop has no break, so if several levels
+        // (int) rating truncates, so 3.7 counts as level 3. The loop has no break, so if several levels
         // match, the last one with a non-empty description wins. An empty description leaves the
         // previous text.
         for (int i = 0; i < InvestigationDialog.getInvestigation(filterGroup.getParentDialog()).getStar().size(); i++) {
             InvestigationStar investigationStar = InvestigationDialog.getInvestigation(filterGroup.getParentDialog()).getStar().get(i);
-            if (investigationStar.getStar().intValue() == ((int) f)) {
+            if (investigationStar.getStar().intValue() == ((int) rating)) {
                 String desc = investigationStar.getDesc();
                 if (TStringUtils.isNotEmpty(desc)) {
                     filterGroup.descText.setText(desc);
@@ -43,7 +43,7 @@ public final class StarRatingListener implements TiRatingBar.OnRatingChangeListe
             List<InvestigationContentOptionsStar> stars = investigationContentOptions.getStar();
             // Level n reads index n-1, so the rating must lie between 1 and the option's star
             // count. For example, 3 stars reads index 2.
-            List<String> tabBar = stars.get(((int) f) - 1).getTabBar();
+            List<String> tabBar = stars.get(((int) rating) - 1).getTabBar();
             String name = investigationContentOptions.getName();
             // Cleared before the new labels load, so no label picked at another level stays
             // selected.
@@ -52,12 +52,12 @@ public final class StarRatingListener implements TiRatingBar.OnRatingChangeListe
             labelAdapter.groupTitle = name;
             labelAdapter.setItems(tabBar);
             try {
-                JSONObject jSONObject = new JSONObject();
-                jSONObject.put("name", investigationContentOptions.getName());
-                jSONObject.put("star", (int) f);
+                JSONObject ratingJson = new JSONObject();
+                ratingJson.put("name", investigationContentOptions.getName());
+                ratingJson.put("star", (int) rating);
                 // Keyed by option name, so a later rating replaces the earlier one. Two options
                 // with the same name share one entry.
-                InvestigationDialog.getOptionJsonMap(filterGroup.getParentDialog()).put(investigationContentOptions.getName(), jSONObject);
+                InvestigationDialog.getOptionJsonMap(filterGroup.getParentDialog()).put(investigationContentOptions.getName(), ratingJson);
             } catch (Exception e) {
                 e.printStackTrace();
             }
