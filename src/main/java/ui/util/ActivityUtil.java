@@ -39,15 +39,15 @@ public final class ActivityUtil {
 		if (animator == null) {
 			return 0L;
 		}
-		long l = 0L;
+		long duration = 0L;
 		if ((animator instanceof AnimatorSet)) {
-			l = ((AnimatorSet) animator).getDuration();
-			if (l < 0L)
+			duration = ((AnimatorSet) animator).getDuration();
+			if (duration < 0L)
 				for (Animator child : ((AnimatorSet) animator).getChildAnimations())
-					l = Math.max(l, child.getDuration());
+					duration = Math.max(duration, child.getDuration());
 		} else {
-			l = animator.getDuration();
+			duration = animator.getDuration();
 		}
-		return l >= 0L ? l : 0L;
+		return duration >= 0L ? duration : 0L;
 	}
 }

@@ -7,28 +7,28 @@ import org.json.JSONObject;
 public final class JsonUtil {
 
 	public static String getJsonString(String key, JSONObject json) {
-		String str = "";
+		String value = "";
 		if (json.has(key)) {
 			try {
-				str = json.getString(key);
+				value = json.getString(key);
 			} catch (JSONException e) {
 				JsonUtil.class.toString();
 			}
 		}
-		return str;
+		return value;
 	}
 
 	public static Object getJsonItem(JSONArray array, int index) {
-		Object obj = null;
+		Object item = null;
 		if ((index >= array.length()) || (index < 0))
-			return obj;
+			return item;
 		try {
-			obj = array.get(index);
-			return obj;
+			item = array.get(index);
+			return item;
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		return obj;
+		return item;
 	}
 
 }
