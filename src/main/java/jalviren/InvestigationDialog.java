@@ -139,8 +139,7 @@ public class InvestigationDialog extends BaseDialogFragment implements View.OnCl
         this.rvGroup.setAdapter(this.optionAdapter);
         this.rvGroup.addItemDecoration(new GridLayoutManagerDecoration(getResources().getDimensionPixelSize(R.dimen.ti_msg_msg_span)));
         this.rvGroup.setHasFixedSize(true);
-        RecyclerView recyclerView = this.rvGroup;
-        recyclerView.setNestedScrollingEnabled(false);
+        this.rvGroup.setNestedScrollingEnabled(false);
         view.findViewById(R.id.ivClose).setOnClickListener(new OwnerClickListener(this, 0));
         if (hasValidOptions()) {
             Investigation investigation = this.investigation;

@@ -25,17 +25,16 @@ public final class StarRatingListener implements TiRatingBar.OnRatingChangeListe
 
     @Override
     public final void onRatingChanged(float rating) {
-        InvestigationDialog.FilterGroup filterGroup = this.holder;
         InvestigationContentOptions investigationContentOptions = this.options;
         // (int) rating truncates, so 3.7 counts as level 3. The loop has no break, so if several levels
         // match, the last one with a non-empty description wins. An empty description leaves the
         // previous text.
-        for (int i = 0; i < InvestigationDialog.getInvestigation(filterGroup.getParentDialog()).getStar().size(); i++) {
-            InvestigationStar investigationStar = InvestigationDialog.getInvestigation(filterGroup.getParentDialog()).getStar().get(i);
+        for (int i = 0; i < InvestigationDialog.getInvestigation(this.holder.getParentDialog()).getStar().size(); i++) {
+            InvestigationStar investigationStar = InvestigationDialog.getInvestigation(this.holder.getParentDialog()).getStar().get(i);
             if (investigationStar.getStar().intValue() == ((int) rating)) {
                 String desc = investigationStar.getDesc();
                 if (TStringUtils.isNotEmpty(desc)) {
-                    filterGroup.descText.setText(desc);
+                    this.holder.descText.setText(desc);
                 }
             }
         }
@@ -47,17 +46,16 @@ public final class StarRatingListener implements TiRatingBar.OnRatingChangeListe
             String name = investigationContentOptions.getName();
             // Cleared before the new labels load, so no label picked at another level stays
             // selected.
-            filterGroup.selectedLabels.clear();
-            InvestigationDialog.FilterGroup.FilterItem labelAdapter = filterGroup.labelAdapter;
-            labelAdapter.groupTitle = name;
-            labelAdapter.setItems(tabBar);
+            this.holder.selectedLabels.clear();
+            this.holder.labelAdapter.groupTitle = name;
+            this.holder.labelAdapter.setItems(tabBar);
             try {
                 JSONObject ratingJson = new JSONObject();
                 ratingJson.put("name", investigationContentOptions.getName());
                 ratingJson.put("star", (int) rating);
                 // Keyed by option name, so a later rating replaces the earlier one. Two options
                 // with the same name share one entry.
-                InvestigationDialog.getOptionJsonMap(filterGroup.getParentDialog()).put(investigationContentOptions.getName(), ratingJson);
+                InvestigationDialog.getOptionJsonMap(this.holder.getParentDialog()).put(investigationContentOptions.getName(), ratingJson);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -137,7 +137,6 @@ public final class DrawableCache {
                 Bitmap bitmap = BitmapFactory.decodeStream(dis);
                 Rect padding = new Rect();
                 byte[] chunk = bitmap.getNinePatchChunk();
-                Context c = this.context;
                 // Plain bitmaps are scaled. A -1 for one side keeps the aspect ratio from the
                 // other.
                 if (chunk == null) {
@@ -149,35 +148,32 @@ public final class DrawableCache {
                             bitmap.recycle();
                         }
                         bitmap = scaledBitmap;
-                        d = new BitmapDrawable(c.getResources(), bitmap);
+                        d = new BitmapDrawable(this.context.getResources(), bitmap);
                     } else if (-1 != height && -1 == width) {
-                        int h = height;
                         // Example: a 200 x 100 image with height 50 gets s = 2.0 and width 100.
                         float s = (float) bitmap.getWidth() / (float) bitmap.getHeight();
-                        int w = (int) (h * s);
+                        int w = (int) (height * s);
                         Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, w, height, true);
                         if (scaledBitmap != bitmap) {
                             bitmap.recycle();
                         }
                         bitmap = scaledBitmap;
-                        d = new BitmapDrawable(c.getResources(), bitmap);
+                        d = new BitmapDrawable(this.context.getResources(), bitmap);
                     } else if (-1 != width && -1 == height) {
-                        int w = width;
                         float s = (float) bitmap.getHeight() / (float) bitmap.getWidth();
-                        int h = (int) (w * s);
+                        int h = (int) (width * s);
                         Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, width, h, true);
                         if (scaledBitmap != bitmap) {
                             bitmap.recycle();
                         }
                         bitmap = scaledBitmap;
-                        d = new BitmapDrawable(c.getResources(), bitmap);
+                        d = new BitmapDrawable(this.context.getResources(), bitmap);
                     } else {
-                        d = new BitmapDrawable(c.getResources(), bitmap);
+                        d = new BitmapDrawable(this.context.getResources(), bitmap);
                     }
                 } else {
                     // Nine-patch images keep their decoded size; width and height are not applied.
-                    NinePatchDrawable ninePatch = new NinePatchDrawable(c.getResources(), bitmap, bitmap.getNinePatchChunk(), padding, null);
-                    d = ninePatch;
+                    d = new NinePatchDrawable(this.context.getResources(), bitmap, bitmap.getNinePatchChunk(), padding, null);
                 }
                 dis.close();
                 is.close();
