@@ -14,14 +14,14 @@ public final class ComplainCounterWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
-    public ComplainCounterWatcher(ActivityPatientComplainWriteBinding data) {
-        this.binding = data;
+    public ComplainCounterWatcher(ActivityPatientComplainWriteBinding binding) {
+        this.binding = binding;
     }
 }

@@ -13,16 +13,15 @@ public final class ComplainLayoutSelectWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-        ActivityPatientComplainWriteBinding data = binding;
-        data.tvOther.post(new ShadowLayoutSelectRunnable(data, charSequence));
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+        binding.tvOther.post(new ShadowLayoutSelectRunnable(binding, s));
     }
 
-    public ComplainLayoutSelectWatcher(ActivityPatientComplainWriteBinding data) {
-        this.binding = data;
+    public ComplainLayoutSelectWatcher(ActivityPatientComplainWriteBinding binding) {
+        this.binding = binding;
     }
 }

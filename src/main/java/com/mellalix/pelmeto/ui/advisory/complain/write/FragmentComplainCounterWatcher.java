@@ -14,14 +14,14 @@ public final class FragmentComplainCounterWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
-    public FragmentComplainCounterWatcher(FragmentPatientComplainWriteBinding data) {
-        this.binding = data;
+    public FragmentComplainCounterWatcher(FragmentPatientComplainWriteBinding binding) {
+        this.binding = binding;
     }
 }

@@ -14,22 +14,21 @@ public final class NewComplainContentWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable s) {
         activity.setMAllergicHistoryText(StringsKt.trim(String.valueOf(binding.department.getText())).toString());
-        ActivityPatientComplainWriteBinding data = binding;
-        data.tvAdd4.post(new NewComplainTextStateUpdater(data, activity));
+        binding.tvAdd4.post(new NewComplainTextStateUpdater(binding, activity));
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     public NewComplainContentWatcher(
             NewPatientComplainWriteActivity activity,
-            ActivityPatientComplainWriteBinding data) {
+            ActivityPatientComplainWriteBinding binding) {
         this.activity = activity;
-        this.binding = data;
+        this.binding = binding;
     }
 }

@@ -14,22 +14,21 @@ public final class NewComplainTitleWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable s) {
         activity.setMMedicalHistoryText(StringsKt.trim(String.valueOf(binding.doctorName.getText())).toString());
-        ActivityPatientComplainWriteBinding data = binding;
-        data.tvDesc5.post(new NewComplainButtonStateUpdater(data, activity));
+        binding.tvDesc5.post(new NewComplainButtonStateUpdater(binding, activity));
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     public NewComplainTitleWatcher(
             NewPatientComplainWriteActivity activity,
-            ActivityPatientComplainWriteBinding data) {
+            ActivityPatientComplainWriteBinding binding) {
         this.activity = activity;
-        this.binding = data;
+        this.binding = binding;
     }
 }

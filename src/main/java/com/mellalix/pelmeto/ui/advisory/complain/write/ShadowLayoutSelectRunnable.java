@@ -8,14 +8,12 @@ public final class ShadowLayoutSelectRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ActivityPatientComplainWriteBinding bnd = binding;
-        CharSequence charSequence = text;
-        bnd.tvOther.setSelected(charSequence != null && charSequence.length() > 0);
+        binding.tvOther.setSelected(text != null && text.length() > 0);
     }
 
     public ShadowLayoutSelectRunnable(
-            ActivityPatientComplainWriteBinding data, CharSequence charSequence) {
-        this.binding = data;
-        this.text = charSequence;
+            ActivityPatientComplainWriteBinding binding, CharSequence text) {
+        this.binding = binding;
+        this.text = text;
     }
 }
