@@ -18,15 +18,14 @@ public final class BodyCheckPayObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        PayBodyCheckState payBodyCheckState = (PayBodyCheckState) obj;
+    public final void onChanged(Object value) {
+        PayBodyCheckState payBodyCheckState = (PayBodyCheckState) value;
         // The value 5 under EXTRA_WHERE_FROM tells PayActivity which screen opened it, and the
         // order and trade numbers travel with it.
-        Intent newIntentWithArg = IntentUtilsKt.newIntentWithArg(new Pair("EXTRA_ID_AT_APY", payBodyCheckState.getOrder_id()), new Pair("EXTRA_TRADE_NO", payBodyCheckState.getTrade_no()), new Pair("EXTRA_WHERE_FROM", 5));
-        BodyCheckOrderActivity bodyCheckOrderActivity = this.activity;
+        Intent intent = IntentUtilsKt.newIntentWithArg(new Pair("EXTRA_ID_AT_APY", payBodyCheckState.getOrder_id()), new Pair("EXTRA_TRADE_NO", payBodyCheckState.getTrade_no()), new Pair("EXTRA_WHERE_FROM", 5));
         // setClass is applied after the extras are built, so the same extras helper serves any
         // target activity.
-        newIntentWithArg.setClass(bodyCheckOrderActivity, PayActivity.class);
-        bodyCheckOrderActivity.startActivity(newIntentWithArg);
+        intent.setClass(activity, PayActivity.class);
+        activity.startActivity(intent);
     }
 }

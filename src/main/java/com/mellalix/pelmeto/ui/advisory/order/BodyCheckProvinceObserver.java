@@ -14,14 +14,13 @@ public final class BodyCheckProvinceObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // The incoming list replaces the activity's province list as a whole rather than being
         // merged into it.
-        List<ProvinceCityDistrict.ProvinceCityDistrictBean> list = ((ProvinceCityDistrict) obj).getList();
-        BodyCheckOrderActivity bodyCheckOrderActivity = this.activity;
-        bodyCheckOrderActivity.setCityList(list);
+        List<ProvinceCityDistrict.ProvinceCityDistrictBean> list = ((ProvinceCityDistrict) value).getList();
+        activity.setCityList(list);
         // The list must be assigned first, because the static callback reads provinceList from the
         // activity it is given.
-        BodyCheckOrderActivity.showNearShopPopup(bodyCheckOrderActivity);
+        BodyCheckOrderActivity.showNearShopPopup(activity);
     }
 }

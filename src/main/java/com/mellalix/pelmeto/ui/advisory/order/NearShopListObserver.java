@@ -13,8 +13,8 @@ public final class NearShopListObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        PhyList phyList = (PhyList) obj;
+    public final void onChanged(Object value) {
+        PhyList phyList = (PhyList) value;
         // The shop list is dropped if the popup has not been created yet; nothing is stored for
         // later display.
         NearShopSelectPopup nearShopSelectPopup = this.activity.getNearShopPopup();

@@ -10,7 +10,7 @@ public final class PatientSelectObserver implements Observer<Object> {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Any emission reloads the patient list, and false is passed as the loading flag.
         this.activity.getViewModel().loadPatients(false);
     }

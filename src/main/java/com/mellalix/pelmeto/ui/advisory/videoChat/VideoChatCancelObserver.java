@@ -14,8 +14,8 @@ public final class VideoChatCancelObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        Boolean bool = (Boolean) obj;
+    public final void onChanged(Object value) {
+        Boolean bool = (Boolean) value;
         // The Boolean value is ignored, so every emission is treated as a successful cancel.
         StringExtendsKt.shortToast("取消成功");
         // The advisory list is told to refresh before this screen finishes, so the list shows the

@@ -15,11 +15,10 @@ public final class VideoConsultationsCityObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        FilterManager filterManager = FilterManager.INSTANCE;
+    public final void onChanged(Object value) {
         // The city list is stored in the shared FilterManager singleton before the popup opens,
         // since the popup is shown right after.
-        filterManager.setCityList(((ProvinceList) obj).getList());
+        FilterManager.INSTANCE.setCityList(((ProvinceList) value).getList());
         this.activity.showCityPopup();
     }
 }

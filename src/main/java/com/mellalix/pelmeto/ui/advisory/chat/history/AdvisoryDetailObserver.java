@@ -9,8 +9,8 @@ public final class AdvisoryDetailObserver implements Observer {
     public final ChatHistoryActivity activity;
 
     @Override
-    public final void onChanged(Object obj) {
-        AdvisoryDetail advisoryDetail = (AdvisoryDetail) obj;
+    public final void onChanged(Object value) {
+        AdvisoryDetail advisoryDetail = (AdvisoryDetail) value;
         ChatHistoryAdapter adapter = activity.getAdapter();
         // Each new detail resets the span count to 1 before the detail and status are stored on
         // the adapter.

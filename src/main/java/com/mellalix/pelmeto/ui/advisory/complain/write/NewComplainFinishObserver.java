@@ -14,15 +14,14 @@ public final class NewComplainFinishObserver implements Observer {
     public final NewPatientComplainWriteActivity activity;
 
     @Override
-    public final void onChanged(Object obj) {
-        Integer num = (Integer) obj;
-        NewPatientComplainWriteActivity activity = this.activity;
-        String value = activity.getComeFrom();
-        int hashCode = value.hashCode();
+    public final void onChanged(Object value) {
+        Integer isLastSubmit = (Integer) value;
+        String comeFrom = activity.getComeFrom();
+        int hashCode = comeFrom.hashCode();
         // Hash codes 49 and 50 are the strings "1" and "2"; equals guards against hash collisions.
         if (hashCode != 49) {
-            if (hashCode == 50 && value.equals("2")) {
-                if (num == null || num.intValue() != 1) {
+            if (hashCode == 50 && comeFrom.equals("2")) {
+                if (isLastSubmit == null || isLastSubmit.intValue() != 1) {
                     return;
                 }
                 if (activity.getConsultType() == 2) {
@@ -38,8 +37,8 @@ public final class NewComplainFinishObserver implements Observer {
                     return;
                 }
             }
-        } else if (value.equals("1")) {
-            if (num == null || num.intValue() != 1) {
+        } else if (comeFrom.equals("1")) {
+            if (isLastSubmit == null || isLastSubmit.intValue() != 1) {
                 return;
             }
             activity.openConsultOrWeb();
@@ -47,7 +46,7 @@ public final class NewComplainFinishObserver implements Observer {
         }
         // Every origin other than "1" and "2", including a "2" hash match that fails equals, falls
         // through to here.
-        if (num != null && num.intValue() == 1) {
+        if (isLastSubmit != null && isLastSubmit.intValue() == 1) {
             activity.openConsultOrWeb();
         }
     }

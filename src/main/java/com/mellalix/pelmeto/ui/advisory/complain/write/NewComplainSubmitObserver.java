@@ -17,11 +17,10 @@ public final class NewComplainSubmitObserver implements Observer {
     public final NewPatientComplainWriteActivity activity;
 
     @Override
-    public final void onChanged(Object obj) {
-        ComplainRsp complainRsp = (ComplainRsp) obj;
-        NewPatientComplainWriteActivity activity = this.activity;
-        String value = activity.getComeFrom();
-        switch (value) {
+    public final void onChanged(Object value) {
+        ComplainRsp complainRsp = (ComplainRsp) value;
+        String comeFrom = activity.getComeFrom();
+        switch (comeFrom) {
             case "1":
             case "4":
                 if (complainRsp.is_last_submit() == 1) {

@@ -8,9 +8,9 @@ public final class NewPatientLocalUploadObserver implements Observer {
     public final NewPatientComplainWriteActivity activity;
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Local pick only: empty pic and path with false mark the image as not yet uploaded.
-        Upload upload = (Upload) obj;
+        Upload upload = (Upload) value;
         activity.updateImageItem("", "", upload.getLocalPath(),
                 false, upload.getCurrentUpdateType());
     }

@@ -8,7 +8,7 @@ public final class PatientComplainFinishObserver implements Observer {
     public final PatientComplainWriteActivity activity;
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Tells listeners that a complaint was submitted, then closes this screen.
         EventBus.with("KEY_PATIENT_COMPLAIN").post("");
         activity.finish();

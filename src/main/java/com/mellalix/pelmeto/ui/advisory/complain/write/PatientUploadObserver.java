@@ -8,9 +8,9 @@ public final class PatientUploadObserver implements Observer {
     public final PatientComplainWriteActivity activity;
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Server result: pic and path come from the upload and the item is marked uploaded (true).
-        Upload upload = (Upload) obj;
+        Upload upload = (Upload) value;
         PatientComplainWriteActivity.updateImageItem(activity, upload.getPic(), upload.getPath(),
                 upload.getLocalPath(), true, upload.getCurrentUpdateType());
     }

@@ -15,15 +15,13 @@ public final class InquiryListObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // The value is always cast to InquiryList, so this observer must only be attached to a
         // source that emits that type; anything else throws ClassCastException.
-        InquiryList inquiryList = (InquiryList) obj;
-        String inquiry_sheet_id = inquiryList.getInquiry_sheet_id();
-        PatientInquiryWriteActivity patientInquiryWriteActivity = this.activity;
+        InquiryList inquiryList = (InquiryList) value;
         // The sheet id is stored before the form is handed to the adapter, so the activity already
         // holds the matching id once the form is shown.
-        patientInquiryWriteActivity.setInquirySheetId(inquiry_sheet_id);
-        patientInquiryWriteActivity.getInquiryAdapter().setList(inquiryList.getForm_info());
+        activity.setInquirySheetId(inquiryList.getInquiry_sheet_id());
+        activity.getInquiryAdapter().setList(inquiryList.getForm_info());
     }
 }

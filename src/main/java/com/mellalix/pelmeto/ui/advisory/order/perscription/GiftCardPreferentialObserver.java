@@ -18,10 +18,10 @@ public final class GiftCardPreferentialObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // The pair's first item decides whether the popup is shown, and its second item is the
         // preferential data to display.
-        Pair pair = (Pair) obj;
+        Pair pair = (Pair) value;
         // Both branches update the popup data, and only a true flag also shows it, so a false flag
         // refreshes a popup that may stay hidden.
         if (((Boolean) pair.getFirst()).booleanValue()) {

@@ -15,11 +15,10 @@ public final class PrescriptionAddressObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // The cast checks the emitted type, but the address then goes straight into the price
         // refresh.
-        AddressList.Address address = (AddressList.Address) obj;
-        PrescriptionOrderWriteActivity.Companion prescriptionDetailLauncher = PrescriptionOrderWriteActivity.Companion;
+        AddressList.Address address = (AddressList.Address) value;
         // Both boolean flags are passed as true on every address change.
         this.activity.refreshOrderPrice(true, address, true);
     }

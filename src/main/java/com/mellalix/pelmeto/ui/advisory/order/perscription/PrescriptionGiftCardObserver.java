@@ -17,17 +17,16 @@ public final class PrescriptionGiftCardObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // The emitted Boolean is ignored; every emission requests the pay info again.
-        Boolean bool = (Boolean) obj;
-        PrescriptionOrderWriteActivity prescriptionOrderWriteActivity = this.activity;
-        GiftCardViewModel giftCardViewModel = prescriptionOrderWriteActivity.getGiftCardViewModel();
+        Boolean bool = (Boolean) value;
+        GiftCardViewModel giftCardViewModel = activity.getGiftCardViewModel();
         String xPrice;
         // The request uses the coupon and cards the activity currently holds, so they must be up
         // to date before this value is emitted.
-        int couponId = prescriptionOrderWriteActivity.getSelectedCouponId();
-        String checkedCardIds = prescriptionOrderWriteActivity.getGiftCardViewModel().getCheckedCardIds();
-        PrescriptionAndDelivery prescriptionAndDelivery = prescriptionOrderWriteActivity.prescriptionAndDelivery;
+        int couponId = activity.getSelectedCouponId();
+        String checkedCardIds = activity.getGiftCardViewModel().getCheckedCardIds();
+        PrescriptionAndDelivery prescriptionAndDelivery = activity.prescriptionAndDelivery;
         // A missing order or a missing advance payment info leaves the price as null, and that
         // case is handled below.
         if (prescriptionAndDelivery == null) {

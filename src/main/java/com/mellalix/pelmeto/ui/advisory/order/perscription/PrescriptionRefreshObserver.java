@@ -13,10 +13,10 @@ public final class PrescriptionRefreshObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // The Boolean value is cast but not used; any emission, true or false, triggers the
         // refresh.
-        Boolean bool = (Boolean) obj;
+        Boolean bool = (Boolean) value;
         // The final argument 2 is passed to the static default helper together with the two true
         // flags.
         this.activity.refreshOrderPrice(true, null, true);
