@@ -20,7 +20,7 @@ public final class ComplainWriteNavigationObserver implements Observer<Object> {
     public final DoctorDetailPayActivity activity;
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Both lists are told to refresh before navigating, so they are current when the user
         // returns.
         EventBus.of("KEY_REFRESH_DOCTOR_LIST").post("");

@@ -15,7 +15,7 @@ public final class DoctorPayRefreshObserver implements Observer<Object> {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Any emission, whatever its value, triggers a full reload.
         activity.getViewModel().consultRequestBlockLD(activity.getDoctorId(), true, true, false, false);
     }

@@ -18,13 +18,12 @@ public final class PatientEditDeleteObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        Empty empty = (Empty) obj;
-        PatientEditActivity patientEditActivity = this.activity;
+    public final void onChanged(Object value) {
+        Empty empty = (Empty) value;
         StringExtendsKt.shortToast("删除成功");
         // The toast and the refresh event are sent before finish() so the patient list reloads
         // without this entry.
         EventBus.get("KEY_REFRESH_PATIENT_LIST").post("");
-        patientEditActivity.finish();
+        activity.finish();
     }
 }

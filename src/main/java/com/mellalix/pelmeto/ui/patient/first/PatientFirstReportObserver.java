@@ -18,9 +18,8 @@ public final class PatientFirstReportObserver implements Observer {
      * Any successful save closes the screen; the returned bean is not read.
      */
     @Override
-    public final void onChanged(Object obj) {
-        AccountSavePatientBean accountSavePatientBean = (AccountSavePatientBean) obj;
-        PatientFirstReportActivity patientFirstReportActivity = this.activity;
-        patientFirstReportActivity.finish();
+    public final void onChanged(Object value) {
+        AccountSavePatientBean accountSavePatientBean = (AccountSavePatientBean) value;
+        activity.finish();
     }
 }

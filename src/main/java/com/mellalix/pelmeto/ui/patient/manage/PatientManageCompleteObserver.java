@@ -24,16 +24,14 @@ public final class PatientManageCompleteObserver implements Observer {
      * missing details are filled in first.
      */
     @Override
-    public final void onChanged(Object obj) {
-        Complete complete = (Complete) obj;
+    public final void onChanged(Object value) {
+        Complete complete = (Complete) value;
         if (complete.is_perfect() != 0) {
-            PatientManageActivity patientManageActivity = this.activity;
-            patientManageActivity.startActivity(IntentUtilsKt.newIntentWithArg(new Pair[0])
-                    .setClass(patientManageActivity, PatientEditActivity.class));
+            activity.startActivity(IntentUtilsKt.newIntentWithArg(new Pair[0])
+                    .setClass(activity, PatientEditActivity.class));
         } else {
-            PatientManageActivity patientManageActivity = this.activity;
-            patientManageActivity.startActivity(IntentUtilsKt.newIntentWithArg(new Pair[0])
-                    .setClass(patientManageActivity, PatientFirstReportActivity.class));
+            activity.startActivity(IntentUtilsKt.newIntentWithArg(new Pair[0])
+                    .setClass(activity, PatientFirstReportActivity.class));
         }
     }
 }

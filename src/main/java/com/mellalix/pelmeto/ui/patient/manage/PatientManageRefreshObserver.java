@@ -13,8 +13,7 @@ public final class PatientManageRefreshObserver implements Observer<Object> {
      * Reloads the patient list in place; the false argument is passed straight to loadPatients.
      */
     @Override
-    public final void onChanged(Object obj) {
-        PatientManageViewModel viewModel = this.activity.getViewModel();
-        viewModel.loadPatients(false);
+    public final void onChanged(Object value) {
+        this.activity.getViewModel().loadPatients(false);
     }
 }
