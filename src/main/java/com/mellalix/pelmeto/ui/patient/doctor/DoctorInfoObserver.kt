@@ -29,7 +29,6 @@ import com.mellalix.pelmeto.extend.loadRoundedImage
 import com.mellalix.pelmeto.extend.setLoginClick
 import com.mellalix.pelmeto.ui.accompany.binder.TextViewHelper
 import com.mellalix.pelmeto.ui.patient.doctor.adapter.ExclusivePrescriptionAdapter
-import com.mellalix.pelmeto.ui.patient.doctor.binder.DoctorAdvisoryBinder
 import com.mellalix.pelmeto.ui.patient.doctor.binder.DoctorDetailServerBinder
 import com.mellalix.pelmeto.ui.search.doctor.binder.DoctorTagNoBinder
 import com.mellalix.pelmeto.utils.AppUtils
@@ -134,10 +133,10 @@ class DoctorInfoObserver(val activity: DoctorDetailActivity) :
             viewBinding.tvDoctorRestTag.setVisible(baseInfo.reception == 1 && baseInfo.video_consult == 1 && baseInfo.phone_consult == 0)
             viewBinding.tvDoctorTitle.text = "${baseInfo.title} ${baseInfo.department_name}"
             viewBinding.tvDoctorHospital.text = "${baseInfo.province_name}${baseInfo.city_name} ${baseInfo.hospital}"
-            val str = SpannableString(" ${baseInfo.be_good_at}")
+            val goodAtText = SpannableString(" ${baseInfo.be_good_at}")
             val span = ResourceImageSpan(2131231951, activity)
-            str.setSpan(span, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            viewBinding.tvGoodAt.text = str
+            goodAtText.setSpan(span, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            viewBinding.tvGoodAt.text = goodAtText
             val introductionClickListener = ShowIntroductionLambda(activity, baseInfo)
             viewBinding.layoutIntroduction.onShakeClick(block = introductionClickListener)
             viewBinding.tvDoctorShare.setVisible(baseInfo.is_cancel == 0)
@@ -147,7 +146,7 @@ class DoctorInfoObserver(val activity: DoctorDetailActivity) :
                 tvAdvisoryImageMoney.visibility = if (tvAdvisoryFreeTag.visibility != View.VISIBLE) View.VISIBLE else View.GONE
             }
             val list = mutableListOf<Pair<Int, Doctor>>()
-            val arrayList = arrayListOf<Int>()
+            val orderTypes = arrayListOf<Int>()
             val orderTypeList = mutableListOf<Pair<Boolean, Int>>()
             canReception = baseInfo.reception == 2 && baseInfo.disturb_status == 0
             phoneConsultOn = baseInfo.phone_consult == 1 && baseInfo.disturb_status == 0
@@ -171,27 +170,27 @@ class DoctorInfoObserver(val activity: DoctorDetailActivity) :
             if (offersPhoneConsult) orderTypeList.add(phoneConsultOn to 3)
             if (offersVideoConsult) orderTypeList.add(videoConsultOn to 2)
 
-            // 提取类型到 arrayList
-            orderTypeList.forEach { (_, type) -> arrayList.add(type) }
+            // 提取类型到 orderTypes
+            orderTypeList.forEach { (_, type) -> orderTypes.add(type) }
 
             // 若免打扰状态为 0，进行列表交换以改变顺序
             if (baseInfo.disturb_status == 0) {
                 // 交换第一个和第二个元素
                 if (orderTypeList.size == 2 && orderTypeList[1].first && !orderTypeList[0].first) {
-                    AppUtils.swapElements(0, 1, arrayList)
+                    AppUtils.swapElements(0, 1, orderTypes)
                 }
 
                 // 对于三个元素的列表，可能需要交换多个元素
                 if (orderTypeList.size == 3) {
                     if (orderTypeList[1].first && !orderTypeList[0].first) {
-                        AppUtils.swapElements(0, 1, arrayList)
-                        if (orderTypeList[2].first) AppUtils.swapElements(1, 2, arrayList)  // 如果第三个元素也符合条件，交换第二和第三个元素
+                        AppUtils.swapElements(0, 1, orderTypes)
+                        if (orderTypeList[2].first) AppUtils.swapElements(1, 2, orderTypes)  // 如果第三个元素也符合条件，交换第二和第三个元素
                     }
                     if (!orderTypeList[1].first && orderTypeList[2].first) {
-                        AppUtils.swapElements(1, 2, arrayList)  // 交换第二和第三个元素
+                        AppUtils.swapElements(1, 2, orderTypes)  // 交换第二和第三个元素
                     }
                     if (orderTypeList[2].first && !orderTypeList[0].first && !orderTypeList[1].first) {
-                        AppUtils.swapElements(0, 1, arrayList)  // 交换第一和第二个元素
+                        AppUtils.swapElements(0, 1, orderTypes)  // 交换第一和第二个元素
                     }
                 }
             }
@@ -203,13 +202,11 @@ class DoctorInfoObserver(val activity: DoctorDetailActivity) :
                 }
             }
 
-            arrayList.forEach { additionalList ->
-                list.add(additionalList to baseInfo)
+            orderTypes.forEach { type ->
+                list.add(type to baseInfo)
             }
 
-            val adapter = adapterLazy.value
-            val data = adapter as DoctorAdvisoryBinder
-            data.setList(list)
+            adapterLazy.value.setList(list)
 
             if (baseInfo.release_prescription.isEmpty()) {
                 viewBinding.layoutDujiachufang.visibility = View.GONE
@@ -232,16 +229,16 @@ class DoctorInfoObserver(val activity: DoctorDetailActivity) :
 
             viewBinding.rv.setVisible(!baseInfo.doctor_label.isNullOrEmpty())
             if (!baseInfo.doctor_label.isNullOrEmpty()) {
-                val arrayLists = mutableListOf<String>()
-                val arrayLists1 = if (baseInfo.doctor_label.contains(",")) {
-                    val slist: List<String> = baseInfo.doctor_label.split(",").toList()
-                    arrayLists.addAll(slist)
-                    slist
+                val labels = mutableListOf<String>()
+                val labelList = if (baseInfo.doctor_label.contains(",")) {
+                    val splitLabels: List<String> = baseInfo.doctor_label.split(",").toList()
+                    labels.addAll(splitLabels)
+                    splitLabels
                 } else {
-                    arrayLists.add(baseInfo.doctor_label)
-                    arrayLists
+                    labels.add(baseInfo.doctor_label)
+                    labels
                 }
-                val mList = arrayLists1.toMutableList()
+                val tags = labelList.toMutableList()
                 val layoutManager = FlexboxLayoutManager(activity)
                 layoutManager.flexDirection = FlexDirection.ROW
                 layoutManager.flexWrap = FlexWrap.WRAP
@@ -252,7 +249,7 @@ class DoctorInfoObserver(val activity: DoctorDetailActivity) :
                 val tagAdapter = BaseBinderAdapter(null)
                 tagAdapter.addItemBinder(String::class.java, DoctorTagNoBinder(), null)
                 viewBinding.rv.adapter = tagAdapter
-                tagAdapter.setList(mList)
+                tagAdapter.setList(tags)
             }
 
             viewBinding.tvEvaluateTitle.setVisible(info.info.evaluate_info.evaluate_tip.isNotEmpty())
