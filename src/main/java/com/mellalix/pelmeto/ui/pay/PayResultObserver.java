@@ -26,22 +26,21 @@ public final class PayResultObserver implements Observer {
      * afterwards.
      */
     @Override
-    public final void onChanged(Object obj) {
-        PayResult data = (PayResult) obj;
-        PayActivity activity = this.activity;
+    public final void onChanged(Object value) {
+        PayResult data = (PayResult) value;
         if (activity.getWhereFrom() == 4) {
             EventBus.get("KEY_PAY_DOCTOR_SUCCESS").post(data.getOrder_id());
         } else if (activity.getWhereFrom() == 9) {
-            Pair[] pairArr = new Pair[0];
-            Intent newIntentWithArg = IntentUtilsKt.newIntentWithArg(pairArr);
-            newIntentWithArg.setClass(activity, HealthCardPaymentSuccessActivity.class);
-            activity.startActivity(newIntentWithArg);
+            Pair[] extras = new Pair[0];
+            Intent intent = IntentUtilsKt.newIntentWithArg(extras);
+            intent.setClass(activity, HealthCardPaymentSuccessActivity.class);
+            activity.startActivity(intent);
             EventBus.get("KEY_PAY_HEALTH_CARD_SUCCESS").post("");
         } else if (activity.getWhereFrom() == 10) {
-            Pair[] pairArr = new Pair[0];
-            Intent newIntentWithArg = IntentUtilsKt.newIntentWithArg(pairArr);
-            newIntentWithArg.setClass(activity, ExchangeSuccessActivity.class);
-            activity.startActivity(newIntentWithArg);
+            Pair[] extras = new Pair[0];
+            Intent intent = IntentUtilsKt.newIntentWithArg(extras);
+            intent.setClass(activity, ExchangeSuccessActivity.class);
+            activity.startActivity(intent);
             EventBus.get("KEY_PAY_HEALTH_CARD_EXCHANGE_GOOD").post("");
         } else if (activity.getWhereFrom() == 11) {
             EventBus.get("KEY_REFRESH_FAST_CONSULT_RESULT").post("");
@@ -53,22 +52,22 @@ public final class PayResultObserver implements Observer {
         } else {
             // All other sources open PaySuccessActivity; only whereFrom 6 uses the order id from
             // the response instead of the activity's own.
-            String str = activity.getOrderId();
+            String orderId = activity.getOrderId();
             if (activity.getWhereFrom() == 6) {
-                str = data.getOrder_id();
+                orderId = data.getOrder_id();
             }
             // The flag is passed on with -1 when the starting intent did not carry it.
-            Pair[] pairArr = {
-                    new Pair("EXTRA_ID_AT_APY", str),
+            Pair[] extras = {
+                    new Pair("EXTRA_ID_AT_APY", orderId),
                     new Pair("EXTRA_INTEGRAL_AT_APY", data.getUser_integral()),
                     new Pair("EXTRA_WHERE_FROM", activity.getWhereFrom()),
                     new Pair("EXTRA_BUY_VIP_AFTER_REFRESH", activity.getIntent().getIntExtra("EXTRA_BUY_VIP_AFTER_REFRESH", -1)),
                     new Pair("EXTRA_INTEGRAL_CURRENT_APY", data.getIntegral()),
                     new Pair("EXTRA_INTEGRAL_DESC_APY", data.getPay_extension_tip()),
                     new Pair("EXTRA_PAY_SUCCESS_TIP", data.getPay_success_tip())};
-            Intent newIntentWithArg = IntentUtilsKt.newIntentWithArg(pairArr);
-            newIntentWithArg.setClass(activity, PaySuccessActivity.class);
-            activity.startActivity(newIntentWithArg);
+            Intent intent = IntentUtilsKt.newIntentWithArg(extras);
+            intent.setClass(activity, PaySuccessActivity.class);
+            activity.startActivity(intent);
         }
         activity.finish();
     }

@@ -3,7 +3,6 @@ package com.mellalix.pelmeto.ui.pay;
 import androidx.lifecycle.Observer;
 
 import com.mellalix.pelmeto.api.bean.PaySuccessCoupon;
-import com.mellalix.pelmeto.ui.pay.pop.PaySuccessCouponPopup;
 import com.mellalix.pelmeto.weiget.popup.DistributionPresonPopup;
 
 /**
@@ -21,18 +20,15 @@ public final class PaySuccessCouponObserver implements Observer {
      * Otherwise only the first coupon is bound, and nothing is shown for an empty list.
      */
     @Override
-    public final void onChanged(Object obj) {
-        PaySuccessCoupon data = (PaySuccessCoupon) obj;
+    public final void onChanged(Object value) {
+        PaySuccessCoupon data = (PaySuccessCoupon) value;
         if (data.getShow_commission() == 1) {
             this.activity.getDistributionPopup().show();
             return;
         }
         if (!data.getList().isEmpty()) {
             this.activity.getCouponPopup().show();
-            PaySuccessCouponPopup paySuccessCouponPopup = this.activity.getCouponPopup();
-            PaySuccessCoupon.PaySuccessCouponItem paySuccessCouponItem = data.getList().get(0);
-
-            paySuccessCouponPopup.bindCoupon(paySuccessCouponItem);
+            this.activity.getCouponPopup().bindCoupon(data.getList().get(0));
         }
     }
 }

@@ -27,30 +27,29 @@ public final class PayWxObserver implements Observer {
      * other value returns without starting a payment.
      */
     @Override
-    public final void onChanged(Object obj) {
-        PayByWx data = (PayByWx) obj;
-        PayActivity payActivity = this.activity;
-        payActivity.setPrepayId(data.getTrade_no());
-        int payment_method = data.getPayment_method();
-        if (payment_method != 1) {
-            if (payment_method != 2) {
+    public final void onChanged(Object value) {
+        PayByWx data = (PayByWx) value;
+        activity.setPrepayId(data.getTrade_no());
+        int paymentMethod = data.getPayment_method();
+        if (paymentMethod != 1) {
+            if (paymentMethod != 2) {
                 return;
             }
             // The plugin path stores prepayId from trade_no but leaves tradeNo unset.
-            String str = com.blankj.utilcode.util.GsonUtils.toJson(data.getChinaums_info()).toString();
+            String json = com.blankj.utilcode.util.GsonUtils.toJson(data.getChinaums_info()).toString();
             PayMessage message = new PayMessage();
             message.channel = "01";
-            message.data = str;
-            Log.d("payWX ===> %s", str);
-            PageDelegates.getInstance(payActivity).sendPayRequest(message);
+            message.data = json;
+            Log.d("payWX ===> %s", json);
+            PageDelegates.getInstance(activity).sendPayRequest(message);
             return;
         }
         // The app is registered before sendReq; every PayReq field is copied unchanged from
         // pay_info, so a missing pay_info fails here.
-        IWXAPI wxApi = payActivity.getWxApi();
+        IWXAPI wxApi = activity.getWxApi();
         wxApi.registerApp("YOUR_WECHAT_APP_ID");
 
-        payActivity.setTradeNo(data.getTrade_no());
+        activity.setTradeNo(data.getTrade_no());
 
         PayReq payReq = new PayReq();
 

@@ -19,12 +19,11 @@ public final class PayZfbReportObserver implements Observer {
      * activity's payment type.
      */
     @Override
-    public final void onChanged(Object obj) {
-        PayByZfb data = (PayByZfb) obj;
-        PayActivity payActivity = this.activity;
-        PayViewModel viewModel = payActivity.getViewModel();
-        String trade_no = data.getTrade_no();
-        payActivity.getWhereFrom();
-        viewModel.reportPayResult(3, trade_no, payActivity.getPaymentType());
+    public final void onChanged(Object value) {
+        PayByZfb data = (PayByZfb) value;
+        PayViewModel viewModel = activity.getViewModel();
+        String tradeNo = data.getTrade_no();
+        activity.getWhereFrom();
+        viewModel.reportPayResult(3, tradeNo, activity.getPaymentType());
     }
 }
