@@ -132,6 +132,8 @@ public class AccompanyTest {
     assertTrue("waiting for contact", waitFor(() -> write.getViewPager().getCurrentItem() == 1));
     // Its 下一步 steps on to the hospital page.
     assertEquals("下一步", write.getViewBinding().nameText.getText().toString());
+    // The button ignores a second tap within 300 ms of the last (onShakeClick), so the user pauses.
+    Thread.sleep(300);
     write.getViewBinding().nameText.performClick();
     assertTrue("hospital page", waitFor(() -> write.getViewPager().getCurrentItem() == 2));
 
