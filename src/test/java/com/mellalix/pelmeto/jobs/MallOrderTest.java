@@ -256,7 +256,8 @@ public class MallOrderTest {
         new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class)
             .putExtra("EXTRA_GOODS_ORDER_ID", pay.getStringExtra("EXTRA_ID_AT_APY"))).setup().get();
     TextView cancel = order.getViewBinding().statusText;
-    waitFor(() -> cancel.getVisibility() == View.VISIBLE);
+    // The layout shows the button before the order loads; its click is set with the unpaid order.
+    waitFor(cancel::hasOnClickListeners);
     cancel.performClick();
     settle();
     assertTrue(click(order.getWindow().getDecorView(), "确定取消"));
