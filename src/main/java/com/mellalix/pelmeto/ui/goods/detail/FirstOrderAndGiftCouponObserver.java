@@ -22,8 +22,8 @@ public final class FirstOrderAndGiftCouponObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        Pair pair = (Pair) obj;
+    public final void onChanged(Object value) {
+        Pair pair = (Pair) value;
         String coupon_name = ((HomeCouponHovers) pair.getFirst()).getInfo().getCoupon_name();
         boolean isEmptyName = false;
         // Treats null and "" alike; only a non-empty coupon name shows the first-order popup.

@@ -28,8 +28,8 @@ public final class FlagListObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        Pair<Boolean, AdvisoryFastStatus> pair = (Pair) obj;
+    public final void onChanged(Object value) {
+        Pair<Boolean, AdvisoryFastStatus> pair = (Pair) value;
         // False sends the user to the first-report screen with no extras.
         boolean booleanValue = pair.getFirst().booleanValue();
         GoodsDetailActivity goodsDetailActivity = this.activity;

@@ -15,10 +15,10 @@ public final class GoodsDetailServiceObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object customerService) {
         // Casts without a check, so a null or non-CustomerService value throws here; the username
         // may itself be null.
-        String ser_con_username = ((CustomerService) obj).getSer_con_username();
+        String ser_con_username = ((CustomerService) customerService).getSer_con_username();
         GoodsDetailActivity goodsDetailActivity = this.activity;
         // The chat id must be stored before the unread count is refreshed, since the refresh reads
         // it.

@@ -14,8 +14,8 @@ public final class AddressSelectedObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        AddressList.Address address = (AddressList.Address) obj;
+    public final void onChanged(Object value) {
+        AddressList.Address address = (AddressList.Address) value;
         EditOrderActivity editOrderActivity = this.activity;
         editOrderActivity.showAddress(address);
         // A new address can change coupon eligibility, so all selections are cleared.

@@ -13,9 +13,9 @@ public final class GiftCardLoadObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // The emitted value is ignored; every emission requests pay info again.
-        Boolean loaded = (Boolean) obj;
+        Boolean loaded = (Boolean) value;
         EditOrderActivity editOrderActivity = this.activity;
         GiftCardViewModel viewModel = editOrderActivity.getGiftCardViewModel();
         // Uses the currently checked card ids so the recalculation matches the selection shown.

@@ -18,8 +18,8 @@ public final class GiftCardObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        Pair pair = (Pair) obj;
+    public final void onChanged(Object value) {
+        Pair pair = (Pair) value;
         // True also opens the popup; false updates data only, so an open popup refreshes without
         // reopening.
         boolean booleanValue = ((Boolean) pair.getFirst()).booleanValue();

@@ -10,8 +10,8 @@ public final class OrderStatusFlagObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        Integer status = (Integer) obj;
+    public final void onChanged(Object value) {
+        Integer status = (Integer) value;
         // Only status 2 sets the flag; null or other values leave needRefresh unchanged and never
         // clear it.
         if (status != null && status.intValue() == 2) {

@@ -20,8 +20,8 @@ public final class PayNavigationObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        OrderInfo it = (OrderInfo) obj;
+    public final void onChanged(Object value) {
+        OrderInfo it = (OrderInfo) value;
         // True means there is money to pay and the pay screen opens; otherwise the order is done
         // and the success screen opens.
         boolean needPay = app.common.AppHelpers.isPayable(it.getInfo().getPay_money());

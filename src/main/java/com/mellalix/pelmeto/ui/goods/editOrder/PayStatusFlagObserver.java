@@ -10,8 +10,8 @@ public final class PayStatusFlagObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        Integer status = (Integer) obj;
+    public final void onChanged(Object value) {
+        Integer status = (Integer) value;
         // Same rule as the order status observer: only 2 marks a refresh, and the flag is never
         // reset here.
         if (status != null && status.intValue() == 2) {

@@ -16,7 +16,7 @@ public final class GiftCardRefreshObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         ExchangeOrderActivity exchangeOrderActivity = activity;
         GiftCardViewModel giftCardViewModel = exchangeOrderActivity.getGiftCardViewModel();
         String checkedCardIds = exchangeOrderActivity.getGiftCardViewModel().getCheckedCardIds();

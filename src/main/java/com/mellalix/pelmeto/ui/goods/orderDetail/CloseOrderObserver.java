@@ -15,7 +15,7 @@ public final class CloseOrderObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         EventBus.get("KEY_REFRESH_ORDER_LIST").post(0);
         activity.finish();
     }

@@ -13,8 +13,8 @@ public final class GoodsRecommendPosterObserver implements Observer {
     public final GoodsRecommendAct activity;
 
     @Override
-    public final void onChanged(Object obj) {
-        AppSharePosterBean appSharePosterBean = (AppSharePosterBean) obj;
+    public final void onChanged(Object value) {
+        AppSharePosterBean appSharePosterBean = (AppSharePosterBean) value;
         GoodsRecommendAct act = this.activity;
         // Glide is bound to the activity, so the load is tied to that activity's lifecycle.
         Glide.with(act).load(appSharePosterBean.getApplet_code()).addListener(new PosterLoadListener(act, appSharePosterBean)).preload();

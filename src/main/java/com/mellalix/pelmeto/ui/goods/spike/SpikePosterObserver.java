@@ -13,8 +13,8 @@ public final class SpikePosterObserver implements Observer {
     public final SpikeActivity activity;
 
     @Override
-    public final void onChanged(Object obj) {
-        AppSharePosterBean appSharePosterBean = (AppSharePosterBean) obj;
+    public final void onChanged(Object value) {
+        AppSharePosterBean appSharePosterBean = (AppSharePosterBean) value;
         SpikeActivity act = this.activity;
         // Preloading only warms the cache; nothing is shown here.
         Glide.with(act).load(appSharePosterBean.getApplet_code()).addListener(new PosterImageListener(act, appSharePosterBean)).preload();
