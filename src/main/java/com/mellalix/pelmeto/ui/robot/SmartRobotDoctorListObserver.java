@@ -25,8 +25,8 @@ public final class SmartRobotDoctorListObserver implements Observer {
      * at its index so the row redraws.
      */
     @Override
-    public final void onChanged(Object obj) {
-        DoctorList doctorList = (DoctorList) obj;
+    public final void onChanged(Object value) {
+        DoctorList doctorList = (DoctorList) value;
         SmartRobotActivity smartRobotActivity = this.activity;
         smartRobotActivity.getViewBinding();
         RobotBinder adapter = smartRobotActivity.getAdapter();

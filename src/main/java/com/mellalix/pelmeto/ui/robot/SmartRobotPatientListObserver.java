@@ -29,8 +29,8 @@ public final class SmartRobotPatientListObserver implements Observer {
      * A null or empty list shows only the create-patient option.
      */
     @Override
-    public final void onChanged(Object obj) {
-        PatientList patientList = (PatientList) obj;
+    public final void onChanged(Object value) {
+        PatientList patientList = (PatientList) value;
         Collection patients = (Collection) patientList.getList();
         if (patients == null || patients.isEmpty()) {
             List<RobotListBean> messageList = this.activity.getMessageList();

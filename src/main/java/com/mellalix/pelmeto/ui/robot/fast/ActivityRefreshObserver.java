@@ -10,7 +10,7 @@ public final class ActivityRefreshObserver implements Observer<Object> {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Any change, whatever its value, triggers a view-model refresh.
         activity.getViewModel().refresh();
     }

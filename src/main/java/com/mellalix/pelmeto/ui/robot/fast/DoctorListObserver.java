@@ -19,8 +19,8 @@ public final class DoctorListObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        Pair pair = (Pair) obj;
+    public final void onChanged(Object value) {
+        Pair pair = (Pair) value;
         if (pair != null) {
             boolean z10 = true;
             // A null or empty doctor list leaves the screen untouched and keeps the previous

@@ -22,7 +22,7 @@ public final class GiftCardPopupShowObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // A null result skips the refresh, so the popup then opens with whatever data it already
         // holds.
         Pair<Boolean, PreferentialPayInfo> res = giftCardViewModel.getPreferentialResult().getValue();

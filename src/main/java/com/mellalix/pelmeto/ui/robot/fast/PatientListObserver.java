@@ -26,8 +26,8 @@ public final class PatientListObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        PatientList patientList = (PatientList) obj;
+    public final void onChanged(Object value) {
+        PatientList patientList = (PatientList) value;
         boolean z10 = false;
         Collection list = patientList.getList();
         // A null list counts as empty, so the card then offers only the "new patient" entry.
