@@ -11,7 +11,7 @@ public final class BodyCheckChangedObserver implements Observer<Object> {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Only marks the page stale; the reload happens where needRefresh is read.
         this.activity.setNeedRefresh(true);
     }

@@ -12,8 +12,8 @@ public final class BodyCheckUpdateObserver implements Observer {
     public static final BodyCheckUpdateObserver instance = new BodyCheckUpdateObserver();
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        Empty it = (Empty) obj;
+    public final void onChanged(Object value) {
+        Empty it = (Empty) value;
         StringExtendsKt.shortToast("更新体检人信息成功");
     }
 }

@@ -23,8 +23,8 @@ public final class DrugOrderConsultObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        ConsultByOrder it = (ConsultByOrder) obj;
+    public final void onChanged(Object value) {
+        ConsultByOrder it = (ConsultByOrder) value;
         int type = it.getType();
         // Type 1 opens the chat directly; type 2 shows a confirm popup; any other type does
         // nothing.

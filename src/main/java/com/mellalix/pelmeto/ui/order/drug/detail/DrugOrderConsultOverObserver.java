@@ -20,8 +20,8 @@ public final class DrugOrderConsultOverObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        ConsultOver it = (ConsultOver) obj;
+    public final void onChanged(Object value) {
+        ConsultOver it = (ConsultOver) value;
         // Once the consult is over, its chat opens by id, with no type check as in the consult
         // observer.
         Intent intent = IntentUtilsKt.newIntentWithArg(new Pair[]{TuplesKt.to("EXTRA_CONSULT_ID", it.getConsult_id())});

@@ -16,8 +16,8 @@ public final class DrugOrderDeleteObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        Empty it = (Empty) obj;
+    public final void onChanged(Object value) {
+        Empty it = (Empty) value;
         StringExtendsKt.shortToast("删除订单成功");
         DrugOrderDetailActivity drugOrderDetailActivity = this.activity;
         // After delete the order no longer exists, so the page exits instead of refreshing.

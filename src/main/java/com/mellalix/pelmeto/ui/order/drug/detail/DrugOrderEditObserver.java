@@ -14,8 +14,8 @@ public final class DrugOrderEditObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        Empty it = (Empty) obj;
+    public final void onChanged(Object value) {
+        Empty it = (Empty) value;
         StringExtendsKt.shortToast("修改成功");
         // Reloads so the edited fields show server values.
         this.activity.refreshOrder();

@@ -14,8 +14,8 @@ public final class DrugOrderReceiveObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        Empty it = (Empty) obj;
+    public final void onChanged(Object value) {
+        Empty it = (Empty) value;
         StringExtendsKt.shortToast("确认收货成功");
         DrugOrderDetailActivity drugOrderDetailActivity = this.activity;
         // Flag is set before the refresh so refreshOrder and later code see the received state.

@@ -13,8 +13,8 @@ public final class DrugOrderRefreshObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        Empty it = (Empty) obj;
+    public final void onChanged(Object value) {
+        Empty it = (Empty) value;
         // Any emission reloads the order; the Empty payload carries nothing.
         this.activity.refreshOrder();
     }
