@@ -12,8 +12,8 @@ public final class BeGoodAtListObserver implements Observer {
     public static final BeGoodAtListObserver instance = new BeGoodAtListObserver();
 
     @Override
-    public final void onChanged(Object obj) {
-        BeGoodAtList beGoodAtList = (BeGoodAtList) obj;
+    public final void onChanged(Object value) {
+        BeGoodAtList beGoodAtList = (BeGoodAtList) value;
         FilterManager filterManager = FilterManager.INSTANCE;
         // Replaces the stored list on each emission rather than merging.
         filterManager.setBeGoodsAtList(beGoodAtList.getList());

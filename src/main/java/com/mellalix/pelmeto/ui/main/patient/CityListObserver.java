@@ -12,8 +12,8 @@ public final class CityListObserver implements Observer {
     public static final CityListObserver instance = new CityListObserver();
 
     @Override
-    public final void onChanged(Object obj) {
-        ProvinceList provinceList = (ProvinceList) obj;
+    public final void onChanged(Object value) {
+        ProvinceList provinceList = (ProvinceList) value;
         FilterManager filterManager = FilterManager.INSTANCE;
         // Each emission overwrites the previous list.
         filterManager.setCityList(provinceList.getList());

@@ -24,8 +24,8 @@ public final class FastStatusDetailObserver implements Observer {
     public final PrescribeOutpatientDetailAct act;
 
     @Override
-    public final void onChanged(Object obj) {
-        Pair pair = (Pair) obj;
+    public final void onChanged(Object value) {
+        Pair pair = (Pair) value;
         // When the flag is false, neither the status nor the id is read.
         if (((Boolean) pair.getFirst()).booleanValue()) {
             if (((AdvisoryFastStatus) pair.getSecond()).is_fast() == 1) {

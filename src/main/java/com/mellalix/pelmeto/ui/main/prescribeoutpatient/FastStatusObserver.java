@@ -24,8 +24,8 @@ public final class FastStatusObserver implements Observer {
     public final PrescribeOutpatientAct act;
 
     @Override
-    public final void onChanged(Object obj) {
-        Pair pair = (Pair) obj;
+    public final void onChanged(Object value) {
+        Pair pair = (Pair) value;
         // When false, the user goes straight to the first report screen.
         if (((Boolean) pair.getFirst()).booleanValue()) {
             if (((AdvisoryFastStatus) pair.getSecond()).is_fast() == 1) {
