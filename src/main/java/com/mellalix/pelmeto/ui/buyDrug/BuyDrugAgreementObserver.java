@@ -14,12 +14,12 @@ public final class BuyDrugAgreementObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object agreementList) {
         // An empty string is placed at index 0 ahead of the agreements, so the adapter gets one
         // more entry than the server list and the real items start at index 1.
         ArrayList arrayList = new ArrayList();
         arrayList.add("");
-        arrayList.addAll(((GetAgreementList) obj).getList());
+        arrayList.addAll(((GetAgreementList) agreementList).getList());
         this.activity.getAdapter().setList(arrayList);
     }
 }

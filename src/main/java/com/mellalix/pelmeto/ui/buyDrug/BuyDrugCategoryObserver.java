@@ -12,9 +12,9 @@ public final class BuyDrugCategoryObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object categoryList) {
         // The category list from the emitted value is passed straight to the adapter without any
         // filtering.
-        this.activity.getAdapter().setList(((BuyDrugCategoryFirstList) obj).getList());
+        this.activity.getAdapter().setList(((BuyDrugCategoryFirstList) categoryList).getList());
     }
 }

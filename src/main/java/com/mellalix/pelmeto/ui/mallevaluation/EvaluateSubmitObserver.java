@@ -19,8 +19,8 @@ public final class EvaluateSubmitObserver implements Observer {
     public final SubmitEvaluationAct activity;
 
     @Override
-    public final void onChanged(Object obj) {
-        SubmitUserOrderEvaluateBean submitUserOrderEvaluateBean = (SubmitUserOrderEvaluateBean) obj;
+    public final void onChanged(Object value) {
+        SubmitUserOrderEvaluateBean submitUserOrderEvaluateBean = (SubmitUserOrderEvaluateBean) value;
         // Posted first so order lists refresh even though this screen is about to close.
         EventBus.get("KEY_REFRESH_ORDER_LIST").post(0);
         SubmitEvaluationAct submitEvaluationAct = this.activity;

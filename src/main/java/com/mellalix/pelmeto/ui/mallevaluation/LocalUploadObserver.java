@@ -11,8 +11,8 @@ public final class LocalUploadObserver implements Observer {
     public final SubmitEvaluationAct activity;
 
     @Override
-    public final void onChanged(Object obj) {
-        Upload upload = (Upload) obj;
+    public final void onChanged(Object value) {
+        Upload upload = (Upload) value;
         // Only the local path is carried from the upload result.
         SubmitEvaluationAct.addUploadResult(this.activity, "", "", "", "", upload.getLocalPath(), false);
     }

@@ -12,8 +12,8 @@ public final class UploadPicObserver implements Observer {
     public final SubmitEvaluationAct activity;
 
     @Override
-    public final void onChanged(Object obj) {
-        Upload upload = (Upload) obj;
+    public final void onChanged(Object value) {
+        Upload upload = (Upload) value;
         // The static helper takes the activity explicitly, so this observer holds no state of its
         // own.
         SubmitEvaluationAct.addUploadResult(this.activity, upload.getPic(), upload.getPath(), upload.getVideoThum(), upload.getVideoThumPic(), upload.getLocalPath(), true);

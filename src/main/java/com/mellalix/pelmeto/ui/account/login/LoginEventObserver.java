@@ -13,7 +13,7 @@ public final class LoginEventObserver implements Observer<Object> {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         LoginActivity.handleLoginEvent(this.activity);
     }
 }
