@@ -31,9 +31,9 @@ public final class FlagListObserver implements Observer {
     public final void onChanged(Object value) {
         Pair<Boolean, AdvisoryFastStatus> pair = (Pair) value;
         // False sends the user to the first-report screen with no extras.
-        boolean booleanValue = pair.getFirst().booleanValue();
+        boolean patientComplete = pair.getFirst().booleanValue();
         GoodsDetailActivity goodsDetailActivity = this.activity;
-        if (booleanValue) {
+        if (patientComplete) {
             // Only is_fast equal to 1 counts as fast; any other value falls through to the smart
             // robot.
             boolean isFast = (pair.getSecond()).is_fast() == 1;
@@ -41,10 +41,10 @@ public final class FlagListObserver implements Observer {
                 AdvisoryFastStatus advisoryFastStatus = pair.getSecond();
                 // parseInt throws NumberFormatException on a null, empty or non-numeric id, so
                 // that case never reaches either branch below.
-                int parseInt = Integer.parseInt(advisoryFastStatus.getFast_id());
+                int fastId = Integer.parseInt(advisoryFastStatus.getFast_id());
                 // A positive id means a fast order already exists, so go straight to payment; zero
                 // or negative starts a new robot consultation.
-                if (parseInt > 0) {
+                if (fastId > 0) {
                     // The id is passed as the original string, not the parsed int.
                     Pair[] pairArr = {TuplesKt.to("FAST_ID", advisoryFastStatus.getFast_id()), TuplesKt.to("DEPARTMENT_ID", goodsDetailActivity.getPendingText())};
                     Intent intent = new Intent(goodsDetailActivity, FastPayAct.class);

@@ -22,9 +22,9 @@ public final class GiftCardObserver implements Observer {
         Pair pair = (Pair) value;
         // True also opens the popup; false updates data only, so an open popup refreshes without
         // reopening.
-        boolean booleanValue = ((Boolean) pair.getFirst()).booleanValue();
+        boolean showPopup = ((Boolean) pair.getFirst()).booleanValue();
         EditOrderActivity editOrderActivity = this.activity;
-        if (booleanValue) {
+        if (showPopup) {
             editOrderActivity.getGiftCardPopup().updateData((PreferentialPayInfo) pair.getSecond());
             editOrderActivity.getGiftCardPopup().show();
         } else {

@@ -28,7 +28,7 @@ public final class CustomerServiceChatObserver implements Observer {
         // The customer service user name is stored in refundReason and used as the conversation
         // id.
         orderDetailActivity.setRefundReason(((CustomerService) customerService).getSer_con_username());
-        String str = orderDetailActivity.getRemark();
+        String remark = orderDetailActivity.getRemark();
         EMClient instance = EMClient.getInstance();
         // getConversation may return null when no conversation exists yet, so marking read is
         // skipped.
@@ -38,9 +38,9 @@ public final class CustomerServiceChatObserver implements Observer {
         }
         OrderDetailActivity orderDetailActivity2 = activity;
         // EXTRA_SHOP_ID carries the activity's remark value read above.
-        Pair[] pairArr = {new Pair("EXTRA_CHAT_OBJECT", 3), new Pair("EXTRA_SHOP_ID", str)};
-        Intent newIntentWithArg2 = IntentUtilsKt.newIntentWithArg(pairArr);
-        newIntentWithArg2.setClass(orderDetailActivity2, ChatActivity.class);
-        orderDetailActivity2.startActivity(newIntentWithArg2);
+        Pair[] pairArr = {new Pair("EXTRA_CHAT_OBJECT", 3), new Pair("EXTRA_SHOP_ID", remark)};
+        Intent intent = IntentUtilsKt.newIntentWithArg(pairArr);
+        intent.setClass(orderDetailActivity2, ChatActivity.class);
+        orderDetailActivity2.startActivity(intent);
     }
 }
