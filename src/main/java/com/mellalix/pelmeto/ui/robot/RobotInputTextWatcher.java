@@ -19,8 +19,8 @@ public final class RobotInputTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         ActivitySmartRobotBinding activitySmartRobotBinding = this.binding;
         TextView textView = activitySmartRobotBinding.subtitleText;
-        String obj = StringsKt.trim(activitySmartRobotBinding.subtitleText.getText().toString()).toString();
-        textView.setEnabled(obj.length() > 0);
+        String text = StringsKt.trim(activitySmartRobotBinding.subtitleText.getText().toString()).toString();
+        textView.setEnabled(text.length() > 0);
     }
 
     @Override

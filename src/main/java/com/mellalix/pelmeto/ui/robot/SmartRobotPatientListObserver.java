@@ -34,9 +34,9 @@ public final class SmartRobotPatientListObserver implements Observer {
         Collection patients = (Collection) patientList.getList();
         if (patients == null || patients.isEmpty()) {
             List<RobotListBean> messageList = this.activity.getMessageList();
-            List mutableListOf = CollectionsKt.mutableListOf(new BottomRobotBean("0", true, "新建就诊人", 2131231269, 1));
-            List mutableListOf2 = CollectionsKt.mutableListOf("新建", "选择就诊人");
-            messageList.add(new RobotListBean("", true, mutableListOf, "请新建或选择就诊人", 1, mutableListOf2, false, 0, new ArrayList<>(), "", false, true, new ArrayList<>()));
+            List bottomList = CollectionsKt.mutableListOf(new BottomRobotBean("0", true, "新建就诊人", 2131231269, 1));
+            List tags = CollectionsKt.mutableListOf("新建", "选择就诊人");
+            messageList.add(new RobotListBean("", true, bottomList, "请新建或选择就诊人", 1, tags, false, 0, new ArrayList<>(), "", false, true, new ArrayList<>()));
         } else {
             ArrayList arrayList = new ArrayList();
             // The create option is offered only while fewer than 10 patients exist; each patient
@@ -46,12 +46,12 @@ public final class SmartRobotPatientListObserver implements Observer {
             }
             for (Patient patient : patientList.getList()) {
                 String patient_id = patient.getPatient_id();
-                String str = patient.getReal_name() + ' ' + AppUtils.INSTANCE.getSexName(patient.getSex()) + ' ' + patient.getAge();
-                arrayList.add(new BottomRobotBean(patient_id, false, str, 2131231265, 1));
+                String desc = patient.getReal_name() + ' ' + AppUtils.INSTANCE.getSexName(patient.getSex()) + ' ' + patient.getAge();
+                arrayList.add(new BottomRobotBean(patient_id, false, desc, 2131231265, 1));
             }
             List<RobotListBean> messageList = this.activity.getMessageList();
-            List mutableListOf3 = CollectionsKt.mutableListOf("新建", "选择就诊人");
-            messageList.add(new RobotListBean("", true, arrayList, "请新建或选择就诊人", 1, mutableListOf3, false, 0, new ArrayList<>(), "", false, true, new ArrayList<>()));
+            List tags = CollectionsKt.mutableListOf("新建", "选择就诊人");
+            messageList.add(new RobotListBean("", true, arrayList, "请新建或选择就诊人", 1, tags, false, 0, new ArrayList<>(), "", false, true, new ArrayList<>()));
         }
         // The new message is added to messageList first and then pushed to the adapter.
         SmartRobotActivity smartRobotActivity = this.activity;

@@ -22,13 +22,13 @@ public final class DoctorListObserver implements Observer {
     public final void onChanged(Object value) {
         Pair pair = (Pair) value;
         if (pair != null) {
-            boolean z10 = true;
+            boolean noDoctors = true;
             // A null or empty doctor list leaves the screen untouched and keeps the previous
             // patientId.
             if (((RobotDoctorList) pair.getSecond()).getDoctor_list() != null && !((Collection) ((RobotDoctorList) pair.getSecond()).getDoctor_list()).isEmpty()) {
-                z10 = false;
+                noDoctors = false;
             }
-            if (!z10) {
+            if (!noDoctors) {
                 FastConsultationRobotActivity activity = this.activity;
                 // The patient id is stored only when doctors came back for it.
                 activity.setPatientId((String) pair.getFirst());

@@ -16,9 +16,9 @@ public final class GiftCardPopupShowObserver implements Observer {
     public final GiftCardViewModel giftCardViewModel;
     public final FastPayAct activity;
 
-    public GiftCardPopupShowObserver(GiftCardViewModel gcvm, FastPayAct act) {
-        this.giftCardViewModel = gcvm;
-        this.activity = act;
+    public GiftCardPopupShowObserver(GiftCardViewModel giftCardViewModel, FastPayAct activity) {
+        this.giftCardViewModel = giftCardViewModel;
+        this.activity = activity;
     }
 
     @Override

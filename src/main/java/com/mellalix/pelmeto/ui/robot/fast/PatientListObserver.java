@@ -28,14 +28,14 @@ public final class PatientListObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         PatientList patientList = (PatientList) value;
-        boolean z10 = false;
+        boolean noPatients = false;
         Collection list = patientList.getList();
         // A null list counts as empty, so the card then offers only the "new patient" entry.
         if(list == null || list.isEmpty()) {
-            z10 = true;
+            noPatients = true;
         }
         FastConsultationRobotActivity activity = this.activity;
-        if (!z10) {
+        if (!noPatients) {
             List<BottomRobotBean> arrayList = new ArrayList<>();
 
             // The "new patient" entry is offered only while fewer than 10 patients exist, e.g. 9

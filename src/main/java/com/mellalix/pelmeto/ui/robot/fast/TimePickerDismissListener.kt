@@ -7,9 +7,9 @@ import com.bigkoo.pickerview.view.TimePickerView as CustomTimePicker
 class TimePickerDismissListener(private val pvCustomTime: Ref.ObjectRef<CustomTimePicker>) : (TextView) -> Unit {
     override fun invoke(it: TextView) {
         // Does nothing before the picker has been assigned.
-        val obj = pvCustomTime.element ?: return
-        obj.returnData()
-        // Read again rather than using obj, so a picker cleared by returnData is not dismissed.
+        val picker = pvCustomTime.element ?: return
+        picker.returnData()
+        // Read again rather than using picker, so a picker cleared by returnData is not dismissed.
         pvCustomTime.element?.dismiss()
     }
 }
