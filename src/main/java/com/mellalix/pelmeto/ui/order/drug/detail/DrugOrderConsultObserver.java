@@ -24,8 +24,8 @@ public final class DrugOrderConsultObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object value) {
-        ConsultByOrder it = (ConsultByOrder) value;
-        int type = it.getType();
+        ConsultByOrder consult = (ConsultByOrder) value;
+        int type = consult.getType();
         // Type 1 opens the chat directly; type 2 shows a confirm popup; any other type does
         // nothing.
         if (type != 1) {
@@ -36,13 +36,13 @@ public final class DrugOrderConsultObserver implements Observer {
             PopupInfo popupInfo = new PopupInfo();
             // The popup's confirm action gets the bean so it can act on this consult; 60 is passed
             // through as the popup's last argument.
-            BasePopupView popupView = new CommonPopup(drugOrderDetailActivity, it.getMsg(), "取消", "确定", true, null, new ConsultEndAction(drugOrderDetailActivity, it));
+            BasePopupView popupView = new CommonPopup(drugOrderDetailActivity, consult.getMsg(), "取消", "确定", true, null, new ConsultEndAction(drugOrderDetailActivity, consult));
             popupView.popupInfo = popupInfo;
             popupView.show();
             return;
         }
         // Only the consult id is passed; ChatActivity loads the rest.
-        Intent intent = IntentUtilsKt.newIntentWithArg(new Pair[]{TuplesKt.to("EXTRA_CONSULT_ID", it.getConsult_id())});
+        Intent intent = IntentUtilsKt.newIntentWithArg(new Pair[]{TuplesKt.to("EXTRA_CONSULT_ID", consult.getConsult_id())});
         DrugOrderDetailActivity drugOrderDetailActivity2 = this.activity;
         intent.setClass(drugOrderDetailActivity2, ChatActivity.class);
         drugOrderDetailActivity2.startActivity(intent);

@@ -21,10 +21,10 @@ public final class DrugOrderConsultOverObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object value) {
-        ConsultOver it = (ConsultOver) value;
+        ConsultOver consultOver = (ConsultOver) value;
         // Once the consult is over, its chat opens by id, with no type check as in the consult
         // observer.
-        Intent intent = IntentUtilsKt.newIntentWithArg(new Pair[]{TuplesKt.to("EXTRA_CONSULT_ID", it.getConsult_id())});
+        Intent intent = IntentUtilsKt.newIntentWithArg(new Pair[]{TuplesKt.to("EXTRA_CONSULT_ID", consultOver.getConsult_id())});
         DrugOrderDetailActivity drugOrderDetailActivity = this.activity;
         intent.setClass(drugOrderDetailActivity, ChatActivity.class);
         drugOrderDetailActivity.startActivity(intent);
