@@ -57,18 +57,18 @@ public final class AppRequestOptions extends RequestOptions {
     @CheckResult
     @NonNull
     @Override
-    public AppRequestOptions optionalTransform(@NonNull Class clazz, @NonNull Transformation callback) {
+    public AppRequestOptions optionalTransform(@NonNull Class clazz, @NonNull Transformation transformation) {
         // Unlike most methods here, this one has no @CheckResult, but the returned object should
         // still be the one used.
-        return (AppRequestOptions) super.optionalTransform(clazz, callback);
+        return (AppRequestOptions) super.optionalTransform(clazz, transformation);
     }
 
     @NonNull
     @Override
-    public AppRequestOptions optionalTransform(@NonNull Transformation callback) {
+    public AppRequestOptions optionalTransform(@NonNull Transformation transformation) {
         // This overload has no @CheckResult either. The result should still be used instead of the
         // original object.
-        return (AppRequestOptions) super.optionalTransform(callback);
+        return (AppRequestOptions) super.optionalTransform(transformation);
     }
 
     @CheckResult
@@ -97,8 +97,8 @@ public final class AppRequestOptions extends RequestOptions {
 
     @CheckResult
     @Override
-    public AppRequestOptions transform(@NonNull Class clazz, @NonNull Transformation cb) {
-        return (AppRequestOptions) super.transform(clazz, cb);
+    public AppRequestOptions transform(@NonNull Class clazz, @NonNull Transformation transformation) {
+        return (AppRequestOptions) super.transform(clazz, transformation);
     }
 
     @CheckResult
@@ -179,8 +179,8 @@ public final class AppRequestOptions extends RequestOptions {
 
     @CheckResult
     @Override
-    public AppRequestOptions encodeQuality(int i) {
-        return (AppRequestOptions) super.encodeQuality(i);
+    public AppRequestOptions encodeQuality(int quality) {
+        return (AppRequestOptions) super.encodeQuality(quality);
     }
 
     @CheckResult
@@ -203,8 +203,8 @@ public final class AppRequestOptions extends RequestOptions {
 
     @CheckResult
     @Override
-    public AppRequestOptions frame(long l) {
-        return (AppRequestOptions) super.frame(l);
+    public AppRequestOptions frame(long frameTimeMicros) {
+        return (AppRequestOptions) super.frame(frameTimeMicros);
     }
 
     @Override
@@ -216,8 +216,8 @@ public final class AppRequestOptions extends RequestOptions {
 
     @CheckResult
     @Override
-    public AppRequestOptions onlyRetrieveFromCache(boolean b) {
-        return (AppRequestOptions) super.onlyRetrieveFromCache(b);
+    public AppRequestOptions onlyRetrieveFromCache(boolean flag) {
+        return (AppRequestOptions) super.onlyRetrieveFromCache(flag);
     }
 
     @CheckResult
@@ -252,8 +252,8 @@ public final class AppRequestOptions extends RequestOptions {
 
     @CheckResult
     @Override
-    public AppRequestOptions set(@NonNull Option option, @NonNull Object o) {
-        return (AppRequestOptions) super.set(option, o);
+    public AppRequestOptions set(@NonNull Option option, @NonNull Object value) {
+        return (AppRequestOptions) super.set(option, value);
     }
 
     @CheckResult
@@ -265,14 +265,14 @@ public final class AppRequestOptions extends RequestOptions {
 
     @CheckResult
     @Override
-    public AppRequestOptions sizeMultiplier(float v) {
-        return (AppRequestOptions) super.sizeMultiplier(v);
+    public AppRequestOptions sizeMultiplier(float sizeMultiplier) {
+        return (AppRequestOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @CheckResult
     @Override
-    public AppRequestOptions skipMemoryCache(boolean b) {
-        return (AppRequestOptions) super.skipMemoryCache(b);
+    public AppRequestOptions skipMemoryCache(boolean skip) {
+        return (AppRequestOptions) super.skipMemoryCache(skip);
     }
 
     @CheckResult
@@ -311,19 +311,19 @@ public final class AppRequestOptions extends RequestOptions {
 
     @CheckResult
     @Override
-    public AppRequestOptions transform(@NonNull Transformation aClass) {
-        return (AppRequestOptions) super.transform(aClass);
+    public AppRequestOptions transform(@NonNull Transformation transformation) {
+        return (AppRequestOptions) super.transform(transformation);
     }
 
     @CheckResult
     @Override
-    public AppRequestOptions useAnimationPool(boolean b) {
-        return (AppRequestOptions) super.useAnimationPool(b);
+    public AppRequestOptions useAnimationPool(boolean flag) {
+        return (AppRequestOptions) super.useAnimationPool(flag);
     }
 
     @CheckResult
     @Override
-    public AppRequestOptions useUnlimitedSourceGeneratorsPool(boolean b) {
-        return (AppRequestOptions) super.useUnlimitedSourceGeneratorsPool(b);
+    public AppRequestOptions useUnlimitedSourceGeneratorsPool(boolean flag) {
+        return (AppRequestOptions) super.useUnlimitedSourceGeneratorsPool(flag);
     }
 }
