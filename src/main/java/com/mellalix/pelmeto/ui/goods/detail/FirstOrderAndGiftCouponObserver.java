@@ -30,16 +30,15 @@ public final class FirstOrderAndGiftCouponObserver implements Observer {
         if (coupon_name == null || coupon_name.length() == 0) {
             isEmptyName = true;
         }
-        GoodsDetailActivity goodsDetailActivity = this.activity;
         if (!isEmptyName) {
-            FirstOrderCouponPopup.Factory.Companion.create(goodsDetailActivity, (HomeCouponHovers) pair.getFirst()).show();
+            FirstOrderCouponPopup.Factory.Companion.create(this.activity, (HomeCouponHovers) pair.getFirst()).show();
         }
         // The two popups are independent: either, both or neither may show, first-order popup
         // first.
         Collection<InvitationShareCouponList.Info> list = (Collection) ((InvitationShareCouponList) pair.getSecond()).getList();
         // A null or empty invitation list skips the gift popup.
         if (!(list == null || list.isEmpty())) {
-            InvitationGiftCouponPopup.Companion.create(goodsDetailActivity, ((InvitationShareCouponList) pair.getSecond()).getList()).show();
+            InvitationGiftCouponPopup.Companion.create(this.activity, ((InvitationShareCouponList) pair.getSecond()).getList()).show();
         }
     }
 }

@@ -32,7 +32,6 @@ public final class FlagListObserver implements Observer {
         Pair<Boolean, AdvisoryFastStatus> pair = (Pair) value;
         // False sends the user to the first-report screen with no extras.
         boolean patientComplete = pair.getFirst().booleanValue();
-        GoodsDetailActivity goodsDetailActivity = this.activity;
         if (patientComplete) {
             // Only is_fast equal to 1 counts as fast; any other value falls through to the smart
             // robot.
@@ -46,32 +45,29 @@ public final class FlagListObserver implements Observer {
                 // or negative starts a new robot consultation.
                 if (fastId > 0) {
                     // The id is passed as the original string, not the parsed int.
-                    Pair[] pairArr = {TuplesKt.to("FAST_ID", advisoryFastStatus.getFast_id()), TuplesKt.to("DEPARTMENT_ID", goodsDetailActivity.getPendingText())};
-                    Intent intent = new Intent(goodsDetailActivity, FastPayAct.class);
+                    Pair[] pairArr = {TuplesKt.to("FAST_ID", advisoryFastStatus.getFast_id()), TuplesKt.to("DEPARTMENT_ID", this.activity.getPendingText())};
+                    Intent intent = new Intent(this.activity, FastPayAct.class);
                     IntentExtras.putExtras(intent, pairArr);
-                    goodsDetailActivity.startActivity(intent);
+                    this.activity.startActivity(intent);
                     return;
                 }
                 // The click is reported before the robot screen opens.
                 ReportClickBean reportClickBean = new ReportClickBean();
                 reportClickBean.setBuried_point_code("YHAPPA000051");
-                goodsDetailActivity.clickReport(reportClickBean);
-                Pair[] pairArr2 = {TuplesKt.to("DEPARTMENT_ID", goodsDetailActivity.getPendingText())};
-                Intent intent2 = IntentUtilsKt.newIntentWithArg(pairArr2);
-                intent2.setClass(goodsDetailActivity, FastConsultationRobotActivity.class);
-                goodsDetailActivity.startActivity(intent2);
+                this.activity.clickReport(reportClickBean);
+                Intent intent2 = IntentUtilsKt.newIntentWithArg(new Pair[]{TuplesKt.to("DEPARTMENT_ID", this.activity.getPendingText())});
+                intent2.setClass(this.activity, FastConsultationRobotActivity.class);
+                this.activity.startActivity(intent2);
                 return;
             }
-            goodsDetailActivity.showToast("当前极速问诊在线医生较少，推荐您使用智能导诊查找合适的医生");
-            Pair[] pairArr3 = {TuplesKt.to("DEPARTMENT_ID", goodsDetailActivity.getPendingText())};
-            Intent intent3 = IntentUtilsKt.newIntentWithArg(pairArr3);
-            intent3.setClass(goodsDetailActivity, SmartRobotActivity.class);
-            goodsDetailActivity.startActivity(intent3);
+            this.activity.showToast("当前极速问诊在线医生较少，推荐您使用智能导诊查找合适的医生");
+            Intent intent3 = IntentUtilsKt.newIntentWithArg(new Pair[]{TuplesKt.to("DEPARTMENT_ID", this.activity.getPendingText())});
+            intent3.setClass(this.activity, SmartRobotActivity.class);
+            this.activity.startActivity(intent3);
             return;
         }
-        Pair[] pairArr4 = new Pair[0];
-        Intent intent4 = IntentUtilsKt.newIntentWithArg(pairArr4);
-        intent4.setClass(goodsDetailActivity, PatientFirstReportActivity.class);
-        goodsDetailActivity.startActivity(intent4);
+        Intent intent4 = IntentUtilsKt.newIntentWithArg(new Pair[0]);
+        intent4.setClass(this.activity, PatientFirstReportActivity.class);
+        this.activity.startActivity(intent4);
     }
 }

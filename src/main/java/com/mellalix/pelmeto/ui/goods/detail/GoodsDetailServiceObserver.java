@@ -19,10 +19,9 @@ public final class GoodsDetailServiceObserver implements Observer {
         // Casts without a check, so a null or non-CustomerService value throws here; the username
         // may itself be null.
         String ser_con_username = ((CustomerService) customerService).getSer_con_username();
-        GoodsDetailActivity goodsDetailActivity = this.activity;
         // The chat id must be stored before the unread count is refreshed, since the refresh reads
         // it.
-        goodsDetailActivity.setChatUserId(ser_con_username);
-        goodsDetailActivity.refreshUnreadCount();
+        this.activity.setChatUserId(ser_con_username);
+        this.activity.refreshUnreadCount();
     }
 }

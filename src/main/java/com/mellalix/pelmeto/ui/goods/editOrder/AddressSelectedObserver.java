@@ -16,12 +16,11 @@ public final class AddressSelectedObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         AddressList.Address address = (AddressList.Address) value;
-        EditOrderActivity editOrderActivity = this.activity;
-        editOrderActivity.showAddress(address);
+        this.activity.showAddress(address);
         // A new address can change coupon eligibility, so all selections are cleared.
-        EditOrderActivity.resetAllCoupons(editOrderActivity);
+        EditOrderActivity.resetAllCoupons(this.activity);
         // Runs after the coupons are reset so the recalculated order uses the new address and no
         // stale coupon.
-        EditOrderActivity.refreshOrder(editOrderActivity, true, false);
+        EditOrderActivity.refreshOrder(this.activity, true, false);
     }
 }

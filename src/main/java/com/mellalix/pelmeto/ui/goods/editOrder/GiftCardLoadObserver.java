@@ -16,11 +16,10 @@ public final class GiftCardLoadObserver implements Observer {
     public final void onChanged(Object value) {
         // The emitted value is ignored; every emission requests pay info again.
         Boolean loaded = (Boolean) value;
-        EditOrderActivity editOrderActivity = this.activity;
-        GiftCardViewModel viewModel = editOrderActivity.getGiftCardViewModel();
+        GiftCardViewModel viewModel = this.activity.getGiftCardViewModel();
         // Uses the currently checked card ids so the recalculation matches the selection shown.
-        String checkedCardIds = editOrderActivity.getGiftCardViewModel().getCheckedCardIds();
-        WriteGoodsOrder writeGoodsOrder = editOrderActivity.getWriteOrder();
+        String checkedCardIds = this.activity.getGiftCardViewModel().getCheckedCardIds();
+        WriteGoodsOrder writeGoodsOrder = this.activity.getWriteOrder();
         String x_price;
         // Fall back to "0" when the order or its price is missing
         if (writeGoodsOrder == null || (x_price = writeGoodsOrder.getX_price()) == null) {

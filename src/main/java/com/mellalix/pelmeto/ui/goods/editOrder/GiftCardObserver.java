@@ -23,12 +23,11 @@ public final class GiftCardObserver implements Observer {
         // True also opens the popup; false updates data only, so an open popup refreshes without
         // reopening.
         boolean showPopup = ((Boolean) pair.getFirst()).booleanValue();
-        EditOrderActivity editOrderActivity = this.activity;
         if (showPopup) {
-            editOrderActivity.getGiftCardPopup().updateData((PreferentialPayInfo) pair.getSecond());
-            editOrderActivity.getGiftCardPopup().show();
+            this.activity.getGiftCardPopup().updateData((PreferentialPayInfo) pair.getSecond());
+            this.activity.getGiftCardPopup().show();
         } else {
-            editOrderActivity.getGiftCardPopup().updateData((PreferentialPayInfo) pair.getSecond());
+            this.activity.getGiftCardPopup().updateData((PreferentialPayInfo) pair.getSecond());
         }
     }
 }

@@ -17,11 +17,10 @@ public final class GiftCardRefreshObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        ExchangeOrderActivity exchangeOrderActivity = activity;
-        GiftCardViewModel giftCardViewModel = exchangeOrderActivity.getGiftCardViewModel();
-        String checkedCardIds = exchangeOrderActivity.getGiftCardViewModel().getCheckedCardIds();
+        GiftCardViewModel giftCardViewModel = activity.getGiftCardViewModel();
+        String checkedCardIds = activity.getGiftCardViewModel().getCheckedCardIds();
         String x_price;
-        WriteGoodsOrder writeGoodsOrder = exchangeOrderActivity.getWriteGoodsOrder();
+        WriteGoodsOrder writeGoodsOrder = activity.getWriteGoodsOrder();
         // With no order yet, or no x_price on it, the price sent is "0".
         if (writeGoodsOrder == null || (x_price = writeGoodsOrder.getX_price()) == null){
             x_price = "0";

@@ -24,23 +24,19 @@ public final class CustomerServiceChatObserver implements Observer {
 
     @Override
     public final void onChanged(Object customerService) {
-        OrderDetailActivity orderDetailActivity = activity;
         // The customer service user name is stored in refundReason and used as the conversation
         // id.
-        orderDetailActivity.setRefundReason(((CustomerService) customerService).getSer_con_username());
-        String remark = orderDetailActivity.getRemark();
-        EMClient instance = EMClient.getInstance();
+        activity.setRefundReason(((CustomerService) customerService).getSer_con_username());
+        String remark = activity.getRemark();
         // getConversation may return null when no conversation exists yet, so marking read is
         // skipped.
-        EMConversation conversation = instance.chatManager().getConversation(orderDetailActivity.getRefundReason());
+        EMConversation conversation = EMClient.getInstance().chatManager().getConversation(activity.getRefundReason());
         if (conversation != null) {
             conversation.markAllMessagesAsRead();
         }
-        OrderDetailActivity orderDetailActivity2 = activity;
         // EXTRA_SHOP_ID carries the activity's remark value read above.
-        Pair[] pairArr = {new Pair("EXTRA_CHAT_OBJECT", 3), new Pair("EXTRA_SHOP_ID", remark)};
-        Intent intent = IntentUtilsKt.newIntentWithArg(pairArr);
-        intent.setClass(orderDetailActivity2, ChatActivity.class);
-        orderDetailActivity2.startActivity(intent);
+        Intent intent = IntentUtilsKt.newIntentWithArg(new Pair[]{new Pair("EXTRA_CHAT_OBJECT", 3), new Pair("EXTRA_SHOP_ID", remark)});
+        intent.setClass(activity, ChatActivity.class);
+        activity.startActivity(intent);
     }
 }

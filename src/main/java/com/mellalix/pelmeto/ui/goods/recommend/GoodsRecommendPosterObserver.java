@@ -15,9 +15,8 @@ public final class GoodsRecommendPosterObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         AppSharePosterBean appSharePosterBean = (AppSharePosterBean) value;
-        GoodsRecommendAct act = this.activity;
         // Glide is bound to the activity, so the load is tied to that activity's lifecycle.
-        Glide.with(act).load(appSharePosterBean.getApplet_code()).addListener(new PosterLoadListener(act, appSharePosterBean)).preload();
+        Glide.with(this.activity).load(appSharePosterBean.getApplet_code()).addListener(new PosterLoadListener(this.activity, appSharePosterBean)).preload();
     }
 
     public GoodsRecommendPosterObserver(GoodsRecommendAct goodsRecommendAct) {

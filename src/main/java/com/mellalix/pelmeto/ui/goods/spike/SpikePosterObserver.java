@@ -15,9 +15,8 @@ public final class SpikePosterObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         AppSharePosterBean appSharePosterBean = (AppSharePosterBean) value;
-        SpikeActivity act = this.activity;
         // Preloading only warms the cache; nothing is shown here.
-        Glide.with(act).load(appSharePosterBean.getApplet_code()).addListener(new PosterImageListener(act, appSharePosterBean)).preload();
+        Glide.with(this.activity).load(appSharePosterBean.getApplet_code()).addListener(new PosterImageListener(this.activity, appSharePosterBean)).preload();
     }
 
     public SpikePosterObserver(SpikeActivity spikeActivity) {

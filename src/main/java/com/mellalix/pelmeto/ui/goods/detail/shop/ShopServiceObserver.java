@@ -17,9 +17,8 @@ public final class ShopServiceObserver implements Observer {
     @Override
     public final void onChanged(Object customerService) {
         String ser_con_username = ((CustomerService) customerService).getSer_con_username();
-        GoodsShopActivity goodsShopActivity = this.activity;
         // Stored before updateUnreadCount, which depends on the current service id.
-        goodsShopActivity.setCustomerServiceId(ser_con_username);
-        goodsShopActivity.updateUnreadCount();
+        this.activity.setCustomerServiceId(ser_con_username);
+        this.activity.updateUnreadCount();
     }
 }
