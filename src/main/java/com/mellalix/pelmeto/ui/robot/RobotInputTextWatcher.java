@@ -17,9 +17,8 @@ public final class RobotInputTextWatcher implements TextWatcher {
      */
     @Override
     public final void afterTextChanged(Editable s) {
-        ActivitySmartRobotBinding activitySmartRobotBinding = this.binding;
-        TextView textView = activitySmartRobotBinding.subtitleText;
-        String text = StringsKt.trim(activitySmartRobotBinding.subtitleText.getText().toString()).toString();
+        TextView textView = this.binding.subtitleText;
+        String text = StringsKt.trim(this.binding.subtitleText.getText().toString()).toString();
         textView.setEnabled(text.length() > 0);
     }
 

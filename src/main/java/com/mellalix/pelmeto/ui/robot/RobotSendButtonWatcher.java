@@ -15,8 +15,7 @@ public final class RobotSendButtonWatcher implements TextWatcher {
      */
     @Override
     public final void afterTextChanged(Editable editable) {
-        ActivitySmartRobotBinding activitySmartRobotBinding = this.binding;
-        activitySmartRobotBinding.titleText.setEnabled(StringsKt.trim(String.valueOf(activitySmartRobotBinding.secondInputText.getText())).toString().length() > 0);
+        this.binding.titleText.setEnabled(StringsKt.trim(String.valueOf(this.binding.secondInputText.getText())).toString().length() > 0);
     }
 
     @Override

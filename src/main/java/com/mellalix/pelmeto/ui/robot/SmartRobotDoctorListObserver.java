@@ -27,9 +27,8 @@ public final class SmartRobotDoctorListObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         DoctorList doctorList = (DoctorList) value;
-        SmartRobotActivity smartRobotActivity = this.activity;
-        smartRobotActivity.getViewBinding();
-        RobotBinder adapter = smartRobotActivity.getAdapter();
+        this.activity.getViewBinding();
+        RobotBinder adapter = this.activity.getAdapter();
         int i = 0;
         for (Object item : adapter.getData()) {
             int nextIndex = i + 1;
@@ -39,12 +38,12 @@ public final class SmartRobotDoctorListObserver implements Observer {
             RobotListBean robotListBean = (RobotListBean) item;
             if (robotListBean.getType() == 3) {
                 robotListBean.setDoctorList(doctorList.getList());
-                robotListBean.setDepartmentName(smartRobotActivity.getSymptomText());
+                robotListBean.setDepartmentName(this.activity.getSymptomText());
                 adapter.setData(i, robotListBean);
             }
             i = nextIndex;
         }
         // Scrolls to the last message after the updates.
-        smartRobotActivity.scrollToLast();
+        this.activity.scrollToLast();
     }
 }

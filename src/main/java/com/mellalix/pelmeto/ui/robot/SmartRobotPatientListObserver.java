@@ -54,7 +54,6 @@ public final class SmartRobotPatientListObserver implements Observer {
             messageList.add(new RobotListBean("", true, arrayList, "请新建或选择就诊人", 1, tags, false, 0, new ArrayList<>(), "", false, true, new ArrayList<>()));
         }
         // The new message is added to messageList first and then pushed to the adapter.
-        SmartRobotActivity smartRobotActivity = this.activity;
-        smartRobotActivity.addLastMessageToAdapter();
+        this.activity.addLastMessageToAdapter();
     }
 }

@@ -29,7 +29,6 @@ public final class DoctorListObserver implements Observer {
                 noDoctors = false;
             }
             if (!noDoctors) {
-                FastConsultationRobotActivity activity = this.activity;
                 // The patient id is stored only when doctors came back for it.
                 activity.setPatientId((String) pair.getFirst());
                 ((RobotDoctorList) pair.getSecond()).getLog_id();

@@ -34,7 +34,6 @@ public final class PatientListObserver implements Observer {
         if(list == null || list.isEmpty()) {
             noPatients = true;
         }
-        FastConsultationRobotActivity activity = this.activity;
         if (!noPatients) {
             List<BottomRobotBean> arrayList = new ArrayList<>();
 
