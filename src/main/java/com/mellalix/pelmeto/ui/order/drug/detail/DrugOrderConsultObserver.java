@@ -32,19 +32,17 @@ public final class DrugOrderConsultObserver implements Observer {
             if (type != 2) {
                 return;
             }
-            DrugOrderDetailActivity drugOrderDetailActivity = this.activity;
             PopupInfo popupInfo = new PopupInfo();
             // The popup's confirm action gets the bean so it can act on this consult; 60 is passed
             // through as the popup's last argument.
-            BasePopupView popupView = new CommonPopup(drugOrderDetailActivity, consult.getMsg(), "取消", "确定", true, null, new ConsultEndAction(drugOrderDetailActivity, consult));
+            BasePopupView popupView = new CommonPopup(this.activity, consult.getMsg(), "取消", "确定", true, null, new ConsultEndAction(this.activity, consult));
             popupView.popupInfo = popupInfo;
             popupView.show();
             return;
         }
         // Only the consult id is passed; ChatActivity loads the rest.
         Intent intent = IntentUtilsKt.newIntentWithArg(new Pair[]{TuplesKt.to("EXTRA_CONSULT_ID", consult.getConsult_id())});
-        DrugOrderDetailActivity drugOrderDetailActivity2 = this.activity;
-        intent.setClass(drugOrderDetailActivity2, ChatActivity.class);
-        drugOrderDetailActivity2.startActivity(intent);
+        intent.setClass(this.activity, ChatActivity.class);
+        this.activity.startActivity(intent);
     }
 }

@@ -25,8 +25,7 @@ public final class DrugOrderConsultOverObserver implements Observer {
         // Once the consult is over, its chat opens by id, with no type check as in the consult
         // observer.
         Intent intent = IntentUtilsKt.newIntentWithArg(new Pair[]{TuplesKt.to("EXTRA_CONSULT_ID", consultOver.getConsult_id())});
-        DrugOrderDetailActivity drugOrderDetailActivity = this.activity;
-        intent.setClass(drugOrderDetailActivity, ChatActivity.class);
-        drugOrderDetailActivity.startActivity(intent);
+        intent.setClass(this.activity, ChatActivity.class);
+        this.activity.startActivity(intent);
     }
 }

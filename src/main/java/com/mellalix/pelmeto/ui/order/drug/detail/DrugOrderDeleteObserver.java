@@ -19,8 +19,7 @@ public final class DrugOrderDeleteObserver implements Observer {
     public final void onChanged(Object value) {
         Empty it = (Empty) value;
         StringExtendsKt.shortToast("删除订单成功");
-        DrugOrderDetailActivity drugOrderDetailActivity = this.activity;
         // After delete the order no longer exists, so the page exits instead of refreshing.
-        drugOrderDetailActivity.exitPage();
+        this.activity.exitPage();
     }
 }

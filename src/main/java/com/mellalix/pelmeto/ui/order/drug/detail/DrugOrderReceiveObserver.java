@@ -17,9 +17,8 @@ public final class DrugOrderReceiveObserver implements Observer {
     public final void onChanged(Object value) {
         Empty it = (Empty) value;
         StringExtendsKt.shortToast("确认收货成功");
-        DrugOrderDetailActivity drugOrderDetailActivity = this.activity;
         // Flag is set before the refresh so refreshOrder and later code see the received state.
-        drugOrderDetailActivity.setNeedSourceBack(true);
-        drugOrderDetailActivity.refreshOrder();
+        this.activity.setNeedSourceBack(true);
+        this.activity.refreshOrder();
     }
 }

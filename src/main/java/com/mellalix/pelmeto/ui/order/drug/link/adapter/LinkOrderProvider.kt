@@ -28,7 +28,6 @@ internal class LinkOrderProvider(val prescriptionMode: Boolean) :
      * its own, is_show == 2 hides the ingredients behind the exclusive-prescription notice.
      */
     override fun convert(helper: BaseViewHolder, item: LinkOrder) {
-        val obj = item
         val binding = ViewBindingHelper.getBinding(helper) as ProviderDrugBinding
         binding.recyclerView.setBackgroundColor(
             ColorResolver.getColor(
@@ -37,7 +36,7 @@ internal class LinkOrderProvider(val prescriptionMode: Boolean) :
             )
         )
         binding.thirdText.apply {
-            text = if(prescriptionMode){"处方号："+obj.pre_id}else{"订单号："+obj.out_trade_no}
+            text = if(prescriptionMode){"处方号："+item.pre_id}else{"订单号："+item.out_trade_no}
         }
 
         // New params are built on every bind, so only the horizontal margins survive and any
@@ -65,15 +64,15 @@ internal class LinkOrderProvider(val prescriptionMode: Boolean) :
             setLayoutParams(layoutParams)
         }
 
-        if (obj.is_pay == 1) {
+        if (item.is_pay == 1) {
             binding.firstText.visibility = View.GONE
-            if (obj.is_show == 2) {
+            if (item.is_show == 2) {
                 binding.secondText.visibility = View.VISIBLE
                 if (prescriptionMode) {
                     binding.secondText.text = "该处方为独家处方，药材保密"
                 } else {
                     binding.secondText.text = "中药" +
-                            "(共" + obj.item_count + "种) \n该处方为独家处方，药材保密"
+                            "(共" + item.item_count + "种) \n该处方为独家处方，药材保密"
                 }
                 binding.recyclerView.visibility = View.GONE
             } else {
@@ -88,12 +87,12 @@ internal class LinkOrderProvider(val prescriptionMode: Boolean) :
                     // Only is_show == 1 turns on the adapter's first flag; other values such as 0
                     // leave it false.
                     binding.recyclerView.adapter =
-                        DrugShowAdapter(if(obj.is_show == 1){true}else{false}, false).apply {
-                            setList(obj.item_list)
+                        DrugShowAdapter(if(item.is_show == 1){true}else{false}, false).apply {
+                            setList(item.item_list)
                         }
                 } else {
                     binding.secondText.visibility = View.VISIBLE
-                    binding.secondText.text = "中药(共" + obj.item_count + "种)"
+                    binding.secondText.text = "中药(共" + item.item_count + "种)"
                     // Order mode adds 2-column spacing as well as the divider, which gives a
                     // vertical gap of px32 between rows.
                     binding.recyclerView.addItemDecoration(
@@ -104,21 +103,21 @@ internal class LinkOrderProvider(val prescriptionMode: Boolean) :
                         )
                     )
                     binding.recyclerView.adapter =
-                        DrugShowAdapter(if(obj.is_show == 1){true}else{false}, false).apply {
-                            setList(obj.item_list)
+                        DrugShowAdapter(if(item.is_show == 1){true}else{false}, false).apply {
+                            setList(item.item_list)
                         }
                 }
             }
         } else {
             binding.firstText.visibility = View.VISIBLE
             binding.recyclerView.visibility = View.GONE
-            if (obj.is_show == 2) {
+            if (item.is_show == 2) {
                 binding.secondText.visibility = View.VISIBLE
                 if (prescriptionMode) {
                     binding.secondText.text = "该处方为独家处方，药材保密"
                 } else {
                     binding.secondText.text = "中药" +
-                            "(共" + obj.item_count + "种) \n该处方为独家处方，药材保密"
+                            "(共" + item.item_count + "种) \n该处方为独家处方，药材保密"
                 }
             } else {
                 // Unpaid and not confidential: the count line and the grid are both hidden, so
