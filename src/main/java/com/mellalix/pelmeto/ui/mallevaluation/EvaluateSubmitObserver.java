@@ -23,14 +23,13 @@ public final class EvaluateSubmitObserver implements Observer {
         SubmitUserOrderEvaluateBean submitUserOrderEvaluateBean = (SubmitUserOrderEvaluateBean) value;
         // Posted first so order lists refresh even though this screen is about to close.
         EventBus.get("KEY_REFRESH_ORDER_LIST").post(0);
-        SubmitEvaluationAct submitEvaluationAct = this.activity;
         // The call to finish comes before startActivity; the finishing activity can still launch
         // the success screen.
-        submitEvaluationAct.finish();
+        this.activity.finish();
         Pair[] pairArr2 = {TuplesKt.to("GET_INTEGRAL", submitUserOrderEvaluateBean.getGet_integral())};
-        Intent intent = new Intent(submitEvaluationAct, EvaluationSuccessAct.class);
+        Intent intent = new Intent(this.activity, EvaluationSuccessAct.class);
         IntentExtras.putExtras(intent, pairArr2);
-        submitEvaluationAct.startActivity(intent);
+        this.activity.startActivity(intent);
     }
 
     public EvaluateSubmitObserver(SubmitEvaluationAct submitEvaluationAct) {

@@ -14,9 +14,8 @@ public final class BeGoodAtListObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         BeGoodAtList beGoodAtList = (BeGoodAtList) value;
-        FilterManager filterManager = FilterManager.INSTANCE;
         // Replaces the stored list on each emission rather than merging.
-        filterManager.setBeGoodsAtList(beGoodAtList.getList());
+        FilterManager.INSTANCE.setBeGoodsAtList(beGoodAtList.getList());
     }
 
     public BeGoodAtListObserver() {

@@ -14,9 +14,8 @@ public final class CityListObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         ProvinceList provinceList = (ProvinceList) value;
-        FilterManager filterManager = FilterManager.INSTANCE;
         // Each emission overwrites the previous list.
-        filterManager.setCityList(provinceList.getList());
+        FilterManager.INSTANCE.setCityList(provinceList.getList());
     }
 
     public CityListObserver() {
