@@ -31,7 +31,7 @@ public final class SmartRobotPatientListObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         PatientList patientList = (PatientList) value;
-        Collection patients = (Collection) patientList.getList();
+        Collection patients = patientList.getList();
         if (patients == null || patients.isEmpty()) {
             List<RobotListBean> messageList = this.activity.getMessageList();
             List bottomList = CollectionsKt.mutableListOf(new BottomRobotBean("0", true, "新建就诊人", 2131231269, 1));

@@ -35,7 +35,7 @@ public final class FirstOrderAndGiftCouponObserver implements Observer {
         }
         // The two popups are independent: either, both or neither may show, first-order popup
         // first.
-        Collection<InvitationShareCouponList.Info> list = (Collection) ((InvitationShareCouponList) pair.getSecond()).getList();
+        Collection<InvitationShareCouponList.Info> list = ((InvitationShareCouponList) pair.getSecond()).getList();
         // A null or empty invitation list skips the gift popup.
         if (!(list == null || list.isEmpty())) {
             InvitationGiftCouponPopup.Companion.create(this.activity, ((InvitationShareCouponList) pair.getSecond()).getList()).show();

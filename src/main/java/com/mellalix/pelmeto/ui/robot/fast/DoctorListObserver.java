@@ -7,8 +7,6 @@ import com.mellalix.pelmeto.api.bean.RobotListBean;
 import com.mellalix.pelmeto.app.AppExecutors;
 import java.util.ArrayList;
 
-import java.util.Collection;
-
 import kotlin.Pair;
 
 public final class DoctorListObserver implements Observer {
@@ -25,7 +23,7 @@ public final class DoctorListObserver implements Observer {
             boolean noDoctors = true;
             // A null or empty doctor list leaves the screen untouched and keeps the previous
             // patientId.
-            if (((RobotDoctorList) pair.getSecond()).getDoctor_list() != null && !((Collection) ((RobotDoctorList) pair.getSecond()).getDoctor_list()).isEmpty()) {
+            if (((RobotDoctorList) pair.getSecond()).getDoctor_list() != null && !((RobotDoctorList) pair.getSecond()).getDoctor_list().isEmpty()) {
                 noDoctors = false;
             }
             if (!noDoctors) {
