@@ -5,7 +5,7 @@ import com.mellalix.code.utils.newIntentWithArg
 
 class ApplyRefundLambda(private val act: AfterSaleChoiceTypelAct) : (ConstraintLayout) -> Unit {
 
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         // EXTRA_ONLY_REFUND is left out, which separates this launch from
         // ApplyRefundWithGoodsLambda on the same target activity.
         act.startActivity(

@@ -6,7 +6,7 @@ import com.mellalix.code.utils.newIntentWithArg
 class ApplyRefundWithGoodsLambda(private val act: AfterSaleChoiceTypelAct) :
     (ConstraintLayout) -> Unit {
 
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         // The marker extra EXTRA_ONLY_REFUND is the only difference from ApplyRefundLambda. The
         // order id and status are forwarded from this activity's intent and may be null.
         act.startActivity(

@@ -8,7 +8,7 @@ import com.mellalix.pelmeto.weiget.popup.CommonTextPopup
  * Asks for confirmation, then passes serviceId to viewModel.e; the cancel action does nothing.
  */
 class CancelApplyClick(private val activity: AfterSaleDetailAct) : (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         CommonTextPopup.newInstance(
             activity,
             "确认撤销申请吗？",

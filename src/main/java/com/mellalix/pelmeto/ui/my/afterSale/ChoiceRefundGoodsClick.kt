@@ -9,7 +9,7 @@ import com.mellalix.pelmeto.api.bean.Goods
  * Click handler for the confirm button when choosing goods for after-sale.
  */
 class ChoiceRefundGoodsClick(private val act: ChoiceRefundGoodsAct) : (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // Reset on each click so a flag from an earlier click cannot let an empty selection
         // through.
         act.hasChanged = false

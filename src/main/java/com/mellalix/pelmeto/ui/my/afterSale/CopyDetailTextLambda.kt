@@ -4,7 +4,7 @@ import android.widget.TextView
 
 class CopyDetailTextLambda(private val act: AfterSaleDetailAct) : (TextView) -> Unit {
 
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // The title and content are joined with a newline, so the copied text keeps them on
         // separate lines.
         act.viewBinding.let {

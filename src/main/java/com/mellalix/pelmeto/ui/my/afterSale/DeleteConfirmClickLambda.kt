@@ -9,7 +9,7 @@ import com.mellalix.pelmeto.weiget.popup.CommonTextPopup
 internal class DeleteConfirmClickLambda(private val activity: AfterSaleDetailAct) : ((@ParameterName(
     name = "it"
 ) TextView) -> Unit) {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         CommonTextPopup.newInstance(activity, "", "请谨慎选择，删除后不可恢复", "", "",false,null,{}, {
             activity.viewModel.deleteAfterSale(activity.serviceId)
         }).show()

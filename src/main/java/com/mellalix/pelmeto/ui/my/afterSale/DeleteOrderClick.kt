@@ -9,7 +9,7 @@ import com.mellalix.pelmeto.weiget.popup.CommonTextPopup
  * action passes the current serviceId to viewModel.c.
  */
 class DeleteOrderClick(private val activity: AfterSaleDetailAct) : (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         CommonTextPopup.newInstance(
             activity,
             "确认删除订单吗？",

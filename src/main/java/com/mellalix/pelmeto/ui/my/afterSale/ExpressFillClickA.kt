@@ -14,7 +14,7 @@ class ExpressFillClickA(
     private val expressNo: String,
     private val expressRemark: String,
 ) : (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         activity.startActivity(
             newIntentWithArg(
                 "EXTRA_SERVICE_ID" to activity.serviceId,

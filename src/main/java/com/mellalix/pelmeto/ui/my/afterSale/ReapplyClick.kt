@@ -9,7 +9,7 @@ import com.mellalix.pelmeto.weiget.popup.CommonTextPopup
  * nothing.
  */
 class ReapplyClick(private val activity: AfterSaleDetailAct) : (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         CommonTextPopup.newInstance(
             activity,
             "确认再次申请售后吗？",

@@ -5,8 +5,8 @@ import com.mellalix.pelmeto.ui.accompany.ErrorToastHelper
 
 object ResourceErrorHandler : (ResourceException) -> Unit {
 
-    override fun invoke(it: ResourceException) {
+    override fun invoke(error: ResourceException) {
         // The literal "it" is passed as the second argument, not the exception message.
-        ErrorToastHelper.showErrorToast(it, "it")
+        ErrorToastHelper.showErrorToast(error, "it")
     }
 }

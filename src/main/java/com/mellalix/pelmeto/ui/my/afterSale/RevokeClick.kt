@@ -9,7 +9,7 @@ import com.mellalix.pelmeto.weiget.popup.CommonTextPopup
  * CancelApplyClick.
  */
 class RevokeClick(private val activity: AfterSaleDetailAct) : (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         CommonTextPopup.newInstance(
             activity,
             "确认撤销申请吗？",

@@ -7,7 +7,7 @@ import permissions.dispatcher.PermissionUtils
 
 class ScanPermissionClickLambda(private val act: WriteOrderNoAct) : (TextView) -> Unit {
 
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // The permission description popup is set up before the check, so it runs on both
         // branches.
         act.initPermissionDescPop(6)

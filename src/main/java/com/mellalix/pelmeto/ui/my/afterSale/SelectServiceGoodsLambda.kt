@@ -12,7 +12,7 @@ internal class SelectServiceGoodsLambda(
     private val activity: ChoiceRefundGoodsAct,
     private val binding: ActivityChoiceRefundgoodsBinding,
 ) : ((@ParameterName(name = "it") ConstraintLayout) -> Unit) {
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         activity.goodsList.forEach {
             if (!it.isServiceStatusActive() && it.is_service==1) {
                 it.isIconSelect =activity.allSelected

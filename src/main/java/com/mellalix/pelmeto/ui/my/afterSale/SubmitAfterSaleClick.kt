@@ -8,7 +8,7 @@ import com.mellalix.pelmeto.databinding.ActivityApplyRefundBinding
 
 class SubmitAfterSaleClick(private val activity: ApplyRefundSubAct, private val binding: ActivityApplyRefundBinding) :
     (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // An index of -1 means no refund reason is chosen yet, so submission stops with a toast
         // and nothing is sent.
         if (activity.selectedIndex == -1) {

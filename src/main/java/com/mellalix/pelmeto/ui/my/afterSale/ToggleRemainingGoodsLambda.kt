@@ -14,7 +14,7 @@ internal class ToggleRemainingGoodsLambda(
     private val data: AfterSaleOrderInfo,
 ) :
     ((@ParameterName(name = "it") TextView) -> Unit) {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         if (!activity.isDataLoaded) {
             activity.isDataLoaded=true
             binding.tvUpAndDown.text = ""

@@ -8,7 +8,7 @@ import com.mellalix.pelmeto.api.bean.ConventionRecordBean
  */
 class ConventionRecordSetter(private val viewModel: ConventionRecordViewModel) :
     Function1<ConventionRecordBean, Unit> {
-    override fun invoke(it: ConventionRecordBean) {
-        viewModel.recordLiveData.value = it
+    override fun invoke(conventionRecordBean: ConventionRecordBean) {
+        viewModel.recordLiveData.value = conventionRecordBean
     }
 }

@@ -7,7 +7,7 @@ import com.mellalix.pelmeto.ui.accompany.ErrorToastHelper
  * Turns a failed resource load into an error toast through ErrorToastHelper.
  */
 object ResourceErrorHandler : Function1<ResourceException, Unit> {
-    override fun invoke(it: ResourceException) {
-        ErrorToastHelper.showErrorToast(it, "it")
+    override fun invoke(error: ResourceException) {
+        ErrorToastHelper.showErrorToast(error, "it")
     }
 }

@@ -11,11 +11,11 @@ import java.util.Date
 
 // Toggles the "this month" filter: range runs from the first of the month to today when selected.
 class AlipayResult(private val activity: DisOrderDoctorActivity, private val binding: ActivityDisOrederDoctorBinding) : (TextView) -> Unit {
-  override fun invoke(it: TextView) {
+  override fun invoke(view: TextView) {
     // Toggling clears the other range filters first. The start is "<year-month>/01", e.g.
     // "2024/05" gives "2024/05/01", and the end is today in yyyy/MM/dd. Deselecting empties both
     // dates, and the list always reloads from the first page.
-    val calendar = Calendar.getInstance(); calendar.time = Date(); it.isSelected = !it.isSelected; with(activity) { binding.tvToday.setUnselected(); binding.tvCustom.setUnselected(); binding.tvNextMonth.setUnselected() }; val timeStr = calendar.timeInMillis.formatYearMonth(); binding.setimeStr(true, true, timeStr); if (it.isSelected) {
+    val calendar = Calendar.getInstance(); calendar.time = Date(); view.isSelected = !view.isSelected; with(activity) { binding.tvToday.setUnselected(); binding.tvCustom.setUnselected(); binding.tvNextMonth.setUnselected() }; val timeStr = calendar.timeInMillis.formatYearMonth(); binding.setimeStr(true, true, timeStr); if (view.isSelected) {
       activity.beginDate = "$timeStr/01"; activity.endDate = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy/MM/dd"))
     } else {
       activity.beginDate = ""; activity.endDate = ""

@@ -8,7 +8,7 @@ import com.mellalix.pelmeto.api.bean.MaterialCategoryList
 class CategoryListCallback(private val viewMode: DistributionViewMode) :
     (MaterialCategoryList) -> Unit {
 
-    override fun invoke(it: MaterialCategoryList) {
-        viewMode.materialCategoryListData.value = it
+    override fun invoke(materialCategoryList: MaterialCategoryList) {
+        viewMode.materialCategoryListData.value = materialCategoryList
     }
 }

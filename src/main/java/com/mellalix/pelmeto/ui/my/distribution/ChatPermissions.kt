@@ -6,7 +6,7 @@ import com.mellalix.pelmeto.api.bean.UserOrderCommissionInfo
  * Publishes the fetched commission info so observers of userOrderCommissionInfo update.
  */
 class ChatPermissions(private val viewMode: DistributionViewMode) : (UserOrderCommissionInfo) -> Unit {
-  override fun invoke(it: UserOrderCommissionInfo) {
-    viewMode.userOrderCommissionInfoData.value = it
+  override fun invoke(userOrderCommissionInfo: UserOrderCommissionInfo) {
+    viewMode.userOrderCommissionInfoData.value = userOrderCommissionInfo
   }
 }

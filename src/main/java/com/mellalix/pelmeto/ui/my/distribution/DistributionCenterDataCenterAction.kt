@@ -13,7 +13,7 @@ import com.mellalix.pelmeto.ui.account.login.LoginActivity
  */
 class DistributionCenterDataCenterAction(private val center: DistributionCenter) :
     (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
 
         val context: Context = center
 

@@ -7,7 +7,7 @@ import com.mellalix.pelmeto.databinding.DistributionCenterActivityNewBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 
 class DistributionCenterInitLambda(private val center: DistributionCenter, private val binding: DistributionCenterActivityNewBinding) : (ConstraintLayout) -> Unit {
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         // Runs once: after loadMoreEnabled turns true, later calls do nothing.
         if (!center.loadMoreEnabled) {
             center.loadMoreEnabled = true

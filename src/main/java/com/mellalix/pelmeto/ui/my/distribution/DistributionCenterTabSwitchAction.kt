@@ -13,7 +13,7 @@ class DistributionCenterTabSwitchAction(
     private val center: DistributionCenter,
     private val binding: DistributionCenterActivityNewBinding
 ) : (ConstraintLayout) -> Unit {
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         // Acts only while loadMoreEnabled is true. Setting it to false first turns repeated taps
         // on the already selected tab into no-ops.
         if (center.loadMoreEnabled) {

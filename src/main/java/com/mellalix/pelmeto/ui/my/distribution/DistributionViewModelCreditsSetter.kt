@@ -7,8 +7,8 @@ import com.mellalix.pelmeto.api.bean.MyCreditsDollarBean
  */
 class DistributionViewModelCreditsSetter(private val mode: DistributionViewMode) :
     (MyCreditsDollarBean) -> Unit {
-    override fun invoke(it: MyCreditsDollarBean) {
+    override fun invoke(myCreditsDollarBean: MyCreditsDollarBean) {
         // Replaces the previous value. Observers get the new list through LiveData.
-        mode.myCreditsDollarData.value = it
+        mode.myCreditsDollarData.value = myCreditsDollarBean
     }
 }

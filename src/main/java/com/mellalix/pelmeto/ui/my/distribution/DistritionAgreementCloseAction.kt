@@ -7,7 +7,7 @@ import android.widget.TextView
  */
 class DistritionAgreementCloseAction(private val act: DistritionAgreementAct) :
     (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // Closing only finishes the activity. No result is set.
         act.finish()
     }

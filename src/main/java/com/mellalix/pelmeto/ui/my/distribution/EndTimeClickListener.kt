@@ -11,7 +11,7 @@ class EndTimeClickListener(
     private val binding: ActivityDisOrederDoctorBinding
 ) :
     (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         activity.dataView = binding.doctorType
         activity.showTimePicker(activity)
     }

@@ -7,7 +7,7 @@ import com.mellalix.pelmeto.ui.main.MainActivity
 import com.mellalix.pelmeto.weiget.popup.CommonTextSingleActionPopup
 
 class NotDistributionPersonClick(private val act: NotDistributionPersonAct) : (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // Nothing runs until the agreement box is ticked; a toast explains why and the click is
         // dropped.
         if (!act.selected) {

@@ -11,7 +11,7 @@ class StartTimeClickListener(
     private val binding: ActivityDisOrederDoctorBinding
 ) :
     (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         activity.dataView = binding.doctorTypeTime
         activity.showTimePicker(activity)
     }

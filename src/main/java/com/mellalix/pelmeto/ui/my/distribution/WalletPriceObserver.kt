@@ -9,16 +9,16 @@ import com.mellalix.pelmeto.utils.setFloatPriceScaled
  * sizes 40 and 20.
  */
 class WalletPriceObserver(private val activity: WalletActivity) : Observer<CommissionTotalPrice> {
-    override fun onChanged(it: CommissionTotalPrice) {
-        activity.cashOutAccount = it.info.link_url
-        activity.bankAccount = it.info.cur_link_url
+    override fun onChanged(value: CommissionTotalPrice) {
+        activity.cashOutAccount = value.info.link_url
+        activity.bankAccount = value.info.cur_link_url
         // 余额
-        activity.balance = it.info.commission_total_price.toFloat()
+        activity.balance = value.info.commission_total_price.toFloat()
         activity.viewBinding.amountView.setFloatPriceScaled(
-            it.info.commission_total_price.toFloat(),
+            value.info.commission_total_price.toFloat(),
             40f,
             20f
         )
-        activity.viewBinding.firstText.text = it.info.desc
+        activity.viewBinding.firstText.text = value.info.desc
     }
 }

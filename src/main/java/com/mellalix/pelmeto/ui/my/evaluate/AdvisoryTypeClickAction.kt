@@ -16,7 +16,7 @@ class AdvisoryTypeClickAction(
      * A fresh PopupInfo is made for each click, so popup settings do not carry over between
      * clicks.
      */
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         val popupInfo = PopupInfo()
         val ratingChangeHandler = RatingChangeHandler(act, doctor)
         val popup = ChoiceAdvisoryTypePopup(act, doctor, ratingChangeHandler).apply {

@@ -7,9 +7,9 @@ import com.mellalix.pelmeto.extend.setLoginClick
 
 /** 医生评价列表数据的观察者 */
 class EvaluatedListObserver(private val activity: CompleteEvaluateAct) : Observer<Any?> {
-    override fun onChanged(it: Any?) {
+    override fun onChanged(value: Any?) {
         // The cast throws if the LiveData emits any other type.
-        val info: DoctorEvaluatedList = it as DoctorEvaluatedList
+        val info: DoctorEvaluatedList = value as DoctorEvaluatedList
         // With no doctor parameters, the consult button is left untouched, but the label list is
         // still handled.
         activity.getDoctorParameters()?.let { doctor ->

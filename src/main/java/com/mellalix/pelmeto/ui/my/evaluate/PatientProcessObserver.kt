@@ -6,8 +6,8 @@ import com.mellalix.pelmeto.ui.patient.doctor.DoctorConsultProcess
 
 /** 问诊流程数据的观察者 */
 class PatientProcessObserver(private val activity: CompleteEvaluateAct) : Observer<Any?> {
-    override fun onChanged(it: Any?) {
-        val data = it as DoctorConsultProcess
+    override fun onChanged(value: Any?) {
+        val data = value as DoctorConsultProcess
         // Nothing happens when there are no doctor parameters.
         activity.getDoctorParameters()?.apply {
             data.logId = logId

@@ -10,7 +10,7 @@ internal object ResourceErrorHandler : (ResourceException) -> Unit {
     /**
      * Handler body is empty, so every ResourceException passed here is dropped.
      */
-    override fun invoke(it: ResourceException) {
+    override fun invoke(error: ResourceException) {
     }
 
 }

@@ -9,6 +9,6 @@ internal object ConfigNoOpHandler : (Config) -> Unit {
     /**
      * Used where a Config result must be handled but needs no action.
      */
-    override fun invoke(it: Config) {
+    override fun invoke(config: Config) {
     }
 }

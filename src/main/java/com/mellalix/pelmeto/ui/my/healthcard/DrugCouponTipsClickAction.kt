@@ -10,7 +10,7 @@ internal class DrugCouponTipsClickAction(
     private val activity: HealthCardNewActivity,
     private val healthCardInfo: HealthCardInfo
 ) : (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // The tip is read when clicked from the HealthCardInfo given at construction, so later
         // updates are not shown.
         activity.showToast(healthCardInfo.drug_coupon_info.tips)

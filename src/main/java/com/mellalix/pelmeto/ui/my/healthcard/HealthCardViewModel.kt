@@ -63,8 +63,8 @@ class HealthCardViewModel : AbsViewModel() {
      * a lambda.
      */
     object FailureHandler : (ResourceException) -> Unit {
-        override fun invoke(it: ResourceException) {
-            ErrorToastHelper.showErrorToast(it, "it")
+        override fun invoke(error: ResourceException) {
+            ErrorToastHelper.showErrorToast(error, "it")
         }
     }
 

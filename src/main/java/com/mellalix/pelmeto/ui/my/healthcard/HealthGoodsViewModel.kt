@@ -19,8 +19,8 @@ class HealthGoodsViewModel : AbsViewModel() {
      * Shared failure callback that shows the error as a toast.
      */
     object GoodsErrorHandler : (ResourceException) -> Unit {
-        override fun invoke(it: ResourceException) {
-            ErrorToastHelper.showErrorToast(it, "it")
+        override fun invoke(error: ResourceException) {
+            ErrorToastHelper.showErrorToast(error, "it")
         }
     }
 

@@ -11,7 +11,7 @@ internal class OpenCardNoticeClickAction(
     /**
      * Same fixed toast as OpenCardToastClickAction2; the clicked image is ignored.
      */
-    override fun invoke(it: ShapeableImageView) {
+    override fun invoke(view: ShapeableImageView) {
         activity.showToast("开通养生卡，免费领")
     }
 }

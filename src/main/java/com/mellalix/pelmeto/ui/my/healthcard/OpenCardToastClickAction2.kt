@@ -11,7 +11,7 @@ internal class OpenCardToastClickAction2(
     /**
      * The message is fixed and does not depend on the clicked image or on card state.
      */
-    override fun invoke(it: ShapeableImageView) {
+    override fun invoke(view: ShapeableImageView) {
         activity.showToast("开通养生卡，免费领")
     }
 }

@@ -14,7 +14,7 @@ internal class OpenHealthCardUrlAction(
      * The clicked view is ignored; any click only starts the config fetch, and nothing opens until
      * the callback runs.
      */
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         UserManager.getConfig(OpenHealthCardUrlCallback(activity))
     }
 }

@@ -9,7 +9,7 @@ import android.widget.ImageView
 internal class RefreshHealthCardAction(
     private val activity: HealthCardNewActivity
 ) : (ImageView) -> Unit {
-    override fun invoke(it: ImageView) {
+    override fun invoke(view: ImageView) {
         // The counter is sent as a string, so a counter of 3 is sent as "3".
         activity.viewModel.openHealthCard(activity.giftCardViewModel.getCheckedCardIds(), activity.viewModel.counter.toString())
     }

@@ -9,6 +9,6 @@ internal object ResourceErrorNoOpHandler : (ResourceException) -> Unit {
     /**
      * Errors given to this handler are dropped with no toast or log.
      */
-    override fun invoke(it: ResourceException) {
+    override fun invoke(error: ResourceException) {
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.material.imageview.ShapeableImageView
  */
 class ShapeOpenCardToastClickAction(private val activity: HealthCardNewActivity) : (ShapeableImageView) -> Unit {
 
-    override fun invoke(it: ShapeableImageView) {
+    override fun invoke(view: ShapeableImageView) {
         activity.showToast("开通养生卡，免费领")
     }
 }

@@ -11,7 +11,7 @@ internal class ShareUpdateHandler(
     /**
      * Each share replaces the previous value, so observers of shareData see only the latest one.
      */
-    override fun invoke(it: Share) {
-        viewModel.shareData.value = it
+    override fun invoke(share: Share) {
+        viewModel.shareData.value = share
     }
 }

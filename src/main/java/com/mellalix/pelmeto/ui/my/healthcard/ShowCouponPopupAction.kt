@@ -10,7 +10,7 @@ import com.lxj.xpopup.core.PopupInfo
 internal class ShowCouponPopupAction(
     private val activity: HealthCardNewActivity
 ) : (ConstraintLayout) -> Unit {
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         // The popup is built once per activity, so later changes to activity.couponList are not
         // passed to an already built popup.
         if (activity.choiceCouponPopup == null) {

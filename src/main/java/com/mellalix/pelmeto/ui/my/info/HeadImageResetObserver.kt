@@ -11,7 +11,7 @@ class HeadImageResetObserver( private val activity: SettingInfoAct) : Observer<S
      * The posted value is ignored. The empty address makes the loader show the given error or
      * fallback resource.
      */
-    override fun onChanged(it: String) {
+    override fun onChanged(value: String) {
         activity.viewBinding.avatarIv.loadDefaultRoundedImage(
             "", error = 2131232543, fallback = 2131232543)
     }

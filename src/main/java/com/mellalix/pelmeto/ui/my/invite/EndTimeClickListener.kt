@@ -7,7 +7,7 @@ internal class EndTimeClickListener(
     private val activity: InviteFriendDetailAct,
     private val binding: InviteFriendDetailBinding,
 ) : (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // Records the end field as the picker target so DateSelectCallback stores the date as
         // endDate.
         activity.dataView = binding.codeText

@@ -7,7 +7,7 @@ internal class FilterAllClickListener(
     private val binding: InviteFriendDetailBinding,
     private val activity: InviteFriendDetailAct,
 ) : (ConstraintLayout) -> Unit {
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         // Tapping the already selected tab does nothing, so no duplicate query is sent.
         if (!binding.priceText.isSelected) {
             activity.resetTabs(binding)

@@ -8,7 +8,7 @@ internal class FilterNoneClickListener(
     private val binding: InviteFriendDetailBinding,
     private val activity: InviteFriendDetailAct,
 ) : (ConstraintLayout) -> Unit {
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         // Only acts when this tab is not already selected, avoiding a repeated reload.
         if (!binding.statusText.isSelected) {
             binding.priceText.isSelected = false

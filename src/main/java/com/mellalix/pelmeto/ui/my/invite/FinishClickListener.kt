@@ -5,7 +5,7 @@ import android.widget.TextView
 internal class FinishClickListener(
     private val activity: InviteFriendDetailAct,
 ) : (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // Closes the detail screen.
         activity.finish()
     }

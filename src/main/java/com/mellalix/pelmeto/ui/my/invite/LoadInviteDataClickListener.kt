@@ -5,7 +5,7 @@ import android.widget.ImageView
 internal class LoadInviteDataClickListener(
     private val activity: NewInviteFriendActivity,
 ) : (ImageView) -> Unit {
-    override fun invoke(it: ImageView) {
+    override fun invoke(view: ImageView) {
         with(activity.viewModel) {
             launchSuccess(
                 { FetchShareInfo(this)() },

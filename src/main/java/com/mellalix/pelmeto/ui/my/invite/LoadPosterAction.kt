@@ -12,7 +12,7 @@ import com.mellalix.pelmeto.ui.patient.doctor.popup.ShareInViteFriendPopup
 import com.lxj.xpopup.core.PopupInfo
 
 class LoadPosterAction(private val activity: InviteFriendActivity) : Function1<TextView, Unit> {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         val requestOptions = RequestOptions().skipMemoryCache(false)
             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
         Glide.with(activity).asBitmap().apply(requestOptions)

@@ -7,7 +7,7 @@ import com.mellalix.code.utils.newIntentWithArg
 internal class OpenDetailClickListener(
     private val activity: NewInviteFriendActivity,
 ) : (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         val context: Context = activity
         // Opens the invite detail screen with no extras beyond what newIntentWithArg adds.
         val intent = newIntentWithArg()

@@ -7,7 +7,7 @@ import permissions.dispatcher.PermissionUtils
 
 class PosterSaveClickListener(private val activity: InviteFriendActivity) :
     Function1<TextView, Unit> {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         activity.initPermissionDescPop(2)
         if (PermissionUtils.hasSelfPermissions(activity, *InvitePermissions.permissions)) {
             activity.showLoading(false)

@@ -6,17 +6,17 @@ import com.mellalix.pelmeto.extend.finishRefreshLoadPaged
 import com.mellalix.pelmeto.ui.accompany.binder.TextViewHelper
 
 class ShareStatsObserver(private val activity: InviteFriendDetailAct) : Observer<ShareBean> {
-    override fun onChanged(it: ShareBean) {
+    override fun onChanged(value: ShareBean) {
         activity.viewBinding.run {
-            subtitleText.text = "(${it.total_stat})"
-            nameText.text = it.effective_stat.let { effective ->
+            subtitleText.text = "(${value.total_stat})"
+            nameText.text = value.effective_stat.let { effective ->
                 TextViewHelper.setTextAndBuild(rewardText, "${effective})", "")
-                    .append(it.invalid_stat).append(')').toString()
+                    .append(value.invalid_stat).append(')').toString()
             }
             refreshLayout.finishRefreshLoadPaged(
                 activity.pageNum,
                 activity.adapter,
-                it.list,
+                value.list,
                 InviteDetailIncrement(activity),
                 ShowEmptyStateAction(activity),
                 ShowListStateAction(activity)

@@ -7,7 +7,7 @@ internal class StartTimeClickListener(
     private val activity: InviteFriendDetailAct,
     private val binding: InviteFriendDetailBinding,
 ) : (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // Records the start field as the picker target so DateSelectCallback stores the date as
         // startDate.
         activity.dataView = binding.inviteCountText

@@ -5,7 +5,7 @@ import com.mellalix.pelmeto.databinding.ActivityInviteFriendBinding
 
 class SwitchToPageTwo(private val binding: ActivityInviteFriendBinding) :
     Function1<ConstraintLayout, Unit> {
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         binding.vp.currentItem = 2
     }
 }

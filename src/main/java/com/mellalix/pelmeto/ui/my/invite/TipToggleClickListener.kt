@@ -8,7 +8,7 @@ import com.mellalix.pelmeto.databinding.InviteFriendDetailBinding
 internal class TipToggleClickListener(
     private val binding: InviteFriendDetailBinding,
 ) : (ImageView) -> Unit {
-    override fun invoke(it: ImageView) {
+    override fun invoke(view: ImageView) {
         // Toggles the tip panel, then picks the icon from the new visibility.
         binding.linearLayout.setVisible(!binding.linearLayout.isVisible())
         if (binding.linearLayout.isVisible()) {

@@ -6,8 +6,8 @@ import com.mellalix.pelmeto.api.bean.EvaluateBean
  * Publishes the fetched consult evaluation to evaluateResult for observers.
  */
 class ConsultEvaluateHandler(private val viewModel: OpinionViewModel) : (EvaluateBean) -> Unit {
-    override fun invoke(it: EvaluateBean) {
-        viewModel.evaluateResult.value = it
+    override fun invoke(evaluateBean: EvaluateBean) {
+        viewModel.evaluateResult.value = evaluateBean
     }
 
 }

@@ -6,7 +6,7 @@ import com.mellalix.pelmeto.api.bean.Empty
  * Only signals success by setting agreementState to true; the Empty payload is ignored.
  */
 class OpinionSubmitSuccess(private val viewModel: OpinionViewModel) : (Empty) -> Unit {
-    override fun invoke(it: Empty) {
+    override fun invoke(empty: Empty) {
         viewModel.submitSuccess.value = true
     }
 }

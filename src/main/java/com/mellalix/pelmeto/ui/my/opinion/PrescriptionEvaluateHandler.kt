@@ -6,7 +6,7 @@ import com.mellalix.pelmeto.api.bean.EvaluateOrderBean
  * Publishes the fetched prescription evaluation to evaluateOrderResult for observers.
  */
 class PrescriptionEvaluateHandler(private val viewModel: OpinionViewModel) : (EvaluateOrderBean) -> Unit {
-    override fun invoke(it: EvaluateOrderBean) {
-        viewModel.evaluateOrderResult.value = it
+    override fun invoke(evaluateOrderBean: EvaluateOrderBean) {
+        viewModel.evaluateOrderResult.value = evaluateOrderBean
     }
 }

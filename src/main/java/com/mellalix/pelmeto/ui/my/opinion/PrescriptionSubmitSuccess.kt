@@ -6,7 +6,7 @@ import com.mellalix.pelmeto.api.bean.Empty
  * Same effect as ConsultSubmitSuccess: any successful response sets submitSuccess to true.
  */
 class PrescriptionSubmitSuccess(private val viewModel: OpinionViewModel) :  (Empty) -> Unit{
-    override fun invoke(it: Empty) {
+    override fun invoke(empty: Empty) {
         viewModel.submitSuccess.value = true
     }
 }

@@ -8,7 +8,7 @@ class SubmitClickListener(private val activity: OpinionActivity) : (ShadowLayout
      * The checks run in order: the opinion must be non-empty and at least 5 characters. The phone
      * is optional, but if given it must be at least 11 characters.
      */
-    override fun invoke(it: ShadowLayout) {
+    override fun invoke(view: ShadowLayout) {
         val opinion = activity.viewBinding.editText.text.toString()
         if (opinion.isEmpty()) {
             shortToast("请输入反馈意见")

@@ -6,8 +6,8 @@ import com.mellalix.code.net.exception.ResourceException
  * 签到提醒开关失败时提示错误信息并隐藏加载框。
  */
 class CheckInNoticeErrorHandler(private val mode: MyScoreViewMode) : (ResourceException) -> Unit {
-    override fun invoke(it: ResourceException) {
-        mode.showToast(it.message)
+    override fun invoke(error: ResourceException) {
+        mode.showToast(error.message)
         mode.hideLoading()
     }
 }

@@ -6,7 +6,7 @@ import com.mellalix.code.net.exception.ResourceException
  * Surfaces a failed request's message as a toast and leaves any loading state as it is.
  */
 class ErrorToastHandler(private val mode: MyScoreViewMode) : (ResourceException) -> Unit {
-    override fun invoke(it: ResourceException) {
-        mode.showToast(it.message)
+    override fun invoke(error: ResourceException) {
+        mode.showToast(error.message)
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView
  * errors reach ErrorToastHandler rather than the default error display.
  */
 class ExchangeClickListener(private val activity: PointsMallActivity) : Function1<TextView, Unit> {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         val targetViewModel = activity.viewModel
         // The fourth argument keeps its default value
         targetViewModel.launchSuccess(

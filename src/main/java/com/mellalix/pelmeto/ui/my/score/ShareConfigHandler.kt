@@ -6,7 +6,7 @@ import com.mellalix.pelmeto.api.bean.ShareConfig
  * Publishes the fetched share config to the view model's LiveData.
  */
 class ShareConfigHandler(private val mode: MyScoreViewMode) : (ShareConfig) -> Unit {
-    override fun invoke(it: ShareConfig) {
-        mode.shareConfig.value = it
+    override fun invoke(shareConfig: ShareConfig) {
+        mode.shareConfig.value = shareConfig
     }
 }

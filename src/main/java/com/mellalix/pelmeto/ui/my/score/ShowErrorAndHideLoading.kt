@@ -6,8 +6,8 @@ import com.mellalix.code.net.exception.ResourceException
  * Failure path that shows the message and also dismisses loading, unlike ErrorToastHandler.
  */
 class ShowErrorAndHideLoading(private val mode: MyScoreViewMode) : (ResourceException) -> Unit {
-    override fun invoke(it: ResourceException) {
-        mode.showToast(it.message)
+    override fun invoke(error: ResourceException) {
+        mode.showToast(error.message)
         mode.hideLoading()
     }
 }

@@ -12,7 +12,7 @@ class ViewModeToggleClick(
     private val binding: ActivityPointsMallBinding
 ) : Function1<ConstraintLayout, Unit> {
 
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         // Flip first; the icon and the layout manager below both read the new value.
         activity.useGridLayout = !activity.useGridLayout
         binding.rightIcon.setImageResource(

@@ -17,7 +17,7 @@ class ExpandGoodsToggleLambda(
     private val goodsAdapter: BaseBinderAdapter,
     private val data: AfterSaleList.Order
 ) : (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         if (goodsAdapter.data.size <= 2) {
             binder.expanded = true
             binding.addressText.text = "收起"

@@ -10,7 +10,7 @@ class OrderDetailCancelLambda(
     private val binder: AfterSaleOrderBinder,
     private val data: AfterSaleList.Order
 ) : (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         binder.cancelListener(data)
     }
 }

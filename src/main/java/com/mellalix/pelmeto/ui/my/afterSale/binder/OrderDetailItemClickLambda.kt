@@ -10,7 +10,7 @@ class OrderDetailItemClickLambda(
     private val binder: AfterSaleOrderBinder,
     private val data: AfterSaleList.Order
 ) : (ConstraintLayout) -> Unit {
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         binder.itemListener(data)
     }
 }

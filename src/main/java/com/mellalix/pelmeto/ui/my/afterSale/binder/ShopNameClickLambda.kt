@@ -11,7 +11,7 @@ class ShopNameClickLambda(
     private val binder: AfterSaleOrderBinder,
     private val data: AfterSaleList.Order
 ) : (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         UriRouter.openStoreHome(binder.context, data.shop_id)
     }
 }

@@ -10,7 +10,7 @@ class ClinicRegisterClickListener(
     private val holder: QuickViewBindingItemBinder.BinderVBHolder<BinderYuyueRegisterBinding>,
     private val data: ClinicRegisterList.Info
 ) : Function1<View, Unit> {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         // Argument order here is position, status, item, unlike StatusClickListener which sends
         // status first.
         binder.clinicRegisterListener.invoke(holder.layoutPosition, data.status, data)

@@ -14,7 +14,7 @@ class StatusClickListener(
     private val data: ConventionRecordBean.Info,
     private val holder: QuickViewBindingItemBinder.BinderVBHolder<BindYuyueRecordBinding>
 ) : Function1<ConstraintLayout, Unit> {
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         // adapterPosition is read at click time, so it reflects the row's current place and can be
         // NO_POSITION if the item was just removed.
         binder.statusListener.invoke(data.status, holder.adapterPosition, data)

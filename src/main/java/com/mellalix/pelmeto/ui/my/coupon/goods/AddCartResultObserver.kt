@@ -7,7 +7,7 @@ import com.mellalix.pelmeto.api.bean.CreatCarList
 import java.util.Collections
 
 class AddCartResultObserver(private val activity: CouponGoodsActivity) : Observer<AddCarResult> {
-    override fun onChanged(it: AddCarResult) {
+    override fun onChanged(value: AddCarResult) {
         activity.apply {
             // Only when comeFromFlag is true is the local goods list updated; otherwise the
             // loading indicator is simply dismissed.
@@ -17,18 +17,18 @@ class AddCartResultObserver(private val activity: CouponGoodsActivity) : Observe
                     // A shop match only gates the goods scan; the scan then covers every shop, so
                     // a goods_id under another shop is also updated.
                     val item = goodsList.find { i ->
-                        i.shop_id == it.shop_id
+                        i.shop_id == value.shop_id
                     }
                     var findResult = false
                     if (item != null) {
                         goodsList.forEach { creatCarList ->
                             creatCarList.goods_list.find { i ->
-                                i.goods_id == it.goods_id
+                                i.goods_id == value.goods_id
                             }?.let { goods ->
                                 findResult = true
                                 // A matched goods line takes the quantity from the result,
                                 // replacing its number rather than adding to it.
-                                goods.num = it.num
+                                goods.num = value.num
                             }
                         }
                         hideLoading()
@@ -42,15 +42,15 @@ class AddCartResultObserver(private val activity: CouponGoodsActivity) : Observe
                             CreatCarList(
                                 mutableListOf(
                                     CartList.SubmitGoods(
-                                        it.cart_id,
-                                        it.goods_id,
-                                        it.sku_id,
-                                        it.num,
-                                        it.shop_id
+                                        value.cart_id,
+                                        value.goods_id,
+                                        value.sku_id,
+                                        value.num,
+                                        value.shop_id
                                     )
                                 ),
                                 "0",
-                                it.shop_id
+                                value.shop_id
                             )
                         )
                     }

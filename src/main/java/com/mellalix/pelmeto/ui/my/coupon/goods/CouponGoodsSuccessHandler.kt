@@ -7,7 +7,7 @@ class CouponGoodsSuccessHandler(private val viewModel: CouponGoodsViewModel) : (
     /**
      * Replaces the whole goods list held by the view model with the received page.
      */
-    override fun invoke(it: CouponGoodsList) {
-        viewModel.couponListLiveData.value = it
+    override fun invoke(couponGoodsList: CouponGoodsList) {
+        viewModel.couponListLiveData.value = couponGoodsList
     }
 }

@@ -17,7 +17,7 @@ internal class CategoryClickLambda(
      * holder.layoutPosition is read on every click, so the position stays current after inserts or
      * removals.
      */
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         outer.listener.invoke(holder.layoutPosition, data)
     }
 }

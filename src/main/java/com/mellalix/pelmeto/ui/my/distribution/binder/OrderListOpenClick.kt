@@ -11,7 +11,7 @@ import com.mellalix.pelmeto.ui.my.distribution.DisOrderActivity
 internal class OrderListOpenClick(
   private val outer: PromotionInfoBinder
 ) : Function1<TextView, Unit> {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         val context = outer.context
         val intent = Intent(context, DisOrderActivity::class.java)
         intent.putExtra("EXTRAL_ORDER_TIME_START", "")

@@ -13,7 +13,7 @@ internal class QuestionIconClick(
     private val binding: BinderDataTargetDescBinding,
     private val data: DataCenterInfo.PromotionAmountInfo
 ) : Function1<ImageView, Unit> {
-    override fun invoke(it: ImageView) {
+    override fun invoke(view: ImageView) {
         AttachQuestionPopup.Builder.create(outer.context, binding.titleText, data.tips).show()
     }
 }

@@ -11,7 +11,7 @@ class OpenInviteDetailClick(
     /**
      * The clicked view is unused; the detail screen always opens from the binder's own context.
      */
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         val context = binder.context
         // The intent is built with no extras, so the detail screen starts without arguments.
         val intent = newIntentWithArg()

@@ -10,7 +10,7 @@ import com.mellalix.pelmeto.utils.UriRouter
  */
 internal class AgreementClickAction(private val activity: BuyVipActivity) : (View) -> Unit {
 
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         UserManager.getConfig(ConfigLoadedAction(activity))
     }
 

@@ -6,7 +6,7 @@ internal class BuyButtonClickAction(
     private val activity: BuyVipActivity
 ) : (Button) -> Unit {
 
-    override fun invoke(it: Button) {
+    override fun invoke(view: Button) {
         // Index 0 is taken when the year option is selected, otherwise index 1, so the list needs
         // at least two entries; a null price value throws here.
         activity.viewModel.launchSuccess(

@@ -7,10 +7,10 @@ import com.mellalix.pelmeto.extend.finishRefreshLoadPaged
 
 // 请求结果
 class GoodsListObserver(private val activity: ChoiceGoodsSearchAct): Observer<GoodsList?> {
-    override fun onChanged(it: GoodsList?) {
-        if (it == null) return
+    override fun onChanged(value: GoodsList?) {
+        if (value == null) return
         // Page number decides refresh versus append; page advances only on success, and an empty
         // result shows the empty view instead of the list.
-        activity.viewBinding.refreshLayout.finishRefreshLoadPaged(activity.page, activity.goodsAdapter, it.list, { ++activity.page }, { activity.viewBinding.emptyView.root.setVisible(); activity.viewBinding.recyclerView.setVisible(false) }) { activity.viewBinding.emptyView.root.setVisible(false); activity.viewBinding.recyclerView.setVisible() }
+        activity.viewBinding.refreshLayout.finishRefreshLoadPaged(activity.page, activity.goodsAdapter, value.list, { ++activity.page }, { activity.viewBinding.emptyView.root.setVisible(); activity.viewBinding.recyclerView.setVisible(false) }) { activity.viewBinding.emptyView.root.setVisible(false); activity.viewBinding.recyclerView.setVisible() }
     }
 }
