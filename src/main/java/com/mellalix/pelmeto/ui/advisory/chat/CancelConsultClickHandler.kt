@@ -9,7 +9,7 @@ import com.mellalix.pelmeto.ui.account.login.LoginActivity
 import com.mellalix.pelmeto.weiget.popup.CommonTextPopup
 
 class CancelConsultClickHandler(private val activity: ChatActivity) : (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // Both the app login and the chat client login are required; otherwise the user is sent to
         // the login screen.
         if (UserManager.isLogin() && EMClient.getInstance().isLoggedInBefore) {

@@ -8,20 +8,20 @@ import com.mellalix.pelmeto.app.AppExecutors
 import com.mellalix.pelmeto.ui.common.title.TitleWithActionLayout
 
 class CustomerServiceObserver(private val activity: ChatActivity) : Observer<CustomerService?> {
-    override fun onChanged(it: CustomerService?) {
+    override fun onChanged(value: CustomerService?) {
         // Only chat object type 3 retitles the screen and hands the service to the adapter; other
         // types just switch conversation.
         if (activity.chatObjectType == 3) {
-            if (it!!.shop_name.isNullOrEmpty()) {
+            if (value!!.shop_name.isNullOrEmpty()) {
                 (activity.rootTitleLayout as TitleWithActionLayout).setTitleText("平台客服")
             } else {
-                (activity.rootTitleLayout as TitleWithActionLayout).setTitleText(it.shop_name)
+                (activity.rootTitleLayout as TitleWithActionLayout).setTitleText(value.shop_name)
             }
-            activity.chatAdapter.customerService = it
+            activity.chatAdapter.customerService = value
         }
         // A null service throws here even when the type 3 branch was skipped.
-        activity.chatUserId = it!!.ser_con_username
-        activity.consultId = it.ser_con_username
+        activity.chatUserId = value!!.ser_con_username
+        activity.consultId = value.ser_con_username
         // Passing true creates the conversation if it does not exist yet.
         val conversation = EMClient.getInstance().chatManager().getConversation(
             activity.chatUserId, activity.conversationType, true

@@ -10,7 +10,7 @@ class CustomerServiceSubscriber(private val model: ChatViewModel) : (CustomerSer
     /**
      * Publishes the fetched customer service to observers of customerServiceMutable.
      */
-    override fun invoke(it: CustomerService) {
-        model.customerServiceMutable.value = it
+    override fun invoke(customerService: CustomerService) {
+        model.customerServiceMutable.value = customerService
     }
 }

@@ -15,7 +15,7 @@ class DismissAndEndClickAction(
      * Stops any voice playback first so audio does not continue into the new consult, then starts
      * one with first argument 1.
      */
-    override fun invoke(it: NumTextView) {
+    override fun invoke(view: NumTextView) {
         if (VoicePlayer.getInstance(activity).isPlaying())
             VoicePlayer.getInstance(activity).stop()
         activity.startNewConsult(1, 1, isEnd)

@@ -5,9 +5,9 @@ import com.mellalix.pelmeto.ui.patient.doctor.DoctorConsultProcess
 import com.mellalix.pelmeto.ui.patient.doctor.handleAdvisoryState
 
 class DoctorDetailObserver(private val activity: ChatActivity) : Observer<Any> {
-    override fun onChanged(it: Any) {
+    override fun onChanged(value: Any) {
         // Throws ClassCastException for any other type posted.
-        val process = it as DoctorConsultProcess
+        val process = value as DoctorConsultProcess
         activity.handleAdvisoryState(process)
     }
 }

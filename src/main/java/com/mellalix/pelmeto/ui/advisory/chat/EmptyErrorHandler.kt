@@ -6,5 +6,5 @@ import com.mellalix.code.net.exception.ResourceException
  * Error callback that deliberately ignores the failure.
  */
 object EmptyErrorHandler : (ResourceException) -> Unit {
-    override fun invoke(it: ResourceException) {}
+    override fun invoke(error: ResourceException) {}
 }

@@ -6,5 +6,5 @@ import com.mellalix.pelmeto.api.bean.Empty
  * Success callback that deliberately ignores its result.
  */
 object EmptyResultHandler : (Empty) -> Unit {
-    override fun invoke(it: Empty) {}
+    override fun invoke(empty: Empty) {}
 }

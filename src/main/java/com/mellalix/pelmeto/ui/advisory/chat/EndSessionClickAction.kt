@@ -7,7 +7,7 @@ class EndSessionClickAction(
     private val activity: ChatActivity,
     private val isEnd: Boolean
 ) : (NumTextView) -> Unit {
-    override fun invoke(it: NumTextView) {
+    override fun invoke(view: NumTextView) {
         // Playing audio is stopped before the new consult starts.
         if (VoicePlayer.getInstance(activity).isPlaying()) {
             VoicePlayer.getInstance(activity).stop()

@@ -13,7 +13,7 @@ class EndStateClickAction(
     /**
      * Starts a consult with first argument 2 and second 1, passing isEnd through unchanged.
      */
-    override fun invoke(it: NumTextView) {
+    override fun invoke(view: NumTextView) {
         activity.startNewConsult(2, 1, isEnd)
     }
 }

@@ -4,7 +4,7 @@ import com.mellalix.code.net.exception.ResourceException
 import com.mellalix.pelmeto.ui.accompany.ErrorToastHelper
 
 object ErrorToastHandler : (ResourceException) -> Unit {
-    override fun invoke(it: ResourceException) {
-        ErrorToastHelper.showErrorToast(it, "")
+    override fun invoke(error: ResourceException) {
+        ErrorToastHelper.showErrorToast(error, "")
     }
 }

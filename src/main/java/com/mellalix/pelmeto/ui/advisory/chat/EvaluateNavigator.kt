@@ -5,7 +5,7 @@ import com.mellalix.code.utils.newIntentWithArg
 import com.mellalix.pelmeto.ui.my.evaluate.EvaluateActivity
 
 class EvaluateNavigator(private val activity: ChatActivity) : (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // TYPE is passed as the string "1", so the receiving screen must read it as a string
         // extra.
         val intent = newIntentWithArg(

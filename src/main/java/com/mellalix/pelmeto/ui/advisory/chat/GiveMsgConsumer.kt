@@ -6,10 +6,10 @@ class GiveMsgConsumer(
     private val consultType: Int,
     private val model: ChatViewModel
 ) : (GiveMsg) -> Unit {
-    override fun invoke(it: GiveMsg) {
+    override fun invoke(giveMsg: GiveMsg) {
         // The consult type is written onto the response before publishing, overwriting any server
         // value.
-        it.consult_type = consultType
-        model.giveMsgMutable.value = it
+        giveMsg.consult_type = consultType
+        model.giveMsgMutable.value = giveMsg
     }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer
 import com.mellalix.pelmeto.api.bean.ChatInquiryBean
 
 class InquiryBeanObserver(private val activity: ChatActivity) : Observer<Any> {
-    override fun onChanged(it: Any) {
-        val bean = it as ChatInquiryBean
+    override fun onChanged(value: Any) {
+        val bean = value as ChatInquiryBean
         val viewModel = activity.getChatViewModel()
         // Loading is shown but the generic error display is off; ResourceErrorToast handles
         // failures.

@@ -6,9 +6,9 @@ import androidx.lifecycle.Observer
 import com.mellalix.pelmeto.api.bean.InquirySendBean
 
 class InquirySendObserver(private val activity: ChatActivity) : Observer<Any> {
-    override fun onChanged(it: Any) {
+    override fun onChanged(value: Any) {
         // Throws ClassCastException if anything other than an InquirySendBean is posted.
-        val bean = it as InquirySendBean
+        val bean = value as InquirySendBean
         with(activity.getViewBinding()) {
             inquiryWriteLayout01.visibility = View.GONE
             val isComplain = complainWriteLayout01.isVisible

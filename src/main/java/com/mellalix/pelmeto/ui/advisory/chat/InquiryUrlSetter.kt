@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.advisory.chat
 import com.mellalix.pelmeto.api.bean.InquiryUrl
 
 class InquiryUrlSetter(private val viewModel: ChatViewModel) : (InquiryUrl) -> Unit {
-    override fun invoke(it: InquiryUrl) {
-        viewModel.inquiryUrlMutable.value = it
+    override fun invoke(inquiryUrl: InquiryUrl) {
+        viewModel.inquiryUrlMutable.value = inquiryUrl
     }
 }

@@ -12,7 +12,7 @@ import com.mellalix.pelmeto.ui.main.MainActivity
 class MainRedirectClickHandler(
     private val activity: ChatActivity
 ) : (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // Runs before the intent is built and started, so whatever it does happens before
         // MainActivity opens.
         com.blankj.utilcode.util.ActivityUtils.finishAllActivities()

@@ -6,7 +6,7 @@ import com.mellalix.code.utils.newIntentWithArg
 import com.mellalix.pelmeto.ui.main.MainActivity
 
 class NavigateToMainClick(private val activity: ChatActivity) : (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // Runs before MainActivity is started from the chat screen.
         ActivityUtils.finishAllActivities()
         activity.startActivity(newIntentWithArg().apply {

@@ -13,7 +13,7 @@ class OpenComplainConsultClickAction(private val activity: ChatActivity) : (Cons
      * Opens the complaint form keyed by consult id. "2" marks the origin for the form, unlike the
      * register variant, which passes a register id.
      */
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         val intent = newIntentWithArg("EXTRA_CONSULT_ID" to activity.consultId, "EX_IS_COME_FROM" to "2")
         intent.setClass(activity, NewPatientComplainWriteActivity::class.java)
         activity.startActivity(intent)

@@ -14,7 +14,7 @@ class OpenInquiryWebClickAction(private val activity: ChatActivity) : (Constrain
      * Opens the web page with the fixed title "问诊单". The URL is taken from activity.inquiryUrl at
      * click time.
      */
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         val context: Context = activity
         val intent = newIntentWithArg(
             "EXTRA_WEB_TITLE" to "问诊单",

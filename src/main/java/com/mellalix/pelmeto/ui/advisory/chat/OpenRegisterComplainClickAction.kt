@@ -13,7 +13,7 @@ class OpenRegisterComplainClickAction(private val activity: ChatActivity) : (Con
      * Opens the complaint form keyed by registration id, with origin "2", instead of the consult
      * id used by the consult variant.
      */
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         val intent = newIntentWithArg("EXTRA_REGISTER_ID" to activity.registerId, "EX_IS_COME_FROM" to "2")
         intent.setClass(activity, NewPatientComplainWriteActivity::class.java)
         activity.startActivity(intent)

@@ -7,8 +7,8 @@ internal class OverConsultValueSetter(
     private val type: Int,
     private val consultTypes: Int,
 ) : (OverConsult) -> Unit {
-    override fun invoke(it: OverConsult) {
+    override fun invoke(overConsult: OverConsult) {
         // The stored value is a copy of the result with type and consultTypes passed in.
-        model.overConsultMutable.value = it.copy(type, consultTypes)
+        model.overConsultMutable.value = overConsult.copy(type, consultTypes)
     }
 }

@@ -9,7 +9,7 @@ class PermissionRequestAction(
     private val activity: ChatActivity,
     private val isEnd: Boolean
 ) : (NumTextView) -> Unit {
-    override fun invoke(it: NumTextView) {
+    override fun invoke(view: NumTextView) {
         if (VoicePlayer.getInstance(activity).isPlaying()) {
             VoicePlayer.getInstance(activity).stop()
         }

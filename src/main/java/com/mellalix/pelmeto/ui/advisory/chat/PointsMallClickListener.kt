@@ -10,7 +10,7 @@ internal class PointsMallClickListener(
     /**
      * The clicked view is not used; every click opens the points mall.
      */
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         activity.startActivity(Intent(activity, PointsMallActivity::class.java))
     }
 }

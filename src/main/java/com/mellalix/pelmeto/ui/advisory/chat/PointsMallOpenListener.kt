@@ -10,7 +10,7 @@ internal class PointsMallOpenListener(
     /**
      * The layout argument is ignored, and the points mall always opens.
      */
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         activity.startActivity(Intent(activity, PointsMallActivity::class.java))
     }
 }

@@ -5,7 +5,7 @@ import com.mellalix.code.extend.setVisible
 import com.mellalix.pelmeto.databinding.ActivityChatBinding
 
 class PurchaseServicesHintHandler(private val binding: ActivityChatBinding) : (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // Swaps the evaluate panel for the advisory panel, so only one of the two shows.
         binding.layoutEvaluate.setVisible(false)
         binding.layoutAdvisory.setVisible()

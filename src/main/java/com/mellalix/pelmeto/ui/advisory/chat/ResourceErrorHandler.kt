@@ -6,7 +6,7 @@ import com.mellalix.code.net.exception.ResourceException
  * On failure, clears the loading indicator and shows the error state.
  */
 class ResourceErrorHandler(private val model: ChatViewModel) : (ResourceException) -> Unit {
-    override fun invoke(it: ResourceException) {
+    override fun invoke(error: ResourceException) {
         model.hideLoading()
         model.showError()
     }

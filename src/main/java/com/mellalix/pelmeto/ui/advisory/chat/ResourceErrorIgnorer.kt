@@ -6,7 +6,7 @@ object ResourceErrorIgnorer : (ResourceException) -> Unit {
     /**
      * Used where a failed request should produce no reaction.
      */
-    override fun invoke(it: ResourceException) {
+    override fun invoke(error: ResourceException) {
         // Errors are deliberately ignored
     }
 }

@@ -7,7 +7,7 @@ import com.mellalix.pelmeto.ui.accompany.ErrorToastHelper
  * Same as the logger: shows a toast only and leaves view model state untouched.
  */
 object ResourceErrorTracer : Function1<ResourceException, Unit> {
-    override fun invoke(it: ResourceException) {
-        ErrorToastHelper.showErrorToast(it, "it")
+    override fun invoke(error: ResourceException) {
+        ErrorToastHelper.showErrorToast(error, "it")
     }
 }

@@ -6,7 +6,7 @@ internal class SentContentSetter(
     private val model: ChatViewModel,
     private val content: String,
 ) : (Empty) -> Unit {
-    override fun invoke(it: Empty) {
+    override fun invoke(empty: Empty) {
         // Runs only after a success, so the text is published once the request succeeds.
         model.textMutable.value = content
     }

@@ -10,7 +10,7 @@ class ShowErrorStateHandler(private val model: ChatViewModel) : (ResourceExcepti
     /**
      * The exception is ignored. Every failure shows the same error state.
      */
-    override fun invoke(it: ResourceException) {
+    override fun invoke(error: ResourceException) {
         model.showError()
     }
 }

@@ -9,7 +9,7 @@ internal class ConsultOverObserver(
     /**
      * Publishes the end-of-consult result to consultOverData for observers.
      */
-    override fun invoke(it: com.mellalix.pelmeto.api.bean.ConsultOver) {
-        viewModel.consultOverData.value = it
+    override fun invoke(consultOver: com.mellalix.pelmeto.api.bean.ConsultOver) {
+        viewModel.consultOverData.value = consultOver
     }
 }

@@ -9,6 +9,6 @@ internal object IgnoreErrorHandler : (ResourceException) -> Unit {
     /**
      * Deliberately ignores request errors; nothing is shown or logged.
      */
-    override fun invoke(it: ResourceException) {
+    override fun invoke(error: ResourceException) {
     }
 }

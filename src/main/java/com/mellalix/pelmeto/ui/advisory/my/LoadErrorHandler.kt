@@ -8,7 +8,7 @@ internal object LoadErrorHandler : (ResourceException) -> Unit {
     /**
      * Reports a load failure as a toast; the error stops here.
      */
-    override fun invoke(it: ResourceException) {
-        ErrorToastHelper.showErrorToast(it, "it")
+    override fun invoke(error: ResourceException) {
+        ErrorToastHelper.showErrorToast(error, "it")
     }
 }

@@ -8,7 +8,7 @@ internal object ResourceErrorHandler : (ResourceException) -> Unit {
     /**
      * Any resource failure is shown to the user as a toast; nothing is rethrown.
      */
-    override fun invoke(it: ResourceException) {
-        ErrorToastHelper.showErrorToast(it, "it")
+    override fun invoke(error: ResourceException) {
+        ErrorToastHelper.showErrorToast(error, "it")
     }
 }

@@ -9,7 +9,7 @@ class BodyCheckDetailClickAction(
 	private val activity: BodyCheckOrderActivity,
 	private val bodyCheck: BodyCheck
 ) : Function1<ConstraintLayout, Unit> {
-	override fun invoke(it: ConstraintLayout) {
+	override fun invoke(view: ConstraintLayout) {
 		// Only the check's desc goes to the detail screen, not the whole BodyCheck.
 		val intent = newIntentWithArg("EXTRA_BODY_CHECK_INFO" to bodyCheck.desc)
 		intent.setClass(activity, BodyCheckDetailActivity::class.java)

@@ -18,8 +18,8 @@ import com.mellalix.pelmeto.utils.setFloatPrice
 class BodyCheckInfoObserver(
 	val activity: BodyCheckOrderActivity
 ) : Observer<BodyCheckInfo> {
-	override fun onChanged(it: BodyCheckInfo) {
-		with(it.info) {
+	override fun onChanged(value: BodyCheckInfo) {
+		with(value.info) {
 			// Kept on the activity so the submit guard and shop selection can read the current
 			// shop.
 			activity.phyBean = phy_info

@@ -7,7 +7,7 @@ class IdCardClickAction(
 	private val activity: BodyCheckOrderActivity,
 	private val binding: ActivityBodyCheckOrderBinding
 ) : Function1<ConstraintLayout, Unit> {
-	override fun invoke(it: ConstraintLayout) {
+	override fun invoke(view: ConstraintLayout) {
 		// Tapping the ID card row opens the input popup for tvUserIdCard; 2 selects the ID card
 		// mode, unlike 3 for phone.
 		BodyCheckOrderActivity.showInputPopup(activity, binding.tvUserIdCard, 2)

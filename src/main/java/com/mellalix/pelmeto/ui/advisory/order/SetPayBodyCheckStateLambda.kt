@@ -10,7 +10,7 @@ class SetPayBodyCheckStateLambda(private val viewModel: BodyCheckOrderViewModel)
     /**
      * Publishes the payment state by replacing the previous value in mutablePayState.
      */
-    override fun invoke(it: PayBodyCheckState) {
-        viewModel.mutablePayState.value = it
+    override fun invoke(payBodyCheckState: PayBodyCheckState) {
+        viewModel.mutablePayState.value = payBodyCheckState
     }
 }

@@ -10,7 +10,7 @@ class SetPhyListLambda(private val viewModel: BodyCheckOrderViewModel) :
     /**
      * Replaces the whole store list in mutablePhyList rather than merging it.
      */
-    override fun invoke(it: PhyList) {
-        viewModel.mutablePhyList.value = it
+    override fun invoke(phyList: PhyList) {
+        viewModel.mutablePhyList.value = phyList
     }
 }

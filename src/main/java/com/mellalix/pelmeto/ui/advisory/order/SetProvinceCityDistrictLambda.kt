@@ -10,7 +10,7 @@ class SetProvinceCityDistrictLambda(private val viewModel: BodyCheckOrderViewMod
     /**
      * Overwrites mutableCityDistrict with the latest result on each call.
      */
-    override fun invoke(it: ProvinceCityDistrict) {
-        viewModel.mutableCityDistrict.value = it
+    override fun invoke(provinceCityDistrict: ProvinceCityDistrict) {
+        viewModel.mutableCityDistrict.value = provinceCityDistrict
     }
 }

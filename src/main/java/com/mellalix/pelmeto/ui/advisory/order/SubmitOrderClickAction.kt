@@ -9,7 +9,7 @@ class SubmitOrderClickAction(
 	private val binding: ActivityBodyCheckOrderBinding,
 	private val activity: BodyCheckOrderActivity
 ) : Function1<TextView, Unit> {
-	override fun invoke(it: TextView) {
+	override fun invoke(view: TextView) {
 		val userName = binding.tvUserName.text.toString()
 		val idCards = binding.tvUserIdCard.text.toString()
 		val phone = binding.tvUserPhone.text.toString()

@@ -8,7 +8,7 @@ class PatientListSetter(
     /**
      * Replaces the whole patient list; assigning value must happen on the main thread.
      */
-    override fun invoke(it: PatientList) {
-        viewModel.patientListData.value = it
+    override fun invoke(patientList: PatientList) {
+        viewModel.patientListData.value = patientList
     }
 }

@@ -7,6 +7,6 @@ import com.mellalix.code.net.exception.ResourceException
  */
 object ResourceErrorHandler : Function1<ResourceException, Unit> {
     // Errors are ignored here.
-    override fun invoke(it: ResourceException) {
+    override fun invoke(error: ResourceException) {
     }
 }

@@ -8,7 +8,7 @@ class DetailErrorHandler(
     /**
      * Shows the view model's error state for any failed detail fetch.
      */
-    override fun invoke(it: ResourceException) {
+    override fun invoke(error: ResourceException) {
         viewModel.showError()
     }
 }

@@ -8,7 +8,7 @@ class DetailValueSetter(
     /**
      * Each call replaces the detail and notifies observers of detail again.
      */
-    override fun invoke(it: AdvisoryDetail) {
-        viewModel.mutableDetail.value = it
+    override fun invoke(advisoryDetail: AdvisoryDetail) {
+        viewModel.mutableDetail.value = advisoryDetail
     }
 }

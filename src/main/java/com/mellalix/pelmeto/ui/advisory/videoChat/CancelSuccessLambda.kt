@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.advisory.videoChat
 import com.mellalix.pelmeto.api.bean.Empty
 
 private class CancelSuccessLambda(private val model: VideoChatViewModel) : (Empty) -> Unit {
-    override fun invoke(it: Empty) {
+    override fun invoke(empty: Empty) {
         // The Empty payload is ignored, and only success is signalled.
         model.booleanState.value = true
     }

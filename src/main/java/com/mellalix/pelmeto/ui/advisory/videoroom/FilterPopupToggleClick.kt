@@ -6,7 +6,7 @@ class FilterPopupToggleClick(val activity: VideoConsultationsActivity) : Functio
     /**
      * Opens the popup by reloading the good-at list, or closes it if showing.
      */
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         if (null == activity.departmentPopup) {
             activity.viewModel.loadBeGoodAtList()
         } else if (activity.departmentPopup?.isDismiss() == true) {

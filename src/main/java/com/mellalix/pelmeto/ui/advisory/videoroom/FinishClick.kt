@@ -6,7 +6,7 @@ class FinishClick(val activity: VideoConsultationsActivity) : Function1<ImageVie
     /**
      * Closes the video consultation screen on icon tap.
      */
-    override fun invoke(it: ImageView) {
+    override fun invoke(view: ImageView) {
         activity.finish()
     }
 }

@@ -11,7 +11,7 @@ class OpenSearchClick(val activity: VideoConsultationsActivity) :
     /**
      * Opens the doctor search screen from the search icon, using the activity as context.
      */
-    override fun invoke(it: ImageView) {
+    override fun invoke(view: ImageView) {
         val context: Context = activity
         val intent: Intent = newIntentWithArg()
         intent.setClass(context, SearchDoctorAct::class.java)

@@ -10,7 +10,7 @@ class OpenSearchTextClick(val activity: VideoConsultationsActivity) : Function1<
     /**
      * Same as the icon click: opens doctor search from the search text field.
      */
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         val context: Context = activity
         val intent: Intent = newIntentWithArg()
         intent.setClass(context, SearchDoctorAct::class.java)

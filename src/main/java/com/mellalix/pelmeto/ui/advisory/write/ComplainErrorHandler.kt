@@ -9,7 +9,7 @@ object ComplainErrorHandler : (ResourceException) -> Unit {
      * A shared stateless singleton; a failed complaint submission only shows a toast, and
      * complainResult keeps its old value.
      */
-    override fun invoke(it: ResourceException) {
-        ErrorToastHelper.showErrorToast(it, "it")
+    override fun invoke(error: ResourceException) {
+        ErrorToastHelper.showErrorToast(error, "it")
     }
 }

@@ -9,7 +9,7 @@ object InquiryErrorHandler : (ResourceException) -> Unit {
      * A shared stateless singleton; a failed inquiry submission only shows a toast, and
      * inquiryRspResult is left untouched.
      */
-    override fun invoke(it: ResourceException) {
-        ErrorToastHelper.showErrorToast(it, "it")
+    override fun invoke(error: ResourceException) {
+        ErrorToastHelper.showErrorToast(error, "it")
     }
 }

@@ -9,7 +9,7 @@ object InquiryListErrorHandler : (ResourceException) -> Unit {
      * A stateless singleton, so one instance serves every failed list request; the only effect is
      * a toast.
      */
-    override fun invoke(it: ResourceException) {
-        ErrorToastHelper.showErrorToast(it, "it")
+    override fun invoke(error: ResourceException) {
+        ErrorToastHelper.showErrorToast(error, "it")
     }
 }

@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer
 import com.mellalix.pelmeto.api.bean.ChatInquiryBean
 
 class ChatQuestionClickObserver(private val activity: ChatHistoryActivity) : Observer<ChatInquiryBean> {
-    override fun onChanged(it: ChatInquiryBean) {
+    override fun onChanged(value: ChatInquiryBean) {
         activity.viewModel.apply {
             launchSuccess(
-                { repository.getInquiryUrl(it.uniqueKey, it.inquiry_sheet_id, it.consult_inquiry_id) }, { inquiryUrlLiveData.postValue(it) },
+                { repository.getInquiryUrl(value.uniqueKey, value.inquiry_sheet_id, value.consult_inquiry_id) }, { inquiryUrlLiveData.postValue(it) },
                 {
                     showToast(it.message)
                 },
@@ -17,6 +17,6 @@ class ChatQuestionClickObserver(private val activity: ChatHistoryActivity) : Obs
         }
         // This is set before the URL response arrives, so InquiryUrlObserver picks the matching
         // title.
-        activity.subType = it.subType
+        activity.subType = value.subType
     }
 }

@@ -15,9 +15,9 @@ class InquiryUrlLambda(private val viewModel: ChatHistoryViewModel) : (InquiryUr
      *
      * @param it 问诊单 URL 数据。
      */
-    override fun invoke(it: InquiryUrl) {
+    override fun invoke(inquiryUrl: InquiryUrl) {
         // 将获取到的问诊单 URL 数据设置到 LiveData 中。
-        viewModel.inquiryUrlLiveData.value = it
+        viewModel.inquiryUrlLiveData.value = inquiryUrl
     }
 
 }

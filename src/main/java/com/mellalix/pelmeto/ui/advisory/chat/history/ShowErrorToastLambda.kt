@@ -19,9 +19,9 @@ class ShowErrorToastLambda(
      *
      * @param it 异常对象，其 `message` 属性将用于构建 Toast 消息内容。
      */
-    override fun invoke(it: ResourceException) {
+    override fun invoke(error: ResourceException) {
         // 通过 ViewModel 显示 Toast 消息，包含异常的错误信息
-        viewModel.showToast(it.message)
+        viewModel.showToast(error.message)
     }
 
 }

@@ -11,7 +11,7 @@ class AllergyOneClickHandler(private val binding: ActivityPatientComplainWriteBi
     /**
      * Option one clears the allergy text and swaps the free-text group for the list group.
      */
-    override fun invoke(it: ShadowLayout) {
+    override fun invoke(view: ShadowLayout) {
         // The two options stay mutually exclusive by always setting both flags.
         binding.tvAdd2.isSelected = true
         binding.tvAdd6.isSelected = false

@@ -10,7 +10,7 @@ internal class CollapseSectionAction(
 	private val activity: NewPatientComplainWriteActivity,
 	private val binding: ActivityPatientComplainWriteBinding
 ) : Function1<TextView, Unit> {
-	override fun invoke(it: TextView) {
+	override fun invoke(view: TextView) {
 		NewPatientComplainWriteActivity.setSectionExpanded(binding, false)
 	}
 }

@@ -7,7 +7,7 @@ import com.mellalix.pelmeto.api.bean.ComplainRsp
  * thread.
  */
 class ComplainResultSetter(private val model: PatientComplainWriteViewModel) : (ComplainRsp) -> Unit {
-    override fun invoke(it: ComplainRsp) {
-        model.complainRspLiveData.value = it
+    override fun invoke(complainRsp: ComplainRsp) {
+        model.complainRspLiveData.value = complainRsp
     }
 }

@@ -10,10 +10,10 @@ import com.mellalix.pelmeto.weiget.shadow.ShadowLayout
  * from the selected entries plus the custom entry.
  */
 class HistoryConfirmAction(private val activity: NewPatientComplainWriteActivity, private val binding: ActivityPatientComplainWriteBinding) : (ShadowLayout) -> Unit {
-    override fun invoke(it: ShadowLayout) {
+    override fun invoke(view: ShadowLayout) {
         // An unselected layout means no history was chosen, so nothing is written and only a toast
         // is shown.
-        if (it.isSelected.not()) {
+        if (view.isSelected.not()) {
             shortToast("请选择既往病史")
             return
         }

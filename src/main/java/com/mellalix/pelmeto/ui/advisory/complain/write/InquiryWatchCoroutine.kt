@@ -18,7 +18,7 @@ class NavigateToChatObserver(private val activity: NewPatientComplainWriteActivi
      * Any inquiry-sent event opens the chat for this consult and closes this form; the event
      * payload itself is not read.
      */
-    override fun onChanged(it: InquirySendBean) {
+    override fun onChanged(value: InquirySendBean) {
         activity.apply {
             val extra: Intent = newIntentWithArg("EXTRA_CONSULT_ID" to consultId, "EXTRA_REGISTER_ID" to register_id)
             extra.setClass(this, ChatActivity::class.java)

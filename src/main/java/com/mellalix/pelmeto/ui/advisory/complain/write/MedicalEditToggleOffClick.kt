@@ -7,7 +7,7 @@ class MedicalEditToggleOffClick(
     private val activity: NewPatientComplainWriteActivity,
     private val binding: ActivityPatientComplainWriteBinding
 ) : (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // Hides the medical section and leaves its selection and text unchanged.
         activity.setMedicalVisible(binding, false)
     }

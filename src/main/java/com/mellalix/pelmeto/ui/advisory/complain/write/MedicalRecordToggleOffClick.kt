@@ -10,7 +10,7 @@ class MedicalRecordToggleOffClick(
     /**
      * Hides the symptom section only; the entered text stays in place.
      */
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         activity.setSymptomVisible(binding, false)
     }
 }

@@ -11,7 +11,7 @@ class NoMedicalSelectClick(
     /**
      * Choosing no clears any typed medical text, so nothing stale is sent later.
      */
-    override fun invoke(it: ShadowLayout) {
+    override fun invoke(view: ShadowLayout) {
         binding.noMedicalButton.isSelected = true
         binding.yesMedicalButton.isSelected = false
         binding.medicalEditText.setText("")

@@ -6,7 +6,7 @@ import com.mellalix.code.net.exception.ResourceException
  * Failure callback that drops every ResourceException with no user feedback.
  */
 object ResourceErrorHandler : (ResourceException) -> Unit {
-    override fun invoke(it: ResourceException) {
+    override fun invoke(error: ResourceException) {
         // Errors are ignored.
     }
 }

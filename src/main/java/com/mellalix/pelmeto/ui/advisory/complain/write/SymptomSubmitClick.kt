@@ -11,7 +11,7 @@ class SymptomSubmitClick(
     private val binding: ActivityPatientComplainWriteBinding,
     private val activity: NewPatientComplainWriteActivity,
 ) : (ShadowLayout) -> Unit {
-    override fun invoke(it: ShadowLayout) {
+    override fun invoke(view: ShadowLayout) {
         // Trimmed so that input of only spaces or line breaks counts as empty and is rejected with
         // the toast.
         val symptomVal = binding.editText.text.toString().trim()

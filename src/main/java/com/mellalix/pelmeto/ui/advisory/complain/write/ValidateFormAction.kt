@@ -10,7 +10,7 @@ internal class ValidateFormAction(
 	private val binding: ActivityPatientComplainWriteBinding,
 	private val activity: NewPatientComplainWriteActivity
 ) : Function1<TextView, Unit> {
-	override fun invoke(it: TextView) {
+	override fun invoke(view: TextView) {
 		// Trimmed, so a description of only spaces counts as empty.
 		val description = binding.editText.text.toString().trim().length
 		if (description == 0) {

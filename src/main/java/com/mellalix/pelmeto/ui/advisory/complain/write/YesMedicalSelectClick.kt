@@ -8,7 +8,7 @@ class YesMedicalSelectClick(
     private val activity: NewPatientComplainWriteActivity
 ) :
     (ShadowLayout) -> Unit {
-    override fun invoke(it: ShadowLayout) {
+    override fun invoke(view: ShadowLayout) {
         binding.yesMedicalButton.isSelected = true
         binding.noMedicalButton.isSelected = false
         // Fills the medical field with noneText as its default value.

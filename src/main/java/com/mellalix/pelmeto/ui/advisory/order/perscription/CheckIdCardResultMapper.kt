@@ -14,15 +14,15 @@ class CheckIdCardResultMapper(
      * Combines the server's status, msg and id_card_type with the name, id card and isRepeat held
      * locally. Setting value requires the main thread.
      */
-    override fun invoke(it: CheckIdCardBean)
+    override fun invoke(checkIdCardBean: CheckIdCardBean)
     {
         model.claimCheckIdCard.value = ClaimCheckIdCardBean(
-            it.status,
-            it.msg,
+            checkIdCardBean.status,
+            checkIdCardBean.msg,
             id_card,
             name,
             isRepeat,
-            it.id_card_type
+            checkIdCardBean.id_card_type
         )
     }
 }

@@ -6,7 +6,7 @@ import com.mellalix.pelmeto.weiget.popup.CommonTextPopup
 
 class CloseOrderClick(private val activity: PrescriptionOrderWriteActivity) :
     Function1<ImageView, Unit> {
-    override fun invoke(it: ImageView) {
+    override fun invoke(view: ImageView) {
         activity.clickReport(ReportClickBean("YHAPPA000036"))
         // Only when the gift card is in use does the user get a confirmation. Otherwise closing
         // just re-checks the gift card.

@@ -10,7 +10,7 @@ class CustomerServiceFabClickHandler(
     private val activity: PrescriptionOrderWriteActivity
 ) : Function1<DragFloatActionButton, Unit> {
 
-    override fun invoke(it: DragFloatActionButton) {
+    override fun invoke(view: DragFloatActionButton) {
         activity.customerServiceViewModel.sendHealthCardStatus(activity)
     }
 }

@@ -13,7 +13,7 @@ class DrugTypeImageClick(
      * Opens the drug type's description link. The text click in DrugTypeTextClick routes to the
      * same target.
      */
-    override fun invoke(it: ImageView)
+    override fun invoke(view: ImageView)
     {
         UriRouter.instance.routeUrl(activity, data.info.drug_type_info?.desc_url ?: return)
     }

@@ -12,7 +12,7 @@ class DrugTypeTextClick(
     /**
      * Opens the drug type's description link, the same target as DrugTypeImageClick.
      */
-    override fun invoke(it: TextView)
+    override fun invoke(view: TextView)
     {
         UriRouter.instance.routeUrl(activity, data.info.drug_type_info?.desc_url ?: return)
     }

@@ -10,7 +10,7 @@ import com.mellalix.pelmeto.ui.my.healthcard.HealthCardNewActivity
 
 class HealthCardClick(private val activity: PrescriptionOrderWriteActivity) :
     Function1<ConstraintLayout, Unit> {
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         // The click is reported before the login check, so it is counted even when the user is
         // sent to log in.
         activity.clickReport(ReportClickBean("YHAPPA000035"))

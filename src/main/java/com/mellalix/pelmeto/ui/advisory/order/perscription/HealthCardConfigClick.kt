@@ -6,7 +6,7 @@ import com.mellalix.pelmeto.utils.UriRouter
 
 class HealthCardConfigClick(private val activity: PrescriptionOrderWriteActivity) :
     Function1<TextView, Unit> {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // A null config or missing URL silently does nothing.
         UserManager.getConfig {
             it?.health_card_url?.let { url -> UriRouter.openWebPage(activity, url) }

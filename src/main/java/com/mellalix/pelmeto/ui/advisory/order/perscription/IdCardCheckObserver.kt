@@ -8,18 +8,18 @@ import com.mellalix.pelmeto.api.bean.ClaimCheckIdCardBean
  * status keeps the auth popup open with the message.
  */
 class IdCardCheckObserver(private val activity: PrescriptionOrderWriteActivity) : Observer<ClaimCheckIdCardBean> {
-    override fun onChanged(it: ClaimCheckIdCardBean) {
-        if (it.status == 1) {
+    override fun onChanged(value: ClaimCheckIdCardBean) {
+        if (value.status == 1) {
             activity.realNameAuthPopup?.dismiss()
-            activity.idCard = it.id_card
-            activity.giftCardSelectCount = it.id_card_type
-            activity.realName = it.name
+            activity.idCard = value.id_card
+            activity.giftCardSelectCount = value.id_card_type
+            activity.realName = value.name
             // This is cleared before submitOrder so that the ID requirement is not prompted again.
             activity.isGiftCardChecked = false
             activity.submitOrder()
         } else {
             // The popup is assumed to exist on failure; if it is null this throws.
-            activity.realNameAuthPopup!!.setErrorMsg(it.msg)
+            activity.realNameAuthPopup!!.setErrorMsg(value.msg)
         }
     }
 }

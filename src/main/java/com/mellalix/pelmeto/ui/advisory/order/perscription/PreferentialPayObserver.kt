@@ -9,8 +9,8 @@ import com.mellalix.pelmeto.api.bean.PreferentialPayInfo
  */
 class PreferentialPayObserver(private val activity: PrescriptionOrderWriteActivity) : Observer<PreferentialPayInfo> {
 
-    override fun onChanged(it: PreferentialPayInfo) {
+    override fun onChanged(value: PreferentialPayInfo) {
         val giftCardPopup = activity.giftCardPopup
-        giftCardPopup.updateData(it)
+        giftCardPopup.updateData(value)
     }
 }

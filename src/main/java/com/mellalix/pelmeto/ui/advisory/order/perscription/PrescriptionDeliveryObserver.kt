@@ -41,12 +41,12 @@ class PrescriptionDeliveryObserver(
     private val activity: PrescriptionOrderWriteActivity
 ) : Observer<PrescriptionAndDelivery> {
     @SuppressLint("SetTextI18n")
-    override fun onChanged(it: PrescriptionAndDelivery) {
+    override fun onChanged(value: PrescriptionAndDelivery) {
         // Stored first so that the click handlers created below, and any code in the activity,
         // read the same snapshot that is being rendered.
-        activity.prescriptionAndDelivery = it
+        activity.prescriptionAndDelivery = value
         activity.viewBinding.scrollContainer.setVisible(true)
-        val data = it.info
+        val data = value.info
         val hospitalAdapter: BaseBinderAdapter = activity.hospitalAdapter
         val drugBinderAdapter: DrugBinder = activity.drugBinder
         activity.isGiftCardChecked = data.prescription_info.is_need_idcard == 1
@@ -144,14 +144,14 @@ class PrescriptionDeliveryObserver(
                         ivGrain.layoutParams = lp
                         ivGrain.loadDefaultRoundedImage(drugTypeInfo.drug_picture_url)
                         ivGrain.setVisible(true)
-                        ivGrain.onShakeClick(block = DrugTypeImageClick(activity, it))
+                        ivGrain.onShakeClick(block = DrugTypeImageClick(activity, value))
                     } else {
                         ivGrain.setVisible(false)
                         tvDrugDesc.setVisible(true)
                         tvDrugDesc.paintFlags = Paint.UNDERLINE_TEXT_FLAG
                         tvDrugDesc.paint.isAntiAlias = true
                         tvDrugDesc.text = drugTypeInfo.title_desc
-                        tvDrugDesc.onShakeClick(block = DrugTypeTextClick(activity, it))
+                        tvDrugDesc.onShakeClick(block = DrugTypeTextClick(activity, value))
                     }
                 }
             }
@@ -348,7 +348,7 @@ class PrescriptionDeliveryObserver(
                 activity.goodsAdapter.setList(null)
             }
             val deliveryAdapter: BaseBinderAdapter = activity.deliveryAdapter
-            val newData = it.v2
+            val newData = value.v2
             // Marks the mode matching the current delivery type, defaulting to type 1 when none is
             // selected.
             newData.list.forEach { dm ->

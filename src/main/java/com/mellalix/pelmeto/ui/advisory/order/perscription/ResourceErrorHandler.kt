@@ -8,8 +8,8 @@ object ResourceErrorHandler : Function1<ResourceException, Unit>
     /**
      * Shows a toast for the failed resource through ErrorToastHelper.
      */
-    override fun invoke(it: ResourceException)
+    override fun invoke(error: ResourceException)
     {
-        ErrorToastHelper.showErrorToast(it, "it")
+        ErrorToastHelper.showErrorToast(error, "it")
     }
 }

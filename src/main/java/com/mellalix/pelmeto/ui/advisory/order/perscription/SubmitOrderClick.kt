@@ -7,7 +7,7 @@ class SubmitOrderClick(
     private val activity: PrescriptionOrderWriteActivity
 ) : Function1<TextView, Unit> {
 
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // A non-empty hint means the address is unusable, so the popup replaces submission
         // entirely and no later check runs.
         if (activity.emptyAddressHint.isNotEmpty()) {

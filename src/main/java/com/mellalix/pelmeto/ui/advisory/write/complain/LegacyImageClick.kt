@@ -16,7 +16,7 @@ class LegacyImageClick(
      * Reports action 1 (delete) with the holder's position read at click time rather than when the
      * listener was built.
      */
-    override fun invoke(it: ImageView) {
+    override fun invoke(view: ImageView) {
         binder.actionListener?.invoke(1, holder.layoutPosition, data)
     }
 }

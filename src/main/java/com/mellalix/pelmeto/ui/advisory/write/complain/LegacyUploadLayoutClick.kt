@@ -16,7 +16,7 @@ class LegacyUploadLayoutClick(
      * Reports action 2 (upload slot tapped) with the position read at click time so list changes
      * are reflected.
      */
-    override fun invoke(it: LinearLayout) {
+    override fun invoke(view: LinearLayout) {
         binder.actionListener?.invoke(2, holder.layoutPosition, data)
     }
 }
