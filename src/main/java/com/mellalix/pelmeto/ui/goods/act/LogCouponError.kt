@@ -7,7 +7,7 @@ import com.mellalix.code.net.exception.ResourceException
  * Error handler for the coupon request: it only logs the message.
  */
 private object LogCouponError : Function1<ResourceException, Unit> {
-    override fun invoke(it: ResourceException) {
-        logE(it.message)
+    override fun invoke(error: ResourceException) {
+        logE(error.message)
     }
 }

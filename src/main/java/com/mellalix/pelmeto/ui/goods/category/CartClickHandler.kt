@@ -10,7 +10,7 @@ import com.mellalix.pelmeto.ui.account.login.LoginActivity
 import com.mellalix.pelmeto.ui.goods.cart.GoodsCartActivity
 
 class CartClickHandler(private val activity: CateGoryNewActivity) : (ConstraintLayout) -> Unit {
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         val context: Context = activity
         val target = Intent(activity, GoodsCartActivity::class.java)
         // This check is false for an Activity context, so the flag is set only when the context is

@@ -3,8 +3,8 @@ package com.mellalix.pelmeto.ui.goods.category
 import com.mellalix.pelmeto.api.bean.MallCategoryList
 
 class CategoryListSetter(private val viewModel: CategoryViewModel) : (MallCategoryList) -> Unit {
-    override fun invoke(it: MallCategoryList) {
+    override fun invoke(mallCategoryList: MallCategoryList) {
         // Assigning value requires the main thread.
-        viewModel.mallCategoryData.value = it
+        viewModel.mallCategoryData.value = mallCategoryList
     }
 }

@@ -9,6 +9,6 @@ internal object EmptyResourceErrorHandler : (ResourceException) -> Unit {
     /**
      * Intentionally does nothing, so resource errors passed here are dropped without a message.
      */
-    override fun invoke(it: ResourceException) {
+    override fun invoke(error: ResourceException) {
     }
 }

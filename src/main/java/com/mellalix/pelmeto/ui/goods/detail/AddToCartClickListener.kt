@@ -11,7 +11,7 @@ import com.mellalix.pelmeto.ui.account.login.LoginActivity
  * 收藏按钮点击监听：已登录时切换收藏状态，未登录跳转登录页
  */
 class AddToCartClickListener(private val activity: GoodsDetailActivity) :  (LinearLayout) -> Unit{
-    override fun invoke(it: LinearLayout) {
+    override fun invoke(view: LinearLayout) {
         val businessId = activity.getGoodsId()
 
         // 记录加购类型与业务ID

@@ -6,7 +6,7 @@ import android.widget.ImageView
  * Back icon click, handled the same way as the system back button.
  */
 class BackClickListener(private val activity: GoodsDetailActivity) : (ImageView) -> Unit {
-    override fun invoke(it: ImageView) {
+    override fun invoke(view: ImageView) {
         activity.onBackPressed()
     }
 }

@@ -11,7 +11,7 @@ import com.mellalix.pelmeto.ui.goods.cart.GoodsCartActivity
  * 购物车按钮点击监听：已登录进入购物车，未登录跳转登录页
  */
 class CartLoginClickListener(private val activity: GoodsDetailActivity) : (ConstraintLayout) -> Unit {
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         // Logged-in users go to the cart; others go to login, and the cart is not opened
         // afterwards here.
         if (UserManager.isLogin()) {

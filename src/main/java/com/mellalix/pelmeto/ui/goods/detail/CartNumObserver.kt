@@ -9,8 +9,8 @@ import com.mellalix.pelmeto.api.bean.CartNum
  * @property activity 商品详情页Activity。
  */
 class CartNumObserver(private val activity: GoodsDetailActivity) : Observer<CartNum> {
-    override fun onChanged(it: CartNum) {
+    override fun onChanged(value: CartNum) {
         // Every emission goes straight to the badge, with repeated values not filtered.
-        activity.updateCartBadge(it)
+        activity.updateCartBadge(value)
     }
 }

@@ -8,9 +8,9 @@ import com.mellalix.pelmeto.api.bean.CommissionInfo
  * @property viewModel 商品详情页ViewModel。
  */
 class CommissionInfoHandler(private val viewModel: GoodsDetailViewModel) : Function1<CommissionInfo, Unit> {
-    override fun invoke(it: CommissionInfo) {
+    override fun invoke(commissionInfo: CommissionInfo) {
         // Data is published before loading is hidden, on every successful result.
-        viewModel.commissionInfo.value = it
+        viewModel.commissionInfo.value = commissionInfo
         viewModel.hideLoading()
     }
 }

@@ -7,10 +7,10 @@ import com.lxj.xpopup.core.PopupInfo
 
 class CommissionInfoObserver(private val activity: GoodsDetailActivity) :
     Observer<CommissionInfo> {
-    override fun onChanged(it: CommissionInfo) {
+    override fun onChanged(value: CommissionInfo) {
         // Stored on the activity first, because the popup reads activity.commissionInfo rather
         // than the parameter.
-        activity.commissionInfo = it
+        activity.commissionInfo = value
         with(activity) {
             // Every change builds a new popup and replaces the previous reference, so each
             // emission shows another popup.

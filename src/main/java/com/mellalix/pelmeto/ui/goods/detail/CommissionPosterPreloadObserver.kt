@@ -8,11 +8,11 @@ import com.mellalix.pelmeto.api.bean.CommissionInfo
  * 获取佣金海报数据
  */
 internal class CommissionPosterPreloadObserver(private val activity: GoodsDetailActivity) : Observer<CommissionInfo> {
-    override fun onChanged(it: CommissionInfo) {
-        activity.commissionInfo = it
+    override fun onChanged(value: CommissionInfo) {
+        activity.commissionInfo = value
         // 预加载图片
         Glide.with(activity)
-            .load(it.applet_code)
+            .load(value.applet_code)
             .addListener(CommissionPosterListener(activity))
             .preload()
     }

@@ -12,16 +12,16 @@ import com.lxj.xpopup.core.PopupInfo
  * @property activity 商品详情页Activity。
  */
 class CouponPopupObserver(private val activity: GoodsDetailActivity) : Observer<GoodsDetail> {
-    override fun onChanged(it: GoodsDetail) {
+    override fun onChanged(value: GoodsDetail) {
         // Only state 2 can show the popup; any other state leaves it untouched.
-        if (it.state == 2) {
+        if (value.state == 2) {
             // Either non-empty coupons or non-empty promotion content is enough, and a null list
             // or null promotion counts as empty.
-            if (!it.coupon_list.isNullOrEmpty() || !it.promotion_Info?.promotion_content.isNullOrEmpty()) {
+            if (!value.coupon_list.isNullOrEmpty() || !value.promotion_Info?.promotion_content.isNullOrEmpty()) {
                 val popupInfo = PopupInfo()
                 // Callbacks in order: claim a coupon through the view model, open the promotion
                 // link, open goods for a coupon.
-                val popup = ChoiceCouponPopup(activity, it.coupon_list, it.promotion_Info, {
+                val popup = ChoiceCouponPopup(activity, value.coupon_list, value.promotion_Info, {
                     activity.viewModel.launchAtViewModel {
                         activity.viewModel.ReceiveCouponBlock(
                             it.coupon_data_id,

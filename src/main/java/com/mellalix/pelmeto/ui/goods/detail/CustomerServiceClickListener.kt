@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
  * @property activity 商品详情 Activity 实例
  */
 class CustomerServiceClickListener(private val activity: GoodsDetailActivity):(ConstraintLayout) -> Unit{
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         // The goods id and "SHOP_GOODS" tag which item and kind the chat is about.
         activity.cardInfoViewModel.startChat(activity,activity.getGoodsId(),"SHOP_GOODS")
     }

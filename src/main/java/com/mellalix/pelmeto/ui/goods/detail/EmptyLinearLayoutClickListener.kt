@@ -7,7 +7,7 @@ object EmptyLinearLayoutClickListener:(LinearLayout) -> Unit {
     /**
      * Does nothing, so clicks on the view have no effect.
      */
-    override fun invoke(it: LinearLayout) {
+    override fun invoke(view: LinearLayout) {
         // 这是一个空的点击事件监听器
     }
 

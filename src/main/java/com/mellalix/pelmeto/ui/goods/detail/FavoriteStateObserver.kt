@@ -9,11 +9,11 @@ import com.mellalix.code.extend.shortToast
  * @property activity 商品详情页Activity。
  */
 class FavoriteStateObserver(private val activity: GoodsDetailActivity) : Observer<Boolean> {
-    override fun onChanged(it: Boolean) {
+    override fun onChanged(value: Boolean) {
         // True means favourited, false means removed; the state update follows the toast in both
         // cases.
-        if(it) shortToast("收藏成功") else shortToast("取消成功")
+        if(value) shortToast("收藏成功") else shortToast("取消成功")
 
-        activity.updateFavoriteState(it)
+        activity.updateFavoriteState(value)
     }
 }

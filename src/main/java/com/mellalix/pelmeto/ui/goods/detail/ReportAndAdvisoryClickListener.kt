@@ -5,7 +5,7 @@ import com.mellalix.pelmeto.ui.advisory.my.FastStatusLoader
 
 /** 上报用户行为，并通过咨询 ViewModel 异步加载 */
 class ReportAndAdvisoryClickListener(private val activity: GoodsDetailActivity) : (com.google.android.material.imageview.ShapeableImageView) -> Unit{
-    override fun invoke(it: com.google.android.material.imageview.ShapeableImageView) {
+    override fun invoke(view: com.google.android.material.imageview.ShapeableImageView) {
         // The click is reported before the advisory load starts, so it is recorded even if loading
         // fails.
         activity.clickReport(ReportClickBean("YHAPPA000081"))

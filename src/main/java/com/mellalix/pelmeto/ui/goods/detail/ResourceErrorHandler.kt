@@ -7,8 +7,8 @@ class ResourceErrorHandler(private val viewModel: GoodsDetailViewModel) : (Resou
     /**
      * Shows the error message and always clears the loading indicator.
      */
-    override fun invoke(it: ResourceException) {
-        viewModel.showToast(it.message)
+    override fun invoke(error: ResourceException) {
+        viewModel.showToast(error.message)
         viewModel.hideLoading()
     }
 }

@@ -6,7 +6,7 @@ import com.mellalix.pelmeto.api.bean.ReportClickBean
 import com.mellalix.pelmeto.ui.share_detail.CommonDetailShareActivity
 
 class ShareClickListener(private val activity: GoodsDetailActivity) : (ImageView) -> Unit {
-    override fun invoke(it: ImageView) {
+    override fun invoke(view: ImageView) {
         with(activity) {
             val id = goodsId
             // Reports the share click with the current goods id before opening the share screen.

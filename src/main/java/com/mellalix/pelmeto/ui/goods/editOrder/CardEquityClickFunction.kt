@@ -8,7 +8,7 @@ import com.mellalix.pelmeto.utils.UriRouter
  * 卡权益点击后续
  */
 class CardEquityClickFunction(private val activity: EditOrderActivity) : Function1<TextView, Unit> {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // Config arrives through a callback; a null config or a null health_card_url opens
         // nothing, silently.
         UserManager.getConfig { config ->

@@ -11,7 +11,7 @@ class CardImageClickFunction(private val activity: EditOrderActivity) : Function
     /**
      * Reports the click first, so it is recorded whichever branch follows.
      */
-    override fun invoke(it: ImageView) {
+    override fun invoke(view: ImageView) {
         activity.clickReport(ReportClickBean("YHAPPA000036"))
         // In mode 1 a confirm popup is shown instead of switching; its dismiss callback only hides
         // loading.

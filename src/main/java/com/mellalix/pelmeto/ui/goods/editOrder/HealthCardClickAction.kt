@@ -9,7 +9,7 @@ import com.mellalix.pelmeto.ui.account.login.LoginActivity
 import com.mellalix.pelmeto.ui.my.healthcard.HealthCardNewActivity
 
 class HealthCardClickAction(private val activity: EditOrderActivity) : (ConstraintLayout) -> Unit {
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         activity.clickReport(ReportClickBean("YHAPPA000035"))
         val intent = Intent(activity, HealthCardNewActivity::class.java)
         intent.putExtra("EXTRA_HEALTH_CARD_STATUS", 1)

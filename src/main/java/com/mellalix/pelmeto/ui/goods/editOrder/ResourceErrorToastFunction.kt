@@ -4,11 +4,11 @@ import com.mellalix.code.extend.shortToast
 import com.mellalix.code.net.exception.ResourceException
 
 object ResourceErrorToastFunction : Function1<ResourceException, Unit> {
-    override fun invoke(it: ResourceException) {
+    override fun invoke(error: ResourceException) {
         // Codes -1001 and -1002 are skipped silently, and every other failure shows its message as
         // a toast.
-        if (it.code != -1002 && it.code != -1001) {
-            shortToast(it.message)
+        if (error.code != -1002 && error.code != -1001) {
+            shortToast(error.message)
         }
     }
 }

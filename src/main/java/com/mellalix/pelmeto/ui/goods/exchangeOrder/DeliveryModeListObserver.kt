@@ -7,14 +7,14 @@ import com.lxj.xpopup.XPopup
 
 internal class DeliveryModeListObserver(private val activity: ExchangeOrderActivity) : Observer<DeliveryModeList> {
 
-    override fun onChanged(it: DeliveryModeList) {
+    override fun onChanged(value: DeliveryModeList) {
         // 设置配送方式
-        it.list.forEach { item ->
+        value.list.forEach { item ->
             item.isSelected = item.delivery_type == (activity.deliveryMode?.delivery_type ?: 1)
         }
         XPopup.Builder(activity)
             .asCustom(
-                DeliverMethodPopup(activity, it.list) { mode ->
+                DeliverMethodPopup(activity, value.list) { mode ->
                     if (activity.deliveryMode?.delivery_type != mode.delivery_type) {
                         activity.deliveryMode = mode
                         activity.refreshPrice(activity)

@@ -7,7 +7,7 @@ import com.mellalix.pelmeto.ui.accompany.ErrorToastHelper
  * Shows a toast for any resource error, passing the fixed tag "it".
  */
 object ResourceErrorLogger : (ResourceException) -> Unit {
-    override fun invoke(it: ResourceException) {
-        ErrorToastHelper.showErrorToast(it, "it")
+    override fun invoke(error: ResourceException) {
+        ErrorToastHelper.showErrorToast(error, "it")
     }
 }

@@ -7,7 +7,7 @@ import com.mellalix.pelmeto.api.bean.DeliveryModeList
  */
 class StoreDeliveryModeListAction(private val model: ExchangeOrderViewModel) :
     (DeliveryModeList) -> Unit {
-    override fun invoke(it: DeliveryModeList) {
-        model.deliveryModeData.value = (it)
+    override fun invoke(deliveryModeList: DeliveryModeList) {
+        model.deliveryModeData.value = (deliveryModeList)
     }
 }

@@ -7,7 +7,7 @@ import com.mellalix.pelmeto.api.bean.ExchangeOrderInfo
  */
 class StoreExchangeOrderAction(private val model: ExchangeOrderViewModel) :
     (ExchangeOrderInfo) -> Unit {
-    override fun invoke(it: ExchangeOrderInfo) {
-        model.exchangeOrderInfoData.value = (it)
+    override fun invoke(exchangeOrderInfo: ExchangeOrderInfo) {
+        model.exchangeOrderInfoData.value = (exchangeOrderInfo)
     }
 }

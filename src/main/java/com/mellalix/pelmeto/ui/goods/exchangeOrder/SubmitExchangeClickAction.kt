@@ -6,7 +6,7 @@ import com.mellalix.code.extend.shortToast
 import com.mellalix.pelmeto.api.bean.ReportClickBean
 
 class SubmitExchangeClickAction(private val activity: ExchangeOrderActivity) : (Button) -> Unit {
-    override fun invoke(it: Button) {
+    override fun invoke(view: Button) {
         // Reports the click before validation, so it is logged even when submission stops.
         activity.clickReport(ReportClickBean("YHAPPA000012", business_id = PreferenceStore.getString(
             "ADDCAR_BUSINESSID")))

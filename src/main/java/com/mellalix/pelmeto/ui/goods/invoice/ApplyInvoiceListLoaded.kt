@@ -7,7 +7,7 @@ import com.mellalix.pelmeto.api.bean.ApplyInvoiceListBean
  * every load.
  */
 internal class ApplyInvoiceListLoaded(private val viewModel: InvoiceViewModel) : Function1<ApplyInvoiceListBean, Unit> {
-    override fun invoke(it: ApplyInvoiceListBean) {
-        viewModel.invoiceListData.value = it
+    override fun invoke(applyInvoiceListBean: ApplyInvoiceListBean) {
+        viewModel.invoiceListData.value = applyInvoiceListBean
     }
 }

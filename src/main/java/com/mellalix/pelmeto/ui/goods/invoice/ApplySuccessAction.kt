@@ -12,8 +12,8 @@ class ApplySuccessAction(
      * Publishing the new id lets observers react before the toast appears; this must run on the
      * main thread because of the direct value assignment.
      */
-    override fun invoke(it: ApplyInvoiceId) {
-        viewModel.applyIdData.value = it
+    override fun invoke(applyInvoiceId: ApplyInvoiceId) {
+        viewModel.applyIdData.value = applyInvoiceId
         viewModel.showToast("提交成功")
     }
 }

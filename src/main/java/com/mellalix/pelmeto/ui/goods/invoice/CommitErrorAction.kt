@@ -12,8 +12,8 @@ class CommitErrorAction(
      * Called when submitting an invoice fails; it shows the server message and ends the loading
      * state.
      */
-    override fun invoke(it: ResourceException) {
-        viewModel.showToast(it.message)
+    override fun invoke(error: ResourceException) {
+        viewModel.showToast(error.message)
         viewModel.hideLoading()
     }
 }

@@ -11,7 +11,7 @@ class InvoiceInfoUpdater(
     /**
      * setValue posts synchronously, so this must be called on the main thread.
      */
-    override fun invoke(it: ApplyInvoiceInfo) {
-        viewModel.applyInfoData.setValue(it)
+    override fun invoke(applyInvoiceInfo: ApplyInvoiceInfo) {
+        viewModel.applyInfoData.setValue(applyInvoiceInfo)
     }
 }

@@ -6,10 +6,10 @@ import com.mellalix.pelmeto.weiget.shadow.ShadowLayout
 import theme.fillExtras
 
 internal class InvoiceNextStepClick(private val activity: ApplyInvoiceListActivity) : Function1<ShadowLayout, Unit> {
-    override fun invoke(it: ShadowLayout) {
+    override fun invoke(view: ShadowLayout) {
         // The button's selected state stands for at least one order being chosen; otherwise only a
         // toast is shown.
-        if (!it.isSelected) {
+        if (!view.isSelected) {
             "请选择需要开票订单".shortToast()
             return
         }

@@ -6,5 +6,5 @@ import com.mellalix.pelmeto.api.bean.UserInvoiceBean
  * Passes the chosen saved invoice item straight to the supplied listener.
  */
 class ItemSelectForwarder(private val sureListen: (UserInvoiceBean.Item) -> Unit) : Function1<UserInvoiceBean.Item, Unit> {
-    override fun invoke(it: UserInvoiceBean.Item) { sureListen(it) }
+    override fun invoke(item: UserInvoiceBean.Item) { sureListen(item) }
 }

@@ -12,8 +12,8 @@ class LoadErrorAction(
      * Final failure step of a load: the loading indicator is hidden after the toast, so the
      * spinner never stays up on error.
      */
-    override fun invoke(it: ResourceException) {
-        viewModel.showToast(it.message)
+    override fun invoke(error: ResourceException) {
+        viewModel.showToast(error.message)
         viewModel.hideLoading()
     }
 }

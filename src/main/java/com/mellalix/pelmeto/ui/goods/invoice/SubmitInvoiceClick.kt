@@ -5,7 +5,7 @@ import com.mellalix.pelmeto.api.bean.ApplyInvoiceBean
 import com.mellalix.pelmeto.databinding.ActivityInvoiceBinding
 
 internal class SubmitInvoiceClick(private val binding: ActivityInvoiceBinding, private val activity: ApplyInvoiceActivityN) : Function1<TextView, Unit> {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // Both header types need a title; company headers (shadowLayout2) also need tax number and
         // remark.
         if (binding.shadowLayout1.isSelected) {

@@ -10,7 +10,7 @@ import com.mellalix.pelmeto.extend.loadResourceImage
  * Flips the extra-fields section; the flag, group visibility, label and icon must stay in step.
  */
 internal class UnfoldToggleClick(private val activity: ApplyInvoiceActivityN, private val binding: ActivityInvoiceBinding) : Function1<TextView, Unit> {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // The flag is toggled first because every step below reads its new value.
         activity.isPersonalInvoice = !activity.isPersonalInvoice
 

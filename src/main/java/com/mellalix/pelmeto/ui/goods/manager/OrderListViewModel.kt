@@ -154,10 +154,10 @@ class OrderListViewModel : AbsViewModel() {
 
     private object ResourceErrorHandler : (ResourceException) -> Unit {
 
-        override fun invoke(it: ResourceException) {
+        override fun invoke(error: ResourceException) {
             // Every failed list load only shows a toast; no list event is posted, so observers get
             // no signal for that page.
-            ErrorToastHelper.showErrorToast(it, "it")
+            ErrorToastHelper.showErrorToast(error, "it")
         }
 
     }

@@ -13,7 +13,7 @@ class PayResultObserver(
      * Writes the value on the calling thread, so callers must already be on the thread that value
      * assignment requires.
      */
-    override fun invoke(it: Pay) {
-        viewModel.payResult.value = it
+    override fun invoke(pay: Pay) {
+        viewModel.payResult.value = pay
     }
 }

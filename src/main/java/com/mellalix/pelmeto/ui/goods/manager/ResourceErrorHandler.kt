@@ -8,8 +8,8 @@ import com.mellalix.pelmeto.ui.accompany.ErrorToastHelper
  * 处理 Resource 异常回调。
  */
 object ResourceErrorHandler : (ResourceException) -> Unit {
-    override fun invoke(it: ResourceException) {
+    override fun invoke(error: ResourceException) {
         // The second argument is the literal string "it", not the exception.
-        ErrorToastHelper.showErrorToast(it, "it")
+        ErrorToastHelper.showErrorToast(error, "it")
     }
 }

@@ -11,13 +11,13 @@ class BuyAgainClick(
     private val activity: OrderDetailActivity
 ) : (TextView) -> Unit {
 
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // The id 1 is what the item click checks below; changing one means changing both.
         val attachAction = AttachActionBean(1, "再次购买")
 
         AttachActionPopup.create(
             context = activity,
-            atView = it,
+            atView = view,
             actionList = listOf(attachAction),
             itemListener = { item: AttachActionBean ->
                 if (item.id == 1) {

@@ -10,7 +10,7 @@ import com.lxj.xpopup.core.PopupInfo
 class CancelOrderClickListener constructor(private val activity: OrderDetailActivity) :
     (TextView) -> Unit {
 
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
 
         val context = activity
         val orderId = activity.orderId

@@ -11,7 +11,7 @@ class ConfirmReceiptClick(
     private val activity: OrderDetailActivity
 ) : (TextView) -> Unit {
 
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // Captured when the click happens, so the confirm action uses the order shown at that
         // moment.
         val currentOrderId = activity.orderId

@@ -11,13 +11,13 @@ class DeleteOrderClick(
     private val activity: OrderDetailActivity
 ) : (TextView) -> Unit {
 
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // The id 0 must match the check in onItemClick, or tapping does nothing.
         val deleteAction = AttachActionBean(0, "删除订单")
 
         AttachActionPopup.create(
             context = activity,
-            atView = it,
+            atView = view,
             actionList = listOf(deleteAction),
             itemListener = { item: AttachActionBean ->
                 if (item.id == 0) {

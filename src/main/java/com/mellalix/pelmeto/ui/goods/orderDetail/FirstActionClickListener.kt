@@ -8,7 +8,7 @@ import android.widget.TextView
 class FirstActionClickListener constructor(private val activity: OrderDetailActivity) :
     (TextView) -> Unit {
 
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // This does the same thing as the second action button.
         OrderDetailActivity.openInvoice(activity)
     }

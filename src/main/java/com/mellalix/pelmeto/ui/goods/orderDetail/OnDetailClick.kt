@@ -10,7 +10,7 @@ class OnDetailClick(
     private val activity: OrderDetailActivity,
     private val detail: OrderDetail
 ) : (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         OrderDetailActivity.navigateToLogistics(activity, detail)
     }
 }

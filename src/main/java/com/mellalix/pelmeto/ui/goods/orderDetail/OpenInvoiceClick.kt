@@ -8,7 +8,7 @@ class OpenInvoiceClick(
     /**
      * The clicked view is ignored; only the activity is passed along.
      */
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         OrderDetailActivity.openInvoice(activity)
     }
 }

@@ -5,8 +5,8 @@ import com.mellalix.pelmeto.api.bean.Pay
 class PayResultObserver(
     private val model: OrderDetailViewModel
 ) : (Pay) -> Unit {
-    override fun invoke(it: Pay) {
+    override fun invoke(pay: Pay) {
         // Assigning value requires the main thread.
-        model.payLiveData.value = it
+        model.payLiveData.value = pay
     }
 }

@@ -12,7 +12,7 @@ class ReBuyClick(
     /**
      * Adds items straight to the cart with no popup, unlike BuyAgainClick.
      */
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         activity.viewModel.addGoodsToCart(activity, "", activity.info.goods_list)
     }
 }

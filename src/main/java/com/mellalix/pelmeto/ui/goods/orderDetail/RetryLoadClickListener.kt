@@ -11,7 +11,7 @@ class RetryLoadClickListener constructor(private val activity: OrderDetailActivi
     /**
      * The activity is read at click time, so the current orderId is used.
      */
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         val model = activity.viewModel
         val orderId = activity.orderId
         // The loading dialog is shown, but toasts are off. Failures are left to

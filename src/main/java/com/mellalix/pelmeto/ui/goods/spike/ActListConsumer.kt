@@ -8,7 +8,7 @@ internal class ActListConsumer(
     /**
      * Assigning value requires the main thread.
      */
-    override fun invoke(it: ActList) {
-        model.actListLiveData.value = it
+    override fun invoke(actList: ActList) {
+        model.actListLiveData.value = actList
     }
 }

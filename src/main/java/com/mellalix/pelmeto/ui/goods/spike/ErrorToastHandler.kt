@@ -11,8 +11,8 @@ internal class ErrorToastHandler(
     /**
      * Hides loading even when the message is null.
      */
-    override fun invoke(it: ResourceException) {
-        model.showToast(it.message)
+    override fun invoke(error: ResourceException) {
+        model.showToast(error.message)
         model.hideLoading()
     }
 }

@@ -10,7 +10,7 @@ internal object ResourceErrorHandler : (ResourceException) -> Unit {
     /**
      * Shows the error as a toast, passing the literal string "it" as the second argument.
      */
-    override fun invoke(it: ResourceException) {
-        ErrorToastHelper.showErrorToast(it, "it")
+    override fun invoke(error: ResourceException) {
+        ErrorToastHelper.showErrorToast(error, "it")
     }
 }

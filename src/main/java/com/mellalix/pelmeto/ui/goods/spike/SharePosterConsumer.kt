@@ -11,7 +11,7 @@ internal class SharePosterConsumer(
     /**
      * Assigning value requires the main thread.
      */
-    override fun invoke(it: AppSharePosterBean) {
-        model.posterLiveData.value = it
+    override fun invoke(appSharePosterBean: AppSharePosterBean) {
+        model.posterLiveData.value = appSharePosterBean
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView
  * Click action for the back icon; closes the welfare screen.
  */
 class BackClickAction(private val activity: NewPeopleWelfareAct) : (ImageView) -> Unit {
-    override fun invoke(it: ImageView) {
+    override fun invoke(view: ImageView) {
         activity.finish()
     }
 }

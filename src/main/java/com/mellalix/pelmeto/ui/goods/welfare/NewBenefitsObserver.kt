@@ -8,17 +8,17 @@ import com.mellalix.pelmeto.extend.loadDefaultRoundedImage
 internal class NewBenefitsObserver(
     private val activity: NewPeopleWelfareAct
 ) : Observer<NewBenefitsBean> {
-    override fun onChanged(it: NewBenefitsBean) {
+    override fun onChanged(value: NewBenefitsBean) {
         activity.run {
             // Each section is hidden when its list is null or empty, so the page shows no empty
             // headers.
-            viewBinding.textView6.setVisible(!it.coupon_list.isNullOrEmpty())
-            viewBinding.textView7.setVisible(!it.list.isNullOrEmpty())
+            viewBinding.textView6.setVisible(!value.coupon_list.isNullOrEmpty())
+            viewBinding.textView7.setVisible(!value.list.isNullOrEmpty())
             // Kept on the activity so the QR copy action can read the latest URL.
-            qrUrl = it.qr_url
-            viewBinding.textView2.loadDefaultRoundedImage(it.qr_url)
-            couponAdapter.setList(it.coupon_list)
-            goodsAdapter.setList(it.list)
+            qrUrl = value.qr_url
+            viewBinding.textView2.loadDefaultRoundedImage(value.qr_url)
+            couponAdapter.setList(value.coupon_list)
+            goodsAdapter.setList(value.list)
         }
     }
 }

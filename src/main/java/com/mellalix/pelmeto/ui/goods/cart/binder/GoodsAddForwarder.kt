@@ -8,7 +8,7 @@ import com.mellalix.pelmeto.api.bean.Goods
 class GoodsAddForwarder(
     private val adapter: GoodsCartShopAdapter
 ) : ((Goods) -> Unit) {
-    override fun invoke(it: Goods) {
-        adapter.addListener.invoke(it)
+    override fun invoke(goods: Goods) {
+        adapter.addListener.invoke(goods)
     }
 }

@@ -8,7 +8,7 @@ import com.mellalix.pelmeto.api.bean.Goods
 class GoodsCollectionForwarder(
     private val adapter: GoodsCartShopAdapter
 ) : ((Goods) -> Unit) {
-    override fun invoke(it: Goods) {
-        adapter.collectionListener.invoke(it)
+    override fun invoke(goods: Goods) {
+        adapter.collectionListener.invoke(goods)
     }
 }

@@ -8,7 +8,7 @@ import com.mellalix.pelmeto.api.bean.Goods
 class GoodsDeleteForwarder(
     private val adapter: GoodsCartShopAdapter
 ) : ((Goods) -> Unit) {
-    override fun invoke(it: Goods) {
-        adapter.deleteListener.invoke(it)
+    override fun invoke(goods: Goods) {
+        adapter.deleteListener.invoke(goods)
     }
 }

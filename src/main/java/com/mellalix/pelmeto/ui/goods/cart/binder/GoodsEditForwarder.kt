@@ -8,7 +8,7 @@ import com.mellalix.pelmeto.api.bean.Goods
 class GoodsEditForwarder(
     private val adapter: GoodsCartShopAdapter
 ) : ((Goods) -> Unit) {
-    override fun invoke(it: Goods) {
-        adapter.editListener.invoke(it)
+    override fun invoke(goods: Goods) {
+        adapter.editListener.invoke(goods)
     }
 }

@@ -17,7 +17,7 @@ class GoodsOpenClick(
     private val data: Goods,
     private val binder: GoodsCartBinder
 ) : (ConstraintLayout) -> Unit {
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         if (AppHelpers.isGoodsInactive(data)) {
             val context: Context = binder.context
             val goodsId = data.goods_id

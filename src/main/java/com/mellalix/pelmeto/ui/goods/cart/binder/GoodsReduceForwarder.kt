@@ -8,7 +8,7 @@ import com.mellalix.pelmeto.api.bean.Goods
 class GoodsReduceForwarder(
     private val adapter: GoodsCartShopAdapter
 ) : ((Goods) -> Unit) {
-    override fun invoke(it: Goods) {
-        adapter.reduceListener.invoke(it)
+    override fun invoke(goods: Goods) {
+        adapter.reduceListener.invoke(goods)
     }
 }

@@ -12,7 +12,7 @@ class ItemTextClick(
     private val holder: BaseViewHolder,
     private val data: Goods,
 ) : ((TextView) -> Unit) {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         binder.specListener.invoke(holder.adapterPosition, data)
     }
 }

@@ -10,7 +10,7 @@ class SelectAndSettleClick(
     private val data: Goods,
     private val binder: GoodsCartBinder
 ) : ((TextView) -> Unit) {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         data.cacheGoods.isSelectedAtSettle = true
         binder.collectionListener.invoke(data)
     }

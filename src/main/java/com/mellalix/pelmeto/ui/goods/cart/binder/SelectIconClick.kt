@@ -16,7 +16,7 @@ class SelectIconClick(
     private val binder: GoodsCartBinder,
     private val holder: BaseViewHolder,
 ) : ((ImageView) -> Unit) {
-    override fun invoke(it: ImageView) {
+    override fun invoke(view: ImageView) {
         data.cacheGoods.isSelectedAtSettle = !data.cacheGoods.isSelectedAtSettle
         AppHelpers.setRadioIcon(binding.fourImageView, data.cacheGoods.isSelectedAtSettle)
         // Reported after the flip, so the listener sees the new state.

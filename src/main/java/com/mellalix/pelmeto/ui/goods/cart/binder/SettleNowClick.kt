@@ -10,7 +10,7 @@ class SettleNowClick(
     private val data: Goods,
     private val binder: GoodsCartBinder
 ) : ((TextView) -> Unit) {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         data.cacheGoods.isSelectedAtSettle = true
         binder.deleteListener.invoke(data)
     }

@@ -14,7 +14,7 @@ class NewCategoryClickHandler(
     private val holder: QuickViewBindingItemBinder.BinderVBHolder<BinderCategoryNewBinding>,
     private val category: MallCategoryList.MallCategory,
 ) : (ShadowLayout) -> Unit {
-    override fun invoke(it: ShadowLayout) {
+    override fun invoke(view: ShadowLayout) {
         // layoutPosition is read at click time, so it matches the row's current place in the list.
         binder.onCategoryClick(holder.layoutPosition, category)
     }

@@ -10,7 +10,7 @@ class CouponButtonClickAction(
     /**
      * Tapping always claims the coupon through receiveListener, whatever the coupon's state.
      */
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         binder.receiveListener(coupon)
     }
 }

@@ -11,7 +11,7 @@ class CouponTextClickAction(
      * This does the same thing as the button action, so tapping either the text or the button
      * claims the coupon.
      */
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         binder.receiveListener(coupon)
     }
 }

@@ -15,7 +15,7 @@ internal class BuyNowClickListener(
     /**
      * A guest is sent to the login screen and the popup is closed first.
      */
-    override fun invoke(it: Button) {
+    override fun invoke(view: Button) {
         // 没登陆直接跳登陆
         if (!UserManager.isLogin()) {
             popupView.dismiss()

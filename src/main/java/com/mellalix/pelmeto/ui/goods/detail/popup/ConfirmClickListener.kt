@@ -12,7 +12,7 @@ internal class ConfirmClickListener(
     private val popupView: SelectSkuPopupView,
 ) : (TextView) -> Unit {
 
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // A guest is sent to the login screen and the popup is closed first, so nothing is added
         // to the cart.
         if (!UserManager.isLogin()) {

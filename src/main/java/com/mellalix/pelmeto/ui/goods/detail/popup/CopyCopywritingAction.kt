@@ -12,7 +12,7 @@ class CopyCopywritingAction(
     private val copywriting: CreateGoodsCopywriting,
     private val popup: CommissionInfoPopup
 ) : (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         ClipboardUtils.copyText(copywriting.content)
         "复制成功".shortToast()
     }

@@ -10,7 +10,7 @@ internal class CountClickListener(
     private val popupView: SelectSkuPopupView,
 ) : (TextView) -> Unit {
 
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // minStock is the upper limit passed to the number entry popup.
         CarNumTextPopup.newInstance(
             popupView.context,

@@ -12,7 +12,7 @@ internal class DirectConfirmClickListener(
     /**
      * Unlike the cart and buy-now listeners, this does not check login.
      */
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         if (popupView.showSpec) {
             // A spec check passing is taken to mean selectedSku is non-null, so the !! below must
             // not fail.

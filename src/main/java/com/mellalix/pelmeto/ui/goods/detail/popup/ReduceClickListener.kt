@@ -7,7 +7,7 @@ internal class ReduceClickListener(
     private val popupView: SelectSkuPopupView,
 ) : (ImageView) -> Unit {
 
-    override fun invoke(it: ImageView) {
+    override fun invoke(view: ImageView) {
         // The count rules live in decreaseCount.
         popupView.decreaseCount()
     }

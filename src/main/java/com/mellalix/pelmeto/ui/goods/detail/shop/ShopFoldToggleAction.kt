@@ -8,7 +8,7 @@ class ShopFoldToggleAction(
     private val activity: GoodsShopActivity,
     private val binding: GoodsShopActivityBinding
 ) : (ConstraintLayout) -> Unit {
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         //切换布局
         activity.isListMode = !activity.isListMode
         // The icon is set from the already flipped flag, so it shows the mode now in effect.

@@ -11,13 +11,13 @@ class ShopTabToggleAction(
     private val activity: GoodsShopActivity,
     private val binding: GoodsShopActivityBinding
 ) : (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         //排序
 
-        it.isSelected = !it.isSelected
+        view.isSelected = !view.isSelected
         // Selected sorts with type 1, unselected with type 2, so each tap flips the order.
         activity.sortType =
-            if (it.isSelected) 1 else 2
+            if (view.isSelected) 1 else 2
         // A new sort order restarts paging; the fetch below must see page 1.
         activity.page = 1
         activity.viewModel.fetchShopGoods(
@@ -36,15 +36,15 @@ class ShopTabToggleAction(
             )
         )
         //复原
-        it.setCompoundIcon(
-            false, it.isSelected, !it.isSelected
+        view.setCompoundIcon(
+            false, view.isSelected, !view.isSelected
         )
         // Only this tab stays selected and bold; the detail and label tabs are reset so one tab
         // looks active at a time.
         binding.detailText.isSelected = false
         binding.labelText.isSelected = false
 
-        it.paint?.isFakeBoldText = true
+        view.paint?.isFakeBoldText = true
         binding.detailText.paint?.isFakeBoldText = false
         binding.labelText.paint?.isFakeBoldText = false
     }

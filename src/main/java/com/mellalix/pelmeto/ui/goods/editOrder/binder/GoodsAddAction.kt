@@ -6,7 +6,7 @@ import com.mellalix.pelmeto.api.bean.Goods
  * Increase action; forwards the goods to the shared number-update listener.
  */
 class GoodsAddAction(private val owner: ShopOrderGroupBinder) : Function1<Goods, Unit> {
-    override fun invoke(it: Goods) {
-        owner.updateGoodsNum.invoke(it)
+    override fun invoke(goods: Goods) {
+        owner.updateGoodsNum.invoke(goods)
     }
 }

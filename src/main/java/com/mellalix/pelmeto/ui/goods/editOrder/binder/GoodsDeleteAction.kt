@@ -6,7 +6,7 @@ import com.mellalix.pelmeto.api.bean.Goods
  * Forwards the goods to the owner's delete listener.
  */
 class GoodsDeleteAction(private val owner: ShopOrderGroupBinder) : Function1<Goods, Unit> {
-    override fun invoke(it: Goods) {
-        owner.deleteListener.invoke(it)
+    override fun invoke(goods: Goods) {
+        owner.deleteListener.invoke(goods)
     }
 }

@@ -10,7 +10,7 @@ import com.mellalix.pelmeto.databinding.AdapterOrderGroupTitleBinding
  * owner's coupon listener.
  */
 class GroupTitleFirstClick(private val owner: ShopOrderGroupBinder, private val data: GoodsShopOrderBean, private val holder: QuickViewBindingItemBinder.BinderVBHolder<AdapterOrderGroupTitleBinding>) : Function1<ConstraintLayout, Unit> {
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         owner.couponShopLayout.invoke(data, holder.adapterPosition)
     }
 }

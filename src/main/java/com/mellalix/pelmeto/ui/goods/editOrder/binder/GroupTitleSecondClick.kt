@@ -10,7 +10,7 @@ import com.mellalix.pelmeto.databinding.AdapterOrderGroupTitleBinding
  * owner's mark listener.
  */
 class GroupTitleSecondClick(private val owner: ShopOrderGroupBinder, private val data: GoodsShopOrderBean, private val holder: QuickViewBindingItemBinder.BinderVBHolder<AdapterOrderGroupTitleBinding>) : Function1<ConstraintLayout, Unit> {
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         owner.markShopLayout.invoke(data, holder.adapterPosition)
     }
 }

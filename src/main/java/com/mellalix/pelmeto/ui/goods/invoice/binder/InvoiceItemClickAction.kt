@@ -17,7 +17,7 @@ class InvoiceItemClickAction(
      * layoutPosition is read when the click happens, so the position matches the current list even
      * if rows moved since binding.
      */
-    override fun invoke(it: ShadowLayout) {
+    override fun invoke(view: ShadowLayout) {
         // 回调点击的位置和条目
         binder.listener.invoke(holder.layoutPosition, item)
     }

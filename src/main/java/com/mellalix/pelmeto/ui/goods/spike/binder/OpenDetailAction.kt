@@ -14,7 +14,7 @@ internal class OpenDetailAction(
      * Opens the goods detail screen for this row's goods_id, whichever part of the content layout
      * was tapped.
      */
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         val context = binder.context
         val intent = Intent(context, GoodsDetailActivity::class.java).putExtra("EXTRA_GOODS_ID", goods.goods_id)
         // Starting from a non-activity context requires a new task
