@@ -8,7 +8,7 @@ object CertificateErrorToastHandler: (ResourceException) -> Unit {
     /**
      * Every resource error goes to the shared toast helper with the fixed tag "it".
      */
-    override fun invoke(it: ResourceException) {
-        ErrorToastHelper.showErrorToast(it, "it")
+    override fun invoke(error: ResourceException) {
+        ErrorToastHelper.showErrorToast(error, "it")
     }
 }

@@ -11,7 +11,7 @@ import com.lxj.xpopup.core.PopupInfo
 class CertificationClickListener(private val property: DoctorDetailActivity) :
     Function1<ImageView, Unit> {
 
-    override fun invoke(it: ImageView) {
+    override fun invoke(view: ImageView) {
         val popupInfo = PopupInfo()
         // Ignores clicks made before the doctor info is loaded.
         val doctorInfo = try {

@@ -15,7 +15,7 @@ class ClosePayLambda(private val activity: DoctorDetailPayActivity) :
      *
      * @param it 用户点击的图标视图。
      */
-    override fun invoke(it: ImageView) {
+    override fun invoke(view: ImageView) {
         // Ending the pay activity returns to the screen beneath it.
         activity.finish()
     }

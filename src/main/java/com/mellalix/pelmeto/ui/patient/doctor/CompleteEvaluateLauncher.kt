@@ -8,7 +8,7 @@ import theme.IntentExtras
 
 class CompleteEvaluateLauncher(private val property: DoctorDetailActivity) : Function1<TextView, Unit> {
 
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // Nothing happens until the doctor info has been loaded
         try {
             // Touching the lateinit property is the only check; an uninitialized one throws and

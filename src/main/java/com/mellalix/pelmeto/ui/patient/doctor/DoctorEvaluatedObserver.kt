@@ -21,15 +21,15 @@ class DoctorEvaluatedObserver(private val detailActivity: DoctorDetailActivity) 
      * The evaluation section is hidden when the list is empty, but the count and rate are still
      * written.
      */
-    override fun onChanged(it: DoctorEvaluatedList) {
-        detailActivity.viewBinding.layoutDoneEvaluate.setVisible(it.list.isNotEmpty())
+    override fun onChanged(value: DoctorEvaluatedList) {
+        detailActivity.viewBinding.layoutDoneEvaluate.setVisible(value.list.isNotEmpty())
         // 标签列表
         val labelAdapter = DoctorEvaRateListBinder()
         // New adapters and a new layout manager are set on every emission, which replaces the
         // previous contents.
         detailActivity.viewBinding.run {
-            evaCountText.text = "(${it.eva_count}条)"
-            evaRateText.text = it.eva_rate
+            evaCountText.text = "(${value.eva_count}条)"
+            evaRateText.text = value.eva_rate
             labelRecycler.run {
                 adapter = labelAdapter
                 layoutManager = GridLayoutManager(detailActivity, 2)
@@ -44,7 +44,7 @@ class DoctorEvaluatedObserver(private val detailActivity: DoctorDetailActivity) 
         }
         // The list is set after the adapter is attached, so the data reaches a recycler that is
         // already bound.
-        labelAdapter.setList(it.label_top)
+        labelAdapter.setList(value.label_top)
 
         // 评价列表RecyclerView
         val evaluateAdapter = BaseBinderAdapter().apply {
@@ -63,7 +63,7 @@ class DoctorEvaluatedObserver(private val detailActivity: DoctorDetailActivity) 
                 )
             }
         }
-        evaluateAdapter.setList(it.list)
+        evaluateAdapter.setList(value.list)
 
     }
 }

@@ -4,8 +4,8 @@ import com.mellalix.pelmeto.api.bean.DoctorList
 
 class DoctorListUpdater(private val property: DoctorDetailViewModel) : Function1<DoctorList, Unit> {
 
-    override fun invoke(it: DoctorList) {
+    override fun invoke(doctorList: DoctorList) {
         // Setting value must be done on the main thread; postValue is needed from elsewhere.
-        property.doctorListLiveData.value = it
+        property.doctorListLiveData.value = doctorList
     }
 }

@@ -18,12 +18,12 @@ class DoctorNoticeObserver(private val activity: DoctorDetailActivity) :
      *
      * @param it The updated [NoticeList] containing the doctor's notices.
      */
-    override fun onChanged(it: NoticeList?) {
+    override fun onChanged(value: NoticeList?) {
         activity.viewBinding.apply {
-            val list = it?.list
+            val list = value?.list
             // A null bean or an empty list hides the whole notice row and returns early, so
             // list[0] below is never read on empty input.
-            if (it == null || list.isNullOrEmpty()) {
+            if (value == null || list.isNullOrEmpty()) {
                 layoutNoticeLabel.setVisible(false)
                 return
             }
@@ -33,7 +33,7 @@ class DoctorNoticeObserver(private val activity: DoctorDetailActivity) :
             tvNotice.text = list[0].content
             // 设置滚动
             tvNotice.isSelected = true
-            tvNotice.onShakeClick(block = NoticeClickAction(activity, it))
+            tvNotice.onShakeClick(block = NoticeClickAction(activity, value))
             layoutNoticeLabel.onShakeClick(block = OpenNoticeListClick(activity))
         }
     }

@@ -10,7 +10,7 @@ object EmptyResultConsumer : (Empty) -> Unit {
     /**
      * Successful requests with an empty body need no UI update.
      */
-    override fun invoke(it: Empty) {
+    override fun invoke(empty: Empty) {
 
     }
 }

@@ -11,7 +11,7 @@ class FreeNoticeResultHandler(
     private val type: Int,
     private val viewModel: DoctorDetailViewModel
 ) : (Empty) -> Unit {
-    override fun invoke(it: Empty) {
+    override fun invoke(empty: Empty) {
         // Status 1 means set and 2 means cancel. Any other status shows nothing and changes no
         // state.
         when (status) {

@@ -10,7 +10,7 @@ internal object IgnoreExceptionHandler : (ResourceException) -> Unit {
      * Deliberately does nothing, so a ResourceException passed here is dropped without any
      * message.
      */
-    override fun invoke(it: ResourceException) {
+    override fun invoke(error: ResourceException) {
 
     }
 }

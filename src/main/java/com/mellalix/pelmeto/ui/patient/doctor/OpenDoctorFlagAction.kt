@@ -11,7 +11,7 @@ import com.mellalix.pelmeto.ui.flag.DoctorFlagActivity
  * is forwarded.
  */
 class OpenDoctorFlagAction(private val doctorActivity: DoctorDetailActivity) : (ConstraintLayout) -> Unit {
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         val activity = doctorActivity
         val doctorId = activity.doctorId
 

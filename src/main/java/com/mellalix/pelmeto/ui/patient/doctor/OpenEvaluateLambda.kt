@@ -21,7 +21,7 @@ class OpenEvaluateLambda(
      *
      * @param it 被点击的文本视图。
      */
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // Passes the consult id from the evaluate info, with TYPE fixed to "1". setClass makes the
         // intent explicit for EvaluateActivity.
         activity.startActivity(

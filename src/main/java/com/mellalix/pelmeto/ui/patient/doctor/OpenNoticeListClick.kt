@@ -7,7 +7,7 @@ import com.mellalix.pelmeto.ui.patient.doctor.notice.list.DoctorNoticeListActivi
 class OpenNoticeListClick(
     private val activity: DoctorDetailActivity
 ) : (ConstraintLayout) -> Unit {
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         // The notice list is looked up by the current doctorId at click time.
         val intent = newIntentWithArg("EXTRA_DOCTOR_ID" to activity.doctorId)
         intent.setClass(activity, DoctorNoticeListActivity::class.java)

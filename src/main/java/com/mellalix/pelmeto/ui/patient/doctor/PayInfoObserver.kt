@@ -14,20 +14,20 @@ class PayInfoObserver(private val a: DoctorDetailPayActivity) : Observer<Pair<Bo
      * The Boolean in the pair decides whether the gift card popup opens; the popup data is
      * refreshed on every emission either way.
      */
-    override fun onChanged(it: Pair<Boolean, PreferentialPayInfo>) {
-        a.giftCardPopup.updateData(it.second)
-        if (it.first) {
+    override fun onChanged(value: Pair<Boolean, PreferentialPayInfo>) {
+        a.giftCardPopup.updateData(value.second)
+        if (value.first) {
             a.giftCardPopup.show()
         }
         a.viewBinding.run {
-            dateText.text = "${it.second.total_price}元"
+            dateText.text = "${value.second.total_price}元"
             // The coupon entry shows if there is any coupon at all, even when every coupon is
             // unavailable.
-            layoutAdvisoryCoupon.setVisible(it.second.coupon_list.isNotEmpty() || it.second.unavailable_coupon_list.isNotEmpty())
-            layoutGiftCardCoupon.setVisible(it.second.card_list.isNotEmpty())
+            layoutAdvisoryCoupon.setVisible(value.second.coupon_list.isNotEmpty() || value.second.unavailable_coupon_list.isNotEmpty())
+            layoutGiftCardCoupon.setVisible(value.second.card_list.isNotEmpty())
             // Only price entries of type 4 and 5 are shown; other types are ignored, and a later
             // entry of the same type overwrites an earlier one.
-            it.second.price_list.forEach { priceBean ->
+            value.second.price_list.forEach { priceBean ->
                 if (priceBean.type == 4) {
                     nameText.text = priceBean.price
                 } else if (priceBean.type == 5) {

@@ -8,7 +8,7 @@ internal class PayTypeThreeSelectLambda(
     private val activity: DoctorDetailPayActivity,
     private val binding: ActivityDoctorDetailPayBinding,
 ) : (ShadowLayout) -> Unit {
-    override fun invoke(it: ShadowLayout) {
+    override fun invoke(view: ShadowLayout) {
         // Sets the type before the visibility refresh, because updateServeTypeVisibility reads
         // advisoryConsultType from the activity.
         activity.advisoryConsultType = 3

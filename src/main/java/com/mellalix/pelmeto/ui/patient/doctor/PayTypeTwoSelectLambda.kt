@@ -8,7 +8,7 @@ internal class PayTypeTwoSelectLambda(
     private val activity: DoctorDetailPayActivity,
     private val binding: ActivityDoctorDetailPayBinding,
 ) : (ShadowLayout) -> Unit {
-    override fun invoke(it: ShadowLayout) {
+    override fun invoke(view: ShadowLayout) {
         // The type must be stored before the refresh, which reads it back from the activity.
         activity.advisoryConsultType = 2
         activity.showConsultationLayout(binding)

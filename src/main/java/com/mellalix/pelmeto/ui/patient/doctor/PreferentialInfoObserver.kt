@@ -11,7 +11,7 @@ class PreferentialInfoObserver(private val activity: DoctorDetailPayActivity): O
     /**
      * This only refreshes the popup data and never shows the popup.
      */
-    override fun onChanged(it: PreferentialPayInfo) {
-        activity.giftCardPopup.updateData(it)
+    override fun onChanged(value: PreferentialPayInfo) {
+        activity.giftCardPopup.updateData(value)
     }
 }

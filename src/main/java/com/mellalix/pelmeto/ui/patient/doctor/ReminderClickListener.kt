@@ -5,7 +5,7 @@ import com.mellalix.pelmeto.weiget.popup.CommonTextPopup
 
 class ReminderClickListener(private val property: DoctorDetailActivity) : Function1<TextView, Unit> {
 
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         //点击了设置提醒
         if (property.isVideoPlaying) {
             //弹出取消提醒弹框

@@ -5,8 +5,8 @@ import com.mellalix.pelmeto.ui.accompany.ErrorToastHelper
 
 object ResourceErrorHandler : Function1<ResourceException, Unit> {
 
-    override fun invoke(it: ResourceException) {
+    override fun invoke(error: ResourceException) {
         // The second argument is the literal text "it", not the exception.
-        ErrorToastHelper.showErrorToast(it, "it")
+        ErrorToastHelper.showErrorToast(error, "it")
     }
 }

@@ -10,6 +10,6 @@ object ResourceErrorHandlerAltLambda : (ResourceException) -> Unit {
     /**
      * Errors are dropped with no message and no retry.
      */
-    override fun invoke(it: ResourceException) {
+    override fun invoke(error: ResourceException) {
     }
 }

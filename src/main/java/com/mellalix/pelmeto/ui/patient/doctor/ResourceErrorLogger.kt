@@ -5,8 +5,8 @@ import com.mellalix.pelmeto.ui.accompany.ErrorToastHelper
 
 object ResourceErrorLogger : Function1<ResourceException, Unit> {
 
-    override fun invoke(it: ResourceException) {
+    override fun invoke(error: ResourceException) {
         // Same behaviour as ResourceErrorHandler: shows a toast, logs nothing.
-        ErrorToastHelper.showErrorToast(it, "it")
+        ErrorToastHelper.showErrorToast(error, "it")
     }
 }

@@ -5,6 +5,6 @@ object ResourceExceptionHandler : (com.mellalix.code.net.exception.ResourceExcep
     /**
      * Ignores the exception on purpose, so callers that pass this handler add no extra reaction.
      */
-    override fun invoke(it: com.mellalix.code.net.exception.ResourceException) {
+    override fun invoke(error: com.mellalix.code.net.exception.ResourceException) {
     }
 }

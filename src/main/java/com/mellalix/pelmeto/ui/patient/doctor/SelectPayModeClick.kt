@@ -7,7 +7,7 @@ class SelectPayModeClick(
     private val activity: DoctorDetailPayActivity,
     private val binding: ActivityDoctorDetailPayBinding
 ) : (ShadowLayout) -> Unit {
-    override fun invoke(it: ShadowLayout) {
+    override fun invoke(view: ShadowLayout) {
         // Choosing this mode sets the consult type to 1. The visibility is then refreshed so the
         // UI matches the new type.
         activity.advisoryConsultType = 1

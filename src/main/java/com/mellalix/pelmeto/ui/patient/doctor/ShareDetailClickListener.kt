@@ -7,7 +7,7 @@ import com.mellalix.pelmeto.ui.share_detail.CommonDetailShareActivity
 import theme.IntentExtras
 
 class ShareDetailClickListener(private val doctorActivity: DoctorDetailActivity) : (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         val context: Context = doctorActivity
         // TYPE "2" together with the doctor id tells the share detail screen which kind of entity
         // it shows.

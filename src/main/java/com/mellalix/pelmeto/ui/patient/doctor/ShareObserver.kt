@@ -10,9 +10,9 @@ import com.lxj.xpopup.core.PopupInfo
  * Each non-null Share emitted by the observed LiveData opens a new share popup.
  */
 class ShareObserver(private val activity: DoctorDetailActivity) : Observer<Share> {
-    override fun onChanged(it: Share) {
+    override fun onChanged(value: Share) {
         // A null emission is ignored, so no popup is shown.
-        val share = it ?: return
+        val share = value ?: return
         val info = PopupInfo()
         ShareDoctotPopup(
             activity,

@@ -21,7 +21,7 @@ class ShowIntroductionLambda(
      *
      * @param it 被点击的FrameLayout对象。
      */
-    override fun invoke(it: FrameLayout) {
+    override fun invoke(view: FrameLayout) {
         // A new popup is built on every tap. The subtitle joins the title, province and city with
         // two spaces between each.
         XPopup.Builder(activity)

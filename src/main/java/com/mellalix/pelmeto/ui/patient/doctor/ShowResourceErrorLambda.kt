@@ -5,8 +5,8 @@ import com.mellalix.pelmeto.ui.accompany.ErrorToastHelper
 
 /** 资源请求错误回调 */
 internal object ShowResourceErrorLambda : (ResourceException) -> Unit {
-    override fun invoke(it: ResourceException) {
+    override fun invoke(error: ResourceException) {
         // Shows the toast for the failed resource request.
-        ErrorToastHelper.showErrorToast(it, "it")
+        ErrorToastHelper.showErrorToast(error, "it")
     }
 }

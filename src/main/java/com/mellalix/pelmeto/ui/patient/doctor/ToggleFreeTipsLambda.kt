@@ -25,7 +25,7 @@ class ToggleFreeTipsLambda(
      *
      * @param it 被点击的布局。
      */
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         // The shared BooleanRef is flipped first, so the icon and the request below both use the
         // new state.
         isSelected.element = !isSelected.element

@@ -14,7 +14,7 @@ class AllergenChoiceClickHandler(
      * isSubmitting guards this, so only the first click has effect until something else clears the
      * flag.
      */
-    override fun invoke(it: LinearLayout) {
+    override fun invoke(view: LinearLayout) {
         if (!activity.isSubmitting) {
             activity.isSubmitting = true
             activity.isFormDirty = false

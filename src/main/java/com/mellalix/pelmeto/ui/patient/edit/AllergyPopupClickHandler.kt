@@ -6,7 +6,7 @@ class AllergyPopupClickHandler(
     private val activity: PatientEditActivity
 ) : Function1<TextView, Unit> {
 
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // Shows the activity's relation popup (template2), not an allergy popup.
         activity.template2.show()
     }

@@ -13,7 +13,7 @@ class DeletePatientClickListener(
      * Deletes activity.patientId. Success goes through PostEmptyResult and errors go to
      * DeleteErrorHandler.
      */
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         val model = activity.viewModel
         // 调用 launchSuccess 删除当前患者
         model.launchSuccess(

@@ -6,7 +6,7 @@ class FinishClickHandler(
     private val activity: PatientEditActivity
 ) : Function1<ImageView, Unit> {
 
-    override fun invoke(it: ImageView) {
+    override fun invoke(view: ImageView) {
         // Closes the screen without saving.
         activity.finish()
     }

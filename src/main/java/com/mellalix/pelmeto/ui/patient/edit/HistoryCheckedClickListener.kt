@@ -13,7 +13,7 @@ class HistoryCheckedClickListener(
     private val binding: ActivityPatientEditBinding
 ) : (LinearLayout) -> Unit {
     
-    override fun invoke(it: LinearLayout) {
+    override fun invoke(view: LinearLayout) {
         // Returns early when already on, so a repeat tap changes nothing.
         if (activity.editFlag) return
         activity.editFlag = true

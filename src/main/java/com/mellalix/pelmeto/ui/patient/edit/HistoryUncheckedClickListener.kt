@@ -13,7 +13,7 @@ class HistoryUncheckedClickListener(
     private val binding: ActivityPatientEditBinding
 ) : (LinearLayout) -> Unit {
     
-    override fun invoke(it: LinearLayout) {
+    override fun invoke(view: LinearLayout) {
         // isIdCardRequired being true means "none" is chosen, so a repeat tap returns early.
         if (activity.isIdCardRequired) return
         activity.isIdCardRequired = true

@@ -6,7 +6,7 @@ class PastHistoryPopupClickHandler(
     private val activity: PatientEditActivity
 ) : Function1<TextView, Unit> {
 
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // Shows the activity's ID-type popup (template3), not a past-history popup.
         activity.template3.show()
     }

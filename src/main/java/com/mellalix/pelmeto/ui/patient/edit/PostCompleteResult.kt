@@ -8,7 +8,7 @@ class PostCompleteResult(
     /**
      * This uses setValue, so it must run on the main thread.
      */
-    override fun invoke(it: Complete) {
-        viewModel.completeLiveData.value = it
+    override fun invoke(complete: Complete) {
+        viewModel.completeLiveData.value = complete
     }
 }

@@ -8,7 +8,7 @@ class PostEmptyResult(
     /**
      * This uses setValue, so it must run on the main thread.
      */
-    override fun invoke(it: Empty) {
-        viewModel.emptyLiveData.value = it
+    override fun invoke(empty: Empty) {
+        viewModel.emptyLiveData.value = empty
     }
 }

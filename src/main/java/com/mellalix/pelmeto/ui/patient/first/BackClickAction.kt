@@ -11,7 +11,7 @@ import com.mellalix.pelmeto.utils.AppUtils
  */
 class BackClickAction(private val activity: PatientFirstReportActivity) : (ConstraintLayout) -> Unit {
 
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         // The check and call on the activity run before the picker opens, so that step completes
         // before the date dialog appears.
         if (KeyboardUtils.isSoftInputVisible(activity)) {

@@ -13,9 +13,9 @@ class CertificationConfigCallback(private val activity: PatientFirstReportActivi
     /**
      * A null config is treated the same as not certified, so the no-ID-card layout is shown.
      */
-    override fun invoke(it: Config?) {
+    override fun invoke(config: Config?) {
         // 配置回调，根据是否认证显示不同输入界面
-        if (it?.is_certification == 1) { // 已认证，显示身份证输入
+        if (config?.is_certification == 1) { // 已认证，显示身份证输入
             activity.viewBinding.layoutIdCard.setVisible()
             activity.viewBinding.layoutNoIdCard.setVisible(false)
         } else { // 未认证，显示无身份证输入

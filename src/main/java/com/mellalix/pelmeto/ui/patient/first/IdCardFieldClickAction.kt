@@ -15,7 +15,7 @@ class IdCardFieldClickAction(
     private val binding: ActivityFirstReportBinding
 ) : (LinearLayout) -> Unit {
 
-    override fun invoke(it: LinearLayout) {
+    override fun invoke(view: LinearLayout) {
         // The guard makes a second tap on an already selected male option do nothing, and the two
         // flags are kept mutually exclusive.
         if (!activity.hasSubmitted) {

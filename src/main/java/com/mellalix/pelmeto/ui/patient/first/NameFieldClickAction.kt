@@ -19,7 +19,7 @@ class NameFieldClickAction(
      * This mirrors the male option: selecting female sets isFirstResume and clears isSubmitting,
      * so at most one flag is ever true.
      */
-    override fun invoke(it: LinearLayout) {
+    override fun invoke(view: LinearLayout) {
         if (!activity.isFirstResume) {
             activity.isFirstResume = true
             activity.hasSubmitted = false

@@ -9,7 +9,7 @@ import android.widget.TextView
  */
 class NextStepClickAction(private val activity: PatientFirstReportActivity) : (TextView) -> Unit {
 
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // The popup is held in a lazy value and is created on its first show.
         activity.idCardTypePopup.show()
     }

@@ -16,7 +16,7 @@ import app.context.AppContextHolder
  */
 class ReportSaveClickAction(private val activity: PatientFirstReportActivity) : (TextView) -> Unit {
 
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         val binding = activity.viewBinding
         // 点击保存按钮，校验信息后提交
         val patientReq = run {

@@ -12,7 +12,7 @@ class SubmitClickAction(private val activity: PatientFirstReportActivity) : (Ima
     /**
      * Closes the page directly, without saving or asking for confirmation.
      */
-    override fun invoke(it: ImageView) {
+    override fun invoke(view: ImageView) {
         activity.finish()
     }
 }

@@ -7,7 +7,7 @@ class CompleteValueSetter(private val viewModel: PatientManageViewModel) : (Comp
     /**
      * Sets value directly, so it must run on the main thread.
      */
-    override fun invoke(it: Complete) {
-        viewModel.completeLiveData.value = it
+    override fun invoke(complete: Complete) {
+        viewModel.completeLiveData.value = complete
     }
 }

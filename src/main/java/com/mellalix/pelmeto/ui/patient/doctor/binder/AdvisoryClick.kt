@@ -11,7 +11,7 @@ class AdvisoryClick(
     /**
      * The clicked view is ignored; the listener gets the fixed code 3 and the pair's Doctor.
      */
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         binder.clickListener.invoke(3, pair.second)
     }
 }

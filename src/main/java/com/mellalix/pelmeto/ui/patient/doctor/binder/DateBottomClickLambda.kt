@@ -14,7 +14,7 @@ class DateBottomClickLambda(
     private val holder: BaseViewHolder
 ) : (View) -> Unit {
 
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         if (item.isSelected) return
         // layoutPosition is read at click time, so it reflects the row's current place in the
         // list.

@@ -13,7 +13,7 @@ class DateTopClickLambda(
     private val holder: BaseViewHolder
 ) : (View) -> Unit {
 
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         if (item.isSelected) return
         binder.onSelect.invoke(holder.layoutPosition, item)
     }

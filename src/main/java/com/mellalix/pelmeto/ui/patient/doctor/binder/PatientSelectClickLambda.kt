@@ -11,7 +11,7 @@ class PatientSelectClickLambda(
     private val data: Patient
 ) : (ImageView) -> Unit {
 
-    override fun invoke(it: ImageView) {
+    override fun invoke(view: ImageView) {
         binder.editListener.invoke(data)
     }
 

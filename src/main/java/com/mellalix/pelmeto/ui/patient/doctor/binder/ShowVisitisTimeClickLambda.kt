@@ -11,7 +11,7 @@ class ShowVisitisTimeClickLambda(
     private val item: ClinicRegisterInfo.TimeList
 ) : (View) -> Unit {
 
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         binder.onTimeSelected.invoke(item.time)
     }
 

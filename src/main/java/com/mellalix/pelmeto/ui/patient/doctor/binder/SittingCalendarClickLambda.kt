@@ -16,7 +16,7 @@ class SittingCalendarClickLambda(
     private val holder: BaseViewHolder
 ) : (View) -> Unit {
 
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         // Type 0 days cannot be clicked. Clicking a day that is already selected is also ignored,
         // so its style is not applied again.
         if (item.type == 0) return

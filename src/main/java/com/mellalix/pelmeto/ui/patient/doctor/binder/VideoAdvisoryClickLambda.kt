@@ -11,7 +11,7 @@ class VideoAdvisoryClickLambda(
     private val item: Pair<Int, Doctor>
 ) : (ConstraintLayout) -> Unit {
 
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         binder.clickListener.invoke(2, item.second)
     }
 

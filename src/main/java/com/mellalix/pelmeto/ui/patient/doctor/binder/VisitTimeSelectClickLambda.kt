@@ -15,7 +15,7 @@ class VisitTimeSelectClickLambda(
     private val item: ClinicRegisterInfo.TimeList
 ) : (View) -> Unit {
 
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         binding.visitText.setTextColor(Color.parseColor("#b98040"))
         binder.onTimeSelected.invoke(item.time)
     }

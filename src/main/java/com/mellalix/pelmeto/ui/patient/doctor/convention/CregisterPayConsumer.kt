@@ -6,8 +6,8 @@ import com.mellalix.pelmeto.api.bean.CregisterPay
  * Publishes the payment result.
  */
 class CregisterPayConsumer(private val viewModel: DoctorConventionListViewModel) : (CregisterPay) -> Unit {
-    override fun invoke(it: CregisterPay) {
+    override fun invoke(cregisterPay: CregisterPay) {
         // Sets the value directly, so this must run on the main thread.
-        viewModel.mutableRegisterPay.value = it
+        viewModel.mutableRegisterPay.value = cregisterPay
     }
 }

@@ -11,10 +11,10 @@ class RegisterStatusObserver(
     private val activity: DoctorConventionListActivity
 ) : Observer<Pair<IsRegisterDoctorBean, DoctorRegisterModeBean?>> {
 
-    override fun onChanged(it: Pair<IsRegisterDoctorBean, DoctorRegisterModeBean?>) {
+    override fun onChanged(value: Pair<IsRegisterDoctorBean, DoctorRegisterModeBean?>) {
         // Status 2 asks whether to enter the room, and status 1 shows the video slot picker. Any
         // other status shows nothing.
-        if (it.first.status == 2) {
+        if (value.first.status == 2) {
             CommonTextPopup.newInstance(
                 activity,
                 "您已预约当前咨询，是否进入诊室", null,
@@ -22,13 +22,13 @@ class RegisterStatusObserver(
                 false,
                 null,
                 EmptyAction,
-                StartChatAction(activity, it)
+                StartChatAction(activity, value)
             ).show()
-        } else if (it.first.status == 1) {
+        } else if (value.first.status == 1) {
             val popupInfo = PopupInfo()
             // Set to false on the popup info before it is attached to the popup.
             popupInfo.r = false
-            val second = it.second
+            val second = value.second
             val popup = second?.let { mode ->
                 ConventionVideoPopup(
                     activity,

@@ -8,7 +8,7 @@ import java.util.Calendar
 import kotlin.jvm.internal.Ref
 
 class BirthdaySelectClick(private val popup: NotIdCardPatientPopup): (ConstraintLayout) -> Unit {
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         // Passes the popup before the picker opens.
         KeyboardUtils.hideSoftInput(popup)
         val mBinding = popup.viewBinding

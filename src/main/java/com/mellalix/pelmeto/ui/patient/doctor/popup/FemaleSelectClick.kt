@@ -5,7 +5,7 @@ import app.common.AppHelpers
 import com.mellalix.pelmeto.databinding.PopupNotIdcardPatientBinding
 
 class FemaleSelectClick(private val popup: NotIdCardPatientPopup, private val binding: PopupNotIdcardPatientBinding): (LinearLayout) -> Unit {
-    override fun invoke(it: LinearLayout) {
+    override fun invoke(view: LinearLayout) {
         // Mirrors the male handler: it sets one flag, clears the other and swaps both icons.
         if(!popup.womanSelected){
             popup.womanSelected = true

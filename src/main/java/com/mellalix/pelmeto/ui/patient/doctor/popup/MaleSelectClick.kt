@@ -5,7 +5,7 @@ import app.common.AppHelpers
 import com.mellalix.pelmeto.databinding.PopupNotIdcardPatientBinding
 
 class MaleSelectClick(private val popup: NotIdCardPatientPopup, private val binding: PopupNotIdcardPatientBinding): (LinearLayout) -> Unit {
-    override fun invoke(it: LinearLayout) {
+    override fun invoke(view: LinearLayout) {
         // Repeat taps on the chosen sex are ignored, and the two flags are never both true.
         if(!popup.manSelected){
             popup.manSelected = true

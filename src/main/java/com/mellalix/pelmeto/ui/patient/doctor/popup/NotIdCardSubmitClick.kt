@@ -6,7 +6,7 @@ import com.mellalix.pelmeto.api.bean.HistoryList
 import com.mellalix.pelmeto.api.bean.PatientReq
 
 class NotIdCardSubmitClick(private val popup: NotIdCardPatientPopup): (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         val mBinding = popup.viewBinding
         val patientName = mBinding.inputEditText.text.toString()
         // Sex is checked before birthday, so only the first missing field is reported.

@@ -7,7 +7,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
 
 class CancelPopupClickLambda(private val activity: SittingInfoDetailAct) : (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         val popupInfo = PopupInfo()
         // The callback ignores its first argument and cancels this screen's register_id with only
         // the chosen reason.

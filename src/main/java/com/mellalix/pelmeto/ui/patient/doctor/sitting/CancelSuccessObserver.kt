@@ -6,7 +6,7 @@ import com.mellalix.code.extend.shortToast
 import event.EventBus
 
 class CancelSuccessObserver(private val activity: SittingInfoDetailAct) : Observer<Boolean> {
-    override fun onChanged(it: Boolean) {
+    override fun onChanged(value: Boolean) {
         "退号成功".shortToast()
         activity.viewBinding.layoutData.setVisible(false)
         activity.viewBinding.layoutNoData.setVisible()

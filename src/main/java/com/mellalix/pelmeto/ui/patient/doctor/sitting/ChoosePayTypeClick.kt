@@ -9,7 +9,7 @@ import com.mellalix.pelmeto.ui.patient.doctor.popup.ChoiceVisitsTimePopup
  * 并显示在时段一栏。
  */
 class ChoosePayTypeClick(private val activity: SureSittingInfoAct) : (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         val timeList = activity.timeList ?: return
         ChoiceVisitsTimePopup(activity, "选择就诊时段", timeList, activity.infoText3) { time ->
             activity.infoText3 = time

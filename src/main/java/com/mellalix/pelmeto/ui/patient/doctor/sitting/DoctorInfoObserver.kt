@@ -23,8 +23,8 @@ import com.mellalix.pelmeto.ui.search.doctor.binder.DoctorTagNoBinder
  * profile, second holds the clinic dates.
  */
 class DoctorInfoObserver(private val activity: SittingDetailAct) : Observer<Pair<DoctorInfo, DoctorClinicInfo>> {
-    override fun onChanged(it: Pair<DoctorInfo, DoctorClinicInfo>) {
-        val doctorInfo = it.first
+    override fun onChanged(value: Pair<DoctorInfo, DoctorClinicInfo>) {
+        val doctorInfo = value.first
         activity.viewBinding.ivDoctorHead.loadRoundedImage(
             url = doctorInfo.info.head_img,
             radius = dimension.DimensionUtils.getDimension(2131165761).toInt(),
@@ -73,11 +73,11 @@ class DoctorInfoObserver(private val activity: SittingDetailAct) : Observer<Pair
         // hide together.
         activity.viewBinding.contentLayout.setVisible(doctorInfo.info.head_label.isNotEmpty())
         activity.viewBinding.bannerIv.setVisible(doctorInfo.info.head_label.isNotEmpty())
-        if (it.second.list.isNotEmpty()) {
+        if (value.second.list.isNotEmpty()) {
             activity.calendarBinder.dayClickListener = SittingCalendarSelectListener(activity)
             var hasSelectData = false
             ///选中默认日期
-            for (date in it.second.list) {
+            for (date in value.second.list) {
                 if (date.type != 0) {
                     date.isSelected = true
                     //设置默认日期
@@ -86,7 +86,7 @@ class DoctorInfoObserver(private val activity: SittingDetailAct) : Observer<Pair
                     break
                 }
             }
-            activity.calendarBinder.setList(it.second.list)
+            activity.calendarBinder.setList(value.second.list)
             activity.viewBinding.calendarList.apply {
                 // Nested scrolling is off so the grid scrolls with the page instead of on its own.
                 isNestedScrollingEnabled = false

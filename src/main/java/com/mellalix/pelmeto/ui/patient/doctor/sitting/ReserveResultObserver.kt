@@ -6,8 +6,8 @@ import com.mellalix.pelmeto.ui.patient.first.PatientFirstReportActivity
 
 /**问诊请求结果，true 跳转 SureSittingInfoAct，否则跳转 PatientFirstReportActivity。*/
 class ReserveResultObserver(private val activity: SittingDetailAct) : Observer<Boolean> {
-    override fun onChanged(it: Boolean) {
-        if (it) {
+    override fun onChanged(value: Boolean) {
+        if (value) {
             // The selected scheduling id is passed under the key spelled exactly
             // "EXTRAL_SCHEDULINGID".
             val intent = newIntentWithArg("EXTRAL_SCHEDULINGID" to activity.selectedSchedulingId)

@@ -9,7 +9,7 @@ import app.context.AppContextHolder
 import permissions.dispatcher.PermissionUtils
 
 class SaveImageClickLambda(private val activity: SittingInfoDetailAct) : (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // The info area is painted white before capture, so the snapshot has a solid background
         // rather than a transparent one.
         activity.viewBinding.layout.infoLayout.setBackgroundColor(

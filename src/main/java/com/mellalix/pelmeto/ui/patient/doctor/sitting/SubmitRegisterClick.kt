@@ -12,7 +12,7 @@ class SubmitRegisterClick(
     private val activity: SureSittingInfoAct,
     private val binding: ActivitySureSittingInfoBinding
 ) : (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         val patientId = activity.infoText1.orEmpty()
         if (patientId.isEmpty() || patientId == "0") {
             "请选择就诊人".shortToast()

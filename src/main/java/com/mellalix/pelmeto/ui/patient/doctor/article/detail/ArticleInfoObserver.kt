@@ -6,8 +6,8 @@ import com.mellalix.code.extend.setVisible
 import com.mellalix.pelmeto.api.bean.ArticleInfo
 
 class ArticleInfoObserver(private val activity: DoctorArticleDetailActivity) : Observer<ArticleInfo>{
-    override fun onChanged(it: ArticleInfo) {
-        val info = it.info
+    override fun onChanged(value: ArticleInfo) {
+        val info = value.info
         activity.viewBinding.group3.setVisible(info.get_integral > 0)
         if (info.get_integral > 0) {
             activity.viewBinding.textView.text = info.get_integral.toString()

@@ -11,9 +11,9 @@ object DetailErrorHandler : (ResourceException) -> Unit {
      * Errors go to a toast through ErrorToastHelper, passing the literal text "it" as the second
      * argument.
      */
-    override fun invoke(it: ResourceException) {
+    override fun invoke(error: ResourceException) {
         ErrorToastHelper.showErrorToast(
-            it,
+            error,
             "it",
         )
     }

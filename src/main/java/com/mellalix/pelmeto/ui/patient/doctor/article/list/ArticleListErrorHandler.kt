@@ -10,9 +10,9 @@ object ArticleListErrorHandler : (ResourceException) -> Unit {
     /**
      * Failures are shown as a toast with the literal label "it".
      */
-    override fun invoke(it: ResourceException) {
+    override fun invoke(error: ResourceException) {
         ErrorToastHelper.showErrorToast(
-            it,
+            error,
             "it",
         )
     }

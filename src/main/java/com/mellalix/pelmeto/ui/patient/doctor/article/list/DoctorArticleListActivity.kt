@@ -35,8 +35,8 @@ class DoctorArticleListActivity : PageActivity() {
 
     object DoctorArticleListBindingInflater :
         (DoctorArticleListActivity) -> ActivityDoctorArticleBinding {
-        override fun invoke(it: DoctorArticleListActivity): ActivityDoctorArticleBinding {
-            return ActivityDoctorArticleBinding.inflate(it.layoutInflater)
+        override fun invoke(doctorArticleListActivity: DoctorArticleListActivity): ActivityDoctorArticleBinding {
+            return ActivityDoctorArticleBinding.inflate(doctorArticleListActivity.layoutInflater)
         }
 
     }

@@ -11,11 +11,11 @@ class NoticeInfoObserver(
   private val activity: DoctorNoticeDetailActivity,
 ) :
   Observer<NoticeInfo> {
-  override fun onChanged(it: NoticeInfo) {
+  override fun onChanged(value: NoticeInfo) {
     with(activity.viewBinding) {
-      textView1.text = it.info.content
-      textView2.text = it.info.create_time.formatDateDashMinute
-      activity.noticeImageBinder.setList(it.info.images)
+      textView1.text = value.info.content
+      textView2.text = value.info.create_time.formatDateDashMinute
+      activity.noticeImageBinder.setList(value.info.images)
     }
   }
 }
