@@ -8,7 +8,7 @@ class MuteMicClickListener(private val activity: CallActivity,private val bindin
     /**
      * Toggles the local microphone; the icon, engine stream and isMuted are all updated together.
      */
-    override fun invoke(it: ImageView) {
+    override fun invoke(view: ImageView) {
         val mute: Boolean
         if (activity.isMuted) {
             val res = R.drawable.ic_microphone_open

@@ -7,7 +7,7 @@ import com.mellalix.code.net.exception.ResourceException
  * Only logs the failure. Nothing is shown to the user.
  */
 private class VideoCallErrorLogger : (ResourceException) -> Unit {
-    override fun invoke(it: ResourceException) {
-        it.logE()
+    override fun invoke(error: ResourceException) {
+        error.logE()
     }
 }

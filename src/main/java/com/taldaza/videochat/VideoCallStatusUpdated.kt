@@ -7,7 +7,7 @@ import com.taldaza.videochat.api.bean.Empty
  */
 private class VideoCallStatusUpdated(private val viewModel: VideoCallViewModel, private val status: Int) :
     (Empty) -> Unit {
-    override fun invoke(it: Empty) {
+    override fun invoke(empty: Empty) {
         viewModel.statusLiveData.value = status
     }
 }

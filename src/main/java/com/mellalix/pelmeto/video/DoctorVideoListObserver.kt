@@ -13,10 +13,10 @@ class DoctorVideoListObserver(
     private val viewModel: DoctorVideoViewModel
 ) : Observer<DoctorVideoListBean> {
 
-    override fun onChanged(it: DoctorVideoListBean) {
+    override fun onChanged(value: DoctorVideoListBean) {
         // Appends rather than replaces; refresh clears videoPaths first so pages accumulate in
         // order.
-        act.videoPaths.addAll(it.list.map { VideoPathList(
+        act.videoPaths.addAll(value.list.map { VideoPathList(
             it.video_id,
             it.video_url,
             it.mian_url,
@@ -27,7 +27,7 @@ class DoctorVideoListObserver(
         act.viewBinding.refreshLayout.finishRefreshLoadPaged(
             pageIndex = act.page,
             adapter = act.adapter,
-            list = it.list,
+            list = value.list,
             pageIndexAdd = IncrementPageAction(act),
             onEmpty = ShowEmptyFooterAction(act, viewModel),
             onNotEmpty = ShowContentAction(viewModel)

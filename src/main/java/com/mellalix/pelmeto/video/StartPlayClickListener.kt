@@ -7,7 +7,7 @@ import android.widget.ImageView
  */
 class StartPlayClickListener(private val activity: DoctorVideoAct) : (ImageView) -> Unit {
 
-    override fun invoke(it: ImageView) {
+    override fun invoke(view: ImageView) {
         activity.videoView.startPlayLogic()
     }
 }

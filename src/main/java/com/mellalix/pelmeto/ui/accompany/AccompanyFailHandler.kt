@@ -7,7 +7,7 @@ import com.mellalix.code.net.exception.ResourceException
  * message is toasted, through [ErrorToastHelper].
  */
 object AccompanyFailHandler : (ResourceException) -> Unit {
-    override fun invoke(it: ResourceException) {
-        ErrorToastHelper.showErrorToast(it, "it")
+    override fun invoke(error: ResourceException) {
+        ErrorToastHelper.showErrorToast(error, "it")
     }
 }

@@ -7,8 +7,8 @@ class ErrorToastHandler(private val viewModel: AccompanyViewModel) : (ResourceEx
     /**
      * Hides loading before showing the toast so a failed request does not leave the spinner up.
      */
-    override fun invoke(it: ResourceException) {
+    override fun invoke(error: ResourceException) {
         viewModel.hideLoading()
-        shortToast(it.message)
+        shortToast(error.message)
     }
 }

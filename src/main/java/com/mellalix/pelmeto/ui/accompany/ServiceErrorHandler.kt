@@ -12,8 +12,8 @@ class ServiceErrorHandler(private val model: AccompanyViewModel) : (ResourceExce
     /**
      * Same steps as the feedback error handler: hide loading first, then toast the message.
      */
-    override fun invoke(it: ResourceException) {
+    override fun invoke(error: ResourceException) {
         model.hideLoading()
-        shortToast(it.message)
+        shortToast(error.message)
     }
 }

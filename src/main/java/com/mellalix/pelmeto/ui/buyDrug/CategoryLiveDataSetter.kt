@@ -6,7 +6,7 @@ import com.mellalix.pelmeto.api.bean.BuyDrugCategoryFirstList
  * Success callback that publishes the loaded category list to the view model's LiveData.
  */
 class CategoryLiveDataSetter(private val viewModel: BuyDrugViewModel) : (BuyDrugCategoryFirstList) -> Unit {
-    override fun invoke(it: BuyDrugCategoryFirstList) {
-        viewModel.categoryFirstList.value = it
+    override fun invoke(buyDrugCategoryFirstList: BuyDrugCategoryFirstList) {
+        viewModel.categoryFirstList.value = buyDrugCategoryFirstList
     }
 }

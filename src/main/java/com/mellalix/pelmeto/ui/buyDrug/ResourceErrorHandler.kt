@@ -8,7 +8,7 @@ import com.mellalix.pelmeto.ui.accompany.ErrorToastHelper
  * literal string "it".
  */
 object ResourceErrorHandler : (ResourceException) -> Unit {
-    override fun invoke(it: ResourceException) {
-        ErrorToastHelper.showErrorToast(it, "it")
+    override fun invoke(error: ResourceException) {
+        ErrorToastHelper.showErrorToast(error, "it")
     }
 }

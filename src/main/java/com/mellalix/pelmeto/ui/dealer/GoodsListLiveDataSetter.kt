@@ -5,8 +5,8 @@ import com.mellalix.pelmeto.api.bean.DealerCenterGoodsList
 internal class GoodsListLiveDataSetter(
     private val model: DealerCenterViewModel,
 ) : (DealerCenterGoodsList) -> Unit {
-    override fun invoke(it: DealerCenterGoodsList) {
+    override fun invoke(dealerCenterGoodsList: DealerCenterGoodsList) {
         // Setting value directly requires the main thread, unlike postValue.
-        model.goodsListLiveData.value = it
+        model.goodsListLiveData.value = dealerCenterGoodsList
     }
 }

@@ -18,9 +18,9 @@ class PersonLastMonthSelectedHandler(var binding: ActivityDealerPersonCenterDeta
     /**
      * 设置数据周期：上个月
      */
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         //上个月
-        it.isSelected = true
+        view.isSelected = true
         // Deselects the current month and custom options so only last month stays selected.
         binding.firstTextView.setSelectedState(false)
         binding.thirdTextView.setSelectedState(false)

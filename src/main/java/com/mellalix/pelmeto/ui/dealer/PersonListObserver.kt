@@ -16,8 +16,8 @@ class PersonListObserver(private val activity: DealerPersonCenterDetailActivity)
      * Hands queryType as the page and the increment callback to finishRefreshLoadSimple, which
      * decides whether to append and when to advance.
      */
-    override fun onChanged(it: Any) {
-        it as DealerCenterPerson
+    override fun onChanged(value: Any) {
+        value as DealerCenterPerson
 
 // 区域-团队成员列表
         // 刷新-成员列表
@@ -25,7 +25,7 @@ class PersonListObserver(private val activity: DealerPersonCenterDetailActivity)
         activity.viewBinding.smartRefreshLayout.finishRefreshLoadSimple(
             activity.queryType,
             activity.adapter,
-            it.list,
+            value.list,
             PersonPageIncrementOnRefresh(activity)
         )
     }

@@ -18,20 +18,20 @@ class TeamCenterPairObserver(private val activity: DealerCenterDetailActivity) :
      * The list is refreshed and the empty marker shown only when page equals 1; for later pages
      * the marker is just hidden.
      */
-    override fun onChanged(it: Any) {
-        it as Pair<DealerCenterTeamData, DealerCenterTeam>
+    override fun onChanged(value: Any) {
+        value as Pair<DealerCenterTeamData, DealerCenterTeam>
 
 // 区域-成员列表
         if (activity.page == 1) {
             // 标识-显示暂无数据
-            activity.viewBinding.imageView.setVisible(it.second.list.isEmpty())
+            activity.viewBinding.imageView.setVisible(value.second.list.isEmpty())
             // 刷新-成员列表
 
             // 视图-加载刷新(数据集合列表)
             activity.viewBinding.smartRefreshLayout.finishRefreshLoadSimple(
                     activity.page,
                     activity.teamAdapter,
-                    it.second.list,
+                    value.second.list,
                     TeamPageIncrementOnLoad(activity)
             )
         } else {
@@ -41,7 +41,7 @@ class TeamCenterPairObserver(private val activity: DealerCenterDetailActivity) :
 
 
 // 分组-团队数据
-        if (it.first.list.isNotEmpty()) {
+        if (value.first.list.isNotEmpty()) {
             // 视图-刷新区域
             activity.viewBinding.smartRefreshLayout.setVisible()
             // 视图-团队成员信息
@@ -51,12 +51,12 @@ class TeamCenterPairObserver(private val activity: DealerCenterDetailActivity) :
             activity.viewBinding.run {
                 // Indexes 0, 1 and 2 are read, so a non-empty team list must hold at least three
                 // entries or this throws IndexOutOfBoundsException.
-                val firstLevel = it.first.list[0]
+                val firstLevel = value.first.list[0]
                 firstNumTextView.text = firstLevel.content
                 fifthTextView.text = firstLevel.title
 
                 // 文本-第二项
-                val seconderLevel = it.first.list[1]
+                val seconderLevel = value.first.list[1]
                 secondNumTextView.text = seconderLevel.content
                 // The second item's title goes to seventhTextView and the third's to
                 // sixthTextView, unlike the person screen, where the second title fills
@@ -64,7 +64,7 @@ class TeamCenterPairObserver(private val activity: DealerCenterDetailActivity) :
                 seventhTextView.text = seconderLevel.title
 
                 // 文本-第三项
-                val thirdLevel = it.first.list[2]
+                val thirdLevel = value.first.list[2]
                 thirdNumTextView.text = thirdLevel.content
                 sixthTextView.text = thirdLevel.title
             }

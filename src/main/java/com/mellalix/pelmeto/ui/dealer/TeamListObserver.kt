@@ -16,8 +16,8 @@ class TeamListObserver(private val activity: DealerCenterDetailActivity) : Obser
      * Unlike the pair observer, this refreshes the list for every page, not only when page equals
      * 1.
      */
-    override fun onChanged(it: Any) {
-        it as DealerCenterTeam
+    override fun onChanged(value: Any) {
+        value as DealerCenterTeam
 
 // 区域-成员列表
 
@@ -26,7 +26,7 @@ class TeamListObserver(private val activity: DealerCenterDetailActivity) : Obser
         activity.viewBinding.smartRefreshLayout.finishRefreshLoadSimple(
                 activity.page,
                 activity.teamAdapter,
-                it.list,
+                value.list,
                 TeamPageIncrementOnRefresh(activity)
         )
     }

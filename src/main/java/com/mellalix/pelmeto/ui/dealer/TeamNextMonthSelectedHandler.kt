@@ -13,8 +13,8 @@ class TeamNextMonthSelectedHandler(
     private val binding: ActivityDealerCenterDetailBinding,
     private val activity: DealerCenterDetailActivity
 ) : (TextView) -> Unit {
-    override fun invoke(it: TextView) {
-        it.isSelected = true
+    override fun invoke(view: TextView) {
+        view.isSelected = true
         ViewStyle.setSelectStyle(binding.firstTextView, false)
         ViewStyle.setSelectStyle(binding.thirdTextView, false)
         binding.secondGroup.setVisible()

@@ -7,7 +7,7 @@ import android.widget.TextView
  */
 class TeamTimeSelectClickListener(private val activity: DealerCenterDetailActivity) :
     (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         activity.timePopup?.show()
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView
  */
 class TimeSelectClickListener(private val activity: DealerPersonCenterDetailActivity) :
     (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         activity.dealerTimePopup?.show()
     }
 }

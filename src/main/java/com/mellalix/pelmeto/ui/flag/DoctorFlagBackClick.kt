@@ -8,7 +8,7 @@ class DoctorFlagBackClick(
     /**
      * The back button only closes this screen.
      */
-    override fun invoke(it: ImageView) {
+    override fun invoke(view: ImageView) {
         activity.finish()
     }
 }

@@ -8,7 +8,7 @@ class DoctorFlagDismissClick(
     /**
      * Dismissing only finishes the activity; nothing is saved.
      */
-    override fun invoke(it: ImageView) {
+    override fun invoke(view: ImageView) {
         activity.finish()
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 class DoctorIdObserver(
     private val activity: DoctorFlagActivity,
 ) : Observer<Any> {
-    override fun onChanged(it: Any) {
+    override fun onChanged(value: Any) {
         activity.viewModel.loadDoctorFlags(activity.doctorId)
     }
 }

@@ -8,7 +8,7 @@ import com.mellalix.code.net.exception.ResourceException
 class ErrorShowContentHandler(
     private val viewModel: DoctorFlagViewModel
 ) : (ResourceException) -> Unit {
-    override fun invoke(it: ResourceException) {
+    override fun invoke(error: ResourceException) {
         viewModel.showContent()
     }
 }

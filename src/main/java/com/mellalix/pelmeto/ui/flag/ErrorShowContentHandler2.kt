@@ -10,7 +10,7 @@ class ErrorShowContentHandler2(private val viewModel: DoctorFlagViewModel) : (Re
      * On any ResourceException, only switches back to the content view; the loading state is left
      * as it is.
      */
-    override fun invoke(it: ResourceException) {
+    override fun invoke(error: ResourceException) {
         viewModel.showContent()
     }
 }

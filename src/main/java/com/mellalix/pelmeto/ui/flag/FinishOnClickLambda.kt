@@ -6,7 +6,7 @@ class FinishOnClickLambda(private val activity: SendFlagActivity) : (ImageView) 
     /**
      * Closes the banner screen without sending anything.
      */
-    override fun invoke(it: ImageView) {
+    override fun invoke(view: ImageView) {
         activity.finish()
     }
 }

@@ -15,11 +15,11 @@ class MineSendFlagObserver(private val activity: MineSendFlagActivity) : Observe
     /**
      * Expects a MineSendFlagBean; any other value makes the cast throw.
      */
-    override fun onChanged(it: Any) {
-        it as MineSendFlagBean
+    override fun onChanged(value: Any) {
+        value as MineSendFlagBean
         // Builds one pager page per sent banner, in list order, and appends each to
         // activity.views.
-        it.list.forEachIndexed { index, item ->
+        value.list.forEachIndexed { index, item ->
             val view = LayoutInflater.from(activity).inflate(R.layout.item_mine_send_flag, null)
             val binding = ItemMineSendFlagBinding.bind(view)
             // Holds the last binding; it stays null only when the list is empty, which the check
@@ -32,9 +32,9 @@ class MineSendFlagObserver(private val activity: MineSendFlagActivity) : Observe
             binding.title.text = item.dedication
             // The page counter is only filled in when there are several pages, for example "2/3"
             // for the second of three.
-            if (it.list.size > 1) {
-                binding.time.setInvisible(it.list.size > 1)
-                binding.time.text = "${index + 1}/${it.list.size}"
+            if (value.list.size > 1) {
+                binding.time.setInvisible(value.list.size > 1)
+                binding.time.text = "${index + 1}/${value.list.size}"
             } else {
                 binding.time.setInvisible()
             }

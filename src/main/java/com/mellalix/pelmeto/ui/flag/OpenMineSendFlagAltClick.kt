@@ -9,7 +9,7 @@ class OpenMineSendFlagAltClick(
     /**
      * Same target as the other mine-send-flag click, bound to a second view.
      */
-    override fun invoke(it: ImageView) {
+    override fun invoke(view: ImageView) {
         activity.startActivity(Intent(activity, MineSendFlagActivity::class.java))
     }
 }

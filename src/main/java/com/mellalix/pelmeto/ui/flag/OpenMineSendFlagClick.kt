@@ -9,7 +9,7 @@ class OpenMineSendFlagClick(
     /**
      * Opens the list of flags sent by the current user.
      */
-    override fun invoke(it: ImageView) {
+    override fun invoke(view: ImageView) {
         activity.startActivity(Intent(activity, MineSendFlagActivity::class.java))
     }
 }

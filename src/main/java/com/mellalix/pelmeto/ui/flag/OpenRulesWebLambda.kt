@@ -5,7 +5,7 @@ import com.mellalix.code.utils.newIntentWithArg
 import com.mellalix.pelmeto.ui.web.WebActivity
 
 class OpenRulesWebLambda(private val activity: SendFlagActivity) : (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // Opens the rules page in WebActivity with a fixed title and the activity's rulesUrl.
         val intent = newIntentWithArg(
             "EXTRA_WEB_TITLE" to "送锦旗规则说明",

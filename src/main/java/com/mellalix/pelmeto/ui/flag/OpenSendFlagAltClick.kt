@@ -10,7 +10,7 @@ class OpenSendFlagAltClick(
     /**
      * Same extras as OpenSendFlagClick; name and header come from keyword and filterType.
      */
-    override fun invoke(it: ImageView) {
+    override fun invoke(view: ImageView) {
         val intent = Intent(activity, SendFlagActivity::class.java)
         // Extras must be set before the intent is started.
         IntentExtras.fillExtras(

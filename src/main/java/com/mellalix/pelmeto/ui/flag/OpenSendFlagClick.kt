@@ -11,7 +11,7 @@ class OpenSendFlagClick(
      * The name and header extras are filled from keyword (the doctor's name) and filterType (the
      * head image), not from dedicated name fields.
      */
-    override fun invoke(it: ImageView) {
+    override fun invoke(view: ImageView) {
         val intent = Intent(activity, SendFlagActivity::class.java)
         // Extras go in before startActivity, since the intent is read at launch.
         IntentExtras.fillExtras(

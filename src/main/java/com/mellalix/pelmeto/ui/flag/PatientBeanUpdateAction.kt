@@ -8,7 +8,7 @@ class PatientBeanUpdateAction(
     /**
      * Sets the value directly, so this must run on the main thread.
      */
-    override fun invoke(it: SendFlagPatientBean) {
-        viewModel.sendFlagPatient.value = it
+    override fun invoke(sendFlagPatientBean: SendFlagPatientBean) {
+        viewModel.sendFlagPatient.value = sendFlagPatientBean
     }
 }

@@ -8,7 +8,7 @@ class ResourceErrorShowContentHandler(
     /**
      * Error handler that restores the content view.
      */
-    override fun invoke(it: ResourceException) {
+    override fun invoke(error: ResourceException) {
         viewModel.showContent()
     }
 }

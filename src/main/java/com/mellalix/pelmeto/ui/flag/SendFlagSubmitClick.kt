@@ -6,7 +6,7 @@ import com.mellalix.pelmeto.api.bean.SendFlagPatientBean
 class SendFlagSubmitClick(
     private val activity: SendFlagSecondActivity,
 ) : (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         var id = ""
         (activity.patientAdapter.data as List<SendFlagPatientBean.Item>)
             .forEach { if (it.isSelected) id = it.patient_id }

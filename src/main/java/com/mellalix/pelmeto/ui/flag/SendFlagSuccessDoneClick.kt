@@ -11,7 +11,7 @@ class SendFlagSuccessDoneClick(
      * Closes both earlier send-flag screens and posts a refresh event before finishing, so
      * listeners update.
      */
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         ActivityUtils.finishActivity(SendFlagSecondActivity::class.java)
         ActivityUtils.finishActivity(SendFlagActivity::class.java)
         EventBus.get<String>("KEY_REFRESH_SEND_FLAG_RESULT").post("")

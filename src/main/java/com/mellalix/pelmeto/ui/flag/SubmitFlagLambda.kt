@@ -8,7 +8,7 @@ import com.mellalix.pelmeto.extend.stripTrailingZeros2
 import theme.IntentExtras
 
 class SubmitFlagLambda(private val activity: SendFlagActivity) : (ImageView) -> Unit {
-    override fun invoke(it: ImageView) {
+    override fun invoke(view: ImageView) {
         // Empty means nothing is selected; if several are selected, the last one wins.
         var bannerId = ""
         var bannerImage = ""

@@ -7,7 +7,7 @@ import com.mellalix.pelmeto.manager.FilterManager
  * 城市筛选点击Lambda。
  */
 class CityFilterClickLambda(private val activity: FreeClinicActivity) : (ConstraintLayout) -> Unit {
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         // 点击城市，展示城市列表
         when {
             // When the city list is empty, the first click requests provinces instead of opening

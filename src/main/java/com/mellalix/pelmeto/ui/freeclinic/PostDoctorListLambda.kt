@@ -9,8 +9,8 @@ class PostDoctorListLambda(private val mode: FreeClinicViewMode) : (FreeClinicDo
     /**
      * LiveData.value must be set on the main thread.
      */
-    override fun invoke(it: FreeClinicDoctorList) {
+    override fun invoke(freeClinicDoctorList: FreeClinicDoctorList) {
         // 推送给观察者
-        mode.doctorListExposed.value = it
+        mode.doctorListExposed.value = freeClinicDoctorList
     }
 }

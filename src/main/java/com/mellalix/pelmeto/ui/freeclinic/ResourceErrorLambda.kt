@@ -7,8 +7,8 @@ import com.mellalix.pelmeto.ui.accompany.ErrorToastHelper
  * 加载错误Lambda。
  */
 object ResourceErrorLambda : (ResourceException) -> Unit {
-    override fun invoke(it: ResourceException) {
+    override fun invoke(error: ResourceException) {
         // This shows a toast for the failure and does not retry.
-        ErrorToastHelper.showErrorToast(it, "it")
+        ErrorToastHelper.showErrorToast(error, "it")
     }
 }

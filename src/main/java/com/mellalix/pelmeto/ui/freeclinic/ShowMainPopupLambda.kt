@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
  * 显示主弹窗Lambda。
  */
 class ShowMainPopupLambda(private val activity: FreeClinicActivity) : (ConstraintLayout) -> Unit {
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         // The first click builds the popup through the lazy value, and later clicks reuse that
         // same instance.
         activity.mComplexPopup.show()

@@ -8,6 +8,6 @@ class ConsultOverObserver(
     /**
      * Assigns value directly, so this must run on the main thread, unlike postValue.
      */
-    override fun invoke(it: ConsultOver) {
-        viewModel.consultOverLiveData.value = it
+    override fun invoke(consultOver: ConsultOver) {
+        viewModel.consultOverLiveData.value = consultOver
     }}

@@ -4,8 +4,8 @@ import com.mellalix.pelmeto.api.bean.MyEvaluationBean
 
 /** Publishes a loaded evaluation page to `myEvaluationResult`. */
 internal class EvaluationBeanSetter(private val model: GoodsEvaluationViewModel) : (MyEvaluationBean) -> Unit {
-  override fun invoke(it: MyEvaluationBean) {
+  override fun invoke(myEvaluationBean: MyEvaluationBean) {
     // Setting value requires the main thread; a background caller would need postValue.
-    model.myEvaluationResult.value = it
+    model.myEvaluationResult.value = myEvaluationBean
   }
 }

@@ -7,5 +7,5 @@ internal object ResourceExceptionHandler : (ResourceException) -> Unit {
   /**
    * The literal "it" is passed as the second argument, not the exception's message.
    */
-  override fun invoke(it: ResourceException) { ErrorToastHelper.showErrorToast(it, "it") }
+  override fun invoke(error: ResourceException) { ErrorToastHelper.showErrorToast(error, "it") }
 }

@@ -7,8 +7,8 @@ import com.mellalix.pelmeto.api.bean.GoodsEvaluationDetailBean
  */
 class ViewModelDetailSetter(private val viewModel: GoodsEvaluationViewModel) :
     (GoodsEvaluationDetailBean) -> Unit {
-    override fun invoke(it: GoodsEvaluationDetailBean) {
+    override fun invoke(goodsEvaluationDetailBean: GoodsEvaluationDetailBean) {
         // Setting value is a direct LiveData write, so this must run on the main thread.
-        viewModel.evaluationDetailResult.value = it
+        viewModel.evaluationDetailResult.value = goodsEvaluationDetailBean
     }
 }

@@ -14,7 +14,7 @@ import com.mellalix.pelmeto.ui.my.healthcard.HealthGoodsActivity
 class HealthGoodsEntryClickListener(private val activity: ExchangeSuccessActivity) :
     (LinearLayout) -> Unit {
 
-    override fun invoke(it: LinearLayout) {
+    override fun invoke(view: LinearLayout) {
         val context: Context = activity
         // The health goods screen opens only when the user is logged in to both the app and the
         // EMClient chat service.

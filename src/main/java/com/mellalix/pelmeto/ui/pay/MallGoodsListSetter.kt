@@ -6,9 +6,9 @@ class MallGoodsListSetter(
     private val viewModel: PayViewModel
 ) : (MallGoodsList) -> Unit {
 
-    override fun invoke(it: MallGoodsList) {
+    override fun invoke(mallGoodsList: MallGoodsList) {
         // Writing the value notifies any observers of mallGoods.
-        viewModel.mallGoods.value = it
+        viewModel.mallGoods.value = mallGoodsList
     }
 
 }

@@ -4,8 +4,8 @@ import com.mellalix.code.net.exception.ResourceException
 import com.mellalix.pelmeto.ui.accompany.ErrorToastHelper
 
 object PayErrorHandler : Function1<ResourceException, Unit> {
-    override fun invoke(it: ResourceException) {
+    override fun invoke(error: ResourceException) {
         // Passes the literal text "it", not the exception's message, as the second argument.
-        ErrorToastHelper.showErrorToast(it, "it")
+        ErrorToastHelper.showErrorToast(error, "it")
     }
 }

@@ -5,9 +5,9 @@ import com.mellalix.pelmeto.ui.accompany.ErrorToastHelper
 
 object ResourceErrorHandler2 : (ResourceException) -> Unit {
 
-    override fun invoke(it: ResourceException) {
+    override fun invoke(error: ResourceException) {
         // Shows a toast for the failed request; the second argument is the literal text "it".
-        ErrorToastHelper.showErrorToast(it, "it")
+        ErrorToastHelper.showErrorToast(error, "it")
     }
 
 }

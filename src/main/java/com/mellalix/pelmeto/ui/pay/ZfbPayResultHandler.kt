@@ -4,8 +4,8 @@ import com.mellalix.pelmeto.api.bean.PayByZfb
 
 class ZfbPayResultHandler(private val model: PayViewModel) : Function1<PayByZfb, Unit> {
 
-    override fun invoke(it: PayByZfb) {
+    override fun invoke(payByZfb: PayByZfb) {
         // Posting the order to payByZfbRetry hands it to observers of that field.
-        model.payByZfbRetry.value = it
+        model.payByZfbRetry.value = payByZfb
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView
  */
 internal class BackClickAction(private val activity: PrescriptionDetailActivity) :
     (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // Same as closing: just finishes the activity.
         activity.finish()
     }

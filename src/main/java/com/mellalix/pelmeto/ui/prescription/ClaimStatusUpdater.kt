@@ -7,9 +7,9 @@ import com.mellalix.pelmeto.api.bean.ClaimPrescriptionStatus
  */
 internal class ClaimStatusUpdater(private val model: PrescriptionDetailViewModel) :
     (ClaimPrescriptionStatus) -> Unit {
-    override fun invoke(it: ClaimPrescriptionStatus) {
+    override fun invoke(claimPrescriptionStatus: ClaimPrescriptionStatus) {
         // Setting value is main-thread only for LiveData; observers such as ClaimStatusObserver
         // react to it.
-        model.claimStatus.value = it
+        model.claimStatus.value = claimPrescriptionStatus
     }
 }

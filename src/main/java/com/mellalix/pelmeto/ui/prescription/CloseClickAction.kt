@@ -7,7 +7,7 @@ import android.widget.TextView
  */
 internal class CloseClickAction(private val activity: PrescriptionDetailActivity) :
     (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // Only closes this screen, with no result set.
         activity.finish()
     }

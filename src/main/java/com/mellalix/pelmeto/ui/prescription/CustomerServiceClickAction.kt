@@ -8,9 +8,9 @@ import com.mellalix.pelmeto.weiget.DragFloatActionButton
 internal class CustomerServiceClickAction(
     private val activity: PrescriptionDetailActivity
 ) : (DragFloatActionButton) -> Unit {
-    override fun invoke(it: DragFloatActionButton) {
+    override fun invoke(view: DragFloatActionButton) {
         // Ignores the click that ends a drag so moving the button does not open a chat.
-        if (it.isNotDrag) {
+        if (view.isNotDrag) {
             activity.customerServiceViewModel.startChat(
                 activity,
                 activity.preId,

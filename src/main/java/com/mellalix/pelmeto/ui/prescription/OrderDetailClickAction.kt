@@ -13,7 +13,7 @@ internal class OrderDetailClickAction(
     private val activity: PrescriptionDetailActivity,
     private val prescription: Prescription
 ) : (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         val context: Context = activity
         // DrugOrderDetailActivity must read the same "EXTRA_ORDER_ID" key for the order id to
         // arrive.

@@ -11,7 +11,7 @@ internal class PayOrDoneClickAction(
     private val activity: PrescriptionDetailActivity,
     private val prescription: Prescription
 ) : (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // Checks the merge flag on the activity but sends the prescription's own pre_id to
         // checkMergePay.
         if (activity.isMerge) {

@@ -9,7 +9,7 @@ internal class RepeatClaimClickAction(
     private val activity: PrescriptionDetailActivity,
     private val prescriptionData: PrescriptionData
 ) : (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // An empty ID card is passed, as with the first-time claim.
         activity.showRepeatClaimPopup(prescriptionData, "")
     }

@@ -7,8 +7,8 @@ import com.mellalix.pelmeto.ui.accompany.ErrorToastHelper
  * 接口错误.
  */
 internal object ResourceErrorHandler : (ResourceException) -> Unit {
-    override fun invoke(it: ResourceException) {
+    override fun invoke(error: ResourceException) {
         // The literal "it" is passed as the second argument, not the exception's message.
-        ErrorToastHelper.showErrorToast(it, "it")
+        ErrorToastHelper.showErrorToast(error, "it")
     }
 }

@@ -8,7 +8,7 @@ class ClearClickHandler(
     private val binding: ActivitySmartRobotBinding,
     private val activity: SmartRobotActivity
 ) : Function1<TextView, Unit> {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         binding.loadingGroup.setVisible()
         binding.chatScroll.setVisible(false)
         activity.showLoading(binding)

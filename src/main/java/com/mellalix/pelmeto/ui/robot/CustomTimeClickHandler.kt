@@ -8,7 +8,7 @@ class CustomTimeClickHandler(private val pvCustomTime: Ref.ObjectRef<com.bigkoo.
     /**
      * Both calls are skipped when no picker has been created yet.
      */
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // 自定义时间选择器
         pvCustomTime.element?.returnData()
         pvCustomTime.element?.dismiss()

@@ -12,7 +12,7 @@ class DescriptionSubmitHandler(
     private val activity: SmartRobotActivity,
     private val binding: ActivitySmartRobotBinding
 ) : Function1<TextView, Unit> {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         activity.lastQuestion = binding.inputText.text.toString().trim()
         // Trimmed text under two characters is rejected before any list or UI change.
         if (activity.lastQuestion.length < 2) {

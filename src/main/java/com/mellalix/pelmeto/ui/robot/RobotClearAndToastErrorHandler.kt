@@ -9,8 +9,8 @@ import com.mellalix.code.net.exception.ResourceException
 class RobotClearAndToastErrorHandler(
     private val model: RobotViewModel
 ) : (ResourceException) -> Unit {
-    override fun invoke(it: ResourceException) {
+    override fun invoke(error: ResourceException) {
         model.doctorListLiveData.value = null
-        shortToast(it.message)
+        shortToast(error.message)
     }
 }

@@ -9,7 +9,7 @@ import com.mellalix.pelmeto.api.bean.FastConsultServiceInfo
 class RobotFastConsultObserver(
     private val model: RobotViewModel
 ) : (FastConsultServiceInfo) -> Unit {
-    override fun invoke(it: FastConsultServiceInfo) {
-        model.fastConsultServiceLiveData.value = it
+    override fun invoke(fastConsultServiceInfo: FastConsultServiceInfo) {
+        model.fastConsultServiceLiveData.value = fastConsultServiceInfo
     }
 }

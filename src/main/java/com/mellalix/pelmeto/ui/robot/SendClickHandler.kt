@@ -10,7 +10,7 @@ class SendClickHandler(
     private val binding: ActivitySmartRobotBinding,
     private val activity: SmartRobotActivity
 ) : Function1<TextView, Unit> {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
 
         // The typed name is stored on the activity whether this is a new entry or an edit.
         val secondInputText = binding.secondInputText.text.toString()

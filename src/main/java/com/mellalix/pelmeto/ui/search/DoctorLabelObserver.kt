@@ -5,8 +5,8 @@ import com.mellalix.pelmeto.api.bean.DoctorLabelCheck
 private class DoctorLabelObserver(
     private val viewModel: SearchViewModel
 ) : (DoctorLabelCheck) -> Unit {
-    override fun invoke(it: DoctorLabelCheck) {
+    override fun invoke(doctorLabelCheck: DoctorLabelCheck) {
         // Assigning value requires the main thread; use postValue from background threads.
-        viewModel._doctorLabelCheckLive.value = it
+        viewModel._doctorLabelCheckLive.value = doctorLabelCheck
     }
 }

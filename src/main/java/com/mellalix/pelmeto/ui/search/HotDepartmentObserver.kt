@@ -5,8 +5,8 @@ import com.mellalix.pelmeto.api.bean.DepartmentList
 private class HotDepartmentObserver(
     private val viewModel: SearchViewModel
 ) : (DepartmentList) -> Unit {
-    override fun invoke(it: DepartmentList) {
+    override fun invoke(departmentList: DepartmentList) {
         // Assigning value requires the main thread; use postValue from background threads.
-        viewModel._departmentListLive.value = it
+        viewModel._departmentListLive.value = departmentList
     }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
  */
 class AlbumPermissionClick(private val activity: CommonDetailShareActivity) :
     Function1<ConstraintLayout, Unit> {
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         activity.useComposeCapture = true
         activity.initPermissionDescPop(2)
         saveToAlbum(

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
  */
 class PosterPreviewAllClick(private val activity: CommonDetailShareActivity) :
     Function1<ConstraintLayout, Unit> {
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         activity.useComposeCapture = false
         activity.shareHelper.shareImage(
             if (activity.isDoctorShare) CommonDetailShareActivity.buildDoctorPoster(activity) else CommonDetailShareActivity.buildCommissionPoster(activity),

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
  */
 class SaveAlbumPermissionClick(private val activity: CommonDetailShareActivity) :
     Function1<ConstraintLayout, Unit> {
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         activity.useComposeCapture = true
         // Shows the permission explanation before saveToAlbum may ask for storage access.
         activity.initPermissionDescPop(2)

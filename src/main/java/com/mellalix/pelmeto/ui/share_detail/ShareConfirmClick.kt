@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
  */
 class ShareConfirmClick(private val activity: CommonDetailShareActivity) :
     Function1<ConstraintLayout, Unit> {
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         activity.useComposeCapture = false
         if (activity.shareTypeLazy.value == "3") {
             // Relies on commissionInfo having been set by CommissionInfoObserver before this

@@ -10,13 +10,13 @@ import com.mellalix.pelmeto.ui.patient.doctor.popup.FreeConsultErrorPopup
  * Keeps the latest consult process on the activity and lets handleAdvisoryState decide what to do.
  */
 class ConsultObserver(val activity: SpecialtySmartRobotActivity) : Observer<DoctorConsultProcess> {
-    override fun onChanged(it: DoctorConsultProcess) {
-        activity.editPatientPopup = it
+    override fun onChanged(value: DoctorConsultProcess) {
+        activity.editPatientPopup = value
         // Errors open a popup carrying the patient's name and phone, with ErrorObserver bound to
         // this consult.
         DoctorAdvisoryRouter.handleAdvisoryState(
             activity = activity,
-            process = it,
+            process = value,
             consultErrorPopupAction = { consult ->
                 FreeConsultErrorPopup.ErrorPopupBuilder.create(
                     activity, consult.patientName, consult.patientPhone,

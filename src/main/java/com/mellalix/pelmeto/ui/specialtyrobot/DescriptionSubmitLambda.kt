@@ -8,7 +8,7 @@ import com.mellalix.pelmeto.databinding.ActivitySpecialtySmartRobotBinding
 
 // 提交描述
 class DescriptionSubmitLambda(private val activity:SpecialtySmartRobotActivity,private val binding:ActivitySpecialtySmartRobotBinding) : (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // Kept trimmed so that the length check and the later query see the same text.
         activity.searchText = binding.firstEditText.text.toString().trim()
         // For example, a single character or whitespace-only text is rejected with a toast, and

@@ -10,9 +10,9 @@ import com.mellalix.pelmeto.api.bean.RobotListBean
  */
 class DoctorListObserver(val activity: SpecialtySmartRobotActivity) : Observer<Pair<String, RobotDoctorList>?> {
 
-    override fun onChanged(it: Pair<String, RobotDoctorList>?) {
+    override fun onChanged(value: Pair<String, RobotDoctorList>?) {
 
-        it?.let {
+        value?.let {
 
             activity.patientId = it.first
             activity.logId = it.second.log_id

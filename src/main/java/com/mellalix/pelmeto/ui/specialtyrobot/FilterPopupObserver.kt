@@ -12,8 +12,8 @@ import com.lxj.xpopup.enums.PopupAnimation
  */
 class FilterPopupObserver(val activity: SpecialtySmartRobotActivity) : Observer<BeGoodAtList> {
 
-    override fun onChanged(it: BeGoodAtList) {
-        val beGoodAtList = it
+    override fun onChanged(value: BeGoodAtList) {
+        val beGoodAtList = value
         FilterManager.beGoodsAtList = beGoodAtList.list
 
         // The popup is built only once and reused; later values refresh FilterManager but not the

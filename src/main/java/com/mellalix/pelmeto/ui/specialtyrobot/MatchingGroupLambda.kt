@@ -10,7 +10,7 @@ class MatchingGroupLambda(private val binding:ActivitySpecialtySmartRobotBinding
      * Resends the current description after a failed or repeated match. The matching group is
      * shown again and the retry group hidden.
      */
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         binding.firstGroup.setVisible()
         binding.thirdGroup.setVisible(false)
         activity.startLoadingAnime(activity, binding)

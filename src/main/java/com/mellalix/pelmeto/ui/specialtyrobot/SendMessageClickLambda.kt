@@ -7,7 +7,7 @@ import com.mellalix.pelmeto.app.AppExecutors
 import com.mellalix.pelmeto.databinding.ActivitySpecialtySmartRobotBinding
 
 class SendMessageClickLambda(private val binding:ActivitySpecialtySmartRobotBinding,private val activity:SpecialtySmartRobotActivity) : (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         val patientName = binding.secondEditText.text.toString()
         activity.patientNameText = patientName
         // Zero means a fresh entry. Any other value is a one-based list position of an earlier

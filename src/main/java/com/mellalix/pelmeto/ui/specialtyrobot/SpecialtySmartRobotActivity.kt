@@ -695,15 +695,15 @@ class SpecialtySmartRobotActivity : PageActivity() {
 
     private object SmartRobotBindingFactory:(SpecialtySmartRobotActivity) ->
             ActivitySpecialtySmartRobotBinding {
-        override fun invoke(it: SpecialtySmartRobotActivity): ActivitySpecialtySmartRobotBinding {
-            return ActivitySpecialtySmartRobotBinding.inflate(it.layoutInflater)
+        override fun invoke(specialtySmartRobotActivity: SpecialtySmartRobotActivity): ActivitySpecialtySmartRobotBinding {
+            return ActivitySpecialtySmartRobotBinding.inflate(specialtySmartRobotActivity.layoutInflater)
         }
     }
 
     private object HeaderBindingFactory:(SpecialtySmartRobotActivity) ->
             ActivitySpecialtyRobotHeaderBinding {
-        override fun invoke(it: SpecialtySmartRobotActivity): ActivitySpecialtyRobotHeaderBinding {
-            return ActivitySpecialtyRobotHeaderBinding.inflate(it.layoutInflater)
+        override fun invoke(specialtySmartRobotActivity: SpecialtySmartRobotActivity): ActivitySpecialtyRobotHeaderBinding {
+            return ActivitySpecialtyRobotHeaderBinding.inflate(specialtySmartRobotActivity.layoutInflater)
         }
     }
 }

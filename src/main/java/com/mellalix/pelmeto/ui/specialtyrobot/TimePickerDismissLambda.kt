@@ -9,7 +9,7 @@ class TimePickerDismissLambda(private val pvCustomTime:Ref.ObjectRef<CustomTimeP
      * The picker is held in a shared reference, so it may still be unset. The safe calls make the
      * button do nothing then, and confirm runs before dismiss so the selection is applied.
      */
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         pvCustomTime.element?.returnData()
         pvCustomTime.element?.dismiss()
     }

@@ -7,6 +7,6 @@ import com.mellalix.code.net.exception.ResourceException
  */
 object ErrorReportLambda : (ResourceException) -> Unit {
     // The error needs no further handling here.
-    override fun invoke(it: ResourceException) {
+    override fun invoke(error: ResourceException) {
     }
 }

@@ -9,7 +9,7 @@ class SendCodeSuccessHandler(
     /**
      * The Empty payload carries nothing, so only the flag is set.
      */
-    override fun invoke(it: Empty) {
+    override fun invoke(empty: Empty) {
         model.codeSentFlag.value = true
     }
 }

@@ -6,7 +6,7 @@ import com.mellalix.pelmeto.api.bean.Empty
  * Setting the trigger starts the resend countdown once a code is sent.
  */
 class CodeSentHandler(private val viewModel: InputCodeViewModel) : Function1<Empty, Unit> {
-    override fun invoke(it: Empty) {
+    override fun invoke(empty: Empty) {
         viewModel.countdownTrigger.value = true
     }
 

@@ -7,8 +7,8 @@ import com.mellalix.pelmeto.ui.accompany.ErrorToastHelper
  * Shows any resource error as a toast.
  */
 object ResourceErrorHandler : Function1<ResourceException,Unit> {
-    override fun invoke(it: ResourceException) {
-        ErrorToastHelper.showErrorToast(it, "it")
+    override fun invoke(error: ResourceException) {
+        ErrorToastHelper.showErrorToast(error, "it")
     }
 
 }

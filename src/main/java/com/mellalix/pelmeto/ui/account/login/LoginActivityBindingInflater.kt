@@ -7,7 +7,7 @@ import com.mellalix.pelmeto.databinding.ActivityLoginBinding
  * LayoutInflater.
  */
 object LoginActivityBindingInflater : (LoginActivity) -> ActivityLoginBinding {
-    override fun invoke(it: LoginActivity): ActivityLoginBinding {
-        return ActivityLoginBinding.inflate(it.layoutInflater)
+    override fun invoke(loginActivity: LoginActivity): ActivityLoginBinding {
+        return ActivityLoginBinding.inflate(loginActivity.layoutInflater)
     }
 }

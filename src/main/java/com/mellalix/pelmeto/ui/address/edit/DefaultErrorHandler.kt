@@ -6,7 +6,7 @@ import com.mellalix.code.net.exception.ResourceException
  * Shared handler for failures that need no user-facing response.
  */
 object DefaultErrorHandler : Function1<ResourceException, Unit> {
-    override fun invoke(it: ResourceException) {
+    override fun invoke(error: ResourceException) {
         // Errors are ignored here.
     }
 }

@@ -7,7 +7,7 @@ import com.mellalix.pelmeto.api.bean.AddressList
  * same as [AddressUpdateLambda].
  */
 class OnAddAddressSuccess(private val viewModel: AddressEditViewModel) : Function1<AddressList.Address, Unit> {
-    override fun invoke(it: AddressList.Address) {
-        viewModel.addressData.value = it
+    override fun invoke(address: AddressList.Address) {
+        viewModel.addressData.value = address
     }
 }

@@ -6,7 +6,7 @@ import com.mellalix.code.net.exception.ResourceException
  * Reports a failed edit as false; the exception itself is dropped.
  */
 class OnEditAddressError(private val viewModel: AddressEditViewModel) : Function1<ResourceException, Unit> {
-    override fun invoke(it: ResourceException) {
+    override fun invoke(error: ResourceException) {
         viewModel.submitResult.value = false
     }
 }

@@ -6,7 +6,7 @@ import com.mellalix.pelmeto.api.bean.Empty
  * Marks the edit as submitted so observers of submitResult can react.
  */
 class OnEditAddressSuccess(private val viewModel: AddressEditViewModel) : Function1<Empty, Unit> {
-    override fun invoke(it: Empty) {
+    override fun invoke(empty: Empty) {
         viewModel.submitResult.value = true
     }
 }

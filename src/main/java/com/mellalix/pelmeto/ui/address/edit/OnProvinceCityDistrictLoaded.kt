@@ -6,7 +6,7 @@ import com.mellalix.pelmeto.api.bean.ProvinceCityDistrict
  * Publishes the loaded area tree so observers of areaData receive it.
  */
 class OnProvinceCityDistrictLoaded(private val viewModel: AddressEditViewModel) : Function1<ProvinceCityDistrict, Unit> {
-    override fun invoke(it: ProvinceCityDistrict) {
-        viewModel.areaData.value = it
+    override fun invoke(provinceCityDistrict: ProvinceCityDistrict) {
+        viewModel.areaData.value = provinceCityDistrict
     }
 }

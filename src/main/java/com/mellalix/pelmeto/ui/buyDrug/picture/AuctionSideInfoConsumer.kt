@@ -8,7 +8,7 @@ import com.mellalix.pelmeto.api.bean.AuctionSideInfo
 class AuctionSideInfoConsumer(
     private val model: BuyDrugByPictureViewModel
 ) : (AuctionSideInfo) -> Unit {
-    override fun invoke(it: AuctionSideInfo) {
-        model.auctionSideInfo.value = it
+    override fun invoke(auctionSideInfo: AuctionSideInfo) {
+        model.auctionSideInfo.value = auctionSideInfo
     }
 }

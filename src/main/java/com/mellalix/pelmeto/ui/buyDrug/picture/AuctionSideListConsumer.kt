@@ -8,7 +8,7 @@ import com.mellalix.pelmeto.api.bean.AuctionSideList
 class AuctionSideListConsumer(
     private val model: BuyDrugByPictureViewModel
 ) : (AuctionSideList) -> Unit {
-    override fun invoke(it: AuctionSideList) {
-        model.auctionSideList.value = it
+    override fun invoke(auctionSideList: AuctionSideList) {
+        model.auctionSideList.value = auctionSideList
     }
 }

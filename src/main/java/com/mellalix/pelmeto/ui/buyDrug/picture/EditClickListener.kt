@@ -6,7 +6,7 @@ import android.widget.TextView
  * Re-enables the activity's buttons when the edit text is tapped.
  */
 class EditClickListener(private val activity: BuyDrugByPictureWriteActivity) : (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         activity.setButtonsEnabled(true)
     }
 }

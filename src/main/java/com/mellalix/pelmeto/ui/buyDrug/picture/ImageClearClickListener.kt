@@ -10,7 +10,7 @@ import com.mellalix.pelmeto.databinding.ActivityBuyDrugByPictureWriteBinding
  */
 class ImageClearClickListener(private val activity: BuyDrugByPictureWriteActivity, private val binding: ActivityBuyDrugByPictureWriteBinding) :
     (ImageView) -> Unit {
-    override fun invoke(it: ImageView) {
+    override fun invoke(view: ImageView) {
         activity.prescriptionText = ""
         activity.drugText = ""
         binding.uploadView.setVisible()

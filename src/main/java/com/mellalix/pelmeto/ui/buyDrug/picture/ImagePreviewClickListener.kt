@@ -5,7 +5,7 @@ import com.mellalix.pelmeto.extend.openSingleImagePreview
 
 class ImagePreviewClickListener(private val activity: BuyDrugByPictureWriteActivity) :
     (ShapeableImageView) -> Unit {
-    override fun invoke(it: ShapeableImageView) {
+    override fun invoke(view: ShapeableImageView) {
         // An empty path means no image is chosen, so the tap does nothing.
         if (activity.prescriptionText.isNotEmpty()) {
             activity.prescriptionText.openSingleImagePreview()

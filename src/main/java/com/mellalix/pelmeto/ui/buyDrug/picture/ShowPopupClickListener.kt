@@ -7,8 +7,8 @@ import com.blankj.utilcode.util.KeyboardUtils
  * Opens the upload popup when the upload area is tapped.
  */
 class ShowPopupClickListener(private val activity: BuyDrugByPictureWriteActivity) : (ConstraintLayout) -> Unit {
-    override fun invoke(it: ConstraintLayout) {
-        KeyboardUtils.hideSoftInput(it)
+    override fun invoke(view: ConstraintLayout) {
+        KeyboardUtils.hideSoftInput(view)
         activity.uploadPopup.show()
     }
 }

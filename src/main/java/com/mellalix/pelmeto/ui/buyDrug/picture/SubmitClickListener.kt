@@ -6,7 +6,7 @@ import com.mellalix.pelmeto.databinding.ActivityBuyDrugByPictureWriteBinding
 
 class SubmitClickListener(private val binding: ActivityBuyDrugByPictureWriteBinding, private val activity: BuyDrugByPictureWriteActivity) :
     (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // Checks run in order and stop at the first failure, so only one toast appears.
         if (binding.remarkEdit.text.toString().trim().isEmpty()) {
             "请输入手机号码".shortToast()

@@ -6,7 +6,7 @@ import android.widget.TextView
  * Ignores the clicked TextView and disables the activity's buttons on any click.
  */
 class TextViewClickHandler(private val activity: BuyDrugByPictureWriteActivity) : (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         activity.setButtonsEnabled(false)
     }
 }

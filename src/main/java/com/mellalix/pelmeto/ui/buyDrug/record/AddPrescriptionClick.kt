@@ -5,7 +5,7 @@ import com.mellalix.code.utils.newIntentWithArg
 import com.mellalix.pelmeto.ui.buyDrug.picture.BuyDrugByPictureWriteActivity
 
 class AddPrescriptionClick(private val activity: BuyDrugRecordActivity) : (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // With no patient chosen, reload the patient list, which brings the selection popup back
         // instead of opening the form.
         if (activity.patientId.isEmpty()) {

@@ -8,7 +8,7 @@ class HistoryInfoPublisher(
     /**
      * Setting value directly requires the main thread.
      */
-    override fun invoke(it: PatientHistoryInfo) {
-        model.patientHistoryLiveData.value = it
+    override fun invoke(patientHistoryInfo: PatientHistoryInfo) {
+        model.patientHistoryLiveData.value = patientHistoryInfo
     }
 }

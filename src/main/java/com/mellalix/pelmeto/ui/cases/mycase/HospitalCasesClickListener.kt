@@ -7,7 +7,7 @@ import com.mellalix.pelmeto.ui.cases.hospitalCases.HospitalCasesActivity
 class HospitalCasesClickListener(
     private val activity: MyCasesAcivity
 ) : (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // Does nothing when no patient is selected; the click is ignored.
         activity.selectedPatient?.let { patient ->
             val i = newIntentWithArg(

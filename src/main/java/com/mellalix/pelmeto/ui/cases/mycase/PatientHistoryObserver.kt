@@ -7,10 +7,10 @@ import com.mellalix.pelmeto.api.bean.PatientHistoryInfo
 class PatientHistoryObserver(
     private val activity: MyCasesAcivity
 ) : Observer<PatientHistoryInfo> {
-    override fun onChanged(it: PatientHistoryInfo) {
+    override fun onChanged(value: PatientHistoryInfo) {
         // Images are shown before the empty check, so they update even when there are no visits.
-        activity.showHistoryImages(it.history_img)
-        val visitList = it.history_list
+        activity.showHistoryImages(value.history_img)
+        val visitList = value.history_list
         val vb = activity.viewBinding
         // Cleared first so a patient with no visits never keeps the previous patient's entries.
         activity.histories.clear()

@@ -8,7 +8,7 @@ class PatientListPublisher(
     /**
      * Setting value directly requires the main thread.
      */
-    override fun invoke(it: PatientList) {
-        model.patientListLiveData.value = it
+    override fun invoke(patientList: PatientList) {
+        model.patientListLiveData.value = patientList
     }
 }

@@ -10,7 +10,7 @@ class CircularImageClick(private val adapter: CircularAdapter) :
     /**
      * Ignores the clicked view and only forwards to the adapter's listener.
      */
-    override fun invoke(it: ImageView) {
+    override fun invoke(view: ImageView) {
         adapter.clickListener()
     }
 }

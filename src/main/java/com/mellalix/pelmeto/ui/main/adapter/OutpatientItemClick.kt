@@ -16,7 +16,7 @@ class OutpatientItemClick(
     /**
      * Passes the holder's current layout position with the item captured at construction.
      */
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         binder.listener(holder.layoutPosition, this.item)
     }
 }

@@ -4,8 +4,8 @@ import com.mellalix.code.net.exception.ResourceException
 import com.mellalix.pelmeto.ui.accompany.ErrorToastHelper
 
 object ConditioningErrorHandler : (ResourceException) -> Unit {
-    override fun invoke(it: ResourceException) {
+    override fun invoke(error: ResourceException) {
         // The literal "it" is passed as the second argument, not the exception text.
-        ErrorToastHelper.showErrorToast(it, "it")
+        ErrorToastHelper.showErrorToast(error, "it")
     }
 }

@@ -9,7 +9,7 @@ object IgnoreResourceError : (ResourceException) -> Unit {
     /**
      * 什么都不做。
      */
-    override fun invoke(it: ResourceException) {
+    override fun invoke(error: ResourceException) {
 
     }
 }

@@ -6,10 +6,10 @@ internal class MallBillboardSuccessLambda(
     private val viewModel: NewMallViewModel,
     private val categoryId1: String,
 ) : (BillboardInfoBean) -> Unit {
-    override fun invoke(it: BillboardInfoBean) {
+    override fun invoke(billboardInfoBean: BillboardInfoBean) {
         // The category is paired with the result so observers can tell which category the
         // billboard belongs to.
-        viewModel.billboardPair.value = Pair(categoryId1, it)
+        viewModel.billboardPair.value = Pair(categoryId1, billboardInfoBean)
         viewModel.hideLoading()
         viewModel.showContent()
     }

@@ -6,7 +6,7 @@ internal class MallConditionalHideLoadingLambda(
     private val isShowLoading: Boolean,
     private val viewModel: NewMallViewModel,
 ) : (ResourceException) -> Unit {
-    override fun invoke(it: ResourceException) {
+    override fun invoke(error: ResourceException) {
         // Hides loading only if this request showed it, so another request's indicator is left
         // alone.
         if (isShowLoading) viewModel.hideLoading()

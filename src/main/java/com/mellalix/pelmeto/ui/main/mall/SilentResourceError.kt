@@ -9,6 +9,6 @@ object SilentResourceError : (ResourceException) -> Unit {
     /**
      * 什么都不做。
      */
-    override fun invoke(it: ResourceException) {
+    override fun invoke(error: ResourceException) {
     }
 }

@@ -6,9 +6,9 @@ import com.mellalix.pelmeto.api.bean.CancelDesc
  * 注销信息观察者
  */
 private class CancelDescObserver(private val model: MyViewModel) : (CancelDesc) -> Unit {
-    override fun invoke(it: CancelDesc) {
+    override fun invoke(cancelDesc: CancelDesc) {
         // Direct value assignment needs the main thread.
-        model.cancelDescLiveData.value = it
+        model.cancelDescLiveData.value = cancelDesc
     }
 
 }

@@ -3,8 +3,8 @@ package com.mellalix.pelmeto.ui.main.my
 import com.mellalix.pelmeto.api.bean.Empty
 
 internal class EmptyResultObserver(private val viewModel: MyViewModel) : Function1<Empty, Unit> {
-    override fun invoke(it: Empty) {
+    override fun invoke(empty: Empty) {
         // Forwards the Empty value itself, unlike LoadingSuccessObserver, which posts true.
-        viewModel.emptyResult.value = it
+        viewModel.emptyResult.value = empty
     }
 }

@@ -10,8 +10,8 @@ private class HealthCardInfoObserver(private val model: MyViewModel) :
     /**
      * Direct value assignment needs the main thread.
      */
-    override fun invoke(it: UserCenterHealthCardInfo) {
-        model.healthCardLiveData.value = it
+    override fun invoke(userCenterHealthCardInfo: UserCenterHealthCardInfo) {
+        model.healthCardLiveData.value = userCenterHealthCardInfo
     }
 
 }

@@ -9,7 +9,7 @@ private class LoginInfoObserver(private val model: MyViewModel) : (Login) -> Uni
     /**
      * Direct value assignment needs the main thread.
      */
-    override fun invoke(it: Login) {
-        model.loginResult.value = it
+    override fun invoke(login: Login) {
+        model.loginResult.value = login
     }
 }

@@ -6,7 +6,7 @@ internal object ResourceErrorHandler : Function1<ResourceException, Unit> {
     /**
      * Every ResourceException ends here without logging or notifying any LiveData.
      */
-    override fun invoke(it: ResourceException) {
+    override fun invoke(error: ResourceException) {
         // Errors are ignored here.
     }
 

@@ -6,7 +6,7 @@ internal object ResourceErrorLogger : Function1<ResourceException, Unit> {
     /**
      * The exception is discarded; this object behaves the same as ResourceErrorHandler.
      */
-    override fun invoke(it: ResourceException) {
+    override fun invoke(error: ResourceException) {
         // Errors are ignored here.
     }
 }

@@ -8,7 +8,7 @@ import com.mellalix.pelmeto.api.bean.Empty
 internal class ShowSuccessAction(
     private val viewModel: MyViewModel,
 ) : (Empty) -> Unit {
-    override fun invoke(it: Empty) {
+    override fun invoke(empty: Empty) {
         // Observers of booleanResult see true on each success.
         viewModel.booleanResult.value = true
     }

@@ -10,7 +10,7 @@ import com.mellalix.pelmeto.ui.advisory.select.PatientSelectActivity
 
 class DoctorConsultClickHandler(private val doctor: Doctor, private val fragment: PatientNewFragment) :
     (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // Status 1 sends the user to pick a patient before the consultation; any other status
         // opens the existing chat directly.
         if (doctor.status == 1) {

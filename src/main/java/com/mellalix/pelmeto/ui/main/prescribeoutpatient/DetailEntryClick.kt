@@ -8,7 +8,7 @@ import com.mellalix.code.utils.newIntentWithArg
  * arguments, unlike the category item click.
  */
 class DetailEntryClick(private val act: PrescribeOutpatientAct) : (ConstraintLayout) -> Unit {
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         val intent = newIntentWithArg()
         intent.setClass(act, PrescribeOutpatientDetailAct::class.java)
         act.startActivity(intent)

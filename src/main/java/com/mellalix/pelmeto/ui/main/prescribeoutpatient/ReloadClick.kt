@@ -4,7 +4,7 @@ import android.widget.ImageView
 import com.mellalix.pelmeto.ui.buyDrug.picture.FastStatusLoader
 
 class ReloadClick(private val act: PrescribeOutpatientDetailAct) : (ImageView) -> Unit {
-    override fun invoke(it: ImageView) {
+    override fun invoke(view: ImageView) {
         act.viewModel.apply {
             // The loading state is shown before the reload starts.
             showLoading(false)

@@ -18,7 +18,7 @@ class AnonymousCheckToggle(
      *
      * @param it 被点击的TextView。
      */
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // The check state is flipped first, so the flag written below always matches what the box
         // now shows.
         binding.checkBox.isChecked = !binding.checkBox.isChecked

@@ -15,7 +15,7 @@ class EvaluationItemClickLambda(
     private val holder: QuickViewBindingItemBinder.BinderVBHolder<BinderGoodsEvaluationItemBinding>,
     private val data: VideoAndPicBean
 ) : (View) -> Unit {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         // layoutPosition is the position as currently drawn, which can differ from the adapter
         // position while updates are pending.
         binder.itemListener.invoke(holder.layoutPosition, data)

@@ -11,7 +11,7 @@ class EvaluationSuccessLikeClickLambda(
     private val order: OrderList.Order,
     private val binding: BinderEvaluationSuccessLikeBinding
 ) : (ConstraintLayout) -> Unit {
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         val context  = evaluationSuccessBinder.context
         val intent = newIntentWithArg(
             "EXTRA_GOODS_ORDER_ID" to order.order_id,

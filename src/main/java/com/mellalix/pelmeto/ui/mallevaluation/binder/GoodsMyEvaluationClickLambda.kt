@@ -14,7 +14,7 @@ class GoodsMyEvaluationClickLambda(
     private val holder: QuickViewBindingItemBinder.BinderVBHolder<BinderGoodsMyEvaluationBinding>,
     private val bean: GoodsMyEvaluationBean
 ) : (ConstraintLayout) -> Unit {
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         binder.goodsClickListener.invoke(holder.layoutPosition, bean)
     }
 }

@@ -14,7 +14,7 @@ class GoodsMyEvaluationViewClickLambda(
     private val holder: QuickViewBindingItemBinder.BinderVBHolder<BinderGoodsMyEvaluationBinding>,
     private val bean: GoodsMyEvaluationBean
 ) : (View) -> Unit {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         binder.itemClickListener.invoke(holder.layoutPosition, bean)
     }
 }

@@ -20,7 +20,7 @@ class HotKeywordInsertListener(
      *
      * @param it 被点击的热门关键词对象。
      */
-    override fun invoke(it: Hot) {
+    override fun invoke(hot: Hot) {
         // The cursor index can be -1 or equal to the length. Either case falls through to
         // appending at the end.
         val lastIndex = binding.etInput.selectionStart
@@ -31,10 +31,10 @@ class HotKeywordInsertListener(
         if (lastIndex >= 0 && lastIndex < editable.length) {
             // Editing editableText changes the field in place, so any text watcher on etInput also
             // fires.
-            editable.insert(lastIndex, it.keywords)
+            editable.insert(lastIndex, hot.keywords)
         } else {
             // 否则追加到末尾
-            editable.append(it.keywords)
+            editable.append(hot.keywords)
         }
         // 同步到数据模型
         list.inputStr = editable.toString()

@@ -14,7 +14,7 @@ class ImageActionFourClick(
     private val holder: BaseViewHolder,
     private val data: ImageWithState
 ) : (ConstraintLayout) -> Unit {
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         // Action 4 means re-upload. The position is read from the holder at click time and then
         // passed to the listener.
         binder.itemListener?.invoke(4, holder.layoutPosition, data)

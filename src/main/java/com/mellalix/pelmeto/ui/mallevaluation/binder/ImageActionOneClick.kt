@@ -14,7 +14,7 @@ class ImageActionOneClick(
     private val holder: BaseViewHolder,
     private val data: ImageWithState
 ) : (ImageView) -> Unit {
-    override fun invoke(it: ImageView) {
+    override fun invoke(view: ImageView) {
         // Action 1 means delete. layoutPosition is read at click time, so the index stays current
         // after earlier rows move.
         binder.itemListener?.invoke(1, holder.layoutPosition, data)

@@ -14,7 +14,7 @@ class ImageActionThreeClick(
     private val holder: BaseViewHolder,
     private val data: ImageWithState
 ) : (View) -> Unit {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         // Action 3 means preview. The row position is read when the click happens.
         binder.itemListener?.invoke(3, holder.layoutPosition, data)
     }

@@ -14,7 +14,7 @@ class ImageActionTwoClick(
     private val holder: BaseViewHolder,
     private val data: ImageWithState
 ) : (LinearLayout) -> Unit {
-    override fun invoke(it: LinearLayout) {
+    override fun invoke(view: LinearLayout) {
         // Action 2 means upload. The position comes from the holder at click time, and nothing
         // happens if no listener is set.
         binder.itemListener?.invoke(2, holder.layoutPosition, data)

@@ -13,7 +13,7 @@ class ItemClickHandler(
     private val holder: QuickViewBindingItemBinder.BinderVBHolder<BinderSubmitGoodsEvaBinding>,
     private val list: EvaluationList
 ) : (ConstraintLayout) -> Unit {
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         // The holder's position is read on each click, not when binding, so the callback gets the
         // row's current index.
         binder.itemClickListener(holder.layoutPosition, list)

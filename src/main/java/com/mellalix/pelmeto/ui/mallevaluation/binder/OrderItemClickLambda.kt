@@ -11,7 +11,7 @@ class OrderItemClickLambda(
     private val binder: EvaluationSuccessBinder,
     private val data: OrderList.Order
 ) : (View) -> Unit {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         binder.itemListener.invoke(data)
     }
 }

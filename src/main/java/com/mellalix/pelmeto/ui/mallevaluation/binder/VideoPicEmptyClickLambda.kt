@@ -7,6 +7,6 @@ import com.mellalix.pelmeto.api.bean.VideoAndPicBean
  * reacting.
  */
 object VideoPicEmptyClickLambda : (VideoAndPicBean) -> Unit {
-    override fun invoke(it: VideoAndPicBean) {
+    override fun invoke(videoAndPicBean: VideoAndPicBean) {
     }
 }

@@ -33,7 +33,7 @@ class SecondSpecSelectAction(private val popup: EvaluationSkuPopup) : (Int, Spec
  * 清除已选规格：回调空的规格名，页面恢复“请选择”提示
  */
 class ClearSpecSelectionAction(private val popup: EvaluationSkuPopup) : (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         popup.specList.forEach { spec -> spec.value.forEach { item -> item.isSelected = false } }
         popup.flagR = false
         popup.flagS = false
@@ -46,7 +46,7 @@ class ClearSpecSelectionAction(private val popup: EvaluationSkuPopup) : (TextVie
  * 确认所选规格：把选中的规格值名称回调给页面（以空格分隔），未选任何规格时按清除处理
  */
 class ConfirmSpecSelectAction(private val popup: EvaluationSkuPopup) : (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         val names = mutableListOf<String>()
         if (popup.flagR) names.add(popup.selectedSpecName0)
         if (popup.flagS) names.add(popup.selectedSpecName1)

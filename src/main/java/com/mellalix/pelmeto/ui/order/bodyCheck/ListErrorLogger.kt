@@ -7,7 +7,7 @@ import com.mellalix.pelmeto.ui.accompany.ErrorToastHelper
  * Shows the list loading error as a toast, with the same behaviour as ResourceErrorLogger.
  */
 object ListErrorLogger : Function1<ResourceException, Unit> {
-    override fun invoke(it: ResourceException) {
-        ErrorToastHelper.showErrorToast(it, "it")
+    override fun invoke(error: ResourceException) {
+        ErrorToastHelper.showErrorToast(error, "it")
     }
 }

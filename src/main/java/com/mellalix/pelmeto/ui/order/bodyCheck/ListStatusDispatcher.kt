@@ -7,13 +7,13 @@ class ListStatusDispatcher(private val viewModel: BodyCheckOrderViewModel, priva
     /**
      * A status outside 0 to 4 matches no branch, so the result is silently dropped.
      */
-    override fun invoke(it: BodyCheckOrderList) {
+    override fun invoke(bodyCheckOrderList: BodyCheckOrderList) {
         when (status) {
-            0 -> viewModel._allOrders.value = it
-            1 -> viewModel._unpaid.value = it
-            2 -> viewModel._pendingUse.value = it
-            3 -> viewModel._completed.value = it
-            4 -> viewModel._cancelled.value = it
+            0 -> viewModel._allOrders.value = bodyCheckOrderList
+            1 -> viewModel._unpaid.value = bodyCheckOrderList
+            2 -> viewModel._pendingUse.value = bodyCheckOrderList
+            3 -> viewModel._completed.value = bodyCheckOrderList
+            4 -> viewModel._cancelled.value = bodyCheckOrderList
         }
     }
 }

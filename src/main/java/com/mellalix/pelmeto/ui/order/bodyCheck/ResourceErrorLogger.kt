@@ -7,7 +7,7 @@ import com.mellalix.pelmeto.ui.accompany.ErrorToastHelper
  * Shows the request error as a toast; nothing is written to a log.
  */
 object ResourceErrorLogger : Function1<ResourceException, Unit> {
-    override fun invoke(it: ResourceException) {
-        ErrorToastHelper.showErrorToast(it, "it")
+    override fun invoke(error: ResourceException) {
+        ErrorToastHelper.showErrorToast(error, "it")
     }
 }

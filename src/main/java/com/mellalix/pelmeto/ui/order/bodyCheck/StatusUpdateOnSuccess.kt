@@ -7,7 +7,7 @@ class StatusUpdateOnSuccess(private val viewModel: BodyCheckOrderViewModel, priv
     /**
      * The response body is ignored; success alone publishes the status given at construction.
      */
-    override fun invoke(it: Empty) {
+    override fun invoke(empty: Empty) {
         viewModel._status.value = status
     }
 }

@@ -9,7 +9,7 @@ class ReceiveStatusUpdater(
     private val viewModel: DrugOrderViewModel,
     private val status: Int
 ) : (Empty) -> Unit {
-    override fun invoke(it: Empty) {
+    override fun invoke(empty: Empty) {
         viewModel.receiveStatusData.value = status
     }
 }

@@ -7,7 +7,7 @@ import com.mellalix.pelmeto.ui.patient.doctor.DoctorDetailActivity
 import com.mellalix.pelmeto.utils.UriRouter
 
 class DoctorClickLambda(private val data: Doctor, private val binder: RobotDoctorBinder) : (View) -> Unit {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         // Any nonzero is_house() opens house_url in a web page. Zero opens the doctor detail
         // screen instead.
         if (data.is_house != 0) {

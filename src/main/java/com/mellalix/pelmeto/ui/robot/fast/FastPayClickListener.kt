@@ -3,7 +3,7 @@ package com.mellalix.pelmeto.ui.robot.fast
 import android.widget.TextView
 
 class FastPayClickListener(private val act: FastPayAct) : (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // All arguments are read before the loading indicator is shown.
         act.viewModel.run {
             val id = act.configFastId

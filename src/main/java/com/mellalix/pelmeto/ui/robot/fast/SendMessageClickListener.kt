@@ -10,7 +10,7 @@ class SendMessageClickListener(
     private val binding: ActivityFastConsultationRobotBinding,
     private val activity: FastConsultationRobotActivity
 ) : (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         val patientName = binding.messageTextView.text.toString()
         activity.patientName = patientName
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 import com.bigkoo.pickerview.view.TimePickerView as CustomTimePicker
 
 class TimePickerDismissListener(private val pvCustomTime: Ref.ObjectRef<CustomTimePicker>) : (TextView) -> Unit {
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // Does nothing before the picker has been assigned.
         val picker = pvCustomTime.element ?: return
         picker.returnData()

@@ -9,7 +9,7 @@ import com.mellalix.pelmeto.manager.FilterManager
 internal class CityFilterClick(
     private val activity: SearchDoctorAct
 ) : (ConstraintLayout) -> Unit {
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         // An empty city cache triggers a province load first; the popup opens from cached data
         // only.
         if (FilterManager.cityList.isEmpty()) {

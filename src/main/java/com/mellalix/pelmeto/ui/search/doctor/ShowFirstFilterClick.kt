@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 internal class ShowFirstFilterClick(
     private val activity: SearchDoctorAct
 ) : (ConstraintLayout) -> Unit {
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         // Reading the lazy value builds the popup on first use, and later clicks reuse the same
         // instance.
         activity.complexPopup.show()

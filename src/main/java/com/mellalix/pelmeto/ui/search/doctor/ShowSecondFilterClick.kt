@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 internal class ShowSecondFilterClick(
     private val activity: SearchDoctorAct
 ) : (ConstraintLayout) -> Unit {
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         // The lazy value is created once and shown again on later clicks.
         activity.titlePopup.show()
     }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 internal class TogglePopupClick(
     private val activity: SearchDoctorAct
 ) : (ConstraintLayout) -> Unit {
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         // The popup is only shown after the list loads, so a missing or dismissed popup triggers a
         // reload.
         if (activity.departmentPopup == null) {

@@ -5,10 +5,10 @@ import androidx.lifecycle.Observer
 import com.mellalix.code.extend.setVisible
 
 class SearchHistoryObserver(val activity: SearchMallAct) : Observer<List<History>> {
-    override fun onChanged(it: List<History>) {
+    override fun onChanged(value: List<History>) {
         // The adapter is reloaded even when the list is empty, so stale history never stays
         // visible behind a hidden layout.
-        activity.historyAdapter.setList(it)
-        activity.viewBinding.filterLayout.setVisible(it.isNotEmpty())
+        activity.historyAdapter.setList(value)
+        activity.viewBinding.filterLayout.setVisible(value.isNotEmpty())
     }
 }

@@ -7,7 +7,7 @@ import com.mellalix.pelmeto.api.bean.PrescriptionDesc
  * the main thread.
  */
 class PrescriptionDescObserver(private val model: BuyDrugByPrescriptionWriteViewModel) : (PrescriptionDesc) -> Unit {
-    override fun invoke(it: PrescriptionDesc) {
-        model.prescriptionDescState.value = it
+    override fun invoke(prescriptionDesc: PrescriptionDesc) {
+        model.prescriptionDescState.value = prescriptionDesc
     }
 }

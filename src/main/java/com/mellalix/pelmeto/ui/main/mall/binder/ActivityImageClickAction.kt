@@ -10,7 +10,7 @@ import com.mellalix.pelmeto.utils.UriRouter
 class ActivityImageClickAction(
     private val binder: MallActivityBinder, private val data: MallNewConfigBean.ActivityList
 ) : (ShapeableImageView) -> Unit {
-    override fun invoke(it: ShapeableImageView) {
+    override fun invoke(view: ShapeableImageView) {
         // This expects right_list to be non-empty. Only entry 0 is used, and its type decides how
         // the link is routed.
         UriRouter.dispatchLink(

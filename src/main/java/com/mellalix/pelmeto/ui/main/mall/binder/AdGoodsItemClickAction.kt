@@ -15,7 +15,7 @@ class AdGoodsItemClickAction(
     private val data: MallNewConfigBean.ADGoodsList.Item,
     private val binder: MallGoodsAdSubBinder,
 ) : (ShapeableImageView) -> Unit {
-    override fun invoke(it: ShapeableImageView) {
+    override fun invoke(view: ShapeableImageView) {
         // Types other than 1, 2 and 3 fall through with no action.
         when (data.type) {
             // Type 1 opens an activity detail page through UriRouter with an empty extra argument.

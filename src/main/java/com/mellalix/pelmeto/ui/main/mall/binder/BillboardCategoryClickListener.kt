@@ -7,7 +7,7 @@ class BillboardCategoryClickListener(
     private val binder: CategoryTabBinder,
     private val data: MallNewConfigBean.BillboardCateGoryList
 ) : (ConstraintLayout) -> Unit {
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         binder.itemListener.invoke(data.category_id)
     }
 }

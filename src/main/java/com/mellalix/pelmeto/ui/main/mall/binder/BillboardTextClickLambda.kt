@@ -11,7 +11,7 @@ class BillboardTextClickLambda(
     private val binder: MallShowGoodsBinder
 ) : Function1<TextView, Unit> {
 
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // Only types 1 and 2 navigate; any other type ignores the click.
         when (item.type) {
             1 -> {

@@ -9,7 +9,7 @@ import com.mellalix.pelmeto.utils.UriRouter
  */
 class CateClickLambda(val binder: CategoryGoodsBinder, val data: MallNewConfigBean.CategoryGoodsList.Cate) :
     Function1<ShapeableImageView, Unit> {
-    override fun invoke(it: ShapeableImageView) {
+    override fun invoke(view: ShapeableImageView) {
         UriRouter.routeUrl(binder.context,data.path)
     }
 }

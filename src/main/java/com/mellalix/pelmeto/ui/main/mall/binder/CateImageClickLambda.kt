@@ -9,7 +9,7 @@ import com.mellalix.pelmeto.utils.UriRouter
  */
 class CateImageClickLambda(val binder: CategoryGoodsBinder, val data: MallNewConfigBean.CategoryGoodsList.Cate) :
     Function1<ImageView, Unit> {
-    override fun invoke(it: ImageView) {
+    override fun invoke(view: ImageView) {
         UriRouter.routeUrl(binder.context,data.path)
     }
 }

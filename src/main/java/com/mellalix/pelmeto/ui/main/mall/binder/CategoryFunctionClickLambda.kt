@@ -10,7 +10,7 @@ import com.mellalix.pelmeto.ui.goods.category.CategoryActivity
  */
 class CategoryFunctionClickLambda(val binder: CategoryFunctionBinder, val data: MallNewConfigBean.CategoryList.Item) :
     Function1<ImageView, Unit> {
-    override fun invoke(it: ImageView) {
+    override fun invoke(view: ImageView) {
         val context = binder.context
         context.startActivity(
             android.content.Intent(context, CategoryActivity::class.java)

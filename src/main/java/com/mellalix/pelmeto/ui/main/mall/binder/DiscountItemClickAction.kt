@@ -16,7 +16,7 @@ class DiscountItemClickAction(
     private val data: MallNewConfigBean.DiscountList,
     private val binder: MallPreferentialBinder,
 ) : (View) -> Unit {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         // Unknown types do nothing.
         when (data.type) {
             1 -> {

@@ -11,7 +11,7 @@ import com.mellalix.pelmeto.ui.goods.detail.GoodsDetailActivity
  */
 class GoodsCardClickLambda(val binder: ShowGoodsBinder, val data: Goods) :
     Function1<ConstraintLayout,Unit> {
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         binder.context.startActivity(
             android.content.Intent(binder.context, GoodsDetailActivity::class.java)
                 .putExtra("EXTRA_GOODS_ID", data.goods_id)

@@ -10,7 +10,7 @@ import com.mellalix.pelmeto.ui.goods.detail.GoodsDetailActivity
  */
 class GoodsDetailClickLambda(val binder: GoodsDetailBinder, val data: Goods) :
     Function1<ConstraintLayout, Unit> {
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         // Runs before startActivity, so the report is sent even if the screen switch follows at
         // once.
         binder.listener.invoke(data)

@@ -13,7 +13,7 @@ class GoodsImageClickLambda(
     /**
      * A zero or negative recommend_goods_id means no target, so a click does nothing.
      */
-    override fun invoke(it: ShapeableImageView) {
+    override fun invoke(view: ShapeableImageView) {
         // ⚡ 只有在 recommend_goods_id > 0 时，才执行跳转
         if (item.recommend_goods_id > 0) {
             GoodsDetailActivity.start(binder.context, item.recommend_goods_id.toString())

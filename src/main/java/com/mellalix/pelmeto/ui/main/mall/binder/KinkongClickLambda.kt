@@ -9,7 +9,7 @@ import com.mellalix.pelmeto.utils.UriRouter
  */
 class KinkongClickLambda(val binder: MallSubKinkonBinder, val item: MallNewConfigBean.KinkongList.Item) :
     Function1<ShapeableImageView, Unit> {
-    override fun invoke(it: ShapeableImageView) {
+    override fun invoke(view: ShapeableImageView) {
         UriRouter.dispatchLink(item.min_type,binder.context,item.app_link_url)
     }
 }

@@ -13,7 +13,7 @@ class MallBannerClickAction(
     private val adapter: MallNewBannerAdapter,
     private val banner: HomeAdBannerList.Banner
 ) : (ImageView) -> Unit {
-    override fun invoke(it: ImageView) {
+    override fun invoke(view: ImageView) {
         val context = adapter.context
         val intent = Intent(context, GoodsDetailActivity::class.java).putExtra("EXTRA_GOODS_ID", banner.goods_id)
         // Starting an activity from a non-activity context requires NEW_TASK, or startActivity

@@ -14,7 +14,7 @@ class MallGoodsDetailClickAction(
     private val data: Goods
 ) : (ConstraintLayout) -> Unit {
 
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         val context = binder.context
         val intent = Intent(context, GoodsDetailActivity::class.java).putExtra("EXTRA_GOODS_ID", data.goods_id)
         // Starting from a non-activity context needs a new task

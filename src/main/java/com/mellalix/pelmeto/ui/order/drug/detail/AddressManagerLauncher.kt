@@ -12,7 +12,7 @@ internal class AddressManagerLauncher(
     /**
      * The TextView argument is ignored; only the order's address id is forwarded.
      */
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // Clearing this flag on the activity before it leaves lets it know the order details must
         // be reloaded when it returns.
         activity.loaded = false

@@ -10,7 +10,7 @@ internal class CancelOrderClick(
     private val activity: DrugOrderDetailActivity
 ) : (TextView) -> Unit {
 
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // Only an order with free_consult.status other than -1 and is_show_consult other than 2
         // gets the consultation warning; confirming deletes immediately.
         if (order.free_consult.status != -1 && order.free_consult.is_show_consult != 2) {

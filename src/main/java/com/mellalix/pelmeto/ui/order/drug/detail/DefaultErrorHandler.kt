@@ -8,7 +8,7 @@ import com.mellalix.pelmeto.ui.accompany.ErrorToastHelper
  */
 internal object DefaultErrorHandler : (ResourceException) -> Unit {
 
-    override fun invoke(it: ResourceException) {
-        ErrorToastHelper.showErrorToast(it, "it")
+    override fun invoke(error: ResourceException) {
+        ErrorToastHelper.showErrorToast(error, "it")
     }
 }

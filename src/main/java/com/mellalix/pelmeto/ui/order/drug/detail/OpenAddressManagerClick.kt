@@ -10,7 +10,7 @@ internal class OpenAddressManagerClick(
     private val order: DrugOrder
 ) : (TextView) -> Unit {
 
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // Clears isUpdate before leaving so a returning address pick is not treated as an update;
         // the current address id is preselected.
         activity.loaded = false

@@ -9,7 +9,7 @@ internal class OpenDrugTypeDescClick(
     private val order: DrugOrder
 ) : (TextView) -> Unit {
 
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // Routes the order's drug-type description URL through UriRouter, with the detail activity
         // as the launching context.
         UriRouter.instance.routeUrl(activity, order.drug_type_info!!.desc_url)

@@ -10,7 +10,7 @@ internal class OpenEvaluateClick(
     private val order: DrugOrder
 ) : (TextView) -> Unit {
 
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         val intent = newIntentWithArg(
             "PRE_ID" to order.pre_id,
             "TYPE" to "2"

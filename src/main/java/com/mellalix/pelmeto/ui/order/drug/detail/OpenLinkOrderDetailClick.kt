@@ -10,7 +10,7 @@ internal class OpenLinkOrderDetailClick(
     private val order: DrugOrder
 ) : (TextView) -> Unit {
 
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         // The flag false tells the linked-order screen it was not opened from a prescription;
         // pre_pid, not pre_id, identifies the group.
         val intent = newIntentWithArg(

@@ -10,7 +10,7 @@ internal class ShowRefundDialogAction(
      * The left button asks for a refund (type 1) and the right button keeps the order (type 2).
      * Both send a request.
      */
-    override fun invoke(it: TextView) {
+    override fun invoke(view: TextView) {
         CommonTextPopup.newInstance(
             activity,
             "提示",

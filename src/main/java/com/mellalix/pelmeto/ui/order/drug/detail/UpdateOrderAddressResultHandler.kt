@@ -4,9 +4,9 @@ import com.mellalix.pelmeto.api.bean.Empty
 
 internal class UpdateOrderAddressResultHandler(private val model: DrugOrderDetailViewModel) : (Empty) -> Unit {
 
-    override fun invoke(it: Empty) {
+    override fun invoke(empty: Empty) {
         // A successful address update is reported through cancelResult, not a dedicated address
         // result.
-        model.cancelResult.value = it
+        model.cancelResult.value = empty
     }
 }

@@ -13,7 +13,7 @@ class GoodsItemDetailLauncher(
     /**
      * Opens the detail page for the captured goods id; the clicked layout is not used.
      */
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         val context = binder.context
         val goodsId = goods.goods_id
         val intent = Intent(context, GoodsDetailActivity::class.java).putExtra("EXTRA_GOODS_ID", goodsId)
