@@ -32,8 +32,7 @@ import kotlinx.coroutines.launch
  */
 class DepartmentInfoObserver(val activity: SpecialtySmartRobotActivity) : Observer<Pair<SpecialtyDepartmentInfo, PatientList>> {
 
-    override fun onChanged(value: Pair<SpecialtyDepartmentInfo, PatientList>) {
-        val depData = value
+    override fun onChanged(depData: Pair<SpecialtyDepartmentInfo, PatientList>) {
 
         // With no department name, only the fallback title is set; the header image, greeting and
         // keyword chips are skipped entirely.

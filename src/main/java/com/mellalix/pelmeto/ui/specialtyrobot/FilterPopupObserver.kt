@@ -12,8 +12,7 @@ import com.lxj.xpopup.enums.PopupAnimation
  */
 class FilterPopupObserver(val activity: SpecialtySmartRobotActivity) : Observer<BeGoodAtList> {
 
-    override fun onChanged(value: BeGoodAtList) {
-        val beGoodAtList = value
+    override fun onChanged(beGoodAtList: BeGoodAtList) {
         FilterManager.beGoodsAtList = beGoodAtList.list
 
         // The popup is built only once and reused; later values refresh FilterManager but not the

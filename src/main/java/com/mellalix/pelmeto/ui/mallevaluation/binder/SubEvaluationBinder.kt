@@ -24,8 +24,7 @@ class SubEvaluationBinder(itemListener: SubEvaluationItemClickForwarder) : BaseI
 
     override val itemViewType: Int = 6
 
-    override fun convert(holder: BaseViewHolder, data: SubEvaluationBean) {
-        val itemBean = data
+    override fun convert(holder: BaseViewHolder, itemBean: SubEvaluationBean) {
 
         //显示图片
         val item_image = holder.getView<ImageView>(R.id.item_image)

@@ -23,8 +23,7 @@ class RobotListBinder(val bottomListener: BottomClickListener) :
      */
     override val layoutId = R.layout.binder_robot_list_item
     override val itemViewType = 1
-    override fun convert(helper: BaseViewHolder, item: RobotListBean) {
-        val bean = item
+    override fun convert(helper: BaseViewHolder, bean: RobotListBean) {
         helper.itemView.findViewById<TextView>(R.id.textReceiveMessageView).buildSpanList(
             bean.content,
             bean.tag,

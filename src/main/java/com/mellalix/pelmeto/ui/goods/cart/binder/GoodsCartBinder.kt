@@ -24,10 +24,9 @@ class GoodsCartBinder(
     val deleteListener: (Goods) -> Unit,
 ) : BaseViewBindingAdapter<Goods, BinderGoodsCartBinding>() {
 
-    override fun convert(holder: BaseViewHolder, item: Goods) {
+    override fun convert(holder: BaseViewHolder, goods: Goods) {
         // Every view is reset or rewritten on each bind because holders are recycled; a state left
         // set by one item would otherwise show on the next.
-        val goods = item
         val binding = ViewBindingHelper.getBinding(holder) as BinderGoodsCartBinding
 
         val carCountsView = binding.carCountsView

@@ -20,9 +20,7 @@ class InvoiceListItemBinder(val listener: (Int, UserInvoiceBean.Item) -> Unit) :
         return PopupShowInvoiceListItemBinding.inflate(layoutInflater, parent, false)
     }
 
-    override fun convert(holder: BinderVBHolder<ViewBinding>, data: UserInvoiceBean.Item) {
-        val vbHolder = holder
-        val item = data
+    override fun convert(vbHolder: BinderVBHolder<ViewBinding>, item: UserInvoiceBean.Item) {
         val binding = vbHolder.viewBinding as PopupShowInvoiceListItemBinding
 
         binding.textView2.text = item.invoice_title

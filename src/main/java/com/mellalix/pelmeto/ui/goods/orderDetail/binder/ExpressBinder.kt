@@ -22,8 +22,7 @@ class ExpressBinder(
 
     val expressSelectedListener: (OrderDetail.Express) -> Unit = selectedListener
 
-    override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<ViewBinding>, data: OrderDetail.Express) {
-        val item = data
+    override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<ViewBinding>, item: OrderDetail.Express) {
         val binding = holder.viewBinding as BinderSeeLogisticslistBinding
         // 物流图片
         binding.logisticsImage.loadCenterCropImage(item.picture)

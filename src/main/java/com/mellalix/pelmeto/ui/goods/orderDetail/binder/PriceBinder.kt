@@ -19,8 +19,7 @@ import app.context.AppContextHolder
  */
 class PriceBinder : QuickViewBindingItemBinder<OrderDetail.Price, ViewBinding>() {
 
-    override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<ViewBinding>, data: OrderDetail.Price) {
-        val item = data
+    override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<ViewBinding>, item: OrderDetail.Price) {
         val binding = holder.viewBinding as BinderOrderMoneyGoodsBinding
         // 项名
         binding.titleText.text = item.name

@@ -21,8 +21,7 @@ class CustomerBinder(
         viewType: Int
     ) = BinderMyCusromerBinding.inflate(layoutInflater, parent, false)
 
-    override fun convert(holder: BinderVBHolder<ViewBinding>, data: CommissionUserList.Info) {
-        val item = data
+    override fun convert(holder: BinderVBHolder<ViewBinding>, item: CommissionUserList.Info) {
         val viewBinding = holder.viewBinding as BinderMyCusromerBinding
 
         viewBinding.avatarImage.loadDefaultRoundedImage(

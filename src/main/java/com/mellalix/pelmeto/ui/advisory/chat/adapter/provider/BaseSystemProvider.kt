@@ -53,8 +53,7 @@ abstract class BaseSystemProvider : BaseItemBinder<EMMessage>(), EMCallBack {
      * Final so every subclass gets the same time, status, avatar and title handling; only the
      * bubble goes through convertContent.
      */
-    final override fun convert(holder: BaseViewHolder, data: EMMessage) {
-        val msg = data
+    final override fun convert(holder: BaseViewHolder, msg: EMMessage) {
         val itemPosition = holder.layoutPosition
 
         // 与上一条消息时间相近时隐藏时间

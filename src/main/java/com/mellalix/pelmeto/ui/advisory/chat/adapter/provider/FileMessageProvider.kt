@@ -41,8 +41,7 @@ abstract class FileMessageProvider : ChatHostAccessor<EMMessage>() {
 	var failView: View? = null
 	var progressView: View? = null
 
-	override fun convert(holder: BaseViewHolder, item: EMMessage) {
-		val message = item
+	override fun convert(holder: BaseViewHolder, message: EMMessage) {
 		val body = message.body
 		
 		if (body is EMFileMessageBody) {

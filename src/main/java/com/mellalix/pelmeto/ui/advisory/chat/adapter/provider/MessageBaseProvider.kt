@@ -45,8 +45,7 @@ abstract class MessageBaseProvider : BaseItemBinder<EMMessage>() {
     /** 图片是否已加载 */
     var isImageLoaded = false
 
-    override fun convert(helper: BaseViewHolder, item: EMMessage) {
-        val message = item
+    override fun convert(helper: BaseViewHolder, message: EMMessage) {
         if (message.body is EMImageMessageBody) {
             val pos = helper.layoutPosition
             val timeTextView = helper.itemView.findViewById<TextView>(R.id.tv_time)

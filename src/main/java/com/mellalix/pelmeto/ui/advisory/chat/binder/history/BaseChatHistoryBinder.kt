@@ -40,8 +40,7 @@ import java.util.Date
  */
 abstract class BaseChatHistoryBinder : BaseItemBinder<HistoryMessage.Message>(), EMCallBack {
 
-    final override fun convert(helper: BaseViewHolder, item: HistoryMessage.Message) {
-        val message = item
+    final override fun convert(helper: BaseViewHolder, message: HistoryMessage.Message) {
         val position = helper.layoutPosition
         
         // 1. 时间显示逻辑
