@@ -307,11 +307,12 @@ public final class ActivityDisOrederDoctorBinding implements ViewBinding {
             }
 
             // Argument order must match the constructor; several fields share type TextView, so a
-            // swap would still compile.
+            // swap would still compile. The date tabs tvCustom, tvMonth, tvNextMonth (last month)
+            // and tvToday are the filter-bar views found as date, doctor, doctorCompany and leftTitle.
             return new ActivityDisOrederDoctorBinding((ConstraintLayout) rootView, clDoctor,
                     conSelect, dataRefresl, date, doctor, doctorCompany, doctorNum, doctorTime,
                     doctorType, doctorTypeTime, doctorTypeType, leftTitle, productNum, view2, view3,
-                    bjTitle, textView, textView2, textView3);
+                    date, doctor, doctorCompany, leftTitle);
         }
         // id names the first missing view, since each check breaks out before id is reassigned.
         String missingId = rootView.getResources().getResourceName(id);
