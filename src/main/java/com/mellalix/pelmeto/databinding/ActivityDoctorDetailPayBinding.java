@@ -938,6 +938,246 @@ public final class ActivityDoctorDetailPayBinding implements ViewBinding {
         break missingId;
       }
 
+      id = com.mellalix.pelmeto.R.id.addressText;
+      TextView addressText = ViewBindings.findChildViewById(rootView, id);
+      if (addressText == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.amountText;
+      TextView amountText = ViewBindings.findChildViewById(rootView, id);
+      if (amountText == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.assistLayout;
+      ConstraintLayout assistLayout = ViewBindings.findChildViewById(rootView, id);
+      if (assistLayout == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.countText;
+      TextView countText = ViewBindings.findChildViewById(rootView, id);
+      if (countText == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.feeText;
+      TextView feeText = ViewBindings.findChildViewById(rootView, id);
+      if (feeText == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.iconImage;
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.imageGroup;
+      Group imageGroup = ViewBindings.findChildViewById(rootView, id);
+      if (imageGroup == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.imageTipLayout;
+      ConstraintLayout imageTipLayout = ViewBindings.findChildViewById(rootView, id);
+      if (imageTipLayout == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.infoLayout;
+      ConstraintLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
+      if (infoLayout == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.layoutConsultationType;
+      ConstraintLayout layoutConsultationType = ViewBindings.findChildViewById(rootView, id);
+      if (layoutConsultationType == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.layoutGo;
+      ConstraintLayout layoutGo = ViewBindings.findChildViewById(rootView, id);
+      if (layoutGo == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.layoutServePay;
+      ConstraintLayout layoutServePay = ViewBindings.findChildViewById(rootView, id);
+      if (layoutServePay == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.layoutServeType;
+      ConstraintLayout layoutServeType = ViewBindings.findChildViewById(rootView, id);
+      if (layoutServeType == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.listView;
+      RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
+      if (listView == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.payButtonText;
+      TextView payButtonText = ViewBindings.findChildViewById(rootView, id);
+      if (payButtonText == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.phoneGroup;
+      Group phoneGroup = ViewBindings.findChildViewById(rootView, id);
+      if (phoneGroup == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.phoneTipLayout;
+      ConstraintLayout phoneTipLayout = ViewBindings.findChildViewById(rootView, id);
+      if (phoneTipLayout == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.remarkText;
+      TextView remarkText = ViewBindings.findChildViewById(rootView, id);
+      if (remarkText == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.tvAdvisoryPrice;
+      TextView tvAdvisoryPrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvAdvisoryPrice == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.tvPhoneProtocol;
+      TextView tvPhoneProtocol = ViewBindings.findChildViewById(rootView, id);
+      if (tvPhoneProtocol == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.tvProtocol;
+      TextView tvProtocol = ViewBindings.findChildViewById(rootView, id);
+      if (tvProtocol == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.tvVideoProtocol;
+      TextView tvVideoProtocol = ViewBindings.findChildViewById(rootView, id);
+      if (tvVideoProtocol == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.videoTipLayout;
+      ConstraintLayout videoTipLayout = ViewBindings.findChildViewById(rootView, id);
+      if (videoTipLayout == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.departmentText;
+      TextView departmentText = ViewBindings.findChildViewById(rootView, id);
+      if (departmentText == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.doctorNameText;
+      TextView doctorNameText = ViewBindings.findChildViewById(rootView, id);
+      if (doctorNameText == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.imgBg;
+      ImageView imgBg = ViewBindings.findChildViewById(rootView, id);
+      if (imgBg == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.layoutImg;
+      ShadowLayout layoutImg = ViewBindings.findChildViewById(rootView, id);
+      if (layoutImg == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.layoutPhone;
+      ShadowLayout layoutPhone = ViewBindings.findChildViewById(rootView, id);
+      if (layoutPhone == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.layoutVideo;
+      ShadowLayout layoutVideo = ViewBindings.findChildViewById(rootView, id);
+      if (layoutVideo == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.timeText;
+      TextView timeText = ViewBindings.findChildViewById(rootView, id);
+      if (timeText == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.totalNumText;
+      TextView totalNumText = ViewBindings.findChildViewById(rootView, id);
+      if (totalNumText == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.tvAdvisoryFreeTag;
+      TextView tvAdvisoryFreeTag = ViewBindings.findChildViewById(rootView, id);
+      if (tvAdvisoryFreeTag == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.tvAdvisoryImageMoneyOld;
+      TextView tvAdvisoryImageMoneyOld = ViewBindings.findChildViewById(rootView, id);
+      if (tvAdvisoryImageMoneyOld == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.tvAdvisoryPhoneMoney;
+      TextView tvAdvisoryPhoneMoney = ViewBindings.findChildViewById(rootView, id);
+      if (tvAdvisoryPhoneMoney == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.tvAdvisoryVideoMoney;
+      TextView tvAdvisoryVideoMoney = ViewBindings.findChildViewById(rootView, id);
+      if (tvAdvisoryVideoMoney == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.dateText;
+      TextView dateText = ViewBindings.findChildViewById(rootView, id);
+      if (dateText == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.layoutAdvisoryCoupon;
+      ConstraintLayout layoutAdvisoryCoupon = ViewBindings.findChildViewById(rootView, id);
+      if (layoutAdvisoryCoupon == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.layoutGiftCardCoupon;
+      ConstraintLayout layoutGiftCardCoupon = ViewBindings.findChildViewById(rootView, id);
+      if (layoutGiftCardCoupon == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.nameText;
+      TextView nameText = ViewBindings.findChildViewById(rootView, id);
+      if (nameText == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.hospitalText;
+      TextView hospitalText = ViewBindings.findChildViewById(rootView, id);
+      if (hospitalText == null) {
+        break missingId;
+      }
+
       // The cast of rootView to ConstraintLayout throws ClassCastException instead of the
       // missing-view error if the layout's top element is a different type.
       return new ActivityDoctorDetailPayBinding((ConstraintLayout) rootView, linearLayout1,
@@ -948,7 +1188,14 @@ public final class ActivityDoctorDetailPayBinding implements ViewBinding {
           textView3, numTextBoldView2, textView4, textView5, numTextBoldView3, textView6,
           textView7, textView8, textView9, textView10, textView11, textView12, textView13,
           textView14, textView15, textView16, textView17, childView1, childView2, vLine1, group5,
-          linearLayout4, textView18, ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.addressText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.amountText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.assistLayout), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.countText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.feeText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.iconImage), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.imageGroup), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.imageTipLayout), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.infoLayout), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.layoutConsultationType), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.layoutGo), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.layoutServePay), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.layoutServeType), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.listView), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.payButtonText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.phoneGroup), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.phoneTipLayout), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.remarkText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.tvAdvisoryPrice), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.tvPhoneProtocol), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.tvProtocol), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.tvVideoProtocol), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.videoTipLayout), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.departmentText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.doctorNameText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.imgBg), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.layoutImg), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.layoutPhone), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.layoutVideo), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.timeText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.totalNumText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.tvAdvisoryFreeTag), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.tvAdvisoryImageMoneyOld), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.tvAdvisoryPhoneMoney), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.tvAdvisoryVideoMoney), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.dateText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.layoutAdvisoryCoupon), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.layoutGiftCardCoupon), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.nameText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.hospitalText));
+          linearLayout4, textView18, addressText, amountText, assistLayout, countText, feeText,
+          iconImage, imageGroup, imageTipLayout, infoLayout, layoutConsultationType, layoutGo,
+          layoutServePay, layoutServeType, listView, payButtonText, phoneGroup, phoneTipLayout,
+          remarkText, tvAdvisoryPrice, tvPhoneProtocol, tvProtocol, tvVideoProtocol, videoTipLayout,
+          departmentText, doctorNameText, imgBg, layoutImg, layoutPhone, layoutVideo, timeText,
+          totalNumText, tvAdvisoryFreeTag, tvAdvisoryImageMoneyOld, tvAdvisoryPhoneMoney,
+          tvAdvisoryVideoMoney, dateText, layoutAdvisoryCoupon, layoutGiftCardCoupon, nameText,
+          hospitalText);
     }
     // Reached only when a break above fired; id still holds the last identifier looked up, so the
     // message names exactly the first view that was absent or unreadable.
