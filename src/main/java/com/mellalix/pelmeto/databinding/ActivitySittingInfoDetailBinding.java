@@ -415,11 +415,91 @@ public final class ActivitySittingInfoDetailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = com.mellalix.pelmeto.R.id.dateText;
+      TextView dateText = ViewBindings.findChildViewById(rootView, id);
+      if (dateText == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.doctorNameText;
+      TextView doctorNameText = ViewBindings.findChildViewById(rootView, id);
+      if (doctorNameText == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.hospitalAddressText;
+      TextView hospitalAddressText = ViewBindings.findChildViewById(rootView, id);
+      if (hospitalAddressText == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.hospitalText;
+      TextView hospitalText = ViewBindings.findChildViewById(rootView, id);
+      if (hospitalText == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.layoutData;
+      ConstraintLayout layoutData = ViewBindings.findChildViewById(rootView, id);
+      if (layoutData == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.layoutNoData;
+      ConstraintLayout layoutNoData = ViewBindings.findChildViewById(rootView, id);
+      if (layoutNoData == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.orderSnText;
+      TextView orderSnText = ViewBindings.findChildViewById(rootView, id);
+      if (orderSnText == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.patientNameText;
+      TextView patientNameText = ViewBindings.findChildViewById(rootView, id);
+      if (patientNameText == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.reserveTimeText;
+      TextView reserveTimeText = ViewBindings.findChildViewById(rootView, id);
+      if (reserveTimeText == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.sexAgeText;
+      TextView sexAgeText = ViewBindings.findChildViewById(rootView, id);
+      if (sexAgeText == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.titleText;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.priceText;
+      TextView priceText = ViewBindings.findChildViewById(rootView, id);
+      if (priceText == null) {
+        break missingId;
+      }
+
+      id = com.mellalix.pelmeto.R.id.countText;
+      TextView countText = ViewBindings.findChildViewById(rootView, id);
+      if (countText == null) {
+        break missingId;
+      }
+
       // The cast assumes the layout's top view is a ConstraintLayout; any other root type fails
       // here with a ClassCastException.
       return new ActivitySittingInfoDetailBinding((ConstraintLayout) rootView, group, image,
           layoutBinding, layoutDesc1, layoutDesc2, title, tvDesc, tvDescCtn, tvDescKey1, tvDescKey2,
-          tvDescKey3, tvDescKey4, tvDescValue1, tvDescValue2, tvDescValue3, tvDescValue4, ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.dateText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.doctorNameText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.hospitalAddressText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.hospitalText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.layoutData), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.layoutNoData), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.orderSnText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.patientNameText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.reserveTimeText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.sexAgeText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.titleText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.priceText), ViewBindings.findChildViewById(rootView, com.mellalix.pelmeto.R.id.countText));
+          tvDescKey3, tvDescKey4, tvDescValue1, tvDescValue2, tvDescValue3, tvDescValue4, dateText,
+          doctorNameText, hospitalAddressText, hospitalText, layoutData, layoutNoData, orderSnText,
+          patientNameText, reserveTimeText, sexAgeText, titleText, priceText, countText);
     }
     // getResourceName turns the numeric id into its resource name for the message, and throws its
     // own exception if the id cannot be resolved.
