@@ -125,6 +125,20 @@ public class AddressTest {
     assertEquals("the located city", "成都市", map.getViewBinding().cancelText.getText().toString());
   }
 
+  @Test
+  public void searchTypedBeforeLeavingTheMapBrieflyIsAnsweredOnReturn() throws Exception {
+    ActivityController<SelectAddressAct> screen = Robolectric.buildActivity(SelectAddressAct.class,
+        new Intent(RuntimeEnvironment.getApplication(), SelectAddressAct.class)).setup();
+    SelectAddressAct map = screen.get();
+    shadowOf(Looper.getMainLooper()).idle();
+    // Typing sends the search and shows the loading view until its answer comes.
+    map.getViewBinding().searchInput.setText("医院");
+    View loading = (View) map.findViewById(R.id.loadingView).getParent();
+    screen.pause().resume();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("the answer to the search ends the loading", View.GONE, loading.getVisibility());
+  }
+
   /** The SMS login through the view models of the login screens (send the code, log in with it). */
   private static void logIn(String phone) throws Exception {
     new InputPhoneViewModel().sendCode(7, phone);
