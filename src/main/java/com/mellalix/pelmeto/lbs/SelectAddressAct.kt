@@ -302,10 +302,6 @@ class SelectAddressAct : PageActivity() {
 
   override fun onPause() {
     viewBinding.bmapView.onPause()
-    // The searchers are destroyed on pause too, while the lazy properties keep these instances, so
-    // later searches and onDestroy reuse destroyed objects.
-    geoCoder.destroy()
-    suggestionSearch.destroy()
     super.onPause()
   }
 
