@@ -5,7 +5,7 @@ import com.hyphenate.chat.EMMessage
 import com.mellalix.pelmeto.R
 
 /**
- * Provider for file messages laid out on the left side.
+ * Provider for received voice messages (item type 13), laid out on the left side in item_chat_left_file.
  */
 internal class LeftFileMessageProvider : ChatMessageProvider2()
 {

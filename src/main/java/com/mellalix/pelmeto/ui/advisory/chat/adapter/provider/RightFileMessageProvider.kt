@@ -5,7 +5,7 @@ import com.hyphenate.chat.EMMessage
 import com.mellalix.pelmeto.R
 
 /**
- * Provider for file messages laid out on the right side.
+ * Provider for sent voice messages (item type 21), laid out on the right side in item_chat_right_file.
  */
 internal class RightFileMessageProvider : ChatMessageProvider2()
 {
