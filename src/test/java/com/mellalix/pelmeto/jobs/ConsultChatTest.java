@@ -14,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMNormalFileMessageBody;
 import com.hyphenate.chat.EMTextMessageBody;
+import com.hyphenate.chat.EMVoiceMessageBody;
 import com.mellalix.pelmeto.R;
 import com.mellalix.pelmeto.databinding.ActivityChatBinding;
 import com.mellalix.pelmeto.databinding.ActivityPatientEditBinding;
@@ -26,6 +28,7 @@ import com.mellalix.server.AppServer;
 import com.mellalix.server.ConsultDesk;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
+import java.io.File;
 import java.util.List;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -125,6 +128,45 @@ public class ConsultChatTest {
     // The popup's 取消咨询 cancels the consultation (继续咨询 keeps it).
     find(root, "取消咨询").performClick();
     assertTrue("cancelled", waitFor(() -> chat.getChatViewModel().getBothFlagsLive().getValue() != null));
+  }
+
+  @Test
+  public void receivedFileShowsItsName() throws Exception {
+    ChatActivity chat = openChat("13800009011");
+    EMMessage file = EMMessage.createReceiveMessage(EMMessage.Type.FILE);
+    file.addBody(new EMNormalFileMessageBody(new File("化验单.pdf")));
+    receive(chat, file);
+    assertTrue("file shown", waitFor(() -> find(chat.getWindow().getDecorView(), "化验单.pdf") != null));
+  }
+
+  @Test
+  public void receivedVoiceShowsItsLength() throws Exception {
+    ChatActivity chat = openChat("13800009012");
+    EMMessage voice = EMMessage.createReceiveMessage(EMMessage.Type.VOICE);
+    voice.addBody(new EMVoiceMessageBody(new File("voice.amr"), 15));
+    receive(chat, voice);
+    assertTrue("voice shown", waitFor(() -> find(chat.getWindow().getDecorView(), "15\"") != null));
+  }
+
+  /** Books a free-clinic consultation for a new user and opens its chat, ready for input. */
+  private static ChatActivity openChat(String phone) throws Exception {
+    login(phone);
+    String patientId = addPatient();
+    DoctorDetailViewModel booking = new DoctorDetailViewModel();
+    booking.submitConsult("1003", patientId, 1, 1, true, 0, 0, "0", 0, "张三", null);
+    assertTrue("booked", waitFor(() -> booking.getConsultState().getValue() != null));
+    ChatActivity chat = Robolectric.buildActivity(ChatActivity.class,
+        new Intent().putExtra("EXTRA_CONSULT_ID", booking.getConsultState().getValue().getConsultId())).setup().get();
+    ActivityChatBinding view = chat.getViewBinding();
+    assertTrue("input open", waitFor(() -> view.inputEdit.isEnabled() && view.inputLayout.isShown()));
+    return chat;
+  }
+
+  /** The doctor's message arrives in the consultation's group, as the chat server delivers it. */
+  private static void receive(ChatActivity chat, EMMessage message) {
+    message.setChatType(EMMessage.ChatType.GroupChat);
+    message.setTo(chat.getChatUserId());
+    EMClient.getInstance().chatManager().receiveMessage(message);
   }
 
   private static View find(View view, String text) {
