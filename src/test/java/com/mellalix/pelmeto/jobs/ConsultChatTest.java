@@ -59,18 +59,9 @@ public class ConsultChatTest {
 
   @Test
   public void sentTextIsListedAndCounted() throws Exception {
-    login("13800009009");
-    String patientId = addPatient();
-    // A free-clinic consultation with 张丽 (the catalogue's free-clinic doctor) needs no payment.
-    DoctorDetailViewModel booking = new DoctorDetailViewModel();
-    booking.submitConsult("1003", patientId, 1, 1, true, 0, 0, "0", 0, "张三", null);
-    assertTrue("booked", waitFor(() -> booking.getConsultState().getValue() != null));
-    String consultId = booking.getConsultState().getValue().getConsultId();
-
-    ChatActivity chat = Robolectric.buildActivity(ChatActivity.class,
-        new Intent().putExtra("EXTRA_CONSULT_ID", consultId)).setup().get();
+    ChatActivity chat = openChat("13800009009");
+    String consultId = chat.getIntent().getStringExtra("EXTRA_CONSULT_ID");
     ActivityChatBinding view = chat.getViewBinding();
-    assertTrue("input open", waitFor(() -> view.inputEdit.isEnabled() && view.inputLayout.isShown()));
     view.inputEdit.setText("医生您好，我头疼两天了");
     view.sendText.performClick();
     assertTrue("server told", waitFor(() -> ConsultDesk.messages(consultId) == 1));
@@ -83,9 +74,7 @@ public class ConsultChatTest {
     // The doctor answers while the page is open: the answer is listed.
     EMMessage answer = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
     answer.addBody(new EMTextMessageBody("多喝水，注意休息"));
-    answer.setChatType(EMMessage.ChatType.GroupChat);
-    answer.setTo(chat.getChatUserId());
-    EMClient.getInstance().chatManager().receiveMessage(answer);
+    receive(chat, answer);
     assertTrue("answer listed", waitFor(() -> chat.getChatAdapter().getData().contains(answer)));
     // Pull to refresh: the history is fetched and listed again, and the spinner stops.
     view.refreshLayout.autoRefresh();
@@ -99,9 +88,7 @@ public class ConsultChatTest {
     card.setAttribute("type", "2");
     card.setAttribute("history_name", "高血压");
     card.setAttribute("allergen_name", "青霉素");
-    card.setChatType(EMMessage.ChatType.GroupChat);
-    card.setTo(chat.getChatUserId());
-    EMClient.getInstance().chatManager().receiveMessage(card);
+    receive(chat, card);
     assertTrue("card listed", waitFor(() -> chat.getChatAdapter().getData().contains(card)));
     RecyclerView.Adapter adapter = view.messageList.getAdapter();
     int at = chat.getChatAdapter().getData().indexOf(card);
@@ -113,13 +100,7 @@ public class ConsultChatTest {
 
   @Test
   public void cancelButtonCancelsTheConsultation() throws Exception {
-    login("13800009010");
-    String patientId = addPatient();
-    DoctorDetailViewModel booking = new DoctorDetailViewModel();
-    booking.submitConsult("1003", patientId, 1, 1, true, 0, 0, "0", 0, "张三", null);
-    assertTrue("booked", waitFor(() -> booking.getConsultState().getValue() != null));
-    ChatActivity chat = Robolectric.buildActivity(ChatActivity.class,
-        new Intent().putExtra("EXTRA_CONSULT_ID", booking.getConsultState().getValue().getConsultId())).setup().get();
+    ChatActivity chat = openChat("13800009010");
     ActivityChatBinding view = chat.getViewBinding();
     assertTrue("cancel offered", waitFor(() -> view.tvRetirement.isShown()));
     view.tvRetirement.performClick();
@@ -152,6 +133,7 @@ public class ConsultChatTest {
   private static ChatActivity openChat(String phone) throws Exception {
     login(phone);
     String patientId = addPatient();
+    // A free-clinic consultation with 张丽 (the catalogue's free-clinic doctor) needs no payment.
     DoctorDetailViewModel booking = new DoctorDetailViewModel();
     booking.submitConsult("1003", patientId, 1, 1, true, 0, 0, "0", 0, "张三", null);
     assertTrue("booked", waitFor(() -> booking.getConsultState().getValue() != null));
