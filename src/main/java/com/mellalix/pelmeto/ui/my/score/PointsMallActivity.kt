@@ -305,13 +305,13 @@ class PointsMallActivity : PageActivity() {
 
     private fun toggleLypout() {
         viewBinding.apply {
-            // The current flag is applied before it is flipped, so each call shows the layout
-            // opposite to what the previous call applied. For example: first toggle shows the
-            // list, then the flag becomes false, and the next toggle shows the grid.
+            // The flag is flipped before it is applied, so each call shows the layout opposite to
+            // the one on screen. For example: the screen opens in list mode, the first toggle
+            // shows the grid, and the next one the list again.
+            useGridLayout = !useGridLayout
             switchLayoutManager(useGridLayout)
             // 切换布局后将AppBar展开至顶部
             appBarLayout.setExpanded(true, true)
-            useGridLayout = !useGridLayout
             // The label follows the switch, not useGridLayout.
             filterText.text = if (switchCompat.isChecked) "切换为列表" else "切换为三列"
         }
