@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
 import com.hyphenate.chat.EMClient;
 import com.mellalix.pelmeto.databinding.ActivityMyscoreBinding;
 import com.mellalix.pelmeto.databinding.ActivityPointsMallBinding;
@@ -70,6 +73,21 @@ public class PointsTest {
     MyScoreActivity score = Robolectric.buildActivity(MyScoreActivity.class, shadowOf(mall).getNextStartedActivity()).setup().get();
     ActivityMyscoreBinding s = ActivityMyscoreBinding.bind(score.getRootView());
     assertTrue("records", waitFor(() -> "5".contentEquals(s.textView32.getText())));
+  }
+
+  @Test
+  public void layoutToggleSwitchesOnEachTap() throws Exception {
+    login("13800002627");
+    PointsMallActivity mall = Robolectric.buildActivity(PointsMallActivity.class).setup().get();
+    ActivityPointsMallBinding b = mall.getViewBinding();
+    assertTrue("goods listed", waitFor(() -> mall.getPointsMallAdapter().getData().size() == 2));
+    assertTrue("opens as a list", b.categoryRecyclerView.getLayoutManager() instanceof LinearLayoutManager);
+
+    b.filterIcon.performClick();
+    assertTrue("first tap: grid", b.categoryRecyclerView.getLayoutManager() instanceof StaggeredGridLayoutManager);
+    Thread.sleep(400); // onShakeClick ignores a second tap within 300 ms
+    b.filterIcon.performClick();
+    assertTrue("second tap: list", b.categoryRecyclerView.getLayoutManager() instanceof LinearLayoutManager);
   }
 
   /** The SMS login through the code screen's view model: send the code, log in with it (app and chat). */
