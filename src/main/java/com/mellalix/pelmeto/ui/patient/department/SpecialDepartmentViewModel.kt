@@ -45,19 +45,20 @@ class SpecialDepartmentViewModel : AbsViewModel() {
 
     /**
      * Each page replaces the whole value, so observers must append pages themselves if they need a
-     * full list.
+     * full list. On failure onError runs after the toast, so the page can stop its refresh or
+     * load-more spinner.
      */
-    fun loadDoctorList(page: Int, showLoading: Boolean) = launchSuccess(
+    fun loadDoctorList(page: Int, showLoading: Boolean, onError: () -> Unit = {}) = launchSuccess(
         block = { repository.getSpecialDepartmentDoctorList(departmentId, page) },
         success = { mutableDoctors.value = it },
-        error = { ErrorToastHelper.showErrorToast(it, "it") },
+        error = { ErrorToastHelper.showErrorToast(it, "it"); onError() },
         isShowLoading = showLoading
     )
 
-    fun loadArticleList(page: Int, showLoading: Boolean) = launchSuccess(
+    fun loadArticleList(page: Int, showLoading: Boolean, onError: () -> Unit = {}) = launchSuccess(
         block = { repository.getSpecialDepartmentArticleList(departmentId, page) },
         success = { mutableArticles.value = it },
-        error = { ErrorToastHelper.showErrorToast(it, "it") },
+        error = { ErrorToastHelper.showErrorToast(it, "it"); onError() },
         isShowLoading = showLoading
     )
 }

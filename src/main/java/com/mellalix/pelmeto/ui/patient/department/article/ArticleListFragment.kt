@@ -46,14 +46,14 @@ class ArticleListFragment : PageFragment() {
 				override fun onLoadMore(refreshLayout: RefreshLayout) {
 					// Requests the current page, which the previous successful load already
 					// advanced, without a loading indicator.
-					viewModel.loadArticleList(page, false)
+					viewModel.loadArticleList(page, false) { refreshLayout.finishLoadMore(false) }
 				}
 
 				override fun onRefresh(refreshLayout: RefreshLayout) {
 					// Resetting before the request makes the response replace the list instead of
 					// appending to it.
 					page = 1
-					viewModel.loadArticleList(page, false)
+					viewModel.loadArticleList(page, false) { refreshLayout.finishRefresh(false) }
 				}
 			})
 		}

@@ -33,10 +33,10 @@ class DoctorListFragment : PageFragment() {
 		addItemBinder(Doctor::class.java, DoctorBinder(false))
 	}
 
-	private fun getDoctorList(isShowLoading: Boolean) {
+	private fun getDoctorList(isShowLoading: Boolean, onError: () -> Unit = {}) {
 		// The fetcher captures page at call time, so page must already hold the wanted value
 		// before this runs.
-		viewModel.loadDoctorList(page, isShowLoading)
+		viewModel.loadDoctorList(page, isShowLoading, onError)
 	}
 
 	private fun initDataObserver() {
@@ -58,14 +58,14 @@ class DoctorListFragment : PageFragment() {
 		viewBinding.smartRefreshLayout.apply {
 			setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
 				override fun onLoadMore(refreshLayout: RefreshLayout) {
-					getDoctorList(isShowLoading = false)
+					getDoctorList(isShowLoading = false) { refreshLayout.finishLoadMore(false) }
 				}
 
 				override fun onRefresh(refreshLayout: RefreshLayout) {
 					// Must happen before the fetch, because the fetcher reads page when it is
 					// built.
 					page = 1
-					getDoctorList(isShowLoading = false)
+					getDoctorList(isShowLoading = false) { refreshLayout.finishRefresh(false) }
 				}
 			})
 		}
