@@ -30,7 +30,7 @@ public final class DoctorImageLoadListener implements RequestListener {
         Drawable drawable = (Drawable) resource;
         // Returning true tells Glide the result is handled, so the target itself never receives
         // the drawable; this line is the only thing that shows it.
-        this.activity.getViewBinding().imageView.setImageDrawable(drawable);
+        this.activity.getViewBinding().ivOffice.setImageDrawable(drawable);
         return true;
     }
 
