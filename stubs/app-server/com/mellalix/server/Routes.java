@@ -1078,6 +1078,10 @@ final class Routes {
         JsonObject o = Shapes.fill("Doctor", d);
         o.addProperty("head_img", server.url(text(d, "head_img")));
         o.addProperty("house_url", server.url(text(d, "house_url"))); // his home page, where one taking no consultations is opened
+        if (d.has("office_info")) { // his hospital's banner picture, shown under the profile
+            JsonObject office = o.getAsJsonObject("office_info");
+            office.addProperty("office_image", server.url(text(office, "office_image")));
+        }
         o.addProperty("status", 1);
         if (number(d, "is_video_consult") == 1) {
             o.addProperty("video_price_str", "¥" + new BigDecimal(text(d, "video_consult_price")).stripTrailingZeros().toPlainString());

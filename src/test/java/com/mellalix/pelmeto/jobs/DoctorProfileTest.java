@@ -70,6 +70,7 @@ public class DoctorProfileTest {
     assertEquals("王明", detail.getViewBinding().tvDoctorName.getText().toString());
     assertEquals("主任医师 内科", detail.getViewBinding().tvDoctorTitle.getText().toString());
     assertEquals("山东省青岛市 青岛市第一人民医院", detail.getViewBinding().tvDoctorHospital.getText().toString());
+    assertTrue("his hospital's picture in its own view", waitFor(() -> detail.getViewBinding().ivOffice.getDrawable() != null));
 
     // 6 articles (4 published, his 2 from the catalogue): the profile shows 3 and a link to all; the newest opens on its
     // page and is shared to WeChat (not installed).
