@@ -319,8 +319,9 @@ class PrescriptionDetailActivity : PageActivity() {
     }
 
     /**
-     * The popup is stored so it can be reached after submission. The entered remark is sent as the
-     * follow-up remark, and claimError is false.
+     * The popup is stored so it can be reached after submission. It asks for a remark before it
+     * submits; the claim is sent, as the first claim is, with the patient's real name and the ID card
+     * (the claim request carries no remark).
      */
     fun showRepeatClaimPopup(prescriptionData: PrescriptionData, idCard: String?) {
         val userName = prescriptionData.prescriptionStatus.user_name
@@ -333,11 +334,11 @@ class PrescriptionDetailActivity : PageActivity() {
             "提交",
             null,
             onCancel = { },
-            onSubmit = { remark ->
+            onSubmit = { _ ->
                 viewModel.loadPrescriptionDetail(
                     pre_id = preId,
                     type = prescriptionData.prescriptionStatus.is_reclaim,
-                    patient_name = remark,
+                    patient_name = prescriptionData.prescriptionStatus.user_real_name,
                     id_card = idCard ?: "",
                     isShowLoading = true
                 )
