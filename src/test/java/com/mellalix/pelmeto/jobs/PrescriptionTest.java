@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +22,7 @@ import com.mellalix.pelmeto.ui.address.edit.AddressEditViewModel;
 import com.mellalix.pelmeto.ui.advisory.order.perscription.PrescriptionOrderWriteActivity;
 import com.mellalix.pelmeto.ui.pay.PayActivity;
 import com.mellalix.pelmeto.ui.prescription.PrescriptionDetailActivity;
+import com.mellalix.pelmeto.ui.prescription.PrescriptionDetailViewModel;
 import com.mellalix.server.AppServer;
 import com.mellalix.server.CareDesk;
 
@@ -38,7 +40,8 @@ import org.robolectric.RobolectricTestRunner;
  * prescription link opens it) with the doctor, patient and diagnosis; claiming it in the popup
  * gives it to the logged-in account on the server; opened again, it waits for payment; its pay
  * button opens the order page with the drugs' amount, and submitting it opens the cashier for
- * that amount.
+ * that amount. One another account holds is claimed again from the repeat-claim popup, after its
+ * remark is written.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrescriptionTest {
@@ -112,6 +115,26 @@ public class PrescriptionTest {
     assertTrue(cashier.getStringExtra("EXTRA_TRADE_NO").startsWith("P"));
     PayActivity pay = Robolectric.buildActivity(PayActivity.class, cashier).setup().get();
     assertTrue("cashier amount", waitFor(() -> "18.50".contentEquals(pay.getViewBinding().amountText.getText())));
+  }
+
+  @Test
+  public void prescriptionClaimedByAnotherIsClaimedAgainWithARemark() throws Exception {
+    String preId = CareDesk.prescribe("张医生", "赵六", 1, "风寒感冒", "501");
+    logIn("13800001213");
+    new PrescriptionDetailViewModel().loadPrescriptionDetail(preId, 0, "赵六", "", false);
+    assertTrue("claimed by the first account", waitFor(() -> "13800001213".equals(CareDesk.claimedBy(preId))));
+
+    logIn("13800001214");
+    PrescriptionDetailActivity detail = Robolectric.buildActivity(PrescriptionDetailActivity.class,
+        new Intent().putExtra("EXTRA_PRESCRIPTION_ID", preId)).setup().get();
+    ActivityPrescriptionDetailBinding page = detail.getViewBinding();
+    assertTrue("shown as claimed by another", waitFor(() -> page.bottomView.getText().toString().equals("我要认领该处方")));
+    page.bottomView.performClick();
+    View decor = detail.getWindow().getDecorView();
+    assertTrue("repeat-claim popup", waitFor(() -> decor.findViewById(R.id.id_7f0a0774) != null));
+    ((TextView) decor.findViewById(R.id.id_7f0a0774)).setText("本人复诊，需要取药");
+    decor.findViewById(R.id.id_7f0a0c81).performClick(); // 提交
+    assertTrue("claimed again by the second account", waitFor(() -> "13800001214".equals(CareDesk.claimedBy(preId))));
   }
 
   private static void logIn(String phone) throws Exception {
