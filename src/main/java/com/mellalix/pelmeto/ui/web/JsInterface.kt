@@ -9,6 +9,7 @@ import com.mellalix.pelmeto.api.bean.StartMiniBean
 import com.mellalix.pelmeto.ui.advisory.chat.ChatActivity
 import com.mellalix.pelmeto.utils.AppUrlRouter
 import event.EventBus
+import org.json.JSONObject
 
 class JsInterface(val context: Activity) {
     @JavascriptInterface
@@ -21,7 +22,7 @@ class JsInterface(val context: Activity) {
     @JavascriptInterface
     fun buyByPreForPatient(pre_agr_id: String) {
         //根据处方购药.
-        EventBus.get<String>("KEY_GO_BUY_PRE_SELECT_PATIENT").post(pre_agr_id)
+        EventBus.get<String>("KEY_GO_BUY_PRE_SELECT_PATIENT").post(JSONObject().put("pre_agr_id", pre_agr_id).put("id", "").toString())
     }
 
     @JavascriptInterface
