@@ -15,6 +15,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.mellalix.pelmeto.R;
+import com.mellalix.pelmeto.ui.account.login.LoginActivity;
 import com.mellalix.pelmeto.ui.goods.detail.GoodsDetailActivity;
 import com.mellalix.pelmeto.ui.my.setting.SettingActivity;
 import com.mellalix.pelmeto.ui.splash.SplashActivity;
@@ -38,7 +39,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The privacy policy linked from the first-start popup and from the settings opens in the app's web
- * pages; the page's JsPatientMall bridge opens the goods it names and shares the page to WeChat.
+ * pages; the page's JsPatientMall bridge opens the goods it names, the buying of a prescription it
+ * names, and shares the page to WeChat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebTest {
@@ -80,6 +82,15 @@ public class WebTest {
     script.join();
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals("501", next(GoodsDetailActivity.class).getStringExtra("EXTRA_GOODS_ID"));
+
+    // the older buy-by-prescription call names the prescription alone; no one is logged in, so the
+    // login opens first, with the patient picker for that prescription after it
+    Thread buy = new Thread(() -> bridge.buyByPreForPatient("P1001"));
+    buy.start();
+    buy.join();
+    shadowOf(Looper.getMainLooper()).idle();
+    Intent picker = next(LoginActivity.class).getParcelableExtra("EXTRA_LOGIN_TARGET");
+    assertEquals("P1001", picker.getStringExtra("EXTRA_PRESCRIPTION_ID"));
 
     // its share button: the server gives the page's share card and the app hands it to WeChat, not installed here
     Thread share = new Thread(() -> bridge.share("privacy.html"));
