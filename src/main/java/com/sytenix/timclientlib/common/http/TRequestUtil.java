@@ -1,5 +1,6 @@
 package com.sytenix.timclientlib.common.http;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.sytenix.timclientlib.common.http.header.HeaderInterceptor;
@@ -171,7 +172,7 @@ public class TRequestUtil {
         if (params != null) {
             url += "?";
             for (String key : params.keySet()) {
-                url += key + "=" + params.get(key) + "&";
+                url += key + "=" + Uri.encode(params.get(key)) + "&";
             }
             url = url.substring(0, url.length() - 1);
         }
