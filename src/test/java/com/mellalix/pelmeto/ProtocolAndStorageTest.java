@@ -17,13 +17,23 @@ import com.mellalix.pelmeto.ui.goods.cart.GoodsCartActivity;
 import com.mellalix.pelmeto.ui.goods.detail.GoodsDetailActivity;
 import com.mellalix.pelmeto.ui.search.mall.SearchMallAct;
 import com.mellalix.server.AppServer;
+import com.sytenix.timclientlib.TIMClient;
+import com.sytenix.timclientlib.common.http.TCallBackUtil;
+import com.sytenix.timclientlib.common.http.TOkhttpUtil;
+import com.sytenix.timclientlib.model.options.TIMInitOption;
 
 import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Call;
+import okhttp3.Response;
+
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +42,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A lost login (-99) clears the token; Room keeps 20 searches and the cart's selection. */
+/**
+ * A lost login (-99) clears the token; Room keeps 20 searches and the cart's selection; the
+ * customer-service client's GET sends each parameter value whole.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProtocolAndStorageTest {
 
@@ -94,6 +107,32 @@ public class ProtocolAndStorageTest {
       assertEquals("the selection read back from Room", selected,
           openCart().getViewModel().getCartListLiveData().getValue().getFirst().getInfo().isSelectedAll());
     }
+  }
+
+  @Test
+  public void customerServiceGetSendsWholeValues() throws Exception {
+    TIMClient.init(RuntimeEnvironment.getApplication(), new TIMInitOption());
+    Map<String, String> params = new HashMap<>();
+    params.put("sender", "Tom & Jerry");
+    String[] sent = {null};
+    TOkhttpUtil.okHttpGet(AppServer.root() + "api/app/client_info", params, new TCallBackUtil.TCallBackJSONObject() {
+      @Override
+      public JSONObject onParseResponse(Call call, Response response) {
+        sent[0] = call.request().url().queryParameter("sender");
+        return null;
+      }
+
+      @Override
+      public void onFailure(Call call, Exception e) {
+        sent[0] = call.request().url().queryParameter("sender");
+      }
+
+      @Override
+      public void onResponse(JSONObject response) {
+      }
+    });
+    waitFor(() -> sent[0] != null);
+    assertEquals("Tom & Jerry", sent[0]);
   }
 
   private static GoodsCartActivity openCart() throws Exception {
