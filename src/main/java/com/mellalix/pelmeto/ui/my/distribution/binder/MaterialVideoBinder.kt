@@ -46,7 +46,7 @@ class MaterialVideoBinder(
         }
 
         holder.itemView.findViewById<View>(R.id.shareText).onShakeClick {
-            shareClick(holder.bindingAdapterPosition - 1, data)
+            shareClick(holder.bindingAdapterPosition, data)
         }
         imageView.onShakeClick {
             //点击预览
