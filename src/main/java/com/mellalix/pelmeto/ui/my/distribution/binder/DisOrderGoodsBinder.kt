@@ -24,6 +24,7 @@ class DisOrderGoodsBinder : QuickViewBindingItemBinder<UserOrderCommissionInfo.G
 
         if (0 == data.commission_one_proportion) {
             holder.viewBinding.fourthText.text = "此商品不参与推广"
+            holder.viewBinding.firstText.text = ""
         } else {
             holder.viewBinding.fourthText.text = "${data.commission_one_proportion}%"
             holder.viewBinding.firstText.text = "${data.credit_num}"
