@@ -36,6 +36,9 @@ public final class BinderMyCreditsDollarBinding implements ViewBinding {
   public final ImageView iconImage;
 
   @NonNull
+  public final ImageView ivExceptions;
+
+  @NonNull
   public final ShadowLayout shadowLayout;
 
   @NonNull
@@ -66,7 +69,7 @@ public final class BinderMyCreditsDollarBinding implements ViewBinding {
    * Argument order matches field order; bind() passes the found views in this same order.
    */
   public BinderMyCreditsDollarBinding(@NonNull ConstraintLayout rootLayout, @NonNull Group group,
-      @NonNull TextView titleText, @NonNull ImageView iconImage,
+      @NonNull TextView titleText, @NonNull ImageView iconImage, @NonNull ImageView ivExceptions,
       @NonNull ShadowLayout shadowLayout, @NonNull ConstraintLayout contentLayout,
       @NonNull RecyclerView recyclerView, @NonNull TextView firstText,
       @NonNull TextView secondText, @NonNull TextView thirdText, @NonNull TextView fourthText,
@@ -75,6 +78,7 @@ public final class BinderMyCreditsDollarBinding implements ViewBinding {
     this.group = group;
     this.titleText = titleText;
     this.iconImage = iconImage;
+    this.ivExceptions = ivExceptions;
     this.shadowLayout = shadowLayout;
     this.contentLayout = contentLayout;
     this.recyclerView = recyclerView;
@@ -135,6 +139,12 @@ public final class BinderMyCreditsDollarBinding implements ViewBinding {
       id = R.id.icon_image;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
+        break missingId;
+      }
+
+      id = R.id.ivExceptions;
+      ImageView ivExceptions = ViewBindings.findChildViewById(rootView, id);
+      if (ivExceptions == null) {
         break missingId;
       }
 
@@ -229,7 +239,7 @@ public final class BinderMyCreditsDollarBinding implements ViewBinding {
 
       // The cast assumes the layout root is a ConstraintLayout.
       return new BinderMyCreditsDollarBinding((ConstraintLayout) rootView, group, titleText,
-          iconImage, shadowLayout, contentLayout, recyclerView, firstText, secondText, thirdText,
+          iconImage, ivExceptions, shadowLayout, contentLayout, recyclerView, firstText, secondText, thirdText,
           fourthText, topDivider, bottomDivider);
     }
     // Reaching here means one lookup failed; id still holds that lookup's id.

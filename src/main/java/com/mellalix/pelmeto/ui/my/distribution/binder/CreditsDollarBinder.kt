@@ -34,7 +34,7 @@ class CreditsDollarBinder(
                 }
             }
 
-            iconImage.setVisible(data.is_abnormal == 1)
+            ivExceptions.setVisible(data.is_abnormal == 1)
 
 
             firstText.text = "${data.total}币"
