@@ -312,11 +312,14 @@ class MyRepository : AbsRepository() {
     }
 
     suspend fun getCommissionUserList(
-        type: Int
+        type: Int,
+        page: Int
     ): Resource<CommissionUserList> {
         val jsonR = JSONObject().apply {
             arrayOf(
                 "type" to type,
+                "page" to page,
+                "pageNumber" to 20
             ).forEach {
                 put(it.first, it.second)
             }

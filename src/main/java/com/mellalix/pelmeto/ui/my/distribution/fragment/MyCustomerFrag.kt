@@ -125,7 +125,7 @@ class MyCustomerFrag : PageFragment() {
         // replaces the items.
         pageIndex = 1
         viewMode.launchSuccess(
-            { CommissionUserListFetcher(viewMode, status) },
+            { CommissionUserListFetcher(viewMode, status, pageIndex) },
             CommissionUserListSetter(status, viewMode),
             DistributionViewModelErrorHandler(viewMode),
             isShowLoading = isShowLoading
@@ -140,10 +140,10 @@ class MyCustomerFrag : PageFragment() {
         viewBinding.run {
             refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    // Load more sends the same request as a refresh but keeps the current page
-                    // index, so the result is appended as the next page.
+                    // Load more sends the same request as a refresh but with the current page
+                    // index, so the next page is fetched and appended.
                     viewMode.launchSuccess(
-                        { CommissionUserListFetcher(viewMode, status) },
+                        { CommissionUserListFetcher(viewMode, status, pageIndex) },
                         CommissionUserListSetter(status, viewMode),
                         DistributionViewModelErrorHandler(viewMode),
                         isShowLoading = false,
