@@ -8,12 +8,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.TimeUtils;
+import com.chad.library.adapter.base.BaseBinderAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hyphenate.chat.EMClient;
 import com.mellalix.pelmeto.R;
 import com.mellalix.pelmeto.api.bean.PromotionCenterInfo;
@@ -21,6 +24,8 @@ import com.mellalix.pelmeto.api.bean.PromotionGoodsList;
 import com.mellalix.pelmeto.api.bean.UserOrderCommissionInfo;
 import com.mellalix.pelmeto.databinding.ActivityAddressEditBinding;
 import com.mellalix.pelmeto.databinding.ActivityNotDistributionPersonBinding;
+import com.mellalix.pelmeto.databinding.BinderDisOrderGoodsBinding;
+import com.mellalix.pelmeto.databinding.BinderMyCreditsDollarBinding;
 import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
 import com.mellalix.pelmeto.ui.address.edit.AddressEditActivity;
 import com.mellalix.pelmeto.ui.goods.detail.GoodsDetailActivity;
@@ -42,6 +47,7 @@ import com.mellalix.server.AppServer;
 import com.mellalix.server.OrderDesk;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -232,5 +238,34 @@ public class DistributionTest {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
     return condition.getAsBoolean();
+  }
+
+  // Rows of the promoter's pages: a credits month, an order's goods.
+
+  @Test
+  public void creditsMonthShowsItsFoldArrow() throws Exception {
+    DistributionCenter centre = promoterWithReceivedOrder();
+    centre.getViewBinding().layoutTwoOne.performClick();
+    MyCreditsDollarAct credits = Robolectric.buildActivity(MyCreditsDollarAct.class, shadowOf(centre).getNextStartedActivity()).setup().get();
+    RecyclerView months = credits.getViewBinding().rv1;
+    assertTrue("his month", waitFor(() -> months.getChildCount() == 1));
+    // A month without anomaly (is_abnormal 0) still shows the arrow that folds or unfolds its records.
+    ImageView arrow = BinderMyCreditsDollarBinding.bind(months.getChildAt(0)).iconImage;
+    assertTrue("the arrow", arrow.getVisibility() == View.VISIBLE && arrow.getDrawable() != null);
+  }
+
+  @Test
+  public void recycledGoodsRowOfANonPromotedGoodsShowsNoCredits() throws Exception {
+    DisOrderDetailActivity detail = Robolectric.buildActivity(DisOrderDetailActivity.class, new Intent()).setup().get();
+    BaseBinderAdapter goods = detail.getGoodsAdapter();
+    goods.setList(List.of(new UserOrderCommissionInfo.Goods("1.85", 10, "501", "布洛芬缓释胶囊", 1, "1", "", "18.50", 0, "0.3g*20粒", 0, "", "2")));
+    BaseViewHolder row = goods.createViewHolder(detail.getViewBinding().recyclerView, goods.getItemViewType(0));
+    goods.bindViewHolder(row, 0);
+    // The same row is bound again to goods that take no part in promotion.
+    goods.setList(List.of(new UserOrderCommissionInfo.Goods("0.00", 0, "503", "口罩", 2, "1", "", "5.00", 0, "10只", 0, "", "0")));
+    goods.bindViewHolder(row, 0);
+    BinderDisOrderGoodsBinding shown = BinderDisOrderGoodsBinding.bind(row.itemView);
+    assertEquals("此商品不参与推广", shown.fourthText.getText().toString());
+    assertEquals("", shown.firstText.getText().toString());
   }
 }
