@@ -208,13 +208,12 @@ class SubmitEvaluationAct : PageActivity() {
         }
         // The footer holding the submit button is added after the adapter is attached to the list.
         this@SubmitEvaluationAct.adapter.addFooterView(viewFooterBinding.root)
-        // Upload results arrive as a map keyed by local path; currentPosition is reset to the
-        // index of that path inside the currently edited item, so the later notifyItemChanged uses
-        // this index, which may be -1 when the path is not found.
+        // Upload results arrive as a map keyed by local path; currentPosition is reset to the row
+        // of the item whose pictures hold that path, so the later notifyItemChanged refreshes
+        // that row.
         viewModel.uploadResult.observe(this) { it ->
-            currentPosition = evaluation.picList.indexOfFirst { imageWithState ->
-                imageWithState.localPath == it.localPath
-
+            currentPosition = (adapter.data as List<EvaluationList>).indexOfFirst { item ->
+                item.picList.any { imageWithState -> imageWithState.localPath == it.localPath }
             }
             // The presence of KEY_COPY marks a successful upload; without it the entry is kept
             // with its local path and marked as failed.
