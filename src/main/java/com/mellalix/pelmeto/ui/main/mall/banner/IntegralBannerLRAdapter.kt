@@ -9,10 +9,9 @@ import com.mellalix.pelmeto.api.bean.MallConfigBean
 import com.mellalix.pelmeto.extend.loadImage
 import com.youth.banner.adapter.BannerAdapter
 
-class IntegralBannerLRAdapter constructor() : BannerAdapter<Any, RecyclerView.ViewHolder>(null) {
-
-    // Never assigned, so a click fails on the null callback
-    private var clickCallback: ((Any) -> Unit)? = null
+class IntegralBannerLRAdapter constructor(
+    private val clickCallback: (Any) -> Unit
+) : BannerAdapter<Any, RecyclerView.ViewHolder>(null) {
 
     override fun onBindView(
         holder: RecyclerView.ViewHolder,
@@ -29,7 +28,7 @@ class IntegralBannerLRAdapter constructor() : BannerAdapter<Any, RecyclerView.Vi
         holder.money.text = "" + price
         holder.money.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
         holder.itemView.onShakeClick {
-            clickCallback!!.invoke(data)
+            clickCallback.invoke(data)
         }
     }
 
