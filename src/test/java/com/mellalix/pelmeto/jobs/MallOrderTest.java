@@ -7,13 +7,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.mellalix.code.net.resource.Resource;
 import com.mellalix.pelmeto.api.bean.AccompanyPayInfo;
 import com.mellalix.pelmeto.api.bean.AddressList;
@@ -21,6 +26,7 @@ import com.mellalix.pelmeto.api.bean.ApplyInvoiceInfo;
 import com.mellalix.pelmeto.api.bean.CartList;
 import com.mellalix.pelmeto.api.bean.CreatCarList;
 import com.mellalix.pelmeto.api.bean.Empty;
+import com.mellalix.pelmeto.api.bean.EvaluationList;
 import com.mellalix.pelmeto.api.bean.ItemGood;
 import com.mellalix.pelmeto.api.bean.OrderDetail;
 import com.mellalix.pelmeto.api.bean.SubmitOrderInfo;
@@ -32,6 +38,7 @@ import com.mellalix.pelmeto.databinding.ActivityAddressEditBinding;
 import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
 import com.mellalix.pelmeto.ui.account.inputPhone.InputPhoneViewModel;
 import com.mellalix.pelmeto.ui.address.edit.AddressEditActivity;
+import com.mellalix.pelmeto.ui.advisory.write.complain.ImageWithState;
 import com.mellalix.pelmeto.ui.goods.detail.GoodsDetailActivity;
 import com.mellalix.pelmeto.ui.goods.editOrder.EditOrderActivity;
 import com.mellalix.pelmeto.ui.goods.exchangeOrder.ExchangeOrderActivity;
@@ -57,6 +64,8 @@ import com.mellalix.server.AppServer;
 import com.mellalix.server.OrderDesk;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -375,6 +384,37 @@ public class MallOrderTest {
     waitFor(() -> shows(reviews.getWindow().getDecorView(), "止痛效果好"));
     assertTrue("the goods' reviews show it: " + texts(reviews.getWindow().getDecorView()),
         shows(reviews.getWindow().getDecorView(), "止痛效果好"));
+  }
+
+  @Test
+  public void picturesPickedForAReviewAreUploaded() throws Exception {
+    Intent pay = placeOrder();
+    assertTrue(OrderDesk.deliver(pay.getStringExtra("EXTRA_TRADE_NO")));
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubmitEvaluationAct.class)
+        .putExtra("EXTRA_GOODS_ORDER_ID", pay.getStringExtra("EXTRA_ID_AT_APY")).putExtra("EXT_START_NUM", "5");
+    SubmitEvaluationAct review = Robolectric.buildActivity(SubmitEvaluationAct.class, intent).setup().get();
+    waitFor(() -> shows(review.getWindow().getDecorView(), NAME));
+    // Two photos picked in the album for the order's one goods, as the picker hands them back.
+    List<LocalMedia> picked = new ArrayList<>();
+    for (int i = 0; i < 2; i++) {
+      File photo = File.createTempFile("review", ".png");
+      try (FileOutputStream out = new FileOutputStream(photo)) {
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+      }
+      LocalMedia media = new LocalMedia();
+      media.setPath(photo.getPath());
+      media.setAndroidQToPath(photo.getPath());
+      media.setMimeType("image/png");
+      picked.add(media);
+    }
+    shadowOf(review).callOnActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK,
+        PictureSelector.putIntentResult(picked));
+    List<ImageWithState> pictures = ((EvaluationList) review.getAdapter().getData().get(0)).getPicList();
+    waitFor(() -> pictures.stream().filter(ImageWithState::isSuccess).count() == 2);
+    for (LocalMedia media : picked) {
+      assertTrue("uploaded: " + pictures, pictures.stream()
+          .anyMatch(p -> p.getLocalPath().equals(media.getPath()) && p.isSuccess() && !p.getPath().isEmpty()));
+    }
   }
 
   /**
