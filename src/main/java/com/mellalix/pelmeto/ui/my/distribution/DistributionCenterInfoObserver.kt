@@ -58,8 +58,6 @@ class DistributionCenterInfoObserver(private val center: DistributionCenter) : O
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)// 根据图片资源智能地选择使用哪一种缓存策略
                 .into(iconImageTwo)
             layoutOneStart.setVisible(info.info.is_ordinary_spo == 1)
-            // The price keeps its earlier text when promote_money has no '.', because text is only
-            // set inside the branch.
             if (info.info.is_ordinary_spo == 1) {
                 info.info.promote_money.let { str ->
                     // 自定义富文本：小数部分缩小显示
@@ -74,8 +72,8 @@ class DistributionCenterInfoObserver(private val center: DistributionCenter) : O
                                 str.length,
                                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                             )
-                            tvOneStartPrice.text = this
                         }
+                        tvOneStartPrice.text = this
                     }
                 }
                 layoutOneStart.onShakeClick {
