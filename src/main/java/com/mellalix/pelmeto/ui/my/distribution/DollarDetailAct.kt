@@ -80,8 +80,8 @@ class DollarDetailAct : PageActivity() {
         viewMode.loadCreditLog(pageIndex)
 
         viewMode.creditLogData.observe(this) {
-            // setList replaces the whole adapter content with the items of the page just received.
-            adapter.setList(it.list)
+            // The first page replaces the adapter content; a later page is added after it.
+            if (pageIndex == 1) adapter.setList(it.list) else adapter.addData(it.list)
         }
     }
 
