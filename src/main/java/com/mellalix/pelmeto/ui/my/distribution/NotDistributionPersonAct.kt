@@ -59,13 +59,13 @@ class NotDistributionPersonAct : PageActivity() {
             recyclerView.adapter = adapter
             textFirst.onShakeClick(block = OpenAgreementClick(this@NotDistributionPersonAct))
             textSecond.onShakeClick(block = NotDistributionPersonClick(this@NotDistributionPersonAct))
-            // Pull to refresh repeats the first load below; the observer ends the refresh only
-            // when new data comes in, so a failed load leaves the spinner running.
+            // Pull to refresh repeats the first load below; the observer ends the refresh when new
+            // data comes in, and a failed load ends it after its toast.
             refreshLayout.setOnRefreshListener {
                 viewMode.launchSuccess(
                     block = FetchCommissionMaterial(viewMode),
                     success = NotDistributionPersonSetter(viewMode),
-                    error = SaleCommissionErrorToast(viewMode),
+                    error = { e -> SaleCommissionErrorToast(viewMode)(e); refreshLayout.finishRefresh(false) },
                     isShowLoading = true
                 )
             }
