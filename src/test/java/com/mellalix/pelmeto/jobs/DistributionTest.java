@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -45,6 +47,8 @@ import com.mellalix.pelmeto.ui.my.distribution.fragment.DisOrderFriendsFrg;
 import com.mellalix.pelmeto.ui.my.distribution.fragment.DisOrderOnlineFrg;
 import com.mellalix.server.AppServer;
 import com.mellalix.server.OrderDesk;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.time.Duration;
 import java.util.List;
@@ -120,6 +124,60 @@ public class DistributionTest {
     centre.getViewBinding().tvNuOneOne.performClick(); // 数据中心
     DataCenterActivity data = Robolectric.buildActivity(DataCenterActivity.class, shadowOf(centre).getNextStartedActivity()).setup().get();
     assertTrue("his promotions against the target", waitFor(() -> shows(data.getWindow().getDecorView(), "0/10")));
+  }
+
+  @Test
+  public void failedRefreshOfTheRecruitingPageEnds() throws Exception {
+    login("13800002932");
+    NotDistributionPersonAct apply = Robolectric.buildActivity(NotDistributionPersonAct.class, new Intent()).setup().get();
+    assertTrue("conditions loaded", waitFor(() -> apply.getPersonBean() != null));
+    SmartRefreshLayout refresh = ActivityNotDistributionPersonBinding.bind(apply.getRootView()).refreshLayout;
+    AppServer.stop(); // the network drops
+    refresh.autoRefresh();
+    assertTrue("refresh started", waitFor(() -> refresh.getState() != RefreshState.None));
+    assertTrue("refresh ends", waitFor(() -> refresh.getState() == RefreshState.None));
+  }
+
+  @Test
+  public void wholePromotionAmountIsShown() throws Exception {
+    applyAsPromoter("13800002933");
+    DistributionCenter centre = Robolectric.buildActivity(DistributionCenter.class, new Intent()).setup().get();
+    TextView money = centre.getViewBinding().tvOneStartPrice;
+    assertTrue("his promotion money", waitFor(() -> "0.00".contentEquals(money.getText().toString())));
+    // The centre's info comes again with a whole amount, written without a decimal point.
+    PromotionCenterInfo shown = centre.getViewMode().getPromotionCenterInfoData().getValue();
+    PromotionCenterInfo.Info i = shown.getInfo();
+    centre.getViewMode().getPromotionCenterInfoData().setValue(new PromotionCenterInfo(new PromotionCenterInfo.Info(
+        i.getAll_commission_money(), i.getDtx_commission_money(), i.getHead_img(), i.getRecommender_name(), i.getStar_pic(),
+        i.getToday_commission_money(), i.getCredit_num(), i.is_ordinary_spo(), "20", i.getPay_qrcode_url()), shown.getList()));
+    assertEquals("20", money.getText().toString());
+  }
+
+  @Test
+  public void creditLogKeepsItsEntriesWhenMoreAreLoaded() throws Exception {
+    applyAsPromoter("13800000001"); // his received order of goods 501 earned credits
+    DollarDetailAct log = Robolectric.buildActivity(DollarDetailAct.class, new Intent()).setup().get();
+    assertTrue("the credit record", waitFor(() -> log.getAdapter().getData().size() == 1));
+    // He pulls the list up past its end, which asks the next page (it holds no further record).
+    SmartRefreshLayout more = log.getViewBinding().refreshLayout;
+    float x = more.getWidth() / 2f, y = more.getHeight() * 0.8f;
+    long down = SystemClock.uptimeMillis();
+    more.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+    for (int i = 1; i <= 8; i++) more.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 10, MotionEvent.ACTION_MOVE, x, y - i * 30, 0));
+    more.dispatchTouchEvent(MotionEvent.obtain(down, down + 90, MotionEvent.ACTION_UP, x, y - 240, 0));
+    assertTrue("the next page came", waitFor(() -> log.getViewMode().getCreditLogData().getValue().getList().isEmpty()));
+    assertEquals("the record stays", 1, log.getAdapter().getData().size());
+  }
+
+  /** He logs in and applies on the recruiting page (the catalogue asks no spend), becoming a promoter. */
+  private static void applyAsPromoter(String phone) throws Exception {
+    login(phone);
+    NotDistributionPersonAct apply = Robolectric.buildActivity(NotDistributionPersonAct.class, new Intent()).setup().get();
+    assertTrue("conditions loaded", waitFor(() -> apply.getPersonBean() != null));
+    ActivityNotDistributionPersonBinding b = ActivityNotDistributionPersonBinding.bind(apply.getRootView());
+    b.imageView.performClick(); // agrees to the promoter agreement
+    b.textSecond.performClick();
+    assertTrue("applied", waitFor(() -> shows(apply.getWindow().getDecorView(), "去看看")));
   }
 
   @Test
