@@ -316,8 +316,8 @@ class PatientRepository : AbsRepository() {
     }
 
     /** 获取用户优惠券可用医生列表lists（getUserDrugCouponUsableLists）*/
-    suspend fun getUserDrugCouponUsableLists(couponId: String): Resource<DoctorList> =
-        api.getUserDrugCouponUsableLists(JSONObject(mapOf("coupon_id" to couponId)).toString().toRequestBodyJson())
+    suspend fun getUserDrugCouponUsableLists(couponId: String, page: Int = 1): Resource<DoctorList> =
+        api.getUserDrugCouponUsableLists(JSONObject(mapOf("coupon_id" to couponId, "page" to page, "pageNumber" to 20)).toString().toRequestBodyJson())
 
     /**获取平台推荐医生 */
     suspend fun getPlatformRecommendDoctor(

@@ -583,8 +583,8 @@ class DoctorDetailViewModel @Throws(IllegalAccessException::class) constructor()
     }
 
     /** 优惠券可用医生 */
-    fun loadUsableDoctor(couponId: String, isShowLoading: Boolean) {
-        launchSuccess({ repository.getUserDrugCouponUsableLists(couponId) },
+    fun loadUsableDoctor(couponId: String, page: Int, isShowLoading: Boolean) {
+        launchSuccess({ repository.getUserDrugCouponUsableLists(couponId, page) },
                 { _doctorList.value = it },
                 isShowLoading = isShowLoading)
     }

@@ -77,9 +77,9 @@ class CouponDoctorAct : PageActivity() {
     override fun initTitleLayout(): AbsTitleLayout = TitleLayout(this, this, "适用医生列表")
 
     /**
-     * The page counter is not passed along; couponId alone selects the list.
+     * couponId selects the list and the page counter its page.
      */
     fun loadData(showLoading: Boolean) {
-        viewModel.loadUsableDoctor(couponId, showLoading)
+        viewModel.loadUsableDoctor(couponId, page, showLoading)
     }
 }
