@@ -310,6 +310,10 @@ public class DistributionTest {
     // A month without anomaly (is_abnormal 0) still shows the arrow that folds or unfolds its records.
     ImageView arrow = BinderMyCreditsDollarBinding.bind(months.getChildAt(0)).iconImage;
     assertTrue("the arrow", arrow.getVisibility() == View.VISIBLE && arrow.getDrawable() != null);
+    // Unfolded, the month's records show across the row.
+    BinderMyCreditsDollarBinding.bind(months.getChildAt(0)).contentLayout.performClick();
+    assertTrue("his record", waitFor(() -> BinderMyCreditsDollarBinding.bind(months.getChildAt(0)).recyclerView.getChildCount() == 1));
+    assertTrue("shown across the row", BinderMyCreditsDollarBinding.bind(months.getChildAt(0)).recyclerView.getWidth() > 0);
   }
 
   @Test
