@@ -234,13 +234,7 @@ public class DistributionTest {
   /** A new promoter (applied on the recruiting page) buys goods 501 with a new address; the order is
    *  paid and received outside the app. Returns his promotion centre. */
   private static DistributionCenter promoterWithReceivedOrder() throws Exception {
-    login("13800002931");
-    NotDistributionPersonAct apply = Robolectric.buildActivity(NotDistributionPersonAct.class, new Intent()).setup().get();
-    waitFor(() -> apply.getPersonBean() != null);
-    ActivityNotDistributionPersonBinding b = ActivityNotDistributionPersonBinding.bind(apply.getRootView());
-    b.imageView.performClick();
-    b.textSecond.performClick();
-    assertTrue("applied", waitFor(() -> shows(apply.getWindow().getDecorView(), "去看看")));
+    applyAsPromoter("13800002931");
 
     GoodsDetailActivity goods = Robolectric.buildActivity(GoodsDetailActivity.class,
         new Intent().putExtra("EXTRA_GOODS_ID", "501")).setup().get();

@@ -361,15 +361,8 @@ public class MallOrderTest {
 
   @Test
   public void receivedOrderIsReviewed() throws Exception {
-    Intent pay = placeOrder();
-    // Paid, shipped and received outside the app (no payment can be made here).
-    assertTrue(OrderDesk.deliver(pay.getStringExtra("EXTRA_TRADE_NO")));
-    // As the order list opens it when its stars are tapped.
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubmitEvaluationAct.class)
-        .putExtra("EXTRA_GOODS_ORDER_ID", pay.getStringExtra("EXTRA_ID_AT_APY")).putExtra("EXT_START_NUM", "5");
-    SubmitEvaluationAct review = Robolectric.buildActivity(SubmitEvaluationAct.class, intent).setup().get();
+    SubmitEvaluationAct review = reviewOfReceivedOrder();
     View root = review.getWindow().getDecorView();
-    waitFor(() -> shows(root, NAME));
     EditText input = find(root, EditText.class);
     input.requestFocus(); // the row takes typing while its field has the focus
     input.setText("止痛效果好");
@@ -388,12 +381,7 @@ public class MallOrderTest {
 
   @Test
   public void picturesPickedForAReviewAreUploaded() throws Exception {
-    Intent pay = placeOrder();
-    assertTrue(OrderDesk.deliver(pay.getStringExtra("EXTRA_TRADE_NO")));
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubmitEvaluationAct.class)
-        .putExtra("EXTRA_GOODS_ORDER_ID", pay.getStringExtra("EXTRA_ID_AT_APY")).putExtra("EXT_START_NUM", "5");
-    SubmitEvaluationAct review = Robolectric.buildActivity(SubmitEvaluationAct.class, intent).setup().get();
-    waitFor(() -> shows(review.getWindow().getDecorView(), NAME));
+    SubmitEvaluationAct review = reviewOfReceivedOrder();
     // Two photos picked in the album for the order's one goods, as the picker hands them back.
     List<LocalMedia> picked = new ArrayList<>();
     for (int i = 0; i < 2; i++) {
@@ -415,6 +403,19 @@ public class MallOrderTest {
       assertTrue("uploaded: " + pictures, pictures.stream()
           .anyMatch(p -> p.getLocalPath().equals(media.getPath()) && p.isSuccess() && !p.getPath().isEmpty()));
     }
+  }
+
+  /** Places an order, has it received and opens its review page with its goods shown. */
+  private static SubmitEvaluationAct reviewOfReceivedOrder() throws Exception {
+    Intent pay = placeOrder();
+    // Paid, shipped and received outside the app (no payment can be made here).
+    assertTrue(OrderDesk.deliver(pay.getStringExtra("EXTRA_TRADE_NO")));
+    // As the order list opens it when its stars are tapped.
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubmitEvaluationAct.class)
+        .putExtra("EXTRA_GOODS_ORDER_ID", pay.getStringExtra("EXTRA_ID_AT_APY")).putExtra("EXT_START_NUM", "5");
+    SubmitEvaluationAct review = Robolectric.buildActivity(SubmitEvaluationAct.class, intent).setup().get();
+    waitFor(() -> shows(review.getWindow().getDecorView(), NAME));
+    return review;
   }
 
   /**
