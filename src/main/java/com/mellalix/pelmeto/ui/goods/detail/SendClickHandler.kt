@@ -75,9 +75,9 @@ class SendClickHandler(
             }
 
 
-            firstItem.promotion_Info?.promotion_content?.let {
+            firstItem.promotion_Info?.promotion_content?.firstOrNull()?.let {
                 activity.viewBinding.promoteActivityView.setVisible()
-                activity.viewBinding.promoteActivityView.setData(it[0].str)
+                activity.viewBinding.promoteActivityView.setData(it.str)
             } ?: run { activity.viewBinding.promoteActivityView.setVisible(false) }
 
             if (!firstItem.video_url_str.isNullOrEmpty()) {
