@@ -117,7 +117,7 @@ class SendClickHandler(
                                     GoodsDetailActivity.CountdownTimer(activity, firstItem.activity!!.start_time)
                             }
 
-                            serverTime > firstItem.activity!!.start_time && serverTime <= firstItem.activity!!.end_time -> {
+                            serverTime >= firstItem.activity!!.start_time && serverTime <= firstItem.activity!!.end_time -> {
                                 activity.viewBinding.tvSecondKillState.text = ""
                                 activity.viewBinding.ivSecondKillState
                                     .setImageResource(2131232076)
