@@ -8,10 +8,9 @@ import com.mellalix.pelmeto.api.bean.MallConfigBean
 import com.mellalix.pelmeto.extend.loadImage
 import com.youth.banner.adapter.BannerAdapter
 
-class IntegralBannerTDAdapter constructor() : BannerAdapter<Any, RecyclerView.ViewHolder>(null) {
-
-    // Never assigned, so a click fails on the null callback
-    private var clickCallback: ((Any) -> Unit)? = null
+class IntegralBannerTDAdapter constructor(
+    private val clickCallback: (Any) -> Unit
+) : BannerAdapter<Any, RecyclerView.ViewHolder>(null) {
 
     override fun onBindView(
         holder: RecyclerView.ViewHolder,
@@ -27,7 +26,7 @@ class IntegralBannerTDAdapter constructor() : BannerAdapter<Any, RecyclerView.Vi
         val price = data.price
         holder.money.text = "" + price
         holder.itemView.onShakeClick {
-            clickCallback!!.invoke(data)
+            clickCallback.invoke(data)
         }
     }
 
