@@ -38,7 +38,8 @@ public class TextMessage extends TIMMesageContent {
             // For example "[/u1F600]" gives code 0x1F600, which toChars turns into a surrogate
             // pair.
             code = Integer.parseInt(matcher.group(1), 16);
-            matcher.appendReplacement(s, String.valueOf(Character.toChars(code)));
+            // Quoted, so a "$" or backslash character goes in as itself.
+            matcher.appendReplacement(s, Matcher.quoteReplacement(String.valueOf(Character.toChars(code))));
         }
         matcher.appendTail(s);
         emoji = s.toString();
