@@ -29,7 +29,8 @@ public class TextMessage extends TIMMesageContent {
     private String getEmotion(String tem) {
         String emoji;
         // The hex group has no length limit, so a value beyond Integer range makes parseInt throw,
-        // and a value above the highest code point makes Character.toChars throw.
+        // and a value above the highest code point makes Character.toChars throw; such a marker
+        // is kept as typed.
         Pattern pattern = Pattern.compile("\\[/u([0-9A-Fa-f]+)\\]");
         Matcher matcher = pattern.matcher(tem);
         StringBuffer s = new StringBuffer();
@@ -37,9 +38,13 @@ public class TextMessage extends TIMMesageContent {
         while (matcher.find()) {
             // For example "[/u1F600]" gives code 0x1F600, which toChars turns into a surrogate
             // pair.
-            code = Integer.parseInt(matcher.group(1), 16);
-            // Quoted, so a "$" or backslash character goes in as itself.
-            matcher.appendReplacement(s, Matcher.quoteReplacement(String.valueOf(Character.toChars(code))));
+            try {
+                code = Integer.parseInt(matcher.group(1), 16);
+                // Quoted, so a "$" or backslash character goes in as itself.
+                matcher.appendReplacement(s, Matcher.quoteReplacement(String.valueOf(Character.toChars(code))));
+            } catch (IllegalArgumentException e) {
+                matcher.appendReplacement(s, Matcher.quoteReplacement(matcher.group()));
+            }
         }
         matcher.appendTail(s);
         emoji = s.toString();
