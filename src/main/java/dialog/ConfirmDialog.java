@@ -1,8 +1,12 @@
 package dialog;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.sytenix.onlineservicesdk.R;
 
@@ -34,6 +38,33 @@ public class ConfirmDialog extends BaseDialogFragment implements View.OnClickLis
         this.message = message;
         this.cancelText = cancel;
         this.sureText = sure;
+    }
+
+    /**
+     * Used when the system restores the dialog (rotation, process restore): the texts come back
+     * from the saved state, the listener does not, so clicks then only dismiss.
+     */
+    public ConfirmDialog() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            title = savedInstanceState.getString("title");
+            message = savedInstanceState.getString("message");
+            cancelText = savedInstanceState.getString("cancelText");
+            sureText = savedInstanceState.getString("sureText");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("title", title);
+        outState.putString("message", message);
+        outState.putString("cancelText", cancelText);
+        outState.putString("sureText", sureText);
     }
 
     @Override
