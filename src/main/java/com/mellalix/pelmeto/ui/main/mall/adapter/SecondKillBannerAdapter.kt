@@ -21,12 +21,12 @@ import com.mellalix.pelmeto.utils.AppUtils
 import com.youth.banner.adapter.BannerAdapter
 
 /**
- * One countdown timer is shared by the adapter, not kept per page, so only the page bound most
- * recently drives it.
+ * Each holder keeps its own countdown timer, so binding another page leaves the countdowns of the
+ * pages already bound running.
  */
 class SecondKillBannerAdapter protected constructor() : BannerAdapter<SecondKill, BaseViewHolder>(null) {
 
-    private var countdownTimer: CountdownTimer? = null
+    private val countdownTimers = HashMap<BaseViewHolder, CountdownTimer?>()
 
     override fun onBindView(
         holder: BaseViewHolder,
@@ -43,8 +43,9 @@ class SecondKillBannerAdapter protected constructor() : BannerAdapter<SecondKill
             holder.getView<View>(R.id.view_top).setVisible(true)
             holder.getView<View>(R.id.title_ready).setVisible(false)
 
-            // Any earlier timer is always cancelled and cleared here, so the branch below always
-            // creates a new one and the else branch never runs.
+            // This holder's earlier timer is always cancelled and cleared here, so the branch below
+            // always creates a new one and the else branch never runs.
+            var countdownTimer = countdownTimers[holder]
             countdownTimer?.let {
                 it.cancel()
                 countdownTimer = null
@@ -82,9 +83,10 @@ class SecondKillBannerAdapter protected constructor() : BannerAdapter<SecondKill
                         }
                     }
                 )
-                // Timer callbacks write into this holder's views even if it is later rebound to
-                // another item.
+                // Timer callbacks write into this holder's views until it is bound to another
+                // upcoming item, which cancels the timer above.
                 countdownTimer?.start()
+                countdownTimers[holder] = countdownTimer
 
             } else {
                 // Would only swap the listener on an existing timer; cannot run after the cancel
