@@ -16,9 +16,9 @@ internal class PaySuccessRefreshListener(private val activity: PaySuccessActivit
                 activity.viewModel.myRepository.getMyGoodsList(activity.selectedType)
             },
             {
-                // Items are appended, never replacing the list; a null or empty page adds nothing.
+                // The refreshed items replace the list; a null or empty page leaves it as it was.
                 if (!it.isNullOrEmpty()) {
-                    activity.goodsAdapter.addData(it)
+                    activity.goodsAdapter.setList(it)
                 }
             },
             GoodsListErrorToastHandler,
