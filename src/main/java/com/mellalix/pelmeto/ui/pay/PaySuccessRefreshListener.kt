@@ -22,7 +22,8 @@ internal class PaySuccessRefreshListener(private val activity: PaySuccessActivit
                 }
             },
             GoodsListErrorToastHandler,
-            null,
+            // Ends the pull-to-refresh, whether the request succeeded or failed.
+            { activity.viewBinding.refreshLayout.finishRefresh() },
             false,
             false,
         )
