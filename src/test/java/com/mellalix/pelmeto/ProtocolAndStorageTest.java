@@ -20,6 +20,7 @@ import com.mellalix.server.AppServer;
 import com.sytenix.timclientlib.TIMClient;
 import com.sytenix.timclientlib.common.http.TCallBackUtil;
 import com.sytenix.timclientlib.common.http.TOkhttpUtil;
+import com.sytenix.timclientlib.model.message.TextMessage;
 import com.sytenix.timclientlib.model.options.TIMInitOption;
 
 import java.net.URI;
@@ -44,7 +45,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * A lost login (-99) clears the token; Room keeps 20 searches and the cart's selection; the
- * customer-service client's GET sends each parameter value whole.
+ * customer-service client's GET sends each parameter value whole, and its text messages keep
+ * every character their markers stand for.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProtocolAndStorageTest {
@@ -133,6 +135,13 @@ public class ProtocolAndStorageTest {
     });
     waitFor(() -> sent[0] != null);
     assertEquals("Tom & Jerry", sent[0]);
+  }
+
+  @Test
+  public void textMarkersEncodeWhole() throws Exception {
+    // [/u24] is "$"; [/u110000] is above the highest code point and stays as typed.
+    byte[] wire = TextMessage.obtain("共[/u24]100 [/u110000]").encode();
+    assertEquals("共$100 [/u110000]", new TextMessage(wire).getContent());
   }
 
   private static GoodsCartActivity openCart() throws Exception {
