@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.AudioManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,11 +27,15 @@ import com.mellalix.pelmeto.ui.my.kf.CustomerServiceActivity;
 import com.mellalix.pelmeto.ui.my.select.order.SelectOrderActivity;
 import com.mellalix.pelmeto.ui.web.WebActivity;
 import com.mellalix.server.AppServer;
+import com.sytenix.timclientlib.TIMClient;
+import com.sytenix.timclientlib.model.options.TIMInitOption;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import app.audio.AudioPlaybackCallbacks;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,12 +43,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * "客服答疑" on the me tab opens the customer-service page with the server's questions; its
  * online service opens the session page, where a typed text is listed as sent, and the order
  * picker the chat's "订单" button opens hands the chosen order to the chat, listed as a sent card.
+ * A voice clip shows stopped once another app takes the sound.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerServiceTest {
@@ -116,6 +125,20 @@ public class CustomerServiceTest {
     kf.findViewById(R.id.tvCenter).performClick(); // 在线咨询
     assertTrue("session page opens", waitFor(() -> shadowOf(kf).peekNextStartedActivity() != null));
     assertEquals(CusTomerChatAct.class.getName(), shadowOf(kf).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void voiceStopsWhenAnotherAppTakesTheSound() throws Exception {
+    TIMClient.init(RuntimeEnvironment.getApplication(), new TIMInitOption());
+    String url = "http://chat-app.example/voice.amr";
+    ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(15000, 0));
+    List<Boolean> states = new ArrayList<>();
+    AudioPlaybackCallbacks.PlaybackStateListener row = (u, playing) -> states.add(playing);
+    // As a tap on a voice row does (AudioClickListener).
+    AudioPlaybackCallbacks.getInstance().startPlay(RuntimeEnvironment.getApplication(), url, row);
+    AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
+    shadowOf(audio).getLastAudioFocusRequest().listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
+    assertEquals("the row shows stopped", Boolean.FALSE, states.get(states.size() - 1));
   }
 
   /** How many views with this id the tree holds at this visibility. */
