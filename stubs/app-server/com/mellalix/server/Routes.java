@@ -1132,6 +1132,8 @@ final class Routes {
             JsonArray shown = new JsonArray();
             for (JsonObject r : reviews.subList(0, Math.min(2, reviews.size()))) shown.add(OrderRoutes.asOthersSee(r, r.deepCopy()));
             o.add("evaluate_list", shown);
+            // The full-reduction promotion the goods takes part in, as the catalogue gives it.
+            if (g.has("promotion_Info")) o.add("promotion_Info", g.get("promotion_Info").deepCopy());
             return o;
         });
         // One review (item_id: the order line it was written of), with its goods.

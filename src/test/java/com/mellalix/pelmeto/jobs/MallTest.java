@@ -38,7 +38,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The mall tab lists the server's goods of its first category; tapping one opens its
- * detail with the server's name, price and sold count; the spec popup prices the chosen spec; the
+ * detail with the server's name, price and sold count (also one whose promotion has no content
+ * lines); the spec popup prices the chosen spec; the
  * flash sale and the billboard list their goods.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -112,6 +113,16 @@ public class MallTest {
     spec.performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(texts(popup), texts(popup).contains("¥17.90"));
+  }
+
+  @Test
+  public void promotionWithoutContentLinesLeavesTheDetailWhole() throws Exception {
+    // The server sends 电子血压计's full-reduction promotion with no content lines.
+    Intent open = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class).putExtra("EXTRA_GOODS_ID", "505");
+    GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, open).setup().get();
+    waitFor(() -> detail.getViewBinding().tvGoodsName.length() > 0);
+    assertEquals("电子血压计", detail.getViewBinding().tvGoodsName.getText().toString());
+    assertEquals("no promotion row", View.GONE, detail.getViewBinding().promoteActivityView.getVisibility());
   }
 
   @Test
