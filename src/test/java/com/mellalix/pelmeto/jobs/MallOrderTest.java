@@ -58,10 +58,12 @@ import com.mellalix.pelmeto.ui.my.afterSale.ChoiceRefundGoodsAct;
 import com.mellalix.pelmeto.ui.my.afterSale.WriteOrderNoAct;
 import com.mellalix.pelmeto.ui.pay.ExchangeSuccessActivity;
 import com.mellalix.pelmeto.ui.pay.PayActivity;
+import com.mellalix.pelmeto.ui.pay.PaySuccessActivity;
 import com.mellalix.pelmeto.wxapi.WXPayEntryActivity;
 import com.mellalix.server.AccompanyDesk;
 import com.mellalix.server.AppServer;
 import com.mellalix.server.OrderDesk;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import java.io.File;
@@ -91,7 +93,8 @@ import org.robolectric.shadows.ShadowToast;
  * "buy now" on a goods detail opens the order page with the server's quote; with an
  * address added from there the order is placed and the cashier opens. The cashier asks the
  * server for the amount and starts a WeChat payment, which is never confirmed: even a success
- * callback is answered "unpaid". Leaving the cashier lists the unpaid order. A
+ * callback is answered "unpaid". Leaving the cashier lists the unpaid order; a pull on the success
+ * page refreshes its recommended goods. A
  * refund is applied for on a received order, with a reason the server offers.
  * A received order is reviewed and the goods' reviews show it. An unpaid order counts down
  * to its cancellation; a received one takes an invoice application; a return agreed by the shop is
@@ -170,6 +173,17 @@ public class MallOrderTest {
     settle();
     assertNull(cashier.getViewModel().getPayInfo().getValue());
     assertFalse(cashier.isFinishing());
+  }
+
+  @Test
+  public void pullingThePaySuccessPageRefreshesItsGoods() throws Exception {
+    // The success page of a mall order (source 1) recommends the server's five goods.
+    PaySuccessActivity done = Robolectric.buildActivity(PaySuccessActivity.class, new Intent().putExtra("EXTRA_WHERE_FROM", 1)).setup().get();
+    waitFor(() -> done.getGoodsAdapter().getData().size() == 5);
+    done.getViewBinding().refreshLayout.autoRefresh();
+    settle();
+    assertEquals("the refreshed goods replace the list", 5, done.getGoodsAdapter().getData().size());
+    assertEquals("the refresh ends", RefreshState.None, done.getViewBinding().refreshLayout.getState());
   }
 
   @Test
