@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.audio.AudioPlaybackCallbacks;
+import dialog.ConfirmDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -52,7 +54,8 @@ import org.robolectric.shadows.util.DataSource;
  * "客服答疑" on the me tab opens the customer-service page with the server's questions; its
  * online service opens the session page, where a typed text is listed as sent, and the order
  * picker the chat's "订单" button opens hands the chosen order to the chat, listed as a sent card.
- * A voice clip shows stopped once another app takes the sound.
+ * A voice clip shows stopped once another app takes the sound; a confirm dialog keeps its texts
+ * through a rotation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerServiceTest {
@@ -139,6 +142,17 @@ public class CustomerServiceTest {
     AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
     shadowOf(audio).getLastAudioFocusRequest().listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
     assertEquals("the row shows stopped", Boolean.FALSE, states.get(states.size() - 1));
+  }
+
+  @Test
+  public void confirmDialogKeepsItsTextsOnRotation() throws Exception {
+    ActivityController<CustomerServiceActivity> page = Robolectric.buildActivity(CustomerServiceActivity.class).setup();
+    new ConfirmDialog(null, "提示", "确定结束会话吗？", "取消", "确定").show(page.get().getSupportFragmentManager(), "confirm");
+    shadowOf(Looper.getMainLooper()).idle();
+    page.recreate();
+    shadowOf(Looper.getMainLooper()).idle();
+    ConfirmDialog shown = (ConfirmDialog) page.get().getSupportFragmentManager().findFragmentByTag("confirm");
+    assertEquals("确定结束会话吗？", ((TextView) shown.requireView().findViewById(R.id.sytenixMessage)).getText().toString());
   }
 
   /** How many views with this id the tree holds at this visibility. */
