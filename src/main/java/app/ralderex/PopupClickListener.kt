@@ -21,8 +21,8 @@ class PopupClickListener(@JvmField val target: Any?, @JvmField val selector: Int
         when (selector) {
             0 -> {
                 (target as AddressDeletePopup).run {
-                    // 此分支总是以空指针异常结束
-                    throw NullPointerException()
+                    sureListener?.invoke()
+                    dismiss()
                 }
             }
             1 -> {
