@@ -35,7 +35,7 @@ class MedicineItemBinder : BindingQuickAdapter<DrugListBean, BinderSubDrugPmBind
         val layoutManager = LinearLayoutManager(helper.itemView.context)
         binding.recyclerView.apply {
             this.layoutManager = layoutManager
-            addItemDecoration(
+            if (itemDecorationCount == 0) addItemDecoration(
                 ConventionLayoutItemDecoration(R.drawable.shape_order_dash_line, 0)
             )
             adapter = MedicineShow_DetailAdapter(true)
