@@ -36,7 +36,7 @@ class OilItemBinder : BindingQuickAdapter<DrugListBean, BinderSubDrugOilBinding>
         val layoutManager = LinearLayoutManager(helper.itemView.context)
         binding.recyclerView.apply {
             this.layoutManager = layoutManager
-            addItemDecoration(
+            if (itemDecorationCount == 0) addItemDecoration(
                 ConventionLayoutItemDecoration(R.drawable.shape_order_dash_line, 0)
             )
             adapter = HealthShow_DetailAdapter(true)
