@@ -239,13 +239,14 @@ class WriteCaseActivity : PageActivity() {
             this.adapter = this@WriteCaseActivity.adapter
         }
 
-        // A failed upload still adds a tile, with no remote URL and isSuccess false.
+        // A failed upload still adds a tile, with no remote URL or path and isSuccess false; its
+        // local path goes in the third argument (the tile's localPath), so it can be retried.
         viewModel.filePathLiveData.observe(this@WriteCaseActivity) {
             addOrReplaceImage(
                 this@WriteCaseActivity,
                 remoteUrl = "",
-                filePath = it,
-                fileType = "",
+                filePath = "",
+                fileType = it,
                 isSuccess = false
             )
         }
