@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mellalix.pelmeto.R;
 import com.mellalix.pelmeto.databinding.ActivityPrescriptionDetailBinding;
 import com.mellalix.pelmeto.databinding.ActivityPrescriptionOrderBinding;
+import com.mellalix.pelmeto.databinding.BinderSubDrugPmBinding;
 import com.mellalix.pelmeto.databinding.ItemAddressLayoutBinding;
 import com.mellalix.pelmeto.ui.address.AddressManagerActivity;
 import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
@@ -108,6 +109,8 @@ public class PrescriptionTest {
     prices.observeForever(p -> answers[0]++);
     assertFalse("priced once, not again and again", waitFor(() -> answers[0] > 1));
     assertTrue(order.payMoneyView.getText().toString().endsWith("¥18.50"));
+    // Bound again with the new price, the drugs' row keeps one divider between its drugs.
+    assertEquals(1, BinderSubDrugPmBinding.bind(order.medicineList.getChildAt(0)).recyclerView.getItemDecorationCount());
     order.noteText.performClick();
     assertTrue("cashier started", waitFor(() -> shadowOf(write).peekNextStartedActivity() != null));
     Intent cashier = shadowOf(write).getNextStartedActivity();
