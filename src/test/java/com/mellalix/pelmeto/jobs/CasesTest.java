@@ -14,7 +14,10 @@ import android.widget.TextView;
 import android.graphics.Bitmap;
 
 import com.mellalix.pelmeto.api.bean.Upload;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.mellalix.pelmeto.databinding.ActivityWriteCaseBinding;
+import com.mellalix.pelmeto.databinding.BinderComplainImageUploadBinding;
 import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
 import com.mellalix.pelmeto.ui.cases.hospitalCases.HospitalCasesActivity;
 import com.mellalix.pelmeto.ui.cases.mycase.MyCasesAcivity;
@@ -105,6 +108,23 @@ public class CasesTest {
     Upload done = write.getViewModel().getUploadResult().getValue();
     assertTrue(done.getPath(), done.getPath().startsWith("files/image/"));
     assertEquals(photo.getPath(), done.getLocalPath());
+  }
+
+  @Test
+  public void pictureWhoseUploadFailedIsUploadedOnRetry() throws Exception {
+    String patientId = loginWithPatient("13800001619");
+    WriteCaseActivity write = Robolectric.buildActivity(WriteCaseActivity.class, new Intent()
+        .putExtra("EXTRA_DOCTOR_ID", "1").putExtra("EXTRA_PATIENT_ID", patientId)).setup().get();
+    File photo = File.createTempFile("case", ".png"); // empty: the server refuses it
+    write.getViewModel().uploadFile(photo.getPath(), UploadType.IMAGE_PUBLIC);
+    RecyclerView grid = ActivityWriteCaseBinding.bind(write.getRootView()).recyclerView;
+    assertTrue("failed picture shown", waitFor(() -> grid.getChildCount() == 2));
+    try (FileOutputStream out = new FileOutputStream(photo)) {
+      Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    BinderComplainImageUploadBinding.bind(grid.getChildAt(0)).contentLayout.performClick(); // 重新上传
+    assertTrue("uploaded on retry", waitFor(() -> write.getViewModel().getUploadResult().getValue() != null));
+    assertEquals(photo.getPath(), write.getViewModel().getUploadResult().getValue().getLocalPath());
   }
 
   /** Logs in through the code screen's view model and adds a patient through the edit screen's one. */
