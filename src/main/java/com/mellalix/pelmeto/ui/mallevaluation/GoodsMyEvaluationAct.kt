@@ -70,13 +70,9 @@ class GoodsMyEvaluationAct : PageActivity() {
 
     override fun init(savedInstanceState: Bundle?) {
         viewHeaderBinding.title2.onShakeClick {
-            // The popup is created on the first tap and reused after that. Its rules text arrives
-            // separately through platformArticleLiveData.
-            rulesPopup ?: EvaluationRulesPopup(this@GoodsMyEvaluationAct, rulesContent).apply {
-                rulesPopup = this
-                popupInfo = PopupInfo()
-            }
-            rulesPopup?.show()
+            // The first tap asks for the rules article (type 46); the popup is created with its text
+            // once it arrives through platformArticleLiveData, and reused after that.
+            rulesPopup?.show() ?: viewModel.getPlatformArticle(46)
         }
         viewBinding.apply {
             rv.apply {
@@ -142,8 +138,12 @@ class GoodsMyEvaluationAct : PageActivity() {
             }
 
             platformArticleLiveData.observe(this@GoodsMyEvaluationAct) {
-                // If the popup has not been created yet, the content is dropped.
                 rulesContent = it.info.content
+                rulesPopup ?: EvaluationRulesPopup(this@GoodsMyEvaluationAct, rulesContent).apply {
+                    rulesPopup = this
+                    popupInfo = PopupInfo()
+                }
+                rulesPopup?.show()
             }
 
         }
