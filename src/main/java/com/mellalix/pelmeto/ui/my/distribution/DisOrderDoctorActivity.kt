@@ -49,8 +49,8 @@ class DisOrderDoctorActivity : PageActivity() {
         }
         CommonUtils.bindTimePickerState(viewBinding, true, true, "")
         viewBinding.date.onShakeClick {
-            // The query dates are read from the field text at tap time, so a field still showing
-            // its hint text sends that text as the date.
+            // The query dates are read from the field text at tap time; a field showing its hint
+            // has no text and sends no date.
             beginDate = viewBinding.doctorTypeTime.text.toString()
             endDate = viewBinding.doctorType.text.toString()
             loadData(isRefresh = true)
@@ -69,8 +69,8 @@ class DisOrderDoctorActivity : PageActivity() {
         // Resetting restores both hints and empties both dates, then reloads the first page
         // without a date filter.
         viewBinding.doctor.onShakeClick {
-            viewBinding.doctorTypeTime.setText(R.string.beginDateTip)
-            viewBinding.doctorType.setText(R.string.endDateTip)
+            viewBinding.doctorTypeTime.text = ""
+            viewBinding.doctorType.text = ""
             beginDate = ""
             endDate = ""
             loadData(isRefresh = true)
