@@ -27,13 +27,9 @@ public final class ApplyRefundTextWatcher implements TextWatcher  {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        // Text that becomes empty is never forwarded, so clearing the field keeps the last amount
-        // sent.
-        boolean isNotEmpty = String.valueOf(editable).length() > 0;
-        if (isNotEmpty) {
-            // The layout position read at edit time is used as the item index, so it must match
-            // the order of selectedItems.
-            binder.getFreightPriceListener().invoke(String.valueOf(editable), holder.getLayoutPosition());
-        }
+        // Every edit is forwarded, an emptied field too, so a cleared amount does not leave the
+        // last typed one behind. The layout position read at edit time is used as the item index,
+        // so it must match the order of selectedItems.
+        binder.getFreightPriceListener().invoke(String.valueOf(editable), holder.getLayoutPosition());
     }
 }
