@@ -48,6 +48,7 @@ import com.mellalix.pelmeto.ui.goods.manager.OrderManagerActivity;
 import com.mellalix.pelmeto.ui.goods.orderDetail.OrderDetailActivity;
 import com.mellalix.pelmeto.ui.mallevaluation.EvaluationSuccessAct;
 import com.mellalix.pelmeto.ui.mallevaluation.GoodsEvaluationAct;
+import com.mellalix.pelmeto.ui.mallevaluation.GoodsMyEvaluationAct;
 import com.mellalix.pelmeto.ui.mallevaluation.SubmitEvaluationAct;
 import com.mellalix.pelmeto.ui.my.afterSale.AfterSaleActivity;
 import com.mellalix.pelmeto.ui.my.afterSale.AfterSaleChoiceTypelAct;
@@ -391,6 +392,17 @@ public class MallOrderTest {
     waitFor(() -> shows(reviews.getWindow().getDecorView(), "止痛效果好"));
     assertTrue("the goods' reviews show it: " + texts(reviews.getWindow().getDecorView()),
         shows(reviews.getWindow().getDecorView(), "止痛效果好"));
+  }
+
+  @Test
+  public void reviewRulesShowTheirText() throws Exception {
+    logIn("13800138000");
+    GoodsMyEvaluationAct mine = Robolectric.buildActivity(GoodsMyEvaluationAct.class,
+        new Intent(RuntimeEnvironment.getApplication(), GoodsMyEvaluationAct.class)).setup().get();
+    settle();
+    mine.getViewHeaderBinding().title2.performClick(); // 评价规则
+    waitFor(() -> mine.getRulesPopup() != null);
+    assertTrue("the platform's rules", mine.getRulesPopup().getContent().contains("每件商品可评价一次"));
   }
 
   @Test
