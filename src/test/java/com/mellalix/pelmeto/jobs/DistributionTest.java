@@ -38,6 +38,7 @@ import com.mellalix.pelmeto.ui.my.distribution.AccountDetailsAct;
 import com.mellalix.pelmeto.ui.my.distribution.DataCenterActivity;
 import com.mellalix.pelmeto.ui.my.distribution.DisOrderActivity;
 import com.mellalix.pelmeto.ui.my.distribution.DisOrderDetailActivity;
+import com.mellalix.pelmeto.ui.my.distribution.DisOrderDoctorActivity;
 import com.mellalix.pelmeto.ui.my.distribution.DisOrderFriendsActivity;
 import com.mellalix.pelmeto.ui.my.distribution.DollarDetailAct;
 import com.mellalix.pelmeto.ui.my.distribution.MyCreditsDollarAct;
@@ -229,6 +230,15 @@ public class DistributionTest {
     TextView period = page.findViewById(2131365255); // FrgDisOrderFriendsBinding.eighthText, the chosen period
     String today = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy/MM/dd"));
     assertTrue("the chosen day is shown", period.getVisibility() == View.VISIBLE && today.contentEquals(period.getText()));
+  }
+
+  @Test
+  public void doctorInvitesQueriedAfterResetHaveNoDates() throws Exception {
+    DisOrderDoctorActivity doctors = Robolectric.buildActivity(DisOrderDoctorActivity.class, new Intent()).setup().get();
+    View root = doctors.getWindow().getDecorView();
+    click(root, "重置");
+    click(root, "查询");
+    assertEquals("no date filter", "", doctors.getBeginDate() + doctors.getEndDate());
   }
 
   /** A new promoter (applied on the recruiting page) buys goods 501 with a new address; the order is
