@@ -27,13 +27,9 @@ public final class ApplyRefundTextWatcherAlt implements TextWatcher  {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        // Same rule as ApplyRefundTextWatcher: an empty edit is dropped and the last forwarded
-        // amount stays.
-        boolean isNotEmpty = String.valueOf(editable).length() > 0;
-        if (isNotEmpty) {
-            // The holder's current layout position is passed as the item index to
-            // freightPriceListener.
-            binder.getFreightPriceListener().invoke(String.valueOf(editable), holder.getLayoutPosition());
-        }
+        // Same rule as ApplyRefundTextWatcher: every edit is forwarded, an emptied field too, so a
+        // cleared amount does not leave the last typed one behind. The holder's current layout
+        // position is passed as the item index to freightPriceListener.
+        binder.getFreightPriceListener().invoke(String.valueOf(editable), holder.getLayoutPosition());
     }
 }
