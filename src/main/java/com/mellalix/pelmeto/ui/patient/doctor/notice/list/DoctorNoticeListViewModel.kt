@@ -18,9 +18,9 @@ class DoctorNoticeListViewModel @Throws(IllegalAccessException::class) construct
      */
     val noticeList: MutableLiveData<NoticeList> = noticeListData
 
-    fun loadNotices(doctorId: String, page: Int, isLoading: Boolean, isErrorToast: Boolean) {
-        // The error callback is empty, so a failed request never posts to noticeList and the
-        // observer does not run for it.
-        launchSuccess({ repository.getDoctorNoticeList(doctorId, page) }, success = { noticeListData.value = it }, error = { }, isShowLoading = isLoading, isShowErrorToast = isErrorToast)
+    fun loadNotices(doctorId: String, page: Int, isLoading: Boolean, isErrorToast: Boolean, onError: () -> Unit = {}) {
+        // A failed request never posts to noticeList; onError runs instead (after the toast, when
+        // isErrorToast asks for one), so the page can stop its refresh or load-more spinner.
+        launchSuccess({ repository.getDoctorNoticeList(doctorId, page) }, success = { noticeListData.value = it }, error = { onError() }, isShowLoading = isLoading, isShowErrorToast = isErrorToast)
     }
 }

@@ -10,7 +10,7 @@ class RefreshListener(
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Reset before the request so a refresh always reloads from the first page.
         activity.page = 1
-        activity.viewModel.loadNotices(activity.doctorId, activity.page, isLoading = false, isErrorToast = false)
+        activity.viewModel.loadNotices(activity.doctorId, activity.page, isLoading = false, isErrorToast = false) { refreshLayout.finishRefresh(false) }
     }
 
     /**
@@ -18,6 +18,6 @@ class RefreshListener(
      * onNextPage.
      */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        activity.viewModel.loadNotices(activity.doctorId, activity.page, isLoading = false, isErrorToast = false)
+        activity.viewModel.loadNotices(activity.doctorId, activity.page, isLoading = false, isErrorToast = false) { refreshLayout.finishLoadMore(false) }
     }
 }
