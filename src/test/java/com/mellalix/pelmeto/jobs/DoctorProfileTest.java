@@ -21,9 +21,12 @@ import com.mellalix.pelmeto.databinding.PopupShareArticleBinding;
 import com.mellalix.pelmeto.ui.patient.doctor.DoctorDetailActivity;
 import com.mellalix.pelmeto.ui.patient.doctor.article.detail.DoctorArticleDetailActivity;
 import com.mellalix.pelmeto.ui.patient.doctor.article.list.DoctorArticleListActivity;
+import com.mellalix.pelmeto.ui.patient.doctor.notice.list.DoctorNoticeListActivity;
 import com.mellalix.pelmeto.ui.search.doctor.SearchDoctorAct;
 import com.mellalix.server.AppServer;
 import com.mellalix.server.ConsultDesk;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.time.Duration;
 import java.util.List;
@@ -96,6 +99,19 @@ public class DoctorProfileTest {
     detail.getViewBinding().certificationView.performClick();
     assertTrue("loaded", waitFor(() -> detail.getViewBinding().tvDoctorName.getText().length() > 0));
     assertEquals("王明", detail.getViewBinding().tvDoctorName.getText().toString());
+  }
+
+  @Test
+  public void failedRefreshOfTheNoticesEnds() throws Exception {
+    // His notices, as the notice row of his profile opens them.
+    DoctorNoticeListActivity notices = Robolectric.buildActivity(DoctorNoticeListActivity.class,
+        new Intent().putExtra("EXTRA_DOCTOR_ID", "1001")).setup().get();
+    assertTrue("notices listed", waitFor(() -> !notices.getAdapter().getData().isEmpty()));
+    SmartRefreshLayout refresh = notices.getViewBinding().smartRefreshLayout;
+    AppServer.stop(); // the network drops
+    refresh.autoRefresh();
+    assertTrue("refresh started", waitFor(() -> refresh.getState() != RefreshState.None));
+    assertTrue("refresh ends", waitFor(() -> refresh.getState() == RefreshState.None));
   }
 
   /** Taps a list row as bound by the list's own adapter (Robolectric lays this list out with no rows). */
