@@ -53,8 +53,9 @@ class PrescriptionDetailViewModel : AbsViewModel() {
         isShowDetail: Boolean
     ) {
         if (isShowLoading) showLoading(isHideOther)
-        // Any failed step skips posting and showContent, and the exception block is empty, so the
-        // error is dropped silently. hideLoading runs either way, even when no loader was shown.
+        // Any failed step skips posting and showContent; the error is toasted instead, and a load
+        // that hid the page shows the error page in its place. hideLoading runs either way, even
+        // when no loader was shown.
         handleException(block = {
             val status = checkSuccess(repository.getPrescriptionStatus(preId))
             val data = PrescriptionData(status)
@@ -68,6 +69,8 @@ class PrescriptionDetailViewModel : AbsViewModel() {
             detailResult.postValue(data)
             if (isHideOther && isShowDetail) showContent()
         }, error = {
+            showToast(it.message)
+            if (isHideOther) showError()
         }, complete = {
             hideLoading()
         })
