@@ -78,7 +78,7 @@ class PrescriptionDetailViewModel : AbsViewModel() {
 
     /**
      * The loader is always shown without hiding other views, and hideLoading in complete clears it
-     * on success or failure.
+     * on success or failure; a failure is toasted.
      */
     fun checkMergePay(pre_id: String) {
         showLoading(false)
@@ -88,6 +88,7 @@ class PrescriptionDetailViewModel : AbsViewModel() {
                 mergePayStatus.postValue(checkSuccess(repository.isAmalgamate(pre_id)))
             }
         }, error = {
+            showToast(it.message)
         }, complete = {
             hideLoading()
         })
