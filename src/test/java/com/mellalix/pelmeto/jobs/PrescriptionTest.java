@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * A prescription a doctor issued opens unclaimed in PrescriptionDetailActivity (as a
@@ -138,6 +139,16 @@ public class PrescriptionTest {
     ((TextView) decor.findViewById(R.id.id_7f0a0774)).setText("本人复诊，需要取药");
     decor.findViewById(R.id.id_7f0a0c81).performClick(); // 提交
     assertTrue("claimed again by the second account", waitFor(() -> "13800001214".equals(CareDesk.claimedBy(preId))));
+  }
+
+  @Test
+  public void prescriptionThatCannotBeLoadedSaysSo() throws Exception {
+    AppServer.stop(); // no network
+    PrescriptionDetailActivity detail = Robolectric.buildActivity(PrescriptionDetailActivity.class,
+        new Intent().putExtra("EXTRA_PRESCRIPTION_ID", "1")).setup().get();
+    assertTrue("failure told", waitFor(() -> ShadowToast.getLatestToast() != null));
+    View failed = detail.findViewById(R.id.errorTipsView);
+    assertTrue("failure page instead of a blank one", failed != null && failed.isShown());
   }
 
   private static void logIn(String phone) throws Exception {
