@@ -7,9 +7,18 @@ class DoctorLoadAction(
     private val process: DoctorConsultProcess
 ) : () -> Unit {
     override fun invoke() {
-        // Always throws, so callers must not expect this action to finish normally.
-        activity.viewModel
-        // The activity's doctor property is still unset when this runs
-        throw UninitializedPropertyAccessException("lateinit property doctor has not been initialized")
+        // Sends the consult again as the process was made for it (consultRemark holds its doctor's
+        // id, consultCode its patient, consultMode and payType its types), with the description
+        // read at call time.
+        activity.viewModel.createConsult(
+            process.consultRemark,
+            process.consultCode,
+            process.consultMode,
+            process.payType,
+            process.pageNum,
+            process.pageSize,
+            activity.description,
+            process.logId
+        )
     }
 }
