@@ -290,7 +290,7 @@ class FastConsultationRobotActivity : PageActivity() {
     /** 最近一次问诊流程结果（DoctorProcessObserver 写入） */
     var process = DoctorConsultProcess()
 
-    /** 问诊医生（PatientInquiryCollector 读取；从未赋值） */
+    /** 问诊医生（从未赋值） */
     lateinit var doctor: Doctor
 
     val textItemType = 1

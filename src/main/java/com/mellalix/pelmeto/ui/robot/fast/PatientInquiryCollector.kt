@@ -3,6 +3,7 @@ package com.mellalix.pelmeto.ui.robot.fast
 import androidx.lifecycle.Observer
 import com.mellalix.code.utils.newIntentWithArg
 import com.mellalix.pelmeto.api.bean.InquirySendBean
+import com.mellalix.pelmeto.ui.advisory.buy.BuyDoctorServiceActivity
 import com.mellalix.pelmeto.ui.advisory.chat.ChatActivity
 import event.EventBus
 
@@ -13,15 +14,18 @@ class PatientInquiryCollector(private val activity: FastConsultationRobotActivit
 
     class PatientInquiryObserver(val activity: FastConsultationRobotActivity) : Observer<InquirySendBean> {
         override fun onChanged(value: InquirySendBean) {
-            // A non-empty diagnosis note opens an advisory screen; otherwise the chat for the
-            // existing consult id is opened.
+            // A non-empty diagnosis note opens the doctor's service to buy; otherwise the chat for
+            // the existing consult id is opened.
             if (!activity.process.diagnosisNote.isNullOrEmpty()) {
-                // doctor is a lateinit that is never assigned, so reading it throws here
+                // The process carries the doctor id in consultRemark and the patient in consultCode.
                 val intent = newIntentWithArg(
                     "EXTRA_ADVISORY_TYPE" to activity.textItemType,
                     "EXTRA_ADVISORY_CONSULT_TYPE" to activity.patientItemType,
-                    "EXTRA_DOCTOR" to activity.doctor
+                    "EXTRA_DOCTOR_ID" to activity.process.consultRemark,
+                    "EXTRA_PATIENT_ID" to activity.process.consultCode,
+                    "EXTRA_CONSULT_ID" to activity.process.consultId
                 )
+                intent.setClass(activity, BuyDoctorServiceActivity::class.java)
                 activity.startActivity(intent)
             } else {
                 // The intent relies on process having been set earlier, as DoctorProcessObserver
