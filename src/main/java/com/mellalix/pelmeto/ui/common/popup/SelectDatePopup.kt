@@ -1,19 +1,21 @@
 package com.mellalix.pelmeto.ui.common.popup
 
+import android.content.Context
 import android.view.View
 import com.mellalix.pelmeto.R
 import com.lxj.xpopup.core.BottomPopupView
 import com.zyyoona7.picker.DatePickerView
 import java.util.Date
 
-class SelectDatePopup protected constructor(
-
-    ) : BottomPopupView(null) {
+class SelectDatePopup(
+    context: Context,
+    private val listener: (data: String) -> Unit
+) : BottomPopupView(context) {
 
     /**
-     * This always returns null, so tapping confirm throws at the !! call.
+     * The listener given at construction; confirm hands it the picked date.
      */
-    fun getListener(): ((data: String) -> Unit)? = null
+    fun getListener(): ((data: String) -> Unit)? = listener
 
     override fun getImplLayoutId(): Int {
         return R.layout.layout_select_date_popup
