@@ -1,6 +1,5 @@
 package com.mellalix.pelmeto.ui.mallevaluation
 
-import com.lxj.xpopup.core.PopupInfo
 import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
@@ -45,7 +44,6 @@ class GoodsMyEvaluationAct : PageActivity() {
      */
     var page = 1
     var rulesPopup: EvaluationRulesPopup? = null
-    private var rulesContent = ""
 
     val evaluationAdapter by lazy {
         BaseBinderAdapter().apply {
@@ -69,11 +67,9 @@ class GoodsMyEvaluationAct : PageActivity() {
 
 
     override fun init(savedInstanceState: Bundle?) {
-        viewHeaderBinding.title2.onShakeClick {
-            // The first tap asks for the rules article (type 46); the popup is created with its text
-            // once it arrives through platformArticleLiveData, and reused after that.
-            rulesPopup?.show() ?: viewModel.getPlatformArticle(46)
-        }
+        // The first tap asks for the rules article (type 46); EvaluationRulesObserver creates the
+        // popup with its text once it arrives, and it is reused after that.
+        viewHeaderBinding.title2.onShakeClick(block = MyEvaluationSkuClickLambda(this))
         viewBinding.apply {
             rv.apply {
                 // Up to 200 item views are kept out of the pool, trading memory for smoother
@@ -137,14 +133,7 @@ class GoodsMyEvaluationAct : PageActivity() {
                 }
             }
 
-            platformArticleLiveData.observe(this@GoodsMyEvaluationAct) {
-                rulesContent = it.info.content
-                rulesPopup ?: EvaluationRulesPopup(this@GoodsMyEvaluationAct, rulesContent).apply {
-                    rulesPopup = this
-                    popupInfo = PopupInfo()
-                }
-                rulesPopup?.show()
-            }
+            platformArticleLiveData.observe(this@GoodsMyEvaluationAct, EvaluationRulesObserver(this@GoodsMyEvaluationAct))
 
         }
     }
