@@ -760,14 +760,9 @@ final class Routes {
             o.add("list", page(rows, call));
             return o;
         });
-        // The goods recommended on the pay-success page: all goods, a page of them.
-        on("ushop/Sgoods/getshoprecommendgoods", call -> {
-            List<JsonObject> rows = new ArrayList<>();
-            for (JsonElement e : store.list("goods")) rows.add(goodsItem(e.getAsJsonObject()));
-            JsonObject o = Shapes.make("MallGoodsList");
-            o.add("list", page(rows, call));
-            return o;
-        });
+        // The goods recommended on the pay-success page: all goods, a page of them, as the home list
+        // without a category gives them.
+        on("ushop/Sgoods/getshoprecommendgoods", call -> find("ushop/sgoods/gethomegoodslist").handle(call));
         // The health card's goods at the card price, of one first-level category (0: all), each with
         // its shop's coupons; the card as the caller holds it.
         on("ushop/Sgoods/getHealthCardGoodsList", call -> {
