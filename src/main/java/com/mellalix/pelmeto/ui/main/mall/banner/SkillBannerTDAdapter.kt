@@ -8,10 +8,9 @@ import com.mellalix.pelmeto.api.bean.MallConfigBean
 import com.mellalix.pelmeto.extend.loadImage
 import com.youth.banner.adapter.BannerAdapter
 
-class SkillBannerTDAdapter constructor() : BannerAdapter<Any, RecyclerView.ViewHolder>(null) {
-
-    // Never assigned, so a click fails on the null callback
-    private var clickCallback: ((Any) -> Unit)? = null
+class SkillBannerTDAdapter constructor(
+    private val clickCallback: (Any) -> Unit
+) : BannerAdapter<Any, RecyclerView.ViewHolder>(null) {
 
     override fun onBindView(
         holder: RecyclerView.ViewHolder,
@@ -25,7 +24,7 @@ class SkillBannerTDAdapter constructor() : BannerAdapter<Any, RecyclerView.ViewH
         holder.subMoney.text = data.sub_price + ""
         holder.money.text = "" + data.promote_price
         holder.itemView.onShakeClick {
-            clickCallback!!.invoke(data)
+            clickCallback.invoke(data)
         }
     }
 

@@ -9,10 +9,9 @@ import com.mellalix.pelmeto.api.bean.MallConfigBean
 import com.mellalix.pelmeto.extend.loadImage
 import com.youth.banner.adapter.BannerAdapter
 
-class SpellBannerLRAdapter constructor() : BannerAdapter<Any, RecyclerView.ViewHolder>(null) {
-
-    // Never assigned, so a click fails on the null callback
-    private var clickCallback: ((Any) -> Unit)? = null
+class SpellBannerLRAdapter constructor(
+    private val clickCallback: (Any) -> Unit
+) : BannerAdapter<Any, RecyclerView.ViewHolder>(null) {
 
     override fun onBindView(
         holder: RecyclerView.ViewHolder,
@@ -26,7 +25,7 @@ class SpellBannerLRAdapter constructor() : BannerAdapter<Any, RecyclerView.ViewH
         holder.money.text = data.price + ""
         holder.money.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
         holder.price.text = data.promote_price + ""
-        holder.itemView.onShakeClick {clickCallback!!.invoke(data)}
+        holder.itemView.onShakeClick {clickCallback.invoke(data)}
     }
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
