@@ -13,6 +13,9 @@ public final class RecordCountdownTimer extends CountDownTimer {
 
   @Override
   public final void onFinish() {
+    // Runs even with a null listener, so the recorder is always released when the timer finishes,
+    // and before the result is delivered, so the callback gets the finished file.
+    recorder.stopRecording();
     if (listener != null) {
       // Reports the full limit, 60000 / 1000 = 60 seconds, as the duration because the timer ran
       // to the end.
@@ -34,8 +37,6 @@ public final class RecordCountdownTimer extends CountDownTimer {
         ((k1_2) callback).a(seconds, voiceFilePath);
       }
     }
-    // Runs even with a null listener, so the recorder is always released when the timer finishes.
-    recorder.stopRecording();
   }
 
   @Override
