@@ -56,6 +56,7 @@ public class RevokeMessageHolder extends MessageHolder {
                 reEdit.setVisibility(View.GONE);
             }
         } else {
+            notification.setText(R.string.ti_cancel_send_message_by_online);
             reEdit.setOnClickListener(null);
             reEdit.setVisibility(View.GONE);
         }
