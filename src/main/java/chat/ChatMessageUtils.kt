@@ -14,7 +14,7 @@ object ChatMessageUtils {
     fun isDisplayable(message: HistoryMessage.Message): Boolean = isValidMessage(message)
 
     @JvmStatic
-    fun isInquiryCard(message: HistoryMessage.Message): Boolean = isValidMessage(message)
+    fun isInquiryCard(message: HistoryMessage.Message): Boolean = isValidMessage(message) && "3" == message.ext?.type
 }
 
 /** Extension form of [ChatMessageUtils.isValidMessage]. */
