@@ -109,7 +109,7 @@ public class TIMBaseManager {
                     connectOption.setTag("TIM_KEY_TIME_MILLIS", String.valueOf(TNtpUtils.getRealTimeMillis()));
                     TLogUtils.i("start reconnect :" + TStringUtils.getObjectToMapObject(connectOption).toString());
                     //尝试重新连接
-                    loginAndConnect(connectOption, connectResultCallback);
+                    loginAndConnect(connectOption, mqttEnable, connectResultCallback);
                 }
             }
         };
@@ -117,8 +117,8 @@ public class TIMBaseManager {
     }
 
     //登录并且连接
-    private void loginAndConnect(final TIMConnectOption connectOption, TConnectResultCallback callback) {
-        login(connectOption, true, callback);
+    private void loginAndConnect(final TIMConnectOption connectOption, boolean mqttEnable, TConnectResultCallback callback) {
+        login(connectOption, mqttEnable, callback);
     }
 
     private void login(final TIMConnectOption connectOption, final boolean mqttEnable, final TConnectResultCallback connectCallback) {
