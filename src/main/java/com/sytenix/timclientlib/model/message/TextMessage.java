@@ -68,7 +68,7 @@ public class TextMessage extends TIMMesageContent {
     public byte[] encode() {
         JSONObject jsonObj = new JSONObject();
         try {
-            jsonObj.put(CONTENT, getEmotion(getContent()));
+            jsonObj.put(CONTENT, getContent() == null ? null : getEmotion(getContent()));
 
             if (!TextUtils.isEmpty(getExtra())) {
                 jsonObj.put(EXTRA, getExtra());
