@@ -2,6 +2,7 @@ package com.mellalix.pelmeto;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,12 +18,17 @@ import com.mellalix.pelmeto.ui.goods.cart.GoodsCartActivity;
 import com.mellalix.pelmeto.ui.goods.detail.GoodsDetailActivity;
 import com.mellalix.pelmeto.ui.search.mall.SearchMallAct;
 import com.mellalix.server.AppServer;
+import com.sun.net.httpserver.HttpServer;
 import com.sytenix.timclientlib.TIMClient;
+import com.sytenix.timclientlib.callback.TConnectResultCallback;
 import com.sytenix.timclientlib.common.http.TCallBackUtil;
 import com.sytenix.timclientlib.common.http.TOkhttpUtil;
+import com.sytenix.timclientlib.common.http.request.ProgressRequestBody;
 import com.sytenix.timclientlib.model.message.TextMessage;
+import com.sytenix.timclientlib.model.options.TIMConnectOption;
 import com.sytenix.timclientlib.model.options.TIMInitOption;
 
+import java.net.InetSocketAddress;
 import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -32,7 +38,10 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import okhttp3.Response;
+import okio.Buffer;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -45,8 +54,9 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * A lost login (-99) clears the token; Room keeps 20 searches and the cart's selection; the
- * customer-service client's GET sends each parameter value whole, and its text messages keep
- * every character their markers stand for.
+ * customer-service client's GET sends each parameter value whole, its upload body reaches each
+ * sink it is written to, a connect retry keeps MQTT off when asked to, and its text messages keep
+ * every character their markers stand for (and encode without content).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProtocolAndStorageTest {
@@ -138,10 +148,74 @@ public class ProtocolAndStorageTest {
   }
 
   @Test
+  public void customerServiceUploadRewritesWhole() throws Exception {
+    ProgressRequestBody body = new ProgressRequestBody(RequestBody.create(MediaType.parse("text/plain"), "abc"),
+        new TCallBackUtil.TCallBackJSONObject() {
+          @Override
+          public void onFailure(Call call, Exception e) {
+          }
+
+          @Override
+          public void onResponse(JSONObject response) {
+          }
+        });
+    body.writeTo(new Buffer());
+    Buffer retry = new Buffer(); // a retry or a logging interceptor writes the body again
+    body.writeTo(retry);
+    assertEquals("abc", retry.readUtf8());
+  }
+
+  @Test
+  public void customerServiceRetryKeepsMqttOff() throws Exception {
+    // The first login is refused; the retry's answer carries no MQTT settings, which it must not use.
+    HttpServer im = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    int[] logins = {0};
+    im.createContext("/user/login", exchange -> {
+      byte[] answer = (logins[0]++ == 0 ? "{\"result\":1,\"description\":\"busy\"}"
+          : "{\"result\":0,\"data\":{\"subTopics\":[\"s\"],\"pubTopics\":[\"p\"],\"\":{}}}").getBytes("UTF-8");
+      exchange.sendResponseHeaders(200, answer.length);
+      exchange.getResponseBody().write(answer);
+      exchange.close();
+    });
+    im.start();
+    TIMInitOption init = new TIMInitOption();
+    init.setApiUrl("http://127.0.0.1:" + im.getAddress().getPort());
+    TIMClient.init(RuntimeEnvironment.getApplication(), init);
+    TIMConnectOption option = new TIMConnectOption();
+    option.setAppId("app");
+    option.setAccessToken("token");
+    option.setUserId("visitor");
+    String[] result = {null};
+    TIMClient.connect(option, false, new TConnectResultCallback() {
+      @Override
+      public void onSuccess(String response) {
+        result[0] = "connected";
+      }
+
+      @Override
+      public void onError(int errorCode, String description) {
+        result[0] = description;
+      }
+    });
+    try {
+      waitFor(() -> result[0] != null);
+    } finally {
+      im.stop(0);
+    }
+    assertEquals("connected", result[0]);
+  }
+
+  @Test
   public void textMarkersEncodeWhole() throws Exception {
     // [/u24] is "$"; [/u110000] is above the highest code point and stays as typed.
     byte[] wire = TextMessage.obtain("共[/u24]100 [/u110000]").encode();
     assertEquals("共$100 [/u110000]", new TextMessage(wire).getContent());
+  }
+
+  @Test
+  public void textWithoutContentEncodes() throws Exception {
+    byte[] wire = new TextMessage("{}".getBytes("UTF-8")).encode();
+    assertNull(new TextMessage(wire).getContent());
   }
 
   private static GoodsCartActivity openCart() throws Exception {
