@@ -7,7 +7,7 @@ import com.mellalix.pelmeto.api.bean.MallTopList
  * Click handler for an integral sub-item view. It keeps the binder and item it was built with.
  */
 class IntegralSubClickAction(
-    private val binder: IntegralSubBinder<*>,
+    private val binder: IntegralSubBinder,
     private val item: MallTopList.Integral.Item
 ) : (View) -> Unit {
     override fun invoke(it: View) {

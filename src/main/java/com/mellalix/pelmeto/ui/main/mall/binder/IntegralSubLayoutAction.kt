@@ -7,7 +7,7 @@ import com.mellalix.pelmeto.api.bean.MallTopList
  * Click handler for an integral sub-item layout. It keeps the binder and item it was built with.
  */
 class IntegralSubLayoutAction(
-    private val binder: IntegralSubBinder<*>,
+    private val binder: IntegralSubBinder,
     private val item: MallTopList.Integral.Item
 ) : (ConstraintLayout) -> Unit {
     override fun invoke(it: ConstraintLayout) {
