@@ -22,12 +22,12 @@ class AccompanyBuyRecordAct : PageActivity() {
     /**
      * Pages start at 1; refresh resets to 1 and load-more increments before requesting.
      */
-    private var page = 1
+    internal var page = 1
     
-    private val viewBinding by viewBindingActivity { act: AccompanyBuyRecordAct ->
+    internal val viewBinding by viewBindingActivity { act: AccompanyBuyRecordAct ->
         ActivityAccompanyBuyRecordBinding.inflate(act.layoutInflater)
     }
-    private val historyAdapter = BaseBinderAdapter().apply {
+    internal val historyAdapter = BaseBinderAdapter().apply {
         addItemBinder(AccompanyingServiceList.Item::class.java, RecordBinder { item ->
             val intent = newIntentWithArg(
                 "EXTRA_TRADE_NO" to item.order_sn,

@@ -10,11 +10,11 @@ internal fun AccompanyListObserver(recordAct: AccompanyBuyRecordAct) =
         recordAct.apply {
             // The current page and adapter decide whether the list is replaced or appended.
             viewBinding
-                .refreshLayout
+                .swipe
                 .finishRefreshLoadDefaults(
-                    page, recordAdapter,
-                    data = it.list,
-                    contentAction = ShowContentHandler(this),
+                    page, historyAdapter,
+                    list = it.list,
+                    onNotEmpty = ShowContentHandler(this),
                 )
         }
     }
