@@ -14,6 +14,6 @@ public final class AuctionSideListObserver implements Observer<AuctionSideList> 
     @Override
     public void onChanged(AuctionSideList response) {
         // Each emission hands the new list straight to the adapter; earlier rows are not kept.
-        activity.adapter.C(response.getList());
+        activity.adapter.setList(response.getList());
     }
 }

@@ -47,7 +47,7 @@ class BuyDrugRecordActivity : PageActivity() {
      */
     var patientId: String = ""
 
-    private val adapter = BaseBinderAdapter().apply {
+    @JvmField val adapter = BaseBinderAdapter().apply {
         addItemBinder(AuctionSideList.AuctionSide::class.java, BuyDrugRecordBinder())
     }
 
