@@ -29,9 +29,9 @@ class DealerCenterActivity : PageActivity() {
     val viewBinding by viewBindingActivity { ActivityDealerCenterBinding.inflate(layoutInflater) }
 
     var pageNum = 1
-    private val items = mutableListOf<Any>()
+    @JvmField val items = mutableListOf<Any>()
 
-    private val adapter = BaseBinderAdapter().apply {
+    @JvmField val adapter = BaseBinderAdapter().apply {
         addItemBinder(DealerCenterBean::class.java, DealerCenterBinder())
         // Exchanging goods needs a logged-in user. Otherwise the tap opens the login screen, and
         // the goods are not exchanged.
