@@ -4,7 +4,7 @@ import com.mellalix.pelmeto.ui.patient.doctor.DoctorConsultProcess
 
 internal class DoctorListRefreshLambda(private val activity: DoctorConventionListActivity, private val consultProcess: DoctorConsultProcess) : Function0<Unit> {
     override fun invoke() {
-        activity.doctorDetailViewModel.loadConventions(consultProcess.patientType)
+        activity.viewModelList.requestRegister(consultProcess.patientType)
 
     }
 }
