@@ -8,7 +8,7 @@ import kotlinx.coroutines.j_2
 import kotlinx.coroutines.u2_2
 
 @PublishedApi
-internal class SelectBuilderImpl<in R> : h_2(), ContinuationHandler, u2_2 {
+internal class SelectBuilderImpl<R> : h_2(), ContinuationHandler<R>, u2_2 {
     override val context: CoroutineContext?
         get() = null
 
