@@ -108,7 +108,7 @@ class FavoritesActivity : PageActivity() {
     override fun onRefreshForEmpty(refreshLayout: RefreshLayout) {
         this.refreshLayout = refreshLayout
         page = 1
-        viewModel.fetchFavoritesList(page)
+        viewModel.fetchFavoritesList(page) { refreshLayout.finishRefresh(false) }
     }
 
     override fun onRetryForEmpty() {

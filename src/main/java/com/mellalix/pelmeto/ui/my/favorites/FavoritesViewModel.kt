@@ -26,10 +26,11 @@ class FavoritesViewModel : AbsViewModel() {
      * 获取收藏列表.
      *
      * @param page Int 页码.
+     * @param onError 失败时执行，页面据此结束下拉刷新或加载更多.
      */
-    fun fetchFavoritesList(page: Int, isShowLoading: Boolean = false) {
-        // Only a successful result updates goodsList; failures go to ResourceErrorHandler and no
-        // dialog is shown.
+    fun fetchFavoritesList(page: Int, isShowLoading: Boolean = false, onError: () -> Unit = {}) {
+        // Only a successful result updates goodsList; a failure shows no toast and runs onError
+        // instead, so the page can stop its refresh or load-more spinner.
         launchSuccess(
             {
                 repository.getFavoritesList(page)
@@ -37,7 +38,7 @@ class FavoritesViewModel : AbsViewModel() {
             {
                 _goodsList.value = it
             },
-            ResourceErrorHandler,
+            { onError() },
             isShowLoading = isShowLoading,
             isShowErrorToast = false,
         )

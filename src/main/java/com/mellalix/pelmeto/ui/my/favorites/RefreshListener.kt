@@ -16,7 +16,7 @@ class RefreshListener(private val activity: FavoritesActivity) : OnRefreshLoadMo
      * load.
      */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        activity.viewModel.fetchFavoritesList(activity.page)
+        activity.viewModel.fetchFavoritesList(activity.page) { refreshLayout.finishLoadMore(false) }
     }
 
     /**
@@ -24,6 +24,6 @@ class RefreshListener(private val activity: FavoritesActivity) : OnRefreshLoadMo
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
         activity.page = 1
-        activity.viewModel.fetchFavoritesList(activity.page)
+        activity.viewModel.fetchFavoritesList(activity.page) { refreshLayout.finishRefresh(false) }
     }
 }
