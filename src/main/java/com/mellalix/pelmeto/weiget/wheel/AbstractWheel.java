@@ -23,6 +23,8 @@ public abstract class AbstractWheel extends ScrollView {
     private final LinearLayout itemsLayout;
     private WheelViewAdapter viewAdapter;
     private int currentItem = 0;
+    /** The current item was set before it was laid out; onLayout scrolls it into view. */
+    private boolean scrollPending;
     private final List<OnWheelClickedListener> clickingListeners = new ArrayList<>();
     private final List<OnWheelChangedListener> changingListeners = new ArrayList<>();
 
@@ -82,7 +84,7 @@ public abstract class AbstractWheel extends ScrollView {
 
     /**
      * Makes index the current item (clamped to the items there are) and scrolls it into view,
-     * smoothly when animated.
+     * smoothly when animated; before the item is laid out, once the layout has placed it.
      */
     public void setCurrentItem(int index, boolean animated) {
         int count = viewAdapter == null ? 0 : viewAdapter.getItemsCount();
@@ -94,7 +96,8 @@ public abstract class AbstractWheel extends ScrollView {
         currentItem = target;
         updateSelection();
         View item = itemsLayout.getChildAt(target);
-        if (item != null) {
+        scrollPending = item != null && !item.isLaidOut();
+        if (item != null && !scrollPending) {
             int y = Math.max(0, item.getTop() - (getHeight() - item.getHeight()) / 2);
             if (animated) {
                 smoothScrollTo(0, y);
@@ -106,6 +109,14 @@ public abstract class AbstractWheel extends ScrollView {
             for (OnWheelChangedListener listener : new ArrayList<>(changingListeners)) {
                 listener.onChanged(this, old, target);
             }
+        }
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        if (scrollPending) {
+            setCurrentItem(currentItem);
         }
     }
 
