@@ -23,12 +23,16 @@ import com.mellalix.pelmeto.ui.account.checkOld.CheckOldPhoneActivity;
 import com.mellalix.pelmeto.ui.account.inputCode.InputCodeViewModel;
 import com.mellalix.pelmeto.ui.account.inputPhone.InputPhoneActivity;
 import com.mellalix.pelmeto.ui.account.login.LoginActivity;
+import com.mellalix.pelmeto.ui.goods.detail.GoodsDetailActivity;
 import com.mellalix.pelmeto.ui.main.MainActivity;
 import com.mellalix.pelmeto.ui.my.setting.SettingActivity;
+import com.mellalix.pelmeto.ui.my.favorites.FavoritesActivity;
 import com.mellalix.pelmeto.ui.my.info.SettingInfoAct;
 import com.mellalix.pelmeto.ui.my.message.MessageActivity;
 import com.mellalix.pelmeto.ui.my.opinion.OpinionActivity;
 import com.mellalix.server.AppServer;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -148,6 +152,25 @@ public class MeTabTest {
     Intent sms = shadowOf(login).getNextStartedActivity();
     assertEquals(InputPhoneActivity.class.getName(), sms.getComponent().getClassName());
     assertEquals(1, sms.getIntExtra("EXTRA_PHONE_FOR_TYPE", 0));
+  }
+
+  /** 我的收藏: a pull-to-refresh that fails (the network drops) ends instead of spinning on. */
+  @Test
+  public void failedRefreshOfTheFavouritesEnds() throws Exception {
+    login("13800005678");
+    GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class,
+        new Intent().putExtra("EXTRA_GOODS_ID", "501")).setup().get();
+    assertTrue(waitFor(() -> detail.getViewBinding().tvGoodsName.length() > 0));
+    detail.getViewBinding().favoritesLayout.performClick();
+    assertTrue("collected", waitFor(detail::isFavorite));
+    // Not made visible: laid out, the row's SlideItemView asks for a new layout from onLayout, and idling never ends.
+    FavoritesActivity favourites = Robolectric.buildActivity(FavoritesActivity.class).create().start().resume().get();
+    assertTrue("listed", waitFor(() -> favourites.getAdapter().getData().size() == 1));
+    SmartRefreshLayout refresh = favourites.getViewBinding().refreshLayout;
+    AppServer.stop(); // the network drops
+    refresh.autoRefresh();
+    assertTrue("refresh started", waitFor(() -> refresh.getState() != RefreshState.None));
+    assertTrue("refresh ends", waitFor(() -> refresh.getState() == RefreshState.None));
   }
 
   /** Builds the screen the last tap started, which must be of that type. */
